@@ -1,0 +1,38 @@
+package app.account.myaccount.callbacks;
+
+import com.baoyz.widget.PullRefreshLayout;
+import com.evdatia.ui.feature.main.account.MyAccountFragment;
+
+import app.actions.AppState;
+import app.cart.BaseRequestViewModel;
+import app.databinding.DetailBinding;
+import app.search.sort.AppPreferences;
+
+/**
+ * Pull-to-refresh callback for the account screen.
+ */
+public final class AccountPullRefreshListener implements PullRefreshLayout.e {
+    public final MyAccountFragment fragment;
+
+    public AccountPullRefreshListener(MyAccountFragment myAccountFragment) {
+        this.fragment = myAccountFragment;
+    }
+
+    @Override // com.baoyz.widget.PullRefreshLayout.e
+    public final void a() {
+        MyAccountFragment fragment = this.fragment;
+        // With an empty access token nothing is requested, so the else branch must stop the
+        // refresh spinner itself.
+        AppPreferences lxConfig = AppState.lxConfig;
+        // Only reload when a user is signed in.
+        if (lxConfig.getAccessToken().length() > 0) {
+            // Loading is shown before the trigger fires, so it is visible when the request starts.
+            fragment.showLoading();
+            BaseRequestViewModel requestViewModel = fragment.getViewModel().getRequestViewModel();
+            Boolean refresh = Boolean.TRUE;
+            requestViewModel.refreshTrigger.j(refresh);
+        } else {
+            ((DetailBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
+        }
+    }
+}

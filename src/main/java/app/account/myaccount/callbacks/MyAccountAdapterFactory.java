@@ -1,0 +1,29 @@
+package app.account.myaccount.callbacks;
+
+import javax.inject.Provider;
+import app.api.user.UserApi;
+import app.concurrent.AppExecutors;
+
+/**
+ * Each get() creates a new UserQrCodeTask and fills its executors and UserApi from the injected
+ * providers. Nothing is cached between calls.
+ */
+public final class MyAccountAdapterFactory implements Provider {
+    public final Provider<AppExecutors> appExecutorsProvider;
+    public final Provider<UserApi> accountApiProvider;
+
+    public MyAccountAdapterFactory(Provider<AppExecutors> provider, Provider<UserApi> provider2) {
+        this.appExecutorsProvider = provider;
+        this.accountApiProvider = provider2;
+    }
+
+    @Override // javax.inject.Provider
+    public Object get() {
+        Provider<AppExecutors> appExecutorsProvider = this.appExecutorsProvider;
+        Provider<UserApi> accountApiProvider = this.accountApiProvider;
+        UserQrCodeTask task = new UserQrCodeTask();
+        task.appExecutors = appExecutorsProvider.get();
+        task.userService = accountApiProvider.get();
+        return task;
+    }
+}

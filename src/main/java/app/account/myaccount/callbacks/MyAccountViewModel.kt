@@ -1,0 +1,90 @@
+package app.account.myaccount.callbacks
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.cart.LoadState
+import app.cart.TaskResult
+import app.compare.ComparisonUtils
+import com.evdatia.constant.enums.FeedbackServiceType
+import com.evdatia.constant.enums.FeedbackServiceVote
+import com.evdatia.model.`object`.user.OrderCount
+import com.evdatia.model.`object`.user.User
+import com.evdatia.model.`object`.util.Util
+import com.evdatia.model.param.user.FeedbackServiceParam
+import com.evdatia.model.response.ApiResponse
+import com.evdatia.model.response.StatusResponse
+
+class MyAccountViewModel : ViewModel() {
+
+    val loadState = MediatorLiveData<LoadState>()
+    val taskResult = MediatorLiveData<TaskResult>()
+
+    val pendingTask = MediatorLiveData<LoadState>()
+
+    val message = MediatorLiveData<String>()
+    /**
+     * Every lateinit task must be assigned before its getter or sendFeedback runs, or access
+     * throws UninitializedPropertyAccessException.
+     */
+    internal lateinit var getOrderStatusesTask: OrderStatusTask
+
+    val orderCounts = MediatorLiveData<List<OrderCount>>()
+    internal lateinit var logoutTask: LogoutTask
+
+    val statusResponse = MediatorLiveData<StatusResponse>()
+    internal lateinit var getUserQRTask: UserQrCodeTask
+
+    val userLoadState = MediatorLiveData<LoadState>()
+
+    internal lateinit var sendFeedbackServiceTask: FeedbackServiceTask
+
+    val apiResponse = MediatorLiveData<ApiResponse>()
+    val refreshFlag = MediatorLiveData<Boolean>()
+    val trackedViews = MutableLiveData<Int>()
+    val user = MutableLiveData<User>()
+    val util = MutableLiveData<Util>()
+    val profileTask = MediatorLiveData<TaskResult>()
+    val userSignal = MediatorLiveData<String>()
+
+    /**
+     * These sources are added once, so user and util changes feed userSignal and refreshFlag for
+     * this model's whole lifetime.
+     */
+    init {
+        userSignal.addSource(user, DiscussionAdapter(this))
+        refreshFlag.addSource(util, RepositoryHolder(this))
+    }
+
+
+    fun onUserChanged(userObject: User?) {
+        // A null user never triggers the order-status request, whatever orderCounts holds.
+        if (userObject != null && orderCounts.d() == null) {
+            getOrderStatusesTask().requestParam.j(true)
+        }
+    }
+
+    fun getOrderStatusesTask(): OrderStatusTask {
+        return getOrderStatusesTask
+    }
+
+    fun getUserQrTask(): UserQrCodeTask {
+        return getUserQRTask
+    }
+
+    fun getLogoutTask(): LogoutTask {
+        return logoutTask
+    }
+
+    fun sendFeedback(content: String, serviceType: FeedbackServiceType, vote: FeedbackServiceVote) {
+        // Empty content returns before any request is built.
+        if (content.isEmpty()) return
+        // Only the service type and vote go into the param.
+        val param = ComparisonUtils.wrapValue(serviceType.value)
+        sendFeedbackServiceTask.requestParam.j(FeedbackServiceParam(param, vote.value))
+    }
+
+    fun trackView(valueId: Int) {
+        trackedViews.j(valueId)
+    }
+}

@@ -1,0 +1,33 @@
+package app.address.create;
+
+import android.content.Context;
+import android.location.Location;
+import com.evdatia.ui.feature.user.addresscreate.CreateAddressFragment;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LocationStopper {
+    public final Context context;
+    public final CreateAddressFragment fragment;
+
+    public LocationStopper(CreateAddressFragment createAddressFragment, Context context) {
+        this.fragment = createAddressFragment;
+        this.context = context;
+    }
+
+    /**
+     * Sends the fix as a Pair of latitude then longitude, so the first element must stay latitude.
+     * location must be non-null, because both getters are called on it.
+     */
+    public final void handleLocation(Location location) {
+        CreateAddressFragment createAddressFragment = this.fragment;
+        Context context = this.context;
+        int i = CreateAddressFragment.defaultValue;
+        Intrinsics.e(createAddressFragment, "this$0");
+        Intrinsics.e(context, "$requireContext");
+        createAddressFragment.getViewModel().getDetectAddressTask().requestParam.j(new Pair(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())));
+        // Stop location updates once a position has been received
+        x.b.a.a locationClient = new x.b.a.a(context, new x.b.a.d.c(null), true, null);
+        new x.b.a.a.b(locationClient, new x.b.a.c.d.b(context)).b.stop();
+    }
+}

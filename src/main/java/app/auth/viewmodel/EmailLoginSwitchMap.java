@@ -1,0 +1,28 @@
+package app.auth.viewmodel;
+
+import com.evdatia.model.param.user.LoginParam;
+
+import app.data.request.LoginTask;
+import app.data.request.SessionServices;
+import t.c.a.c.Function;
+
+import java.util.concurrent.Executor;
+
+public final class EmailLoginSwitchMap implements Function {
+    public final EmailLoginTask task;
+
+    public EmailLoginSwitchMap(EmailLoginTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        EmailLoginTask task = this.task;
+        LoginParam param = (LoginParam) obj;
+        SessionServices sessionRepository = task.sessionRepository;
+        // Every new param starts a new LoginTask on the repository's networkIO executor. Only that
+        // task's result is returned.
+        Executor executor = sessionRepository.getAppExecutors().networkIO;
+        return new LoginTask(sessionRepository, param, executor).result;
+    }
+}

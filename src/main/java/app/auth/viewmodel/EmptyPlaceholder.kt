@@ -1,0 +1,6 @@
+package app.auth.viewmodel
+
+/**
+ * This class has no members. It carries nothing but its type.
+ */
+class EmptyPlaceholder

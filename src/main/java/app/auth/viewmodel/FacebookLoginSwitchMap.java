@@ -1,0 +1,28 @@
+package app.auth.viewmodel;
+
+import com.evdatia.model.param.auth.FacebookLoginParam;
+
+import app.data.request.FacebookAuthTask;
+import app.data.request.SessionServices;
+import t.c.a.c.Function;
+
+import java.util.concurrent.Executor;
+
+public final class FacebookLoginSwitchMap implements Function {
+    public final FacebookLoginTask task;
+
+    public FacebookLoginSwitchMap(FacebookLoginTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        FacebookLoginTask task = this.task;
+        FacebookLoginParam param = (FacebookLoginParam) obj;
+        SessionServices sessionRepository = task.sessionRepository;
+        // Every new param starts a new FacebookAuthTask on the repository's networkIO executor.
+        // Only that task's result is returned.
+        Executor executor = sessionRepository.getAppExecutors().networkIO;
+        return new FacebookAuthTask(sessionRepository, param, executor).result;
+    }
+}

@@ -1,0 +1,44 @@
+package app.auth.viewmodel;
+
+import androidx.lifecycle.Observer;
+
+import com.evdatia.ui.feature.authorize.login.LoginActivity;
+
+import app.tracking.TrackingKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Logs one analytics event for each LoginClickEvent ordinal from 0 to 4. Reordering that enum
+ * would log clicks under the wrong names. Null and other ordinals log nothing.
+ */
+public final class LoginClickTracker implements Observer {
+    public final LoginActivity activity;
+
+    public LoginClickTracker(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        LoginActivity loginActivity = this.activity;
+        LoginEvents.LoginClickEvent loginClickEvent = (LoginEvents.LoginClickEvent) obj;
+        int i = LoginActivity.DEFAULT_CODE;
+        Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+        if (loginClickEvent != null) {
+            int ordinal = loginClickEvent.ordinal();
+            if (ordinal == 0) {
+                // These strings are the event names as sent, so changing one changes what is
+                // recorded.
+                TrackingKt.trackEvent$default(loginActivity, "Login facebook click", null, null, 6, null);
+            } else if (ordinal == 1) {
+                TrackingKt.trackEvent$default(loginActivity, "Login google click", null, null, 6, null);
+            } else if (ordinal == 2) {
+                TrackingKt.trackEvent$default(loginActivity, "Login apple click", null, null, 6, null);
+            } else if (ordinal == 3) {
+                TrackingKt.trackEvent$default(loginActivity, "Register email click", null, null, 6, null);
+            } else if (ordinal == 4) {
+                TrackingKt.trackEvent$default(loginActivity, "Login email click", null, null, 6, null);
+            }
+        }
+    }
+}

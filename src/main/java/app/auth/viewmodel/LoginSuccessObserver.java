@@ -1,0 +1,68 @@
+package app.auth.viewmodel;
+
+import androidx.lifecycle.Observer;
+
+import com.evdatia.LXApplication;
+import com.evdatia.model.object.user.User;
+import com.evdatia.model.response.session.LoginResponse;
+import com.evdatia.ui.feature.authorize.login.LoginActivity;
+import com.moe.pushlibrary.MoEHelper;
+
+import app.actions.AppState;
+import app.outline.OutlineSupport;
+import app.search.sort.AppPreferences;
+import d.j.a.e.h.k.n1;
+import d.j.a.e.h.k.s2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stores the session from a login response. The response must be non-null, since its token is read
+ * without a check.
+ */
+public final class LoginSuccessObserver implements Observer {
+    public static final LoginSuccessObserver instance = new LoginSuccessObserver();
+
+    @Override
+    public final void onChanged(Object obj) {
+        LoginResponse loginResponse = (LoginResponse) obj;
+        int i = LoginActivity.DEFAULT_CODE;
+        String access_token = loginResponse.getAccess_token();
+        // A null or empty token keeps the previously stored token.
+        if (access_token != null ? access_token.length() > 0 : false) {
+            LXApplication.getInstance().getConfig().setToken(loginResponse.getAccess_token());
+        }
+        if (loginResponse.getUser() != null) {
+            User user = loginResponse.getUser();
+            AppPreferences appPreferences = AppState.config;
+            // AppState.config must be initialized, or this throws for lxConfig. Preferences and
+            // currentUser receive the same user.
+            if (appPreferences != null) {
+                appPreferences.setUser(user);
+                AppState.currentUser = user;
+                if (user != null) {
+                    String referral_code = user.getReferral_code();
+                    if (referral_code != null) {
+                        s2 analytics = LXApplication.getInstance().getAnalytics().b;
+                        n1 task = OutlineSupport.newReferralTask(analytics, analytics, referral_code);
+                        analytics.d_5.execute(task);
+                    }
+                }
+                if (user != null) {
+                    String uuid = user.getUuid();
+                    if (uuid != null) {
+                        MoEHelper helper = LXApplication.getInstance().moEHelper;
+                        if (helper != null) {
+                            helper.d(uuid);
+                        }
+                    }
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
+                throw null;
+            }
+        }
+        // Set on every response, even one without a user. Device-token updates are left to the
+        // sign-in observers.
+        AppState.ratingPrompted = loginResponse.getNew_user();
+    }
+}

@@ -1,0 +1,28 @@
+package app.auth.viewmodel;
+
+import com.evdatia.model.param.user.RegisterParam;
+
+import app.data.request.RegisterAccountTask;
+import app.data.request.SessionServices;
+import t.c.a.c.Function;
+
+import java.util.concurrent.Executor;
+
+public final class RegisterSwitchMap implements Function {
+    public final RegisterTask task;
+
+    public RegisterSwitchMap(RegisterTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        RegisterTask task = this.task;
+        RegisterParam param = (RegisterParam) obj;
+        SessionServices sessionRepository = task.sessionRepository;
+        // Every new param starts a new RegisterAccountTask on the repository's networkIO executor.
+        // Only that task's result is returned.
+        Executor executor = sessionRepository.getAppExecutors().networkIO;
+        return new RegisterAccountTask(sessionRepository, param, executor).result;
+    }
+}

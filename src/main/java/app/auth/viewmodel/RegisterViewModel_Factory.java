@@ -1,0 +1,23 @@
+package app.auth.viewmodel;
+
+import app.data.request.SessionServices;
+import y.a.Provider;
+
+public final class RegisterViewModel_Factory implements Provider<RegisterTask> {
+	public final Provider<SessionServices> sessionRepositoryProvider;
+
+	public RegisterViewModel_Factory(Provider<SessionServices> sessionRepositoryProvider) {
+		this.sessionRepositoryProvider = sessionRepositoryProvider;
+	}
+
+	/**
+	 * Each call returns a new RegisterTask holding whatever session repository the provider gives
+	 * at that moment.
+	 */
+	@Override
+	public RegisterTask get() {
+		RegisterTask task = new RegisterTask();
+		task.sessionRepository = sessionRepositoryProvider.get();
+		return task;
+	}
+}

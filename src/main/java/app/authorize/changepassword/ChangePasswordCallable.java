@@ -1,0 +1,46 @@
+package app.authorize.changepassword;
+
+import com.evdatia.model.param.user.ChangePasswordParam;
+
+import app.concurrent.AppExecutors;
+import app.data.request.ChangePasswordRepository;
+import app.data.request.ChangePasswordRequest;
+
+import java.util.concurrent.Executor;
+
+import t.c.a.c.Function;
+import z.q.c.Intrinsics;
+
+/**
+ * Maps each ChangePasswordParam to the result of a new request run on the repository's network
+ * executor.
+ */
+public final class ChangePasswordCallable implements Function {
+    public final ChangePasswordTask viewModel;
+
+    public ChangePasswordCallable(ChangePasswordTask changePasswordTask) {
+        this.viewModel = changePasswordTask;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ChangePasswordTask changePasswordTask = this.viewModel;
+        ChangePasswordParam changePasswordParam = (ChangePasswordParam) obj;
+        Intrinsics.e(changePasswordTask, "this$0");
+        ChangePasswordRepository changePasswordRepository = changePasswordTask.service;
+        // A missing repository or executor ends in a throw, never a null result.
+        if (changePasswordRepository != null) {
+            Intrinsics.d(changePasswordParam, "param");
+            Intrinsics.e(changePasswordParam, "param");
+            AppExecutors appExecutors = changePasswordRepository.appExecutors;
+            if (appExecutors != null) {
+                Executor executor = appExecutors.networkExecutor;
+                return new ChangePasswordRequest(changePasswordRepository, changePasswordParam, executor).result;
+            }
+            Intrinsics.l("appExecutors");
+            throw null;
+        }
+        Intrinsics.l("changePasswordRepository");
+        throw null;
+    }
+}

@@ -1,0 +1,15 @@
+package app.authorize.changepassword;
+
+import y.a.Provider;
+
+/**
+ * One shared instance; every get() returns a new ChangePasswordStub.
+ */
+public final class ChangePasswordModelFactory implements Provider {
+    public static final ChangePasswordModelFactory instance = new ChangePasswordModelFactory();
+
+    @Override
+    public Object get() {
+        return new ChangePasswordStub();
+    }
+}

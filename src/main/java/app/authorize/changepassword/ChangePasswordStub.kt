@@ -1,0 +1,6 @@
+package app.authorize.changepassword
+
+/**
+ * Has no members; ForgotPasswordViewModel holds one as a lateinit field.
+ */
+class ChangePasswordStub

@@ -1,0 +1,34 @@
+package app.authorize.changepassword
+
+import androidx.lifecycle.LiveData
+import app.cart.LoadState
+import app.data.request.RequestService
+import com.evdatia.model.param.user.ChangePasswordParam
+import com.evdatia.model.vo.Resource
+
+class ChangePasswordTask {
+
+  enum class ChangePasswordOutcome {
+    CHANGE_PASSWORD_SUCCESS,
+    CHANGE_PASSWORD_FAILED
+  }
+
+  lateinit var stringList: List<String>
+
+  val requestParam = t.q.s_2<ChangePasswordParam>()
+  val state = t.q.s_2<LoadState>()
+  val outcome = t.q.q<ChangePasswordOutcome>()
+
+  lateinit var service: RequestService
+
+  // Each new request parameter switches to a fresh change-password call
+  val result: LiveData<Resource<String>> = t.i.b.f.W(requestParam, ChangePasswordCallable(this))
+
+  /**
+   * Init blocks run after the property initialisers above them, so result already exists when
+   * outcome is wired to it.
+   */
+  init {
+    outcome.m(result, ChangePasswordStatusObserver(this))
+  }
+}

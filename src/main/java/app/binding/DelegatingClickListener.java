@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+
+import app.databinding.ClickButtonBinding;
+
+/**
+ * Forwards clicks to the adapter's current click listener.
+ */
+public final class DelegatingClickListener implements View.OnClickListener {
+    public final ClickButtonBinding binding;
+    public final PagingAdapter adapter;
+
+    public DelegatingClickListener(PagingAdapter pagingAdapter, ClickButtonBinding clickButtonBinding) {
+        this.adapter = pagingAdapter;
+        this.binding = clickButtonBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // The listener is read on each click, so changing it on the adapter takes effect at once.
+        // When it is null, clicks are ignored.
+        View.OnClickListener listener = this.adapter.onClickListener;
+        if (listener != null) {
+            // The listener receives the binding's button rather than the view that was clicked.
+            listener.onClick(this.binding.button);
+        }
+    }
+}

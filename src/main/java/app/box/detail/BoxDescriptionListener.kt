@@ -1,0 +1,17 @@
+package app.box.detail
+
+import app.image.ImageLoadCallback
+import com.evdatia.ui.feature.box.detail.BoxDescriptionBSDialog
+
+/**
+ * The brand logo in the description sheet is shown on load success and hidden on failure.
+ */
+class BoxDescriptionListener(val dialog: BoxDescriptionBSDialog) : ImageLoadCallback {
+    override fun onLoadSuccess() {
+        BoxDescriptionBSDialog.applyBrandLogoVisibility(dialog, true)
+    }
+
+    override fun onLoadFailed(error: Exception?) {
+        BoxDescriptionBSDialog.applyBrandLogoVisibility(dialog, false)
+    }
+}

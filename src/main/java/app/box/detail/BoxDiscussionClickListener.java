@@ -1,0 +1,27 @@
+package app.box.detail;
+
+import android.view.View;
+
+import app.callback.ViewEventCallback;
+import app.tracking.FeedApi;
+import app.tracking2.AnalyticsEventSink;
+
+public final class BoxDiscussionClickListener implements ViewEventCallback {
+	public final BoxDiscussionPresenter presenter;
+
+	@Override
+	public final void onViewEvent(View view, int i) {
+		BoxDiscussionPresenter presenter = this.presenter;
+		// Always opens the discussion with null. The clicked position only goes into the tracking
+		// label, for example "Position: 3".
+		presenter.openDiscussion(null);
+		AnalyticsEventSink tracker = presenter.tracker;
+		if (tracker != null) {
+			FeedApi.trackEvent$default(tracker, "Box discussion click", "Position: " + i, null, 4, null);
+		}
+	}
+
+	public BoxDiscussionClickListener(BoxDiscussionPresenter boxDiscussionPresenter) {
+		this.presenter = boxDiscussionPresenter;
+	}
+}

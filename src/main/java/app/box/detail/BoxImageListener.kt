@@ -1,0 +1,39 @@
+package app.box.detail
+
+import app.tracking.trackEvent
+import app.ui.ImageViewerOverlay
+import com.evdatia.model.`object`.box.VideoData
+import com.evdatia.model.`object`.media.ImageVariant
+
+class BoxImageListener(val presenter: BoxDetailPresenter) : PhotoAdapter.PhotoClickListener {
+    /**
+     * Clicks are not tracked when the presenter has no tracker.
+     */
+    override fun onVideoClick(videoItem: VideoData) {
+        val tracker = presenter.tracker
+        if (tracker != null) {
+            trackEvent(tracker, "View video click", videoItem.url)
+        }
+    }
+
+    /**
+     * Items without a photo are dropped, so the viewer list can be shorter than the adapter. A
+     * null large_url becomes an empty string rather than being skipped.
+     */
+    override fun onPhotoClick(imageData: ImageVariant, position: Int) {
+        var list = presenter.imageAdapter.items.filter { it.photo != null }.map { it.photo?.large_url ?: "" }
+        val dialogWidget = ImageViewerOverlay(presenter.context)
+        val config = d.q.a.f.b.a(list, GlideImageLoader)
+        config.f = dialogWidget
+        config.d = position
+        config.e = PagerSelectListener(presenter)
+        val dialog = d.d.b.a.a.e(presenter.context, config, true)
+        // The close listener needs the dialog instance, so it can only be attached after the
+        // dialog is created.
+        dialogWidget.setCloseClickListener(ImageViewerDismissListener(dialog, presenter))
+        val tracker = presenter.tracker
+        if (tracker != null) {
+            trackEvent(tracker, "View full image click", "position: $position")
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.box.detail
+
+import app.tracking.trackEvent
+import com.evdatia.model.`object`.box.BoxProduct
+import com.evdatia.ui.feature.box.detail.BoxDetailActivity
+
+class BoxProductClickListener(val presenter: BoxInfoPresenter) : BoxProductAdapter.OnProductClickListener {
+    override fun onProductClick(boxProduct: BoxProduct) {
+        // A product entry without a product is ignored, so neither navigation nor tracking
+        // happens.
+        val product = boxProduct.product ?: return
+        BoxDetailActivity.Companion.start(
+            activity = presenter.activity,
+            boxId = product.boxId.toString(),
+            boxName = product.name,
+        )
+        val gaLogger = presenter.gaLogger
+        if (gaLogger != null) {
+            trackEvent(gaLogger, "Individual product in box click", product.name)
+        }
+    }
+}

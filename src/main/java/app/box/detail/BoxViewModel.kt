@@ -1,0 +1,138 @@
+package app.box.detail
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
+import app.cart.AddToCartViewModel
+import app.cart.LoadState
+import app.cart.TaskResult
+import app.feedback.order.ReviewableViewModel
+import app.home.data.UserBoxLoader
+import com.evdatia.model.`object`.box.Box
+import com.evdatia.model.`object`.box.Brand
+import com.evdatia.model.`object`.box.Product
+import com.evdatia.model.`object`.box.filter.Node
+import com.evdatia.model.`object`.box.variant.BoxVariant
+import com.evdatia.model.`object`.box.variant.BoxVariantOption
+import com.evdatia.model.`object`.checkout.Cart
+import com.evdatia.model.`object`.discussion.Discussion
+import com.evdatia.model.`object`.feedback.Feedback
+import com.evdatia.model.`object`.feedback.Reviewable
+import com.evdatia.model.`object`.magazine.MagazineModel
+import com.evdatia.model.`object`.promotion.DiscountCode
+import com.evdatia.model.`object`.store.StoreBox
+import com.evdatia.model.response.ApiResponse
+import com.evdatia.model.response.box.ShippingEstimation
+import com.evdatia.model.response.box.VariantResponse
+import com.evdatia.model.response.feedback.ListFeedbacksResponse
+
+class BoxViewModel : ViewModel() {
+
+    var boxId: String? = null
+
+    val box = MediatorLiveData<Box>()
+    val boxTitle = MediatorLiveData<String>()
+    val brand = MediatorLiveData<Brand>()
+    val product = MediatorLiveData<Product>()
+
+    val boxVariant = MediatorLiveData<TaskResult>()
+    val variantResponse = MediatorLiveData<VariantResponse>()
+    var selectedOption = 0
+
+    val storeBoxes = MediatorLiveData<List<StoreBox>>()
+
+    val shippingEstimation = MediatorLiveData<ShippingEstimation>()
+    val shippingState = MediatorLiveData<LoadState>()
+
+    val addToCartResult = MediatorLiveData<TaskResult>()
+
+    val wishlistIds = MediatorLiveData<List<Int>>()
+
+    val waitListResult = MediatorLiveData<TaskResult>()
+
+    val discountCodes = MediatorLiveData<List<DiscountCode>>()
+
+    val feedbacks = MediatorLiveData<List<Feedback>>()
+    val feedbackResponse = MediatorLiveData<ListFeedbacksResponse>()
+
+    val discussions = MediatorLiveData<List<Discussion>>()
+
+    val relatedBoxes = MediatorLiveData<List<Box>>()
+    val similarBoxes = MediatorLiveData<List<Box>>()
+    val relatedMagazines = MediatorLiveData<List<MagazineModel>>()
+
+    val filterNodes = MediatorLiveData<List<Node>>()
+    val loadState = MediatorLiveData<LoadState>()
+
+    val cart = MediatorLiveData<Cart>()
+
+    val addToCartOutcome = MediatorLiveData<AddToCartViewModel.AddToCartResult>()
+
+    val trackResult = MediatorLiveData<TaskResult>()
+
+    val apiResponse = MediatorLiveData<ApiResponse>()
+
+    val errorMessage = MediatorLiveData<String>()
+
+    val reviewable = MediatorLiveData<Reviewable>()
+
+    /**
+     * Each task must be assigned before first use; reading one earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var getBoxTask: GetBoxTask
+    lateinit var feedbackTask: BoxDetailFetcher
+    lateinit var reviewsTask: StoreBoxLoader
+    lateinit var getShippingEstimateTask: ShippingEstimateLoader
+    lateinit var discountCodesTask: DiscountCodeTask
+    lateinit var cartTask: GetFeedbacksTask
+    lateinit var brandTask: GetBoxVariantsTask
+    lateinit var storeBoxTask: DiscussionLoader
+    lateinit var discussionTask: BoxListLoader
+    lateinit var boxListTask: UserBoxLoader
+    lateinit var magazinesTask: MagazineListLoader
+    lateinit var productTask: CategoryLoader
+    lateinit var likeBoxTask: LikedBoxIdsLoader
+    lateinit var waitListTask: GetLikedBoxIdsTask
+    lateinit var addToCartTask: AddToCartViewModel
+    lateinit var addWaitListTask: PermissionLoader
+    lateinit var trackViewTask: ViewBoxTrackingTask
+    lateinit var checkReviewableTask: ReviewableViewModel
+
+    init {
+
+        // brand only listens to box while brand itself has an active observer; MediatorLiveData
+        // sources are inactive otherwise.
+        brand.addSource(box, BoxInfoObserver(this))
+    }
+
+    /**
+     * Narrows the variants one chosen option at a time and returns the first survivor. An option
+     * that would leave no match is ignored, not enforced. Example: A{red,S}, B{red,M}, C{blue,M}
+     * with choices [blue, S]: blue leaves [C], S would leave nothing, so the result is C. No
+     * choices returns the first variant; a null response returns null.
+     */
+    fun findVariant(optionChoices: List<BoxVariantOption>): BoxVariant? {
+        val variants = variantResponse.value?.box_variants
+        var result = variants
+
+        for (opt in optionChoices) {
+            // With no variants there is nothing to narrow, so the remaining options are skipped.
+            if ((result?.size ?: 0) <= 0) {
+                continue
+            }
+            val list = result?.filter {
+                val values = it.option_values
+                values?.any { it.value_id == opt.value_id } == true
+            }
+            // Only a non-empty match replaces the current set, so result never shrinks to empty
+            // through filtering.
+            if ((list?.size ?: 0) > 0) {
+                result = list
+            }
+        }
+        return result?.first()
+
+    }
+
+
+}

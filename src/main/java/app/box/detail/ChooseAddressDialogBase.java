@@ -1,0 +1,9 @@
+package app.box.detail;
+
+import com.evdatia.ui.feature.user.addresscreate.ChooseAddressBSDialog;
+
+/**
+ * Typed base for ChooseAddressBSDialog; declares no members of its own.
+ */
+public abstract class ChooseAddressDialogBase extends v.a.a.a_2<ChooseAddressBSDialog> {
+}

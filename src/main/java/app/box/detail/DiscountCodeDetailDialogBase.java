@@ -1,0 +1,9 @@
+package app.box.detail;
+
+import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailFragment;
+
+/**
+ * Typed base for DiscountCodeDetailFragment; declares no members of its own.
+ */
+public abstract class DiscountCodeDetailDialogBase extends v.a.a.a_2<DiscountCodeDetailFragment> {
+}

@@ -1,0 +1,23 @@
+package app.box.detail
+
+import app.api.catalog.BoxApi
+import app.cart.BaseRequestViewModel
+import com.evdatia.model.vo.Resource
+import retrofit2.Call
+
+class GetBoxVariantsTask : BaseRequestViewModel<Int, List<BoxBundleVariant>>() {
+    lateinit var boxService: BoxApi
+
+    /**
+     * Always asks for page 1 for the given id.
+     */
+    override fun createCall(value: Int): Call<*> {
+        return boxService.listFeedbacksWithPictures(value, 1)
+    }
+
+    override fun onResult(resource: Resource<*>) {
+        // A null payload stores null; the cast is unchecked, so element types are not verified
+        // here.
+        resultMediator.value = (resource.data as List<BoxBundleVariant>?)
+    }
+}

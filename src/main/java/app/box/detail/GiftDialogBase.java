@@ -1,0 +1,9 @@
+package app.box.detail;
+
+import com.evdatia.ui.feature.cart.gift.GiftBSFragmentDialog;
+
+/**
+ * Typed base for GiftBSFragmentDialog; declares no members of its own.
+ */
+public abstract class GiftDialogBase extends v.a.a.a_2<GiftBSFragmentDialog> {
+}

@@ -1,0 +1,28 @@
+package app.box.detail;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+import app.support.AppUtils;
+import app.tracking.FeedApi;
+
+/**
+ * Holds no state, so the single INSTANCE can be shared by every caller.
+ */
+public final class GlideImageLoader implements d.q.a.e.a {
+    public static final GlideImageLoader INSTANCE = new GlideImageLoader();
+
+    @Override
+    public final void a(ImageView imageView, Object obj) {
+        String str = (String) obj;
+        Context context = AppUtils.contextOf(imageView, "view", imageView, "imageView");
+        // Loads only while the view has a context whose activity is not finishing; otherwise the
+        // call does nothing.
+        if (context != null && !FeedApi.isActivityFinishing(context)) {
+            // blank urls are loaded as null
+            Glide.d(context).o(str != null && AppUtils.trimmedLength(str) == 0 ? null : str).y(imageView);
+        }
+    }
+}

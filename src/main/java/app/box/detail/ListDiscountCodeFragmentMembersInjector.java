@@ -1,0 +1,9 @@
+package app.box.detail;
+
+import com.evdatia.ui.feature.promotion.listcode.ListDiscountCodeFragment;
+
+/**
+ * Injector type bound to ListDiscountCodeFragment. It declares no members of its own.
+ */
+public abstract class ListDiscountCodeFragmentMembersInjector extends v.a.a.a_2<ListDiscountCodeFragment> {
+}

@@ -1,0 +1,29 @@
+package app.box.detail;
+
+import app.api.catalog.BoxApi;
+import app.concurrent.AppExecutors;
+import javax.inject.Provider;
+
+/**
+ * Creates a new LikedBoxIdLoader on every get call, wiring executors and the API from the two
+ * providers.
+ */
+public final class ListInfoFactory implements Provider {
+	public final Provider<AppExecutors> dataProvider;
+	public final Provider<BoxApi> cacheProvider;
+
+	@Override
+	public Object get() {
+		Provider<AppExecutors> dataProvider = this.dataProvider;
+		Provider<BoxApi> cacheProvider = this.cacheProvider;
+		LikedBoxIdLoader loader = new LikedBoxIdLoader();
+		loader.executors = dataProvider.get();
+		loader.boxApi = cacheProvider.get();
+		return loader;
+	}
+
+	public ListInfoFactory(Provider<AppExecutors> provider, Provider<BoxApi> provider2) {
+		this.dataProvider = provider;
+		this.cacheProvider = provider2;
+	}
+}

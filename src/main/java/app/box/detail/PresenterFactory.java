@@ -1,0 +1,30 @@
+package app.box.detail;
+
+import app.api.catalog.BoxApi;
+import app.concurrent.AppExecutors;
+
+/**
+ * Creates a {@link DiscussionLoader} and fills its fields from the given providers.
+ */
+public final class PresenterFactory implements y.a.a {
+
+  public final y.a.a<AppExecutors> primaryProvider;
+
+  public final y.a.a<BoxApi> secondaryProvider;
+
+  public PresenterFactory(
+      y.a.a<AppExecutors> primaryProvider, y.a.a<BoxApi> secondaryProvider) {
+    this.primaryProvider = primaryProvider;
+    this.secondaryProvider = secondaryProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Each call builds a new loader. Its dependencies are assigned after construction, so it has
+    // no executors or API until both assignments run.
+    DiscussionLoader instance = new DiscussionLoader();
+    instance.executors = primaryProvider.get();
+    instance.boxApi = secondaryProvider.get();
+    return instance;
+  }
+}

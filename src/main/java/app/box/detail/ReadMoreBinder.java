@@ -1,0 +1,18 @@
+package app.box.detail;
+
+public final class ReadMoreBinder implements Runnable {
+	public final BoxInfoPresenter presenter;
+
+	@Override
+	public final void run() {
+		BoxInfoPresenter presenter = this.presenter;
+		// Both text views get listeners that open the same full description, so either read-more
+		// link behaves the same.
+		presenter.binding.tvShortDescription.setReadMoreClickListener(new DescriptionReadMoreListener(presenter));
+		presenter.binding.tvDescription.setReadMoreClickListener(new DescriptionReadMoreClickListener(presenter));
+	}
+
+	public ReadMoreBinder(BoxInfoPresenter boxInfoPresenter) {
+		this.presenter = boxInfoPresenter;
+	}
+}

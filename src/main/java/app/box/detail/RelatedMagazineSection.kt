@@ -1,0 +1,42 @@
+package app.box.detail
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseActivity
+import app.callback.ScrollTracker
+import app.databinding.ImageRecyclerBinding
+import app.magazine.detail.MagazineListAdapter
+import app.tracking2.AnalyticsEventSink
+import app.ui.decoration.LinearSpacingItemDecoration
+import t.u.c.r
+
+class RelatedMagazineSection(
+    val activity: BaseActivity<*>,
+    val viewModel: BoxViewModel,
+    val binding: ImageRecyclerBinding
+) {
+    val context: Context = activity
+    val screen: AnalyticsEventSink? = activity
+    val adapter = MagazineListAdapter(activity)
+
+
+    /**
+     * The adapter and its listener are set up before relatedMagazines is observed, so the first
+     * delivered list has somewhere to go.
+     */
+    init {
+        val manager = LinearLayoutManager(0, false)
+        with (binding.boxRvMagazine) {
+            layoutManager = manager
+            this@RelatedMagazineSection.adapter.listener = RelatedMagazineClickListener(this@RelatedMagazineSection)
+            setAdapter(this@RelatedMagazineSection.adapter)
+            addItemDecoration(LinearSpacingItemDecoration(activity, 16f))
+            r().a(this)
+            addOnScrollListener(ScrollTracker("Related magazine"))
+        }
+
+        // Tied to the activity's lifecycle: updates arrive only while it is started, and the
+        // observer is removed when it is destroyed.
+        viewModel.relatedMagazines.observe(activity, VariantListConsumer(this))
+    }
+}

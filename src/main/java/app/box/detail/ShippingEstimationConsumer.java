@@ -1,0 +1,93 @@
+package app.box.detail;
+
+import android.text.SpannableStringBuilder;
+
+import androidx.lifecycle.Observer;
+
+import app.actions.AppState;
+import app.search.sort.AppPreferences;
+import app.support.AppUtils;
+import app.tracking.FeedApi;
+import app.ui.util.SpanStyle;
+import app.util2.DateUtils;
+import app.util2.PriceFormat;
+import app.util2.ScreenUtils;
+import com.evdatia.R;
+import com.evdatia.model.object.box.Box;
+import com.evdatia.model.object.util.Util;
+import com.evdatia.model.response.box.ShippingEstimation;
+import com.evdatia.model.response.box.ShippingTimeResponse;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+public final class ShippingEstimationConsumer implements Observer {
+	public final BoxShippingPresenter presenter;
+
+	@Override
+	public final void onChanged(Object obj) {
+		BoxShippingPresenter presenter = this.presenter;
+		// The estimation must be non-null, because it is read here without a check.
+		ShippingEstimation estimation = (ShippingEstimation) obj;
+		Box box = presenter.viewModel.box.d();
+		int price = estimation.getPrice();
+		// A price of zero or below shows "--" instead of a fee.
+		if (price > 0) {
+			String priceText = PriceFormat.format(estimation.getPrice(), presenter.context);
+			// A missing box counts as price 0.
+			int boxPrice = FeedApi.intOrZero(box == null ? null : Integer.valueOf(box.getPrice()));
+			AppPreferences config = AppState.lxConfig;
+			// lxConfig must be set before any estimate arrives; otherwise this throws.
+			if (config == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
+				throw null;
+			}
+			// The threshold is parsed from the "util" preference on every emission. A missing Util
+			// gives threshold 0, so any non-negative box price counts as free.
+			Util util = config.jsonParser.fromJson(config.preferences.getString("util", ""), Util.class);
+			// boxes above the free shipping threshold show the fee next to "free"
+			if (boxPrice >= FeedApi.intOrZero(util == null ? null : Integer.valueOf(util.getFree_shipping_price()))) {
+				int color = ScreenUtils.getColor(presenter.context, R.color.secondHighColor);
+				SpannableStringBuilder builder = new SpannableStringBuilder();
+				SpanStyle priceSpan = AppUtils.spanOf(priceText);
+				priceSpan.strikethrough = true;
+				FeedApi.appendSpan(builder, priceSpan);
+				builder.append("   ");
+				SpanStyle freeSpan = new SpanStyle();
+				String free = presenter.context.getString(R.string.free);
+				freeSpan.setText(free);
+				freeSpan.color = color;
+				FeedApi.appendSpan(builder, freeSpan);
+				presenter.binding.tvShippingFee.setText(builder);
+			} else {
+				presenter.binding.tvShippingFee.setText(priceText);
+			}
+		} else {
+			presenter.binding.tvShippingFee.setText("--");
+		}
+		ShippingTimeResponse time = estimation.getTime();
+		long minTime = FeedApi.longOrZero(time == null ? null : Long.valueOf(time.getMinTime()));
+		ShippingTimeResponse maxTimeResponse = estimation.getTime();
+		long maxTime = FeedApi.longOrZero(maxTimeResponse != null ? Long.valueOf(maxTimeResponse.getMaxTime()) : null);
+		// "--" appears only when both bounds are zero or missing. A single bound is shown alone as
+		// one dd/MM date.
+		if (minTime <= 0L && maxTime <= 0L) {
+			presenter.binding.tvShippingTime.setText("--");
+		} else {
+			ArrayList list = new ArrayList<>();
+			if (minTime > 0L) {
+				list.add(DateUtils.format(minTime, "dd/MM"));
+			}
+			if (maxTime > 0L) {
+				list.add(DateUtils.format(maxTime, "dd/MM"));
+			}
+			// Two bounds are joined as "dd/MM - dd/MM", min first.
+			String text = z.m.e.p(list, " - ", null, null, 0, null, null, 62);
+			presenter.binding.tvShippingTime.setText(text);
+		}
+	}
+
+	public ShippingEstimationConsumer(BoxShippingPresenter boxShippingPresenter) {
+		this.presenter = boxShippingPresenter;
+	}
+}

@@ -1,0 +1,28 @@
+package app.box.detail;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.evdatia.ui.feature.box.detail.SizeGuideBSDialog;
+
+import app.tracking.FeedApi;
+
+/**
+ * The loader keeps no state, so the single INSTANCE serves every viewer.
+ */
+public final class SizeGuideImageLoader implements d.q.a.e.a {
+    public static final SizeGuideImageLoader INSTANCE = new SizeGuideImageLoader();
+
+    @Override // d.q.a.e.a
+    public final void a(ImageView imageView, Object uri) {
+        String url = (String) uri;
+        int i = SizeGuideBSDialog.DEFAULT_POSITION;
+        Context context = d.d.b.a.a.S(imageView, "imageView", imageView, "imageView");
+        // Nothing is loaded when the view has no context or the context fails the validity check.
+        if (context != null && !FeedApi.TrackingKt.isInvalidContext(context)) {
+            // an empty url is loaded as null
+            Glide.with(context).load((url == null || d.d.b.a.a.w(url) != 0) ? url : null).into(imageView);
+        }
+    }
+}

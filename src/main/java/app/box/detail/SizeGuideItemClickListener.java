@@ -1,0 +1,61 @@
+package app.box.detail;
+
+import android.content.Context;
+import android.view.View;
+
+import com.evdatia.model.object.box.SizeGuide;
+import com.evdatia.ui.feature.box.detail.SizeGuideBSDialog;
+
+import java.util.List;
+
+import app.adapter.FooterListAdapter;
+import app.callback.ViewEventCallback;
+import app.tracking.FeedApi;
+import app.tracking2.AnalyticsEventSink;
+import app.ui.ImageViewerOverlay;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the tapped size-guide entry in a full-screen image viewer, then logs the click.
+ */
+public final class SizeGuideItemClickListener implements ViewEventCallback {
+    public final /* synthetic */ SizeGuideBSDialog dialog;
+
+    @Override // app.callback.ViewEventCallback
+    public final void onViewEvent(View view, int position) {
+        SizeGuide guide;
+        SizeGuideBSDialog dialog = this.dialog;
+        int i = SizeGuideBSDialog.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        FooterListAdapter sizeGuideAdapter = dialog.getSizeGuideAdapter();
+        // A missing adapter counts as a missing item, so nothing opens and nothing is logged.
+        if (sizeGuideAdapter == null) {
+            guide = null;
+        } else {
+            guide = (SizeGuide) sizeGuideAdapter.getItem(position);
+        }
+        if (guide != null) {
+            List<String> imageUrls = d.q.a.a.Y(guide.getImage_url());
+            Context context = dialog.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            ImageViewerOverlay imageViewerOverlay = new ImageViewerOverlay(context);
+            d.q.a.f.b.a imageViewer = new d.q.a.f.b.a<>(imageUrls, SizeGuideImageLoader.INSTANCE);
+            imageViewer.f = imageViewerOverlay;
+            // The viewer starts at the adapter position of the tapped entry.
+            imageViewer.d = position;
+            d.q.a.b popup = d.d.b.a.a.e(dialog.getContext(), imageViewer, true);
+            // The close button needs the popup, so this listener can only be set after the popup
+            // is built.
+            imageViewerOverlay.setCloseClickListener(new SizeGuidePopupDismissListener(popup));
+            AnalyticsEventSink gaLogger = dialog.getGaLogger();
+            // The event is logged only once the viewer is shown, and only when a logger exists.
+            if (gaLogger != null) {
+                FeedApi.TrackingKt.trackEvent$default(gaLogger, "Size guide item click", null, null, 6, null);
+            }
+        }
+    }
+
+    public /* synthetic */ SizeGuideItemClickListener(SizeGuideBSDialog sizeGuideBSDialog) {
+        this.dialog = sizeGuideBSDialog;
+    }
+}

@@ -1,0 +1,9 @@
+package app.box.detail;
+
+import com.evdatia.ui.feature.cart.specialaddon.SpecialAddOnBSDialogFragment;
+
+/**
+ * Injector type bound to SpecialAddOnBSDialogFragment. It declares no members of its own.
+ */
+public abstract class SpecialAddOnFragmentMembersInjector extends v.a.a.a_2<SpecialAddOnBSDialogFragment> {
+}

@@ -1,0 +1,29 @@
+package app.box.detail;
+
+import android.view.View;
+
+import com.evdatia.model.object.box.variant.VariantOptionValue;
+
+import z.q.c.Intrinsics;
+
+/**
+ * Click handler that passes its option value to the adapter's selectValue. Only the adapter is
+ * null-checked; the value is passed on as given.
+ */
+public final class VariantValueSelectListener implements View.OnClickListener {
+    public final BoxVariantAdapter owner;
+    public final VariantOptionValue optionValue;
+
+    public VariantValueSelectListener(BoxVariantAdapter boxVariantAdapter, VariantOptionValue variantOptionValue) {
+        this.owner = boxVariantAdapter;
+        this.optionValue = variantOptionValue;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BoxVariantAdapter boxVariantAdapter = this.owner;
+        VariantOptionValue variantOptionValue = this.optionValue;
+        Intrinsics.checkNotNullParameter(boxVariantAdapter, "this$0");
+        boxVariantAdapter.selectValue(variantOptionValue);
+    }
+}

@@ -1,0 +1,26 @@
+package app.box.detail;
+
+import android.media.MediaPlayer;
+
+import z.q.c.Intrinsics;
+
+/**
+ * When playback ends, hides the video container and shows the poster and play button again. This
+ * reverses the visibility changes made by VideoPlayClickListener.
+ */
+public final class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final PhotoAdapter.VideoViewHolder owner;
+
+    public VideoCompletionListener(PhotoAdapter.VideoViewHolder videoViewHolder) {
+        this.owner = videoViewHolder;
+    }
+
+    @Override // android.media.MediaPlayer.OnCompletionListener
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        PhotoAdapter.VideoViewHolder videoViewHolder = this.owner;
+        Intrinsics.checkNotNullParameter(videoViewHolder, "this$0");
+        videoViewHolder.binding.videoContainer.setVisibility(8);
+        videoViewHolder.binding.posterImage.setVisibility(0);
+        videoViewHolder.binding.playButton.setVisibility(0);
+    }
+}

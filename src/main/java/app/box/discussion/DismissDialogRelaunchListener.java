@@ -1,0 +1,37 @@
+package app.box.discussion;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.util2.AppLinkOpener;
+import com.evdatia.ui.feature.box.discussion.BoxDiscussionActivity;
+import z.q.c.j;
+import z.q.c.s_2;
+
+public final class DismissDialogRelaunchListener implements View.OnClickListener {
+
+  public final s_2 dialogRef;
+
+  public final BoxDiscussionActivity activity;
+
+  public DismissDialogRelaunchListener(s_2 dialogRef, BoxDiscussionActivity activity) {
+    this.dialogRef = dialogRef;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    s_2 dialog = this.dialogRef;
+    BoxDiscussionActivity this$0 = this.activity;
+    int i = BoxDiscussionActivity.DEFAULT_VALUE;
+    j.e(dialog, "$dialog");
+    j.e(this$0, "this$0");
+    // The dialog is closed first so it is not left over the messenger. An empty dialog slot is
+    // skipped, and the messenger opens regardless.
+    Dialog currentDialog = (Dialog) dialog.element;
+    if (currentDialog != null) {
+      currentDialog.dismiss();
+    }
+    AppLinkOpener.openMessenger(this$0, this$0);
+  }
+}

@@ -1,0 +1,33 @@
+package app.box.group
+
+import app.callback.VariantCallback
+import app.tracking.logRecyclerItemView
+import app.tracking.trackClick
+import com.evdatia.model.`object`.box.Box
+import com.evdatia.model.`object`.box.variant.VariantItem
+import com.evdatia.ui.feature.box.detail.BoxDetailActivity
+import com.evdatia.ui.feature.box.group.GroupBoxDetailActivity
+
+class GroupBoxVariantClickListener(private val activity: GroupBoxDetailActivity) : VariantCallback {
+
+    override fun onVariantSelected(box: Box?, item: VariantItem?) {
+        if (box != null && item != null) {
+            // A variant of the shown box reopens that box via openBoxDetail. Any other variant
+            // opens BoxDetailActivity by slug.
+            if (item.box_id == box.id) {
+                GroupBoxDetailActivity.openBoxDetail(activity, box)
+
+                activity.run {
+                    trackClick(this, "Box click", box.name, box.price.toLong())
+                    logRecyclerItemView(this, box)
+                }
+            } else {
+                BoxDetailActivity.navigator.start(activity, slug = item.box_slug)
+                // Only the slug is tracked here, since no name or price is available for the other
+                // box.
+                trackClick(activity, "Box click", "slug: ${item.box_slug}")
+            }
+        }
+
+    }
+}

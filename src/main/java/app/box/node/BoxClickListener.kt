@@ -1,0 +1,21 @@
+package app.box.node
+
+import app.callback.BoxSelectCallback
+import app.tracking.logRecyclerItemView
+import app.tracking.trackClick
+import com.evdatia.model.`object`.box.Box
+import com.evdatia.ui.feature.box.node.NodeActivity
+
+class BoxClickListener(private val activity: NodeActivity) : BoxSelectCallback {
+    override fun onBoxSelected(box: Box?) {
+        // A null box is ignored. Detail opens before tracking, and the price is sent as the click
+        // value.
+        if (box != null) {
+            activity.openBoxDetail(box)
+            activity.apply {
+                trackClick(this, "Box click", box.name, box.price.toLong())
+                logRecyclerItemView(this, box)
+            }
+        }
+    }
+}

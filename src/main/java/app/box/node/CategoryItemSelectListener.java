@@ -1,0 +1,36 @@
+package app.box.node;
+
+import com.evdatia.model.object.box.filter.Node;
+import com.evdatia.ui.feature.box.node.CategoryFragment;
+
+import app.adapter.FooterListAdapter;
+import app.callback.RetryCallback;
+import app.tracking.FeedApi;
+
+/**
+ * Row-click handler for categories. A null node at i is ignored entirely, including tracking.
+ */
+public final class CategoryItemSelectListener implements RetryCallback {
+    public final CategoryFragment.CategoryAdapter adapter;
+    public final CategoryFragment fragment;
+
+    @Override
+    public final void onRetry(int i) {
+        FooterListAdapter adapter = this.adapter;
+        CategoryFragment fragment = this.fragment;
+        Node node = (Node) adapter.o(i);
+        if (node != null) {
+            CategorySelectListener listener = fragment.categoryListener;
+            if (listener != null) {
+                listener.onCategorySelected(node);
+            }
+            // Tracking runs even when no category listener is set. Its label is the node name.
+            FeedApi.trackEvent$default(fragment, "Category click", node.getName(), null, 4, null);
+        }
+    }
+
+    public CategoryItemSelectListener(CategoryFragment.CategoryAdapter categoryAdapter, CategoryFragment categoryFragment) {
+        this.adapter = categoryAdapter;
+        this.fragment = categoryFragment;
+    }
+}

@@ -1,0 +1,8 @@
+package app.box.node;
+
+import com.evdatia.ui.feature.search.result.FilterBSDialog;
+
+/**
+ * Declares no members and fixes the generic type to FilterBSDialog.
+ */
+public abstract class FilterBottomSheetBase extends v.a.a.a_2<FilterBSDialog> {}

@@ -1,0 +1,40 @@
+package app.box.node;
+
+import com.evdatia.ui.feature.box.node.FilterFragment;
+
+import app.box.brandsearch.BrandFilterAdapter;
+import app.callback.RetryCallback;
+import app.tracking.FeedApi;
+
+import java.util.List;
+
+/**
+ * Toggles brand i and then copies the adapter's selection into the fragment.
+ */
+public final class FilterBrandSelectListener implements RetryCallback {
+    public final FilterFragment fragment;
+
+    @Override
+    public final void onRetry(int i) {
+        FilterFragment fragment = this.fragment;
+        BrandFilterAdapter brandAdapter = fragment.brandAdapter;
+        if (brandAdapter != null) {
+            brandAdapter.toggleSelection(i);
+        }
+        BrandFilterAdapter currentAdapter = fragment.brandAdapter;
+        if (currentAdapter != null) {
+            List<Integer> selectedIds = currentAdapter.selectedIds;
+            if (selectedIds != null) {
+                // The fragment holds the adapter's own list reference. A null list keeps the
+                // previous selection.
+                fragment.selectedBrandIds = selectedIds;
+            }
+        }
+        // Tracking is sent even when no brand adapter exists.
+        FeedApi.trackEvent$default(fragment, "Brand item click", null, null, 6, null);
+    }
+
+    public FilterBrandSelectListener(FilterFragment filterFragment) {
+        this.fragment = filterFragment;
+    }
+}

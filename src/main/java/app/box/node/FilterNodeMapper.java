@@ -1,0 +1,28 @@
+package app.box.node;
+
+import java.util.concurrent.Executor;
+
+import app.concurrent.AppExecutors;
+import app.data.request.NodeListTask;
+import app.data.request.NodeServices;
+
+/**
+ * Ignores its input. Each call starts a new NodeListTask on the io executor and returns that
+ * task's result.
+ */
+public final class FilterNodeMapper implements t.c.a.c.a {
+    public final FilterViewModel viewModel;
+
+    @Override
+    public final Object a(Object obj) {
+        FilterViewModel viewModel = this.viewModel;
+        NodeServices nodeRepository = viewModel.nodeRepository;
+        AppExecutors appExecutors = nodeRepository.appExecutors;
+        Executor ioExecutor = appExecutors.ioExecutor;
+        return new NodeListTask(nodeRepository, ioExecutor).result;
+    }
+
+    public FilterNodeMapper(FilterViewModel filterViewModel) {
+        this.viewModel = filterViewModel;
+    }
+}

@@ -1,0 +1,35 @@
+package app.box.node
+
+import app.actions.Debouncer
+import app.tracking.trackEvent
+import d.c.a.c.text.SimpleTextWatcher
+import app.util2.PriceFormat
+import com.evdatia.ui.feature.box.node.FilterFragment
+
+class FromPriceWatcher(private val fragment: FilterFragment) : SimpleTextWatcher() {
+
+    // Reports the typed price once typing has paused
+    private val debouncer = Debouncer(1000L) {
+        // pendingText is always set before trigger(), so this never reports a literal "null".
+        trackEvent(fragment, "Type from price", pendingText.toString())
+    }
+
+    private var pendingText: String? = null
+
+    override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
+        val str = sequence.toString()
+        // Empty or unparseable text leaves minPrice unchanged. Stores thousands, e.g. "150,000"
+        // becomes 150.
+        PriceFormat.stripGrouping(str)?.toIntOrNull()?.let {
+            fragment.minPrice = it / 1000
+            FilterFragment.updatePriceRange(fragment)
+        }
+        // Text set by PriceRangeItemListener equals queryText, so it isn't reported as typed. The
+        // next different text clears queryText.
+        if (str.isNotEmpty() && str != fragment.queryText) {
+            pendingText = str
+            debouncer.trigger()
+            fragment.queryText = null
+        }
+    }
+}

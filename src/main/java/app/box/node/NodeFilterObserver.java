@@ -1,0 +1,25 @@
+package app.box.node;
+
+import com.evdatia.model.object.box.filter.Filter;
+import com.evdatia.ui.feature.box.node.NodeActivity;
+
+import app.base.BaseActivity;
+import app.databinding.FilterListBinding;
+
+/**
+ * Forwards each emitted filter to the filter view unchanged, including null.
+ */
+public final class NodeFilterObserver implements t.q.t_2 {
+    public final NodeActivity activity;
+
+    @Override
+    public final void d(Object obj) {
+        BaseActivity activity = this.activity;
+        Filter filter = (Filter) obj;
+        ((FilterListBinding) activity.getBinding()).filterView.setAvailableFilter(filter);
+    }
+
+    public NodeFilterObserver(NodeActivity nodeActivity) {
+        this.activity = nodeActivity;
+    }
+}

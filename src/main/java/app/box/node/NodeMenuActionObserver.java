@@ -1,0 +1,56 @@
+package app.box.node;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.evdatia.model.object.box.filter.Node;
+import com.evdatia.ui.feature.box.node.CategoryBSDialog;
+import com.evdatia.ui.feature.box.node.NodeActivity;
+import com.evdatia.ui.feature.search.search.SearchActivity;
+
+import app.tracking.FeedApi;
+
+/**
+ * Ordinal 0 opens the category sheet and ordinal 1 launches search. A null value or any other
+ * ordinal does nothing.
+ */
+public final class NodeMenuActionObserver implements t.q.t_2 {
+    public final NodeActivity activity;
+
+    @Override
+    public final void d(Object obj) {
+        NodeActivity activity = this.activity;
+        NodeViewModel.NodeRequestType requestType = (NodeViewModel.NodeRequestType) obj;
+        if (requestType != null) {
+            int ordinal = requestType.ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    Intent intent = new Intent(activity, SearchActivity.class);
+                    intent.addFlags(67108864);
+                    activity.startActivity(intent);
+                }
+            } else {
+                // The selected node may be null. The sheet then gets an empty bundle without
+                // KEY_NODE.
+                Node node = activity.getViewModel().selectedNode.d();
+                NodeCategorySelectListener listener = new NodeCategorySelectListener(node, activity);
+                CategoryBSDialog dialog = new CategoryBSDialog();
+                Bundle bundle = new Bundle();
+                if (node != null) {
+                    bundle.putSerializable("KEY_NODE", node);
+                }
+                dialog.setArguments(bundle);
+                // The listener is attached before show so selections are not lost.
+                CategoryBSDialog.setCategoryListener(dialog, listener);
+                t.n.b.y_2 supportFragmentManager = activity.getSupportFragmentManager();
+                // The "category-dialog" tag identifies this sheet in the fragment manager.
+                dialog.show(supportFragmentManager, "category-dialog");
+                FeedApi.trackEvent$default(activity, "Open category", null, null, 6, null);
+            }
+        }
+    }
+
+    public NodeMenuActionObserver(NodeActivity nodeActivity) {
+        this.activity = nodeActivity;
+    }
+}

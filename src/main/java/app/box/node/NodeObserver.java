@@ -1,0 +1,26 @@
+package app.box.node;
+
+import com.evdatia.model.object.box.filter.Node;
+
+import t.q.Observer;
+import z.q.c.Intrinsics;
+
+public final class NodeObserver implements Observer {
+    public final NodeDataSourceFactory viewModel;
+
+    @Override
+    public final void onChanged(Object o) {
+        NodeDataSourceFactory viewModel = this.viewModel;
+        Node node = (Node) o;
+        Intrinsics.e(viewModel, "this$0");
+        // Fills only an empty selection. A null node is ignored, and a node already chosen is
+        // never overwritten.
+        if (node != null && viewModel.nodeLiveData.d() == null) {
+            viewModel.nodeLiveData.l(node);
+        }
+    }
+
+    public NodeObserver(NodeDataSourceFactory viewModel) {
+        this.viewModel = viewModel;
+    }
+}

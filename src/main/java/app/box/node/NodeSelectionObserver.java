@@ -1,0 +1,29 @@
+package app.box.node;
+
+import com.evdatia.model.object.box.filter.Node;
+import com.evdatia.ui.feature.box.node.NodeActivity;
+
+import app.databinding.FilterListBinding;
+
+/**
+ * A null node is ignored. Otherwise the request slug is set before the toolbar title changes.
+ */
+public final class NodeSelectionObserver implements t.q.t_2 {
+    public final NodeActivity activity;
+
+    @Override
+    public final void d(Object obj) {
+        NodeActivity activity = this.activity;
+        Node node = (Node) obj;
+        if (node != null) {
+            NodeViewModel viewModel = activity.getViewModel();
+            String slug = node.getSlug();
+            viewModel.request.slug = slug;
+            ((FilterListBinding) activity.getBinding()).toolbar.setTitle(node.getValidName());
+        }
+    }
+
+    public NodeSelectionObserver(NodeActivity nodeActivity) {
+        this.activity = nodeActivity;
+    }
+}

@@ -1,0 +1,22 @@
+package app.box.product;
+
+import app.base.BaseActivity;
+import app.databinding.ProductListBinding;
+import com.evdatia.ui.feature.box.product.ProductBoxesActivity;
+import z.q.c.Intrinsics;
+
+public final class ProductBoxProgressOffsetRunnable implements Runnable {
+    public final ProductBoxesActivity activity;
+
+    @Override
+    public final void run() {
+        BaseActivity activity = this.activity;
+        int NO_VALUE = ProductBoxesActivity.NO_VALUE;
+        Intrinsics.e(activity, "this$0");
+        ((ProductListBinding) activity.getBinding()).refreshLayout.setProgressTopOffset(((ProductListBinding) activity.getBinding()).pageHeader.getHeight());
+    }
+
+    public ProductBoxProgressOffsetRunnable(ProductBoxesActivity activity) {
+        this.activity = activity;
+    }
+}

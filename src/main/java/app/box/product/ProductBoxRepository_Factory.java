@@ -1,0 +1,25 @@
+package app.box.product;
+
+import app.api.catalog.ProductApi;
+import app.concurrent.AppExecutors;
+import y.a.Provider;
+
+public final class ProductBoxRepository_Factory implements Provider {
+    public final Provider<AppExecutors> contextProvider;
+    public final Provider<ProductApi> serviceProvider;
+
+    public ProductBoxRepository_Factory(Provider<AppExecutors> contextProvider, Provider<ProductApi> serviceProvider) {
+        this.contextProvider = contextProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public Object get() {
+        Provider<AppExecutors> contextProvider = this.contextProvider;
+        Provider<ProductApi> serviceProvider = this.serviceProvider;
+        ProductBoxRepository factory = new ProductBoxRepository();
+        factory.appExecutors = contextProvider.get();
+        factory.productService = serviceProvider.get();
+        return factory;
+    }
+}

@@ -1,0 +1,19 @@
+package app.box.product;
+
+import y.a.Provider;
+
+public final class ProductBoxViewModel_Factory implements Provider {
+    public final Provider<ProductBoxRepository> repositoryProvider;
+
+    public ProductBoxViewModel_Factory(Provider<ProductBoxRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        Provider<ProductBoxRepository> repositoryProvider = this.repositoryProvider;
+        ProductBoxesDataSource dataSource = new ProductBoxesDataSource();
+        dataSource.repository = repositoryProvider.get();
+        return dataSource;
+    }
+}

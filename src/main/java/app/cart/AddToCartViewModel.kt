@@ -1,0 +1,85 @@
+package app.cart
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
+import app.actions.AppState
+import app.data.request.CartServices
+import com.evdatia.model.`object`.checkout.Cart
+import com.evdatia.model.param.checkout.cart.AddToCartParam
+import com.evdatia.model.response.cart.CartResponse
+import com.evdatia.model.vo.Resource
+
+/**
+ * Each new requestParam value starts one add-to-cart call; switchMap drops the previous call's
+ * LiveData, so only the latest request reports state.
+ */
+class AddToCartViewModel {
+
+    lateinit var repository: CartServices
+    var productIds: List<String>? = null
+
+    val requestParam = MutableLiveData<AddToCartParam>()
+
+    /**
+     * repository must be set before a param is posted while this is observed, or the lateinit
+     * access throws.
+     */
+    val cartLiveData: LiveData<Resource<CartResponse>> =
+        Transformations.switchMap(requestParam, object : Function<AddToCartParam, LiveData<Resource<CartResponse>>> {
+            override fun apply(input: AddToCartParam): LiveData<Resource<CartResponse>> =
+                repository.addToCart(input, isCod = false,password = null, referral_code = null, reward_code = null)
+        })
+
+    val loadingState = MutableLiveData<LoadState>()
+
+    val addToCartState = MutableLiveData<AddToCartResult>()
+
+    /**
+     * Nothing is emitted on cartMediator itself; it fans Resource states out to loadingState and
+     * addToCartState, and only does so while it has an active observer.
+     */
+    val cartMediator = MediatorLiveData<Cart>().apply {
+        addSource(cartLiveData, object : Observer<Resource<CartResponse>> {
+            override fun onChanged(resource: Resource<CartResponse>) {
+                when (resource.status) {
+                    Resource.Status.LOADING -> {
+                        loadingState.value = LoadState.LOADING
+                    }
+                    Resource.Status.ERROR -> {
+                        loadingState.value = LoadState.NETWORK_ERROR
+                        addToCartState.value = AddToCartResult.ADD_CART_FAILED
+                    }
+                    // Cached products are removed before the new cart is stored; a response
+                    // without a cart stores null.
+                    Resource.Status.SUCCESS -> {
+                        loadingState.value = LoadState.LOADED
+                        addToCartState.value = AddToCartResult.ADD_CART_SUCCESS
+                        // remove cached products
+                        AppState.cartManager?.removeProducts(productIds)
+                        // set new cart to cache
+                        AppState.cartManager?.cart = resource.data?.cart
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * Set productIds first so that a success removes the right products from the cache.
+     */
+    fun addToCart(productId: Int) {
+        requestAddToCart(AddToCartParam(productId))
+    }
+
+    fun requestAddToCart(param: AddToCartParam) {
+        requestParam.value = param
+    }
+
+    enum class AddToCartResult {
+        ADD_CART_SUCCESS, ADD_CART_FAILED
+    }
+}

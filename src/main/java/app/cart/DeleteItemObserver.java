@@ -1,0 +1,61 @@
+package app.cart;
+
+import com.evdatia.model.object.checkout.Cart;
+import com.evdatia.model.response.ErrorResponse;
+import com.evdatia.model.response.cart.CartResponse;
+import com.evdatia.model.vo.Resource;
+
+import t.q.Observer;
+import z.q.c.Intrinsics;
+
+/**
+ * Follows the same steps as AddToCartObserver for item deletion, ending in a DeleteItemResult.
+ */
+public final class DeleteItemObserver implements Observer {
+    public final DeleteCartItemViewModel viewModel;
+
+    public DeleteItemObserver(DeleteCartItemViewModel deleteCartItemViewModel) {
+        this.viewModel = deleteCartItemViewModel;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        Cart cart;
+        DeleteCartItemViewModel deleteCartItemViewModel = this.viewModel;
+        Resource resource2 = (Resource) o;
+        Intrinsics.e(deleteCartItemViewModel, "this$0");
+        Intrinsics.d(resource2, "it");
+        DeleteCartItemViewModel.DeleteItemResult deleteItemResult2 = DeleteCartItemViewModel.DeleteItemResult.DELETE_ITEM_FAILED;
+        LoadState loadState = LoadState.LOADED;
+        // Branches go by the status ordinal: 0 is loading, 2 is failure with errors, 1 carries
+        // data and 3 is a network error. Other values change nothing.
+        int ordinal = resource2.getStatus().ordinal();
+        if (ordinal == 0) {
+            deleteCartItemViewModel.loadState.l(LoadState.LOADING);
+        } else if (ordinal == 2) {
+            deleteCartItemViewModel.loadState.l(loadState);
+            ErrorResponse error = resource2.getError();
+            deleteCartItemViewModel.errors = error != null ? error.getErrorList() : null;
+            deleteCartItemViewModel.result.l(deleteItemResult2);
+        } else if (ordinal == 1) {
+            deleteCartItemViewModel.loadState.l(loadState);
+            CartResponse cartResponse = (CartResponse) resource2.getData();
+            // A cart in the response is pushed even when the response then reports failure.
+            if (!(cartResponse == null || (cart = cartResponse.getCart()) == null)) {
+                deleteCartItemViewModel.cart.l(cart);
+            }
+            CartResponse cartResponse2 = (CartResponse) resource2.getData();
+            // Null data counts as success. The cast below assumes getData returns the same
+            // non-null response each time it is read.
+            if (!(cartResponse2 != null ? cartResponse2.getSuccess() : true)) {
+                deleteCartItemViewModel.errors = ((CartResponse) resource2.getData()).getErrors();
+                deleteCartItemViewModel.result.l(deleteItemResult2);
+                return;
+            }
+            deleteCartItemViewModel.result.l(DeleteCartItemViewModel.DeleteItemResult.DELETE_ITEM_SUCCESS);
+        } else if (ordinal == 3) {
+            deleteCartItemViewModel.loadState.l(loadState);
+            deleteCartItemViewModel.loadState.l(LoadState.NETWORK_ERROR);
+        }
+    }
+}

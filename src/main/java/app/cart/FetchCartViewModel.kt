@@ -1,0 +1,49 @@
+package app.cart
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
+import app.data.request.CartServices
+import com.evdatia.model.`object`.checkout.Cart
+import com.evdatia.model.response.cart.CartResponse
+import com.evdatia.model.vo.Resource
+
+/**
+ * Only reports load state; the fetched cart is never put on cartMediator or into the cart cache.
+ */
+class FetchCartViewModel {
+
+    lateinit var repository: CartServices
+
+    val tokenRequest = MutableLiveData<String>()
+    val cartLiveData: LiveData<Resource<CartResponse>> =
+        Transformations.switchMap(tokenRequest) { input -> repository.getCart(input) }
+    val loadingState =MutableLiveData<LoadState>()
+    /**
+     * loadingState only updates while cartMediator has an active observer.
+     */
+    val cartMediator = MediatorLiveData<Cart>().apply {
+        addSource(cartLiveData, object : Observer<Resource<CartResponse>> {
+            override fun onChanged(resource: Resource<CartResponse>) {
+                when (resource.status) {
+                    Resource.Status.LOADING -> loadingState.value = LoadState.LOADING
+                    Resource.Status.ERROR -> loadingState.value = LoadState.NETWORK_ERROR
+                    Resource.Status.SUCCESS -> {
+                        loadingState.value = LoadState.LOADED
+                    }
+                    else -> {
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * Uses setValue, so this must be called on the main thread.
+     */
+    fun fetchCart(token: String) {
+        tokenRequest.value = token
+    }
+}

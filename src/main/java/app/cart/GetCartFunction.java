@@ -1,0 +1,38 @@
+package app.cart;
+
+import app.data.request.CartLookupTask;
+import app.data.request.CartServices;
+
+import java.util.concurrent.Executor;
+
+import t.c.a.c.Function;
+import z.q.c.Intrinsics;
+
+/**
+ * Maps each token string to the result of a new CartLookupTask on the cart repository's executor.
+ */
+public final class GetCartFunction implements Function {
+    public final FetchCartViewModel viewModel;
+
+    public GetCartFunction(FetchCartViewModel fetchCartViewModel) {
+        this.viewModel = fetchCartViewModel;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        FetchCartViewModel fetchCartViewModel = this.viewModel;
+        String str2 = (String) o;
+        Intrinsics.e(fetchCartViewModel, "this$0");
+        Intrinsics.d(str2, "it");
+        CartServices cartServices = fetchCartViewModel.cartRepository;
+        // cartRepository must be assigned first, as CartViewModelFactory does. Otherwise throw
+        // null raises a NullPointerException.
+        if (cartServices != null) {
+            Intrinsics.e(str2, "token");
+            Executor executor = cartServices.getExecutors().executor;
+            return new CartLookupTask(cartServices, str2, executor).result;
+        }
+        Intrinsics.l("cartRepository");
+        throw null;
+    }
+}

@@ -1,0 +1,41 @@
+package app.cart;
+
+import com.evdatia.model.param.checkout.cart.AddToCartParam;
+
+import app.data.request.CartServices;
+import app.main.repository.UpdateCartTask;
+
+import java.util.concurrent.Executor;
+
+import t.c.a.c.Function;
+import z.q.c.Intrinsics;
+
+/**
+ * Maps each AddToCartParam to the result of a new UpdateCartTask on the cart repository's
+ * executor.
+ */
+public final class UpdateCartFunction implements Function {
+    public final DeleteCartItemViewModel viewModel;
+
+    public UpdateCartFunction(DeleteCartItemViewModel deleteCartItemViewModel) {
+        this.viewModel = deleteCartItemViewModel;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        DeleteCartItemViewModel deleteCartItemViewModel = this.viewModel;
+        AddToCartParam addToCartParam2 = (AddToCartParam) o;
+        Intrinsics.e(deleteCartItemViewModel, "this$0");
+        CartServices cartServices = deleteCartItemViewModel.cartRepository;
+        // Unlike AddToCartFunction, this checks the repository before the param. With no
+        // cartRepository, Intrinsics.l runs and throw null raises a NullPointerException.
+        if (cartServices != null) {
+            Intrinsics.d(addToCartParam2, "param");
+            Intrinsics.e(addToCartParam2, "param");
+            Executor executor = cartServices.getExecutors().executor;
+            return new UpdateCartTask(cartServices, addToCartParam2, executor).result;
+        }
+        Intrinsics.l("cartRepository");
+        throw null;
+    }
+}

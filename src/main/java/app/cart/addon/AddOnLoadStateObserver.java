@@ -1,0 +1,73 @@
+package app.cart.addon;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.evdatia.R;
+import com.evdatia.ui.feature.cart.specialaddon.SpecialAddOnBSDialogFragment;
+
+import androidx.lifecycle.Observer;
+
+import app.cart.LoadState;
+import app.tracking.FeedApi;
+import app.text.AppUtils;
+
+/**
+ * Shows or hides loading and warns when there is no network connection.
+ */
+public final class AddOnLoadStateObserver implements Observer {
+    public final SpecialAddOnBSDialogFragment fragment;
+
+    public AddOnLoadStateObserver(SpecialAddOnBSDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        SpecialAddOnBSDialogFragment fragment = this.fragment;
+        LoadState state = (LoadState) obj;
+        if (state != null) {
+            // Ordinal 0 shows loading and 1 hides it. Ordinal 2 leaves the loading view as it is
+            // and only warns when no network is available. Other ordinals do nothing.
+            int ordinal = state.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal == 2) {
+                        Context context = fragment.getContext();
+                        if (context != null) {
+                            if (!FeedApi.isNetworkAvailable(context)) {
+                                // The no-internet warning and the retry hint are joined with a
+                                // '\n' separator into one toast text. Without a context no toast
+                                // is built.
+                                Toast toast = Toast.makeText(context,
+                                        AppUtils.joinResourceStrings(context, R.string.mgs_warning_no_internet,
+                                                new StringBuilder(), '\n', R.string.mgs_check_and_try_again),
+                                        Toast.LENGTH_SHORT);
+                                // getView can return null, as it does for text toasts on newer
+                                // Android versions. The message is then shown without centering.
+                                View view = toast.getView();
+                                TextView messageView;
+                                if (view == null) {
+                                    messageView = null;
+                                } else {
+                                    messageView = (TextView) view.findViewById(android.R.id.message);
+                                }
+                                if (messageView != null) {
+                                    messageView.setGravity(Gravity.CENTER);
+                                }
+                                toast.show();
+                            }
+                        }
+                    }
+                } else {
+                    fragment.showLoading(false);
+                }
+            } else {
+                fragment.showLoading(true);
+            }
+        }
+    }
+}

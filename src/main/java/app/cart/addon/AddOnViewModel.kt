@@ -1,0 +1,41 @@
+package app.cart.addon
+
+import app.binding.PagedViewModel
+import app.cart.DeleteCartItemViewModel
+import app.cart.LoadState
+import app.cart.TaskResult
+import com.evdatia.model.`object`.box.type.AddOn
+import com.evdatia.model.`object`.checkout.Cart
+import com.evdatia.model.vo.Listing
+import com.evdatia.model.vo.PagedCached
+import t.q.q
+
+/**
+ * Backs the add-on dialog. The repository and both tasks are lateinit and must be set before
+ * createListing runs or any listener fires.
+ */
+class AddOnViewModel : PagedViewModel<Int, AddOn>() {
+
+    enum class AddOnEvent { BACK, DONE }
+
+    lateinit var repository: AddOnDataSourceFactory
+    lateinit var addAddOnToCartTask: SelectAddOnTask
+    lateinit var deleteCartItemTask: DeleteCartItemViewModel
+    /**
+     * Holds the last add-on passed to AddAddOnListener. It stays null until then, and removal does
+     * not clear it.
+     */
+    var selectedAddOn: AddOn? = null
+
+    val cart: q<Cart> = q()
+    val cartStates: q<LoadState> = q()
+    val addOnCartStates: q<TaskResult> = q()
+
+    val events = q<AddOnEvent>()
+
+    var deleteResults: q<DeleteCartItemViewModel.DeleteItemResult> = q()
+
+    override fun createListing(pagedCached: PagedCached<Int, AddOn>): Listing<AddOn> {
+        return repository.createListing(pagedCached)
+    }
+}

@@ -1,0 +1,22 @@
+package app.cart.discount
+
+import android.graphics.Typeface
+import com.evdatia.managers.common.CommonTypeface
+import com.evdatia.ui.feature.cart.cartdiscount.CartDiscountCodeFragment
+
+/**
+ * Semibold for true, light for false. It does nothing while the fragment has no context.
+ */
+class CartDiscountTypefaceUpdater(val fragment: CartDiscountCodeFragment) : (Boolean) -> Unit {
+    override fun invoke(flag: Boolean) {
+        fragment.context?.let {
+            var typeface: Typeface? = null
+            if (flag) {
+                typeface = CommonTypeface.getInstance().getSemiboldTypeface(it)
+            } else {
+                typeface = CommonTypeface.getInstance().getLightTypeface(it)
+            }
+            fragment.binding.searchInput.setTypeface(typeface)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.cart.discount;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.FooterListAdapter;
+import app.adapter.GenericBindingViewHolder;
+import app.callback.RetryCallback;
+import app.callback.ViewEventCallback;
+import app.databinding.GiftProgressBinding;
+
+/**
+ * Retry handler for a row of DiscountSuggestionAdapter. It passes binding.l_2 and the holder's n()
+ * to the owner's loadState callback.
+ */
+public final class CartItemClickDispatcher implements RetryCallback {
+   public final GiftProgressBinding binding;
+   public final GenericBindingViewHolder viewHolder;
+   public final DiscountSuggestionAdapter owner;
+
+   public CartItemClickDispatcher(DiscountSuggestionAdapter owner, GiftProgressBinding binding, GenericBindingViewHolder viewHolder) {
+      this.owner = owner;
+      this.binding = binding;
+      this.viewHolder = viewHolder;
+   }
+
+   @Override
+   public final void onRetry(int position) {
+      FooterListAdapter owner = this.owner;
+      ViewDataBinding binding = this.binding;
+      RecyclerView.ViewHolder viewHolder = this.viewHolder;
+      z.q.c.j.e(owner, "this$0");
+      z.q.c.j.e(binding, "$binding");
+      z.q.c.j.e(viewHolder, "$viewHolder");
+      ViewEventCallback callback = owner.loadState;
+      // With no loadState callback set, a retry does nothing.
+      if (callback != null) {
+         callback.onViewEvent(binding.l_2, viewHolder.n());
+      }
+
+   }
+}

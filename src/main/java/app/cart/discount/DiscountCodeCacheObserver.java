@@ -1,0 +1,22 @@
+package app.cart.discount;
+
+import com.evdatia.model.object.promotion.DiscountCode;
+import com.evdatia.ui.feature.cart.cartdiscount.CartDiscountCodeFragment;
+
+import app.managers.DiscountCodeSession;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every subscriber; each delivered DiscountCode is
+ * added to DiscountCodeSession.
+ */
+public final class DiscountCodeCacheObserver implements t.q.t_2 {
+   public static final DiscountCodeCacheObserver INSTANCE = new DiscountCodeCacheObserver();
+
+   @Override
+   public final void d(Object value) {
+      DiscountCode code = (DiscountCode)value;
+      int defaultFlag = CartDiscountCodeFragment.DEFAULT_FLAG;
+      z.q.c.j.d(code, "it");
+      DiscountCodeSession.addDiscountCode(code);
+   }
+}

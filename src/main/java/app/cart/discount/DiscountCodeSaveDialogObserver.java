@@ -1,0 +1,183 @@
+package app.cart.discount;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.evdatia.R;
+import com.evdatia.model.object.promotion.DiscountCode;
+import com.evdatia.ui.feature.cart.cartdiscount.CartDiscountCodeFragment;
+
+import app.cart.TaskResult;
+import app.managers.DiscountCodeSession;
+import app.util.DialogHelper;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Handles the remove-code task result. Ordinal 0 may offer to save the removed code. Ordinal 1
+ * shows the task's message.
+ */
+public final class DiscountCodeSaveDialogObserver implements t.q.t_2 {
+   public final CartDiscountCodeFragment fragment;
+
+   public DiscountCodeSaveDialogObserver(CartDiscountCodeFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void d(Object value) {
+      CartDiscountCodeFragment fragment = this.fragment;
+      TaskResult result = (TaskResult)value;
+      int defaultFlag = CartDiscountCodeFragment.DEFAULT_FLAG;
+      z.q.c.j.e(fragment, "this$0");
+      if (result != null) {
+         Dialog dialog = null;
+         // A null result, or any ordinal other than 0 or 1, does nothing.
+         switch(result.ordinal()) {
+         case 0:
+            String code = fragment.getViewModel().getRemoveCartDiscountCodeTask().pendingCode;
+            boolean autoApply = fragment.getViewModel().getRemoveCartDiscountCodeTask().autoApply;
+            // The code must be present, autoApply set and the session codes loaded; if any of
+            // these fails, no dialog appears.
+            if (code != null && autoApply && DiscountCodeSession.discountCodesLoaded) {
+               // Offer to save the removed code only when no known list contains it yet
+               List<DiscountCode> sessionCodes = DiscountCodeSession.discountCodes;
+               boolean inSession;
+               // A null list counts as not containing the code, and an empty list skips the loop.
+               if (sessionCodes != null) {
+                  boolean foundInSession;
+                  // A match leaves the labeled block early with true; finishing the loop falls
+                  // through to false.
+                  searchSession: {
+                     if (!sessionCodes.isEmpty()) {
+                        Iterator<DiscountCode> iterator = sessionCodes.iterator();
+                        while (iterator.hasNext()) {
+                           if (z.q.c.j.a(iterator.next().getCode(), code)) {
+                              foundInSession = true;
+                              break searchSession;
+                           }
+                        }
+                     }
+
+                     foundInSession = false;
+                  }
+
+                  inSession = foundInSession;
+               } else {
+                  inSession = false;
+               }
+
+               // Lists are checked in a fixed order: session, suggestions, my codes, vouchers. The
+               // first list holding the code stops the chain.
+               if (!inSession) {
+                  List<DiscountCode> suggestions = fragment.getViewModel().cartSuggestionCodes.d();
+                  boolean inSuggestions;
+                  if (suggestions != null) {
+                     boolean foundInSuggestions;
+                     searchSuggestions: {
+                        if (!suggestions.isEmpty()) {
+                           Iterator<DiscountCode> iterator = suggestions.iterator();
+                           while (iterator.hasNext()) {
+                              if (z.q.c.j.a(iterator.next().getCode(), code)) {
+                                 foundInSuggestions = true;
+                                 break searchSuggestions;
+                              }
+                           }
+                        }
+
+                        foundInSuggestions = false;
+                     }
+
+                     inSuggestions = foundInSuggestions;
+                  } else {
+                     inSuggestions = false;
+                  }
+
+                  if (!inSuggestions) {
+                     List<DiscountCode> myCodes = fragment.getViewModel().myCodes.d();
+                     boolean inMyCodes;
+                     if (myCodes != null) {
+                        boolean foundInMyCodes;
+                        searchMyCodes: {
+                           if (!myCodes.isEmpty()) {
+                              Iterator<DiscountCode> iterator = myCodes.iterator();
+                              while (iterator.hasNext()) {
+                                 if (z.q.c.j.a(iterator.next().getCode(), code)) {
+                                    foundInMyCodes = true;
+                                    break searchMyCodes;
+                                 }
+                              }
+                           }
+
+                           foundInMyCodes = false;
+                        }
+
+                        inMyCodes = foundInMyCodes;
+                     } else {
+                        inMyCodes = false;
+                     }
+
+                     if (!inMyCodes) {
+                        List<DiscountCode> voucherCodes = fragment.getViewModel().voucherCodes.d();
+                        boolean inVouchers;
+                        if (voucherCodes != null) {
+                           boolean foundInVouchers;
+                           searchVouchers: {
+                              if (!voucherCodes.isEmpty()) {
+                                 Iterator<DiscountCode> iterator = voucherCodes.iterator();
+                                 while (iterator.hasNext()) {
+                                    if (z.q.c.j.a(iterator.next().getCode(), code)) {
+                                       foundInVouchers = true;
+                                       break searchVouchers;
+                                    }
+                                 }
+                              }
+
+                              foundInVouchers = false;
+                           }
+
+                           inVouchers = foundInVouchers;
+                        } else {
+                           inVouchers = false;
+                        }
+
+                        if (!inVouchers) {
+                           // The holder exists before the dialog so the click listener can reach
+                           // the dialog stored in it after showDialog returns.
+                           z.q.c.s_2 dialogHolder = new z.q.c.s_2<>();
+                           // Fragment.getContext is null when the fragment is not attached; then
+                           // no dialog is built and the holder keeps null.
+                           Context context = fragment.getContext();
+                           if (context != null) {
+                              DialogHelper dialogHelper = DialogHelper.INSTANCE;
+                              String title = fragment.getString(R.string.save_discount_code);
+                              z.q.c.j.d(title, "getString(R.string.save_discount_code)");
+                              String message = fragment.getString(R.string.want_to_save_discount_code_after_removed, code);
+                              z.q.c.j.d(message, "getString(R.string.want_…code_after_removed, code)");
+                              String saveText = fragment.getString(R.string.save_text);
+                              z.q.c.j.d(saveText, "getString(R.string.save_text)");
+                              String noText = fragment.getString(R.string.no);
+                              z.q.c.j.d(noText, "getString(R.string.no)");
+                              dialog = dialogHelper.showDialog(context, title, message, saveText, noText, new SaveDiscountCodeClickListener(dialogHolder, fragment, code), null);
+                           }
+
+                           // Runs even without a context, leaving null in the holder; the click
+                           // listener checks for that before dismissing.
+                           dialogHolder.element = dialog;
+                        }
+                     }
+                  }
+               }
+            }
+            break;
+         case 1:
+            // The message is shown only while the fragment has a context.
+            Context context = fragment.getContext();
+            if (context != null) {
+               DialogHelper.showMessage$default(DialogHelper.INSTANCE, context, fragment.getViewModel().getRemoveCartDiscountCodeTask().message, null, 4);
+            }
+         }
+      }
+
+   }
+}

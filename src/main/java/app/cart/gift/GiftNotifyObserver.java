@@ -1,0 +1,35 @@
+package app.cart.gift;
+
+import android.content.Context;
+
+import com.evdatia.ui.feature.cart.gift.GiftBSFragmentDialog;
+
+import app.cart.DeleteCartItemViewModel;
+import app.util.DialogHelper;
+
+/**
+ * Only a delete result of ordinal 1 shows the delete task's productIds as a message. Other
+ * results, or no context, show nothing.
+ */
+public final class GiftNotifyObserver implements t.q.t_2 {
+   public final GiftBSFragmentDialog dialog;
+
+   public GiftNotifyObserver(GiftBSFragmentDialog dialog) {
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void d(Object value) {
+      GiftBSFragmentDialog dialog = this.dialog;
+      DeleteCartItemViewModel.DeleteItemResult result = (DeleteCartItemViewModel.DeleteItemResult)value;
+      int defaultIndex = GiftBSFragmentDialog.DEFAULT_INDEX;
+      z.q.c.j.e(dialog, "this$0");
+      if (result != null && result.ordinal() == 1) {
+         Context context = dialog.getContext();
+         if (context != null) {
+            DialogHelper.showMessage$default(DialogHelper.INSTANCE, context, dialog.getViewModel().getDeleteCartItemTask().productIds, null, 4);
+         }
+      }
+
+   }
+}

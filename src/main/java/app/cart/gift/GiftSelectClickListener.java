@@ -1,0 +1,34 @@
+package app.cart.gift;
+
+import android.view.View;
+
+import com.evdatia.model.object.box.type.Gift;
+
+import app.callback.GiftCallback;
+
+/**
+ * Sends the bound gift to the owner's removeGiftListener, not addGiftListener. Nothing happens
+ * when that listener is unset.
+ */
+public final class GiftSelectClickListener implements View.OnClickListener {
+   public final Gift gift;
+   public final GiftAdapter owner;
+
+   public GiftSelectClickListener(GiftAdapter owner, Gift gift) {
+      this.owner = owner;
+      this.gift = gift;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      GiftAdapter owner = this.owner;
+      Gift gift = this.gift;
+      z.q.c.j.e(owner, "this$0");
+      z.q.c.j.e(gift, "$gift");
+      GiftCallback callback = owner.removeGiftListener;
+      if (callback != null) {
+         callback.onGiftSelected(gift);
+      }
+
+   }
+}

@@ -1,0 +1,38 @@
+package app.cart.gift;
+
+import com.evdatia.model.param.checkout.cart.SelectGiftParam;
+
+import app.data.request.CartServices;
+import app.data.request.SelectGiftRequest;
+import java.util.concurrent.Executor;
+
+/**
+ * Turns each SelectGiftParam into the resource of a new SelectGiftRequest. The request uses the
+ * repository's network executor.
+ */
+public final class SelectGiftFunction implements t.c.a.c.a {
+   public final SelectGiftTask viewModel;
+
+   public SelectGiftFunction(SelectGiftTask viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object a(Object value) {
+      SelectGiftTask viewModel = this.viewModel;
+      SelectGiftParam param = (SelectGiftParam)value;
+      z.q.c.j.e(viewModel, "this$0");
+      CartServices repository = viewModel.repository;
+      // The repository must be set before use; if it is unset, the call throws instead of
+      // returning a resource.
+      if (repository != null) {
+         z.q.c.j.d(param, "param");
+         z.q.c.j.e(param, "param");
+         Executor executor = repository.getAppExecutors().networkExecutor;
+         return new SelectGiftRequest(repository, param, executor).resource;
+      } else {
+         z.q.c.j.l("cartRepository");
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package app.cart.list;
+
+import com.evdatia.ui.feature.cart.cartdiscount.CartDiscountCodeFragment;
+
+/**
+ * Abstract subtype of a_2 for CartDiscountCodeFragment; it declares nothing itself.
+ */
+public abstract class CartDiscountCodeComponent extends v.a.a.a_2<CartDiscountCodeFragment> {}

@@ -1,0 +1,30 @@
+package app.cart.list;
+
+import com.evdatia.ui.feature.cart.cart.CartActivity;
+
+import java.util.List;
+
+import t.q.Observer;
+import z.q.c.Intrinsics;
+
+public final class CartHottestListObserver implements Observer {
+    public final CartActivity activity;
+
+    @Override
+    public final void onChanged(Object o) {
+        CartActivity activity = this.activity;
+        List list = (List) o;
+        int defaultIndex = CartActivity.defaultIndex;
+        Intrinsics.e(activity, "this$0");
+        app.adapter.FooterListAdapter adapter = activity.hottestAdapter;
+        // Lists that arrive before the adapter exists are dropped, not queued.
+        if (adapter != null) {
+            Intrinsics.d(list, "hottestList");
+            adapter.setItems(list);
+        }
+    }
+
+    public CartHottestListObserver(CartActivity activity) {
+        this.activity = activity;
+    }
+}

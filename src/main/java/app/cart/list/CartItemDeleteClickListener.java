@@ -1,0 +1,28 @@
+package app.cart.list;
+
+import android.view.View;
+
+import com.evdatia.model.object.checkout.CartItem;
+import com.evdatia.ui.feature.cart.cart.CartActivity;
+
+import z.q.c.Intrinsics;
+
+public final class CartItemDeleteClickListener implements View.OnClickListener {
+    public final CartActivity activity;
+    public final CartItem item;
+
+    @Override
+    public final void onClick(View view) {
+        CartActivity activity = this.activity;
+        CartItem item = this.item;
+        int defaultIndex = CartActivity.defaultIndex;
+        Intrinsics.e(activity, "this$0");
+        Intrinsics.e(item, "$item");
+        activity.onItemDeleteClick(item);
+    }
+
+    public CartItemDeleteClickListener(CartActivity activity, CartItem item) {
+        this.activity = activity;
+        this.item = item;
+    }
+}

@@ -1,0 +1,26 @@
+package app.cart.list;
+
+import com.evdatia.model.object.checkout.CartItem;
+import com.evdatia.ui.feature.cart.cart.CartActivity;
+
+import z.q.c.Intrinsics;
+
+public final class CartItemRemoveRunnable implements Runnable {
+    public final CartActivity activity;
+    public final CartItem item;
+
+    @Override
+    public final void run() {
+        CartActivity activity = this.activity;
+        CartItem item = this.item;
+        int defaultIndex = CartActivity.defaultIndex;
+        Intrinsics.e(activity, "this$0");
+        Intrinsics.e(item, "$item");
+        activity.removeItem(item);
+    }
+
+    public CartItemRemoveRunnable(CartActivity activity, CartItem item) {
+        this.activity = activity;
+        this.item = item;
+    }
+}

@@ -1,0 +1,24 @@
+package app.cart.list;
+
+import com.baoyz.widget.PullRefreshLayout;
+import com.evdatia.ui.feature.cart.cart.CartActivity;
+
+import z.q.c.Intrinsics;
+
+public final class CartRefreshListener implements PullRefreshLayout.e {
+    public final CartActivity activity;
+
+    @Override
+    public final void a() {
+        CartActivity activity = this.activity;
+        int defaultIndex = CartActivity.defaultIndex;
+        Intrinsics.e(activity, "this$0");
+        activity.loadCart();
+        activity.loadDiscountCodeSuggestions();
+        activity.loadHottestBoxes();
+    }
+
+    public CartRefreshListener(CartActivity activity) {
+        this.activity = activity;
+    }
+}

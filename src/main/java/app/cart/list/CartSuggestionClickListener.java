@@ -1,0 +1,26 @@
+package app.cart.list;
+
+import android.view.View;
+
+import com.evdatia.ui.feature.cart.cart.CartActivity;
+
+import app.callback.ViewEventCallback;
+import app.tracking.TrackingKt;
+import z.q.c.Intrinsics;
+
+public final class CartSuggestionClickListener implements ViewEventCallback {
+    public final CartActivity activity;
+
+    @Override
+    public final void onViewEvent(View view, int i) {
+        CartActivity activity = this.activity;
+        int defaultIndex = CartActivity.defaultIndex;
+        Intrinsics.e(activity, "this$0");
+        activity.handleDiscountCodeSuggestionClick();
+        TrackingKt.trackEvent(activity, "Discount code suggestion click", null, null, 6, null);
+    }
+
+    public CartSuggestionClickListener(CartActivity activity) {
+        this.activity = activity;
+    }
+}

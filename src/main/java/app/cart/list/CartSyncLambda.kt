@@ -1,0 +1,13 @@
+package app.cart.list
+
+import app.util.ActionQueue
+import com.evdatia.ui.feature.cart.cart.CartActivity
+
+class CartSyncLambda(private val activity: CartActivity, private val chain: ActionQueue) : (() -> Unit) -> Unit {
+    /**
+     * Hands chain.nextAction to showGiftDialog. The nextAction argument is not passed on.
+     */
+    override fun invoke(nextAction: () -> Unit) {
+        activity.showGiftDialog(chain.nextAction)
+    }
+}

@@ -1,0 +1,8 @@
+package app.cart.list;
+
+import com.evdatia.ui.feature.cart.gift.GiftBSFragmentDialog;
+
+/**
+ * Abstract subtype of a_2 for GiftBSFragmentDialog; it declares nothing itself.
+ */
+public abstract class GiftBSComponent extends v.a.a.a_2<GiftBSFragmentDialog> {}

@@ -1,0 +1,44 @@
+package app.cart.list;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.evdatia.ui.feature.cart.cart.CartActivity;
+
+import app.promotion.discountcode.detail.SaveDiscountCodeTask;
+import z.q.c.Intrinsics;
+import z.q.c.ObjectRef;
+
+/**
+ * Click handler that closes the confirmation dialog and then saves the code through the cart view
+ * model.
+ */
+public final class SaveDiscountCodeClickListener implements View.OnClickListener {
+    public final CartActivity activity;
+    public final String code;
+    public final ObjectRef dialog;
+
+    public SaveDiscountCodeClickListener(ObjectRef objectRef, CartActivity cartActivity, String str) {
+        this.dialog = objectRef;
+        this.activity = cartActivity;
+        this.code = str;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The dialog is read from the holder at click time, so it may still be null here.
+        Dialog element = (Dialog) this.dialog.element;
+        if (element != null) {
+            element.dismiss();
+        }
+        CartViewModel viewModel = this.activity.getViewModel();
+        SaveDiscountCodeTask saveDiscountCodeTask = viewModel.saveDiscountCodeTask;
+        // An unset saveDiscountCodeTask ends the click with an exception after the dialog is
+        // already dismissed.
+        if (saveDiscountCodeTask == null) {
+            Intrinsics.l("saveDiscountCodeTask");
+            throw null;
+        }
+        saveDiscountCodeTask.execute(this.code);
+    }
+}

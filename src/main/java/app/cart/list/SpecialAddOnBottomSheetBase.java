@@ -1,0 +1,9 @@
+package app.cart.list;
+
+import com.evdatia.ui.feature.cart.specialaddon.SpecialAddOnBSDialogFragment;
+
+/**
+ * Empty abstract base that only fixes the type argument to SpecialAddOnBSDialogFragment.
+ */
+public abstract class SpecialAddOnBottomSheetBase extends v.a.a.a_2<SpecialAddOnBSDialogFragment> {
+}

@@ -1,0 +1,34 @@
+package app.cart.sample;
+
+import com.evdatia.ui.custom.xpopup.PopupFragment;
+import com.evdatia.ui.feature.cart.sample.SampleBoxBSFragmentDialog;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Dismisses the sample box dialog on the matching view model event.
+ */
+public final class SampleBoxEventObserver implements Observer {
+    public final SampleBoxBSFragmentDialog fragment;
+
+    public SampleBoxEventObserver(SampleBoxBSFragmentDialog fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        PopupFragment popup = this.fragment;
+        SampleBoxViewModel.SampleBoxEvent event = (SampleBoxViewModel.SampleBoxEvent) obj;
+        if (event != null) {
+            // The event's ordinal is looked up in the mapping table. Only the event that maps to 1
+            // calls E0; every other event, and a null event, is ignored.
+            switch (SampleBoxBSFragmentDialog.WhenMappings.$EnumSwitchMapping$0[event.ordinal()]) {
+                case 1:
+                    popup.E0(false, false);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.cart.sample
+
+import app.binding.PagedViewModel
+import app.cart.AddToCartViewModel
+import app.cart.DeleteCartItemViewModel
+import app.cart.LoadState
+import com.evdatia.model.`object`.box.type.SampleBox
+import com.evdatia.model.`object`.checkout.Cart
+import com.evdatia.model.vo.Listing
+import com.evdatia.model.vo.PagedCached
+import t.q.q
+import t.q.s_2
+
+/**
+ * Backs the sample dialog. The repository and both tasks are lateinit and must be set before
+ * createListing runs or any listener fires.
+ */
+class SampleBoxViewModel : PagedViewModel<Int, SampleBox>() {
+
+    enum class SampleBoxEvent { REQUEST_BACK }
+
+    lateinit var sampleBoxListRepository: SampleBoxDataSourceFactory
+    lateinit var addToCartTask: AddToCartViewModel
+    lateinit var deleteCartItemTask: DeleteCartItemViewModel
+    /**
+     * Holds the last box passed to SampleBoxAddListener. It stays null until the first add, and
+     * removal does not clear it.
+     */
+    var pickedBox: SampleBox? = null
+
+    val events = s_2<SampleBoxEvent>()
+
+    var cartStates: q<LoadState> = q()
+    var addToCartResults: q<AddToCartViewModel.AddToCartResult> = q()
+
+    var cart: q<Cart> = q()
+    var deleteResults: q<DeleteCartItemViewModel.DeleteItemResult> = q()
+
+    override fun createListing(pagedCached: PagedCached<Int, SampleBox>): Listing<SampleBox> {
+        return sampleBoxListRepository.createListing(pagedCached)
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.checkout.address
+
+import com.evdatia.LXApplication
+import com.evdatia.model.response.ErrorResponse
+import com.evdatia.model.response.address.AddressResponse
+import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment
+import app.actions.AppState
+import app.callback.ApiCallListener
+import app.support.AppUtils
+import app.tracking.handleFailure
+import app.tracking.handleResponse
+import app.tracking.onFailureCallback
+import app.util.DialogHelper
+import retrofit2.Call
+import retrofit2.Response
+
+/**
+ * On success, removes the address with addressId from the cached user, republishes that user and
+ * refreshes the lists.
+ */
+class AddressFetchCallback(
+    private val fragment: CheckoutChooseAddressFragment,
+    private val addressId: Int
+) : ApiCallListener {
+
+    override fun onStart() {}
+
+    override fun onFinish() {
+        fragment.dismissProgressDialog()
+    }
+
+    override fun onSuccess(call: Call<*>, data: Any?) {
+        val response = data as AddressResponse
+        with(fragment) {
+            // The user is changed before AppState.setUser, so the stored user already lacks the
+            // removed address.
+            currentUser?.addresses?.removeAll { address -> address.id == addressId }
+            val user = currentUser
+            AppState.setUser(user)
+            user?.referral_code?.let { refCode ->
+                // hands the referral code to the analytics executor
+                val queryService = LXApplication.instance.firebaseAnalytics.b
+                val request = AppUtils.buildReferralRequest(queryService, queryService, refCode)
+                queryService.d.execute(request)
+            }
+            user?.uuid?.let {
+                LXApplication.instance.moEHelper?.d(it)
+            }
+            // Runs last so the lists read the updated user.
+            refreshLists(currentUser)
+        }
+    }
+
+    override fun onFailure(call: Call<*>, t: Throwable) {
+        handleFailure(this, call, t)
+    }
+
+    override fun onNetworkError(call: Call<*>, t: Throwable) {
+        onFailureCallback(this, call, t)
+    }
+
+    override fun onApiError(call: Call<*>, response: ErrorResponse?) {
+        fragment.context?.let { DialogHelper.showErrors(it, response?.errorList) }
+    }
+
+    override fun onResponse(call: Call<*>, response: Response<*>) {
+        handleResponse(this, call, response)
+    }
+}

@@ -1,0 +1,27 @@
+package app.checkout.cart;
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * On CART_FAILED the payment loader's message is copied into the shared errorMessage before
+ * paymentStatus is given the result.
+ */
+public final class CartStatusLiveObserver implements Observer {
+    public final CheckoutViewModel viewModel;
+
+    public CartStatusLiveObserver(CheckoutViewModel checkoutViewModel) {
+        this.viewModel = checkoutViewModel;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        CheckoutViewModel viewModel = this.viewModel;
+        CartResult result = (CartResult) value;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        if (result == CartResult.CART_FAILED) {
+            viewModel.errorMessage = viewModel.getPaymentLoader().errorMessage;
+        }
+        viewModel.paymentStatus.l(result);
+    }
+}

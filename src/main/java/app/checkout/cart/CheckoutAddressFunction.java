@@ -1,0 +1,39 @@
+package app.checkout.cart;
+
+import app.data.request.CartServices;
+import app.data.request.CheckoutAddressTask;
+import com.evdatia.model.param.checkout.cart.CheckoutAddressParam;
+import t.c.a.c.Function;
+import z.q.c.Intrinsics;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Turns each CheckoutAddressParam into the resource of a new CheckoutAddressTask built on the view
+ * model's cartRepository.
+ */
+public final class CheckoutAddressFunction implements Function {
+    public final CheckoutAddressViewModel viewModel;
+
+    public CheckoutAddressFunction(CheckoutAddressViewModel checkoutAddressViewModel) {
+        this.viewModel = checkoutAddressViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        CheckoutAddressViewModel checkoutAddressViewModel = this.viewModel;
+        CheckoutAddressParam checkoutAddressParam = (CheckoutAddressParam) obj;
+        Intrinsics.e(checkoutAddressViewModel, "this$0");
+        CartServices cartServices = checkoutAddressViewModel.cartRepository;
+        // cartRepository must be set before any param arrives; when it is null this call throws.
+        if (cartServices == null) {
+            Intrinsics.l("cartRepository");
+            throw null;
+        }
+        Intrinsics.d(checkoutAddressParam, "it");
+        Intrinsics.e(checkoutAddressParam, "param");
+        // The task runs on the executor held by the services' app executors.
+        Executor executor = cartServices.getAppExecutors().executor;
+        return new CheckoutAddressTask(cartServices, checkoutAddressParam, executor).resource;
+    }
+}

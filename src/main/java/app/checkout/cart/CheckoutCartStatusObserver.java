@@ -1,0 +1,74 @@
+package app.checkout.cart;
+
+import app.cart.LoadState;
+import com.evdatia.model.object.checkout.Cart;
+import com.evdatia.model.response.ErrorResponse;
+import com.evdatia.model.response.cart.CartResponse;
+import com.evdatia.model.vo.Resource;
+import t.q.Observer;
+import z.q.c.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Maps each cart Resource for the checkout address screen onto the view model's uiState, cartData,
+ * cartStatus, errors and lastError.
+ */
+public final class CheckoutCartStatusObserver implements Observer {
+    public final CheckoutAddressViewModel viewModel;
+
+    public CheckoutCartStatusObserver(CheckoutAddressViewModel checkoutAddressViewModel) {
+        this.viewModel = checkoutAddressViewModel;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        List errorList = null;
+        CheckoutAddressViewModel checkoutAddressViewModel = this.viewModel;
+        Resource<CartResponse> resource = (Resource) obj;
+        Intrinsics.e(checkoutAddressViewModel, "this$0");
+        Intrinsics.d(resource, "it");
+        // Branches on the status constant's ordinal position, so reordering that enum's constants
+        // changes which branch runs.
+        int ordinal = resource.getStatus().ordinal();
+        if (ordinal == 0) {
+            checkoutAddressViewModel.uiState.l(LoadState.LOADING);
+        } else if (ordinal == 1) {
+            checkoutAddressViewModel.uiState.l(LoadState.LOADED);
+            CartResponse data = resource.getData();
+            boolean isSuccess = true;
+            // A null body counts as failure, which keeps data non-null inside the success branch.
+            if (data == null || !data.getSuccess()) {
+                isSuccess = false;
+            }
+            if (isSuccess) {
+                Cart cart = data.getCart();
+                // A successful response without a cart still posts CART_SUCCESS and leaves
+                // cartData as it was.
+                if (cart != null) {
+                    checkoutAddressViewModel.cartData.l(cart);
+                }
+                checkoutAddressViewModel.cartStatus.l(CartResult.CART_SUCCESS);
+                return;
+            }
+            if (data != null) {
+                errorList = data.getErrors();
+            }
+            // Errors are stored before cartStatus is posted, so failure observers can read the
+            // matching list, which may be null.
+            checkoutAddressViewModel.errors = errorList;
+            checkoutAddressViewModel.cartStatus.l(CartResult.CART_FAILED);
+        } else if (ordinal == 2) {
+            checkoutAddressViewModel.uiState.l(LoadState.LOADED);
+            // The whole error is kept in lastError besides its list.
+            checkoutAddressViewModel.lastError = resource.getError();
+            ErrorResponse error = resource.getError();
+            checkoutAddressViewModel.errors = error != null ? error.getErrorList() : null;
+            checkoutAddressViewModel.cartStatus.l(CartResult.CART_FAILED);
+        } else if (ordinal == 3) {
+            checkoutAddressViewModel.uiState.l(LoadState.LOADED);
+            // In this branch NETWORK_ERROR is the last uiState value passed.
+            checkoutAddressViewModel.uiState.l(LoadState.NETWORK_ERROR);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.checkout.cart;
+
+import com.evdatia.ui.feature.checkout.service.CheckoutExtraServiceDialog;
+
+/**
+ * Adds no members of its own and only fixes the type argument to CheckoutExtraServiceDialog.
+ */
+public abstract class CheckoutExtraServiceMembersInjector extends v.a.a.a_2<CheckoutExtraServiceDialog> {
+}

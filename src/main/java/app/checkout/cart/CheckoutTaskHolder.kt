@@ -1,0 +1,22 @@
+package app.checkout.cart
+
+import androidx.lifecycle.MediatorLiveData
+import app.cart.LoadState
+import com.evdatia.model.`object`.checkout.Order
+
+/**
+ * Both lateinit tasks must be set before any handler uses them, or access throws.
+ */
+class CheckoutTaskHolder {
+    lateinit var checkoutShippingPackageTask: CheckoutShippingTask
+    lateinit var checkoutPaymentTask: PaymentTask
+    val uiState = MediatorLiveData<LoadState>()
+    var placeOrderStatus = MediatorLiveData<PlaceOrderResult>()
+    var orderData = MediatorLiveData<Order>()
+    var errors: List<String>? = null
+
+    enum class PlaceOrderResult {
+        PLACE_ORDER_SUCCESS,
+        PLACE_ORDER_FAILED
+    }
+}

@@ -1,0 +1,30 @@
+package app.checkout.cart;
+
+import android.view.View;
+
+import app.tracking.FeedApi;
+import com.evdatia.ui.feature.checkout.checkout.CheckoutActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for the invoice block. It opens the invoice dialog before logging the event, so an
+ * exception in logging cannot stop the dialog.
+ */
+public final class InvoiceBlockClickListener implements View.OnClickListener {
+    public final CheckoutActivity activity;
+
+    public InvoiceBlockClickListener(CheckoutActivity checkoutActivity) {
+        this.activity = checkoutActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CheckoutActivity activity = this.activity;
+        // touches the activity's static state
+        int staticInit = CheckoutActivity.staticInit;
+        // Fails fast with a named error if the listener was built with a null activity.
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.showInvoiceDialog();
+        FeedApi.logEvent(activity, "Invoice block click", null, null, 6, null);
+    }
+}

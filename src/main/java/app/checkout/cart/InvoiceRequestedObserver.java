@@ -1,0 +1,28 @@
+package app.checkout.cart;
+
+import androidx.lifecycle.Observer;
+import com.evdatia.model.object.checkout.Cart;
+import kotlin.jvm.internal.Intrinsics;
+import t.q.s_2;
+
+public final class InvoiceRequestedObserver implements Observer {
+    public final CheckoutViewModel viewModel;
+
+    public InvoiceRequestedObserver(CheckoutViewModel checkoutViewModel) {
+        this.viewModel = checkoutViewModel;
+    }
+
+    /**
+     * The emitted cart is unused; the flag is read from viewModel.cart.d(). A null cart gives
+     * false.
+     */
+    @Override
+    public final void onChanged(Object value) {
+        CheckoutViewModel viewModel = this.viewModel;
+        Cart cart = (Cart) value;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        s_2 invoiceRequested = viewModel.invoiceRequested;
+        Cart current = viewModel.cart.d();
+        invoiceRequested.l(current != null && current.getInvoice_requested());
+    }
+}

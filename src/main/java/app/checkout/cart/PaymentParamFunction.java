@@ -1,0 +1,36 @@
+package app.checkout.cart;
+
+import androidx.arch.core.util.Function;
+import app.data.request.CartServices;
+import app.data.request.PaymentRequest;
+import com.evdatia.model.param.checkout.PaymentParam;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps each PaymentParam to the response of a new PaymentRequest on the network executor, so every
+ * new param starts a new request.
+ */
+public final class PaymentParamFunction implements Function {
+    public final PaymentTask viewModel;
+
+    public PaymentParamFunction(PaymentTask paymentTask) {
+        this.viewModel = paymentTask;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        PaymentTask paymentTask = this.viewModel;
+        PaymentParam paymentParam = (PaymentParam) obj;
+        Intrinsics.checkNotNullParameter(paymentTask, "this$0");
+        CartServices cartServices = paymentTask.service;
+        // With no service set this throws, naming "cartRepository" as the missing property.
+        if (cartServices != null) {
+            Intrinsics.checkNotNullExpressionValue(paymentParam, "it");
+            Intrinsics.checkNotNullParameter(paymentParam, "param");
+            return new PaymentRequest(cartServices, paymentParam, cartServices.getAppExecutors().networkExecutor).resp;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("cartRepository");
+        throw null;
+    }
+}

@@ -1,0 +1,39 @@
+package app.checkout.cart;
+
+import app.data.request.CartServices;
+import app.data.request.UpdatePhoneTask;
+import com.evdatia.model.param.checkout.cart.UpdatePhoneParam;
+import t.c.a.c.Function;
+import z.q.c.Intrinsics;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Turns each UpdatePhoneParam into the resource of a new UpdatePhoneTask built on the view model's
+ * cartRepository.
+ */
+public final class UpdatePhoneFunction implements Function {
+    public final ContactPhoneViewModel viewModel;
+
+    public UpdatePhoneFunction(ContactPhoneViewModel contactPhoneViewModel) {
+        this.viewModel = contactPhoneViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ContactPhoneViewModel contactPhoneViewModel = this.viewModel;
+        UpdatePhoneParam updatePhoneParam = (UpdatePhoneParam) obj;
+        Intrinsics.e(contactPhoneViewModel, "this$0");
+        CartServices cartServices = contactPhoneViewModel.cartRepository;
+        // cartRepository must be set before any param arrives; when it is null this call throws.
+        if (cartServices == null) {
+            Intrinsics.l("cartRepository");
+            throw null;
+        }
+        Intrinsics.d(updatePhoneParam, "it");
+        Intrinsics.e(updatePhoneParam, "param");
+        // The task runs on the app executors' executor.
+        Executor executor = cartServices.getAppExecutors().executor;
+        return new UpdatePhoneTask(cartServices, updatePhoneParam, executor).resource;
+    }
+}

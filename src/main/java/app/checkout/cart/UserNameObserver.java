@@ -1,0 +1,33 @@
+package app.checkout.cart;
+
+import androidx.lifecycle.Observer;
+import com.android.tools.r8.GeneratedOutlineSupport;
+import com.evdatia.model.object.user.User;
+import kotlin.jvm.internal.Intrinsics;
+import t.q.s_2;
+
+public final class UserNameObserver implements Observer {
+    public final CheckoutViewModel viewModel;
+
+    public UserNameObserver(CheckoutViewModel checkoutViewModel) {
+        this.viewModel = checkoutViewModel;
+    }
+
+    /**
+     * Rebuilds "full name, contact phone"; the emitted string is unused. A missing user or name
+     * yields an empty name, so the text starts with ", ".
+     */
+    @Override
+    public final void onChanged(Object value) {
+        CheckoutViewModel viewModel = this.viewModel;
+        String changed = (String) value;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        s_2 userInfo = viewModel.userInfo;
+        User user = viewModel.user.d();
+        String userFullName;
+        if (user == null || (userFullName = user.getUserFullName()) == null) {
+            userFullName = "";
+        }
+        userInfo.l(GeneratedOutlineSupport.M(userFullName, ", ").append(viewModel.getContactPhoneText()).toString());
+    }
+}

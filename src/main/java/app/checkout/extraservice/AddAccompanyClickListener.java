@@ -1,0 +1,77 @@
+package app.checkout.extraservice;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdatia.model.param.checkout.cart.AccompanyParam;
+import com.evdatia.model.param.checkout.cart.CheckoutAccompanyParam;
+import com.evdatia.ui.feature.checkout.service.CheckoutExtraServiceDialog;
+
+import app.databinding.BSToolbarButtonBinding;
+import app.tracking.TrackingKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Objects;
+
+public final class AddAccompanyClickListener implements View.OnClickListener {
+    public final CheckoutExtraServiceDialog dialog;
+
+    public AddAccompanyClickListener(CheckoutExtraServiceDialog checkoutExtraServiceDialog) {
+        this.dialog = checkoutExtraServiceDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CheckoutExtraServiceDialog checkoutExtraServiceDialog = this.dialog;
+        Intrinsics.e(checkoutExtraServiceDialog, "this$0");
+        Collection collectionS = checkoutExtraServiceDialog.getAdapter().getChoosingList();
+        boolean zFirst = true;
+        Iterator it = collectionS.iterator();
+        while (it.hasNext()) {
+            ExtraServiceChoosing extraServiceChoosing = (ExtraServiceChoosing) it.next();
+            if (!extraServiceChoosing.isValid()) {
+                if (zFirst) {
+                    int position = extraServiceChoosing.getPosition();
+                    BSToolbarButtonBinding bSToolbarButtonBinding = checkoutExtraServiceDialog.binding;
+                    if (bSToolbarButtonBinding == null) {
+                        Intrinsics.l("binding");
+                        throw null;
+                    }
+                    RecyclerView recyclerView = bSToolbarButtonBinding.checkoutServiceRvService;
+                    Intrinsics.d(recyclerView, "binding.checkoutServiceRvService");
+                    TrackingKt.addItemSpacing(recyclerView, position, 0, 2);
+                }
+                BSToolbarButtonBinding bSToolbarButtonBinding2 = checkoutExtraServiceDialog.binding;
+                if (bSToolbarButtonBinding2 == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                bSToolbarButtonBinding2.checkoutServiceRvService.postDelayed(new ScrollToItemTask(checkoutExtraServiceDialog, extraServiceChoosing), 300L);
+                extraServiceChoosing.setInputError(true);
+                zFirst = false;
+            }
+        }
+        if (zFirst) {
+            ArrayList<AccompanyParam> arrayList = new ArrayList<>(d.q.a.a.r(collectionS, 10));
+            Iterator<ExtraServiceChoosing> it2 = collectionS.iterator();
+            while (it2.hasNext()) {
+                arrayList.add(it2.next().getAccompanyParam());
+            }
+            CheckoutAccompanyParam checkoutAccompanyParam = new CheckoutAccompanyParam(arrayList);
+            ExtraServiceViewModel extraServiceViewModel = checkoutExtraServiceDialog.getViewModel();
+            Objects.requireNonNull(extraServiceViewModel);
+            Intrinsics.e(checkoutAccompanyParam, "checkoutAccompanyParam");
+            CheckoutAccompanyViewModel checkoutAccompaniesTask = extraServiceViewModel.getCheckoutAccompaniesTask();
+            Intrinsics.e(checkoutAccompanyParam, "param");
+            checkoutAccompaniesTask.requestParam.j(checkoutAccompanyParam);
+            TrackingKt.trackEvent$default(checkoutExtraServiceDialog, "Done extra service click", "Close pop up", null, 4, null);
+            return;
+        }
+        TrackingKt.trackEvent$default(checkoutExtraServiceDialog, "Done extra service click", "Invalid input", null, 4, null);
+    }
+}

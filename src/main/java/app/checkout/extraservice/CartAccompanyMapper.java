@@ -1,0 +1,36 @@
+package app.checkout.extraservice;
+
+import androidx.arch.core.util.Function;
+
+import com.evdatia.model.param.checkout.cart.CheckoutAccompanyParam;
+
+import app.data.request.CartServices;
+import app.data.request.CheckoutAccompanyTask;
+
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CartAccompanyMapper implements Function {
+    public final CheckoutAccompanyViewModel viewModel;
+
+    public CartAccompanyMapper(CheckoutAccompanyViewModel checkoutAccompanyViewModel) {
+        this.viewModel = checkoutAccompanyViewModel;
+    }
+
+    @Override // androidx.arch.core.util.Function
+    public final Object apply(Object obj) {
+        CheckoutAccompanyViewModel checkoutAccompanyViewModel = this.viewModel;
+        CheckoutAccompanyParam checkoutAccompanyParam = (CheckoutAccompanyParam) obj;
+        Intrinsics.e(checkoutAccompanyViewModel, "this$0");
+        CartServices cartServices = checkoutAccompanyViewModel.cartRepository;
+        if (cartServices != null) {
+            Intrinsics.d(checkoutAccompanyParam, "it");
+            Intrinsics.e(checkoutAccompanyParam, "param");
+            Executor executor = cartServices.getExecutors().executor;
+            return new CheckoutAccompanyTask(cartServices, checkoutAccompanyParam, executor).resource;
+        }
+        Intrinsics.l("cartRepository");
+        throw null;
+    }
+}

@@ -1,0 +1,63 @@
+package app.checkout.extraservice;
+
+import androidx.lifecycle.Observer;
+
+import com.evdatia.model.object.checkout.Cart;
+import com.evdatia.model.response.ErrorResponse;
+import com.evdatia.model.response.cart.CartResponse;
+import com.evdatia.model.vo.Resource;
+
+import app.cart.LoadState;
+import app.checkout.cart.CartStatus;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CartStatusObserver implements Observer {
+    public final CheckoutAccompanyViewModel viewModel;
+
+    public CartStatusObserver(CheckoutAccompanyViewModel checkoutAccompanyViewModel) {
+        this.viewModel = checkoutAccompanyViewModel;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        CheckoutAccompanyViewModel checkoutAccompanyViewModel = this.viewModel;
+        Resource resource = (Resource) obj;
+        Intrinsics.e(checkoutAccompanyViewModel, "this$0");
+        Intrinsics.d(resource, "it");
+        int iOrdinal = resource.getStatus().ordinal();
+        if (iOrdinal == 0) {
+            checkoutAccompanyViewModel.loadState.l(LoadState.LOADING);
+            return;
+        }
+        Cart cart = null;
+        if (iOrdinal == 1) {
+            checkoutAccompanyViewModel.loadState.l(LoadState.LOADED);
+            CartResponse cartResponse = (CartResponse) resource.getData();
+            if ((cartResponse == null || !cartResponse.getSuccess()) ? false : true) {
+                if (cartResponse != null) {
+                    cart = cartResponse.getCart();
+                }
+                if (cart != null) {
+                    checkoutAccompanyViewModel.cart.l(cart);
+                }
+                checkoutAccompanyViewModel.serviceResult.l(CartStatus.CART_SUCCESS);
+                return;
+            }
+            checkoutAccompanyViewModel.errors = cartResponse != null ? cartResponse.getErrors() : null;
+            checkoutAccompanyViewModel.serviceResult.l(CartStatus.CART_FAILED);
+            return;
+        }
+        if (iOrdinal == 2) {
+            checkoutAccompanyViewModel.loadState.l(LoadState.LOADED);
+            ErrorResponse error = resource.getError();
+            checkoutAccompanyViewModel.errors = error != null ? error.getErrorList() : null;
+            checkoutAccompanyViewModel.serviceResult.l(CartStatus.CART_FAILED);
+            return;
+        }
+        if (iOrdinal == 3) {
+            checkoutAccompanyViewModel.loadState.l(LoadState.LOADED);
+            checkoutAccompanyViewModel.loadState.l(LoadState.NETWORK_ERROR);
+        }
+    }
+}

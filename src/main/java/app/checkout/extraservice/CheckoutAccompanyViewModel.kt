@@ -1,0 +1,29 @@
+package app.checkout.extraservice
+
+import androidx.lifecycle.LiveData
+import app.cart.LoadState
+import app.checkout.cart.CartStatus
+import app.data.request.CartServices
+import com.evdatia.model.`object`.checkout.Cart
+import com.evdatia.model.param.checkout.cart.CheckoutAccompanyParam
+import com.evdatia.model.response.cart.CartResponse
+import com.evdatia.model.vo.Resource
+import t.q.q
+import t.q.s_2
+
+class CheckoutAccompanyViewModel {
+    val requestParam = s_2<CheckoutAccompanyParam>()
+    var checkoutService: CartServices? = null
+    var errors: List<String>? = null
+    val accompanyResult: LiveData<Resource<CartResponse>> =
+        t.i.b.f.W(requestParam, CartAccompanyMapper(this))
+    val loadState = s_2<LoadState>()
+    val serviceResult = s_2<CartStatus>()
+    val cart = q<Cart>()
+
+    init {
+        // Runs after the property initialisers above, since Kotlin initialises in declaration
+        // order, so accompanyResult is already set when cart starts following it.
+        cart.m(accompanyResult, CartStatusObserver(this))
+    }
+}

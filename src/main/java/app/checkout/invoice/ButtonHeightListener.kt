@@ -1,0 +1,22 @@
+package app.checkout.invoice
+
+import app.actions.KeyboardHeightObserver
+import app.tracking.floatOrDefault
+import app.tracking.setMargins
+import com.evdatia.ui.feature.checkout.invoice.CheckoutInvoiceBSDialog
+
+class ButtonHeightListener(private val dialog: CheckoutInvoiceBSDialog) : KeyboardHeightObserver.KeyboardListener {
+
+    // Lifts the done button above the keyboard by the keyboard height in dp
+    override fun onHeightChanged(height: Int) {
+        // A zero height resets the margin without dividing by density.
+        if (height == 0) {
+            dialog.viewDataBinding.checkoutInvoiceBtDone.setMargins(bottom = 0f)
+        } else {
+            val density = dialog.resources.displayMetrics.density.floatOrDefault(1f)
+            // A 600 px keyboard at density 2.0 gives a 300 dp bottom margin.
+            val heightDp = height / density
+            dialog.viewDataBinding.checkoutInvoiceBtDone.setMargins(bottom = heightDp)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.checkout.invoice
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.cart.LoadState
+import app.cart.TaskResult
+import com.evdatia.model.`object`.checkout.Invoice
+import com.evdatia.model.`object`.checkout.Order
+
+class CheckoutInvoiceViewModel : ViewModel() {
+    /**
+     * All four tasks must be assigned before first use; reading an unset one throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var getTaxerTask : TaxerTask
+    lateinit var userInvoiceTask : UserInvoiceTask
+    lateinit var createUpdateInvoiceTask : CreateUpdateInvoiceTask
+    lateinit var createUpdateOrderInvoiceTask : CreateUpdateOrderInvoiceTask
+
+
+    var codeData = MutableLiveData<String>()
+    var nameData = MutableLiveData<String>()
+    var addressData = MutableLiveData<String>()
+    var emailData = MutableLiveData<String>()
+
+    var invoiceFormState = MediatorLiveData<LoadState>()
+
+    var currentInvoice = MediatorLiveData<Invoice>()
+    var previousInvoice = MediatorLiveData<Invoice>()
+
+    var taxerState = MediatorLiveData<TaskResult>()
+    var taxInvoice = MediatorLiveData<Invoice>()
+
+    var orderTaxerState = MediatorLiveData<TaskResult>()
+    var order = MediatorLiveData<Order>()
+
+    var orderPlaced = MediatorLiveData<Order>()
+
+    /**
+     * Null or empty invoice fields are skipped, so existing form values are kept rather than
+     * cleared.
+     */
+    fun fillFromInvoice(invoice: Invoice) {
+        invoice.code?.also {
+            if (it.isNotEmpty()) codeData.value = it
+        }
+        invoice.name?.also {
+            if (it.isNotEmpty()) nameData.value = it
+        }
+        invoice.address?.also {
+            if (it.isNotEmpty()) addressData.value = it
+        }
+        invoice.email?.also {
+            // Addresses containing @facebook.com are never copied into the email field.
+            if (it.isNotEmpty() && !it.contains("@facebook.com")) emailData.value = it
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.checkout.invoice;
+
+import android.widget.EditText;
+
+import androidx.lifecycle.Observer;
+
+import com.evdatia.ui.feature.checkout.invoice.CheckoutInvoiceBSDialog;
+
+import app.databinding.FormBinding3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Copies each observed string into the EditText of the codeInput field.
+ */
+public final class InvoiceNameTextObserver<T> implements Observer<T> {
+    public final CheckoutInvoiceBSDialog invoiceDialog;
+
+    public InvoiceNameTextObserver(CheckoutInvoiceBSDialog checkoutInvoiceBSDialog) {
+        this.invoiceDialog = checkoutInvoiceBSDialog;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        CheckoutInvoiceBSDialog checkoutInvoiceBSDialog = this.invoiceDialog;
+        String str = (String) t;
+        int i = CheckoutInvoiceBSDialog.DELAY_VALUE;
+        Intrinsics.e(checkoutInvoiceBSDialog, "this$0");
+        FormBinding3 binding = checkoutInvoiceBSDialog.viewDataBinding;
+        // The binding must be set before this observer fires; otherwise it throws.
+        if (binding == null) {
+            Intrinsics.l("viewDataBinding");
+            throw null;
+        }
+        EditText editText = binding.codeInput.getEditText();
+        CharSequence text = editText.getText();
+        text = text.toString();
+        // Calls setText only when the field's current text differs from the new value.
+        if (!Intrinsics.a(text, str)) {
+            editText.setText(str);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.checkout.invoice;
+
+import android.widget.EditText;
+
+import androidx.lifecycle.Observer;
+
+import com.evdatia.ui.feature.checkout.invoice.CheckoutInvoiceBSDialog;
+
+import app.databinding.FormBinding3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Copies each observed string into the EditText of the emailInput field.
+ */
+public final class InvoiceTitleTextObserver<T> implements Observer<T> {
+
+    public final CheckoutInvoiceBSDialog invoiceDialog;
+
+    public InvoiceTitleTextObserver(CheckoutInvoiceBSDialog checkoutInvoiceBSDialog) {
+        this.invoiceDialog = checkoutInvoiceBSDialog;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        CheckoutInvoiceBSDialog checkoutInvoiceBSDialog = this.invoiceDialog;
+        String str = (String) t;
+        int i = CheckoutInvoiceBSDialog.DELAY_VALUE;
+        Intrinsics.e(checkoutInvoiceBSDialog, "this$0");
+        FormBinding3 binding = checkoutInvoiceBSDialog.viewDataBinding;
+        // The binding must be set before this observer fires; otherwise it throws.
+        if (binding == null) {
+            Intrinsics.l("viewDataBinding");
+            throw null;
+        }
+        EditText editText = binding.emailInput.getEditText();
+        String obj2 = editText.getText().toString();
+        // Writes only when the shown text differs, so a value the field already shows is not set
+        // again.
+        if (!Intrinsics.a(obj2, str)) {
+            editText.setText(str);
+        }
+    }
+}

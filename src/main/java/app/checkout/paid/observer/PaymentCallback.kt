@@ -1,0 +1,40 @@
+package app.checkout.paid.observer
+
+import app.callback.ApiCallListener
+import app.util.DialogHelper
+import com.evdatia.model.response.ErrorResponse
+import com.evdatia.model.response.cart.OrderResponse
+import com.evdatia.ui.feature.checkout.paid.CheckoutPaidActivity
+import retrofit2.Call
+
+class PaymentCallback(val activity: CheckoutPaidActivity) : ApiCallListener {
+    override fun onStart() {
+        activity.showLoading(false)
+    }
+
+    override fun onNetworkError(call: Call<*>, t: Throwable) {
+        DialogHelper.showNetworkError(activity)
+    }
+
+    /**
+     * A dialog appears only when the error body carries an errors list; otherwise the failure
+     * shows nothing.
+     */
+    override fun onApiError(call: Call<*>, response: ErrorResponse?) {
+        response?.errors?.let {
+            DialogHelper.showErrors(activity, it)
+        }
+    }
+
+    override fun onFinish() {
+
+    }
+
+    override fun onSuccess(call: Call<*>, data: Any?) {
+        // Expects an OrderResponse; any other type throws ClassCastException.
+        val response = data as OrderResponse
+        // The order is stored before the refresh so the UI reads the new one.
+        activity.order = response.order
+        activity.updateOrderUi()
+    }
+}

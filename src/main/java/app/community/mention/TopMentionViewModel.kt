@@ -1,0 +1,30 @@
+package app.community.mention
+
+import androidx.lifecycle.MutableLiveData
+import app.binding.PagedViewModel
+import app.cart.LoadState
+import app.cart.TaskResult
+import com.evdatia.model.`object`.community.Hashtag
+import com.evdatia.model.`object`.feed.Feed
+import com.evdatia.model.vo.Listing
+import com.evdatia.model.vo.PagedCached
+import javax.inject.Inject
+
+/**
+ * Feeds are paged through repository. The LiveData fields below are never written in this class.
+ */
+class TopMentionViewModel : PagedViewModel<Int, Feed>() {
+
+    @Inject
+    lateinit var repository: MentionFeedFactory
+
+    @Inject
+    lateinit var getHashTagListTask: HashtagSearchTask
+
+    override fun createListing(pagedCached: PagedCached<Int, Feed>): Listing<Feed> = repository.createListing(pagedCached)
+
+    val feeds = MutableLiveData<LoadState>()
+    val listingState = MutableLiveData<TaskResult>()
+
+    val hashtags = MutableLiveData<List<Hashtag>>()
+}

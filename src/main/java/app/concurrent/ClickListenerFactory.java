@@ -1,0 +1,13 @@
+package app.concurrent;
+
+import y.a.Provider;
+
+public final class ClickListenerFactory implements Provider {
+    public static final ClickListenerFactory INSTANCE = new ClickListenerFactory();
+
+    @Override
+    public Object get() {
+        // Builds a fresh AppExecutors on every call; nothing is cached.
+        return new AppExecutors();
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evdatia.ui.custom.FilterRowView;
+
+public abstract class FilterRowBinding extends ViewDataBinding {
+
+    public final FilterRowView favFilterRow;
+
+    /**
+     * A single-view binding. The filter row is the only exposed field.
+     */
+    public FilterRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                            FilterRowView favFilterRow) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.favFilterRow = favFilterRow;
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evdatia.R;
+
+public class FrameContainerBinding2 extends FrameBinding4 {
+
+  public FrameContainerBinding2(t.l.d_2 bindingComponent, View root) {
+    // One slot and no id or include tables. Slot 0 is the root itself and serves as the container
+    // FrameLayout.
+    super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]);
+    container.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    k();
+  }
+
+  @Override
+  public void f() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public void k() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    s();
+  }
+
+  @Override
+  public boolean j() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean p(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

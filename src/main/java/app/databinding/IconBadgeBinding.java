@@ -1,0 +1,174 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evdatia.R;
+
+import app.common.ui.binding.adapter.BindingUtil;
+
+/**
+ * Binds an icon with a count badge and a text line. Bits: icon 0x1, text 0x2, iconRes 0x4, count
+ * 0x8, showBadge 0x10, full rebind 0x20.
+ */
+public class IconBadgeBinding extends ItemTextBinding  {
+
+    public long mDirtyFlags = -1L;
+    public final RelativeLayout rootLayout;
+
+    public IconBadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 4 slots (indices 0–3) with no extra id map: every view in the layout is bound.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
+    }
+
+    private IconBadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[2]
+                );
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.iconView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        s();
+    }
+
+    @Override
+    public boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setIcon(Drawable Icon) {
+        this.mIcon = Icon;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        d(44);
+        s();
+    }
+    @Override
+    public void setCount(Integer Count) {
+        this.mCount = Count;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        d(4);
+        s();
+    }
+    @Override
+    public void setShowBadge(Boolean ShowBadge) {
+        this.mShowBadge = ShowBadge;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        d(85);
+        s();
+    }
+    @Override
+    public void setIconRes(Integer IconRes) {
+        this.mIconRes = IconRes;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        d(45);
+        s();
+    }
+    @Override
+    public void setText(String Text) {
+        this.mText = Text;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        d(65);
+        s();
+    }
+
+    @Override
+    public boolean p(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void f() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        Drawable icon = mIcon;
+        String text = mText;
+        Integer iconRes = mIconRes;
+        String countText = null;
+        Integer count = mCount;
+        Boolean showBadge = mShowBadge;
+        boolean badgeVisible = false;
+        // The padding is derived from iconRes. The drawable itself comes only from icon (line
+        // 754).
+        int padding = (dirtyFlags & 0x24L) != 0L ? ViewDataBinding.t(iconRes) : 0;
+        if ((dirtyFlags & 0x28L) != 0L) {
+            countText = String.valueOf(ViewDataBinding.t(count));
+        }
+        long badgeDirtyFlags = dirtyFlags & 0x38L;
+        boolean showBadgeValue;
+        if (badgeDirtyFlags != 0L) {
+            showBadgeValue = ViewDataBinding.u(showBadge);
+            if (badgeDirtyFlags != 0L) {
+                if (showBadgeValue) {
+                        dirtyFlags |= 0x80L;
+                }
+                else {
+                        dirtyFlags |= 0x40L;
+                }
+            }
+        } else {
+            showBadgeValue = false;
+        }
+        // The count is only checked when the badge flag is on (local bit 0x80). For example,
+        // showBadge true with count 3 shows "3", while count 0 hides the view even though its text
+        // is set to "0".
+        boolean hasCount = (dirtyFlags & 0x80L) != 0L && ViewDataBinding.t(count) > 0;
+        long badgeBindingFlags = dirtyFlags & 0x38L;
+        // A count change (0x8) falls in the 0x38 mask, so visibility is recomputed whenever the
+        // count text changes.
+        if (badgeBindingFlags != 0L && showBadgeValue) {
+            badgeVisible = hasCount;
+        }
+        if ((dirtyFlags & 0x24L) != 0L) {
+            int paddingPx = t.i.b.f.G(padding);
+            // The same value is applied to all four sides.
+            this.iconView.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
+        }
+        if ((dirtyFlags & 0x21L) != 0L) {
+            this.iconView.setImageDrawable(icon);
+        }
+        if ((dirtyFlags & 0x28L) != 0L) {
+            t.i.b.f.P(this.titleText, countText);
+        }
+        if (badgeBindingFlags != 0L) {
+            BindingUtil.setVisibleOrGone(this.titleText, badgeVisible);
+        }
+        if ((dirtyFlags & 0x22L) != 0L) {
+            t.i.b.f.P(this.subtitleText, text);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdatia.R;
+
+import t.l.d_2;
+
+/**
+ * Row holding one RecyclerView. No variables are bound, so one dirty bit is used and f() only
+ * clears it.
+ */
+public class ItemHomeBinding extends RecyclerBinding2 {
+    
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+    
+    static {
+        sViewsWithIds.put(R.id.item_home_rvCategory, 1);
+    }
+
+    public ItemHomeBinding(d_2 bindingComponent, View root) {
+        // 2 slots: 0 is the root ConstraintLayout, and 1 is the RecyclerView.
+        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        s();
+    }
+
+    /**
+     * Nothing is observed, so this always returns false.
+     */
+    @Override
+    public boolean p(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

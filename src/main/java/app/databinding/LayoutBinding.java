@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base with one RelativeLayout. Bindings below use it as an included layout whose changes
+ * the parent observes.
+ */
+public abstract class LayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  public LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout rootLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+  }
+}

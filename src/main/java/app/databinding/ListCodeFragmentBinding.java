@@ -1,0 +1,119 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdatia.R;
+import com.evdatia.ui.custom.BSToolbar;
+
+/**
+ * Binding for the code list page: toolbar, list, and an included loading layout observed as local
+ * field 0.
+ */
+public class ListCodeFragmentBinding extends ToolbarRecyclerBinding2 {
+
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
+
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        // Four slots: root at 0, the view_loading include at 1, toolbar at 2, list at 3.
+        INCLUDES = new ViewDataBinding.IncludedLayouts(4);
+        INCLUDES.setIncludes(0,
+                new String[]{"view_loading"},
+                new int[]{1},
+                new int[]{R.layout.view_loading});
+
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.list_code_atToolbar, 2);
+        VIEW_IDS.put(R.id.list_code_recycler_view, 3);
+    }
+
+    public final RelativeLayout rootLayout;
+
+    public long dirtyFlags = -1;
+
+    public ListCodeFragmentBinding(t.l.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
+    }
+
+    private ListCodeFragmentBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+        // localFieldCount is 1 because the included binding is the one observed field, handled by
+        // case 0 in p.
+        super(bindingComponent, root,
+                1,
+                (BSToolbar) bindings[2], (RecyclerView) bindings[3], (LoadingBinding) bindings[1]);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        ViewDataBinding emptyState = this.emptyState;
+        if (emptyState != null) {
+            emptyState.r_2 = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        emptyState.g();
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        emptyState.k();
+
+        s();
+    }
+
+    @Override
+    public boolean j() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included binding keeps j true even after this binding's own flags
+        // are cleared.
+        if (emptyState.j()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean p(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        case 0 :
+            return onChangeEmptyState((LoadingBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeEmptyState(LoadingBinding emptyState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The same argument is passed to the included binding after this one, so both receive it.
+     */
+    @Override
+    public void v(t.q.l lifecycleOwner) {
+        super.v(lifecycleOwner);
+        emptyState.v(lifecycleOwner);
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baoyz.widget.PullRefreshLayout;
+import com.evdatia.ui.custom.LXAppToolbar;
+import com.evdatia.ui.custom.PageHeaderRow;
+
+/**
+ * Base for a list under a page header with pull-to-refresh; a concrete binding passes in the
+ * views.
+ */
+public abstract class PageHeaderListBinding3 extends ViewDataBinding {
+    public final PageHeaderRow headerRow;
+    public final PullRefreshLayout refreshLayout;
+    public final RecyclerView listView;
+
+    /**
+     * Arguments are positional; keep this order in step with the concrete binding's super call.
+     */
+    public PageHeaderListBinding3(Object bindingComponent, View root, int localFieldCount
+            , LXAppToolbar toolbarBar, PageHeaderRow headerRow, PullRefreshLayout refreshLayout
+            , RecyclerView listView) {
+        super(bindingComponent, root, localFieldCount);
+        this.headerRow = headerRow;
+        this.refreshLayout = refreshLayout;
+        this.listView = listView;
+    }
+
+}

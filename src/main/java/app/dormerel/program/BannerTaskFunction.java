@@ -1,0 +1,28 @@
+package app.dormerel.program;
+
+import app.concurrent.AppExecutors;
+import app.data.request.BannerRepository;
+import app.data.request.BannerRequest;
+
+import java.util.concurrent.Executor;
+
+public final class BannerTaskFunction implements t.c.a.c.a {
+    public final DormerelViewModel viewModel;
+
+    public BannerTaskFunction(DormerelViewModel dormerelViewModel) {
+        this.viewModel = dormerelViewModel;
+    }
+
+    /**
+     * Every call builds a new BannerRequest on the repository's network executor and returns its
+     * liveData. Nothing is reused between calls.
+     */
+    @Override
+    public final Object a(Object obj) {
+        DormerelViewModel viewModel = this.viewModel;
+        BannerRepository repository = viewModel.bannerRepository;
+        AppExecutors executors = repository.appExecutors;
+        Executor executor = executors.networkIO;
+        return new BannerRequest(repository, executor).liveData;
+    }
+}

@@ -1,0 +1,21 @@
+package app.dormerel.program;
+
+import com.evdatia.ui.feature.lixi.dormerel.DormerelProgramActivity;
+
+public final class DormerelCountObserver implements t.q.t_2 {
+    public final DormerelProgramActivity activity;
+
+    public DormerelCountObserver(DormerelProgramActivity dormerelProgramActivity) {
+        this.activity = dormerelProgramActivity;
+    }
+
+    /**
+     * The delivered value is ignored; progress is redrawn from the view model's user on every
+     * change.
+     */
+    @Override
+    public final void d(Object obj) {
+        DormerelProgramActivity activity = this.activity;
+        activity.updateProgress(activity.getViewModel().user.d());
+    }
+}

@@ -1,0 +1,48 @@
+package app.dormerel.program;
+
+import com.evdatia.R;
+import com.evdatia.constant.enums.MembershipLevel;
+import com.evdatia.ui.feature.lixi.dormerel.DormerelProgramActivity;
+
+import app.databinding.LevelProgressBinding;
+import app.databinding.StringFieldsBinding;
+
+public final class MembershipTextObserver implements t.q.t_2 {
+    public final DormerelProgramActivity activity;
+
+    public MembershipTextObserver(DormerelProgramActivity dormerelProgramActivity) {
+        this.activity = dormerelProgramActivity;
+    }
+
+    /**
+     * Refreshes progress, then fills the silver, gold and diamond columns of coin rates and gift
+     * wraps. The delivered value is ignored.
+     */
+    @Override
+    public final void d(Object obj) {
+        DormerelProgramActivity activity = this.activity;
+        activity.updateProgress(activity.getViewModel().user.d());
+        StringFieldsBinding silverRate = ((LevelProgressBinding) activity.getBinding()).coinRates;
+        DormerelViewModel silverModel = activity.getViewModel();
+        MembershipLevel silver = MembershipLevel.SILVER;
+        // Rates are shown with an x appended, so a rate of 2 reads 2x.
+        silverRate.setSilver(silverModel.getCoinRate(silver.getValue()) + "x");
+        StringFieldsBinding goldRate = ((LevelProgressBinding) activity.getBinding()).coinRates;
+        DormerelViewModel goldModel = activity.getViewModel();
+        MembershipLevel gold = MembershipLevel.GOLD;
+        goldRate.setGold(goldModel.getCoinRate(gold.getValue()) + "x");
+        StringFieldsBinding diamondRate = ((LevelProgressBinding) activity.getBinding()).coinRates;
+        DormerelViewModel diamondModel = activity.getViewModel();
+        MembershipLevel diamond = MembershipLevel.DIAMOND;
+        diamondRate.setDiamond(diamondModel.getCoinRate(diamond.getValue()) + "x");
+        String suffix = activity.getString(R.string.gift_wrap_suffix);
+        // A count of zero or less leaves the field empty, while 3 shows as 3 followed by a space
+        // and the suffix.
+        int silverWraps = activity.getViewModel().getGiftWrapCount(silver.getValue());
+        ((LevelProgressBinding) activity.getBinding()).giftWraps.setSilver(silverWraps > 0 ? silverWraps + " " + suffix : "");
+        int goldWraps = activity.getViewModel().getGiftWrapCount(gold.getValue());
+        ((LevelProgressBinding) activity.getBinding()).giftWraps.setGold(goldWraps > 0 ? goldWraps + " " + suffix : "");
+        int diamondWraps = activity.getViewModel().getGiftWrapCount(diamond.getValue());
+        ((LevelProgressBinding) activity.getBinding()).giftWraps.setDiamond(diamondWraps > 0 ? diamondWraps + " " + suffix : "");
+    }
+}

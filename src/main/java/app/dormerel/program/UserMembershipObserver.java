@@ -1,0 +1,59 @@
+package app.dormerel.program;
+
+import com.evdatia.model.object.user.DormerelExpiry;
+import com.evdatia.model.response.ErrorResponse;
+import com.evdatia.model.response.user.UserMembershipResponse;
+import com.evdatia.model.vo.Resource;
+
+import app.cart.LoadState;
+
+public final class UserMembershipObserver implements t.q.t_2 {
+    public final MembershipLoadTask task;
+
+    public UserMembershipObserver(MembershipLoadTask membershipLoadTask) {
+        this.task = membershipLoadTask;
+    }
+
+    /**
+     * Status handling is keyed on the enum ordinal as in MembershipLevelsObserver: 0 loading, 1
+     * success, 2 failure with an error list, 3 network error.
+     */
+    @Override
+    public final void d(Object obj) {
+        MembershipLoadTask task = this.task;
+        Resource resource = (Resource) obj;
+        LoadState loaded = LoadState.LOADED;
+        int ordinal = resource.getStatus().ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal == 3) {
+                        task.loadState.l(loaded);
+                        task.loadState.l(LoadState.NETWORK_ERROR);
+                    }
+                } else {
+                    task.loadState.l(loaded);
+                    ErrorResponse error = resource.getError();
+                    // errors is replaced on every failure and becomes null when no error body came
+                    // back.
+                    task.errors = error == null ? null : error.getErrorList();
+                    task.event.l(MembershipLoadTask.State.USER_MEMBERSHIP_FAILED);
+                }
+            } else {
+                task.loadState.l(loaded);
+                UserMembershipResponse data = (UserMembershipResponse) resource.getData();
+                if (data != null) {
+                    DormerelExpiry membership = data.getMembership();
+                    if (membership != null) {
+                        // coins changes only when a membership is present. Otherwise it keeps its
+                        // previous value.
+                        task.coins.l(membership.getLixicoins_expired_at());
+                    }
+                }
+                task.event.l(MembershipLoadTask.State.USER_MEMBERSHIP_SUCCESS);
+            }
+        } else {
+            task.loadState.l(LoadState.LOADING);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.dormerel.program;
+
+import app.concurrent.AppExecutors;
+import app.data.request.UserRepository;
+import app.data.request.UserRequest;
+
+import java.util.concurrent.Executor;
+
+public final class UserTaskFunction implements t.c.a.c.a {
+    public final MembershipLoadTask task;
+
+    public UserTaskFunction(MembershipLoadTask membershipLoadTask) {
+        this.task = membershipLoadTask;
+    }
+
+    /**
+     * Each call creates a fresh UserRequest on the repository's network executor and returns its
+     * liveData. No request is shared.
+     */
+    @Override
+    public final Object a(Object obj) {
+        MembershipLoadTask task = this.task;
+        UserRepository repository = task.userRepository;
+        AppExecutors executors = repository.appExecutors;
+        Executor executor = executors.networkIO;
+        return new UserRequest(repository, executor).liveData;
+    }
+}

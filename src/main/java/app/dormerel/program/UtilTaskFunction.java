@@ -1,0 +1,27 @@
+package app.dormerel.program;
+
+import app.concurrent.AppExecutors;
+import app.data.request.UtilRepository;
+import app.data.request.UtilRequest;
+
+import java.util.concurrent.Executor;
+
+public final class UtilTaskFunction implements t.c.a.c.a {
+    public final BenefitLoadTask task;
+
+    public UtilTaskFunction(BenefitLoadTask benefitLoadTask) {
+        this.task = benefitLoadTask;
+    }
+
+    /**
+     * Each call creates a fresh UtilRequest on the network executor and returns its liveData.
+     */
+    @Override
+    public final Object a(Object obj) {
+        BenefitLoadTask task = this.task;
+        UtilRepository repository = task.utilRepository;
+        AppExecutors executors = repository.appExecutors;
+        Executor executor = executors.networkIO;
+        return new UtilRequest(repository, executor).liveData;
+    }
+}

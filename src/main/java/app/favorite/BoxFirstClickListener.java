@@ -1,0 +1,36 @@
+package app.favorite;
+
+import android.view.View;
+
+import com.evdatia.model.object.box.Box;
+
+import app.callback.BoxSelectCallback;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes the box bound at construction to the adapter's onBoxClickListener. The listener is read
+ * at click time, and a null listener makes the click do nothing.
+ */
+public final class BoxFirstClickListener implements View.OnClickListener {
+
+  public final FavoriteBoxAdapter owner;
+
+  public final Box box;
+
+  @Override
+  public final void onClick(View view) {
+    FavoriteBoxAdapter $this = owner;
+    Box clickedBox = box;
+    Intrinsics.e($this, "this$0");
+    Intrinsics.e(clickedBox, "$box");
+    BoxSelectCallback boxSelectCallback = $this.onBoxClickListener;
+    if (boxSelectCallback != null) {
+      boxSelectCallback.onBoxSelected(clickedBox);
+    }
+  }
+
+  public BoxFirstClickListener(FavoriteBoxAdapter owner, Box box) {
+    this.owner = owner;
+    this.box = box;
+  }
+}

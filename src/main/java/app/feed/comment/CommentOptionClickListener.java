@@ -1,0 +1,42 @@
+package app.feed.comment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdatia.model.object.feed.FeedComment;
+
+import z.q.c.Intrinsics;
+
+/**
+ * The listener is read from the adapter at click time, not captured when the row is bound, so a
+ * listener set or cleared later is the one used.
+ */
+public final class CommentOptionClickListener implements View.OnClickListener {
+    public final CommentAdapter feedAdapter;
+    public final FeedComment feedComment;
+    public final CommentAdapter.CommentViewHolder holder;
+
+    public CommentOptionClickListener(CommentAdapter commentAdapter, FeedComment feedComment, CommentAdapter.CommentViewHolder commentViewHolder) {
+        this.feedAdapter = commentAdapter;
+        this.feedComment = feedComment;
+        this.holder = commentViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CommentAdapter commentAdapter = this.feedAdapter;
+        FeedComment feedComment = this.feedComment;
+        RecyclerView.ViewHolder viewHolder = this.holder;
+        Intrinsics.e(commentAdapter, "this$0");
+        Intrinsics.e(feedComment, "$feedComment");
+        Intrinsics.e(viewHolder, "this$1");
+        CommentActionListener commentActionListener = commentAdapter.commentListener;
+        // When the adapter has no listener, the click is ignored.
+        if (commentActionListener == null) {
+            return;
+        }
+        // This click passes the bound comment and the holder to onEditRequested.
+        commentActionListener.onEditRequested(feedComment, viewHolder.n());
+    }
+}

@@ -1,0 +1,75 @@
+package app.feed.comment
+
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import app.databinding.FourIconBinding
+import app.feed.ui.FeedItemListener
+import app.tracking.onCommentViewClick
+import app.tracking.openFeedTarget
+import app.tracking.openGuestProfile
+import app.tracking.shareFeed
+import app.tracking.trackEvent
+import app.tracking2.AnalyticsEventSink
+import com.evdatia.model.`object`.feed.Feed
+import com.evdatia.ui.feature.feed.comment.FeedCommentActivity
+
+/**
+ * Handles item-level interactions on feed cards (reactions, sharing, menu actions).
+ */
+class FeedActionHandler(private val activity: FeedCommentActivity) : FeedItemListener {
+
+    /**
+     * The activity serves as both the Context and the analytics sink, so this handler keeps no
+     * state of its own.
+     */
+    private val context: Context = activity
+    private val presenter: AnalyticsEventSink = activity
+
+    override fun getOwner(): AnalyticsEventSink = presenter
+
+    override fun onLikeClicked(feed: Feed) {
+        openGuestProfile(feed)
+    }
+
+    override fun onShareClicked(feed: Feed?) {
+        activity.authHelper.requireLogin {
+            // When feed is null, feed?.id.toString() yields the string "null" rather than skipping
+            // the event.
+            trackEvent(activity, "Comment click", feed?.id.toString())
+            // Focus is moved to the comment input before the keyboard is shown, so the keyboard
+            // has a target field.
+            activity.binding.commentInput.requestFocus()
+            val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.toggleSoftInput(0, InputMethodManager.SHOW_IMPLICIT)
+        }
+    }
+
+    override fun onMenuClicked(feed: Feed) {
+        shareFeed(feed)
+    }
+
+    override fun onUserClicked(feed: Feed) {
+        openFeedTarget(feed)
+    }
+
+    override fun onBoxClicked(feed: Feed) {
+        onCommentViewClick(feed)
+    }
+
+    /**
+     * Comments are already open on this screen, so this request is ignored.
+     */
+    override fun openComments(feed: Feed, usePublicSearch: Boolean?) {
+        // no-op on this screen
+    }
+
+    override fun getContext(): Context = context
+
+    override fun bindReactions(binding: FourIconBinding, feed: Feed?) {
+        // The like toggle runs only inside the requireLogin block, as the comment action above
+        // does.
+        activity.authHelper.requireLogin {
+            activity.likePresenter.value.toggleLike(binding, feed)
+        }
+    }
+}

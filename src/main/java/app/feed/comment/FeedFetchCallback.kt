@@ -1,0 +1,56 @@
+package app.feed.comment
+
+import com.evdatia.model.response.ErrorResponse
+import com.evdatia.model.response.feed.FeedResponse
+import com.evdatia.ui.feature.feed.comment.FeedCommentActivity
+import app.callback.ApiCallListener
+import app.tracking.handleFailure
+import app.tracking.handleResponse
+import app.tracking.onCallStart
+import app.tracking.onFailureCallback
+import retrofit2.Call
+import retrofit2.Response
+
+/**
+ * Fills the comment screen's feed header from a fetched feed.
+ */
+class FeedFetchCallback(
+    private val activity: FeedCommentActivity
+) : ApiCallListener {
+
+    override fun onStart() {}
+
+    override fun onNetworkError(call: Call<*>, t: Throwable) {
+        onFailureCallback(this, call, t)
+    }
+
+    override fun onApiError(call: Call<*>, error: ErrorResponse?) {
+        onCallStart(this, call)
+    }
+
+    override fun onFinish() {
+        // Stops the refresh spinner when the request ends.
+        activity.getBinding().refreshLayout.isRefreshing = false
+    }
+
+    override fun onSuccess(call: Call<*>, data: Any?) {
+        // The cast throws if the call returns anything other than a FeedResponse.
+        val response: FeedResponse = data as FeedResponse
+        activity.feed= response.feed
+        activity.onFeedSelected(activity.feed)
+        activity.adapter?.let {
+            it.feed = activity.feed
+            // A full refresh is needed because setting feed can add the header row and shift every
+            // position by one.
+            it.notifyDataSetChanged()
+        }
+    }
+
+    override fun onFailure(call: Call<*>, t: Throwable?) {
+        handleFailure(this, call, t)
+    }
+
+    override fun onResponse(call: Call<*>, response: Response<*>) {
+        handleResponse(this, call, response)
+    }
+}

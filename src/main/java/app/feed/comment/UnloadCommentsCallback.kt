@@ -1,0 +1,82 @@
+package app.feed.comment
+
+import androidx.recyclerview.widget.RecyclerView
+import app.callback.ApiCallListener
+import app.tracking.handleFailure
+import app.tracking.handleResponse
+import app.tracking.onFailureCallback
+import app.tracking.orZero
+import app.util.DialogHelper
+import com.evdatia.R
+import com.evdatia.model.eventbus.FeedChangeEvent
+import com.evdatia.model.response.ErrorResponse
+import com.evdatia.model.response.feed.UnloadCommentResponse
+import com.evdatia.ui.feature.feed.comment.FeedCommentActivity
+import org.greenrobot.eventbus.EventBus
+import retrofit2.Call
+import retrofit2.Response
+
+/**
+ * Handles the unloaded-comments response on the feed comment screen.
+ */
+class UnloadCommentsCallback(private val activity: FeedCommentActivity) : ApiCallListener {
+
+    override fun onStart() {}
+
+    override fun onNetworkError(call: Call<Any>, t: Throwable) = onFailureCallback(call, t)
+
+    override fun onApiError(call: Call<Any>, response: ErrorResponse?) {
+        // A null response or errorList shows no dialog. An empty list shows the dialog with an
+        // empty message.
+        val errorList = response?.errorList ?: return
+        val errorMessage = errorList.firstOrNull().orEmpty()
+        DialogHelper.showMessageDialog(
+            activity,
+            "Không gửi được bình luận",
+            errorMessage,
+            null
+        )
+    }
+
+    override fun onFinish() {
+        // Entries with id 0 are removed through the iterator, because removing while looping over
+        // the list would throw ConcurrentModificationException.
+        val tmp = activity.comments.iterator()
+        while (tmp.hasNext()) {
+            if (tmp.next().id == 0) tmp.remove()
+        }
+
+        activity.commentAdapter?.notifyDataSetChanged()
+    }
+
+    override fun onSuccess(call: Call<Any>, response: Any) {
+        // Throws ClassCastException if the response is not an UnloadCommentResponse.
+        val result = response as UnloadCommentResponse
+        val list = result.unload_comments
+        val newComment = result.comment
+
+        activity.feed?.total_comments = result.total_comments
+        activity.feed?.total_likes = result.total_likes
+
+        // Becomes null when the response carries no new comment.
+        activity.lastCommentId = newComment?.id
+
+        // Unloaded comments are sorted by creation time and appended first. The new comment always
+        // ends up last.
+        activity.comments.addAll(list.sortedWith(CreatedDateComparator()))
+        if (newComment != null) {
+            activity.comments.add(newComment)
+        }
+        activity.commentAdapter?.commentCount = result.total_comments
+        activity.commentAdapter?.notifyDataSetChanged()
+        // Scrolls to the last index: 5 items give position 4.
+        activity.findViewById<RecyclerView>(R.id.rvFeedComment).p0(orZero(activity.commentAdapter?.itemCount) - 1)
+
+        // The change event is posted only when a feed is present.
+        activity.feed?.let { FeedChangeEvent(it) }?.let { EventBus.getDefault().post(it) }
+    }
+
+    override fun onFailure(call: Call<Any>, t: Throwable) = handleFailure(call, t)
+
+    override fun onResponse(call: Call<Any>, response: Response<Any>) = handleResponse(call, response)
+}

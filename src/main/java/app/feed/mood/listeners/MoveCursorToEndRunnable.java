@@ -1,0 +1,27 @@
+package app.feed.mood.listeners;
+
+import com.evdatia.ui.feature.feed.create.ShareMoodActivity;
+
+import app.base.BaseActivity;
+import app.databinding.ProfileEditBinding;
+
+import z.q.c.Intrinsics;
+
+/**
+ * Puts the cursor at the end of the current input text.
+ */
+public final class MoveCursorToEndRunnable implements Runnable {
+    public final ShareMoodActivity activity;
+
+    public MoveCursorToEndRunnable(ShareMoodActivity shareMoodActivity) {
+        this.activity = shareMoodActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        BaseActivity baseActivity = this.activity;
+        int initialPosition = ShareMoodActivity.INITIAL_POSITION;
+        Intrinsics.e(baseActivity, "this$0");
+        ((ProfileEditBinding) baseActivity.getBinding()).nameInput.setSelection(((ProfileEditBinding) baseActivity.getBinding()).nameInput.getText().length());
+    }
+}

@@ -1,0 +1,19 @@
+package app.feed.presenter;
+
+import y.a.Provider;
+
+public final class FeedAdapterFactory implements Provider {
+    public final Provider<MyFeedDataSourceFactory> dataSourceFactoryProvider;
+
+    public FeedAdapterFactory(Provider<MyFeedDataSourceFactory> dataSourceFactoryProvider) {
+        this.dataSourceFactoryProvider = dataSourceFactoryProvider;
+    }
+
+    @Override // y.a.Provider
+    public Object get() {
+        Provider<MyFeedDataSourceFactory> dataSourceFactoryProvider = this.dataSourceFactoryProvider;
+        MyFeedDataSource myFeedDataSource = new MyFeedDataSource();
+        myFeedDataSource.dataSourceFactory = dataSourceFactoryProvider.get();
+        return myFeedDataSource;
+    }
+}

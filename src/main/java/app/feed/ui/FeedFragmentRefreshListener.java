@@ -1,0 +1,28 @@
+package app.feed.ui;
+
+import com.baoyz.widget.PullRefreshLayout;
+import com.evdatia.ui.feature.main.feed.FeedFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pull-to-refresh handler. It refreshes the view model and then calls submitTokenIfPresent and
+ * submitToken, in that order.
+ */
+public final class FeedFragmentRefreshListener implements PullRefreshLayout.e {
+    public final FeedFragment fragment;
+
+    public FeedFragmentRefreshListener(FeedFragment feedFragment) {
+        this.fragment = feedFragment;
+    }
+
+    @Override // com.baoyz.widget.PullRefreshLayout.e
+    public final void a() {
+        FeedFragment this$0 = this.fragment;
+        int i = FeedFragment.DEFAULT_FLAG;
+        Intrinsics.e(this$0, "this$0");
+        this$0.getViewModel().refresh();
+        this$0.submitTokenIfPresent();
+        this$0.submitToken();
+    }
+}

@@ -1,0 +1,22 @@
+package app.feed.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import app.tracking.orZero
+import com.evdatia.managers.dataholders.FeedLikeUpdateManager
+
+internal class FeedLikeObserver(
+    private val adapter: FeedAdapter
+) : RecyclerView.AdapterDataObserver() {
+
+    override fun onItemRangeInserted(
+        positionStart: Int,
+        itemCount: Int
+    ) {
+
+        // Runs after every insertion, since a new page can lower the adapter's smallest loaded
+        // feed id.
+        FeedLikeUpdateManager.getInstance().updateMinFeedId(
+            adapter.minFeedId.orZero()
+        )
+    }
+}

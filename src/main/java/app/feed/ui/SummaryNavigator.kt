@@ -1,0 +1,63 @@
+package app.feed.ui
+
+import android.content.Context
+import android.content.Intent
+import com.evdatia.model.`object`.community.SummaryInfo
+import com.evdatia.ui.feature.main.feed.FeedFragment
+import com.evdatia.ui.feature.top.box.TopHotBoxActivity
+import com.evdatia.ui.feature.top.likedfeed.TopLikedFeedActivity
+import com.evdatia.ui.feature.top.mention.TopMentionActivity
+import com.evdatia.ui.feature.top.review.TopReviewedActivity
+import com.evdatia.ui.feature.top.sale.TopGoodSaleActivity
+import app.tracking2.AnalyticsEventSink
+import app.tracking.trackEvent
+
+/**
+ * Opens summary screens, passing the SummaryInfo under "KEY_SUMMARY_INFO", and logs one analytics
+ * event per click.
+ */
+class SummaryNavigator(private val fragment: FeedFragment) :
+    SummaryCardAdapter.SummaryActionListener {
+    override fun onTopHotBoxClick(summaryInfo: SummaryInfo) {
+        context.startActivity(Intent(context, TopLikedFeedActivity::class.java).apply {
+            // The receiving activity must read this same key.
+            putExtra("KEY_SUMMARY_INFO", summaryInfo)
+        })
+        owner.trackEvent("Top liked click")
+    }
+
+    override fun onTopGoodSaleClick(summaryInfo: SummaryInfo) {
+        context.startActivity(Intent(context, TopGoodSaleActivity::class.java).apply {
+            putExtra("KEY_SUMMARY_INFO", summaryInfo)
+        })
+        owner.trackEvent("Top good sale click")
+    }
+
+    override fun onTopReviewedClick(summaryInfo: SummaryInfo) {
+        context.startActivity(Intent(context, TopHotBoxActivity::class.java).apply {
+            putExtra("KEY_SUMMARY_INFO", summaryInfo)
+        })
+        owner.trackEvent("Top hot box click")
+    }
+
+    override fun onTopVoteClick(summaryInfo: SummaryInfo) {
+        context.startActivity(Intent(context, TopReviewedActivity::class.java).apply {
+            putExtra("KEY_SUMMARY_INFO", summaryInfo)
+        })
+        owner.trackEvent("Top reviewed click")
+    }
+
+    override fun onTopCommentClick(summaryInfo: SummaryInfo) {
+        context.startActivity(Intent(context, TopMentionActivity::class.java).apply {
+            putExtra("KEY_SUMMARY_INFO", summaryInfo)
+        })
+        owner.trackEvent("Top mention click")
+    }
+
+    /**
+     * Context is captured once through requireContext. The navigator must therefore be built while
+     * the fragment is attached, or construction throws.
+     */
+    override val context: Context = fragment.requireContext()
+    override val owner: AnalyticsEventSink = fragment
+}

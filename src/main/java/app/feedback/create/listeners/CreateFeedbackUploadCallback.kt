@@ -1,0 +1,71 @@
+package app.feedback.create.listeners
+
+import app.callback.ApiCallListener
+import app.tracking.handleFailure
+import app.tracking.handleResponse
+import app.tracking.onFailureCallback
+import app.util.DialogHelper
+import com.evdatia.LXApplication
+import com.evdatia.R
+import com.evdatia.model.response.ErrorResponse
+import com.evdatia.model.response.feedback.FeedbackResponse
+import com.evdatia.ui.feature.feedback.create.CreateBoxFeedbackActivity
+import retrofit2.Call
+import retrofit2.Response
+
+/**
+ * Returns the created feedback via finishWithResult without posting events, updating counts or
+ * opening the result screen.
+ */
+internal class CreateFeedbackUploadCallback(
+    private val activity: CreateBoxFeedbackActivity,
+) : ApiCallListener {
+    override fun onStart() {
+    }
+
+    override fun onNetworkError(call: Call<*>, throwable: Throwable) {
+        onFailureCallback(call, throwable)
+    }
+
+    override fun onApiError(call: Call<*>, response: ErrorResponse?) {
+        DialogHelper.showErrorDialog(
+            activity,
+            response?.errorList,
+            activity.getString(R.string.mgs_unknown_error),
+        )
+    }
+
+    override fun onFinish() {
+        activity.dismissProgressDialog()
+    }
+
+    override fun onSuccess(call: Call<*>, o: Any?) {
+        val response = o as FeedbackResponse
+        // A response without feedback leaves the screen as it is.
+        response.feedback?.also { feedback ->
+            // Upload images
+            val images =
+                activity.imageAdapter?.dataList?.filterTo(ArrayList()) { it.imageUrl.isNullOrEmpty() }
+            if (!images.isNullOrEmpty()) {
+                activity.showProgressDialog(R.string.uploading)
+                // FeedbackUploadFallback closes the screen only when all images uploaded; partial
+                // failure shows an error instead.
+                LXApplication.getInstance().apiClient.uploadImages(
+                    feedback,
+                    images,
+                    FeedbackUploadFallback(activity),
+                )
+            } else {
+                activity.finishWithResult(feedback)
+            }
+        }
+    }
+
+    override fun onFailure(call: Call<*>, t: Throwable) {
+        handleFailure(call, t)
+    }
+
+    override fun onResponse(call: Call<*>, response: Response<*>) {
+        handleResponse(call, response)
+    }
+}

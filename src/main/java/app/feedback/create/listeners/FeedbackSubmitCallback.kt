@@ -1,0 +1,56 @@
+package app.feedback.create.listeners
+
+import app.callback.ApiCallListener
+import app.tracking.handleFailure
+import app.tracking.handleResponse
+import app.tracking.onFailureCallback
+import app.util.DialogHelper
+import com.evdatia.model.response.ErrorResponse
+import com.evdatia.model.response.feedback.FeedbackResponse
+import com.evdatia.ui.feature.feedback.create.CreateBoxFeedbackActivity
+import retrofit2.Call
+import retrofit2.Response
+
+internal class FeedbackSubmitCallback(
+    private val activity: CreateBoxFeedbackActivity,
+    private val position: Int,
+) : ApiCallListener {
+    override fun onStart() {
+    }
+
+    /**
+     * Network errors go to the shared failure handler, not a dialog.
+     */
+    override fun onNetworkError(call: Call<*>, throwable: Throwable) {
+        onFailureCallback(call, throwable)
+    }
+
+    override fun onApiError(call: Call<*>, response: ErrorResponse?) {
+        DialogHelper.showErrorDialog(activity, response?.errorList)
+    }
+
+    override fun onFinish() {
+    }
+
+    /**
+     * Progress is dismissed here, not in onFinish, so this happens only on success.
+     */
+    override fun onSuccess(call: Call<*>, o: Any?) {
+        val response = o as FeedbackResponse
+        activity.dismissProgressDialog()
+        // A response without feedback keeps the activity's current feedback.
+        response.feedback?.also {
+            activity.feedback = it
+        }
+        // position is the image index given when the call was made.
+        activity.imageAdapter?.removeItem(position)
+    }
+
+    override fun onFailure(call: Call<*>, t: Throwable) {
+        handleFailure(call, t)
+    }
+
+    override fun onResponse(call: Call<*>, response: Response<*>) {
+        handleResponse(call, response)
+    }
+}

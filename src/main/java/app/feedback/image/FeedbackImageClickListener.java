@@ -1,0 +1,62 @@
+package app.feedback.image;
+
+import android.view.View;
+
+import com.evdatia.model.object.feedback.FeedbackPicture;
+import com.evdatia.ui.feature.box.feedbackimage.ListFeedbackImageActivity;
+
+import app.callback.ViewEventCallback;
+import app.tracking.FeedApi;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Opens the image viewer at the clicked position. The tracking event is sent even when the adapter
+ * has no items to show.
+ */
+public final class FeedbackImageClickListener implements ViewEventCallback {
+    public final ListFeedbackImageActivity activity;
+
+    @Override
+    public final void onViewEvent(View view, int i) {
+        ListFeedbackImageActivity activity = this.activity;
+        Iterable iterable = activity.getAdapter().o();
+        ArrayList pictures;
+        // A null item source means no viewer is opened.
+        if (iterable == null) {
+            pictures = null;
+        } else {
+            pictures = new ArrayList<>(d.q.a.a.r(iterable, 10));
+            for (FeedbackPicture picture : (Iterable<FeedbackPicture>) iterable) {
+                pictures.add(picture);
+            }
+        }
+        if (pictures != null) {
+            FeedbackImageOverlay overlay = new FeedbackImageOverlay(activity);
+            ArrayList urls = new ArrayList<>(d.q.a.a.r(pictures, 10));
+            Iterator iterator = pictures.iterator();
+            while (iterator.hasNext()) {
+                urls.add(((FeedbackPicture) iterator.next()).getUrl());
+            }
+            FeedbackImageLoader imageLoader = FeedbackImageLoader.INSTANCE;
+            d.q.a.f.b.a viewerData = new d.q.a.f.b.a<>(urls, imageLoader);
+            viewerData.f = overlay;
+            // The clicked position i is the starting page, so it must index into pictures.
+            viewerData.d = i;
+            viewerData.e = new FeedbackImagePageListener(activity, pictures, overlay);
+            d.q.a.b viewer = new d.q.a.b<>(activity, viewerData);
+            viewer.b(true);
+            // Binding the first feedback is posted to the overlay rather than done now. Later
+            // pages are rebound by the page listener.
+            overlay.post(new FeedbackOverlayPostTask(pictures, i, overlay));
+            overlay.setCloseClickListener(new FeedbackPopupDismissListener(viewer));
+        }
+        // The label carries the raw position, e.g. "Position: 3".
+        FeedApi.trackEvent$default(activity, "Image click", "Position: " + i, null, 4, null);
+    }
+
+    public FeedbackImageClickListener(ListFeedbackImageActivity listFeedbackImageActivity) {
+        this.activity = listFeedbackImageActivity;
+    }
+}

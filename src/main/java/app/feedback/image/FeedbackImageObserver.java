@@ -1,0 +1,23 @@
+package app.feedback.image;
+
+import com.evdatia.ui.feature.box.feedbackimage.ListFeedbackImageActivity;
+
+/**
+ * Observer that ignores the emitted value. Each emission clears the retry callback on both the
+ * view model and its data source factory.
+ */
+public final class FeedbackImageObserver implements t.q.t_2 {
+    public final ListFeedbackImageActivity activity;
+
+    @Override
+    public final void d(Object obj) {
+        ListFeedbackImageActivity activity = this.activity;
+        FeedbackImageViewModel viewModel = activity.getViewModel();
+        viewModel.retryCallback = null;
+        viewModel.getDataSourceFactory().retryCallback = null;
+    }
+
+    public FeedbackImageObserver(ListFeedbackImageActivity listFeedbackImageActivity) {
+        this.activity = listFeedbackImageActivity;
+    }
+}

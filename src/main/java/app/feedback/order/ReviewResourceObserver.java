@@ -1,0 +1,57 @@
+package app.feedback.order;
+
+import com.evdatia.model.object.feedback.Reviewable;
+import com.evdatia.model.response.ErrorResponse;
+import com.evdatia.model.vo.Resource;
+
+import app.cart.LoadState;
+
+import t.q.t_2;
+
+public final class ReviewResourceObserver implements t_2 {
+    public final ReviewableViewModel viewModel;
+
+    public ReviewResourceObserver(ReviewableViewModel reviewableViewModel) {
+        this.viewModel = reviewableViewModel;
+    }
+
+    /**
+     * Dispatches on the Status ordinal, so reordering that enum's constants changes which branch
+     * runs.
+     */
+    @Override
+    public final void d(Object obj) {
+        ReviewableViewModel reviewableViewModel = this.viewModel;
+        Resource resource = (Resource) obj;
+        LoadState loadState = LoadState.LOADED;
+        int ordinal = resource.getStatus().ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal == 3) {
+                        reviewableViewModel.loadingState.l(loadState);
+                        reviewableViewModel.loadingState.l(LoadState.NETWORK_ERROR);
+                    }
+                } else {
+                    reviewableViewModel.loadingState.l(loadState);
+                    ErrorResponse error = resource.getError();
+                    // A null error clears errorList instead of keeping the list from an earlier
+                    // failure.
+                    reviewableViewModel.errorList = error == null ? null : error.getErrorList();
+                    reviewableViewModel.reviewableStatus.l(ReviewableViewModel.ReviewableStatus.REVIEWABLE_FAILED);
+                }
+            } else {
+                reviewableViewModel.loadingState.l(loadState);
+                Reviewable reviewable = (Reviewable) resource.getData();
+                // Null data leaves reviewableData as it was, yet the status still reports success.
+                if (reviewable != null) {
+                    reviewableViewModel.reviewableData.l(reviewable);
+                }
+                reviewableViewModel.reviewableStatus.l(ReviewableViewModel.ReviewableStatus.REVIEWABLE_SUCCESS);
+            }
+        } else {
+            // Only this branch sets LOADING. Every other branch first sets LOADED.
+            reviewableViewModel.loadingState.l(LoadState.LOADING);
+        }
+    }
+}

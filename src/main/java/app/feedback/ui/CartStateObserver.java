@@ -1,0 +1,44 @@
+package app.feedback.ui;
+
+import android.content.Intent;
+
+import com.evdatia.ui.feature.cart.cart.CartActivity;
+import com.evdatia.ui.feature.user.feedback.MyFeedbacksActivity;
+
+import app.cart.AddToCartViewModel;
+import app.util2.CartToast;
+import app.util.DialogHelper;
+
+import t.q.Observer;
+
+public final class CartStateObserver implements Observer {
+
+    public final MyFeedbacksActivity activity;
+
+    public CartStateObserver(MyFeedbacksActivity myFeedbacksActivity) {
+        this.activity = myFeedbacksActivity;
+    }
+
+    @Override // t.q.Observer
+    public final void onChanged(Object obj) {
+        MyFeedbacksActivity myFeedbacksActivity = this.activity;
+        AddToCartViewModel.AddToCartResult result = (AddToCartViewModel.AddToCartResult) obj;
+        if (result != null) {
+            // Ordinal 0 shows the cart toast and opens the cart, and ordinal 1 shows the view
+            // model's error message. Any other value, or null, does nothing, so reordering the
+            // result enum changes which branch runs.
+            int ordinal = result.ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    DialogHelper.showMessage(DialogHelper.INSTANCE, myFeedbacksActivity, myFeedbacksActivity.getDataSource().getAddToCartViewModel().errorMessage, null, 4);
+                }
+            } else {
+                CartToast.show(CartToast.INSTANCE, myFeedbacksActivity, null, false, 6);
+                Intent intent = new Intent(myFeedbacksActivity, CartActivity.class);
+                // 67108864 = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.addFlags(67108864);
+                myFeedbacksActivity.startActivity(intent);
+            }
+        }
+    }
+}

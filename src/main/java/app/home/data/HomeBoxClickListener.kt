@@ -1,0 +1,15 @@
+package app.home.data
+
+import app.callback.BoxCallback
+import app.tracking.trackClick
+import com.evdatia.model.`object`.box.Box
+import com.evdatia.ui.feature.main.home.HomeFragment
+
+internal class HomeBoxClickListener(private val fragment: HomeFragment) : BoxCallback {
+    override fun onBoxSelected(box: Box, source: String?) {
+        HomeFragment.openBoxDetail(fragment, box)
+        // A null source appears in the label as the text "null".
+        fragment.trackClick("Box in (" + source + ") click", box.name, box.price.toLong())
+    }
+
+}

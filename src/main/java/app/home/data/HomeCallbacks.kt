@@ -1,0 +1,8 @@
+package app.home.data
+
+/**
+ * Declares no members, so implementing it requires nothing.
+ */
+interface HomeCallbacks {
+
+}

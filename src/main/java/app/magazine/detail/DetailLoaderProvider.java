@@ -1,0 +1,30 @@
+package app.magazine.detail;
+
+import app.api.magazine.MagazineApi;
+import app.concurrent.AppExecutors;
+import javax.inject.Provider;
+
+/**
+ * Builds a new GetRelatedMagazinesTask on every get(), taking its executors and magazine API from
+ * the injected providers.
+ */
+public final class DetailLoaderProvider implements Provider {
+	public final Provider<AppExecutors> serviceProvider;
+	public final Provider<MagazineApi> trackingProvider;
+
+	@Override
+	public Object get() {
+		Provider<AppExecutors> serviceProvider = this.serviceProvider;
+		Provider<MagazineApi> trackingProvider = this.trackingProvider;
+		// Nothing is cached, so each call yields a separate task.
+		GetRelatedMagazinesTask instance = new GetRelatedMagazinesTask();
+		instance.executors = serviceProvider.get();
+		instance.magazineService = trackingProvider.get();
+		return instance;
+	}
+
+	public DetailLoaderProvider(Provider<AppExecutors> serviceProvider, Provider<MagazineApi> trackingProvider) {
+		this.serviceProvider = serviceProvider;
+		this.trackingProvider = trackingProvider;
+	}
+}

@@ -1,0 +1,17 @@
+package app.magazine.detail
+
+import app.magazine.ui.OnMagazineClickListener
+import app.tracking.trackEvent
+import com.evdatia.model.`object`.magazine.MagazineModel
+import com.evdatia.ui.feature.magazine.detail.MagazineDetailActivity
+
+class MagazineClickListener(private val activity: MagazineDetailActivity) : OnMagazineClickListener {
+
+    override fun onMagazineClick(model: MagazineModel?) {
+        // Null models are ignored; the click event is tracked with the title after the start call.
+        model?.let { m ->
+            MagazineDetailActivity.startWithMagazine(activity, m)
+            activity.trackEvent("Magazine click", m.title)
+        }
+    }
+}

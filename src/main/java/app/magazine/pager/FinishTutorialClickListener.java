@@ -1,0 +1,45 @@
+package app.magazine.pager;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evdatia.LXApplication;
+import com.evdatia.ui.feature.lixi.tutorial.TutorialActivity;
+import com.evdatia.ui.feature.main.MainActivity;
+
+import app.search.sort.AppPreferences;
+import app.tracking.TrackingKt;
+import d.a.a.n;
+
+public final class FinishTutorialClickListener implements View.OnClickListener {
+
+  public final TutorialActivity activity;
+
+  @Override public final void onClick(View view) {
+    TutorialActivity activity = this.activity;
+    n logger = new n(activity, null, null);
+    // A failure while logging the completion event is caught here, so the preference write and
+    // navigation below still run.
+    if (!d.a.k0.i0.j.a.b(logger)) {
+      try {
+        logger.e("fb_mobile_tutorial_completion", null);
+      } catch (Throwable e) {
+        d.a.k0.i0.j.a.a(e, logger);
+      }
+    }
+    // The tutorial is not shown again once finished
+    AppPreferences preferences = LXApplication.getInstance().getPreferences();
+    preferences.editor.putBoolean("tutorial", false);
+    // apply() commits in the background, so the click does not wait on disk.
+    preferences.editor.apply();
+    // The main screen is started before this one finishes, so the tutorial is replaced rather than
+    // left behind.
+    activity.startActivity(new Intent(activity, MainActivity.class));
+    activity.finish();
+    TrackingKt.trackEvent(activity, "Finished tutorial", null, null, 6, null);
+  }
+
+  public FinishTutorialClickListener(TutorialActivity activity) {
+    this.activity = activity;
+  }
+}

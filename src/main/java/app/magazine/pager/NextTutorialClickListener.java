@@ -1,0 +1,31 @@
+package app.magazine.pager;
+
+import android.view.View;
+
+import com.evdatia.ui.feature.lixi.tutorial.TutorialActivity;
+
+import app.databinding.BannerBinding2;
+import app.tracking.TrackingKt;
+
+public final class NextTutorialClickListener implements View.OnClickListener {
+
+  public final TutorialActivity activity;
+
+  @Override public final void onClick(View view) {
+    TutorialActivity activity = this.activity;
+    int currentItem = ((BannerBinding2) activity.getViewDataBinding()).viewPager.getCurrentItem();
+    // With 3 pages the pager advances from page 0 or 1, but stays on the last page, 2.
+    TutorialPagerAdapter adapter = activity.adapter;
+    // Only move forward while a later page exists
+    if (currentItem < TrackingKt.orZero(adapter == null ? null : Integer.valueOf(adapter.getItemCount())) - 1) {
+      ((BannerBinding2) activity.getViewDataBinding()).viewPager.setCurrentItem(
+          ((BannerBinding2) activity.getViewDataBinding()).viewPager.getCurrentItem() + 1);
+    }
+    // The event is tracked on every click, even on the last page where nothing moves.
+    TrackingKt.trackEvent(activity, "Next tutorial", null, null, 6, null);
+  }
+
+  public NextTutorialClickListener(TutorialActivity activity) {
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,34 @@
+package app.magazine.ui
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.binding.PagedViewModel
+import app.cart.LoadState
+import com.evdatia.model.`object`.magazine.MagazineCategory
+import com.evdatia.model.`object`.magazine.MagazineModel
+import com.evdatia.model.vo.Listing
+import com.evdatia.model.vo.PagedCached
+
+/**
+ * Both repository and loadCategoryTask must be assigned before use, or the lateinit access throws.
+ */
+class MagazineListViewModel : PagedViewModel<Int, MagazineModel>() {
+    lateinit var repository: MagazineDataSourceFactory
+    lateinit var loadCategoryTask: MagazineCategoryViewModel
+    var loadingState: MediatorLiveData<LoadState> = MediatorLiveData()
+    val magazineLoadResult: MediatorLiveData<MagazineCategoryViewModel.MagazineLoadResult> = MediatorLiveData()
+    val categories: MediatorLiveData<List<MagazineCategory>> = MediatorLiveData()
+    var selectedCategory = MutableLiveData<MagazineCategory>()
+
+    override fun createListing(pagedCached: PagedCached<Int, MagazineModel>): Listing<MagazineModel> {
+        return repository.createListing(pagedCached)
+    }
+
+    fun selectCategory(category: MagazineCategory) {
+        // Categories are compared by slug only. Re-selecting the current one emits nothing, so
+        // observers do not reload the list.
+        if (category.slug != selectedCategory.value?.slug) {
+            selectedCategory.value = category
+        }
+    }
+}

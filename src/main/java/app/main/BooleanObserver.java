@@ -1,0 +1,20 @@
+package app.main;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Ignores the emitted value. Any change makes the view model refresh its bubble.
+ */
+public final class BooleanObserver implements Observer {
+    public final MainBubbleViewModel viewModel;
+
+    public BooleanObserver(MainBubbleViewModel mainBubbleViewModel) {
+        this.viewModel = mainBubbleViewModel;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        MainBubbleViewModel viewModel = this.viewModel;
+        viewModel.refreshBubble();
+    }
+}

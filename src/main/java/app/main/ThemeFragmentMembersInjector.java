@@ -1,0 +1,9 @@
+package app.main;
+
+import com.evdatia.ui.feature.main.theme.ThemeFragment;
+
+/**
+ * Abstract subtype of v.a.a.a_2 for ThemeFragment; it adds no members.
+ */
+public abstract class ThemeFragmentMembersInjector extends v.a.a.a_2<ThemeFragment> {
+}

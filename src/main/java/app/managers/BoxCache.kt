@@ -1,0 +1,11 @@
+package app.managers
+
+import com.evdatia.model.`object`.box.Box
+
+/**
+ * Process-wide box list and selection; logout clears boxes but not selectedBoxId.
+ */
+object BoxCache {
+    var selectedBoxId: Int? = null
+    var boxes: List<Box>? = null
+}

@@ -1,0 +1,42 @@
+package app.notification
+
+import com.evdatia.model.`object`.notification.Notification
+import com.evdatia.model.vo.Listing
+import com.evdatia.model.vo.PagedCached
+import app.binding.PagedViewModel
+
+/**
+ * View model class of notification module used by [NotificationActivity].
+ */
+class NotificationListViewModel : PagedViewModel<Int, Notification>() {
+
+    /**
+     * Must be assigned before createListing runs; the listing comes entirely from this repository
+     * and the given cache.
+     */
+    lateinit var notificationListRepository: NotificationListDataSource
+
+    lateinit var viewNotificationTask: ViewNotificationTask
+
+    lateinit var markAllViewedViewModel: MarkAllViewedViewModel
+
+    lateinit var markAllReadViewModel: MarkAllReadViewModel
+
+    var requestEvents: t.q.s_2<ViewRequest> = t.q.s_2()
+
+    var unreadCount: t.q.q<Int> = t.q.q()
+    var allViewed: t.q.q<Boolean> = t.q.q()
+
+    val selectedNotification: t.q.q<Notification> = t.q.q()
+
+    override fun createListing(pagedCached: PagedCached<Int, Notification>): Listing<Notification> {
+        return notificationListRepository.createListing(pagedCached)
+    }
+
+    /**
+     * Currently the only request kind sent through requestEvents.
+     */
+    enum class ViewRequest {
+        REQUEST_VIEW_ALL_NOTIFICATION
+    }
+}

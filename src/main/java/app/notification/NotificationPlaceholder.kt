@@ -1,0 +1,6 @@
+package app.notification
+
+/**
+ * Has no fields, constructor parameters or methods.
+ */
+class NotificationPlaceholder

@@ -1,0 +1,17 @@
+package app.order.detail
+
+import androidx.lifecycle.MediatorLiveData
+import app.cart.LoadState
+import app.cart.TaskResult
+import com.evdatia.model.`object`.util.BankAccount
+
+/**
+ * retryCount starts at 0; getBankTransferAccountTask must be assigned before use.
+ */
+class BankAccountRetryTask {
+    var retryCount: Int = 0
+    lateinit var getBankTransferAccountTask: BankAccountTask
+    var bankAccountState = MediatorLiveData<LoadState>()
+    val errorEvents = MediatorLiveData<TaskResult>()
+    val bankAccountResult = MediatorLiveData<BankAccount>()
+}

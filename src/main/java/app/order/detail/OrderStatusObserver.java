@@ -1,0 +1,34 @@
+package app.order.detail;
+
+import androidx.lifecycle.Observer;
+
+import com.evdatia.ui.feature.order.detail.OrderDetailActivity;
+
+import app.cart.TaskResult;
+import app.util.DialogHelper;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the OnePay URL task's dialog event when the result has ordinal 1. Null and other results
+ * do nothing.
+ */
+public final class OrderStatusObserver implements Observer {
+    public final OrderDetailActivity activity;
+
+    public OrderStatusObserver(OrderDetailActivity orderDetailActivity) {
+        this.activity = orderDetailActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        OrderDetailActivity this$0 = this.activity;
+        TaskResult taskResult = (TaskResult) obj;
+        int i = OrderDetailActivity.$r8$clinit;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // This check depends on the declaration order of TaskResult. Reordering it changes which
+        // result opens the dialog.
+        if (taskResult != null && taskResult.ordinal() == 1) {
+            DialogHelper.showDialog$default(DialogHelper.INSTANCE, this$0, this$0.getViewModel().getOrderOnePayUrlTask().dialogEvent, null, 4);
+        }
+    }
+}

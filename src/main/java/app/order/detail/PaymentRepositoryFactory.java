@@ -1,0 +1,27 @@
+package app.order.detail;
+
+import app.api.cart.OrderApi;
+import app.concurrent.AppExecutors;
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new ChangeOrderPaymentToCodTask, with executors and API taken from the
+ * providers at that call.
+ */
+public final class PaymentRepositoryFactory implements Provider {
+    public final Provider<AppExecutors> appExecutors;
+    public final Provider<OrderApi> apiService;
+
+    public PaymentRepositoryFactory(Provider<AppExecutors> appExecutors, Provider<OrderApi> apiService) {
+        this.appExecutors = appExecutors;
+        this.apiService = apiService;
+    }
+
+    @Override
+    public Object get() {
+        ChangeOrderPaymentToCodTask task = new ChangeOrderPaymentToCodTask();
+        task.appExecutors = appExecutors.get();
+        task.orderApi = apiService.get();
+        return task;
+    }
+}

@@ -1,0 +1,38 @@
+package app.order.list
+
+import app.api.user.UserApi
+import app.binding.ListingRepository
+import app.binding.RemoteDataSource
+import app.binding.RetryPagedDataSource
+import app.tracking.orZero
+import com.evdatia.model.`object`.checkout.Order
+import com.evdatia.model.response.order.ListOrderResponse
+import com.evdatia.model.vo.PagedCached
+import retrofit2.Call
+
+/**
+ * Builds paged order sources; userService must be set before the first load, or the lateinit read
+ * throws.
+ */
+class OrderListFactory() : ListingRepository<Int, Order>() {
+    lateinit var userService: UserApi
+    var statusFilter: List<String>? = null
+    /**
+     * Sent with every request, whether or not a status filter is set.
+     */
+    var filter = ""
+
+    override fun createDataSource(cached: PagedCached<Int, Order>): RemoteDataSource<Int, Order, *> {
+        return object : RetryPagedDataSource<Int, Order>(appExecutors.networkIO, cached) {
+            override fun createCall(key: Int): Call<ListOrderResponse> {
+                // Filter by status only when a status list is set
+                return  if (!this@OrderListFactory.statusFilter.isNullOrEmpty()) {
+                    // The page key is passed as the offset.
+                    userService.listOrdersByStatus(filter = this@OrderListFactory.filter, status = this@OrderListFactory.statusFilter, offset = key.orZero())
+                } else {
+                    userService.listOrders(filter = this@OrderListFactory.filter, offset = key.orZero())
+                }
+            }
+        }
+    }
+}

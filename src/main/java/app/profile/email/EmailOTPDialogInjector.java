@@ -1,0 +1,9 @@
+package app.profile.email;
+
+import com.evdatia.ui.feature.user.profile.otp.EmailOTPBSDialog;
+
+/**
+ * Declares nothing itself; all behaviour comes from the generic base typed on EmailOTPBSDialog.
+ */
+public abstract class EmailOTPDialogInjector extends v.a.a.a_2<EmailOTPBSDialog> {
+}

@@ -1,0 +1,40 @@
+package app.profile.email;
+
+import app.tracking.TrackingKt;
+
+import javax.inject.Provider;
+
+public final class ProfileComponentFactory implements Provider {
+    public final javax.inject.Provider<UnlinkSocialTask> accountProvider;
+    public final javax.inject.Provider<UpdateProfileTask> settingsProvider;
+    public final javax.inject.Provider<LinkSocialTask> userProvider;
+
+    public ProfileComponentFactory(javax.inject.Provider<LinkSocialTask> userProvider, javax.inject.Provider<UnlinkSocialTask> accountProvider, javax.inject.Provider<UpdateProfileTask> settingsProvider) {
+        this.userProvider = userProvider;
+        this.accountProvider = accountProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Creates a new SocialLinkViewModel per get(). All three tasks must be assigned before the
+        // addSource calls below, which reach them through the getters.
+        SocialLinkViewModel viewModel = new SocialLinkViewModel();
+        viewModel.linkSocialTask = this.userProvider.get();
+        viewModel.unlinkSocialTask = this.accountProvider.get();
+        viewModel.updateProfileTask = this.settingsProvider.get();
+        // Forward each task's live data into the view model's own live data
+        TrackingKt.addSource(viewModel.loadState, viewModel.getLinkSocialTask().loadState);
+        TrackingKt.addSource(viewModel.linkResult, viewModel.getLinkSocialTask().result);
+        TrackingKt.addSource(viewModel.userProfile, viewModel.getLinkSocialTask().data);
+        // loadState is fed by all three tasks, and userProfile by both the link and the update
+        // task.
+        TrackingKt.addSource(viewModel.loadState, viewModel.getUnlinkSocialTask().loadState);
+        TrackingKt.addSource(viewModel.unlinkResult, viewModel.getUnlinkSocialTask().result);
+        TrackingKt.addSource(viewModel.unlinkSuccess, viewModel.getUnlinkSocialTask().data);
+        TrackingKt.addSource(viewModel.loadState, viewModel.getUpdateProfileTask().loadState);
+        TrackingKt.addSource(viewModel.updateResult, viewModel.getUpdateProfileTask().result);
+        TrackingKt.addSource(viewModel.userProfile, viewModel.getUpdateProfileTask().data);
+        return viewModel;
+    }
+}

@@ -1,0 +1,61 @@
+package app.profile.email;
+
+import androidx.lifecycle.Observer;
+
+import com.evdatia.LXApplication;
+import com.evdatia.model.object.user.User;
+import com.evdatia.ui.feature.user.profile.MyProfileActivity;
+import com.moe.pushlibrary.MoEHelper;
+
+import app.actions.AppState;
+import app.search.sort.AppPreferences;
+import app.tracking.TrackingKt;
+
+import d.j.a.e.h.k.n1;
+import d.j.a.e.h.k.s2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UserUpdateObserver implements Observer<User> {
+    public final MyProfileActivity activity;
+
+    public UserUpdateObserver(MyProfileActivity myProfileActivity) {
+        this.activity = myProfileActivity;
+    }
+
+    @Override
+    public final void onChanged(User user) {
+        MyProfileActivity myProfileActivity = this.activity;
+        Intrinsics.checkNotNullParameter(myProfileActivity, "this$0");
+        // A null user is ignored.
+        if (user != null) {
+            AppPreferences lxConfig = AppState.config;
+            // If AppState.config is unset, this throws instead of updating. The user is saved
+            // before any analytics call.
+            if (lxConfig != null) {
+                lxConfig.setUser(user);
+                AppState.currentUser = user;
+                String referredBy = user.getReferral_code();
+                // Only a non-null referral code is sent to the analytics client.
+                if (referredBy != null) {
+                    s2 measurementClient = LXApplication.getInstance().getFirebaseAnalytics().b;
+                    n1 task = d.d.b.a.a.c0(measurementClient, measurementClient, referredBy);
+                    measurementClient.d_5.execute(task);
+                }
+                String uuid = user.getUuid();
+                // The uuid reaches MoEHelper only when both the uuid and the helper instance are
+                // non-null.
+                if (uuid != null) {
+                    MoEHelper instance = LXApplication.getInstance().moEHelper;
+                    if (instance != null) {
+                        instance.d(uuid);
+                    }
+                }
+                TrackingKt.setUserAttributes(myProfileActivity, user);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.profile.email.edit;
+
+import app.tracking.TrackingKt;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new ChangeEmailViewModel on each get(), around the task from dependenciesProvider.
+ */
+public final class EditEmailPresenterProvider implements Provider<ChangeEmailViewModel> {
+    public final Provider<RequestChangeEmailTask> dependenciesProvider;
+
+    public EditEmailPresenterProvider(Provider<RequestChangeEmailTask> provider) {
+        this.dependenciesProvider = provider;
+    }
+
+    @Override
+    public ChangeEmailViewModel get() {
+        Provider<RequestChangeEmailTask> provider = this.dependenciesProvider;
+        ChangeEmailViewModel viewModel = new ChangeEmailViewModel();
+        // The task must be assigned first, because the bindings below read it through
+        // getRequestChangeEmailTask().
+        viewModel.requestChangeEmailTask = provider.get();
+        // Forward the task's live data into the view model
+        TrackingKt.bindSource(viewModel.loadState, viewModel.getRequestChangeEmailTask().loadState);
+        TrackingKt.bindSource(viewModel.taskResult, viewModel.getRequestChangeEmailTask().taskResult);
+        TrackingKt.bindSource(viewModel.success, viewModel.getRequestChangeEmailTask().success);
+        return viewModel;
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile.email.edit
+
+import app.actions.KeyboardHeightObserver
+import app.tracking.floatOrDefault
+import app.tracking.setMargins
+import com.evdatia.ui.feature.user.profile.editemail.EditEmailBSDialog
+
+class EmailKeyboardListener(private val emailDialog: EditEmailBSDialog) :
+        KeyboardHeightObserver.KeyboardListener {
+
+    override fun onHeightChanged(height: Int) {
+        // Skipped when the dialog is detached, since its resources cannot be read then.
+        if (!emailDialog.isAdded) {
+            return
+        }
+
+        if (height == 0) {
+            emailDialog.binding.editEmailRlButton.setMargins(bottom = 0f)
+        } else {
+            // convert the keyboard height from pixels to density-independent units
+            val viewHeight = height / floatOrDefault(emailDialog.resources.displayMetrics.density, 1f)
+            emailDialog.binding.editEmailRlButton.setMargins(bottom = viewHeight)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.profile.storeorder
+
+import android.content.Context
+import androidx.databinding.BaseObservable
+import com.evdatia.model.`object`.store.StoreOrder
+
+/**
+ * Pairs one order with a context for data binding. A new one is made on every bind.
+ */
+class StoreOrderItemViewModel(val context: Context, val order: StoreOrder) : BaseObservable()

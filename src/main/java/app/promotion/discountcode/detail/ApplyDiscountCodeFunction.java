@@ -1,0 +1,36 @@
+package app.promotion.discountcode.detail;
+
+import com.evdatia.model.param.checkout.cart.DiscountCodeParam;
+
+import app.data.request.ApplyDiscountCodeRequestTask;
+import app.data.request.CartServices;
+
+import androidx.arch.core.util.Function;
+
+import java.util.concurrent.Executor;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps a discount code request to a new apply request on the cart repository's IO executor; each
+ * call starts its own request.
+ */
+public final class ApplyDiscountCodeFunction implements Function<DiscountCodeParam, Object> {
+    public final ApplyDiscountCodeTask task;
+
+    @Override
+    public final Object apply(DiscountCodeParam param) {
+        CartServices cartRepository = task.cartRepository;
+        // cartRepository is filled in by ApplyDiscountCodeViewModelProvider; a task built any
+        // other way fails here with the property name.
+        if (cartRepository == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("cartRepository");
+        }
+        Executor executor = cartRepository.getAppExecutors().ioExecutor;
+        return new ApplyDiscountCodeRequestTask(cartRepository, param, executor).result;
+    }
+
+    public ApplyDiscountCodeFunction(ApplyDiscountCodeTask task) {
+        this.task = task;
+    }
+}

@@ -1,0 +1,30 @@
+package app.promotion.discountcode.detail;
+
+import androidx.arch.core.util.Function;
+
+import app.data.request.DiscountCodeCheckTask;
+import app.data.request.DiscountCodeRepositoryImpl;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Maps each code string to the LiveData result of a new check task that runs on the disk IO
+ * executor.
+ */
+public final class DiscountCodeCheckFunction implements Function {
+    public final DiscountCodeViewModel viewModel;
+
+    public DiscountCodeCheckFunction(DiscountCodeViewModel discountCodeViewModel) {
+        this.viewModel = discountCodeViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        DiscountCodeViewModel viewModel = this.viewModel;
+        String code = (String) obj;
+        DiscountCodeRepositoryImpl repository = viewModel.getDiscountCodeRepository();
+        Executor executor = repository.getAppExecutors().diskIO;
+        // A new task is created for every input, so each code change triggers its own check.
+        return new DiscountCodeCheckTask(repository, code, executor).result;
+    }
+}

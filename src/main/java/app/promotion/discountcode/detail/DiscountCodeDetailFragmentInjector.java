@@ -1,0 +1,8 @@
+package app.promotion.discountcode.detail;
+
+import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailFragment;
+
+/**
+ * Abstract binding for DiscountCodeDetailFragment; it declares no members of its own.
+ */
+public abstract class DiscountCodeDetailFragmentInjector extends v.a.a.a_2<DiscountCodeDetailFragment> {}

@@ -1,0 +1,30 @@
+package app.promotion.discountcode.detail;
+
+import androidx.arch.core.util.Function;
+
+import app.data.request.DiscountCodeQueryTask;
+import app.data.request.DiscountCodeRepositoryImpl;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Maps each code string to the LiveData result of a new query task that runs on the disk IO
+ * executor.
+ */
+public final class DiscountCodeQueryFunction implements Function {
+    public final DiscountCodeViewModel viewModel;
+
+    public DiscountCodeQueryFunction(DiscountCodeViewModel discountCodeViewModel) {
+        this.viewModel = discountCodeViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        DiscountCodeViewModel viewModel = this.viewModel;
+        String code = (String) obj;
+        DiscountCodeRepositoryImpl repository = viewModel.getDiscountCodeRepository();
+        Executor executor = repository.getAppExecutors().diskIO;
+        // A new task starts for every input, so each code change issues its own query.
+        return new DiscountCodeQueryTask(repository, code, executor).result;
+    }
+}

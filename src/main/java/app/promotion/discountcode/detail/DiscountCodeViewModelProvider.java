@@ -1,0 +1,78 @@
+package app.promotion.discountcode.detail;
+
+import app.cart.AddToCartViewModel;
+import app.core.ext.CommonExtensions;
+import app.data.request.DiscountCodeRepositoryImpl;
+import app.promotion.theme.ViewGroupTracker;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds the detail view model by assigning its dependencies, then wiring its live data to the
+ * tasks' sources.
+ */
+public final class DiscountCodeViewModelProvider implements Provider<DiscountCodeDetailViewModel> {
+    public final Provider<DiscountCodeDataSourceFactory> dataSourceFactoryProvider;
+    public final Provider<DiscountCodeRepositoryImpl> myDiscountCodeRepositoryProvider;
+    public final Provider<AddToCartViewModel> appExecutorsProvider;
+    public final Provider<ApplyDiscountCodeTask> applyViewModelProvider;
+    public final Provider<ViewGroupTracker> trackingCodeTaskProvider;
+    public final Provider<SaveDiscountCodeTask> saveViewModelProvider;
+
+    public DiscountCodeViewModelProvider(Provider<DiscountCodeDataSourceFactory> dataSourceFactoryProvider,
+            Provider<DiscountCodeRepositoryImpl> myDiscountCodeRepositoryProvider,
+            Provider<AddToCartViewModel> appExecutorsProvider,
+            Provider<ApplyDiscountCodeTask> applyViewModelProvider,
+            Provider<ViewGroupTracker> trackingCodeTaskProvider,
+            Provider<SaveDiscountCodeTask> saveViewModelProvider) {
+        this.dataSourceFactoryProvider = dataSourceFactoryProvider;
+        this.myDiscountCodeRepositoryProvider = myDiscountCodeRepositoryProvider;
+        this.appExecutorsProvider = appExecutorsProvider;
+        this.applyViewModelProvider = applyViewModelProvider;
+        this.trackingCodeTaskProvider = trackingCodeTaskProvider;
+        this.saveViewModelProvider = saveViewModelProvider;
+    }
+
+    @Override
+    public DiscountCodeDetailViewModel get() {
+        DiscountCodeDetailViewModel viewModel = new DiscountCodeDetailViewModel();
+
+        // All dependencies must be assigned before the observeSource calls below, which read them
+        // through getters.
+        viewModel.boxDataSource = dataSourceFactoryProvider.get();
+
+        viewModel.discountCodeRepository = myDiscountCodeRepositoryProvider.get();
+
+        viewModel.addToCartTask = appExecutorsProvider.get();
+        viewModel.applyDiscountCodeTask = applyViewModelProvider.get();
+        viewModel.getTrackingCodeTask = trackingCodeTaskProvider.get();
+        viewModel.saveDiscountCodeTask = saveViewModelProvider.get();
+
+        // loadState is registered against the add-to-cart, apply and save sources, and
+        // cartObservable against add-to-cart and apply.
+        CommonExtensions.observeSource(viewModel.loadState, viewModel.getAddToCartTask().loadingState);
+        CommonExtensions.observeSource(viewModel.addToCartState, viewModel.getAddToCartTask().addToCartState);
+        CommonExtensions.observeSource(viewModel.cartObservable, viewModel.getAddToCartTask().cartMediator);
+
+        CommonExtensions.observeSource(viewModel.loadState, viewModel.getApplyDiscountCodeTask().cartState);
+        CommonExtensions.observeSource(viewModel.applyCodeEvents, viewModel.getApplyDiscountCodeTask().cartStateEvents);
+        CommonExtensions.observeSource(viewModel.cartObservable, viewModel.getApplyDiscountCodeTask().cartMediator);
+
+        ViewGroupTracker trackingCodeTask = viewModel.getTrackingCodeTask;
+        // Fails only if the provider returned null, since the field was set just above.
+        if (trackingCodeTask == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("getTrackingCodeTask");
+        }
+        CommonExtensions.observeSource(viewModel.viewGroupLabel, trackingCodeTask.viewGroupLabel);
+
+        CommonExtensions.observeSource(viewModel.loadState, viewModel.getSaveDiscountCodeTask().saveStateEvents);
+        CommonExtensions.observeSource(viewModel.saveStatus, viewModel.getSaveDiscountCodeTask().saveStatus);
+        // The save task's result is routed through UserDiscountCodeObserver, not registered
+        // directly.
+        viewModel.mediator.m(viewModel.getSaveDiscountCodeTask().saveMediator, new UserDiscountCodeObserver(viewModel));
+
+        return viewModel;
+    }
+}

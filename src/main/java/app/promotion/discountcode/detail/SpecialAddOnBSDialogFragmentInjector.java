@@ -1,0 +1,8 @@
+package app.promotion.discountcode.detail;
+
+import com.evdatia.ui.feature.cart.specialaddon.SpecialAddOnBSDialogFragment;
+
+/**
+ * Abstract binding for SpecialAddOnBSDialogFragment; it declares no members of its own.
+ */
+public abstract class SpecialAddOnBSDialogFragmentInjector extends v.a.a.a_2<SpecialAddOnBSDialogFragment> {}

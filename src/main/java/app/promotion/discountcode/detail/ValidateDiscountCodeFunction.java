@@ -1,0 +1,27 @@
+package app.promotion.discountcode.detail;
+
+import app.data.request.DiscountCodeRepositoryImpl;
+import app.data.request.ValidateDiscountCodeTask;
+
+import androidx.arch.core.util.Function;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Maps a code string to a new validate request on the repository's IO executor.
+ */
+public final class ValidateDiscountCodeFunction implements Function<String, Object> {
+    public final DiscountCodeDetailViewModel viewModel;
+
+    @Override
+    public final Object apply(String code) {
+        DiscountCodeRepositoryImpl discountCodeRepository = viewModel.getDiscountCodeRepository();
+        Executor executor = discountCodeRepository.getAppExecutors().ioExecutor;
+        // A new request is started for every code passed in.
+        return new ValidateDiscountCodeTask(discountCodeRepository, code, executor).result;
+    }
+
+    public ValidateDiscountCodeFunction(DiscountCodeDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

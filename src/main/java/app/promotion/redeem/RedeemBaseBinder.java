@@ -1,0 +1,8 @@
+package app.promotion.redeem;
+
+import com.evdatia.ui.feature.promotion.redeem.RedeemFragment;
+
+/**
+ * Fixes the type parameter to RedeemFragment and adds no members.
+ */
+public abstract class RedeemBaseBinder extends v.a.a.a_2<RedeemFragment> {}

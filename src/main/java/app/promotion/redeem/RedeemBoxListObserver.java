@@ -1,0 +1,56 @@
+package app.promotion.redeem;
+
+import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
+
+import app.binding.PagingAdapter;
+import app.util.AppUtils;
+import app.util2.ListDataSource;
+import app.util2.MainThreadExecutor;
+
+import com.evdatia.model.object.box.type.Redeem;
+import com.evdatia.model.response.box.ListRedeemsResponse;
+import com.evdatia.ui.feature.promotion.redeem.RedeemFragment;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Rebuilds the for-you list from the full redeem response on every emission.
+ */
+public final class RedeemBoxListObserver implements Observer {
+    public final RedeemFragment fragment;
+
+    public RedeemBoxListObserver(RedeemFragment redeemFragment) {
+        this.fragment = redeemFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        RedeemFragment redeemFragment = this.fragment;
+        ListRedeemsResponse listRedeemsResponse = (ListRedeemsResponse) obj;
+        int i = RedeemFragment.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(redeemFragment, "this$0");
+        // A null response or null data list leaves the adapter's current list in place.
+        List<Redeem> list = listRedeemsResponse == null ? null : listRedeemsResponse.getDataList();
+        if (list != null) {
+            PagingAdapter kStoreListAdapter = redeemFragment.getForYouAdapter();
+            Intrinsics.checkNotNullParameter(list, "dataList");
+            // Pages of 12, prefetch 12, placeholders on, and an initial load of 36 items (three
+            // pages). maxSize is Integer.MAX_VALUE, so loaded pages are never dropped.
+            PagedList.Config myConfig = new PagedList.Config(12, 12, true, 36, Integer.MAX_VALUE);
+            ListDataSource myDataSource = AppUtils.createListDataSource(myConfig, "Builder()\n              \u2026\n                .build()", list);
+            PagedList.Builder builder = new PagedList.Builder<>(myDataSource, myConfig);
+            builder.setInitialKey(1);
+            // Notifications are posted on the main thread; loading runs on a single-thread
+            // executor made for this list.
+            builder.setNotifyExecutor(MainThreadExecutor.INSTANCE);
+            builder.setFetchExecutor(Executors.newSingleThreadExecutor());
+            PagedList build = builder.build();
+            Intrinsics.checkNotNullExpressionValue(build, "Builder(dataSource, myCo…\n                .build()");
+            kStoreListAdapter.submitList(build);
+        }
+    }
+}

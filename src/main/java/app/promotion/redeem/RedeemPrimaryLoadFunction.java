@@ -1,0 +1,28 @@
+package app.promotion.redeem;
+
+import androidx.arch.core.util.Function;
+
+import app.data.request.PrimaryRedeemsTask;
+import app.data.request.RedeemRepository;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Ignores its input. Each call starts a new primary redeems task on the repository's network IO
+ * executor and returns the task's result.
+ */
+public final class RedeemPrimaryLoadFunction implements Function {
+    public final RedeemViewModel viewModel;
+
+    public RedeemPrimaryLoadFunction(RedeemViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        RedeemViewModel viewModel = this.viewModel;
+        RedeemRepository repository = viewModel.getRepository();
+        Executor executor = repository.getAppExecutors().networkIO;
+        return new PrimaryRedeemsTask(repository, executor).result;
+    }
+}

@@ -1,0 +1,26 @@
+package app.promotion.redeem;
+
+import androidx.lifecycle.Observer;
+
+import com.evdatia.model.vo.Resource;
+
+/**
+ * Expects a non-null resource. Only successful resources are copied into newestRedeemsData; other
+ * states leave it as it was.
+ */
+public final class RedeemResourceObserver implements Observer {
+    public final RedeemViewModel viewModel;
+
+    public RedeemResourceObserver(RedeemViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        RedeemViewModel viewModel = this.viewModel;
+        Resource resource = (Resource) value;
+        if (resource.isSuccess()) {
+            ((t.q.s_2) viewModel.newestRedeemsData).l(resource.getData());
+        }
+    }
+}

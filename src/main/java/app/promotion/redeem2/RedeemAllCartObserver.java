@@ -1,0 +1,75 @@
+package app.promotion.redeem2;
+
+import android.widget.TextView;
+
+import app.actions.AppState;
+import app.databinding.CommonButtonTextBinding;
+import app.databinding.ToolbarPullBinding;
+import app.search.sort.AppPreferences;
+import app.util2.PriceFormat;
+import com.evdatia.R;
+import com.evdatia.model.object.checkout.Cart;
+import com.evdatia.model.object.checkout.CartItem;
+import com.evdatia.ui.feature.promotion.redeemall.RedeemAllFragment;
+import common.collections.ComparisonUtils;
+
+import java.util.ArrayList;
+
+/**
+ * On each cart emission, stores the cart, refreshes the coin row, marks redeems already in the
+ * cart and refreshes the user.
+ */
+public final class RedeemAllCartObserver implements t.q.t_2 {
+    public final RedeemAllFragment fragment;
+
+    public RedeemAllCartObserver(RedeemAllFragment redeemAllFragment) {
+        this.fragment = redeemAllFragment;
+    }
+
+    @Override
+    public final void d(Object o) {
+        Cart cart = (Cart) o;
+        RedeemAllFragment.Companion companion = RedeemAllFragment.Companion;
+        RedeemAllFragment redeemAllFragment = this.fragment;
+        // Stored first, because the selected ids below are read back through AppState.getCart.
+        AppState.setCart(cart);
+        CommonButtonTextBinding remainingCoin = ((ToolbarPullBinding) redeemAllFragment.getBinding()).redeemAllClRemainingCoin;
+        z.q.c.j.d(remainingCoin, "viewDataBinding.redeemAllClRemainingCoin");
+        int availableCoins = AppState.getAvailableCoins();
+        // A zero or negative balance hides the row (GONE) instead of showing zero.
+        if (availableCoins > 0) {
+            remainingCoin.container.setVisibility(0);
+            TextView textView = remainingCoin.titleText;
+            PriceFormat priceFormat = PriceFormat.instance;
+            textView.setText(PriceFormat.formatThousands(availableCoins) + " " + redeemAllFragment.getString(R.string.dormerel));
+        } else {
+            remainingCoin.container.setVisibility(8);
+        }
+        RedeemListAdapter adapter = redeemAllFragment.getAdapter();
+        Cart cart2 = AppState.getCart();
+        // Stays null when there is no cart or no redeem items, and the adapter then receives null.
+        ArrayList<Integer> arrayList = null;
+        if (cart2 != null) {
+            Iterable<CartItem> redeemItems = cart2.redeemItems();
+            if (redeemItems != null) {
+                ArrayList<Integer> arrayList2 = new ArrayList<>(ComparisonUtils.sizeOrDefault(redeemItems, 10));
+                for (CartItem cartItem : redeemItems) {
+                    // One entry per redeem cart item, keyed by box id, in cart order. Duplicates
+                    // are kept.
+                    arrayList2.add(Integer.valueOf(cartItem.getBox_id()));
+                }
+                arrayList = arrayList2;
+            }
+        }
+        adapter.setSelectedIds(arrayList);
+        RedeemListAdapter adapter2 = redeemAllFragment.getAdapter();
+        AppPreferences appPreferences = AppState.config;
+        // Config must be set before any cart arrives. Otherwise this path throws and the user is
+        // never refreshed.
+        if (appPreferences == null) {
+            z.q.c.j.l("lxConfig");
+            throw null;
+        }
+        adapter2.setUser(AppState.currentUser = appPreferences.getUser());
+    }
+}

@@ -1,0 +1,164 @@
+package app.promotion.redeem2
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.actions.AppState
+import app.binding.PagingAdapter
+import app.callback.RedeemCallback
+import app.favorite.BoxActionViewHolder
+import app.tracking.intOrDefault
+import app.tracking.loadImage
+import app.tracking.setStrikeText
+import app.tracking.setVisibilityGone
+import app.util2.PriceFormat
+import com.evdatia.R
+import com.evdatia.model.`object`.box.type.Redeem
+import com.evdatia.model.`object`.user.User
+import com.evdatia.ui.custom.button.TinyButtonView
+
+open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) {
+
+    /**
+     * Both are read once at construction; updateUser refreshes them.
+     */
+    var user: User? = AppState.loadUser()
+    var coinBalance: Int = AppState.getAvailableCoins()
+
+    var selectedIds: List<Int>? = null
+
+    var descriptionListener: RedeemCallback? = null
+    var purchaseListener: RedeemCallback? = null
+
+    var addToCartListener: RedeemCallback? = null
+
+    /**
+     * The layout id serves as the view type, falling back to item_box_action.
+     */
+    override fun d(position: Int): Int {
+        val viewType = super.d(position)
+        return intOrDefault(viewType, R.layout.item_box_action)
+    }
+
+    override fun h(holder: RecyclerView.b0_2, position: Int) {
+        if (holder.t_3 == R.layout.item_box_action) {
+            holder as BoxActionViewHolder
+
+            getItem(position)?.let { redeem ->
+                loadImage(holder.binding.itemBoxImgView, redeem.primary_picture?.square_url)
+
+                // The sold-out label and discount percent are always hidden for redeems.
+                setVisibilityGone(holder.binding.itemBoxTvSoldOut, true)
+                holder.binding.itemBoxTvName.text = redeem.name
+                holder.binding.itemBoxTvBrand.text = redeem.requireBrandName
+
+                val coins =
+                    PriceFormat.formatThousands(redeem.coins_price) + " ${holder.binding.l_2.context.getString(
+                        R.string.dormerel
+                    )}"
+                holder.binding.itemBoxTvPrice.text = coins
+
+                // A price of zero or less leaves the old-price text empty.
+                val price = if (redeem.price > 0) PriceFormat.formatVnd(redeem.price) else ""
+                setStrikeText(holder.binding.itemBoxTvOldPrice, price)
+
+                setVisibilityGone(holder.binding.itemBoxTvDiscountPercent, true)
+
+
+
+                holder.binding.l_2.setOnClickListener(
+                    RedeemPrimaryClickListener(
+                        this,
+                        redeem
+                    )
+                )
+
+                // Order matters. An item already in selectedIds always gets the remove button,
+                // even if the balance no longer covers it. Only a logged-in user is checked
+                // against the balance. Guests always see add to cart.
+                if (selectedIds?.contains(redeem.id) == true) {
+                    holder.setButtonType(TinyButtonView.ButtonType.SELECTED.value)
+
+                    holder.showFirstButton(
+                        context.getDrawable(R.drawable.ic_trash),
+                        context.getString(R.string.remove),
+                        RedeemSecondaryClickListener(this, redeem)
+                    )
+                } else if (user != null && coinBalance < redeem.coins_price) {
+                    holder.setButtonType(TinyButtonView.ButtonType.DISABLED.value)
+
+                    // Shortfall in coins, e.g. price 1500 with balance 1200 gives 300.
+                    val coinToEarn = redeem.coins_price - coinBalance
+                    // Below 1000 the label gives the exact shortfall; from 1000 up it names only
+                    // the coin unit. The button has no click listener.
+                    val label = if (coinToEarn < 1000) {
+                        context.getString(R.string.you_miss) + " ${PriceFormat.formatThousands(
+                            coinToEarn
+                        )} ${context.getString(R.string.dormerel)}"
+                    } else {
+                        context.getString(R.string.you_miss) + " ${context.getString(R.string.dormerel)}"
+                    }
+
+                    holder.showFirstButton(null, label, null)
+                } else {
+                    holder.setButtonType(TinyButtonView.ButtonType.TERTIARY.value)
+
+                    holder.showFirstButton(
+                        context.getDrawable(R.drawable.ic_add),
+                        context.getString(R.string.add_to_cart),
+                        RedeemTertiaryClickListener(this, redeem)
+                    )
+
+                }
+            }
+
+        }
+    }
+
+    override fun j(parent: ViewGroup, viewType: Int): RecyclerView.b0_2 {
+        val inflater = LayoutInflater.from(context)
+        val itemView: View
+        val holder: RecyclerView.b0_2
+
+        // Only item_box_action holders pass through initItemView; other view types come from the
+        // parent adapter unchanged.
+        if (viewType == R.layout.item_box_action) {
+            holder = BoxActionViewHolder.create(inflater, parent)
+            itemView = holder.o
+
+            initItemView(itemView)
+        } else {
+            holder = super.j(parent, viewType)
+        }
+
+        return holder
+    }
+
+    /**
+     * Hook for subclasses to size or pad item views; empty by default.
+     */
+    open fun initItemView(itemView: View) {
+
+    }
+
+    /**
+     * Every row is rebound, because any row's button may change.
+     */
+    fun updateSelectedIds(ids: List<Int>?) {
+        selectedIds = ids
+
+        n_2.b()
+    }
+
+    /**
+     * The balance is re-read together with the user, since the button state depends on both.
+     */
+    fun updateUser(user: User?) {
+        this.user = user
+        coinBalance = AppState.getAvailableCoins()
+
+        n_2.b()
+    }
+}

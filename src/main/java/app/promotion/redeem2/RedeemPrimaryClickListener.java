@@ -1,0 +1,33 @@
+package app.promotion.redeem2;
+
+import android.view.View;
+
+import app.callback.RedeemCallback;
+import com.evdatia.model.object.box.type.Redeem;
+
+/**
+ * Forwards a tap on one redeem to the adapter's description listener. The redeem is fixed at
+ * construction, so each bound row needs its own instance.
+ */
+public final class RedeemPrimaryClickListener implements View.OnClickListener {
+    public final RedeemListAdapter viewModel;
+    public final Redeem redeem;
+
+    public RedeemPrimaryClickListener(RedeemListAdapter redeemListAdapter, Redeem redeem) {
+        this.viewModel = redeemListAdapter;
+        this.redeem = redeem;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        RedeemListAdapter redeemListAdapter = this.viewModel;
+        Redeem redeem = this.redeem;
+        z.q.c.j.e(redeemListAdapter, "this$0");
+        z.q.c.j.e(redeem, "$redeem");
+        // Read at tap time, so a listener set after binding still gets the tap.
+        RedeemCallback listener = redeemListAdapter.descriptionListener;
+        if (listener != null) {
+            listener.onRedeemSelected(redeem);
+        }
+    }
+}

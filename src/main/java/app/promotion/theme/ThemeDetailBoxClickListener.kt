@@ -1,0 +1,21 @@
+package app.promotion.theme
+
+import app.callback.BoxSelectCallback
+import app.tracking.logRecyclerItemView
+import app.tracking.trackClick
+import com.evdatia.model.`object`.box.Box
+import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity
+
+class ThemeDetailBoxClickListener(private val activity: ThemeDetailActivity) : BoxSelectCallback {
+    /**
+     * Null boxes are ignored. Otherwise the detail screen opens first, then the click is logged
+     * with the price as a Long.
+     */
+    override fun onBoxSelected(box: Box?) {
+        if(box != null) {
+            ThemeDetailActivity.openBoxDetail(activity, box)
+            activity.trackClick("Box click", box.name, box.price.toLong())
+            activity.logRecyclerItemView(box)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.promotion.theme;
+
+import app.util.DialogHelper;
+
+import com.evdatia.R;
+import com.evdatia.model.vo.NetworkState;
+import com.evdatia.model.vo.ResourceStatus;
+import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity;
+
+import z.q.c.j;
+
+/**
+ * Any ERROR state shows the expired-theme alert. Confirming the alert closes the activity.
+ */
+public final class ThemeExpiredObserver implements t.q.t_2 {
+  @Override
+  public final void d(Object value) {
+    final ThemeDetailActivity this$0 = activity;
+    NetworkState networkState = (NetworkState) value;
+    int i = ThemeDetailActivity.NO_THEME_ID;
+    j.e(this$0, "this$0");
+    // The alert is skipped when the activity is already finishing.
+    if (networkState.getStatus() == ResourceStatus.ERROR &&
+      !this$0.isFinishing()) {
+      DialogHelper.INSTANCE.showAlert(this$0, R.string.announcement, R.string.theme_is_expired, new
+        FinishActivityClickListener(this$0));
+    }
+  }
+
+
+  public ThemeExpiredObserver(ThemeDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  public final ThemeDetailActivity activity;
+}

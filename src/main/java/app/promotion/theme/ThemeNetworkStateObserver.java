@@ -1,0 +1,35 @@
+package app.promotion.theme;
+
+import app.binding.PagingAdapter;
+
+import com.evdatia.model.vo.NetworkState;
+import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity;
+
+import z.q.c.j;
+
+/**
+ * Keeps the adapter footer in step with the paging append state.
+ */
+public final class ThemeNetworkStateObserver implements t.q.t_2 {
+  @Override
+  public final void d(Object value) {
+    final ThemeDetailActivity this$0 = activity;
+    NetworkState networkState = (NetworkState) value;
+    int i = ThemeDetailActivity.NO_THEME_ID;
+    j.e(this$0, "this$0");
+    PagingAdapter boxAdapter = this$0.getBoxAdapter();
+    // The footer is redrawn only when the comparison finds a different state, so repeated equal
+    // states cause no redraw.
+    if (!j.a(boxAdapter.appendState, networkState)) {
+      boxAdapter.appendState = networkState;
+      boxAdapter.notifyFooterChanged();
+    }
+  }
+
+
+  public ThemeNetworkStateObserver(ThemeDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  public final ThemeDetailActivity activity;
+}

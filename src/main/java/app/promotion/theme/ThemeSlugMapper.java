@@ -1,0 +1,44 @@
+package app.promotion.theme;
+
+import app.concurrent.AppExecutors;
+import app.data.request.ThemeServices;
+import app.data.request.ThemeTask;
+
+import z.q.c.j;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Turns each theme slug into a new ThemeTask on the network executor and hands back that task's
+ * result.
+ */
+public final class ThemeSlugMapper implements t.c.a.c.a {
+  @Override
+  public final Object a(Object value) {
+    final ThemeDetailViewModel this$0 = viewModel;
+    String themeSlug = (String) value;
+    j.e(this$0, "this$0");
+    ThemeServices themeRepository = this$0.themeSource;
+    // If themeSource or its appExecutors is still unset, the call throws.
+    if (themeRepository == null) {
+      j.l("themeRepository");
+      throw null;
+    }
+    j.d(themeSlug, "it");
+    j.e(themeSlug, "themeSlug");
+    AppExecutors appExecutors = themeRepository.appExecutors;
+    if (appExecutors == null) {
+      j.l("appExecutors");
+      throw null;
+    }
+    Executor networkExecutor = appExecutors.networkExecutor;
+    return new ThemeTask(themeRepository, themeSlug, networkExecutor).result;
+  }
+
+
+  public ThemeSlugMapper(ThemeDetailViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public final ThemeDetailViewModel viewModel;
+}

@@ -1,0 +1,52 @@
+package app.promotion.theme;
+
+import app.cart.LoadState;
+
+import com.evdatia.model.response.tracking.TrackingResponse;
+import com.evdatia.model.vo.Resource;
+
+import z.q.c.j;
+
+/**
+ * Maps a tracking Resource onto viewGroupState, and onto viewGroupLabel when a code arrives.
+ */
+public final class TrackingStatusObserver implements t.q.t_2 {
+  @Override
+  public final void d(Object value) {
+    final ViewGroupTracker this$0 = viewModel;
+    final Resource r = (Resource) value;
+    final LoadState loaded = LoadState.LOADED;
+    j.e(this$0, "this$0");
+    // The branches depend on the declaration order of the status enum, so reordering that enum
+    // changes which state is set.
+    int i = r.getStatus().ordinal();
+    if (i == 0) {
+      this$0.viewGroupState.l(LoadState.LOADING);
+    } else if (i == 1) {
+      this$0.viewGroupState.l(loaded);
+      TrackingResponse trackingResponse = (TrackingResponse) r.getData();
+      if (trackingResponse != null) {
+        String tracking_code = trackingResponse.getTracking_code();
+        // The label is only set for a non-null code. A missing code leaves the previous label in
+        // place.
+        if (tracking_code != null) {
+          this$0.viewGroupLabel.l(tracking_code);
+        }
+      }
+    } else if (i == 2) {
+      this$0.viewGroupState.l(loaded);
+    } else if (i != 3) {
+    } else {
+      // State goes to LOADED first and then to NETWORK_ERROR.
+      this$0.viewGroupState.l(loaded);
+      this$0.viewGroupState.l(LoadState.NETWORK_ERROR);
+    }
+  }
+
+
+  public TrackingStatusObserver(ViewGroupTracker viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public final ViewGroupTracker viewModel;
+}

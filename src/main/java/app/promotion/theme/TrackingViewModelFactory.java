@@ -1,0 +1,23 @@
+package app.promotion.theme;
+
+import app.data.request.TrackingServices;
+
+/**
+ * Each call to get builds a new ViewGroupTracker and assigns its tracking service after
+ * construction.
+ */
+public final class TrackingViewModelFactory implements y.a.a {
+  @Override
+  public Object get() {
+    ViewGroupTracker instance = new ViewGroupTracker();
+    instance.trackingService = repositoryProvider.get();
+    return instance;
+  }
+
+
+  public TrackingViewModelFactory(y.a.a<TrackingServices> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public final y.a.a<TrackingServices> repositoryProvider;
+}

@@ -1,0 +1,54 @@
+package app.search.box;
+
+import app.actions.DelayedRunner;
+import app.tracking.FeedApi;
+
+/**
+ * Builds a new SearchViewModel on each get call, fills in its tasks and debouncer, then binds its
+ * live data to the tasks' outputs.
+ */
+public final class SearchHistoryViewModelProvider implements y.a.a {
+    public final y.a.a<ProductSuggestionTask> taskProvider;
+
+    public final y.a.a<SearchHistoryViewModel> storeProvider;
+
+    public final y.a.a<MagazineSuggestionTask> dataSourceProvider;
+
+    public final y.a.a<DelayedRunner> debouncerProvider;
+
+    public SearchHistoryViewModelProvider(y.a.a<ProductSuggestionTask> taskProvider, y.a.a<SearchHistoryViewModel> storeProvider, y.a.a<MagazineSuggestionTask> dataSourceProvider, y.a.a<DelayedRunner> debouncerProvider) {
+        this.taskProvider = taskProvider;
+        this.storeProvider = storeProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.debouncerProvider = debouncerProvider;
+    }
+
+    @Override
+    public Object get() {
+        // All four fields are assigned before any binding, because the bindings below read the
+        // tasks through these fields.
+        SearchViewModel searchViewModel = new SearchViewModel();
+        searchViewModel.productSuggestionTask = this.taskProvider.get();
+        searchViewModel.fetchSearchHistoryTask = this.storeProvider.get();
+        searchViewModel.magazineSuggestionTask = this.dataSourceProvider.get();
+        searchViewModel.debouncer = this.debouncerProvider.get();
+        SearchHistoryViewModel historyTask = searchViewModel.fetchSearchHistoryTask;
+        // A missing history task stops construction with an exception rather than returning a view
+        // model with unbound history.
+        if (historyTask == null) {
+            z.q.c.j.l("fetchSearchHistoryTask");
+            throw null;
+        }
+        // Forward the task outputs into the view model's own live data
+        FeedApi.bindSource(searchViewModel.history, historyTask.history);
+        // Each view model binds to the task instances it was handed above, so the state, event and
+        // results of both suggestion tasks follow those instances.
+        FeedApi.bindSource(searchViewModel.productState, searchViewModel.getProductSuggestionTask().state);
+        FeedApi.bindSource(searchViewModel.productEvent, searchViewModel.getProductSuggestionTask().event);
+        FeedApi.bindSource(searchViewModel.productResults, searchViewModel.getProductSuggestionTask().results);
+        FeedApi.bindSource(searchViewModel.magazineState, searchViewModel.getMagazineSuggestionTask().state);
+        FeedApi.bindSource(searchViewModel.magazineEvent, searchViewModel.getMagazineSuggestionTask().event);
+        FeedApi.bindSource(searchViewModel.magazineResults, searchViewModel.getMagazineSuggestionTask().results);
+        return searchViewModel;
+    }
+}

@@ -1,0 +1,17 @@
+package app.search.box;
+
+/**
+ * Ignores the emitted value and recomputes visibility from the owner's current state.
+ */
+public final class SearchStateObserver implements t.q.t_2 {
+    public final SearchViewModel owner;
+
+    public SearchStateObserver(SearchViewModel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void d(Object value) {
+        this.owner.updateVisibility();
+    }
+}

@@ -1,0 +1,25 @@
+package app.search.magazine;
+
+import app.tracking.FeedApi;
+import y.a.Provider;
+
+public final class MagazineViewModelFactory implements Provider {
+    public final Provider<MagazineSearchDataSourceFactory> taskProvider;
+    public final Provider<SearchMagazineNetworkResource> searchBoxTaskProvider;
+
+    @Override // y.a.Provider
+    public Object get() {
+        SearchMagazineViewModel searchMagazineViewModel = new SearchMagazineViewModel(this.taskProvider.get());
+        SearchMagazineNetworkResource searchBoxTask = this.searchBoxTaskProvider.get();
+        // The search box task is stored before its searchBoxes are bound, so the view model and
+        // the binding refer to the same task instance.
+        searchMagazineViewModel.searchBoxTask = searchBoxTask;
+        FeedApi.bindSource(searchMagazineViewModel.searchBoxes, searchBoxTask.searchBoxes);
+        return searchMagazineViewModel;
+    }
+
+    public MagazineViewModelFactory(Provider<MagazineSearchDataSourceFactory> provider, Provider<SearchMagazineNetworkResource> provider2) {
+        this.taskProvider = provider;
+        this.searchBoxTaskProvider = provider2;
+    }
+}

@@ -1,0 +1,15 @@
+package app.search.result;
+
+import t.q.Observer;
+
+public final class ResultKeywordObserver implements Observer {
+    /**
+     * This is a shared stateless instance that does nothing with the values it receives.
+     */
+    public static final /* synthetic */ ResultKeywordObserver INSTANCE = new ResultKeywordObserver();
+    @Override
+    public final void onChanged(Object obj) {
+        // The keyword value is not used here.
+    }
+
+}

@@ -1,0 +1,107 @@
+package app.search.result
+
+import app.api.catalog.BrowseNodeApi
+import app.api.catalog.SearchApi
+import app.binding.ListingRepository
+import app.binding.RemoteDataSource
+import app.binding.RetryPagedDataSource
+import app.tracking2.PagedSource
+import app.tracking.orZero
+import com.evdatia.constant.enums.SearchSource
+import com.evdatia.model.`object`.box.Box
+import com.evdatia.model.`object`.box.filter.Filter
+import com.evdatia.model.`object`.box.filter.Node
+import com.evdatia.model.`object`.feed.Feed
+import com.evdatia.model.response.shopping.NodeResponse
+import com.evdatia.model.response.shopping.SearchResultResponse
+import com.evdatia.model.vo.PagedCached
+import retrofit2.Call
+import t.q.s_2
+
+/**
+ * The Repository for search result, fetches data from search result call and provide a live data list of box objects.
+ */
+class SearchResultRepository : ListingRepository<Int, Box>() {
+    lateinit var searchService: SearchApi
+    lateinit var nodeService: BrowseNodeApi
+
+    /**
+     * Both are filled only from the first page's response in handleInitialResponse. Later pages
+     * never update them.
+     */
+    val availableFilters = s_2<Filter>()
+    val browseNode = s_2<Node>()
+
+    var keyword: String? = null
+    var browseNodeId: String? = null
+
+    var feed: Feed? = null
+
+    /**
+     * These filter fields are read on every createCall, so changes apply to the next request made.
+     */
+    var brandIds: String? = null
+    var minPrice: Int? = null
+    var maxPrice: Int? = null
+    var sortType: String? = null
+
+    var searchSource: SearchSource? = null
+
+    override fun createDataSource(cached: PagedCached<Int, Box>?): RemoteDataSource<Int, Box, *> {
+        return object : RetryPagedDataSource<Int, Box>(appExecutors.ioExecutor, cached) {
+            override fun createCall(key: Int?): Call<*> {
+                // A null key, as on the first page, becomes 0.
+                val size = key.orZero()
+                // Search is used only when there is neither a browse node id nor a feed. A
+                // non-empty browseNodeId takes precedence over the feed.
+                val recommendations = if (browseNodeId.isNullOrEmpty() && feed == null) {
+                    // Search path
+                    keyword.orEmpty().let {
+                        searchService.searchBoxes(
+                                it,
+                                size,
+                                brandIds,
+                                minPrice,
+                                maxPrice,
+                                sortType,
+                                searchSource?.value
+                        )
+                    }
+                } else {
+                    // Browse node list
+                    val targetBrowseNode = if (!browseNodeId.isNullOrEmpty()) {
+                        browseNodeId.orEmpty()
+                    } else {
+                        // When feedable_id is null, an empty node id is sent.
+                        feed?.feedable_id?.toString().orEmpty()
+                    }
+                    nodeService.listBrowseNodeBoxes(
+                            targetBrowseNode,
+                            size,
+                            brandIds,
+                            minPrice,
+                            maxPrice,
+                            sortType
+                    )
+                }
+
+                return recommendations
+            }
+
+            override fun handleInitialResponse(response: PagedSource?, callback: t.t.g.c<Int, Box>) {
+                // The base handling runs first. Filters and the node are then published from the
+                // initial response.
+                super.handleInitialResponse(response, callback)
+                if (response is SearchResultResponse) {
+                    availableFilters.j(response.available_filters)
+                } else if (response is NodeResponse) {
+                    // Only a NodeResponse carries a browse node. Any other response type publishes
+                    // nothing.
+                    browseNode.j(response.browse_node)
+                    availableFilters.j(response.available_filters)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.store.order
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.DiffListAdapter
+import app.checkout.cart.CartItemViewHolder
+import app.tracking.loadImage
+import com.evdatia.model.`object`.store.StoreOrderBox
+
+class StoreOrderBoxAdapter(context: Context) : DiffListAdapter<StoreOrderBox>(context) {
+	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+		val orderBox = getItem(position) ?: return
+		// Only CartItemViewHolder rows are bound; any other holder is left as it is.
+		if (holder is CartItemViewHolder) {
+			loadImage(holder.binding.itemImgImage, orderBox.box?.primary_picture_medium_url)
+			holder.binding.itemName.text = orderBox.box?.name
+			holder.bindPurchaseType(orderBox.purchase_type, orderBox.price, orderBox.quantity, orderBox.coins)
+			// Order boxes always pass false and 0, so no preorder state is shown.
+			holder.bindPreorder(false, 0)
+		}
+	}
+
+	/**
+	 * viewType is ignored; every row gets a CartItemViewHolder, which the check in
+	 * onBindViewHolder depends on.
+	 */
+	override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+		val inflater = LayoutInflater.from(context)
+		return CartItemViewHolder.create(inflater, parent)
+	}
+}

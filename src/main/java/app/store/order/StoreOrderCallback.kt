@@ -1,0 +1,49 @@
+package app.store.order
+
+import app.callback.ApiCallListener
+import app.tracking.handleFailure
+import app.tracking.handleResponse
+import app.tracking.onCallStart
+import app.tracking.onFailureCallback
+import com.evdatia.model.`object`.store.StoreOrder
+import com.evdatia.model.response.ErrorResponse
+import com.evdatia.ui.feature.store.order.StoreOrderDetailActivity
+import retrofit2.Call
+import retrofit2.Response
+
+/**
+ * Loads a single store order into the detail screen; failures and raw responses go to the shared
+ * helpers.
+ */
+class StoreOrderCallback(val activity: StoreOrderDetailActivity) : ApiCallListener {
+	override fun onStart() {}
+
+	override fun onNetworkError(call: Call<*>, t: Throwable) {
+		onFailureCallback(call, t)
+	}
+
+	override fun onApiError(call: Call<*>, response: ErrorResponse) {
+		onCallStart(call)
+	}
+
+	override fun onFinish() {
+		// This is the only place in this callback that stops the refresh indicator.
+		activity.getBinding().refreshLayout.isRefreshing = false
+	}
+
+	override fun onSuccess(call: Call<*>, data: Any) {
+		// An unchecked cast: data that is not a StoreOrder throws ClassCastException.
+		val order = data as StoreOrder
+		activity.setOrder(order)
+		activity.bindOrderBoxes()
+	}
+
+	override fun onFailure(call: Call<*>, t: Throwable) {
+		handleFailure(call, t)
+	}
+
+	override fun onResponse(call: Call<*>, response: Response<*>) {
+		handleResponse(call, response)
+	}
+
+}

@@ -1,0 +1,23 @@
+package app.store.order;
+
+import com.baoyz.widget.PullRefreshLayout;
+import com.evdatia.ui.feature.store.order.StoreOrderDetailActivity;
+
+public final class StoreOrderRefreshListener implements PullRefreshLayout.e {
+    public final StoreOrderDetailActivity activity;
+
+    public StoreOrderRefreshListener(StoreOrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The screen is marked as refreshing before the reload starts, so its state is set while the
+     * load runs.
+     */
+    @Override
+    public final void a() {
+        StoreOrderDetailActivity activity = this.activity;
+        activity.setPullRefreshing(true);
+        activity.loadOrderDetail();
+    }
+}

@@ -1,0 +1,27 @@
+package app.top.box;
+
+import app.api.community.CommunityApi;
+import app.concurrent.AppExecutors;
+
+/**
+ * Returns a new BoxDataSourceFactory on every get call, wired with the executors and the community
+ * API from the providers.
+ */
+public final class TopHotBoxPresenterProvider implements y.a.a {
+    public final y.a.a<AppExecutors> appProvider;
+
+    public final y.a.a<CommunityApi> serviceProvider;
+
+    public TopHotBoxPresenterProvider(y.a.a<AppExecutors> appProvider, y.a.a<CommunityApi> serviceProvider) {
+        this.appProvider = appProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public Object get() {
+        BoxDataSourceFactory boxDataSourceFactory = new BoxDataSourceFactory();
+        boxDataSourceFactory.appExecutors = this.appProvider.get();
+        boxDataSourceFactory.communityApi = this.serviceProvider.get();
+        return boxDataSourceFactory;
+    }
+}

@@ -1,0 +1,15 @@
+package app.tracking2
+
+import android.os.Bundle
+import d.a.a.m
+
+interface AnalyticsTracker {
+    fun trackItemAdded(eventName: String, itemName: String, itemType: String, quantity: Int)
+
+    /**
+     * params is nullable, so implementations must accept a missing bundle.
+     */
+    fun trackRevenue(eventName: String, currentPrice: Double, params: Bundle?)
+
+    fun getRouter(): m
+}

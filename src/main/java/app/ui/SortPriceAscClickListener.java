@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.View;
+
+import com.evdatia.constant.enums.SortType;
+import com.evdatia.ui.custom.FilterRowView;
+
+/**
+ * Selects ascending-price sorting from the popup.
+ */
+public final class SortPriceAscClickListener implements View.OnClickListener {
+    public final FilterRowView.SortPopupWindow popupWindow;
+
+    public SortPriceAscClickListener(FilterRowView.SortPopupWindow sortPopupWindow) {
+        this.popupWindow = sortPopupWindow;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        FilterRowView.SortPopupWindow popupWindow = this.popupWindow;
+        // The selection is applied before the delayed dismiss, so it takes effect while the popup
+        // is still showing.
+        popupWindow.selectSortType(SortType.PRICE_ASC);
+        popupWindow.dismissAfterDelay();
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.decoration
+
+/**
+ * The position is the adapter position for offsets and the layout position when drawing dividers.
+ */
+interface ItemFilter {
+    fun accept(position: Int): Boolean
+}

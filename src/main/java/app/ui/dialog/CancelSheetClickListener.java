@@ -1,0 +1,21 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import d.j.a.f.g.BottomSheetDialog;
+
+/**
+ * Cancel action: it only dismisses the sheet, without invoking any dialog callback.
+ */
+public final class CancelSheetClickListener implements View.OnClickListener {
+    public final BottomSheetDialog bottomSheetDialog;
+
+    public CancelSheetClickListener(BottomSheetDialog bottomSheetDialog) {
+        this.bottomSheetDialog = bottomSheetDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        bottomSheetDialog.dismiss();
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import d.j.a.f.g.BottomSheetDialog;
+import z.q.b.Function1;
+
+/**
+ * Runs the optional onSubmit with the still-showing sheet, then dismisses the sheet whether or not
+ * a callback is set.
+ */
+public final class SubmitSheetClickListener implements View.OnClickListener {
+    public final YesNoDialog yesNoDialog;
+    public final BottomSheetDialog bottomSheetDialog;
+
+    public SubmitSheetClickListener(YesNoDialog yesNoDialog, BottomSheetDialog bottomSheetDialog) {
+        this.yesNoDialog = yesNoDialog;
+        this.bottomSheetDialog = bottomSheetDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Function1 onSubmit = yesNoDialog.onSubmit;
+        if (onSubmit != null) {
+            onSubmit.invoke(bottomSheetDialog);
+        }
+        bottomSheetDialog.dismiss();
+    }
+}

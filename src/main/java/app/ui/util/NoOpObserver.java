@@ -1,0 +1,14 @@
+package app.ui.util;
+
+import t.q.Observer;
+
+/**
+ * Shared single instance that ignores every value it receives.
+ */
+public final class NoOpObserver implements Observer {
+    public static final NoOpObserver INSTANCE = new NoOpObserver();
+
+    @Override
+	public final void onChanged(Object t) {
+    }
+}

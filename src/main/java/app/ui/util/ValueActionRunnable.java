@@ -1,0 +1,26 @@
+package app.ui.util;
+
+import z.q.b.Function1;
+
+import z.q.c.Intrinsics;
+
+public final class ValueActionRunnable implements Runnable {
+    public final Function1 function;
+    public final Object value;
+
+    public ValueActionRunnable(Function1 function2, Object value2) {
+        function = function2;
+        value = value2;
+    }
+
+    /**
+     * Runs function with the stored value, failing first if function is null.
+     */
+    @Override
+	public final void run() {
+        Function1 $f = function;
+        Object $value = value;
+        Intrinsics.checkNotNullParameter($f, "$f");
+        $f.invoke($value);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.viewmore
+
+import com.evdatia.ui.custom.moretextview.ViewMoreTextView
+
+class ExpandStateListener(private val store: ExpandStateStore,
+                          private val position: Int) : ViewMoreTextView.OnViewMoreClickListener {
+    /**
+     * Stores the trimmed flag under the adapter position this listener was built for.
+     */
+    override fun onTrimChanged(trimmed: Boolean)  {
+        store.expandedStates.put(position, trimmed);
+    }
+}

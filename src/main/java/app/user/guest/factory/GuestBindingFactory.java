@@ -1,0 +1,34 @@
+package app.user.guest.factory;
+
+import app.tracking.TrackingKt;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new GuestProfileViewModel per get(), holding a feed repository and a profile task.
+ */
+public final class GuestBindingFactory implements Provider {
+    public final javax.inject.Provider<GuestProfileTask> bindingProvider;
+    public final javax.inject.Provider<GuestFeedRepository> stateProvider;
+
+    public GuestBindingFactory(javax.inject.Provider<GuestFeedRepository> stateProvider, javax.inject.Provider<GuestProfileTask> bindingProvider) {
+        this.stateProvider = stateProvider;
+        this.bindingProvider = bindingProvider;
+    }
+
+    @Override
+    public Object get() {
+        javax.inject.Provider<GuestFeedRepository> provider = this.stateProvider;
+        javax.inject.Provider<GuestProfileTask> provider2 = this.bindingProvider;
+        GuestProfileViewModel guestProfileViewModel = new GuestProfileViewModel();
+        guestProfileViewModel.feedRepository = provider.get();
+        // Assign the task before the addSource calls below, because they reach it through
+        // getProfileTask().
+        guestProfileViewModel.profileTask = provider2.get();
+        // Forward the task's live data into the view model's own live data
+        TrackingKt.addSource(guestProfileViewModel.loadState, guestProfileViewModel.getProfileTask().loadState);
+        TrackingKt.addSource(guestProfileViewModel.result, guestProfileViewModel.getProfileTask().result);
+        TrackingKt.addSource(guestProfileViewModel.data, guestProfileViewModel.getProfileTask().data);
+        return guestProfileViewModel;
+    }
+}

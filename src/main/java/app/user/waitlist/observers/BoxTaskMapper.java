@@ -1,0 +1,31 @@
+package app.user.waitlist.observers;
+
+import com.evdatia.model.object.box.Box;
+
+import app.data.request.BoxRemoveTask;
+import app.data.request.BoxRepository;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Maps each box to a new BoxRemoveTask that runs on the network executor with the view model's
+ * token. A null box throws at getId.
+ */
+public final class BoxTaskMapper implements t.c.a.c.a {
+    public final WaitlistViewModel presenter;
+
+    public BoxTaskMapper(WaitlistViewModel WaitlistViewModel) {
+        this.presenter = WaitlistViewModel;
+    }
+
+    @Override // t.c.a.c.a
+    public final Object a(Object obj) {
+        WaitlistViewModel viewModel = this.presenter;
+        Box box = (Box) obj;
+        BoxRepository boxRepository = viewModel.boxRepository;
+        int id = box.getId();
+        String token = viewModel.token;
+        Executor executor = boxRepository.getAppExecutors().networkIO;
+        return new BoxRemoveTask(boxRepository, id, token, executor).result;
+    }
+}

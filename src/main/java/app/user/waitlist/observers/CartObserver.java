@@ -1,0 +1,38 @@
+package app.user.waitlist.observers;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.evdatia.model.object.checkout.Cart;
+import com.evdatia.ui.feature.cart.cart.CartActivity;
+import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity;
+
+import app.actions.config.AppConfig;
+import app.actions.store.ConfigStore;
+
+import t.q.t_2;
+
+/**
+ * Opens the cart screen for each emitted cart. The cart is stored in the shared config before the
+ * screen starts.
+ */
+public final class CartObserver implements t_2 {
+    public final MyWaitlistActivity activity;
+
+    public CartObserver(MyWaitlistActivity myWaitlistActivity) {
+        this.activity = myWaitlistActivity;
+    }
+
+    @Override // t.q.t_2
+    public final void d(Object obj) {
+        Context context = this.activity;
+        Cart cart = (Cart) obj;
+        AppConfig config = ConfigStore.config;
+        config.setCart(cart);
+        Intent intent = new Intent(context, CartActivity.class);
+        // CLEAR_TOP finishes the activities above an existing CartActivity instead of stacking a
+        // second one.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+    }
+}

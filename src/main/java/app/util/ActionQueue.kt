@@ -1,0 +1,40 @@
+package app.util
+
+import java.util.LinkedList
+
+class ActionQueue {
+    /**
+     * Each action gets `next` and must call it for the queue to continue. An action that never
+     * calls it stalls the queue, and onFinish never runs.
+     */
+    private val pending = LinkedList<(next: () -> Unit) -> Unit>()
+    private var finishAction: (() -> Unit)? = null
+    private val nextAction: () -> Unit = {
+        runNext()
+    }
+
+    fun enqueue(action: (next: () -> Unit) -> Unit) {
+        pending.add(action)
+    }
+
+    fun configure(block: ActionQueue.() -> Unit) {
+        block(this)
+        // The first action starts as soon as the block has queued everything.
+        runNext()
+    }
+
+    fun onFinish(action: () -> Unit) {
+        finishAction = action
+    }
+
+    // Runs the next queued action, or the finish action once the queue is empty
+    fun runNext() {
+        if (pending.isEmpty()) {
+            finishAction?.invoke()
+            return
+        }
+
+        val action = pending.remove()
+        action?.invoke(nextAction)
+    }
+}

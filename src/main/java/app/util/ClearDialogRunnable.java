@@ -1,0 +1,18 @@
+package app.util;
+
+import android.app.Activity;
+
+public final class ClearDialogRunnable implements Runnable {
+    public final Activity $activity;
+
+    public ClearDialogRunnable(Activity activity) {
+        this.$activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        ReviewPrompter.requestReview(this.$activity);
+        // The pending request is cleared only after the review is requested.
+        ReviewPrompter.pendingRequest = null;
+    }
+}

@@ -1,0 +1,17 @@
+package app.util;
+
+import android.view.View;
+
+public final class DelegateClickListenerB implements View.OnClickListener {
+    public final d.q.a.b target;
+
+    public DelegateClickListenerB(d.q.a.b viewer) {
+        this.target = viewer;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Same as DelegateClickListener: the click goes to target.a() and the view is unused.
+        this.target.a();
+    }
+}

@@ -1,0 +1,44 @@
+package app.util;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import app.actions.DeepLinkRouter;
+
+import app.tracking.FeedApi;
+
+import app.tracking2.AnalyticsEventSink;
+
+import com.evdatia.model.object.promotion.PopUp;
+
+public final class PopUpLinkClickListener implements View.OnClickListener {
+    public final Context $context;
+    public final Dialog $dialog;
+    public final PopUp $popUp;
+
+    public PopUpLinkClickListener(PopUp popUp, Dialog dialog, Context context) {
+        this.$popUp = popUp;
+        this.$dialog = dialog;
+        this.$context = context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PopUp popUp = this.$popUp;
+        Context context = this.$context;
+        String link = popUp.getLink();
+        // A popup without a link neither navigates nor tracks, but is still dismissed below.
+        if (link != null) {
+            DeepLinkRouter.openLink(DeepLinkRouter.INSTANCE, context, link, null, false, 12);
+            AnalyticsEventSink sink = context instanceof AnalyticsEventSink ? (AnalyticsEventSink) context : null;
+            if (sink != null) {
+                // The label reads, for example, "Id: 7 - Url: x" for id 7 and link x.
+                FeedApi.trackAction(sink, "Popup click",
+                        new StringBuilder("Id: ").append(popUp.getId()).append(" - Url: ").append(link).toString(),
+                        null, 4, null);
+            }
+        }
+        this.$dialog.dismiss();
+    }
+}

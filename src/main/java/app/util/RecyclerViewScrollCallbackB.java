@@ -1,0 +1,17 @@
+package app.util;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RecyclerViewScrollCallbackB implements d.q.a.d.a {
+    public final RecyclerView $recyclerView;
+
+    public RecyclerViewScrollCallbackB(RecyclerView recyclerView) {
+        this.$recyclerView = recyclerView;
+    }
+
+    @Override
+    public final void a(int i) {
+        // The index is passed through as given, and this callback does not range-check it.
+        this.$recyclerView.l0(i);
+    }
+}

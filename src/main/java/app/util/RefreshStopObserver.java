@@ -1,0 +1,21 @@
+package app.util;
+
+import com.baoyz.widget.PullRefreshLayout;
+
+import t.q.Observer;
+
+public final class RefreshStopObserver implements Observer {
+    public final ListViewBuilder viewModel;
+
+    public RefreshStopObserver(ListViewBuilder listViewBuilder) {
+        this.viewModel = listViewBuilder;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        PullRefreshLayout refreshLayout = this.viewModel.refreshLayout;
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.util;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import app.tracking.FeedApi;
+
+import com.bumptech.glide.Glide;
+import com.evdatia.model.object.feedback.UploadImage;
+
+import d.g.a.o.RequestOptions;
+
+public final class UploadImageLoader implements d.q.a.e.a {
+    public static final UploadImageLoader instance = new UploadImageLoader();
+
+    @Override
+    public final void a(ImageView imageView, Object obj) {
+        UploadImage uploadImage = (UploadImage) obj;
+        // A non-empty URL wins over the local URI. With neither set, the view is left unchanged.
+        if (!TextUtils.isEmpty(uploadImage.getImageUrl())) {
+            com.evdatia.app.ui.image.ImageLoader.INSTANCE.loadUrl(imageView, uploadImage.getImageUrl());
+        } else if (uploadImage.getUri() != null) {
+            Uri uri = uploadImage.getUri();
+            Context context;
+            if (imageView == null) {
+                context = null;
+            } else {
+                context = imageView.getContext();
+            }
+            // Glide is skipped when there is no view or its context is destroyed.
+            if (context != null && !FeedApi.isContextDestroyed(context)) {
+                Glide.with(context).load(uri).apply(new RequestOptions().override(1024, 0)).into(imageView);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.webview;
+
+import android.view.View;
+
+import com.evdatia.ui.feature.webview.LXWebViewActivity;
+
+import app.base.BaseActivity;
+import app.databinding.ActivityWebViewBinding;
+import app.tracking.FeedApi;
+
+/**
+ * Steps the web view one page back in its history and logs the tap. goBack does nothing when there
+ * is no earlier page.
+ */
+public final class WebBackClickListener implements View.OnClickListener {
+    public final LXWebViewActivity activity;
+
+    public WebBackClickListener(LXWebViewActivity lXWebViewActivity) {
+        this.activity = lXWebViewActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BaseActivity activity = this.activity;
+        ((ActivityWebViewBinding) activity.getBinding()).webView.goBack();
+        FeedApi.logEvent$default(activity, "Web history go back", null, null, 6, null);
+    }
+}

@@ -1,0 +1,28 @@
+package app.webview;
+
+import android.view.View;
+
+import com.evdatia.ui.feature.webview.LXWebViewActivity;
+
+import app.base.BaseActivity;
+import app.databinding.ActivityWebViewBinding;
+import app.tracking.FeedApi;
+
+/**
+ * Steps the web view one page forward in its history and logs the tap. goForward does nothing when
+ * there is no later page.
+ */
+public final class WebForwardClickListener implements View.OnClickListener {
+    public final LXWebViewActivity activity;
+
+    public WebForwardClickListener(LXWebViewActivity lXWebViewActivity) {
+        this.activity = lXWebViewActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BaseActivity activity = this.activity;
+        ((ActivityWebViewBinding) activity.getBinding()).webView.goForward();
+        FeedApi.logEvent$default(activity, "Web history go forward", null, null, 6, null);
+    }
+}

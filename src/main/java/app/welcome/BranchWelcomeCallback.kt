@@ -1,0 +1,21 @@
+package app.welcome
+
+import app.feedback.DeepLinkHandler
+import app.tracking.trackEvent
+import com.evdatia.ui.feature.welcome.BranchWelcomeActivity
+import org.json.JSONObject
+
+class BranchWelcomeCallback(val activity: BranchWelcomeActivity) :
+    DeepLinkHandler.DeepLinkCallback {
+    /**
+     * Success and failure both start main; link data is ignored here and failure is only tracked.
+     */
+    override fun onLinkData(jsonObject: JSONObject) {
+        activity.startMain()
+    }
+
+    override fun onLinkFailed() {
+        activity.trackEvent("Failed to load brand object")
+        activity.startMain()
+    }
+}

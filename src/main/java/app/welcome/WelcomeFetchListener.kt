@@ -1,0 +1,22 @@
+package app.welcome
+
+import app.actions.DebouncedCounter
+import app.tracking.orZero
+import app.tracking.trackEvent
+import com.evdatia.ui.feature.welcome.WelcomeActivity
+
+class WelcomeFetchListener(val activity: WelcomeActivity) :
+    DebouncedCounter.Listener {
+    override fun onCountChanged(succeeded: Int, failed: Int) {
+        // One fetch is expected only while a counter exists, so the tracked event records how
+        // fetching ended.
+        when {
+            // one fetch is awaited while a counter exists
+            succeeded + failed < (activity.fetchCounter?.let { 1 }).orZero -> activity.trackEvent("Start main but fetching not finished")
+            failed > 0 -> activity.trackEvent("Start main with failed fetching")
+            else -> activity.trackEvent("All fetched, start main")
+        }
+        // Main starts in every branch, whatever was tracked.
+        activity.startMain()
+    }
+}

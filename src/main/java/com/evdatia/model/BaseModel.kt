@@ -1,0 +1,5 @@
+package com.evdatia.model
+
+import java.io.Serializable
+
+open class BaseModel : Serializable

@@ -1,0 +1,5 @@
+package com.evdatia.model.eventbus
+
+import com.evdatia.model.`object`.checkout.Cart
+
+class CartChangedEvent(val cart: Cart?)

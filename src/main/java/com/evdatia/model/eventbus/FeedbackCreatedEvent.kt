@@ -1,0 +1,3 @@
+package com.evdatia.model.eventbus
+
+class FeedbackCreatedEvent(var boxId:Int)

@@ -1,0 +1,7 @@
+package com.evdatia.model.`object`.feed
+
+data class FeedImageContent(
+    var url: String?,
+    var username: String?,
+    var message: String?
+)

@@ -1,0 +1,26 @@
+package com.evdatia.model.response.discountcode
+
+import com.evdatia.model.`object`.Paging
+import com.evdatia.model.`object`.promotion.DiscountCode
+
+import app.core.util.common.value.ValueUtils
+import app.tracking2.PagedSource
+
+class ListVoucherResponse : PagedSource<DiscountCode> {
+    var success: Boolean? = null
+
+    var paging: Paging? = null
+
+    var vouchers: List<DiscountCode>? = null
+
+    override fun getDataList(): List<DiscountCode>? {
+        return vouchers
+    }
+
+    /**
+     * When paging is null the safe call passes null on to booleanOrFalse rather than throwing.
+     */
+    override fun hasNextPage(): Boolean {
+        return ValueUtils.booleanOrFalse(paging?.hasNextPage)
+    }
+}

@@ -1,0 +1,22 @@
+package com.evdatia.model.response.magazine
+
+import app.core.util.common.ext.BooleanExtensions.booleanOrFalse
+import app.tracking2.PagedSource
+import com.evdatia.model.`object`.Paging
+import com.evdatia.model.`object`.magazine.MagazineModel
+
+class ListMagazineResponse: PagedSource<MagazineModel> {
+    public var success: Boolean = true
+    public var magazines: List<MagazineModel>? = null
+    public var paging: Paging? = null
+
+    /**
+     * Returns null when magazines was never assigned.
+     */
+    override fun getDataList() = magazines
+
+    /**
+     * A null paging object or flag counts as no next page.
+     */
+    override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse()
+}

@@ -1,0 +1,22 @@
+package com.evdatia.model.response.notification
+
+import app.core.util.common.ext.BooleanExtensions.booleanOrFalse
+import app.tracking2.PagedSource
+import com.evdatia.model.`object`.Paging
+import com.evdatia.model.`object`.notification.Notification
+
+class ListNotificationsResponse: PagedSource<Notification> {
+    /**
+     * Badge count is zero unless set.
+     */
+    public var badge: Int = 0
+    public var notifications: List<Notification>? = null
+    public var paging: Paging? = null
+
+    override fun getDataList(): List<Notification>? = notifications
+
+    /**
+     * A null paging object or flag makes hasNextPage report false.
+     */
+    override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse()
+}

@@ -1,0 +1,18 @@
+package com.evdatia.model.response.order
+
+import app.core.util.common.ext.BooleanExtensions.booleanOrFalse
+import app.tracking2.PagedSource
+import com.evdatia.model.`object`.Paging
+import com.evdatia.model.`object`.checkout.Order
+
+class ListOrderResponse: PagedSource<Order> {
+    public var orders: List<Order>? = null
+    public var paging: Paging? = null
+
+    override fun getDataList(): List<Order>? = orders
+
+    /**
+     * A null paging object or null hasNextPage flag both yield false here.
+     */
+    override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse()
+}

@@ -1,0 +1,40 @@
+package com.evdatia.ui.feature.lixi.tutorial
+
+import android.content.Context
+import android.text.SpannableStringBuilder
+import android.view.View
+import app.databinding.ImageTextBinding
+import app.tracking.appendSpannable
+import app.tracking.isActivityFinishing
+import app.ui.util.SpanStyle
+import com.bumptech.glide.Glide
+import com.evdatia.R
+import com.evdatia.managers.common.CommonTypeface
+import com.evdatia.ui.base.BaseFragment
+
+class TutorialIntroductionFragment : BaseFragment<ImageTextBinding>() {
+
+    override val layoutId: Int
+        get() = R.layout.fragment_tutorial_introduction
+
+    override fun initViews(view: View) {
+        viewDataBinding.tutorialOneImgBackground.let {
+            val context: Context? = it.context
+            val url = getString(R.string.tutorial_one_below_url)
+            // Glide.with fails for a destroyed activity, so loading is skipped while the activity
+            // is finishing.
+            if (context != null && !isActivityFinishing(context)) {
+                // A blank or whitespace-only URL is passed to Glide as null instead of an unusable
+                // address.
+                Glide.with(context).load(if (url.trim().isEmpty()) null else url).into(it)
+            }
+        }
+        // The styled text follows the title after one space and is set in the bold typeface.
+        val tvSpan = SpannableStringBuilder(getString(R.string.tutorial_intro_title)).append(" ")
+        val style = SpanStyle()
+        style.setText("Glowmart")
+        style.setTypeface(CommonTypeface.getInstance().getBoldTypeface(requireContext()))
+        appendSpannable(tvSpan, style)
+        viewDataBinding.text.text = tvSpan
+    }
+}

@@ -1,0 +1,973 @@
+package com.evdatia.ui.feature.main
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import app.core.async.doAsync
+import app.tracking2.ViewHost
+import app.actions.AppState
+import app.actions.DeepLinkRouter
+import app.core.common.global.SearchKeywordCache
+import app.feedback.CountdownCallback
+import app.feedback.DayPopUpErrorHandler
+import app.feedback.DayPopUpResponseHandler
+import app.feedback.FeedbackTitleLoader
+import app.feedback.InAppUpdater
+import app.core.common.manager.InAppUpdaterListener
+import app.feedback.PopUpErrorHandler
+import app.feedback.PopUpManager
+import app.feedback.PopUpResponseHandler
+import app.feedback.ServiceHolder
+import app.feedback.StartupLoader
+import app.core.common.manager.UpdateCheckListener
+import app.feedback.UserLoginHandler
+import app.feedback.VersionUpdateCallback
+import app.search.sort.BubbleLinkListType
+import app.search.sort.FeedbackTitleListType
+import app.core.common.prefs.UtmPreferences
+import app.api.cart.CartApi
+import app.api.catalog.BrowseNodeApi
+import app.core.data.api.common.ext.orZero
+import app.core.data.api.common.ext.toRequest
+import app.core.data.api.common.ext.trackAction
+import app.core.data.api.common.ext.trackAppLinkOpen
+import app.core.data.api.common.ext.trackEvent
+import app.api.home.NotificationApi
+import app.api.tracking.TrackingApi
+import app.databinding.MainTabBaseBinding
+import app.base.BaseActivity
+import app.core.ui.feature.main.BadgeRefreshRunnable
+import app.main.BubbleTouchListener
+import app.core.ui.feature.main.MagazineCategoryRunnable
+import app.main.MainCartCallback
+import app.main.MainDelayedRunnable
+import app.main.MainNotificationAction
+import app.core.ui.feature.main.MainTabBarViewModel
+import app.main.MainTaskRunnable
+import app.main.MainUpdateRunnable
+import app.core.ui.feature.main.MainViewModel
+import app.main.NotificationPrefetchTask
+import app.main.OpenGroupBoxAction
+import app.main.OpenOrderDetailAction
+import app.main.OpenVoucherListAction
+import app.main.ReferralDialogRunnable
+import app.main.SearchNodeCallback
+import app.util.ClearDialogRunnable
+import app.util.NotificationRouter
+import app.util.ReviewPrompter
+import app.core.ui.helper.UtmTracker
+import app.core.util.FileUtils
+import app.util2.NetworkUtils
+import com.evdatia.LXApplication
+import com.evdatia.R
+import com.evdatia.constant.enums.BranchObjectType
+import com.evdatia.constant.enums.PopupType
+import com.evdatia.model.eventbus.BadgeUpdateEvent
+import com.evdatia.model.eventbus.BranchModelUpdateEvent
+import com.evdatia.model.eventbus.StartUpUpdateEvent
+import com.evdatia.model.eventbus.UserUpdatedEvent
+import com.evdatia.model.`object`.util.BubbleLink
+import com.evdatia.ui.feature.box.brand.BrandDetailActivity
+import com.evdatia.ui.feature.box.detail.BoxDetailActivity
+import com.evdatia.ui.feature.feed.comment.FeedCommentActivity
+import com.evdatia.ui.feature.magazine.detail.MagazineDetailActivity
+import com.evdatia.ui.feature.main.account.MyAccountFragment
+import com.evdatia.ui.feature.main.feed.FeedFragment
+import com.evdatia.ui.feature.main.home.HomeFragment
+import com.evdatia.ui.feature.main.magazine.MagazineFragment
+import com.evdatia.ui.feature.main.theme.ThemeFragment
+import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailActivity
+import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity
+import com.evdatia.ui.feature.webview.LXWebViewActivity
+import java.io.File
+import java.util.Calendar
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.json.JSONObject
+
+class MainActivity : BaseActivity<MainTabBaseBinding>() {
+
+    lateinit var notificationHelper: NotificationRouter
+    lateinit var updateManager: InAppUpdater
+    lateinit var startUpManager: StartupLoader
+    lateinit var userProfileManager: UserLoginHandler
+    lateinit var feedbackTitleManager: FeedbackTitleLoader
+    lateinit var popUpManager: PopUpManager
+    private var lastBackPressTime: Long = 0
+    private lateinit var mainViewModel: MainViewModel
+    private lateinit var mainTabBarViewModel: MainTabBarViewModel
+    private var referralSent: Boolean = false
+    lateinit var cartService: CartApi
+    lateinit var trackingService: TrackingApi
+    lateinit var configService: NotificationApi
+    lateinit var nodeService: BrowseNodeApi
+
+    private val homeFragmentLazy by lazy {
+        HomeFragment().apply {
+            arguments = Bundle()
+        }
+    }
+
+    val homeFragment: HomeFragment
+        get() = homeFragmentLazy
+
+    private val themeFragmentLazy by lazy {
+        ThemeFragment().apply {
+            arguments = Bundle()
+        }
+    }
+
+    val themeFragment: ThemeFragment
+        get() = themeFragmentLazy
+
+    private val feedFragmentLazy by lazy {
+        FeedFragment().apply {
+            arguments = Bundle()
+        }
+    }
+
+    val feedFragment: FeedFragment
+        get() = feedFragmentLazy
+
+    private val magazineFragmentLazy by lazy {
+        MagazineFragment().apply {
+            arguments = Bundle()
+        }
+    }
+
+    val magazineFragment: MagazineFragment
+        get() = magazineFragmentLazy
+
+    private val accountFragmentLazy by lazy {
+        MyAccountFragment().apply {
+            arguments = Bundle()
+        }
+    }
+
+    val accountFragment: MyAccountFragment
+        get() = accountFragmentLazy
+
+    /**
+     * Reading feedFragment here creates the feed fragment as soon as the activity is constructed.
+     * It is the one fragment that init adds without hiding, so it is the visible tab on start.
+     */
+    private var currentFragment: Fragment = feedFragment
+
+
+    // ************************************************************************************************
+    // region Lifecycle
+    // ************************************************************************************************
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_main
+    }
+
+    override fun init() {
+        EventBus.getDefault().register(this)
+
+        // Remove fragments left over from a previous instance of this activity.
+        for (fragment in supportFragmentManager.fragments) {
+            if (fragment == null) {
+                continue
+            }
+
+            // Each leftover fragment is removed in its own transaction before the five tabs are
+            // added again, so a recreated activity does not stack duplicate tab fragments in
+            // frame_container.
+            val ft = supportFragmentManager.beginTransaction()
+            ft.remove(fragment)
+            ft.commit()
+        }
+
+        var ft = supportFragmentManager.beginTransaction()
+        ft.add(R.id.frame_container, homeFragment, "0");
+        ft.hide(homeFragment);
+        ft.commit();
+
+        ft = supportFragmentManager.beginTransaction()
+        ft.add(R.id.frame_container, themeFragment, "1");
+        ft.hide(themeFragment);
+        ft.commit();
+
+        ft = supportFragmentManager.beginTransaction()
+        ft.add(R.id.frame_container, magazineFragment, "3");
+        ft.hide(magazineFragment)
+        ft.commit()
+
+        ft = supportFragmentManager.beginTransaction()
+        ft.add(R.id.frame_container, accountFragment, "4")
+        ft.hide(accountFragment)
+        ft.commit()
+
+        ft = supportFragmentManager.beginTransaction()
+        // Added last and left visible to match the initial currentFragment. The tags "0" to "4"
+        // equal the tab indices used by the tab observer.
+        ft.add(R.id.frame_container, feedFragment, "2")
+        ft.commit()
+
+        mainViewModel = ViewModelProviders.of(this).get(MainViewModel::class.java)
+        binding.viewModel = mainViewModel
+        binding.host = this
+        loadBubbles()
+        mainTabBarViewModel = ViewModelProviders.of(this).get(MainTabBarViewModel::class.java)
+        binding.tabBar.viewModel = mainTabBarViewModel
+        mainTabBarViewModel.tabPosition.observe(this, object: Observer<Int> {
+            // Starts at -1 so the first value delivered, whether the initial tab or a restored
+            // one, is not tracked as a click.
+            var lastTab: Int = -1;
+            override fun onChanged(tab: Int?) {
+                val index = tab!!;
+                // Re-selecting the tab that is already shown does not switch fragments. It only
+                // hides the progress of the current fragment, if that fragment is a ViewHost.
+                if (this.lastTab == index) {
+                    (currentFragment as? ViewHost)?.hideProgress()
+                } else {
+                    val next = when (index) {
+                        0 -> homeFragment
+                        1 -> themeFragment
+                        2 -> feedFragment
+                        3 -> magazineFragment
+                        else -> accountFragment
+                    }
+                    if (next != currentFragment) {
+                        val ft = supportFragmentManager.beginTransaction()
+                        ft.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
+                        ft.hide(currentFragment)
+                        ft.show(next);
+                        // Tab changes can arrive after the state has been saved. The
+                        // allowing-state-loss commit avoids the IllegalStateException a plain
+                        // commit would throw then.
+                        ft.commitAllowingStateLoss()
+                        currentFragment = next
+                    }
+                    // selectedTab is only updated when the tab actually changes.
+                    mainViewModel.selectedTab.value = index
+                }
+                if (this.lastTab != -1) {
+                    val tabName = when (index) {
+                        0 -> "Shopping"
+                        1 -> "Theme"
+                        2 -> "Feed"
+                        3 -> "Magazine"
+                        else -> "Account"
+                    }
+                    this@MainActivity.trackAction("$tabName tab clicked")
+                }
+
+                this.lastTab = index
+            }
+        });
+
+        // Handle notification
+        AppState.notification?.let { notification ->
+            if (notificationHelper.allowedNotificationTypes.contains(notification.notification_type)) {
+                notificationHelper.handleAllowedTypesNotification(notification)
+                // The notification is processed only for a signed-in user, meaning a non-empty
+                // token. Other types go through the auth helper instead.
+                if (AppState.lxConfig.token.isNotEmpty()) {
+                    notificationHelper.processNotification(notification)
+                }
+            } else {
+                getAuthHelper().execute(MainNotificationAction(this, notification))
+            }
+
+            // Decrease the badge count by one
+            var currentBadge: Int = AppState.lxConfig.preferences.getInt("badge", 0)
+            // The badge is clamped at zero: 0 stays 0, and 3 becomes 2.
+            if (currentBadge - 1 < 0) {
+                currentBadge = 0
+            } else {
+                currentBadge -= 1
+            }
+            AppState.lxConfig.setBadge(currentBadge)
+        }
+
+        handleBranchLink()
+
+        binding.imgBubble.setOnTouchListener(BubbleTouchListener(this));
+        Handler().postDelayed(NotificationPrefetchTask(this), 500)
+
+        // Enable or disable MoEngage based on the remote flag
+        // Enabling or Disabling based on flag shall happen only if the current flag status changes
+        val firebase = d.j.c.w.a.a
+        d.j.a.f.a.z(firebase).a()
+        var isEnabled = d.j.a.f.a.z(firebase).c("is_enable_moengage")
+        // The remote flag is compared with the last stored state, defaulting to true, so enabling
+        // or disabling runs only when the flag flips. The new state is saved after the attempt,
+        // even if the attempt threw.
+        if (isEnabled != LXApplication.getInstance().config.preferences.getBoolean("moengage_enable", true)) {
+            if (isEnabled) {
+                try {
+                    d.o.a.g.q.g.e("Core_MoEngage enableSdk() : Enabling SDK.")
+                    val sdkConfig = d.o.a.i.b(true)
+
+                    var taskManager = d.o.a.g.l.j.a
+                    if (taskManager == null) {
+                        // The instance is read again inside the class lock, so two threads that
+                        // both saw null cannot each create one. The result is written back so
+                        // later calls reuse it.
+                        synchronized(d.o.a.g.l.j::class.java) {
+                            taskManager = d.o.a.g.l.j.a
+                            if (taskManager == null) {
+                                taskManager = d.o.a.g.l.j(null)
+                            }
+                            d.o.a.g.l.j.a = taskManager
+                        }
+                    }
+                    taskManager!!.c(
+                            d.o.a.g.a.b(this, sdkConfig))
+                } catch (e: Exception) {
+                    d.o.a.g.q.g.c("Core_MoEngage enableSdk() : ", e)
+                }
+
+            } else {
+                try {
+                    d.o.a.g.q.g.e("Core_MoEngage disableSdk() : Disabling SDK.")
+                    val moEngage = d.o.a.g.a()
+                    moEngage.b(this, d.o.a.i.b(false))
+                    moEngage.a(this, d.o.a.g.r.f.OTHER)
+                } catch (e: Exception) {
+                    d.o.a.g.q.g.c("Core_MoEngage disableSdk() : ", e)
+                }
+
+            }
+
+            val configHolder = LXApplication.getInstance().config
+            configHolder.editor.putBoolean("moengage_enable", isEnabled);
+            configHolder.editor.apply();
+        }
+
+        updateManager.let { manager ->
+            if (!LXApplication.getInstance().isTest() && !InAppUpdater.updatePerformed) {
+                InAppUpdater.updatePerformed = true
+                val call = manager.versionService.checkVersion();
+                call.enqueue(VersionUpdateCallback(manager));
+            }
+
+            manager.appUpdateManager.b().b(d.j.a.g.a.j.d.a, UpdateCheckListener(manager))
+        }
+
+        // Fetch the start-up data
+        startUpManager.let { manager ->
+            manager.refresh()
+            // Same once-per-process rule for the start-up request. refresh() still runs on every
+            // init.
+            if (!StartupLoader.startUpRequested) {
+                StartupLoader.startUpRequested = true
+                val startUpdateCallBack = manager.utilsService.getStartUp()
+                startUpdateCallBack.enqueue(CountdownCallback())
+            }
+        }
+
+        userProfileManager.refreshUser()
+
+        // Fetch Feedback Title
+        val feedbackTitles = AppState.lxConfig.let {
+            it.gson.fromJson<List<*>>(it.preferences.getString("feedback_titles", ""), FeedbackTitleListType().type)
+        }
+        // Gson returns null for the empty default string, so titles are fetched when nothing is
+        // stored or an empty list is stored.
+        if (feedbackTitles == null || feedbackTitles.isEmpty()) feedbackTitleManager.fetchFeedbackTitles()
+
+        // Show first_pop_up
+        popUpManager.let { manager ->
+            if (AppState.lxConfig.preferences.getBoolean("first_pop_up", true)) {
+                val type = PopupType.FIRST_OPEN.value
+                val call = manager.popUpService.getPopUp(type, null).toRequest().apply {
+                    onSuccess(PopUpResponseHandler(manager))
+                    onError(PopUpErrorHandler)
+                }
+                call.execute();
+            }
+        }
+
+        // Show first_of_day_pop_up
+        popUpManager.let { manager ->
+            if (!AppState.lxConfig.preferences.getBoolean(
+                            "first_pop_up", true)) {
+                // preferences
+                val marker: Int = AppState.lxConfig.preferences.getInt(
+                        "first_of_day_pop_up", 0);
+                val calendar = Calendar.getInstance();
+                val today: Int = calendar.get(Calendar.DAY_OF_YEAR);
+                // The marker holds the day of the year the day pop-up was last handled. The
+                // request is sent only when today's number differs. The handlers receive today so
+                // they can store it.
+                if (marker != today) {
+                    val marketing = SearchKeywordCache.recentKeywords.getKeywords().map { it.text }
+                    // Recent keywords are sent comma-joined, for example ["a", "b"] becomes "a,b".
+                    // With none, null is sent.
+                    val marketingStr: String? = if (!marketing.isEmpty()) {
+                        marketing.joinToString(",")
+                    } else {
+                        null
+                    }
+                    val type = PopupType.FIRST_OF_DAY.value
+                    val call = manager.popUpService.getPopUp(type, marketingStr).toRequest().apply {
+                        onSuccess(DayPopUpResponseHandler(today, manager))
+                        onError(DayPopUpErrorHandler(today))
+                    }
+                    call.execute();
+                }
+            }
+        }
+
+        LXApplication.getInstance().mainActivityStarted = true
+
+        val appContext: Context = this
+
+        // The Picasso cache is deleted off the main thread. Subdirectories are emptied one level
+        // deep before File.delete, because a non-empty directory cannot be deleted. The root goes
+        // last, and failures are only logged.
+        doAsync {
+            try {
+                val dir = appContext.cacheDir.absolutePath + "/picasso-cache"
+                val root = File(dir)
+                if (root.exists()) {
+                    if (root.isDirectory) {
+                        val files = root.listFiles()
+                        if (files != null) {
+                            for (file in files) {
+                                if (file.isDirectory) {
+                                    val children = file.listFiles()
+                                    if (children != null) {
+                                        for (childFile in children) {
+                                            FileUtils.deleteFile(childFile);
+                                        }
+                                    }
+                                }
+
+                                file.delete()
+                            }
+                        }
+                    }
+                    root.delete()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onCleanup() {
+        val manager = updateManager
+        // Undoes the listener and the EventBus registration made in init, so a destroyed activity
+        // receives no more callbacks.
+        manager.appUpdateManager.e(manager.installStateListener)
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun onPostStart() {
+        var instance = d.o.e.a.a
+        if (instance == null) {
+            // Same checked-again-under-lock pattern as in init: only one instance is created and
+            // it is stored for reuse.
+            synchronized(d.o.e.a::class.java) {
+                instance = d.o.e.a.a
+                if (instance == null) {
+                    instance = d.o.e.a(null)
+                }
+                d.o.e.a.a = instance
+            }
+        }
+        instance!!.b(this);
+    }
+
+
+    /**
+     * Removes the pending rating dialog so it cannot fire while paused. onResumeHook posts a fresh
+     * one.
+     */
+    override fun onPauseHook() {
+        mainViewModel.bubbleStatus.value = false
+        ReviewPrompter.handler
+                ?.removeCallbacksAndMessages(null)
+    }
+
+    override fun onResumeHook() {
+        // The cart is refreshed only for a signed-in user who has not sent a referral yet.
+        if (AppState.lxConfig.token.isNotEmpty() && !referralSent) {
+            val call = cartService.getCart(AppState.lxConfig.token)
+            call.enqueue(MainCartCallback(this))
+        }
+
+        refreshBadgeCount()
+
+        updateManager.let { manager ->
+            val call = manager.appUpdateManager.b()
+            val listener = InAppUpdaterListener(manager)
+            call.b(d.j.a.g.a.j.d.a, listener)
+        }
+
+        if (AppState.lxConfig.preferences.getBoolean("should_show_rating", true)) {
+            // A new handler is installed on every resume while "should_show_rating" is true. The
+            // dialog runnable fires 15000 ms later unless a pause cancels it.
+            ReviewPrompter.handler = Handler(Looper.getMainLooper())
+            ReviewPrompter.handler?.postDelayed(ClearDialogRunnable(this), 15000)
+        }
+    }
+
+    override fun onBackPressed() {
+        // Exit needs two presses within 2000 ms. For example, presses at 10000 and 11500 finish
+        // the activity, but a second press at 12500 only shows the toast again. Because the time
+        // starts at 0, the first press never exits.
+        if (lastBackPressTime + 2000 > System.currentTimeMillis()) {
+            finish()
+        } else if (!LXApplication.getInstance().isTest()) {
+            Toast.makeText(this, getString(R.string.message_back_again_to_exit), Toast.LENGTH_SHORT).show()
+        }
+
+        lastBackPressTime = System.currentTimeMillis()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored tab index takes priority over the intent, so recreation does not re-route a
+        // deep link or reapply the extras.
+        if (savedInstanceState != null) {
+            mainTabBarViewModel.tabPosition.value = savedInstanceState.getInt("tab_index")
+        } else if ("android.intent.action.VIEW" == intent.action) {
+            // Open the link from an http(s) VIEW intent or from an App Link
+            val data = intent.data
+            val url: String?
+            if (data != null && (data.scheme == "http" || data.scheme == "https")) {
+                url = data.toString()
+                DeepLinkRouter.routeUrl(this, url)
+            } else {
+                url = intent.getBundleExtra("al_applink_data")?.getString("target_url")
+                if (url != null) {
+                    DeepLinkRouter.routeUrl(this, url)
+                }
+            }
+
+            if (!url.isNullOrEmpty()) {
+                // Uri.parse failures are swallowed, so a malformed URL is still routed but skips
+                // UTM tracking.
+                val uri: Uri? = try {
+                    Uri.parse(url)
+                } catch (e: Exception) {
+                    null
+                }
+                if (uri != null) {
+                    val utmId = uri.getQueryParameter("utm_id")
+                    // Tracking, saving and sending the UTM id happen only when the URL has a
+                    // non-empty utm_id query parameter.
+                    if (!utmId.isNullOrEmpty()) {
+                        trackAppLinkOpen(url)
+                        trackEvent("General", "Open AppLink", url)
+                        UtmPreferences(LXApplication.getInstance()).saveUtmId(utmId)
+                        trackingService.trackUtm(utmId).toRequest().execute()
+                    }
+                }
+            }
+        } else {
+            val extras = intent.extras
+            if (extras != null) {
+                // The extras are checked in a fixed priority order: account, then shopping, then
+                // theme, then magazine. Only the first true flag applies.
+                if (extras.getBoolean("KEY_SHOW_ACCOUNT")) {
+                    mainTabBarViewModel.tabPosition.value = 4
+                } else if (extras.getBoolean("KEY_SHOW_SHOPPING")) {
+                    showShoppingTab()
+                } else if (extras.getBoolean("KEY_SHOW_THEME")) {
+                    showThemeTab()
+                } else if (extras.getBoolean("KEY_SHOW_MAGAZINE")) {
+                    val categorySlug = extras.getString("KEY_MAGAZINE_CATEGORY_SLUG")
+                    showMagazineTab()
+                    if (categorySlug != null) {
+                        // Posted to the container, so the category is applied on a later pass of
+                        // the main loop, after the magazine tab switch.
+                        binding.frameContainer.post(MagazineCategoryRunnable(this, categorySlug))
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // Falls back to tab 0 when no tab has been selected yet.
+        val selected = mainTabBarViewModel.tabPosition.value ?: 0
+        outState.putInt("tab_index", selected);
+        super.onSaveInstanceState(outState)
+    }
+
+    // endregion
+
+
+    // ************************************************************************************************
+    // region Branch.io
+    // ************************************************************************************************
+
+    private fun handleBranchLink() {
+        val branchObject: JSONObject = AppState.branchObject ?: return
+
+        try {
+            // Routing needs more than BRANCH_MIN_VALID_OBJECT_LENGTH keys, so a payload with 2 or
+            // fewer keys only reaches the UTM tracking below.
+            if (branchObject.length() > BRANCH_MIN_VALID_OBJECT_LENGTH) {
+                AppState.user = AppState.lxConfig.user
+
+                // To set AppState.referralCode
+                val referralCode = if (AppState.user != null) AppState.user!!.getMobile_referral_code() else null
+                val mobileReferralCode = if (branchObject.has("mobile_referral_code"))
+                    branchObject.getString("mobile_referral_code")
+                else
+                    null
+
+                // The referral flow runs only when the link carries a code other than the
+                // signed-in user's own, so opening one's own invite does nothing. With no user,
+                // referralCode is null and any link code counts.
+                if (mobileReferralCode != null && mobileReferralCode != referralCode) {
+                    AppState.referralCode = mobileReferralCode
+                    trackEvent(
+                        "General",
+                        "Open app from an invited referral"
+                    )
+
+                    // Delay 1 second
+                    Handler().postDelayed(ReferralDialogRunnable(this), 1000)
+                }
+
+                // To go to the respective page
+                val objectType = if (branchObject.has("object_type"))
+                    branchObject.getString("object_type")
+                else
+                    null
+
+                val objectId = if (branchObject.has("object_id"))
+                    branchObject.getString("object_id")
+                else
+                    null
+
+                val objectSlug = if (branchObject.has("object_slug"))
+                    branchObject.getString("object_slug")
+                else
+                    null
+
+                if (objectType != null) {
+                    if (objectType == BranchObjectType.BOX.value) {
+                        if (objectId != null) {
+                            val intent = Intent(this, BoxDetailActivity::class.java)
+                            val bundle = Bundle()
+                            // An empty id still opens the box screen, just without a slug. A null
+                            // id opens nothing.
+                            if (!TextUtils.isEmpty(objectId)) {
+                                bundle.putString("KEY_BOX_SLUG", objectId)
+                            }
+                            intent.putExtras(bundle)
+                            startActivity(intent)
+                        }
+                    } else if (objectType == BranchObjectType.FEED.value) {
+                        if (objectId != null) {
+                            // A non-numeric feed id makes parseInt throw. The outer catch logs it,
+                            // and the UTM tracking and the clearing of AppState.branchObject below
+                            // still run.
+                            val feedId = Integer.parseInt(objectId).toString()
+                            val intent = Intent(this, FeedCommentActivity::class.java)
+                            val bundle = Bundle()
+                            bundle.putSerializable("BUNDLE_KEY_FEED_ID", feedId)
+                            intent.putExtras(bundle)
+                            startActivity(intent)
+                        }
+                    } else if (objectType == BranchObjectType.DISCOUNT_CODE.value) {
+                        if (objectId != null) {
+                            val intent = Intent(this, DiscountCodeDetailActivity::class.java)
+                            val bundle = Bundle()
+                            bundle.putString("KEY_DISCOUNT_CODE_ID", objectId)
+                            intent.putExtras(bundle)
+                            startActivity(intent)
+                        }
+                    } else if (objectType == BranchObjectType.VOUCHER.value) {
+                        getAuthHelper().execute(OpenVoucherListAction(this))
+                    } else if (objectType == BranchObjectType.THEME.value) {
+                        if (objectId != null) {
+                            val intent = Intent(this, ThemeDetailActivity::class.java)
+                            val bundle = Bundle()
+                            bundle.putString("KEY_THEME_ID", objectId)
+                            intent.putExtras(bundle)
+                            startActivity(intent)
+                        }
+                    } else if (objectType == BranchObjectType.BRAND.value) {
+                        if (objectId != null) {
+                            val intent = Intent(this, BrandDetailActivity::class.java)
+                            val bundle = Bundle()
+                            bundle.putString("KEY_BRAND_ID", objectId)
+                            intent.putExtras(bundle)
+                            startActivity(intent)
+                        }
+                    } else if (objectType == BranchObjectType.GROUP.value) {
+                        if (objectId != null) {
+                            // A non-numeric group id, or a missing "group_title" key in getString,
+                            // throws here. That is caught and logged the same way, so no screen
+                            // opens.
+                            val id = Integer.parseInt(objectId)
+                            val title = branchObject.getString("group_title")
+                            getAuthHelper().execute(OpenGroupBoxAction(this, id, title))
+                        }
+                    } else if (objectType == BranchObjectType.ORDER.value) {
+                        if (objectSlug != null) {
+                            getAuthHelper().execute(OpenOrderDetailAction(this, objectSlug))
+                        }
+                    } else if (objectType == BranchObjectType.BROWSE_NODE.value) {
+                        // Browse nodes are requested only with a network connection. Otherwise the
+                        // link is dropped silently.
+                        if (objectId != null && NetworkUtils.checkNetworkConnected(this)) {
+                            nodeService.getBrowseNode(objectId, 1, null, 0, 0, null)
+                                    .enqueue(SearchNodeCallback(this))
+                        }
+                    } else if (objectType == BranchObjectType.MAGAZINE.value) {
+                        // Unlike the box case, an empty magazine id opens nothing.
+                        if (objectId != null && !TextUtils.isEmpty(objectId)) {
+                            val intent = Intent(this, MagazineDetailActivity::class.java)
+                            val bundle = Bundle()
+                            bundle.putString("KEY_MAGAZINE_ID", objectId)
+                            intent.putExtras(bundle)
+                            startActivity(intent)
+                        }
+                    } else if (objectType == BranchObjectType.WEEKLY_SPECIAL.value) {
+                        // getString throws on a missing "object_url", which is caught below. A
+                        // present URL opens non-fullscreen, while the game case opens fullscreen.
+                        openSpecialUrl(branchObject.getString("object_url"))
+                    } else if (objectType == BranchObjectType.GAME.value) {
+                        openGameUrl(branchObject.getString("object_url"))
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ServiceHolder.configHolder?.logError("Failed to handle brand object", e)
+        }
+
+        // UTM data is tracked for every payload, including ones too short to route or ones whose
+        // routing threw.
+        UtmTracker.trackUtm(this, branchObject)
+
+        // Cleared after the try/catch, even when routing failed, so the same Branch payload is
+        // never handled twice on a later init.
+        AppState.branchObject = null
+    }
+
+    // endregion
+
+
+    // ************************************************************************************************
+    // region Tab switching
+    // ************************************************************************************************
+
+    fun showThemeTab() {
+        mainTabBarViewModel.tabPosition.value = 1
+    }
+
+    fun showMagazineTab() {
+        mainTabBarViewModel.tabPosition.value = 3
+    }
+
+    fun showShoppingTab() {
+        mainTabBarViewModel.tabPosition.value = 0
+    }
+
+    // endregion
+
+
+    // ************************************************************************************************
+    // region Bubbles
+    // ************************************************************************************************
+
+    fun openBubbleLink(bubbleLink: BubbleLink) {
+        val link = bubbleLink.link ?: return
+
+        // parameters for opening webview
+        if (link.contains("game")) {
+            val intent = Intent(this, LXWebViewActivity::class.java)
+
+            val bundle = Bundle()
+            bundle.putString("KEY_WEB_VIEW_SPECIAL_URL", link)
+            bundle.putBoolean("KEY_FULLSCREEN", bubbleLink.fullscreen);
+            intent.putExtras(bundle)
+
+            startActivity(intent)
+        } else {
+            DeepLinkRouter.routeUrl(this@MainActivity, link)
+        }
+    }
+
+    fun loadBubbles() {
+        val bubbles = AppState.lxConfig.let {
+            it.gson.fromJson<List<BubbleLink>>(it.preferences.getString("bubbles", ""), BubbleLinkListType().type)
+        }
+
+        // Only the first stored bubble is shown. It is null when nothing is stored, because Gson
+        // returns null for the empty default string, or when the stored list is empty.
+        mainViewModel.bubbleLinks.value = bubbles?.firstOrNull()
+    }
+
+    // endregion
+
+
+    // ************************************************************************************************
+    // region Notification Badges
+    // ************************************************************************************************
+
+    /**
+     * Refreshes the badge count shown on the tab bar
+     */
+    fun refreshBadgeCount() {
+        AppState.user = AppState.lxConfig.user
+
+        // Signed out shows 0. Otherwise the stored badge is added to the boxes awaiting feedback,
+        // with null as 0: for example, 2 + 3 shows 5.
+        val count: Int = if (AppState.user != null) {
+            val badge = AppState.lxConfig.preferences.getInt("badge", 0)
+            badge + AppState.user!!.boxes_to_feedback_count.orZero()
+        } else {
+            0
+        }
+
+        mainTabBarViewModel.bubbleVisibility.value = count
+    }
+
+    // endregion
+
+
+    // ************************************************************************************************
+    // region Eventbus
+    // ************************************************************************************************
+
+    @Subscribe
+    fun onBranchModelUpdate(branchObject: BranchModelUpdateEvent) {
+        // EventBus delivers on the posting thread by default, so each handler moves its work to
+        // the UI thread.
+        runOnUiThread(MainDelayedRunnable(this))
+    }
+
+    @Subscribe
+    fun onStartUpUpdate(startUpUpdateEvent: StartUpUpdateEvent) {
+        runOnUiThread(MainTaskRunnable(this))
+    }
+
+    @Subscribe
+    fun onUserModelUpdated(userUpdatedEvent: UserUpdatedEvent) {
+        runOnUiThread(MainUpdateRunnable(this))
+    }
+
+    @Subscribe
+    fun onBadgeUpdate(badgeUpdateEvent: BadgeUpdateEvent) {
+        runOnUiThread(BadgeRefreshRunnable(this))
+    }
+
+    // endregion
+
+    fun openSpecialUrl(url: String?) {
+        url ?: return
+        val intent = Intent(this, LXWebViewActivity::class.java)
+        val bundle = Bundle()
+        bundle.putString("KEY_WEB_VIEW_SPECIAL_URL", url)
+        bundle.putBoolean("KEY_FULLSCREEN", false)
+        intent.putExtras(bundle)
+
+        startActivity(intent)
+    }
+
+    fun openGameUrl(url: String?) {
+        url ?: return
+        val intent = Intent(this, LXWebViewActivity::class.java)
+        val bundle = Bundle()
+        bundle.putString("KEY_WEB_VIEW_SPECIAL_URL", url)
+        bundle.putBoolean("KEY_FULLSCREEN", true)
+        intent.putExtras(bundle)
+
+        startActivity(intent)
+    }
+
+    // ************************************************************************************************
+    // region Start
+    // ************************************************************************************************
+
+    companion object {
+        private const val BRANCH_MIN_VALID_OBJECT_LENGTH = 2
+
+        /**
+         * Adds the following flags:
+         * [Intent.FLAG_ACTIVITY_CLEAR_TOP]
+         * [Intent.FLAG_ACTIVITY_NEW_TASK]
+         * [Intent.FLAG_ACTIVITY_CLEAR_TASK]
+         *
+         * @param intent intent to append to
+         */
+        fun addNewTaskFlags(intent: Intent) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            // NEW_TASK together with CLEAR_TASK replaces the existing task, so MainActivity
+            // becomes its only activity. NEW_TASK also lets a non-Activity context start it.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        }
+
+        /**
+         * Starts [MainActivity] by clearing the top and any existing tasks.
+         *
+         * @param context context
+         */
+        fun startMain(context: Context) {
+            val intent = Intent(context, MainActivity::class.java)
+            addNewTaskFlags(intent)
+            context.startActivity(intent)
+        }
+
+        /**
+         * Opens the [MainActivity] on the magazine tab.
+         *
+         * @param context          context
+         * @param magazineCategorySlug the magazine category to display
+         */
+        fun startMagazine(context: Context, magazineCategorySlug: String?) {
+            val intent = Intent(context, MainActivity::class.java)
+            val bundle = Bundle()
+            bundle.putBoolean("KEY_SHOW_MAGAZINE", true)
+            // Without a slug the magazine tab opens on its default category.
+            if (magazineCategorySlug != null) {
+                bundle.putString("KEY_MAGAZINE_CATEGORY_SLUG", magazineCategorySlug)
+            }
+            intent.putExtras(bundle)
+            addNewTaskFlags(intent)
+            context.startActivity(intent)
+        }
+
+        /**
+         * Opens the [MainActivity] on the shopping tab.
+         *
+         * @param context context
+         */
+        fun startShopping(context: Context) {
+            val intent = Intent(context, MainActivity::class.java)
+            val bundle = Bundle()
+            bundle.putBoolean("KEY_SHOW_SHOPPING", true)
+            intent.putExtras(bundle)
+            addNewTaskFlags(intent)
+            context.startActivity(intent)
+        }
+
+        /**
+         * Opens the [MainActivity] on the account tab.
+         *
+         * @param context context
+         */
+        fun startAccount(context: Context) {
+            val intent = Intent(context, MainActivity::class.java)
+            val bundle = Bundle()
+            bundle.putBoolean("KEY_SHOW_ACCOUNT", true)
+            intent.putExtras(bundle)
+            addNewTaskFlags(intent)
+            context.startActivity(intent)
+        }
+    }
+
+    // endregion
+}

@@ -1,0 +1,92 @@
+package com.evdatia.ui.feature.main.magazine
+
+import android.view.View
+import com.evdatia.R
+import com.evdatia.databinding.FragmentMagazineBinding
+import com.evdatia.model.`object`.magazine.MagazineCategory
+import com.evdatia.ui.base.BaseFragment
+import app.callback.ScrollTracker
+import app.inject.fragment.FragmentInjectorProvider
+import app.magazine.ui.CategoryListObserver
+import app.magazine.ui.CategorySelectedObserver
+import app.magazine.ui.MagazineAdapter
+import app.magazine.ui.MagazineClickListener
+import app.magazine.ui.MagazineListViewModel
+import app.magazine.ui.MagazineTabSelectListener
+import app.magazine.ui.SearchClickListener
+import app.tracking.getFragmentViewModel
+import app.tracking.trimAndScrollToTop
+import app.tracking2.ViewHost
+import app.util.ListViewBuilder
+import androidx.lifecycle.ViewModelProvider
+
+class MagazineFragment
+    : BaseFragment<FragmentMagazineBinding>(), ViewHost, FragmentInjectorProvider {
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var magazineListAdapter: MagazineAdapter
+
+    var selectedCategoryName: String? = null
+
+    // Lazy so the lateinit viewModelFactory is read only on first use; touching viewModel before
+    // the factory is assigned throws.
+    private val viewModel by lazy {
+        getFragmentViewModel(this, viewModelFactory, MagazineListViewModel::class)
+    }
+
+    var isFirstLoad : Boolean = false
+
+    override fun getLayoutId2() = R.layout.fragment_magazine
+
+    override fun hideProgress() {
+        // hideProgress can arrive after the fragment is detached, so the binding is only touched
+        // while it is added.
+        if (!isAdded) return
+        viewDataBinding.magazineRvRecyclerView.trimAndScrollToTop()
+    }
+
+    override fun getContentView(): View {
+        return viewDataBinding.magazineRvRecyclerView
+    }
+
+    override fun initViews(v: View?) {
+        viewModel.categories.observe(this, CategoryListObserver(this))
+        viewModel.selectedCategory.observe(this, CategorySelectedObserver(this))
+
+        magazineListAdapter.clickListener = MagazineClickListener(this)
+
+        ListViewBuilder(this, viewModel)
+            .withRefreshLayout(viewDataBinding.magazinePrlRefreshLayout)
+            .withRecyclerView(viewDataBinding.magazineRvRecyclerView)
+            .withAdapter(magazineListAdapter)
+            .bind()
+
+        viewDataBinding.magazineRvRecyclerView.addOnScrollListener(ScrollTracker("Magazine list"))
+
+        viewDataBinding.tabView.setOnTabSelectedListener(MagazineTabSelectListener(this))
+        viewDataBinding.toolbar.setSearchClickListener(SearchClickListener(this))
+
+        // The "all" entry (id -1) is set as the selection before load() runs, so loading starts
+        // with it selected.
+        viewModel.loadCategoryTask.selectedCategory =
+            MagazineCategory(-1, getString(R.string.all), "all")
+
+        viewModel.load()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+
+        // Read after super: categories are only re-requested when the fragment becomes visible,
+        // never when it is hidden.
+        if (isHidden) return
+
+        // Null and empty both count as missing, so showing the tab again does not re-request a
+        // list that is already loaded.
+        if (viewModel.categories.value.isNullOrEmpty()) {
+            viewModel.loadCategoryTask.requestParam.value =
+                true
+        }
+    }
+}

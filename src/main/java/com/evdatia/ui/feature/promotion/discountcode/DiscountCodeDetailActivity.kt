@@ -1,0 +1,151 @@
+package com.evdatia.ui.feature.promotion.discountcode
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import app.base.BaseActivity
+import app.databinding.DiscountCodeBaseBinding
+import app.promotion.discountcode.detail.ChainHandler
+import app.promotion.discountcode.detail.DiscountCodeChainHandlerG
+import app.promotion.discountcode.detail.DiscountCodeChainHandlerH
+import app.promotion.discountcode.detail.DiscountCodeShowActionA
+import app.promotion.discountcode.detail.DiscountCodeShowActionB
+import app.promotion.discountcode.detail.DiscountCodeShowActionC
+import app.promotion.discountcode.detail.GoToCartClickListener
+import app.promotion.discountcode.detail.UnitCallbackA
+import app.promotion.discountcode.detail.UnitCallbackB
+import app.tracking.addFragment
+import app.util.ActionQueue
+import app.util.DialogHelper
+import com.evdatia.R
+import com.evdatia.model.`object`.feed.Feed
+import com.evdatia.model.`object`.promotion.DiscountCode
+import com.evdatia.ui.feature.cart.gift.GiftBSFragmentDialog
+import com.evdatia.ui.feature.cart.specialaddon.SpecialAddOnBSDialogFragment
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+
+/**
+ * Hosts DiscountCodeDetailFragment and acts as its Navigator. Back, dismiss and dismiss-request
+ * all close the screen.
+ */
+class DiscountCodeDetailActivity : BaseActivity<DiscountCodeBaseBinding>(),
+    DiscountCodeDetailFragment.Navigator {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_discount_code_detail
+    }
+
+    override fun init() {
+        val discountCodeId: String?
+        val discountCode: DiscountCode?
+        var feed: Feed? = null
+        // Every extra may be missing. The fragment checks for a usable id and dismisses itself if
+        // there is none, so nothing is validated here.
+        var bundle: Bundle? = intent.extras
+        discountCodeId = bundle?.getString("KEY_DISCOUNT_CODE_ID")
+        discountCode = bundle?.getSerializable("KEY_DISCOUNT_CODE") as? DiscountCode
+        feed = bundle?.getSerializable("KEY_FEED") as? Feed
+        val fragment = DiscountCodeDetailFragment.newInstance(discountCode, discountCodeId, feed)
+        addFragment(fragment, R.id.discount_code_flContent)
+    }
+
+    override fun onBack() {
+        finish()
+    }
+
+    override fun onCodeSelected(code: DiscountCode) {
+        showAppliedMessage(code)
+    }
+
+    override fun onDismiss() {
+        finish()
+    }
+
+    override fun onCodeApplied(code: DiscountCode) {
+        // A new ActionQueue is built for each event, so queued steps never carry over from an
+        // earlier code event.
+        ActionQueue()
+            .chain {
+                enqueue(DiscountCodeChainHandlerH(this@DiscountCodeDetailActivity, this))
+                setFinishAction(DiscountCodeShowActionA(this@DiscountCodeDetailActivity, code))
+            }
+    }
+
+    override fun onCodeRemoved(code: DiscountCode) {
+        ActionQueue()
+            .chain {
+                // Handler 0 is enqueued before handler 1. Keep this order when adding steps.
+                enqueue(ChainHandler(0, this@DiscountCodeDetailActivity, this))
+                enqueue(ChainHandler(1, this@DiscountCodeDetailActivity, this))
+                setFinishAction(DiscountCodeShowActionC(this@DiscountCodeDetailActivity, code))
+            }
+    }
+
+    override fun onDismissRequested() {
+        finish()
+    }
+
+    override fun onCodeClicked(code: DiscountCode) {
+        ActionQueue()
+            .chain {
+                enqueue(DiscountCodeChainHandlerG(this@DiscountCodeDetailActivity, this))
+                setFinishAction(DiscountCodeShowActionB(this@DiscountCodeDetailActivity, code))
+            }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+        /**
+         * onDismiss is wrapped and set as the dialog's cleanup. The tag names the dialog in the
+         * activity's fragment manager.
+         */
+        fun showGiftDialog(activity: DiscountCodeDetailActivity, onDismiss: (() -> Unit)) {
+            val listener = UnitCallbackB(onDismiss)
+            val dialog = GiftBSFragmentDialog()
+            dialog.cleanup = listener
+            dialog.show(activity.supportFragmentManager, "gift-fragment-dialog")
+        }
+
+        /**
+         * This mirrors showGiftDialog, but the wrapped callback goes to dismissCallback instead.
+         */
+        fun showSpecialAddOnDialog(activity: DiscountCodeDetailActivity, onDismiss: (() -> Unit)){
+            val listener = UnitCallbackA(onDismiss)
+            val dialog = SpecialAddOnBSDialogFragment()
+            dialog.dismissCallback = listener
+            dialog.show(activity.supportFragmentManager, "special-addon-fragment-dialog")
+        }
+
+        /**
+         * Only the id is put in the extras, so code and feed reach init as null when the screen is
+         * opened this way.
+         */
+        fun start(context: Context, discountCodeId: String) {
+            val intent = Intent(context, DiscountCodeDetailActivity::class.java)
+            val bundle = Bundle()
+            bundle.putString("KEY_DISCOUNT_CODE_ID", discountCodeId)
+            intent.putExtras(bundle)
+            context.startActivity(intent)
+        }
+    }
+
+    fun showAppliedMessage(code: DiscountCode?) {
+        // Locale.US keeps upper-casing independent of the device locale. For example, a Turkish
+        // locale would turn "i" into a dotted capital.
+        val message = String.format(
+            getString(R.string.msg_discount_code_has_been_applied_to_cart),
+            code?.code?.toUpperCase(Locale.US)
+        )
+        // The click listener reaches the dialog through this reference once it has been created.
+        val dialogRef = Ref.ObjectRef<Any?>()
+        dialogRef.element = DialogHelper.showDialog(
+            this,
+            title = getString(R.string.congrats),
+            message = message,
+            okText = getString(R.string.view_my_cart),
+            cancelText = getString(R.string.ok_text),
+            onOkListener = GoToCartClickListener(dialogRef, this),
+            onCancelListener = null)
+    }
+}

@@ -1,0 +1,144 @@
+package com.evdatia.ui.feature.promotion.listcode
+
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.actions.AppState
+import app.databinding.ToolbarRecyclerBinding2
+import app.discount.DiscountCodeAdapter
+import app.discount.DiscountCodeViewModel
+import app.inject.fragment.FragmentInjectorProvider
+import app.popup.PopupRouter
+import app.promotion.discount.CartObserver
+import app.promotion.discount.DiscountCodeApplyListener
+import app.promotion.discount.DiscountCodeClickListener
+import app.promotion.discount.ListCodeActionObserver
+import app.promotion.discount.ListCodeRedeemObserver
+import app.promotion.discount.ListCodeRefreshClickListener
+import app.promotion.discount.ListCodeToastObserver
+import app.tracking.getFragmentViewModel
+import app.tracking2.CartActionHandler
+import app.ui.decoration.FilteredSpacingItemDecoration
+import com.evdatia.R
+import com.evdatia.model.`object`.checkout.Cart
+import com.evdatia.model.`object`.promotion.DiscountCode
+import com.evdatia.ui.base.BaseFragment
+import javax.inject.Inject
+
+/**
+ * The list page of discount codes. It reports user actions to a Listener found in onAttach.
+ */
+class ListDiscountCodeFragment: BaseFragment<ToolbarRecyclerBinding2>(),
+    FragmentInjectorProvider,
+    CartActionHandler {
+
+    var listener: Listener? = null
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /**
+     * Lazy because requireContext() throws until the fragment is attached.
+     */
+    private val popupViewDelegate by lazy {
+        PopupRouter(requireContext(), null, null, null)
+    }
+
+    private val viewModelDelegate by lazy {
+        getFragmentViewModel(this, viewModelFactory, DiscountCodeViewModel::class)
+    }
+
+    fun getViewModel() = viewModelDelegate
+
+    private val adapterDelegate by lazy {
+        val adapter = DiscountCodeAdapter(requireContext())
+        // Actions are hidden for every row in this list.
+        adapter.showActions = false
+        adapter
+    }
+
+    fun getAdapter() = adapterDelegate
+
+    override fun getLayoutId2(): Int = R.layout.fragment_list_discount_code
+
+    override fun getRouter() = popupViewDelegate
+
+    override fun initViews(view: View) {
+        getBinding().setLifecycleOwner(viewLifecycleOwner)
+
+        getViewModel().dataLiveData.observe(this, ListCodeToastObserver(this))
+        getViewModel().uiEventLiveData.observe(this, ListCodeActionObserver(this))
+        getViewModel().cartLiveData.observe(this, CartObserver)
+        // Only this observer is tied to the view lifecycle. The other three use the fragment as
+        // owner.
+        getViewModel().applyResultLiveData.observe(viewLifecycleOwner, ListCodeRedeemObserver(this))
+
+        val layoutManager = LinearLayoutManager(context)
+        getBinding().recyclerView.layoutManager = layoutManager
+        getBinding().recyclerView.adapter = getAdapter()
+
+        getBinding().recyclerView.addItemDecoration(FilteredSpacingItemDecoration(requireContext(), 8f, 14f))
+
+        getAdapter().removeListener = DiscountCodeClickListener(this)
+        getAdapter().itemClickListener = DiscountCodeApplyListener(this)
+        getBinding().toolbar.setCloseListener(ListCodeRefreshClickListener(this))
+
+        getViewModel().loadData()
+
+        // Only a non-empty suggestion list is put into the adapter. Otherwise the adapter keeps
+        // its current data.
+        val dataSuggestionCode = arguments?.getSerializable("KEY_SUGGESTION_CODE") as? ArrayList<DiscountCode>
+        if (dataSuggestionCode != null && dataSuggestionCode.isNotEmpty()) {
+            getAdapter().setDataList(dataSuggestionCode)
+        }
+    }
+
+    // Restore the cart saved in preferences
+    override fun onPageResume() {
+        // Runs on every page resume, so the cart and keyword are reloaded each time the page comes
+        // back. A missing key reads as "".
+        getViewModel().cartLiveData.l(AppState.lxConfig.gson.fromJson(AppState.lxConfig.preferences.getString("my_cart", ""), Cart::class.java))
+        getViewModel().setKeyword(AppState.lxConfig.getToken())
+    }
+
+    fun setProgressVisible(visible: Boolean) {
+        getBinding().emptyState.loadingView.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The parent fragment is checked second, so a Listener parent wins over a Listener
+        // activity.
+        if (context is Listener) {
+            listener = context
+        }
+        if (parentFragment is Listener) {
+            listener = parentFragment as Listener
+        }
+    }
+
+    /**
+     * Implemented by ListDiscountCodeBSDialog, which forwards most of these calls to its own
+     * listener.
+     */
+    interface Listener {
+
+        fun onDismissRequested()
+
+        fun onCodeSelected(code: DiscountCode)
+
+        fun onCodeApplied(code: DiscountCode)
+
+        fun onCodeRemoved(code: DiscountCode)
+
+        fun onCodeClicked(code: DiscountCode)
+
+        fun onDetailRequested(discountCode: DiscountCode)
+    }
+
+    companion object {
+
+        const val DEFAULT_VALUE = 0
+    }
+}

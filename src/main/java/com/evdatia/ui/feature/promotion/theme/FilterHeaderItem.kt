@@ -1,0 +1,6 @@
+package com.evdatia.ui.feature.promotion.theme
+
+/**
+ * Header data for the filter row.
+ */
+class FilterHeaderItem : d.f.a.f.a

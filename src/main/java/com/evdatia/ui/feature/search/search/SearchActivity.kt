@@ -1,0 +1,263 @@
+package com.evdatia.ui.feature.search.search
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.MotionEvent
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
+import com.evdatia.LXApplication
+import com.evdatia.R
+import com.evdatia.constant.enums.SearchSource
+import com.evdatia.model.`object`.search.Keyword
+import com.evdatia.model.`object`.util.Util
+import com.evdatia.ui.feature.search.magazine.SearchMagazineResultActivity
+import com.evdatia.ui.feature.search.result.SearchResultActivity
+import app.base.BaseActivity
+import app.databinding.SearchBinding
+import app.search.box.ClearKeywordClickListener
+import app.search.box.HistoryKeywordClickListener
+import app.search.box.MagazineSuggestionAdapter
+import app.search.box.MagazineSuggestionClickListener
+import app.search.box.RecentSearchAdapter
+import app.search.box.ReuseHistoryClickListener
+import app.search.box.SearchEnterAction
+import app.search.box.SearchFinishObserver
+import app.search.box.SearchHotwordObserver
+import app.search.box.SearchResultListObserver
+import app.search.box.SearchSubmitClickListener
+import app.search.box.SearchSuggestionAdapter
+import app.search.box.SearchTextObserver
+import app.search.box.SearchViewModel
+import app.search.box.ShowKeyboardRunnable
+import app.search.box.SuggestionClickListener
+import app.search.box.SuggestionClickListener2
+import app.search.box.SuggestionKeywordObserver
+import app.search.box.TrendingKeywordClickListener
+import app.search.box.TrendingSearchAdapter
+import app.callback.ScrollSettleTracker
+import app.actions.ConfigHolder
+import app.actions.KeywordMatcher
+import app.main.util.helper.SearchHistoryStore
+import app.search.sort.AppPreferences
+import app.api.catalog.SearchApi
+import app.main.core.common.util.ext.getActivityViewModel
+import app.main.core.common.util.ext.isNotEmpty
+import app.main.core.common.util.ext.setOnEditorDone
+import java.util.Locale
+import javax.inject.Inject
+
+class SearchActivity : BaseActivity<SearchBinding>() {
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    val viewModel by lazy {
+        getActivityViewModel(viewModelFactory, SearchViewModel::class)
+    }
+
+    var trendingAdapter: TrendingSearchAdapter? = null
+
+    var productAdapter: SearchSuggestionAdapter? = null
+
+    var historyAdapter: MagazineSuggestionAdapter? = null
+
+    var tagAdapter: RecentSearchAdapter? = null
+
+    @Inject
+    lateinit var helper: SearchApi
+
+    private val lxRepository = LXApplication.getInstance().getConfig()
+
+    public override fun getLayoutId(): Int {
+        return R.layout.activity_search
+    }
+
+    override fun onPostStart() {
+        // Reloaded on every start so history saved by searchKeyword shows when the user comes back
+        // from a result screen. Null keyword text becomes an empty string.
+        viewModel.suggestionsLiveData.setValue(
+            this.lxRepository.getSearchHistory().map { it.text ?: "" }
+        )
+    }
+
+    override fun init() {
+        // Only startMagazineSearch sets this extra, so a plain startSearch opens the regular
+        // search.
+        viewModel.isMagazine = intent.getBooleanExtra("IS_MAGAZINE", false)
+        if (viewModel.isMagazine) {
+            viewModel.isMagazineLiveData.setValue(false)
+        }
+        viewDataBinding.setViewModel(viewModel)
+        viewDataBinding.setLifecycleOwner(this)
+        viewModel.textLiveData.observe(this, SearchTextObserver(this))
+        viewModel.finishLiveData.observe(this, SearchFinishObserver(this))
+        viewModel.resultListLiveData
+            .observe(this, SearchResultListObserver(this))
+        viewModel.hotwordLiveData.observe(this, SearchHotwordObserver(this))
+        viewModel.suggestionsLiveData
+            .observe(this, SuggestionKeywordObserver(this))
+        if (viewModel.isMagazine) {
+            viewDataBinding.searchEdtSearch.setHint(getString(R.string.search_magazine_hint))
+        } else {
+            val lxConfig: AppPreferences = ConfigHolder.lxConfig
+            val path = "util"
+            // An empty default makes Gson return null, so the safe call leaves the layout's own
+            // hint in place.
+            val json = lxConfig.preferences.getString(path, "")
+            val searchEntry =
+                lxConfig.gson.fromJson(json, Util::class.java)?.search_input_placeholder
+            if (isNotEmpty(searchEntry)) {
+                viewDataBinding.searchEdtSearch.setHint(searchEntry)
+            }
+        }
+        viewDataBinding.clearButton.setOnClickListener(ClearKeywordClickListener(this))
+        val searchInput = viewDataBinding.searchEdtSearch
+
+        setOnEditorDone(searchInput, SearchEnterAction(this))
+        viewDataBinding.suggestList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        viewDataBinding.suggestList.setNestedScrollingEnabled(false)
+        viewDataBinding.recentList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        viewDataBinding.recentList.setNestedScrollingEnabled(false)
+        // Both suggestion adapters share one secondary click listener. Only their item click
+        // listeners differ.
+        val suggestionClickListener2 = SuggestionClickListener2(this)
+        val magazineSuggestionAdapter = MagazineSuggestionAdapter(this)
+        this.historyAdapter = magazineSuggestionAdapter
+        magazineSuggestionAdapter.itemClickListener = SuggestionClickListener(this)
+        magazineSuggestionAdapter.clickListener = suggestionClickListener2
+        val searchSuggestionAdapter = SearchSuggestionAdapter(this)
+        this.productAdapter = searchSuggestionAdapter
+        searchSuggestionAdapter.itemClickListener = MagazineSuggestionClickListener(this)
+        searchSuggestionAdapter.clickListener = suggestionClickListener2
+        // The two lists swap adapters by mode: magazine search shows product suggestions first,
+        // regular search shows magazine suggestions first.
+        if (viewModel.isMagazine) {
+            viewDataBinding.emptyText.setText(getString(R.string.product))
+            viewDataBinding.suggestList.setAdapter(this.productAdapter)
+            viewDataBinding.recentList.setAdapter(this.historyAdapter)
+        } else {
+            viewDataBinding.suggestList.setAdapter(this.historyAdapter)
+            viewDataBinding.recentList.setAdapter(this.productAdapter)
+        }
+        viewDataBinding.emptyLayout.setOnClickListener(SearchSubmitClickListener(this))
+        viewDataBinding.resultList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        viewDataBinding.resultList.setNestedScrollingEnabled(false)
+        val recentSearchAdapter = RecentSearchAdapter(this)
+        this.tagAdapter = recentSearchAdapter
+        recentSearchAdapter.itemClickListener = HistoryKeywordClickListener(this)
+        recentSearchAdapter.reuseClickListener = ReuseHistoryClickListener(this)
+        viewDataBinding.resultList.setAdapter(tagAdapter)
+        val flexboxLayoutManager = FlexboxLayoutManager(this)
+        flexboxLayoutManager.D1(FlexDirection.ROW)
+        flexboxLayoutManager.F1(FlexWrap.NOWRAP)
+        flexboxLayoutManager.C1(JustifyContent.FLEX_START)
+        viewDataBinding.hotList.layoutManager = flexboxLayoutManager
+        viewDataBinding.hotList.setNestedScrollingEnabled(false)
+        val trendingSearchAdapter = TrendingSearchAdapter(this)
+        this.trendingAdapter = trendingSearchAdapter
+        trendingSearchAdapter.itemClickListener = TrendingKeywordClickListener(this)
+        val startup = this.lxRepository.getStartup()
+        // The startup config or its trending block may be missing. The hot list then stays empty.
+        val trends: List<String>? =
+            if (startup != null) startup.trending?.trends else null
+        if (trends != null) {
+            this.trendingAdapter?.updateDataList2(trends)
+        }
+        viewDataBinding.hotList.setAdapter(trendingAdapter)
+        // Remote history is requested only while a token is stored. With an empty token the list
+        // shows only locally saved keywords.
+        if (ConfigHolder.lxConfig.getToken().length > 0) {
+            viewModel.fetchSearchHistoryTask.request.fetch(5)
+        }
+        // Delayed so the keyboard is requested after the input view is on screen.
+        viewDataBinding.searchEdtSearch.postDelayed(ShowKeyboardRunnable(this), 200L)
+        viewDataBinding.scrollContainer.setOnScrollChangeListener(ScrollSettleTracker("Search scroll view"))
+    }
+
+    override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+        // Calls onUserInteraction on ACTION_DOWN only, not on every move or up event.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            onUserInteraction()
+        }
+        // The window's views get the event first. onTouchEvent runs only when none of them consume
+        // it.
+        if (getWindow().superDispatchTouchEvent(event) || onTouchEvent(event)) {
+            return true
+        }
+        return false
+    }
+
+    companion object {
+        @JvmStatic
+        fun startSearch(context: Context) {
+            val intent = Intent(context, SearchActivity::class.java)
+            // If this screen is already in the task, the activities above it are closed and the
+            // existing one is brought forward.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            context.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun startMagazineSearch(context: Context) {
+            val intent = Intent(context, SearchActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.putExtra("IS_MAGAZINE", true)
+            context.startActivity(intent)
+        }
+
+        const val DEFAULT_FLAG: Int = 0x0
+
+        @JvmStatic
+        fun searchKeyword(activity: SearchActivity, keyword: String, source: SearchSource) {
+            val lxConfig: AppPreferences = SearchHistoryStore.config
+            // History is stored lowercased. The result screen still receives the keyword as typed.
+            val lowerCase: String = keyword.lowercase(Locale.getDefault())
+            // Keep at most five entries, with the latest keyword first and no duplicates
+            val searchHistory: MutableList<Keyword> = lxConfig.getSearchHistory()
+            // Drops any existing copy so a repeated keyword moves to the front instead of being
+            // listed twice.
+            searchHistory.removeAll(KeywordMatcher(lowerCase))
+            // Example: [a,b,c,d,e] plus "C" removes c, leaving four, then gives [c,a,b,d,e]. Plus
+            // "f" removes nothing, drops e, then gives [f,a,b,c,d].
+            if (searchHistory.size == 5) {
+                searchHistory.removeAt(4)
+            }
+            searchHistory.add(0, Keyword(lowerCase))
+            // History is saved before the result screen opens, so it persists even if that launch
+            // fails.
+            lxConfig.editor.putString("search_history", lxConfig.gson.toJson(searchHistory))
+            lxConfig.editor.apply()
+            // Both result screens take the same keyword and source extras. Only the target
+            // activity differs.
+            if (activity.viewModel.isMagazine) {
+                val intent = Intent(activity, SearchMagazineResultActivity::class.java)
+                val bundle = Bundle()
+                bundle.putString("KEY_KEYWORD", keyword)
+                bundle.putSerializable("KEY_SOURCE", source)
+                intent.putExtras(bundle)
+                activity.startActivity(intent)
+            } else {
+                val intent = Intent(activity, SearchResultActivity::class.java)
+                val bundle = Bundle()
+                bundle.putString("KEY_KEYWORD", keyword)
+                bundle.putSerializable("KEY_SOURCE", source)
+                intent.putExtras(bundle)
+                activity.startActivity(intent)
+            }
+            // These calls run after startActivity, so the next screen is already requested.
+            activity.onFlagToggled(keyword, true)
+            activity.onScreenNamed(keyword)
+            activity.onLinkOpened(keyword)
+        }
+
+        @JvmStatic
+        fun getBinding(activity: SearchActivity): SearchBinding {
+            return activity.viewDataBinding
+        }
+    }
+}

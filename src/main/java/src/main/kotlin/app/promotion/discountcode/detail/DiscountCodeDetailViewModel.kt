@@ -1,0 +1,190 @@
+package app.promotion.discountcode.detail
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.binding.PagedViewModel
+import app.cart.AddToCartViewModel
+import app.cart.LoadState
+import app.data.request.DiscountCodeRepositoryImpl
+import app.promotion.theme.ViewGroupTracker
+import app.tracking.orZero
+import com.evdatia.model.`object`.box.Box
+import com.evdatia.model.`object`.box.type.AddOn
+import com.evdatia.model.`object`.checkout.Cart
+import com.evdatia.model.`object`.promotion.DiscountCode
+import com.evdatia.model.`object`.user.User
+import com.evdatia.model.vo.Listing
+import com.evdatia.model.vo.PagedCached
+import com.evdatia.ui.custom.button.CommonButtonView
+import java.util.Locale
+import javax.inject.Inject
+
+/**
+ * Screen state for one discount code: the code itself, its gift boxes and special add-ons, and
+ * whether the current cart already uses it.
+ */
+class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
+    @Inject
+    lateinit var boxRepository: DiscountCodeDataSourceFactory
+
+    @Inject
+    lateinit var discountCodeRepository: DiscountCodeRepositoryImpl
+
+    @Inject
+    lateinit var viewGroupTracker: ViewGroupTracker
+
+    @Inject
+    lateinit var addToCartTask: AddToCartViewModel
+
+    @Inject
+    lateinit var applyDiscountCodeTask: ApplyDiscountCodeTask
+
+    @Inject
+    lateinit var saveDiscountCodeTask: SaveDiscountCodeTask
+
+    enum class CodeStatus {ENABLE, APPLIED, EXPIRED, UPCOMING, NOT_APPLICABLE}
+
+    enum class CodeRequirement {
+        REQUIRE_COPY,
+        REQUIRE_SAVE,
+        REQUIRE_APPLY,
+        REQUIRE_UPDATE_USER,
+        REQUIRE_UPDATE_CART,
+        LOADING,
+        DONE_LOADING,
+        NETWORK_EXCEPTION,
+        SHOW_EMPTY_CART_DIALOG
+    }
+
+    val codeInput = MutableLiveData<String>()
+    /**
+     * Each new codeInput value replaces the validation source, so only the latest code's result
+     * reaches discountCode and networkState.
+     */
+    val discountCodeResult = Transformations.switchMap(codeInput,
+        ValidateDiscountCodeFunction(this))
+    private val giftCodeInput = MutableLiveData<String>()
+    private val giftBoxesResult = Transformations.switchMap(giftCodeInput,
+        DiscountCodeCheckFunction(this))
+
+    private val specialAddOnInput = MutableLiveData<String>()
+    private val specialAddOnResult = Transformations.switchMap(specialAddOnInput,
+        DiscountCodeQueryFunction(this))
+
+    val discountCode = MediatorLiveData<DiscountCode>()
+    val networkState = Transformations.map(discountCodeResult) { it.extractNetworkState() }
+    val boxList = MediatorLiveData<List<Box>>()
+    val booleanInput = MutableLiveData<Boolean>()
+    val specialAddOns = MediatorLiveData<List<AddOn>>()
+    val userInput = MutableLiveData<User>()
+    val applyEnabled = MediatorLiveData<Boolean>()
+    val codeStatus = MediatorLiveData<CodeStatus>()
+
+    val buttonState = MediatorLiveData<CommonButtonView.ButtonType>()
+    val savedCodeInput = MutableLiveData<String>()
+
+    val requirement = MediatorLiveData<CodeRequirement>()
+    var loadState = MediatorLiveData<LoadState>()
+
+    // add-on income state
+    var addToCartState = MediatorLiveData<AddToCartViewModel.AddToCartResult>()
+
+    // cart income
+    var cartLiveData = MediatorLiveData<Cart>()
+
+    var applyCodeState = MediatorLiveData<ApplyDiscountCodeTask.ApplyCodeStatus>()
+
+    var toastMessage = MediatorLiveData<String>()
+
+    // income save code state
+    var saveCodeState = MediatorLiveData<SaveDiscountCodeTask.SaveCodeStatus>()
+
+    /**
+     * Must be set before refresh, since refresh and the gift box and add-on loads all send this
+     * value.
+     */
+    var currentCode: String = ""
+
+    /**
+     * codeStatus is recomputed on both cart and discount code changes; buttonState then follows
+     * codeStatus.
+     */
+    init {
+        discountCode.addSource(discountCodeResult, DiscountCodeResponseObserver(this))
+        boxList.addSource(giftBoxesResult, ListBoxesObserver(this))
+        specialAddOns.addSource(specialAddOnResult, SpecialAddOnsObserver(this))
+        codeStatus.addSource(cartLiveData, CartRefreshObserver(this))
+        codeStatus.addSource(discountCode, AppliedDiscountCodeObserver(this))
+        buttonState.addSource(codeStatus, ApplyButtonStateObserver(this))
+        applyEnabled.addSource(userInput, UserSavedCodeObserver(this))
+    }
+
+    override fun createListing(pageCached: PagedCached<Int, Box>): Listing<Box> {
+        return boxRepository.getListing(pageCached)
+    }
+
+    /**
+     * loadGiftBoxes and loadSpecialAddOns read discountCode.value as it is at this point.
+     */
+    override fun refresh() {
+        super.refresh()
+        codeInput.j(currentCode)
+        loadGiftBoxes()
+        loadSpecialAddOns()
+    }
+
+    /**
+     * Priority: an unavailable code is UPCOMING or EXPIRED; an available code already on the cart
+     * is APPLIED; otherwise ENABLE or NOT_APPLICABLE. With no code loaded, status is left
+     * unchanged.
+     */
+    fun updateCodeStatus() {
+        val current = discountCode.value ?: return
+        if (!current.available) {
+            if (current.isUpcoming) {
+                codeStatus.l(CodeStatus.UPCOMING)
+            } else {
+                codeStatus.l(CodeStatus.EXPIRED)
+            }
+        } else {
+            // Case-insensitive match, so "summer10" on the cart counts as applied for "SUMMER10";
+            // Locale.US keeps case mapping independent of device language. Skipped while no cart
+            // is held.
+            cartLiveData.value?.let { cart ->
+                if (cart.finalDiscountCode?.isNotEmpty() == true &&
+                    cart.finalDiscountCode?.toUpperCase(Locale.US) == current.code.toUpperCase(
+                        Locale.US
+                    )
+                ) {
+                    codeStatus.l(CodeStatus.APPLIED)
+                    // Returns from updateCodeStatus itself, not just the let block, so APPLIED is
+                    // not overwritten below.
+                    return@updateCodeStatus
+                }
+            }
+            if (current.isApplicableForAndroid) {
+                codeStatus.l(CodeStatus.ENABLE)
+            } else {
+                codeStatus.l(CodeStatus.NOT_APPLICABLE)
+            }
+        }
+    }
+
+    fun loadGiftBoxes() {
+        val code = discountCode.value
+        // Gift boxes are requested only when the loaded code reports a positive count, and they
+        // are fetched for currentCode.
+        if (code?.gift_box_count.orZero() > 0) {
+            giftCodeInput.j(currentCode)
+        }
+    }
+
+    fun loadSpecialAddOns() {
+        val code = discountCode.value
+        // Same rule as gift boxes, using the special add-on count.
+        if (code?.special_add_on_count.orZero() > 0) {
+            specialAddOnInput.j(currentCode)
+        }
+    }
+}
