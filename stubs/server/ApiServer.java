@@ -318,6 +318,7 @@ public final class ApiServer {
 
     void addItem(Acct a, int boxId, int type, int quantity, boolean set, JsonObject extra) {
         JsonObject b = box(boxId);
+        boolean linked = extra != null && extra.has("linked_gift_type");
         JsonObject util = cat.getAsJsonObject("utils");
         JsonObject found = a.items.stream().filter(i -> n(i, "box_id") == boxId && n(i, "purchase_type") == type).findFirst().orElse(null);
         int q = set ? quantity : quantity + (found == null ? 0 : n(found, "quantity"));
@@ -331,7 +332,7 @@ public final class ApiServer {
             int others = a.items.stream().filter(i -> i != found && n(i, "purchase_type") == REDEEM).mapToInt(i -> n(box(n(i, "box_id")), "coins_price") * n(i, "quantity")).sum();
             if (others + q * n(b, "coins_price") > n(a.u, "coins")) throw err(422, "You do not have enough coins");
         }
-        if (type == ADDON && extra == null && (n(b, "add_on_price") == 0 || a.items.stream().noneMatch(i -> n(i, "purchase_type") == NORMAL)))
+        if (type == ADDON && !linked && (n(b, "add_on_price") == 0 || a.items.stream().noneMatch(i -> n(i, "purchase_type") == NORMAL)))
             throw err(422, str(b, "name") + " can only be added to a cart with other boxes");
         if (type == SAMPLE) {
             if (!flag(b, "sample")) throw err(422, str(b, "name") + " is not a sample");
@@ -340,7 +341,7 @@ public final class ApiServer {
             if (found == null && a.items.stream().filter(i -> n(i, "purchase_type") == SAMPLE).count() >= n(util.getAsJsonObject("samples"), "member")) throw err(422, "You have picked all your samples");
             q = 1;
         }
-        if (type == GIFT && extra == null) throw err(422, "Gifts come with a discount code");
+        if (type == GIFT && !linked) throw err(422, "Gifts come with a discount code");
         JsonObject line = found != null ? found : o("id", ++seq, "cart_id", a.id(), "box_id", boxId, "purchase_type", type, "created_at", now());
         if (found == null) a.items.add(line);
         line.addProperty("quantity", q);
