@@ -1107,8 +1107,11 @@ public final class ApiServer {
     }
 
     public static void main(String[] args) throws Exception {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        Path data = Paths.get(args.length > 1 ? args[1] : "stubs/server/catalog.json");
+        start(args.length > 0 ? Integer.parseInt(args[0]) : 8080, Paths.get(args.length > 1 ? args[1] : "stubs/server/catalog.json"));
+    }
+
+    /** Starts a server with fresh state on the loopback address; the start runner and the tests call this too. */
+    public static HttpServer start(int port, Path data) throws IOException {
         String base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port;
         JsonObject cat = JsonParser.parseString(Files.readString(data).replace("{base}", base)).getAsJsonObject();
         ApiServer api = new ApiServer(cat, base);
@@ -1127,5 +1130,6 @@ public final class ApiServer {
         });
         http.start();
         System.out.println("API stand-in listening on " + base + " with " + data);
+        return http;
     }
 }
