@@ -23,11 +23,11 @@ public class AboutPageBinding extends ToolbarPageBinding {
     }
     public final LinearLayout rootLayout;
 
-    public AboutPageBinding(t.l.d_2 bindingComponent, View root) {
+    public AboutPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count: the root plus the four mapped views.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private AboutPageBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private AboutPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes privacy before terms, so slot 4 is passed before slot 3.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
@@ -38,20 +38,20 @@ public class AboutPageBinding extends ToolbarPageBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 (invalidate all) is the only flag. Setting it makes j() report pending work.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,13 +61,13 @@ public class AboutPageBinding extends ToolbarPageBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // This binding observes no fields, so no change ever calls for a refresh.
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // No bound expressions exist, so clearing the flags is the whole refresh.
         synchronized(this) {
             mDirtyFlags = 0;

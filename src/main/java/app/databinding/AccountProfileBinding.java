@@ -112,7 +112,7 @@ public class AccountProfileBinding extends ProfileBinding implements ItemClickLi
             this.mEmailUpdateText.setOnClickListener(this.mClickListener2);
         }
         if (userDirtyFlags != 0) {
-            t.i.b.f.P(this.mNameText, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameText, userName);
             TrackingKt.setVisibleOrGone(this.mEmailUpdateText, isEmailUpdateRequired);
             TrackingKt.setPriceVnd(this.mBalanceText, userBalance);
             TextView textView = this.mCoinsText;

@@ -147,10 +147,10 @@ public class ActionTextBinding2 extends ActionTextBinding {
             this.icon5.setImageDrawable(icon);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            t.i.b.f.P(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            t.i.b.f.P(this.textView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, subtitle);
             this.textView.setVisibility(titleVisibleValue1);
         }
     }

@@ -90,7 +90,7 @@ public class AddCartSuccessBinding extends BoxDetailBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             FeedApi.TrackingKt.loadImage(this.imageView, imageVariantSquareUrl);
-            t.i.b.f.P(this.subtitleText, boxName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, boxName);
             FeedApi.TrackingKt.setPriceVnd(this.titleText, boxPrice);
         }
     }

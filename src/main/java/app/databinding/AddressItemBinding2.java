@@ -16,7 +16,7 @@ import app.ui.click.ItemClickListener;
 import app.tracking.FeedApi;
 import com.evdatia.R;
 import com.evdatia.model.object.address.Address;
-import t.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one address row. isDefault drives the checkbox and the choice background, address drives
@@ -35,7 +35,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements ItemClick
     public AddressItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Six slots match bindings[0] to bindings[5] as cast below; only the "more" image is
         // located through viewIndices.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, viewIndices));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndices));
     }
 
     private AddressItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,14 +57,14 @@ public class AddressItemBinding2 extends AddressItemBinding implements ItemClick
         root.setTag(R.id.dataBinding, this);
         // Must be assigned before k(), because the first f() attaches this listener to choiceView.
         this.clickListener = new ItemClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     /**
      * True while a setter or k() has marked work since the last f().
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -75,15 +75,15 @@ public class AddressItemBinding2 extends AddressItemBinding implements ItemClick
      * 20), so every view is reapplied from the current fields.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -97,8 +97,8 @@ public class AddressItemBinding2 extends AddressItemBinding implements ItemClick
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        d(35);
-        s();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     @Override
@@ -107,8 +107,8 @@ public class AddressItemBinding2 extends AddressItemBinding implements ItemClick
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(53);
-        s();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override
@@ -117,8 +117,8 @@ public class AddressItemBinding2 extends AddressItemBinding implements ItemClick
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        d(76);
-        s();
+        notifyPropertyChanged(76);
+        requestRebind();
     }
 
     @Override
@@ -127,8 +127,8 @@ public class AddressItemBinding2 extends AddressItemBinding implements ItemClick
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        d(3);
-        s();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     /**
@@ -145,7 +145,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements ItemClick
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean isDefaultBoolean;
         Drawable boxDrawable;
@@ -164,7 +164,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements ItemClick
         boolean isPrimaryAddress = false;
         long dirtyFlagsNew = dirtyFlags & 17;
         if (dirtyFlagsNew != 0) {
-            isDefaultBoolean = ViewDataBinding.u(mIsDefault);
+            isDefaultBoolean = ViewDataBinding.safeUnbox(mIsDefault);
             if (dirtyFlagsNew != 0) {
                 if (isDefaultBoolean) {
                     dirtyFlags |= 64;
@@ -173,7 +173,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements ItemClick
                 }
             }
             Context context = this.choiceView.getContext();
-            boxDrawable = t.b.d.a.a.b(context, isDefaultBoolean ? R.drawable.background_address_choice_selected : R.drawable.background_address_choice);
+            boxDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, isDefaultBoolean ? R.drawable.background_address_choice_selected : R.drawable.background_address_choice);
         } else {
             isDefaultBoolean = false;
             boxDrawable = null;
@@ -200,7 +200,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements ItemClick
         }
         // Checkbox and background change together whenever isDefault or bit 16 is marked.
         if ((dirtyFlags & 17) != 0) {
-            t.i.b.f.I(this.checkBox, isDefaultBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, isDefaultBoolean);
             this.choiceView.setBackground(boxDrawable);
         }
         if ((dirtyFlags & 16) != 0) {
@@ -209,9 +209,9 @@ public class AddressItemBinding2 extends AddressItemBinding implements ItemClick
         // The badge follows the address's own primary flag, not isDefault. A null address passes
         // false.
         if ((dirtyFlags & 20) != 0) {
-            t.i.b.f.P(this.addressText, full_address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, full_address);
             FeedApi.TrackingKt.setVisibleOrGone(this.defaultBadge, isPrimaryAddress);
-            t.i.b.f.P(this.nameAndPhoneText, nameAndPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameAndPhoneText, nameAndPhone);
         }
     }
 }

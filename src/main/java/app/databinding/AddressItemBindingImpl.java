@@ -172,7 +172,7 @@ public class AddressItemBindingImpl extends StoreItemBinding implements ItemClic
 		}
 
 		if ((dirtyFlags & 0x12L) != 0x0L) {
-			t.i.b.f.I(this.checkBox, checkedUnboxed);
+			androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, checkedUnboxed);
 		}
 		if ((dirtyFlags & 0x12L) != 0x0L) {
 			this.container.setBackground(containerDrawable);
@@ -182,8 +182,8 @@ public class AddressItemBindingImpl extends StoreItemBinding implements ItemClic
 			this.container.setOnClickListener(this.clickListener);
 		}
 		if ((dirtyFlags & 0x11L) != 0x0L) {
-			t.i.b.f.P(this.nameView, storeInfoName);
-			t.i.b.f.P(this.addressView, storeInfoFullAddress);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, storeInfoName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, storeInfoFullAddress);
 		}
 	}
 }

@@ -44,21 +44,21 @@ public class AppSettingBinding extends SwitchSettingBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 sits above the three variable bits 0x1, 0x2 and 0x4 and is part of every mask in
             // f(), so the first pass sets all three views.
             mDirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,8 +73,8 @@ public class AppSettingBinding extends SwitchSettingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        d(30);
-        super.s();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
@@ -83,8 +83,8 @@ public class AppSettingBinding extends SwitchSettingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(44);
-        super.s();
+        notifyPropertyChanged(44);
+        super.requestRebind();
     }
 
     @Override
@@ -93,8 +93,8 @@ public class AppSettingBinding extends SwitchSettingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(91);
-        super.s();
+        notifyPropertyChanged(91);
+        super.requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class AppSettingBinding extends SwitchSettingBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter racing this pass is kept for the next
         // one.

@@ -271,15 +271,15 @@ public class BankInfoBinding extends BankTransferInfoBinding implements ItemClic
             this.confirmLayout.setOnClickListener(transferMessageCopyListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            t.i.b.f.P(titleText, titleTextBankAccountOwner);
-            t.i.b.f.P(nameText, nameTextBankAccountNumber);
-            t.i.b.f.P(hintText, hintTextBankAccountBank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, titleTextBankAccountOwner);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, nameTextBankAccountNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hintText, hintTextBankAccountBank);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             FeedApi.TrackingKt.setPriceVnd(this.numberText, numberTextJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            t.i.b.f.P(this.errorText, accountNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, accountNumber);
         }
     }
 

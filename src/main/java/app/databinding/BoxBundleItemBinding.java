@@ -97,11 +97,11 @@ public class BoxBundleItemBinding extends OrderItemBinding2 implements app.ui.cl
             case 0 :
                 // Local field 0 is the order.box LiveData registered in executeBindings. The cast
                 // must match what was registered there.
-                return onChangeOrderBox((t.q.q) object, fieldId);
+                return onChangeOrderBox((androidx.lifecycle.MediatorLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeOrderBox(t.q.q OrderBox, int fieldId) {
+    private boolean onChangeOrderBox(androidx.lifecycle.MediatorLiveData OrderBox, int fieldId) {
         // field id 0 stands for a change of the whole observed value
         if (fieldId == 0) {
             // Setting 0x1 makes the next pass re-read the box value and everything derived from

@@ -38,11 +38,11 @@ public class BoxDetailBinding3 extends BoxDetailBaseBinding {
      * The 16 must equal the size given to includes. Index 15 is the toolbar, located by id through
      * viewIdMap.
      */
-    public BoxDetailBinding3(t.l.d_2 bindingComponent, View root) {
+    public BoxDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includes, viewIdMap));
     }
 
-    private BoxDetailBinding3(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private BoxDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observed slots, 0 to 12 in onFieldChange. Indexes 3 to 12 are the
         // sections inside index 2, and 13 and 14 are the two includes under index 0.
         super(bindingComponent, root, 13
@@ -187,18 +187,18 @@ public class BoxDetailBinding3 extends BoxDetailBaseBinding {
         }
         // Every child gets g() on each pass, whatever bits were set. The order matches
         // hasPendingBindings and invalidateAll.
-        this.boxInfo.g();
-        this.shippingEstimation.g();
-        this.suggestion.g();
-        this.beautyBox.g();
-        this.product.g();
-        this.feedback.g();
-        this.discussion.g();
-        this.magazineList.g();
-        this.horizontalList.g();
-        this.relatedMagazine.g();
-        this.loading.g();
-        this.bottomButton.g();
+        this.boxInfo.executePendingBindings();
+        this.shippingEstimation.executePendingBindings();
+        this.suggestion.executePendingBindings();
+        this.beautyBox.executePendingBindings();
+        this.product.executePendingBindings();
+        this.feedback.executePendingBindings();
+        this.discussion.executePendingBindings();
+        this.magazineList.executePendingBindings();
+        this.horizontalList.executePendingBindings();
+        this.relatedMagazine.executePendingBindings();
+        this.loading.executePendingBindings();
+        this.bottomButton.executePendingBindings();
     }
 
     @Override
@@ -286,7 +286,7 @@ public class BoxDetailBinding3 extends BoxDetailBaseBinding {
             case 2:
                 return onChangeBottomButton((LayoutBinding) object, fieldId);
             case 3:
-                return onChangeViewModelBox((t.q.q) object, fieldId);
+                return onChangeViewModelBox((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 4:
                 return onChangeSuggestion((RecyclerBinding) object, fieldId);
             case 5:
@@ -341,7 +341,7 @@ public class BoxDetailBinding3 extends BoxDetailBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelBox(t.q.q ViewModelBox, int fieldId) {
+    private boolean onChangeViewModelBox(androidx.lifecycle.MediatorLiveData ViewModelBox, int fieldId) {
         // 0x8 is the only slot bit that executeBindings tests. The other slot bits only keep
         // hasPendingBindings true until the next pass.
         if (fieldId == 0) {
@@ -444,21 +444,21 @@ public class BoxDetailBinding3 extends BoxDetailBaseBinding {
     }
 
     @Override
-    public void v(t.q.l lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Every included binding receives the same lifecycleOwner as this binding.
-        super.v(lifecycleOwner);
-        this.boxInfo.v(lifecycleOwner);
-        this.shippingEstimation.v(lifecycleOwner);
-        this.suggestion.v(lifecycleOwner);
-        this.beautyBox.v(lifecycleOwner);
-        this.product.v(lifecycleOwner);
-        this.feedback.v(lifecycleOwner);
-        this.discussion.v(lifecycleOwner);
-        this.magazineList.v(lifecycleOwner);
-        this.horizontalList.v(lifecycleOwner);
-        this.relatedMagazine.v(lifecycleOwner);
-        this.loading.v(lifecycleOwner);
-        this.bottomButton.v(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.boxInfo.setLifecycleOwner(lifecycleOwner);
+        this.shippingEstimation.setLifecycleOwner(lifecycleOwner);
+        this.suggestion.setLifecycleOwner(lifecycleOwner);
+        this.beautyBox.setLifecycleOwner(lifecycleOwner);
+        this.product.setLifecycleOwner(lifecycleOwner);
+        this.feedback.setLifecycleOwner(lifecycleOwner);
+        this.discussion.setLifecycleOwner(lifecycleOwner);
+        this.magazineList.setLifecycleOwner(lifecycleOwner);
+        this.horizontalList.setLifecycleOwner(lifecycleOwner);
+        this.relatedMagazine.setLifecycleOwner(lifecycleOwner);
+        this.loading.setLifecycleOwner(lifecycleOwner);
+        this.bottomButton.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

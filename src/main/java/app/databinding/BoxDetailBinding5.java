@@ -246,26 +246,26 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
         if ((dirtyFlags & 0x31L) != 0L) {
             FeedApi.TrackingKt.setVisibleOrGone(this.mRoot, mIndividual);
             FeedApi.TrackingKt.setVisibleOrGone(this.mLikesLayout, mHasReasonToSell);
-            t.i.b.f.P(this.mCountText, textValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCountText, textValue);
             FeedApi.TrackingKt.setVisibleOrGone(this.llBrandContainer, isLinear);
             FeedApi.TrackingKt.setVisibleOrGone(this.txtReasonLabel, mHasReasonToSell);
         }
 
         if ((0x38L & dirtyFlags) != 0L) {
-            t.i.b.f.P(this.mTitle, topic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, topic);
             this.mTitle.setTextColor(defalutColorInt);
-            t.i.b.f.P(this.mSubtitle, descriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitle, descriptionText);
             FeedApi.TrackingKt.setVisibleOrGone(this.mSubtitle, isShowDescriptionText);
         }
 
         // These fields receive null when no product is loaded.
         if ((dirtyFlags & 0x32L) != 0L) {
-            t.i.b.f.P(this.mPrice, productCapacity);
-            t.i.b.f.P(this.mDescription, descriptionLabel);
-            t.i.b.f.P(this.mRating, productCountry);
-            t.i.b.f.P(this.mAuthor, productMadeInCountry);
-            t.i.b.f.P(this.mDateText, productIngredients);
-            t.i.b.f.P(this.mStatusText, productUsage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPrice, productCapacity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDescription, descriptionLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mRating, productCountry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAuthor, productMadeInCountry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDateText, productIngredients);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStatusText, productUsage);
         }
 
         // Uses the mIndividual from this pass, which the box block recomputes on product changes
@@ -307,16 +307,16 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
         // marks nothing dirty.
         switch (localFieldId) {
             case 0:
-                flag = onChangeViewModelBox((t.q.q) obj, i);
+                flag = onChangeViewModelBox((androidx.lifecycle.MediatorLiveData) obj, i);
                 break;
             case 1:
-                flag = onChangeViewModelProduct((t.q.q) obj, i);
+                flag = onChangeViewModelProduct((androidx.lifecycle.MediatorLiveData) obj, i);
                 break;
             case 2:
                 flag = onChangeEmptyState((LoadingBinding) obj, i);
                 break;
             case 3:
-                flag = onChangeViewModelBrand((t.q.q) obj, i);
+                flag = onChangeViewModelBrand((androidx.lifecycle.MediatorLiveData) obj, i);
                 break;
             default:
                 return false;
@@ -343,7 +343,7 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
         this.requestRebind();
     }
 
-    private boolean onChangeViewModelBox(t.q.q box, int i) {
+    private boolean onChangeViewModelBox(androidx.lifecycle.MediatorLiveData box, int i) {
         if (i != 0) return false;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -351,7 +351,7 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
         return true;
     }
 
-    private boolean onChangeViewModelProduct(t.q.q product, int i) {
+    private boolean onChangeViewModelProduct(androidx.lifecycle.MediatorLiveData product, int i) {
         if (i != 0) return false;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -367,7 +367,7 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
         return true;
     }
 
-    private boolean onChangeViewModelBrand(t.q.q brand, int i) {
+    private boolean onChangeViewModelBrand(androidx.lifecycle.MediatorLiveData brand, int i) {
         if (i != 0) return false;
         synchronized (this) {
             this.dirtyFlags |= 8;

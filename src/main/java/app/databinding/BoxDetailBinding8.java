@@ -52,7 +52,7 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
     public BoxDetailBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 is the slot count: indices 0–22, where 22 is the highest index used in sViewsWithIds
         // and in the constructor.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 23, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
 
     private BoxDetailBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -107,21 +107,21 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
         mCallback33 = new ClickHandler(this, 3);
         mCallback35 = new ClickHandler(this, 5);
         mCallback34 = new ClickHandler(this, 4);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         // This overwrites any pending bits rather than adding to them. 0x20 is enough on its own
         // because every section mask in f() includes it.
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the same lock the setters use, so a bit set on another thread is
         // seen.
         synchronized(this) {
@@ -140,8 +140,8 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
             // three sections.
             mDirtyFlags |= 0x10L;
         }
-        d(99);
-        s();
+        notifyPropertyChanged(99);
+        requestRebind();
     }
 
     @Override
@@ -152,17 +152,17 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
             // value applies without a rebind.
             mDirtyFlags |= 8L;
         }
-        d(43);
-        s();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0, 1 and 2 are box, product and brand. Only fieldId 0 marks a section dirty;
         // any other field id, or an unknown local id, returns false and changes nothing.
         switch (localFieldId) {
             case 0 : {
-                t.q.q boxData = (t.q.q) object;
+                androidx.lifecycle.MediatorLiveData boxData = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -172,7 +172,7 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
                 return false;
             }
             case 1 : {
-                t.q.q productData = (t.q.q) object;
+                androidx.lifecycle.MediatorLiveData productData = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
@@ -182,7 +182,7 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
                 return false;
             }
             case 2 : {
-                t.q.q brandData = (t.q.q) object;
+                androidx.lifecycle.MediatorLiveData brandData = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         // Takes a snapshot of the flags and clears them under the lock. A change that arrives
         // during this pass sets fresh bits for the next pass instead of being lost.
@@ -231,10 +231,10 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
                 } else {
                     boxLiveData = null;
                 }
-                w(0, boxLiveData);
+                updateLiveDataRegistration(0, boxLiveData);
                 Box boxData;
                 if (boxLiveData != null) {
-                    boxData = (Box) boxLiveData.d();
+                    boxData = (Box) boxLiveData.getValue();
                 } else {
                     boxData = null;
                 }
@@ -290,9 +290,9 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
                 } else {
                     productLiveData = null;
                 }
-                w(1, productLiveData);
+                updateLiveDataRegistration(1, productLiveData);
                 if (productLiveData != null) {
-                    productData = (Product) productLiveData.d();
+                    productData = (Product) productLiveData.getValue();
                 } else {
                     productData = null;
                 }
@@ -350,10 +350,10 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
                 } else {
                     brandLiveData = null;
                 }
-                w(2, brandLiveData);
+                updateLiveDataRegistration(2, brandLiveData);
                 Brand brandData;
                 if (brandLiveData != null) {
-                    brandData = (Brand) brandLiveData.d();
+                    brandData = (Brand) brandLiveData.getValue();
                 } else {
                     brandData = null;
                 }
@@ -385,7 +385,7 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
                     colorView = this.titleText;
                     colorRes = com.evdatia.R.color.color_black;
                 }
-                brandNameColor = ViewDataBinding.i(colorView, colorRes);
+                brandNameColor = ViewDataBinding.getColorFromResource(colorView, colorRes);
                 brandDescriptionVisible = brandDataDescriptionLength > 0;
             } else {
                 brandDescriptionVisible = false;
@@ -421,9 +421,9 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
             }
             // Starts true and is cleared when the ingredients are null or empty.
             ingredientsVisible = true;
-            w(1, productLiveData);
+            updateLiveDataRegistration(1, productLiveData);
             if (productLiveData != null) {
-                productData = (Product) productLiveData.d();
+                productData = (Product) productLiveData.getValue();
             }
             if ((dirtyFlags & 0x80L) != 0L) {
                 String productDataUsage;
@@ -481,20 +481,20 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
             this.individualLayout.setOnClickListener(mCallback33);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            t.i.b.f.P(this.titleText, brandDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, brandDataName);
             this.titleText.setTextColor(brandNameColor);
-            t.i.b.f.P(this.authorText, brandDataDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, brandDataDescription);
             BindingUtil.setVisibleOrGone(this.authorText, brandDescriptionVisible);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            t.i.b.f.P(this.dateText, productDataCapacity);
-            t.i.b.f.P(this.likeCountText, capacityLabel);
-            t.i.b.f.P(this.commentCountText, productDataCountry);
-            t.i.b.f.P(this.shareCountText, productDataMade_in_country);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, productDataCapacity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountText, capacityLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, productDataCountry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareCountText, productDataMade_in_country);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             BindingUtil.setVisibleOrGone(this.tagLayout, reasonToSellVisible);
-            t.i.b.f.P(this.summaryText, boxDataReasonToSell);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, boxDataReasonToSell);
             BindingUtil.setVisibleOrGone(this.reasonLayout, reasonLayoutVisible);
             // The individual layout and the reason layout are never visible together: one takes
             // the individual flag, the other its negation.

@@ -154,22 +154,22 @@ public class BoxDetailBindingImpl extends app.databinding.ReviewPageBinding impl
 		// variantResponse, 2 brand, 3 boxTitle.
 		switch(localFieldId) {
 		case 0: {
-			return onChangeReviewBox((t.q.q) object, fieldId);
+			return onChangeReviewBox((androidx.lifecycle.MediatorLiveData) object, fieldId);
 		}
 		case 1: {
-			return onChangeReviewVariantResponse((t.q.q) object, fieldId);
+			return onChangeReviewVariantResponse((androidx.lifecycle.MediatorLiveData) object, fieldId);
 		}
 		case 2: {
-			return onChangeReviewBrand((t.q.q) object, fieldId);
+			return onChangeReviewBrand((androidx.lifecycle.MediatorLiveData) object, fieldId);
 		}
 		case 3: {
-			return onChangeReviewBoxTitle((t.q.q) object, fieldId);
+			return onChangeReviewBoxTitle((androidx.lifecycle.MediatorLiveData) object, fieldId);
 		}
 		}
 		return false;
 	}
 
-	private boolean onChangeReviewBox(final t.q.q reviewBox, final int dirtyFlagAttribute) {
+	private boolean onChangeReviewBox(final androidx.lifecycle.MediatorLiveData reviewBox, final int dirtyFlagAttribute) {
 		// Only fieldId 0, a change of the whole value, marks the box dirty. Any other id returns
 		// false and causes no rebind.
 		if (dirtyFlagAttribute == 0) {
@@ -182,7 +182,7 @@ public class BoxDetailBindingImpl extends app.databinding.ReviewPageBinding impl
 		}
 	}
 
-	private boolean onChangeReviewVariantResponse(final t.q.q reviewVariantResponse, final int dirtyFlagAttribute) {
+	private boolean onChangeReviewVariantResponse(final androidx.lifecycle.MediatorLiveData reviewVariantResponse, final int dirtyFlagAttribute) {
 		if (dirtyFlagAttribute == 0) {
 			synchronized(this) {
 				dirtyFlags |= 0x2L;
@@ -193,7 +193,7 @@ public class BoxDetailBindingImpl extends app.databinding.ReviewPageBinding impl
 		}
 	}
 
-	private boolean onChangeReviewBrand(final t.q.q reviewBrand, final int dirtyFlagAttribute) {
+	private boolean onChangeReviewBrand(final androidx.lifecycle.MediatorLiveData reviewBrand, final int dirtyFlagAttribute) {
 		if (dirtyFlagAttribute == 0) {
 			synchronized(this) {
 				dirtyFlags |= 0x4L;
@@ -204,7 +204,7 @@ public class BoxDetailBindingImpl extends app.databinding.ReviewPageBinding impl
 		}
 	}
 
-	private boolean onChangeReviewBoxTitle(final t.q.q reviewBoxTitle, final int dirtyFlagAttribute) {
+	private boolean onChangeReviewBoxTitle(final androidx.lifecycle.MediatorLiveData reviewBoxTitle, final int dirtyFlagAttribute) {
 		if (dirtyFlagAttribute == 0) {
 			synchronized(this) {
 				dirtyFlags |= 0x8L;
@@ -462,10 +462,10 @@ public class BoxDetailBindingImpl extends app.databinding.ReviewPageBinding impl
 			BindingUtils.setVisible(this.llActions, preOrderWithDate);
 			BindingUtils.setVisible(this.llFilter, hasSizeGuide);
 			this.ratingView.setRating(avgRate);
-			t.i.b.f.P(this.tvDate, note);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, note);
 			BindingUtils.setVisible(this.tvDate, hasNote);
 			BindingUtils.setVisible(this.tvContent, individual);
-			t.i.b.f.P(this.tvLikes, discountText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikes, discountText);
 			BindingUtils.setGone(this.tvLikes, noDiscount);
 			BindingUtils.setMarketPrice(this.tvTime, marketPriceString);
 			BindingUtils.setGone(this.tvTime, noDiscount);
@@ -479,11 +479,11 @@ public class BoxDetailBindingImpl extends app.databinding.ReviewPageBinding impl
 			BindingUtils.setVisible(this.rvList, hasOptionTypes);
 		}
 		if ((dirtyFlags & 0x68L) != 0x0L) {
-			t.i.b.f.P(this.tvName, boxTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, boxTitle);
 		}
 		if ((dirtyFlags & 0x64L) != 0x0L) {
 			// tvContent also carries click id 2, and its visibility follows box.isIndividual().
-			t.i.b.f.P(this.tvContent, brandName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, brandName);
 		}
 	}
 }

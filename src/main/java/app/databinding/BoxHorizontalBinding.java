@@ -115,7 +115,7 @@ public class BoxHorizontalBinding extends SearchListBinding {
     // A title change leaves the image and mboundView2 alone, and an enabled change does not
     // rewrite the title.
     if ((dirtyFlags & 0x5L) != 0) {
-      t.i.b.f.P(this.mboundView1, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
     }
   }
 }

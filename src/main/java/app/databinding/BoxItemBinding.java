@@ -48,20 +48,20 @@ public class BoxItemBinding extends BoxDetailBinding4 implements ItemClickListen
         // Created once; the callback and box are read at click time, so later setters need no new
         // listener.
         mItemClickCallback = new ItemClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Initial bit; f() tests 0x5 = box bit 0x1 | 0x4 and 0x4 alone for the listener.
             mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,8 +76,8 @@ public class BoxItemBinding extends BoxDetailBinding4 implements ItemClickListen
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(10);
-        super.s();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
@@ -87,8 +87,8 @@ public class BoxItemBinding extends BoxDetailBinding4 implements ItemClickListen
             // f() never tests bit 0x2 on its own; the callback only matters when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        d(35);
-        super.s();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class BoxItemBinding extends BoxDetailBinding4 implements ItemClickListen
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

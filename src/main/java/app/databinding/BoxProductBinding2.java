@@ -147,9 +147,9 @@ public class BoxProductBinding2 extends BoxProductBinding {
     // rather than blank text.
     if ((dirtyFlags & 0x3L) != 0) {
       TrackingKt.loadImage(this.productImage, productJavaLangObjectnullProductPrimaryPictureGetSquareUrl);
-      t.i.b.f.P(this.nameText, productName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productName);
       TrackingKt.setPriceVnd(this.priceText, productPrice);
-      t.i.b.f.P(this.descText, productQuantityCharSequenceX);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, productQuantityCharSequenceX);
     }
   }
 }

@@ -30,12 +30,12 @@ public class BrandPageBinding extends FilterPageBinding {
     sViewsWithIds.put(R.id.brand_atToolbar, 6);
   }
 
-  public BrandPageBinding(t.l.d_2 bindingComponent, View root) {
+  public BrandPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 is the slot count, which covers slots 0 to 6.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private BrandPageBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private BrandPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (LXAppToolbar) bindings[6], (FilterRowView) bindings[5],
         (LinearLayout) bindings[4], (PageHeaderRow) bindings[1], (PullRefreshLayout) bindings[2],
         (RecyclerView) bindings[3]);
@@ -44,20 +44,20 @@ public class BrandPageBinding extends FilterPageBinding {
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // This assigns rather than ORs, so a full rebind leaves only 0x2 pending.
         mDirtyFlags = 0x2L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,7 +67,7 @@ public class BrandPageBinding extends FilterPageBinding {
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -77,12 +77,12 @@ public class BrandPageBinding extends FilterPageBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    d(91);
-    super.s();
+    notifyPropertyChanged(91);
+    super.requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

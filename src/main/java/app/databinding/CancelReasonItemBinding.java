@@ -131,13 +131,13 @@ public class CancelReasonItemBinding extends CancelReasonBinding implements app.
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            t.i.b.f.I(this.checkBox, checkedBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, checkedBoolean);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.mLayout.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            t.i.b.f.P(this.mContent, cancelReasonContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mContent, cancelReasonContent);
         }
     }
 

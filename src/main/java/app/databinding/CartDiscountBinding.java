@@ -114,8 +114,8 @@ public class CartDiscountBinding extends ToolbarPullListBinding {
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            t.i.b.f.P(this.searchInput, viewModelGetFinalDiscountCode);
-            t.i.b.f.P(this.emptyText, emptyTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelGetFinalDiscountCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, emptyTextString);
         }
         // The include binds after this layout's own views.
         executeBindingsOn(includedBinding);
@@ -149,7 +149,7 @@ public class CartDiscountBinding extends ToolbarPullListBinding {
             case 0 :
                 return onChangeLoadingBinding((LoadingBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelCartLiveData((t.q.q) object, fieldId);
+                return onChangeViewModelCartLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
         }
         return false;
     }
@@ -165,7 +165,7 @@ public class CartDiscountBinding extends ToolbarPullListBinding {
     /**
      * The object is the cart LiveData registered at slot 1, and field 0 is a change in its value.
      */
-    private boolean onChangeViewModelCartLiveData(t.q.q viewModelCartLiveData, int fieldId) {
+    private boolean onChangeViewModelCartLiveData(androidx.lifecycle.MediatorLiveData viewModelCartLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -108,13 +108,13 @@ public class CartSummaryBinding extends ItemSummaryBinding implements ItemClickL
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSummaryTabPosition((t.q.s_2) object, fieldId);
+                return onChangeSummaryTabPosition((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeSummaryScrollPosition((t.q.s_2) object, fieldId);
+                return onChangeSummaryScrollPosition((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSummaryTabPosition(t.q.s_2 SummaryTabPosition, int fieldId) {
+    private boolean onChangeSummaryTabPosition(androidx.lifecycle.MutableLiveData SummaryTabPosition, int fieldId) {
         // only fieldId 0 marks the binding dirty; returning true asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -124,7 +124,7 @@ public class CartSummaryBinding extends ItemSummaryBinding implements ItemClickL
         }
         return false;
     }
-    private boolean onChangeSummaryScrollPosition(t.q.s_2 SummaryScrollPosition, int fieldId) {
+    private boolean onChangeSummaryScrollPosition(androidx.lifecycle.MutableLiveData SummaryScrollPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -284,7 +284,7 @@ public class CartSummaryBinding extends ItemSummaryBinding implements ItemClickL
             this.tvNote.setTextColor(tvNoteColor);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            t.i.b.f.P(this.tvPrice, summaryScrollPositionToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, summaryScrollPositionToString);
             this.tvPrice.setVisibility(tvPriceVisibility);
         }
         // listeners are attached only on a full rebind, which the constructor's invalidateAll

@@ -74,11 +74,11 @@ public class CategoryBinding extends ViewPagerBinding implements app.ui.click.It
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePageDataCurrentNode((t.q.s_2) object, fieldId);
+                return onChangePageDataCurrentNode((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePageDataCurrentNode(t.q.s_2 PageDataCurrentNode, int fieldId) {
+    private boolean onChangePageDataCurrentNode(androidx.lifecycle.MutableLiveData PageDataCurrentNode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

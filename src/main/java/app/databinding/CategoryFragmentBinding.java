@@ -43,11 +43,11 @@ public class CategoryFragmentBinding extends BottomSheetPagerBinding implements 
     public final View.OnClickListener navigationClickListener;
     public final View.OnClickListener buttonClickListener;
 
-    public CategoryFragmentBinding(t.l.d_2 bindingComponent, View root) {
+    public CategoryFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private CategoryFragmentBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 1,
                 (Button) bindings[2], (RelativeLayout) bindings[0], (CustomViewPager) bindings[4],
@@ -59,11 +59,11 @@ public class CategoryFragmentBinding extends BottomSheetPagerBinding implements 
         // Ids 1 and 2 route both listeners to handleClick and must match the cases there.
         this.navigationClickListener = new ItemClickListener(this, 1);
         this.buttonClickListener = new ItemClickListener(this, 2);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A change arriving while the views update
         // then sets new bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -87,7 +87,7 @@ public class CategoryFragmentBinding extends BottomSheetPagerBinding implements 
             updateLiveDataRegistration(0, viewModelCurrentNode);
 
             if (viewModelCurrentNode != null) {
-                viewModelCurrentNodeValue = (Node) viewModelCurrentNode.d();
+                viewModelCurrentNodeValue = (Node) viewModelCurrentNode.getValue();
             }
 
             // A null view model, node holder or node leaves the id at 0, which counts as a normal
@@ -146,15 +146,15 @@ public class CategoryFragmentBinding extends BottomSheetPagerBinding implements 
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -164,14 +164,14 @@ public class CategoryFragmentBinding extends BottomSheetPagerBinding implements 
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelCurrentNode((t.q.s_2) object, fieldId);
+            return onChangeViewModelCurrentNode((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentNode(t.q.s_2 viewModelCurrentNode, int fieldId) {
+    private boolean onChangeViewModelCurrentNode(androidx.lifecycle.MutableLiveData viewModelCurrentNode, int fieldId) {
         // Only field id 0 marks the node dirty. Other ids return false and leave the flags
         // unchanged.
         if (fieldId == 0) {
@@ -190,8 +190,8 @@ public class CategoryFragmentBinding extends BottomSheetPagerBinding implements 
         }
         // Bit 2 falls inside mask 7, so the next f recomputes the title, back arrow and button
         // from the new model.
-        d(99);
-        s();
+        notifyPropertyChanged(99);
+        requestRebind();
     }
 
     // source 1: toolbar back, source 2: action button
@@ -212,7 +212,7 @@ public class CategoryFragmentBinding extends BottomSheetPagerBinding implements 
                 CategoryViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
-                    viewModel.selectedNode.l(viewModel.currentNode.d());
+                    viewModel.selectedNode.l(viewModel.currentNode.getValue());
                     viewModel.loadingLiveData.l(Boolean.FALSE);
                 }
                 break;

@@ -33,21 +33,21 @@ public class CheckableTextBinding extends CheckBoxBinding {
         this.label = (android.widget.TextView) bindings[2];
         this.label.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the initial bit and is part of both masks in f(), so the first pass sets both
             // views.
             mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,8 +63,8 @@ public class CheckableTextBinding extends CheckBoxBinding {
             // Checked bit; f() tests 0x5 = 0x1 | 0x4.
             mDirtyFlags |= 0x1L;
         }
-        d(53);
-        super.s();
+        notifyPropertyChanged(53);
+        super.requestRebind();
     }
 
     @Override
@@ -74,8 +74,8 @@ public class CheckableTextBinding extends CheckBoxBinding {
             // Label bit; f() tests 0x6 = 0x2 | 0x4.
             mDirtyFlags |= 0x2L;
         }
-        d(26);
-        super.s();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class CheckableTextBinding extends CheckBoxBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter racing this pass is picked up on the next
         // one.

@@ -26,11 +26,11 @@ public class CheckoutAddressBinding extends ToolbarFrameBinding2 {
         sViewsWithIds.put(R.id.checkout_address_flContent, 2);
     }
 
-    public CheckoutAddressBinding(t.l.d_2 bindingComponent, View root) {
+    public CheckoutAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private CheckoutAddressBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private CheckoutAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[2], (BSToolbar) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -222,7 +222,7 @@ public class CheckoutCartReviewBinding extends ListItemBinding {
             TextView textView = this.mCoinsText;
             TrackingKt.setPriceText(textView, totalCoins, textView.getResources().getString(R.string.coins));
             TrackingKt.setVisibleOrGone(this.mDiscountCodeLayout, discountCodeVisible);
-            t.i.b.f.P(this.mDiscountCodeText, discountCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDiscountCodeText, discountCode);
             TrackingKt.setVisibleOrGone(this.mDiscountLayout, discountVisible);
             TrackingKt.setPriceVnd(this.mDiscountText, discountNeg);
             TrackingKt.setVisibleOrGone(this.mShippingLayout, servicesPriceVisible);
@@ -230,7 +230,7 @@ public class CheckoutCartReviewBinding extends ListItemBinding {
             TrackingKt.setPriceVnd(this.mSubtotalText, subtotalPrice);
         }
         if ((14 & dirtyFlags) != 0) {
-            t.i.b.f.P(this.mShippingText, shippingPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mShippingText, shippingPriceText);
         }
     }
 

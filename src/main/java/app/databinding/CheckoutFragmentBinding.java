@@ -34,11 +34,11 @@ public class CheckoutFragmentBinding extends SimpleListBinding implements ClickH
 
     public final View.OnClickListener clickListener;
 
-    public CheckoutFragmentBinding(t.l.d_2 bindingComponent, View root) {
+    public CheckoutFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private CheckoutFragmentBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private CheckoutFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 0,
                 (LinearLayout) bindings[0], (RecyclerView) bindings[2], (BSToolbar) bindings[1]);
@@ -46,11 +46,11 @@ public class CheckoutFragmentBinding extends SimpleListBinding implements ClickH
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ItemClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -64,15 +64,15 @@ public class CheckoutFragmentBinding extends SimpleListBinding implements ClickH
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class CheckoutFragmentBinding extends SimpleListBinding implements ClickH
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -91,8 +91,8 @@ public class CheckoutFragmentBinding extends SimpleListBinding implements ClickH
         synchronized(this) {
             dirtyFlags |= 0x1;
         }
-        d(35);
-        s();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     @Override

@@ -154,9 +154,9 @@ public class CheckoutOrderItemBinding extends TouchyRecyclerDetailBinding {
                 android.content.Context context = viewModel.context;
                 formattedDate = DateUtils.INSTANCE.formatTimestamp(order.getCreated_at(), "dd/MM/yyyy");
                 int colorResId = order.getOrderColorId();
-                lightColor = t.i.c.a.b(context, colorResId);
+                lightColor = androidx.core.content.ContextCompat.getColor(context, colorResId);
                 com.evdatia.model.object.checkout.OrderItem primaryBox =
-                        z.m.e.k(order.getSortedOrderBoxes());
+                        kotlin.collections.CollectionsKt.firstOrNull(order.getSortedOrderBoxes());
                 java.util.List<com.evdatia.model.object.checkout.OrderItem> list =
                         order.getOrder_boxes();
                 // A missing box list counts as zero boxes.
@@ -169,7 +169,7 @@ public class CheckoutOrderItemBinding extends TouchyRecyclerDetailBinding {
                         ? context.getString(R.string.order_summary_tail,
                                 Integer.valueOf(boxCount - 1))
                         : "";
-                boxDesc = z.q.c.j.j(primaryName, suffix);
+                boxDesc = kotlin.jvm.internal.Intrinsics.stringPlus(primaryName, suffix);
                 statusText = order.getStatusMessage(context);
                 priceStr = PriceFormat.formatFullPrice(order.getTotal_price(), context);
             }
@@ -178,12 +178,12 @@ public class CheckoutOrderItemBinding extends TouchyRecyclerDetailBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            t.i.b.f.P(this.orderDateText, formattedDate);
-            t.i.b.f.P(this.orderNumberText, orderCode);
-            t.i.b.f.P(this.orderStatusText, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDateText, formattedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumberText, orderCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatusText, statusText);
             this.orderStatusText.setTextColor(lightColor);
-            t.i.b.f.P(this.orderTitleText, boxDesc);
-            t.i.b.f.P(this.priceText, priceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTitleText, boxDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceStr);
             // setBackgroundTintList exists only from API 21. On older devices only the text colour
             // changes.
             if (android.os.Build.VERSION.SDK_INT >= 21) {

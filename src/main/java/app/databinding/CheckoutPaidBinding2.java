@@ -454,7 +454,7 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements OnClick
             String currentStatus = statusOrder == null ? null : statusOrder.getStatus();
             // layoutB shows only for an UNPAID status paid by MOMO.
             OrderStatus unpaidStatus = OrderStatus.UNPAID;
-            if (z.q.c.j.a(currentStatus, unpaidStatus.getValue())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(currentStatus, unpaidStatus.getValue())) {
                 Order momoOrder = paidState.this$0.order;
                 if (momoOrder != null && momoOrder.getPayment_method() == PaymentMethod.MOMO.getValue()) {
                     isVisibleMomoMessage = true;
@@ -477,7 +477,7 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements OnClick
                 } else {
                     shippingCode = null;
                 }
-                if (!z.q.c.j.a(shippingCode, ShippingPackage.USER_PICKUP.getValue())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(shippingCode, ShippingPackage.USER_PICKUP.getValue())) {
                     visibleShipText = true;
                 } else {
                     visibleShipText = false;
@@ -487,7 +487,7 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements OnClick
             }
             Order onepayOrder = paidState.this$0.order;
             // layoutC shows only for an UNPAID status paid by ONEPAY_ATM or ONEPAY_CREDIT_CARD.
-            if (z.q.c.j.a(onepayOrder == null ? null : onepayOrder.getStatus(), unpaidStatus.getValue())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(onepayOrder == null ? null : onepayOrder.getStatus(), unpaidStatus.getValue())) {
                 Order atmOrder = paidState.this$0.order;
                 if (!(atmOrder != null && atmOrder.getPayment_method() == PaymentMethod.ONEPAY_ATM.getValue())) {
                     Order creditCardOrder = paidState.this$0.order;
@@ -506,7 +506,7 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements OnClick
             Order colorOrder = paidState.this$0.order;
             // A null order passes colour id 0.
             int colorId = colorOrder == null ? 0 : colorOrder.getOrderColorId();
-            statusColor = t.i.c.a.b(paidState.context, colorId);
+            statusColor = androidx.core.content.ContextCompat.getColor(paidState.context, colorId);
         } else {
             paymentName = null;
             statusMessage = null;
@@ -530,17 +530,17 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements OnClick
             CommonToolbarKt.setVisible(this.tvPaymentPending, isPaymentPending);
             CommonToolbarKt.setVisible(this.tvPaid, isPaid);
             CommonToolbarKt.setPriceText(this.tvTotalPrice, totalPrice);
-            t.i.b.f.P(this.tvOrderNumber, orderNumber);
-            t.i.b.f.P(this.tvReceiverName, receiverName);
-            t.i.b.f.P(this.tvPhone, receiverPhone);
-            t.i.b.f.P(this.tvAddress, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, orderNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReceiverName, receiverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, receiverPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, address);
         }
         if (paidStateChanged) {
             CommonToolbarKt.setVisible(this.layoutB, isVisibleMomoMessage);
             CommonToolbarKt.setVisible(this.layoutC, isOnepayVisible);
-            t.i.b.f.P(this.tvPaymentName, paymentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentName, paymentName);
             CommonToolbarKt.setVisible(this.tvShippingNote, visibleShipText);
-            t.i.b.f.P(this.tvStatusMessage, statusMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusMessage, statusMessage);
             this.tvStatusMessage.setTextColor(statusColor);
             // Background tint lists need API 21; below that, only the text colour changes.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdatia.R;
 
-import t.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the gift-service form views. No variables are bound, so f() only clears the flags and p()
@@ -37,27 +37,27 @@ public class CheckoutServiceBinding extends FormBinding {
         sViewsWithIds.put(R.id.checkout_service_tvError, 8);
     }
 
-    public CheckoutServiceBinding(d_2 bindingComponent, View root) {
+    public CheckoutServiceBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots: 0 is the root LinearLayout, and 1 to 8 come from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
         // Casts follow the superclass parameter order: the checkbox (slot 3) comes first and the
         // service name (slot 4) last. A slot moved in sViewsWithIds must be moved here too.
         super(bindingComponent, root, 0, (CheckBox) bindings[3], (EditText) bindings[7], (FrameLayout) bindings[2], (RelativeLayout) bindings[1], (RecyclerView) bindings[6], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[4]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,15 +67,15 @@ public class CheckoutServiceBinding extends FormBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

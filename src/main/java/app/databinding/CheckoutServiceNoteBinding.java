@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evdatia.R;
 
-import t.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the root and three text views. No variables are bound, so f() only clears the flags and
@@ -27,27 +27,27 @@ public class CheckoutServiceNoteBinding extends ThreeTextBinding {
         sViewsWithIds.put(R.id.checkout_txtServiceNote, 3);
     }
 
-    public CheckoutServiceNoteBinding(d_2 bindingComponent, View root) {
+    public CheckoutServiceNoteBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 plus the three texts.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         // Superclass order differs from slot order: the note (slot 3) is passed before the option
         // (slot 2).
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,15 +57,15 @@ public class CheckoutServiceNoteBinding extends ThreeTextBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -58,41 +58,41 @@ public class ColorVariantsBinding extends StatsBarBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 sits above the four child bits 0x1 to 0x8. The included bindings are reset as
             // well, so the whole tree is rebound.
             mDirtyFlags = 0x10L;
         }
-        firstStat.k();
-        secondStat.k();
-        thirdStat.k();
-        summaryStat.k();
-        s();
+        firstStat.invalidateAll();
+        secondStat.invalidateAll();
+        thirdStat.invalidateAll();
+        summaryStat.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         // Pending if this binding or any included binding has work.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (firstStat.j()) {
+        if (firstStat.hasPendingBindings()) {
             return true;
         }
-        if (secondStat.j()) {
+        if (secondStat.hasPendingBindings()) {
             return true;
         }
-        if (thirdStat.j()) {
+        if (thirdStat.hasPendingBindings()) {
             return true;
         }
-        if (summaryStat.j()) {
+        if (summaryStat.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,15 +160,15 @@ public class ColorVariantsBinding extends StatsBarBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // There are no expressions here, so the flags are dropped unread. g() is then called on
         // each included binding in slot order.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        firstStat.g();
-        secondStat.g();
-        thirdStat.g();
-        summaryStat.g();
+        firstStat.executePendingBindings();
+        secondStat.executePendingBindings();
+        thirdStat.executePendingBindings();
+        summaryStat.executePendingBindings();
     }
 }

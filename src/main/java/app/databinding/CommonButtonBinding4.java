@@ -28,21 +28,21 @@ public class CommonButtonBinding4 extends CommonButtonBinding3 {
         this.rootLayout.setTag(null);
         this.button.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the initial bit; f() tests 0x3 = listener bit 0x1 | 0x2, so the first pass
             // applies the listener even before one is set.
             mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,8 +57,8 @@ public class CommonButtonBinding4 extends CommonButtonBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(19);
-        super.s();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class CommonButtonBinding4 extends CommonButtonBinding3 {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

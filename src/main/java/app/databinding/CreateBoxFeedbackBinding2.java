@@ -167,7 +167,7 @@ public class CreateBoxFeedbackBinding2 extends CreateBoxFeedbackBinding implemen
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            t.i.b.f.P(this.mboundView01, handlerTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView01, handlerTitle);
             this.mboundView1.setVisibility(handlerReadOnlyViewGONEViewVISIBLE);
             this.mboundView2.setVisibility(handlerReadOnlyViewVISIBLEViewGONE);
         }

@@ -102,8 +102,8 @@ public class DialogFbCompleteBinding extends FacebookLoginBinding {
         // Both inputs are written together. With a null profile both receive null, so earlier text
         // does not survive a profile change.
         if ((dirtyFlags & 0x3L) != 0) {
-            t.i.b.f.P(this.emailInput, profileEmail);
-            t.i.b.f.P(this.nameInput, profileFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, profileEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, profileFirstName);
         }
     }
 }

@@ -20,11 +20,11 @@ public class DiscountCodeBinding extends DiscountCodeBaseBinding {
     }
     public final LinearLayout rootLayout;
 
-    public DiscountCodeBinding(t.l.d_2 bindingComponent, View root) {
+    public DiscountCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: root, toolbar and content frame.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private DiscountCodeBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private DiscountCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.evdatia.ui.custom.LXAppToolbar) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
@@ -32,20 +32,20 @@ public class DiscountCodeBinding extends DiscountCodeBaseBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only defined flag (see the mapping below).
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,13 +55,13 @@ public class DiscountCodeBinding extends DiscountCodeBaseBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // This binding declares no observed fields, so it never reports a change.
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             // No bound expressions exist, so clearing the flags is all a refresh does.
             mDirtyFlags = 0;

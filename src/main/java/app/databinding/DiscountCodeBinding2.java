@@ -335,11 +335,11 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
             this.titleText.setVisibility(viewModelCodeStatusGetValueENABLEAndroidViewViewVISIBLEAndroidViewViewGONE);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            t.i.b.f.P(this.subtitleText, viewModelDiscountCodeCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelDiscountCodeCode);
             // The whole code container follows whether the discount code value is null,
             // independent of the code and description text.
             this.codeContainer.setVisibility(viewModelDiscountCodeNullAndroidViewViewGONEAndroidViewViewVISIBLE);
-            t.i.b.f.P(this.descriptionText, viewModelDiscountCodeDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelDiscountCodeDescription);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.applyButton.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelButtonHiddenGetValueAndroidViewViewGONEAndroidViewViewVISIBLE);
@@ -386,27 +386,27 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
 
             case (0): {
 
-                return onChangeViewModelButtonType(((t.q.q) object), fieldId);
+                return onChangeViewModelButtonType(((androidx.lifecycle.MediatorLiveData) object), fieldId);
 
             }
             case (1): {
 
-                return onChangeViewModelCodeStatus(((t.q.q) object), fieldId);
+                return onChangeViewModelCodeStatus(((androidx.lifecycle.MediatorLiveData) object), fieldId);
 
             }
             case (2): {
 
-                return onChangeViewModelButtonText(((t.q.s_2) object), fieldId);
+                return onChangeViewModelButtonText(((androidx.lifecycle.MutableLiveData) object), fieldId);
 
             }
             case (3): {
 
-                return onChangeViewModelDiscountCode(((t.q.q) object), fieldId);
+                return onChangeViewModelDiscountCode(((androidx.lifecycle.MediatorLiveData) object), fieldId);
 
             }
             case (4): {
 
-                return onChangeViewModelButtonHidden(((t.q.q) object), fieldId);
+                return onChangeViewModelButtonHidden(((androidx.lifecycle.MediatorLiveData) object), fieldId);
 
             }
 
@@ -415,7 +415,7 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
         return false;
     }
 
-    private boolean onChangeViewModelButtonType(t.q.q ViewModelButtonType, int fieldId) {
+    private boolean onChangeViewModelButtonType(androidx.lifecycle.MediatorLiveData ViewModelButtonType, int fieldId) {
 
         switch (fieldId) {
 
@@ -439,7 +439,7 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
         return false;
     }
 
-    private boolean onChangeViewModelCodeStatus(t.q.q ViewModelCodeStatus, int fieldId) {
+    private boolean onChangeViewModelCodeStatus(androidx.lifecycle.MediatorLiveData ViewModelCodeStatus, int fieldId) {
 
         switch (fieldId) {
 
@@ -459,7 +459,7 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
         return false;
     }
 
-    private boolean onChangeViewModelButtonText(t.q.s_2 ViewModelButtonText, int fieldId) {
+    private boolean onChangeViewModelButtonText(androidx.lifecycle.MutableLiveData ViewModelButtonText, int fieldId) {
 
         switch (fieldId) {
 
@@ -479,7 +479,7 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
         return false;
     }
 
-    private boolean onChangeViewModelDiscountCode(t.q.q ViewModelDiscountCode, int fieldId) {
+    private boolean onChangeViewModelDiscountCode(androidx.lifecycle.MediatorLiveData ViewModelDiscountCode, int fieldId) {
 
         switch (fieldId) {
 
@@ -499,7 +499,7 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
         return false;
     }
 
-    private boolean onChangeViewModelButtonHidden(t.q.q ViewModelButtonHidden, int fieldId) {
+    private boolean onChangeViewModelButtonHidden(androidx.lifecycle.MediatorLiveData ViewModelButtonHidden, int fieldId) {
 
         switch (fieldId) {
 

@@ -17,11 +17,11 @@ public class DiscountCodeBinding5 extends TextItemBinding3 {
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public DiscountCodeBinding5(t.l.d_2 bindingComponent, View root) {
+    public DiscountCodeBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private DiscountCodeBinding5(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private DiscountCodeBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields, here the discount-code LiveData at id 0.
         super(bindingComponent, root, 1
                 , (TextView) bindings[1]);
@@ -39,7 +39,7 @@ public class DiscountCodeBinding5 extends TextItemBinding3 {
             return false;
         }
         // A change to the observed LiveData sets 0x1 so the title is recomputed.
-        t.q.q itemDiscountCode = (t.q.q) object;
+        androidx.lifecycle.MediatorLiveData itemDiscountCode = (androidx.lifecycle.MediatorLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class DiscountCodeBinding5 extends TextItemBinding3 {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            t.i.b.f.P(this.title, titleApplicable_box_countTitleGetResourcesGetStringCom);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleApplicable_box_countTitleGetResourcesGetStringCom);
             this.title.setVisibility(titleVISIBLEGONE);
         }
     }

@@ -140,10 +140,10 @@ public class DiscountCodeItemBinding extends DiscountBinding {
             this.titleText.setTextColor(discountCodeGetAvailableBooleanViewsTitleTextViewContextColorLabelViewsTitleTextViewContextColorColorHigh);
             // descriptionText shows the code and priceText shows the description, so the view
             // names do not match the data they hold.
-            t.i.b.f.P(this.descriptionText, discountCodeGetCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, discountCodeGetCode);
             this.descriptionText.setTextColor(discountCodeGetAvailableBooleanViewsDescriptionTextViewContextColorLabelViewsDescriptionTextViewContextColorColorHigh);
             this.descriptionText.setBackground(drawableDiscountLabelSoftColorYellowLightJavaLangObjectNullColorGrayNormal);
-            t.i.b.f.P(this.priceText, discountCodeGetDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, discountCodeGetDescription);
             this.priceText.setTextColor(discountCodeGetAvailableBooleanViewsPriceTextViewContextColorLabelViewsPriceTextViewContextColorGrayNormal);
             this.mRootLayout.setBackground(drawableCodeLabelColorGrayNormalJavaLangObjectNullColorGrayNormal);
         }

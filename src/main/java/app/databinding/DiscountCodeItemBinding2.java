@@ -118,8 +118,8 @@ public class DiscountCodeItemBinding2 extends DiscountCodeBinding4 implements On
             discountDescription = null;
         }
         if (discountCodeDirtyFlags != 0L) {
-            t.i.b.f.P(this.codeText, discountCode_Code);
-            t.i.b.f.P(this.descText, discountDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, discountCode_Code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, discountDescription);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is final, so it is set only on a full rebind.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evdatia.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import t.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Discussion row with no bound variables. f() only clears the flags and sets no view content.
@@ -30,7 +30,7 @@ public class DiscussionItemBinding extends AvatarBinding2 {
 
     public DiscussionItemBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root, 1 to 5 the views mapped in viewIndices.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, viewIndices));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndices));
     }
 
     private DiscussionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,26 +45,26 @@ public class DiscussionItemBinding extends AvatarBinding2 {
         this.root.setTag(null);
         // The tag goes on the root parameter, while this.root is the view from slot 0.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,7 +75,7 @@ public class DiscussionItemBinding extends AvatarBinding2 {
     public void setCount(Integer count) {}
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

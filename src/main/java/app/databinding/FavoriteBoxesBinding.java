@@ -25,12 +25,12 @@ public class FavoriteBoxesBinding extends PageHeaderListBinding4 {
     sViewsWithIds.put(R.id.favorite_boxes_atToolbar, 4);
   }
 
-  public FavoriteBoxesBinding(t.l.d_2 bindingComponent, View root) {
+  public FavoriteBoxesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 slots: slot 0 is the root layout and slots 1 to 4 are found by id.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private FavoriteBoxesBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private FavoriteBoxesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass order, not the slot order: toolbar is slot 4, page header
     // slot 3, list slot 2 and refresh layout slot 1.
     super(bindingComponent, root, 0, (LXAppToolbar) bindings[4], (PageHeaderRow) bindings[3],
@@ -39,26 +39,26 @@ public class FavoriteBoxesBinding extends PageHeaderListBinding4 {
     this.root.setTag(null);
     // This tags the View parameter root, which shadows the RelativeLayout field.
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,7 +68,7 @@ public class FavoriteBoxesBinding extends PageHeaderListBinding4 {
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   // dirty flag

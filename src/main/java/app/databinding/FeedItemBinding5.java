@@ -28,7 +28,7 @@ public class FeedItemBinding5 extends FeedBinding3  {
 
     public FeedItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots cover indices 0–6.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private FeedItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,19 +45,19 @@ public class FeedItemBinding5 extends FeedBinding3  {
         this.itemFeedImgLike.setTag(null);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,17 +73,17 @@ public class FeedItemBinding5 extends FeedBinding3  {
             // Mask 0x5 in f() covers this bit together with the full-rebind bit 0x4.
             mDirtyFlags |= 0x1L;
         }
-        d(37);
-        s();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

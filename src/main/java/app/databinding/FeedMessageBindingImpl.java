@@ -97,7 +97,7 @@ public class FeedMessageBindingImpl extends ExpandableFeedTextBinding {
 		}
 
 		if ((dirtyFlags & 0x6L) != 0x0L) {
-			t.i.b.f.P(this.tvContent, feedMessage);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, feedMessage);
 		}
 	}
 }

@@ -35,11 +35,11 @@ public class FeedbackItemBinding2 extends ProfileHeaderBinding {
 
     public long dirtyFlags = -1;
 
-    public FeedbackItemBinding2(t.l.d_2 bindingComponent, View root) {
+    public FeedbackItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
-    private FeedbackItemBinding2(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private FeedbackItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three TextViews are passed positionally (indices 5, 2 and 6), so a swapped index still
         // compiles but assigns each view to the wrong field.
         super(bindingComponent, root,
@@ -49,31 +49,31 @@ public class FeedbackItemBinding2 extends ProfileHeaderBinding {
                 (TextView) bindings[2], (TextView) bindings[6]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
      * Only clears the flag; no view is updated from here.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any non-zero value marks pending work for j.
             dirtyFlags = 0x2L;
         }
 
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class FeedbackItemBinding2 extends ProfileHeaderBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
 import app.box.node.FilterCallbacks;
 import app.ui.click.ItemClickListener;
 import app.tracking.FeedApi.TrackingKt;
-import t.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the filter screen to an observed FilterFragment.FilterState (local field 0) and a
@@ -59,10 +59,10 @@ public class FilterBinding2 extends FilterBinding implements ItemClickListener.C
         sViewsWithIds.put(R.id.filter_rlApply, 16);
     }
 
-    public FilterBinding2(d_2 bindingComponent, View root) {
+    public FilterBinding2(DataBindingComponent bindingComponent, View root) {
         // 17 slots: 0 is the root, 1 to 7 are views without an entry in sViewsWithIds, and 8 to 16
         // come from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 17, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds);
         super(bindingComponent, root, 1, (BSToolbar) bindings[1], (Button) bindings[7], (Button) bindings[6], (EditText) bindings[10], (EditText) bindings[11], (LinearLayout) bindings[3], (LinearLayout) bindings[9], (LinearLayout) bindings[2], (ConstraintLayout) bindings[16], (RelativeLayout) bindings[13], (RecyclerView) bindings[15], (RecyclerView) bindings[12], (NestedScrollView) bindings[8], (TextView) bindings[14], (TextView) bindings[4]);
         this.closeButton.setTag(null);
         this.resetButton.setTag(null);
@@ -83,18 +83,18 @@ public class FilterBinding2 extends FilterBinding implements ItemClickListener.C
         this.mCallback1 = new ItemClickListener(this, 1);
         // k() sets only bit 4, so the first f() wires the click listeners and also runs the state
         // section with a null listener until setListener is called.
-        k();
+        invalidateAll();
     }
 
     @Override
     public void setListener(FilterFragment.FilterState Listener) {
-        x(0, Listener);
+        updateRegistration(0, Listener);
         this.filterState = Listener;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(93);
-        s();
+        notifyPropertyChanged(93);
+        requestRebind();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class FilterBinding2 extends FilterBinding implements ItemClickListener.C
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         long dirtyFlags3d;
         String str = null;
@@ -227,13 +227,13 @@ public class FilterBinding2 extends FilterBinding implements ItemClickListener.C
             this.searchContainer.setVisibility(listenerISUpdatePriceVISIBLE);
             this.categoriesContainer.setVisibility(categoriesContainerVISIBLE);
             this.brandButton.setVisibility(listenerIsBrandFromRoomVISIBLE);
-            t.i.b.f.P(this.brandButton, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandButton, str);
             this.imageView.setVisibility(listenerIsBrandFromRoomVISIBLE);
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -243,17 +243,17 @@ public class FilterBinding2 extends FilterBinding implements ItemClickListener.C
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces every pending bit with 4 instead of OR-ing, so pending bits 1 and 2 are
             // dropped here.
             this.dirtyFlags = 4;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the FilterState, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0:
@@ -281,7 +281,7 @@ public class FilterBinding2 extends FilterBinding implements ItemClickListener.C
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        d(35);
-        s();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 }

@@ -158,8 +158,8 @@ public class FilterNodeBinding2 extends FilterNodeBinding   implements ItemClick
     // Leaf nodes, whose sub_nodes list is empty or missing, hide mboundView3 with GONE. A node
     // with 2 sub-nodes shows it.
     if ((dirtyFlags & 0xcL) != 0) {
-      t.i.b.f.P(this.filterNodeText, filterNodeName);
-      t.i.b.f.P(this.filterNodeVnText, filterNodeVnName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterNodeText, filterNodeName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterNodeVnText, filterNodeVnName);
       this.mboundView3.setVisibility(androidDatabindingViewsGONEAndroidDatabindingViewsVISIBLE);
     }
     // The root click listener is attached only on a full invalidation.

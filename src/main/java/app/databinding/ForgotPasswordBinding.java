@@ -90,11 +90,11 @@ public class ForgotPasswordBinding extends InputFormBinding2 implements app.ui.c
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSelectionEmail((t.q.s_2) object, fieldId);
+                return onChangeSelectionEmail((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSelectionEmail(t.q.s_2 SelectionEmail, int fieldId) {
+    private boolean onChangeSelectionEmail(androidx.lifecycle.MutableLiveData SelectionEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -142,7 +142,7 @@ public class ForgotPasswordBinding extends InputFormBinding2 implements app.ui.c
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Receives null when there is no selection or no email value.
-            t.i.b.f.P(this.emailInput, selectionEmailValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, selectionEmailValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener never changes, so it is attached only on a full refresh.

@@ -960,28 +960,28 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             AppUtils.setVisible(this.paymentValidText, packagesVisible);
         }
         if ((dirtyFlags & 0xc0008L) != 0L) {
-            t.i.b.f.P(this.buyerText, buyerInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyerText, buyerInfo);
         }
         if ((dirtyFlags & 0xc0200L) != 0L) {
-            t.i.b.f.P(this.buyerEmailText, buyerEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyerEmailText, buyerEmail);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
-            t.i.b.f.P(this.invoiceEmailText, invoiceEmail);
-            t.i.b.f.P(this.invoiceNameText, invoiceName);
-            t.i.b.f.P(this.invoiceTaxNumberText, taxNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceEmailText, invoiceEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceNameText, invoiceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceTaxNumberText, taxNumber);
         }
         if ((dirtyFlags & 0xc0100L) != 0L) {
-            t.i.b.f.P(this.noteText, note);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, note);
         }
         if ((0xc0002L & dirtyFlags) != 0L) {
             AppUtils.setVisible(this.noteText, noteChecked);
-            t.i.b.f.I(this.noteCheckBox, noteChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.noteCheckBox, noteChecked);
         }
         if ((dirtyFlags & 0xc0800L) != 0L) {
-            t.i.b.f.P(this.addressDetailText, addressDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressDetailText, addressDetail);
         }
         if ((0xc0081L & dirtyFlags) != 0L) {
-            t.i.b.f.P(this.addressText, addressSummary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, addressSummary);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
             AppUtils.setNumber(this.amountText, amount);
@@ -992,14 +992,14 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             AppUtils.setHidden(this.paymentSelectedIcon, paymentSelected);
         }
         if ((dirtyFlags & 0xc1011L) != 0L) {
-            t.i.b.f.P(this.paymentText, paymentLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentText, paymentLabel);
         }
         if ((dirtyFlags & 0xc2011L) != 0L) {
-            t.i.b.f.P(this.shippingText, shippingLabel);
-            t.i.b.f.P(this.shippingDateText, shippingDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingText, shippingLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingDateText, shippingDate);
         }
         if ((dirtyFlags & 0xc4000L) != 0L) {
-            t.i.b.f.P(this.paymentNoteText, paymentNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentNoteText, paymentNote);
             AppUtils.setVisible(this.paymentNoteText, hasPaymentNote);
         }
         if ((0xc2001L & dirtyFlags) != 0L) {
@@ -1012,7 +1012,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             AppUtils.setVisible(this.storeWarningText, showStoreWarning);
         }
         if ((dirtyFlags & 0xd0000L) != 0L) {
-            t.i.b.f.I(this.invoiceCheckBox, invoiceChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.invoiceCheckBox, invoiceChecked);
             AppUtils.setVisible(this.invoiceLabel, invoiceChecked);
             AppUtils.setVisible(this.invoiceLayout, invoiceChecked);
         }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evdatia.R;
 
-import t.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only bound view is the root frame. It has no variables, so one dirty
@@ -19,23 +19,23 @@ public class FrameBinding3 extends FrameBinding2 {
      * Starts at -1 (all bits set), so j() reports pending work even before k() runs.
      */
     public long dirtyFlags = -1;
-    public FrameBinding3(d_2 bindingComponent, View root) {
+    public FrameBinding3(DataBindingComponent bindingComponent, View root) {
         // One slot and no id map: slot 0, the root frame, is the only view taken.
-        super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.frameLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -45,15 +45,15 @@ public class FrameBinding3 extends FrameBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -9,32 +9,32 @@ import com.evdatia.R;
 
 public class FrameContainerBinding2 extends FrameBinding4 {
 
-  public FrameContainerBinding2(t.l.d_2 bindingComponent, View root) {
+  public FrameContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // One slot and no id or include tables. Slot 0 is the root itself and serves as the container
     // FrameLayout.
-    super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]);
+    super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     container.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -44,7 +44,7 @@ public class FrameContainerBinding2 extends FrameBinding4 {
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   // dirty flag

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.evdatia.R;
-import t.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a bare FrameLayout. It has no variables and no view indices, and its single slot
@@ -17,7 +17,7 @@ public class FrameItemBinding extends EmptyBinding2 {
     public final FrameLayout frame;
 
     public FrameItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private FrameItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -26,11 +26,11 @@ public class FrameItemBinding extends EmptyBinding2 {
         this.frame = (FrameLayout) bindings[0];
         this.frame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -40,20 +40,20 @@ public class FrameItemBinding extends EmptyBinding2 {
      * Bit 1 is the only flag, and f() merely clears it.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -39,11 +39,11 @@ public class GiftFragmentBinding extends BottomSheetListBinding {
 
     public long dirtyFlags = -1;
 
-    public GiftFragmentBinding(t.l.d_2 bindingComponent, View root) {
+    public GiftFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
 
-    private GiftFragmentBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private GiftFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 1,
                 (BSToolbar) bindings[2], (CommonButtonView) bindings[5], (LinearLayout) bindings[4],
@@ -55,28 +55,28 @@ public class GiftFragmentBinding extends BottomSheetListBinding {
             emptyState.r_2 = this;
         }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // This binding computes nothing itself. It clears its flags and then calls g on the
         // included binding.
-        emptyState.g();
+        emptyState.executePendingBindings();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
         // k on the included binding runs before s, so both are marked together.
-        emptyState.k();
+        emptyState.invalidateAll();
 
-        s();
+        requestRebind();
     }
 
     /**
@@ -84,20 +84,20 @@ public class GiftFragmentBinding extends BottomSheetListBinding {
      * clear.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (emptyState.j()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeEmptyState((LoadingBinding) object, fieldId);

@@ -23,38 +23,38 @@ public class GuestProfileBinding extends ToolbarRefreshBinding {
     sViewsWithIds.put(R.id.guestProfile_rvFeed, 3);
   }
 
-  public GuestProfileBinding(t.l.d_2 bindingComponent, View root) {
+  public GuestProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 slots: slot 0 is the root layout and slots 1 to 3 are found by id.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private GuestProfileBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private GuestProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (LXAppToolbar) bindings[1], (PullRefreshLayout) bindings[2],
         (RecyclerView) bindings[3]);
     this.root = (LinearLayout) bindings[0];
     this.root.setTag(null);
     // Here root is the constructor parameter, not the LinearLayout field of the same name.
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,7 +64,7 @@ public class GuestProfileBinding extends ToolbarRefreshBinding {
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valnomex.loopingviewpager.widget.LoopingViewPager;
 import com.evdatia.R;
 import com.zhpan.indicator.IndicatorView;
-import t.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Banner row holding a looping pager and its indicator. It has no variables, so f() writes nothing
@@ -27,7 +27,7 @@ public class HomeBannerItemBinding extends CarouselBinding {
 
     public HomeBannerItemBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 root, 1 pager, 2 indicator.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, viewIndices));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndices));
     }
 
     private HomeBannerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,11 +38,11 @@ public class HomeBannerItemBinding extends CarouselBinding {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -52,20 +52,20 @@ public class HomeBannerItemBinding extends CarouselBinding {
      * Bit 1 is the only flag, and f() merely clears it.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

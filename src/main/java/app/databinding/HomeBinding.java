@@ -24,37 +24,37 @@ public class HomeBinding extends LXToolbarBinding {
     sViewsWithIds.put(R.id.home_recycler_view, 3);
   }
 
-  public HomeBinding(t.l.d_2 bindingComponent, View root) {
+  public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 slots: slot 0 is the root, passed on as emptyLayout, and slots 1 to 3 are found by id.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private HomeBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (LXAppToolbar) bindings[1], (RecyclerView) bindings[3],
         (RelativeLayout) bindings[0], (PullRefreshLayout) bindings[2]);
     // emptyLayout is slot 0, the only view here not listed in sViewsWithIds.
     emptyLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,7 +64,7 @@ public class HomeBinding extends LXToolbarBinding {
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -34,11 +34,11 @@ public class HotDealFragmentBinding extends ListPageBinding {
         VIEW_IDS.put(R.id.hot_deal_atToolbar, 4);
     }
 
-    public HotDealFragmentBinding(t.l.d_2 bindingComponent, View root) {
+    public HotDealFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private HotDealFragmentBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private HotDealFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order (toolbar, header, list, refresh), not
         // index order. A mismatched index fails with ClassCastException during construction.
         super(bindingComponent, root,
@@ -48,18 +48,18 @@ public class HotDealFragmentBinding extends ListPageBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,15 +72,15 @@ public class HotDealFragmentBinding extends ListPageBinding {
      * Any non-zero value makes j report pending work until the next f.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int recallId) {
+    public boolean onFieldChange(int localFieldId, Object object, int recallId) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ public class IconBadgeBinding extends ItemTextBinding  {
 
     public IconBadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots (indices 0–3) with no extra id map: every view in the layout is bound.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private IconBadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,19 +36,19 @@ public class IconBadgeBinding extends ItemTextBinding  {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,8 +63,8 @@ public class IconBadgeBinding extends ItemTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(44);
-        s();
+        notifyPropertyChanged(44);
+        requestRebind();
     }
     @Override
     public void setCount(Integer Count) {
@@ -72,8 +72,8 @@ public class IconBadgeBinding extends ItemTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(4);
-        s();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
     @Override
     public void setShowBadge(Boolean ShowBadge) {
@@ -81,8 +81,8 @@ public class IconBadgeBinding extends ItemTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        d(85);
-        s();
+        notifyPropertyChanged(85);
+        requestRebind();
     }
     @Override
     public void setIconRes(Integer IconRes) {
@@ -90,8 +90,8 @@ public class IconBadgeBinding extends ItemTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d(45);
-        s();
+        notifyPropertyChanged(45);
+        requestRebind();
     }
     @Override
     public void setText(String Text) {
@@ -99,17 +99,17 @@ public class IconBadgeBinding extends ItemTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(65);
-        s();
+        notifyPropertyChanged(65);
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -124,14 +124,14 @@ public class IconBadgeBinding extends ItemTextBinding  {
         boolean badgeVisible = false;
         // The padding is derived from iconRes. The drawable itself comes only from icon (line
         // 754).
-        int padding = (dirtyFlags & 0x24L) != 0L ? ViewDataBinding.t(iconRes) : 0;
+        int padding = (dirtyFlags & 0x24L) != 0L ? ViewDataBinding.safeUnbox(iconRes) : 0;
         if ((dirtyFlags & 0x28L) != 0L) {
-            countText = String.valueOf(ViewDataBinding.t(count));
+            countText = String.valueOf(ViewDataBinding.safeUnbox(count));
         }
         long badgeDirtyFlags = dirtyFlags & 0x38L;
         boolean showBadgeValue;
         if (badgeDirtyFlags != 0L) {
-            showBadgeValue = ViewDataBinding.u(showBadge);
+            showBadgeValue = ViewDataBinding.safeUnbox(showBadge);
             if (badgeDirtyFlags != 0L) {
                 if (showBadgeValue) {
                         dirtyFlags |= 0x80L;
@@ -146,7 +146,7 @@ public class IconBadgeBinding extends ItemTextBinding  {
         // The count is only checked when the badge flag is on (local bit 0x80). For example,
         // showBadge true with count 3 shows "3", while count 0 hides the view even though its text
         // is set to "0".
-        boolean hasCount = (dirtyFlags & 0x80L) != 0L && ViewDataBinding.t(count) > 0;
+        boolean hasCount = (dirtyFlags & 0x80L) != 0L && ViewDataBinding.safeUnbox(count) > 0;
         long badgeBindingFlags = dirtyFlags & 0x38L;
         // A count change (0x8) falls in the 0x38 mask, so visibility is recomputed whenever the
         // count text changes.
@@ -162,13 +162,13 @@ public class IconBadgeBinding extends ItemTextBinding  {
             this.iconView.setImageDrawable(icon);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
-            t.i.b.f.P(this.titleText, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, countText);
         }
         if (badgeBindingFlags != 0L) {
             BindingUtil.setVisibleOrGone(this.titleText, badgeVisible);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
-            t.i.b.f.P(this.subtitleText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, text);
         }
     }
 }

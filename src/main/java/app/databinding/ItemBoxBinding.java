@@ -12,7 +12,7 @@ import com.evdatia.R;
 import com.evdatia.ui.custom.RatioRelativeLayout;
 import com.evdatia.ui.custom.button.TinyButtonView;
 
-import t.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables: f() has nothing to apply, so a single dirty bit is enough.
@@ -40,24 +40,24 @@ public class ItemBoxBinding extends BoxActionBinding {
         sViewsWithIds.put(R.id.item_box_btSubAction, 11);
     }
 
-    public ItemBoxBinding(d_2 bindingComponent, View root) {
+    public ItemBoxBinding(DataBindingComponent bindingComponent, View root) {
         // 12 covers slots 0 through 11.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 12, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds);
         super(bindingComponent, root, 0, (TinyButtonView) bindings[10], (TinyButtonView) bindings[11], (ConstraintLayout) bindings[0], (RatioRelativeLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[9]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,17 +67,17 @@ public class ItemBoxBinding extends BoxActionBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         // Overwrites the flags rather than OR-ing. Any nonzero value makes j() report pending
         // work.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

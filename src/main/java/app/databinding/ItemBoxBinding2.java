@@ -216,13 +216,13 @@ public class ItemBoxBinding2 extends BoxDetailBinding7 implements ItemClickListe
       this.ratingView.setRating(ratingAvgRate);
       // Bound contents: titleText gets the required brand name, originalPriceText the box name,
       // countText the price, and brandText the pre-order visibility.
-      t.i.b.f.P(this.titleText, boxInfoRequireBrandName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, boxInfoRequireBrandName);
       FeedApi.TrackingKt.setVisibilityInvisibleOrVisible(this.priceText, !infoShortDescJavaLangObjectNull);
       FeedApi.TrackingKt.setStrikeText(this.priceText, boxInfoMarketPrice);
-      t.i.b.f.P(this.originalPriceText, infoBoxName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, infoBoxName);
       FeedApi.TrackingKt.setPriceVnd(this.countText, boxInfoPrice);
       FeedApi.TrackingKt.setVisibleOrGone(this.brandText, boxJavaLangObjectNullBoxIsPreOrderBoxBoxInfoIsPreOrderBox);
-      t.i.b.f.P(this.descriptionText, description);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
       FeedApi.TrackingKt.setVisibleOrGone(this.descriptionText, infoBoxNumReportedGreaterThan0);
     }
     // Called on every pass, whatever bits are set.

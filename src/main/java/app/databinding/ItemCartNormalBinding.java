@@ -307,10 +307,10 @@ public class ItemCartNormalBinding extends CartItemBinding2 implements ItemClick
         if ((dirtyFlags & 0x1001L) != 0) {
             // Bound contents: quantity shows the box name, taxText the note, and note the quantity
             // string.
-            t.i.b.f.P(this.quantity, cartItemBox_name);
-            t.i.b.f.P(this.taxText, cartItemNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantity, cartItemBox_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxText, cartItemNote);
             this.taxText.setVisibility(cartItemNoteVisibility);
-            t.i.b.f.P(this.note, cartItemGetQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.note, cartItemGetQuantity);
         }
     }
 

@@ -67,7 +67,7 @@ public class ItemGuideSizeBinding extends SizeGuideBinding2 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            t.i.b.f.P(this.sizeGuideTitle, sizeGuideGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeGuideTitle, sizeGuideGetTitle);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdatia.R;
 
-import t.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row holding one RecyclerView. No variables are bound, so one dirty bit is used and f() only
@@ -25,25 +25,25 @@ public class ItemHomeBinding extends RecyclerBinding2 {
         sViewsWithIds.put(R.id.item_home_rvCategory, 1);
     }
 
-    public ItemHomeBinding(d_2 bindingComponent, View root) {
+    public ItemHomeBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: 0 is the root ConstraintLayout, and 1 is the RecyclerView.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,18 +53,18 @@ public class ItemHomeBinding extends RecyclerBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so this always returns false.
      */
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evdatia.R;
 
-import t.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Menu row with an image, a badge and a text. No variables are bound, so f() only clears the
@@ -28,25 +28,25 @@ public class ItemMenuBinding extends ImageTextBinding3 {
         sViewsWithIds.put(R.id.item_menu_txtContent, 3);
     }
 
-    public ItemMenuBinding(d_2 bindingComponent, View root) {
+    public ItemMenuBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 plus three views. The superclass order matches slot order.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,15 +56,15 @@ public class ItemMenuBinding extends ImageTextBinding3 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }

@@ -18,7 +18,7 @@ import com.evdatia.ui.custom.moretextview.ViewMoreTextView;
 
 import app.callback.RetryCallback;
 import app.ui.click.ItemClickListener;
-import t.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a Feedback, two RetryCallbacks and a position. Dirty bits: 1 position, 2 author, 4
@@ -44,10 +44,10 @@ public class ItemMyFeedbackBinding extends FeedbackItemBinding implements ItemCl
         sViewsWithIds.put(R.id.item_my_feedback_rvImage, 9);
     }
 
-    public ItemMyFeedbackBinding(d_2 bindingComponent, View root) {
+    public ItemMyFeedbackBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots. Slots 1 to 4 are the views with bound content or listeners; 5 to 9 come from
         // sViewsWithIds.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds);
         super(bindingComponent, root, 0, (StarRatingView) bindings[2], (Barrier) bindings[7], (CommonButtonView) bindings[4], (CommonButtonView) bindings[3], (ImageView) bindings[5], (RecyclerView) bindings[9], (TextView) bindings[1], (TextView) bindings[6], (ViewMoreTextView) bindings[8]);
         this.ratingView.setTag(null);
         this.authorButton.setTag(null);
@@ -58,7 +58,7 @@ public class ItemMyFeedbackBinding extends FeedbackItemBinding implements ItemCl
         root.setTag(R.id.dataBinding, this);
         this.mCallback1 = new ItemClickListener(this, 1);
         this.mCallback2 = new ItemClickListener(this, 2);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -67,8 +67,8 @@ public class ItemMyFeedbackBinding extends FeedbackItemBinding implements ItemCl
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        d(33);
-        s();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -77,8 +77,8 @@ public class ItemMyFeedbackBinding extends FeedbackItemBinding implements ItemCl
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        d(39);
-        s();
+        notifyPropertyChanged(39);
+        requestRebind();
     }
 
     @Override
@@ -87,8 +87,8 @@ public class ItemMyFeedbackBinding extends FeedbackItemBinding implements ItemCl
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(76);
-        s();
+        notifyPropertyChanged(76);
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ItemMyFeedbackBinding extends FeedbackItemBinding implements ItemCl
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         long flags;
         synchronized (this) {
@@ -138,7 +138,7 @@ public class ItemMyFeedbackBinding extends FeedbackItemBinding implements ItemCl
         }
         if (RuntimeBinding2 != 0) {
             this.ratingView.setRating(ratingViewRate);
-            t.i.b.f.P(this.nameText, nameTextFeedbackableName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameTextFeedbackableName);
         }
         // Listeners are attached only on the initial bind. Bits 1, 2 and 4 cause no work in f()
         // because onClick reads those fields directly.
@@ -149,7 +149,7 @@ public class ItemMyFeedbackBinding extends FeedbackItemBinding implements ItemCl
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -159,13 +159,13 @@ public class ItemMyFeedbackBinding extends FeedbackItemBinding implements ItemCl
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 16. Because 16 is inside the mask 24, the first pass also
             // applies the feedback.
             this.dirtyFlags = 16;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -174,12 +174,12 @@ public class ItemMyFeedbackBinding extends FeedbackItemBinding implements ItemCl
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        d(2);
-        s();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

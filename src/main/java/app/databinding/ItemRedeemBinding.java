@@ -119,7 +119,7 @@ public class ItemRedeemBinding extends ListItemBinding2 {
         }
         // 0x9 is text (0x1) plus full (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            t.i.b.f.P(this.titleText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
         }
         // The listener is set on the subtitle even while flag keeps it hidden.
         if ((dirtyFlags & 0xaL) != 0) {

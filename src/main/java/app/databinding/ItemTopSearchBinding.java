@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evdatia.R;
 
-import t.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Top-search row with an icon and a keyword text. No variables are bound, so f() only clears the
@@ -27,25 +27,25 @@ public class ItemTopSearchBinding extends SingleTextBinding3 {
         sViewsWithIds.put(R.id.item_top_search_tvKeyword, 2);
     }
 
-    public ItemTopSearchBinding(d_2 bindingComponent, View root) {
+    public ItemTopSearchBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: 0 is the root LinearLayout, 1 the icon, 2 the keyword.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,16 +55,16 @@ public class ItemTopSearchBinding extends SingleTextBinding3 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // The single dirty bit makes j() return true until f() clears it.
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -37,11 +37,11 @@ public class ListCodeFragmentBinding extends ToolbarRecyclerBinding2 {
 
     public long dirtyFlags = -1;
 
-    public ListCodeFragmentBinding(t.l.d_2 bindingComponent, View root) {
+    public ListCodeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
-    private ListCodeFragmentBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ListCodeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 because the included binding is the one observed field, handled by
         // case 0 in p.
         super(bindingComponent, root,
@@ -54,29 +54,29 @@ public class ListCodeFragmentBinding extends ToolbarRecyclerBinding2 {
             emptyState.r_2 = this;
         }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        emptyState.g();
+        emptyState.executePendingBindings();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        emptyState.k();
+        emptyState.invalidateAll();
 
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,14 +84,14 @@ public class ListCodeFragmentBinding extends ToolbarRecyclerBinding2 {
         }
         // Pending work in the included binding keeps j true even after this binding's own flags
         // are cleared.
-        if (emptyState.j()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeEmptyState((LoadingBinding) object, fieldId);
@@ -112,8 +112,8 @@ public class ListCodeFragmentBinding extends ToolbarRecyclerBinding2 {
      * The same argument is passed to the included binding after this one, so both receive it.
      */
     @Override
-    public void v(t.q.l lifecycleOwner) {
-        super.v(lifecycleOwner);
-        emptyState.v(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        emptyState.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -101,7 +101,7 @@ public class LixiAlertBinding2 extends ToolbarTitleBinding {
             this.atToolbar.setTitle(title);
         }
         if (subtitleDirty != 0) {
-            t.i.b.f.P(this.tvTitle, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, subtitle);
         }
     }
 

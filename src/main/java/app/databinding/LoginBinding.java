@@ -114,18 +114,18 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
         // localFieldId is the index passed to updateLiveDataRegistration: 0 isFetching, 1
         // isRegistering, 2 isLoading. Returning true requests a rebind.
         if (localFieldId == 0) {
-            return onChangeVmIsFetching((t.q.s_2) object, fieldId);
+            return onChangeVmIsFetching((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeVmIsRegistering((t.q.s_2) object, fieldId);
+            return onChangeVmIsRegistering((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        return onChangeVmIsLoading((t.q.s_2) object, fieldId);
+        return onChangeVmIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeVmIsFetching(t.q.s_2 p_isFetching, int p_fieldId) {
+    private boolean onChangeVmIsFetching(androidx.lifecycle.MutableLiveData p_isFetching, int p_fieldId) {
         // LiveData changes arrive with fieldId 0. Any other id is ignored and returns false, so no
         // rebind happens.
         if (p_fieldId != 0) {
@@ -137,7 +137,7 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
         return true;
     }
 
-    private boolean onChangeVmIsRegistering(t.q.s_2 p_isRegistering, int p_fieldId) {
+    private boolean onChangeVmIsRegistering(androidx.lifecycle.MutableLiveData p_isRegistering, int p_fieldId) {
         if (p_fieldId != 0) {
             return false;
         }
@@ -147,7 +147,7 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
         return true;
     }
 
-    private boolean onChangeVmIsLoading(t.q.s_2 p_isLoading, int p_fieldId) {
+    private boolean onChangeVmIsLoading(androidx.lifecycle.MutableLiveData p_isLoading, int p_fieldId) {
         if (p_fieldId != 0) {
             return false;
         }

@@ -22,14 +22,14 @@ import com.evdatia.R;
 import com.evdatia.ui.custom.LXAppToolbar;
 import com.evdatia.ui.custom.LXWebView;
 
-import t.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Magazine detail binding. Toolbar back, share, like and close clicks all go through one onClick
  * keyed by an int id and are forwarded to viewModel.
  */
 public class MagazineBinding3 extends ProductListBinding2 implements ItemClickListener.Listener {
-    public static final ViewDataBinding.f includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     // Bit 0: progressInclude changed, bit 1: viewModel changed, bit 2: initial binding.
     public long dirtyFlags = -1L;
@@ -45,8 +45,8 @@ public class MagazineBinding3 extends ProductListBinding2 implements ItemClickLi
     static {
         // Slot 0 includes view_loading at bindings index 5. Indices 0 to 4 are the root and tagged
         // views, and 6 to 19 come from viewIds.
-        includes = new ViewDataBinding.f(20);
-        includes.a(0,
+        includes = new ViewDataBinding.IncludedLayouts(20);
+        includes.setIncludes(0,
                 new String[]{"view_loading"},
                 new int[]{5},
                 new int[]{R.layout.view_loading});
@@ -67,13 +67,13 @@ public class MagazineBinding3 extends ProductListBinding2 implements ItemClickLi
         viewIds.put(R.id.magazine_vProgress, 19);
     }
 
-    public MagazineBinding3(d_2 component, View view) {
+    public MagazineBinding3(DataBindingComponent component, View view) {
         // 20 is the bindings array length and must be the highest index (19) plus one. Adding a
         // view needs both this and the viewIds table updated.
-        this(component, view, ViewDataBinding.n(component, view, 20, includes, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 20, includes, viewIds));
     }
 
-    private MagazineBinding3(d_2 component, View view, Object[] bindings) {
+    private MagazineBinding3(DataBindingComponent component, View view, Object[] bindings) {
         // The 1 matches the single local field id, 0 for progressInclude, handled in p().
         super(component, view, 1,
                 (LXAppToolbar) bindings[1],
@@ -122,7 +122,7 @@ public class MagazineBinding3 extends ProductListBinding2 implements ItemClickLi
 
         this.closeListener = new ItemClickListener(this, 4);
         // Sets dirtyFlags to 4 so the first f() attaches the listeners.
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class MagazineBinding3 extends ProductListBinding2 implements ItemClickLi
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // Flags are read and zeroed under the lock. A change flagged during this pass lands in the
         // next one instead of being lost.
         long dirtyFlagsValue = 0;
@@ -175,33 +175,33 @@ public class MagazineBinding3 extends ProductListBinding2 implements ItemClickLi
             this.likeButton.setOnClickListener(this.likeListener);
             this.closeButton.setOnClickListener(this.closeListener);
         }
-        progressInclude.g();
+        progressInclude.executePendingBindings();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (progressInclude.j()) {
+        if (progressInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        progressInclude.k();
-        s();
+        progressInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeProgressInclude((LoadingBinding) object, fieldId);
@@ -226,7 +226,7 @@ public class MagazineBinding3 extends ProductListBinding2 implements ItemClickLi
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        d(35);
-        s();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 }

@@ -21,7 +21,7 @@ import com.evdatia.model.object.magazine.MagazineImage;
 import com.evdatia.model.object.magazine.MagazineModel;
 import com.evdatia.model.object.user.SimpleUser;
 import com.evdatia.ui.custom.RatioImageView;
-import t.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Magazine card. Bits: 1 magazine, 2 magazineItem (click listener), 4 full rebind.
@@ -42,7 +42,7 @@ public class MagazineItemBinding extends MagazineBinding implements ItemClickLis
 
     public MagazineItemBinding(DataBindingComponent bindingComponent, View root) {
         // Eleven slots, 0 to 10. Slots 0 to 4 are cast below, and 5 to 10 come from viewIndices.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, viewIndices));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIndices));
     }
 
     private MagazineItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,26 +67,26 @@ public class MagazineItemBinding extends MagazineBinding implements ItemClickLis
         root.setTag(R.id.dataBinding, this);
         // Must exist before k(), so the first f() sets it on rootView.
         this.clickListener = new ItemClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -99,8 +99,8 @@ public class MagazineItemBinding extends MagazineBinding implements ItemClickLis
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        d(35);
-        s();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     @Override
@@ -109,8 +109,8 @@ public class MagazineItemBinding extends MagazineBinding implements ItemClickLis
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(60);
-        s();
+        notifyPropertyChanged(60);
+        requestRebind();
     }
 
     /**
@@ -127,7 +127,7 @@ public class MagazineItemBinding extends MagazineBinding implements ItemClickLis
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         SimpleUser author;
         MagazineCategory category;
@@ -174,9 +174,9 @@ public class MagazineItemBinding extends MagazineBinding implements ItemClickLis
         }
         if ((dirtyFlags & 5) != 0) {
             FeedApi.TrackingKt.loadImage(this.coverView, coverImageUrl);
-            t.i.b.f.P(this.authorView, authorName);
-            t.i.b.f.P(this.categoryView, category2);
-            t.i.b.f.P(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorView, authorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryView, category2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         // Attached on full rebind only. Reattaching is not needed when the listener changes,
         // because onClick reads the field.

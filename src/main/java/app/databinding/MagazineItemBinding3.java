@@ -67,21 +67,21 @@ public class MagazineItemBinding3 extends MagazineItemBinding2 implements ItemCl
         // Created once; the click handler reads the current magazine and view model at click time,
         // so later setters need no new listener.
         mItemClickCallback = new ItemClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the initial bit; f() tests it with 0x5 and 0x4, so the first pass sets every
             // view and the card listener.
             mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Work is pending while any flag bit is set.
             if (mDirtyFlags != 0) {
@@ -98,8 +98,8 @@ public class MagazineItemBinding3 extends MagazineItemBinding2 implements ItemCl
             // Magazine bit; f() tests 0x5 = 0x1 | 0x4.
             mDirtyFlags |= 0x1L;
         }
-        d(60);
-        super.s();
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
 
     @Override
@@ -110,8 +110,8 @@ public class MagazineItemBinding3 extends MagazineItemBinding2 implements ItemCl
             // happens.
             mDirtyFlags |= 0x2L;
         }
-        d(35);
-        super.s();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class MagazineItemBinding3 extends MagazineItemBinding2 implements ItemCl
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter running during this pass marks its bit
         // for the next pass instead of losing it.

@@ -21,10 +21,10 @@ public class MainTabBarBinding extends MainTabBaseBinding {
         sViewsWithIds.put(R.id.main_tab_bar, 3);
     }
 
-    public MainTabBarBinding(t.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+    public MainTabBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private MainTabBarBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private MainTabBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: bubbleLink (id 0) and bubbleVisibility (id 1).
         super(bindingComponent, root, 2
             , (android.widget.FrameLayout) bindings[2]
@@ -35,21 +35,21 @@ public class MainTabBarBinding extends MainTabBaseBinding {
         this.bubbleImage.setTag(null);
         this.tabContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is invalidate-all. It matches both the 0xd and 0xe masks in f(), so the icon
                 // and the visibility are both recomputed.
                 mDirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,18 +59,18 @@ public class MainTabBarBinding extends MainTabBaseBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field ids match the ids passed to w() in f(): 0 is bubbleLink and 1 is
         // bubbleVisibility.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelBubbleLink((t.q.s_2) variable, fieldId);
+            return onChangeViewModelBubbleLink((androidx.lifecycle.MutableLiveData) variable, fieldId);
         case 1 :
-            return onChangeViewModelBubbleVisibility((t.q.q) variable, fieldId);
+            return onChangeViewModelBubbleVisibility((androidx.lifecycle.MediatorLiveData) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBubbleLink(t.q.s_2 viewModelBubbleLink, int fieldId) {
+    private boolean onChangeViewModelBubbleLink(androidx.lifecycle.MutableLiveData viewModelBubbleLink, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the link dirty. Any other id returns false and sets no flag.
             case 0: {
@@ -82,7 +82,7 @@ public class MainTabBarBinding extends MainTabBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelBubbleVisibility(t.q.q viewModelBubbleVisibility, int fieldId) {
+    private boolean onChangeViewModelBubbleVisibility(androidx.lifecycle.MediatorLiveData viewModelBubbleVisibility, int fieldId) {
         switch (fieldId) {
             // Same rule as bubbleLink: only fieldId 0 sets the 0x2 bit.
             case 0: {
@@ -96,7 +96,7 @@ public class MainTabBarBinding extends MainTabBaseBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so changes arriving mid-refresh set fresh bits for
@@ -115,19 +115,19 @@ public class MainTabBarBinding extends MainTabBaseBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
                         // A null viewModel gives a null LiveData, which leaves the icon null.
                         LiveData viewModelBubbleLink = viewModel != null ? viewModel.bubbleLink : null;
-                        w(0, viewModelBubbleLink);
+                        updateLiveDataRegistration(0, viewModelBubbleLink);
 
                         // read viewModel.bubbleLink.value.icon
-                        BubbleLink viewModelBubbleLinkValue = viewModelBubbleLink != null ? (BubbleLink) viewModelBubbleLink.d() : null;
+                        BubbleLink viewModelBubbleLinkValue = viewModelBubbleLink != null ? (BubbleLink) viewModelBubbleLink.getValue() : null;
                         viewModelBubbleLinkIcon = viewModelBubbleLinkValue != null ? viewModelBubbleLinkValue.getIcon() : null;
                 }
                 // 0xe is bubbleVisibility (0x2), viewModel (0x4) or invalidate-all (0x8).
                 if ((dirtyFlags & 0xeL) != 0) {
                         LiveData viewModelBubbleVisibility = viewModel != null ? viewModel.bubbleVisibility : null;
-                        w(1, viewModelBubbleVisibility);
+                        updateLiveDataRegistration(1, viewModelBubbleVisibility);
 
                         // read viewModel.bubbleVisibility.value, unboxed
-                        viewModelBubbleVisibilityInt0 = ViewDataBinding.t(viewModelBubbleVisibility != null ? (Integer) viewModelBubbleVisibility.d() : null);
+                        viewModelBubbleVisibilityInt0 = ViewDataBinding.safeUnbox(viewModelBubbleVisibility != null ? (Integer) viewModelBubbleVisibility.getValue() : null);
                 }
         }
         // Views are touched only for the bits that were dirty. A link-only change (0x1) leaves the
@@ -149,8 +149,8 @@ public class MainTabBarBinding extends MainTabBaseBinding {
                 // icon and the visibility.
                 mDirtyFlags |= 0x4L;
         }
-        d(99);
-        s();
+        notifyPropertyChanged(99);
+        requestRebind();
     }
     /**
      * Starts as all ones until the constructor's k() replaces it with 0x8.

@@ -146,7 +146,7 @@ public class MembershipBindingImpl extends TripleImageBinding  {
 
 
 
-            t.i.b.f.P(this.nameText, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, label);
         }
     }
     // setters

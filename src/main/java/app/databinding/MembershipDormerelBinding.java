@@ -404,15 +404,15 @@ public class MembershipDormerelBinding extends MembershipBindingBase implements 
             case 1:
                 return onChangeBenefitRedeem((BenefitRowBinding) object, fieldId);
             case 2:
-                return onChangeViewModelLevel((t.q.q) object, fieldId);
+                return onChangeViewModelLevel((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 3:
                 return onChangeSecondCoinRow((GetCoinRowBinding) object, fieldId);
             case 4:
                 return onChangeFirstNumberRow((BenefitNumberRowBinding) object, fieldId);
             case 5:
-                return onChangeViewModelBanners((t.q.q) object, fieldId);
+                return onChangeViewModelBanners((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 6:
-                return onChangeViewModelUser((t.q.s_2) object, fieldId);
+                return onChangeViewModelUser((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
                 return onChangeSecondNumberRow((BenefitNumberRowBinding) object, fieldId);
             case 8:
@@ -445,7 +445,7 @@ public class MembershipDormerelBinding extends MembershipBindingBase implements 
         return false;
     }
 
-    private boolean onChangeViewModelLevel(t.q.q level, int fieldId) {
+    private boolean onChangeViewModelLevel(androidx.lifecycle.MediatorLiveData level, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -475,7 +475,7 @@ public class MembershipDormerelBinding extends MembershipBindingBase implements 
         return false;
     }
 
-    private boolean onChangeViewModelBanners(t.q.q banners, int fieldId) {
+    private boolean onChangeViewModelBanners(androidx.lifecycle.MediatorLiveData banners, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -485,7 +485,7 @@ public class MembershipDormerelBinding extends MembershipBindingBase implements 
         return false;
     }
 
-    private boolean onChangeViewModelUser(t.q.s_2 user, int fieldId) {
+    private boolean onChangeViewModelUser(androidx.lifecycle.MutableLiveData user, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;

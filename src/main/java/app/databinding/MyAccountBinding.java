@@ -581,7 +581,7 @@ public class MyAccountBinding extends DetailBinding implements ClickHandler.List
         // Each apply block uses the same mask as the step that computed its values, so it never
         // writes a default that was not derived.
         if ((0xc0000020L & dirtyFlags) != 0L) {
-            t.i.b.f.P(this.countText, countString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countString);
             ViewBindingAdapters.setVisible(this.countText, hasCount);
         }
         if ((0xc0001000L & dirtyFlags) != 0L) {
@@ -604,70 +604,70 @@ public class MyAccountBinding extends DetailBinding implements ClickHandler.List
         // model needs no rebind here, because the listeners dispatch through handleClick.
         if ((0x80000000L & dirtyFlags) != 0L) {
             this.settingsItem.setClickListener(this.mCallback17);
-            this.settingsItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_settings));
+            this.settingsItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_settings));
             this.settingsItem.setTitle(getRoot().getResources().getString(R.string.app_settings));
             this.editProfileItem.setClickListener(this.mCallback3);
-            this.editProfileItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_user));
+            this.editProfileItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_user));
             this.editProfileItem.setTitle(getRoot().getResources().getString(R.string.edit_profile));
             this.hotlineItem.setClickListener(this.mCallback23);
-            this.hotlineItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_phone));
+            this.hotlineItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_phone));
             this.hotlineItem.setTitle(getRoot().getResources().getString(R.string.hotline_label) + " 1800 0123");
             this.bottomBar.setOnClickListener(this.mCallback14);
             this.storeMapItem.setClickListener(this.mCallback20);
-            this.storeMapItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_store));
+            this.storeMapItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_store));
             this.storeMapItem.setTitle(getRoot().getResources().getString(R.string.map_to_store));
             this.myFeedItem.setClickListener(this.mCallback2);
-            this.myFeedItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_feed));
+            this.myFeedItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_feed));
             this.myFeedItem.setTitle(getRoot().getResources().getString(R.string.account_my_feed));
             this.qrCodeItem.setClickListener(this.mCallback16);
-            this.qrCodeItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_qr_code));
+            this.qrCodeItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_qr_code));
             this.qrCodeItem.setTitle(getRoot().getResources().getString(R.string.my_qr_code));
             this.aboutItem.setClickListener(this.mCallback18);
-            this.aboutItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_information));
+            this.aboutItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_information));
             this.aboutItem.setTitle(getRoot().getResources().getString(R.string.account_about_evdatia));
             this.addressListItem.setClickListener(this.mCallback5);
-            this.addressListItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_delivery));
+            this.addressListItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_delivery));
             this.addressListItem.setTitle(getRoot().getResources().getString(R.string.my_address_list));
             this.changePasswordItem.setClickListener(this.mCallback4);
-            this.changePasswordItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_password));
+            this.changePasswordItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_password));
             this.changePasswordItem.setTitle(getRoot().getResources().getString(R.string.change_password));
             this.discountCodeItem.setClickListener(this.mCallback11);
-            this.discountCodeItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_coupon));
+            this.discountCodeItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_coupon));
             this.discountCodeItem.setTitle(getRoot().getResources().getString(R.string.discount_code));
             this.faqItem.setClickListener(this.mCallback19);
-            this.faqItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_qa));
+            this.faqItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_qa));
             this.faqItem.setTitle(getRoot().getResources().getString(R.string.account_faq));
             this.favoriteBoxesItem.setClickListener(this.mCallback7);
-            this.favoriteBoxesItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_heart));
+            this.favoriteBoxesItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_heart));
             this.favoriteBoxesItem.setTitle(getRoot().getResources().getString(R.string.my_favorite_boxes));
             this.feedbacksItem.setClickListener(this.mCallback9);
-            this.feedbacksItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_review_star));
+            this.feedbacksItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_review_star));
             this.feedbacksItem.setTitle(getRoot().getResources().getString(R.string.my_feedbacks));
             this.appFeedbackItem.setClickListener(this.mCallback22);
-            this.appFeedbackItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), 2131231075));
+            this.appFeedbackItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231075));
             this.appFeedbackItem.setTitle(getRoot().getResources().getString(R.string.account_feedback_app));
             this.referFriendsItem.setClickListener(this.mCallback15);
-            this.referFriendsItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_add_friend));
+            this.referFriendsItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_add_friend));
             this.referFriendsItem.setTitle(getRoot().getResources().getString(R.string.refer_friends));
             this.coinHistoryItem.setClickListener(this.mCallback13);
-            this.coinHistoryItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_history_coin));
+            this.coinHistoryItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_history_coin));
             this.coinHistoryItem.setTitle(getRoot().getResources().getString(R.string.dormerel_history));
             this.accountButton.setOnClickListener(this.mCallback24);
             this.coinProgramItem.setClickListener(this.mCallback12);
-            this.coinProgramItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_coin));
+            this.coinProgramItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_coin));
             this.coinProgramItem.setTitle(getRoot().getResources().getString(R.string.dormerel_program));
             this.footerBar.setOnClickListener(this.mCallback1);
             this.reportIssueItem.setClickListener(this.mCallback21);
-            this.reportIssueItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_error_warning));
+            this.reportIssueItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_error_warning));
             this.reportIssueItem.setTitle(getRoot().getResources().getString(R.string.account_report_issue));
             this.reviewableBoxesItem.setClickListener(this.mCallback10);
-            this.reviewableBoxesItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_star_null));
+            this.reviewableBoxesItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_star_null));
             this.reviewableBoxesItem.setTitle(getRoot().getResources().getString(R.string.my_reviewable_boxes));
             this.viewedBoxesItem.setClickListener(this.mCallback6);
-            this.viewedBoxesItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_eye));
+            this.viewedBoxesItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_eye));
             this.viewedBoxesItem.setTitle(getRoot().getResources().getString(R.string.my_viewed_boxes));
             this.waitlistBoxesItem.setClickListener(this.mCallback8);
-            this.waitlistBoxesItem.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_clock));
+            this.waitlistBoxesItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_clock));
             this.waitlistBoxesItem.setTitle(getRoot().getResources().getString(R.string.my_waitlist_boxes));
         }
         if ((dirtyFlags & 0xc0000004L) != 0L) {

@@ -140,18 +140,18 @@ public class MyAccountOrdersBinding extends ConstraintGridBinding implements app
             this.cardA.setShowBadge(true);
             this.cardA.setIconRes(ScreenUtils.dpToPx(getRoot().getContext(), 3.5f));
             this.cardA.setText(getRoot().getResources().getString(R.string.my_confirmed_order));
-            this.cardA.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_gift));
+            this.cardA.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_gift));
             this.cardB.setShowBadge(false);
             this.cardB.setIconRes(ScreenUtils.dpToPxInt(getRoot().getContext(), 3));
             this.cardB.setText(getRoot().getResources().getString(R.string.my_fulfilled_order));
-            this.cardB.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_item_box));
+            this.cardB.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_item_box));
             this.cardC.setShowBadge(true);
             this.cardC.setText(getRoot().getResources().getString(R.string.my_shipping_order));
-            this.cardC.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_delivery));
+            this.cardC.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_delivery));
             this.cardD.setShowBadge(true);
             this.cardD.setIconRes(ScreenUtils.dpToPxInt(getRoot().getContext(), 3));
             this.cardD.setText(getRoot().getResources().getString(R.string.my_waiting_order));
-            this.cardD.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_payment));
+            this.cardD.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_payment));
         }
         // The cards run their own pending bindings after the setters above, so the values just set
         // show in the same pass.

@@ -33,11 +33,11 @@ public class MyFeedFragmentBinding extends ListPageRelativeBinding {
         VIEW_IDS.put(R.id.my_feed_atToolbar, 4);
     }
 
-    public MyFeedFragmentBinding(t.l.d_2 bindingComponent, View root) {
+    public MyFeedFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private MyFeedFragmentBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private MyFeedFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0], the root RelativeLayout, goes to the superclass and is reached afterwards
         // as contentLayout. That is why this class declares no root field.
         super(bindingComponent, root,
@@ -46,18 +46,18 @@ public class MyFeedFragmentBinding extends ListPageRelativeBinding {
                 (PullRefreshLayout) bindings[1], (RelativeLayout) bindings[0]);
         this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,15 +67,15 @@ public class MyFeedFragmentBinding extends ListPageRelativeBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int recallId) {
+    public boolean onFieldChange(int localFieldId, Object object, int recallId) {
         return false;
     }
 }

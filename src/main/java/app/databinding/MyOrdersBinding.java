@@ -24,11 +24,11 @@ public class MyOrdersBinding extends MyOrdersBaseBinding implements ItemClickLis
     public final RelativeLayout mboundView0;
     public final View.OnClickListener mCallback2;
 
-    public MyOrdersBinding(t.l.d_2 bindingComponent, View root) {
+    public MyOrdersBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: root, toolbar, refresh view, recycler and page header.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private MyOrdersBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private MyOrdersBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not the slot numbers: slot 3 comes first,
         // then 1, 4 and 2.
         super(bindingComponent, root, 0
@@ -44,20 +44,20 @@ public class MyOrdersBinding extends MyOrdersBaseBinding implements ItemClickLis
         // Built in the constructor before k(), so it exists before any refresh hands it to the
         // toolbar.
         mCallback2 = new ItemClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is invalidate-all, the only bit f() acts on.
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,13 +67,13 @@ public class MyOrdersBinding extends MyOrdersBaseBinding implements ItemClickLis
     }
 
     @Override
-    public boolean p(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // This binding observes no fields, so this always returns false.
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -93,8 +93,8 @@ public class MyOrdersBinding extends MyOrdersBaseBinding implements ItemClickLis
                 // Marks the presenter bit only. The toolbar listener is not reattached.
                 mDirtyFlags |= 0x1L;
         }
-        d(35);
-        s();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     @Override

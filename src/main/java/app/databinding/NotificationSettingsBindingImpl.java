@@ -171,16 +171,16 @@ public class NotificationSettingsBindingImpl extends ContainerBinding  {
         // Icons and strings are fixed resources, so they are set only on a full rebind. Row change
         // bits alone do not reapply them.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.sectionView1.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_email));
+            this.sectionView1.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_email));
             this.sectionView1.setTitle(getRoot().getResources().getString(R.string.receive_marketing_email));
             this.sectionView1.setMessage(getRoot().getResources().getString(R.string.receive_marketing_email_message));
-            this.sectionView2.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_location));
+            this.sectionView2.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_location));
             this.sectionView2.setTitle(getRoot().getResources().getString(R.string.access_location));
             this.sectionView2.setMessage(getRoot().getResources().getString(R.string.access_location_message));
             this.sectionView3.setMessage(getRoot().getResources().getString(R.string.receive_notification_message));
             this.sectionView3.setTitle(getRoot().getResources().getString(R.string.receive_notification));
-            this.sectionView3.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_notification));
-            this.sectionView4.setIcon(t.b.d.a.a.b(getRoot().getContext(), R.drawable.ic_sms));
+            this.sectionView3.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_notification));
+            this.sectionView4.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_sms));
             this.sectionView4.setTitle(getRoot().getResources().getString(R.string.receive_sms));
             this.sectionView4.setMessage(getRoot().getResources().getString(R.string.receive_sms_message));
         }

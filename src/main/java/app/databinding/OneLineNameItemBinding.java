@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.callback.RetryCallback;
 import app.ui.click.ItemClickListener;
 import com.evdatia.R;
-import t.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * One-line row whose root layout forwards clicks to state.onRetry(count). Bits: 1 count, 2 state,
@@ -27,7 +27,7 @@ public class OneLineNameItemBinding extends CounterBinding implements ItemClickL
 
     public OneLineNameItemBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root layout, 1 the text found via viewIndices.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, viewIndices));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndices));
     }
 
     private OneLineNameItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,11 +39,11 @@ public class OneLineNameItemBinding extends CounterBinding implements ItemClickL
         root.setTag(R.id.dataBinding, this);
         // Assigned before k(), so the first f() attaches it to rootLayout.
         this.clickListener = new ItemClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -53,15 +53,15 @@ public class OneLineNameItemBinding extends CounterBinding implements ItemClickL
      * Sets only bit 4. Pending setter bits are dropped, since they need no view work here.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -74,8 +74,8 @@ public class OneLineNameItemBinding extends CounterBinding implements ItemClickL
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(76);
-        s();
+        notifyPropertyChanged(76);
+        requestRebind();
     }
 
     @Override
@@ -84,8 +84,8 @@ public class OneLineNameItemBinding extends CounterBinding implements ItemClickL
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        d(36);
-        s();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     /**
@@ -101,7 +101,7 @@ public class OneLineNameItemBinding extends CounterBinding implements ItemClickL
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         // Cleared under the lock, so concurrent setters re-mark their bits.
         synchronized (this) {

@@ -98,7 +98,7 @@ public class OptionalTextBindingImpl extends TextBinding {
 
 
 
-            t.i.b.f.P(this.textView, textViewAndroidStringEmptyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textViewAndroidStringEmptyText);
 
 
             // Receives true when the text is null or empty.

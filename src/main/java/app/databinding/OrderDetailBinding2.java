@@ -395,17 +395,17 @@ public class OrderDetailBinding2 extends StoreOrderDetailBinding implements Item
         // Same mask as handlerDirty, so all order views are written together in one pass.
         if ((dirtyFlags & 5L) != 0L) {
             TrackingKt.setVisibleOrGoneApp(this.headerLayout, hasPaymentDetail);
-            t.i.b.f.P(this.titleText, storeName);
-            t.i.b.f.P(this.statusText, paymentDetailInfo);
-            t.i.b.f.P(this.tvShippingFee, shippingFeeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, storeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, paymentDetailInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShippingFee, shippingFeeText);
             TrackingKt.setVisibleOrGoneApp(this.layoutDiscount, hasDiscount);
-            t.i.b.f.P(this.tvDiscount, discountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, discountText);
             this.tvDiscount.setTextColor(discountColor);
             TrackingKt.setVisibleOrGoneApp(this.layoutDiscountCode, hasDiscountCode);
-            t.i.b.f.P(this.tvDiscountCode, discountCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscountCode, discountCode);
             this.tvDiscountCode.setTextColor(discountCodeColor);
             TrackingKt.setVisibleOrGoneApp(this.layoutBalance, hasBalance);
-            t.i.b.f.P(this.tvBalance, balanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalance, balanceText);
             this.tvBalance.setTextColor(balanceColor);
             TrackingKt.setVisibleOrGoneApp(this.layoutCoins, hasCoins);
             TextView coinsView = this.tvCoins;
@@ -413,12 +413,12 @@ public class OrderDetailBinding2 extends StoreOrderDetailBinding implements Item
             // the total is above 0.
             TrackingKt.setAmountText(coinsView, totalCoins,
                     coinsView.getResources().getString(com.evdatia.R.string.dormerel));
-            t.i.b.f.P(this.tvTotal, totalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, totalText);
             this.layoutContent.setVisibility(contentVisibility);
-            t.i.b.f.P(this.tvOrderDate, orderDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderDate, orderDateText);
             TrackingKt.setVisibleOrGoneApp(this.dividerView, hasPaymentDetail);
-            t.i.b.f.P(this.tvSubtotal, subtotalText);
-            t.i.b.f.P(this.footerText, number);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtotal, subtotalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, number);
         }
         // The back click listener is attached only on the initial pass.
         if ((dirtyFlags & 4L) != 0L) {

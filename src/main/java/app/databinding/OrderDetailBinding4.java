@@ -50,13 +50,13 @@ import java.util.Iterator;
  */
 public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClickListener.ClickHandler  {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The count 80 must match the count passed to n() in the constructor and cover the highest
         // slot read there, 79.
-        sIncludes = new ViewDataBinding.f(80);
-        sIncludes.a(12,
+        sIncludes = new ViewDataBinding.IncludedLayouts(80);
+        sIncludes.setIncludes(12,
                 new String[]{"view_order_bank_transfer"},
                 new int[]{54},
                 new int[]{R.layout.view_order_bank_transfer});
@@ -141,13 +141,13 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
      */
     public long mDirtyFlags = -1L;
 
-    public OrderDetailBinding4(t.l.d_2 s_bindingComponent, View viewRoot) {
+    public OrderDetailBinding4(androidx.databinding.DataBindingComponent s_bindingComponent, View viewRoot) {
         // The bindings array is indexed by slot. Slots 0 to 53 are the views set up below, 54 is
         // the bank transfer layout and 55 to 79 come from sViewsWithIds.
-        this(s_bindingComponent, viewRoot, ViewDataBinding.n(s_bindingComponent, viewRoot, 80, sIncludes, sViewsWithIds));
+        this(s_bindingComponent, viewRoot, ViewDataBinding.mapBindings(s_bindingComponent, viewRoot, 80, sIncludes, sViewsWithIds));
     }
 
-    private OrderDetailBinding4(t.l.d_2 s_bindingComponent, View viewRoot, Object[] bindings) {
+    private OrderDetailBinding4(androidx.databinding.DataBindingComponent s_bindingComponent, View viewRoot, Object[] bindings) {
         super(s_bindingComponent, viewRoot, 5, (ImageView) bindings[60], (TextView) bindings[61], (FrameLayout) bindings[77], (ImageView) bindings[69], (ImageView) bindings[75], (ImageView) bindings[73], (ImageView) bindings[71], (RelativeLayout) bindings[68], (RelativeLayout) bindings[34], (RelativeLayout) bindings[31], (RelativeLayout) bindings[28], (RelativeLayout) bindings[23], (RecyclerView) bindings[29], (TextView) bindings[70], (TextView) bindings[39], (TextView) bindings[38], (TextView) bindings[37], (TextView) bindings[78], (TextView) bindings[76], (TextView) bindings[74], (TextView) bindings[72], (TextView) bindings[21], (TextView) bindings[20], (TextView) bindings[32], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[17], (View) bindings[66], (ImageView) bindings[63], (ImageView) bindings[65], (LinearLayout) bindings[67], (RelativeLayout) bindings[62], (TextView) bindings[64], (BankTransferInfoBinding) bindings[54], (PullRefreshLayout) bindings[55], (RecyclerView) bindings[79], (RelativeLayout) bindings[57], (NestedScrollView) bindings[56], (TextView) bindings[59], (TextView) bindings[3], (TextView) bindings[58]);
         this.headerRoot.setTag(null);
         this.footerRoot.setTag(null);
@@ -256,22 +256,22 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
         this.onContactClickListener = new ItemClickListener(this, 5);
         // Runs last, after every field and listener is assigned, so the first full pass in f()
         // never reads an unset field.
-        k();
+        invalidateAll();
     }
 
     @Override
     public void setOrderDetailInfo(final OrderDetailActivity.OrderInfoHolder eventListenerArg) {
         // Uses local field id 3, the same id p() sends to onChangeOrderInfo. The two must stay
         // equal, or changes reported for the holder update the wrong bit.
-        x(3, eventListenerArg);
+        updateRegistration(3, eventListenerArg);
         this.eventListener = eventListenerArg;
         synchronized(this) {
             // 0x8 is part of the 0x108 mask, so every order-derived view is recomputed on the next
             // pass.
             mDirtyFlags |= 0x8L;
         }
-        d(93);
-        super.s();
+        notifyPropertyChanged(93);
+        super.requestRebind();
     }
     @Override
     public void setInvoiceViewModel(final OrderDetailViewModel invoiceViewModelArg) {
@@ -283,8 +283,8 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
             // invoice values together.
             mDirtyFlags |= 0x80L;
         }
-        d(99);
-        super.s();
+        notifyPropertyChanged(99);
+        super.requestRebind();
     }
     @Override
     public final void onClick(int s_sourceId, View callbackArg_0) {
@@ -378,7 +378,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
         }
     }
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A change that arrives mid-pass sets a
         // fresh bit and gets its own pass, instead of being wiped by this one.
@@ -466,7 +466,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
                 current = orderInfo.order;
                 // momoUnpaid needs the status to pass the z.q.c.j.a test against UNPAID's value
                 // and the payment method to be MOMO. It drives llPayAction.
-                if (z.q.c.j.a(current == null ? null : current.getStatus(), OrderStatus.UNPAID.getValue())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(current == null ? null : current.getStatus(), OrderStatus.UNPAID.getValue())) {
                     current = orderInfo.order;
                     momoUnpaid = current != null && current.getPayment_method() == PaymentMethod.MOMO.getValue();
                 } else {
@@ -489,7 +489,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
                     while (iterator.hasNext()) {
                         ShippingStatusInfo progress = (ShippingStatusInfo) iterator.next();
                         Order latest = orderInfo.order;
-                        if (z.q.c.j.a(progress.getName(), latest == null ? null : latest.getStatus())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(progress.getName(), latest == null ? null : latest.getStatus())) {
                             currentProgress = progress;
                             break;
                         }
@@ -509,7 +509,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
                     }
                 }
                 current = orderInfo.order;
-                if (z.q.c.j.a(current == null ? null : current.getStatus(), OrderStatus.UNPAID.getValue())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(current == null ? null : current.getStatus(), OrderStatus.UNPAID.getValue())) {
                     current = orderInfo.order;
                     // ONEPAY_ATM and ONEPAY_CREDIT_CARD both set onePayUnpaid, but only while the
                     // order is unpaid. It drives llCancelAction.
@@ -549,7 +549,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
                     while (iterator.hasNext()) {
                         ShippingStatusInfo progress = (ShippingStatusInfo) iterator.next();
                         Order latest = orderInfo.order;
-                        if (z.q.c.j.a(progress.getName(), latest == null ? null : latest.getStatus())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(progress.getName(), latest == null ? null : latest.getStatus())) {
                             dateProgress = progress;
                             break;
                         }
@@ -623,7 +623,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
                     } else {
                         code = null;
                     }
-                    waitingForDelivery = !z.q.c.j.a(code, ShippingPackage.USER_PICKUP.getValue());
+                    waitingForDelivery = !kotlin.jvm.internal.Intrinsics.areEqual(code, ShippingPackage.USER_PICKUP.getValue());
                 } else {
                     waitingForDelivery = false;
                 }
@@ -657,7 +657,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
                 // The fallback color applies only when the holder exists but has no order. With no
                 // holder at all, orderColor is 0.
                 int colorId = current == null ? R.color.color_yellow_buckthorn : current.getOrderColorId();
-                orderColor = t.i.c.a.b(orderInfo.context, colorId);
+                orderColor = androidx.core.content.ContextCompat.getColor(orderInfo.context, colorId);
                 current = orderInfo.order;
                 discountPriceText = PriceFormat.format(current == null ? 0 : current.totalDiscountPrice());
                 // Stays null, not false, when the holder is null. That is why it is a Boolean here
@@ -741,19 +741,19 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
             }
             changeToCodVisibility = changeToCod ? View.VISIBLE : View.GONE;
             hasPaymentMethod = paymentMethod != null;
-            discountCodeColor = ViewDataBinding.i(this.tvDiscountCode,
+            discountCodeColor = ViewDataBinding.getColorFromResource(this.tvDiscountCode,
                     hasDiscountCode ? R.color.color_blue_cerulean : R.color.color_black);
             statusProgressVisibility = showStatusProgress ? View.VISIBLE : View.GONE;
-            discountPriceColor = ViewDataBinding.i(this.tvDiscountPrice,
+            discountPriceColor = ViewDataBinding.getColorFromResource(this.tvDiscountPrice,
                     hasDiscount ? R.color.color_blue_cerulean : R.color.color_black);
             hasCoins = totalCoins > 0;
             // No order hides the whole llShippingDetail block. The number and address below are
             // then null.
             boolean noOrder = order == null;
-            balanceUsedColor = ViewDataBinding.i(this.tvBalanceUsed,
+            balanceUsedColor = ViewDataBinding.getColorFromResource(this.tvBalanceUsed,
                     hasBalanceUsed ? R.color.color_blue_cerulean : R.color.color_black);
             cancelVisibility = cancellable ? View.VISIBLE : View.GONE;
-            boolean showBankTransfer = ViewDataBinding.u(bankTransferUnpaid);
+            boolean showBankTransfer = ViewDataBinding.safeUnbox(bankTransferUnpaid);
             shippedVisibility = shipped ? View.VISIBLE : View.GONE;
             invoiceSectionVisibility = showInvoiceSection ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 0x108L) != 0L) {
@@ -831,8 +831,8 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
                 }
                 // Index 1 must match the p() case that leads to onChangeInvoiceEditable. Indexes 2
                 // and 4 below pair the same way.
-                w(1, editableData);
-                invoiceEditable = ViewDataBinding.u(editableData != null ? (Boolean) editableData.d() : null);
+                updateLiveDataRegistration(1, editableData);
+                invoiceEditable = ViewDataBinding.safeUnbox(editableData != null ? (Boolean) editableData.getValue() : null);
             } else {
                 invoiceEditable = false;
             }
@@ -843,10 +843,10 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
                 } else {
                     invoiceData = null;
                 }
-                w(2, invoiceData);
+                updateLiveDataRegistration(2, invoiceData);
                 Invoice invoice;
                 if (invoiceData != null) {
-                    invoice = (Invoice) invoiceData.d();
+                    invoice = (Invoice) invoiceData.getValue();
                 } else {
                     invoice = null;
                 }
@@ -873,8 +873,8 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
                 } else {
                     showInvoiceData = null;
                 }
-                w(4, showInvoiceData);
-                showInvoice = ViewDataBinding.u(showInvoiceData != null ? (Boolean) showInvoiceData.d() : null);
+                updateLiveDataRegistration(4, showInvoiceData);
+                showInvoice = ViewDataBinding.safeUnbox(showInvoiceData != null ? (Boolean) showInvoiceData.getValue() : null);
             } else {
                 showInvoice = false;
             }
@@ -898,15 +898,15 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
             // What each view gets here: priceText the full address, discountText the name and
             // phone line, shippingText the payment name, totalText the shipping name and
             // addressText the formatted shipping method.
-            t.i.b.f.P(this.priceText, fullAddress);
-            t.i.b.f.P(this.discountText, contactText);
-            t.i.b.f.P(this.shippingText, paymentName);
-            t.i.b.f.P(this.totalText, shippingName);
-            t.i.b.f.P(this.addressText, shippingMethodText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, fullAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, contactText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingText, paymentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, shippingName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, shippingMethodText);
             CommonExt.setVisible(this.addressText, validShippingDate);
-            t.i.b.f.P(this.phoneText, statusInfoText);
-            t.i.b.f.P(this.nameText, statusDateText);
-            t.i.b.f.P(this.emailText, statusMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, statusInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, statusDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, statusMessage);
             this.tvOrderStatus.setVisibility(shippedVisibility);
             this.viewStatusDivider.setVisibility(bankTransferVisibility);
             this.rlPaymentInfo.setVisibility(bankTransferVisibility);
@@ -918,30 +918,30 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
             CommonExt.setVisible(this.tvInvoiceTitle, validShippingDate);
             CommonExt.setVisible(this.viewInvoiceDivider, hasInvoice);
             CommonExt.setVisible(this.viewAddressDivider, hasPaymentMethod);
-            t.i.b.f.P(this.tvOrderDate, orderDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderDate, orderDateText);
             // tvTotalPrice gets the subtotal text and tvSubtotalPrice, further down, gets the
             // total text.
-            t.i.b.f.P(this.tvTotalPrice, subtotalPriceText);
-            t.i.b.f.P(this.tvShippingPrice, shippingPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPrice, subtotalPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShippingPrice, shippingPriceText);
             this.llDiscount.setVisibility(invoiceSectionVisibility);
-            t.i.b.f.P(this.tvServicePrice, servicesPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvServicePrice, servicesPriceText);
             CommonExt.setVisible(this.llCoinsUsed, hasDiscount);
-            t.i.b.f.P(this.tvDiscountPrice, discountPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscountPrice, discountPriceText);
             this.tvDiscountPrice.setTextColor(discountPriceColor);
             CommonExt.setVisible(this.llDiscountGroup, hasDiscountCode);
-            t.i.b.f.P(this.tvDiscountCode, discountCodeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscountCode, discountCodeText);
             this.tvDiscountCode.setTextColor(discountCodeColor);
             CommonExt.setVisible(this.llBalanceUsed, hasBalanceUsed);
-            t.i.b.f.P(this.tvBalanceUsed, balanceUsedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalanceUsed, balanceUsedText);
             this.tvBalanceUsed.setTextColor(balanceUsedColor);
             // The status message appears in tvStatusMessage and emailText. Its color also tints
             // the background further down.
-            t.i.b.f.P(this.tvStatusMessage, statusMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusMessage, statusMessage);
             this.tvStatusMessage.setTextColor(orderColor);
             CommonExt.setVisible(this.llCoinsGroup, hasCoins);
             TextView coinsView = this.tvCoins;
             CommonExt.setCountText(coinsView, totalCoins, coinsView.getResources().getString(R.string.dormerel));
-            t.i.b.f.P(this.tvSubtotalPrice, totalPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtotalPrice, totalPriceText);
             // btnTrackShipping follows the cancellable flag. tvOrderStatus and btnReorder both
             // follow shipped.
             this.btnTrackShipping.setVisibility(cancelVisibility);
@@ -949,15 +949,15 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
             CommonExt.setVisible(this.llCancelAction, onePayUnpaid);
             CommonExt.setVisible(this.tvCancelAction, waitingForDelivery);
             this.btnReorder.setVisibility(shippedVisibility);
-            t.i.b.f.P(this.helpText, orderNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helpText, orderNumber);
             if (ViewDataBinding.b_3 >= 21) {
                 this.tvStatusMessage.setBackgroundTintList(ColorStateList.valueOf(orderColor));
             }
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            t.i.b.f.P(this.orderNumberText, invoiceEmail);
-            t.i.b.f.P(this.statusText, invoiceName);
-            t.i.b.f.P(this.dateText, invoiceCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumberText, invoiceEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, invoiceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, invoiceCode);
         }
         // Listeners are attached only on a full rebind. onClick reads the presenter at click time,
         // so a new presenter needs no re-attach.
@@ -977,43 +977,43 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
         }
         // Runs on every pass, whatever the flags, so the bank transfer layout gets its own pass
         // too.
-        summaryBinding.g();
+        summaryBinding.executePendingBindings();
     }
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (summaryBinding.j()) {
+        if (summaryBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigned rather than ORed, so any bits set earlier are replaced. 0x100 is in
                 // every mask f() checks, so the next pass rewrites every view group.
                 mDirtyFlags = 0x100L;
         }
-        summaryBinding.k();
-        s();
+        summaryBinding.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBankTransferInfo((BankTransferInfoBinding) object, fieldId);
             case 1 :
-                return onChangeInvoiceEditable((t.q.q) object, fieldId);
+                return onChangeInvoiceEditable((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 2 :
-                return onChangeInvoice((t.q.q) object, fieldId);
+                return onChangeInvoice((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 3 :
                 return onChangeOrderInfo((OrderDetailActivity.OrderInfoHolder) object, fieldId);
             case 4 :
-                return onChangeShowInvoice((t.q.q) object, fieldId);
+                return onChangeShowInvoice((androidx.lifecycle.MediatorLiveData) object, fieldId);
         }
         return false;
     }
@@ -1028,7 +1028,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
         }
         return false;
     }
-    private boolean onChangeInvoiceEditable(t.q.q invoiceEditable, int fieldId) {
+    private boolean onChangeInvoiceEditable(androidx.lifecycle.MediatorLiveData invoiceEditable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -1037,7 +1037,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
         }
         return false;
     }
-    private boolean onChangeInvoice(t.q.q invoice, int fieldId) {
+    private boolean onChangeInvoice(androidx.lifecycle.MediatorLiveData invoice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -1055,7 +1055,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
         }
         return false;
     }
-    private boolean onChangeShowInvoice(t.q.q showInvoice, int fieldId) {
+    private boolean onChangeShowInvoice(androidx.lifecycle.MediatorLiveData showInvoice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -1065,11 +1065,11 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
         return false;
     }
     @Override
-    public void v(t.q.l lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to the bank transfer layout too, so its own bindings
         // follow the same owner.
-        super.v(lifecycleOwner);
-        summaryBinding.v(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        summaryBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setOrderPresenter(final OrderActionListener orderPresenterArg) {
@@ -1079,7 +1079,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
             // click.
             mDirtyFlags |= 0x40L;
         }
-        d(35);
-        super.s();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 }

@@ -160,7 +160,7 @@ public class PaymentItemBinding extends PaymentBinding implements ItemClickListe
                         dirtyFlags |= 0x200L;
                 }
             }
-            mboundView1integerBackground = t.b.d.a.a.b(mboundView1.getContext(), showSelectedValue ? R.drawable.background_address_choice_selected : R.drawable.background_address_choice);
+            mboundView1integerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), showSelectedValue ? R.drawable.background_address_choice_selected : R.drawable.background_address_choice);
         } else {
             mboundView1integerBackground = null;
         }
@@ -224,10 +224,10 @@ public class PaymentItemBinding extends PaymentBinding implements ItemClickListe
             this.mboundView1.setBackground(mboundView1integerBackground);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            t.i.b.f.P(this.mboundView2, paymentInfoName);
-            t.i.b.f.P(this.mboundView3, paymentInfoDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, paymentInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, paymentInfoDescription);
             this.mboundView4.setVisibility(paymentInfoDisable_reasonVisibility);
-            t.i.b.f.P(this.mboundView4, paymentInfoDisable_reason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, paymentInfoDisable_reason);
             this.mboundView5.setVisibility(paymentInfoEnabledViewGONEViewVISIBLE);
         }
     }

@@ -27,11 +27,11 @@ public class ProductBoxesBinding extends ProductListBinding {
     sViewsWithIds.put(R.id.product_boxes_atToolbar, 4);
   }
 
-  public ProductBoxesBinding(t.l.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+  public ProductBoxesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private ProductBoxesBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private ProductBoxesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (LXAppToolbar) bindings[4], (PageHeaderRow) bindings[1],
         (RecyclerView) bindings[3], (PullRefreshLayout) bindings[2]);
     this.root = (RelativeLayout) bindings[0];
@@ -39,19 +39,19 @@ public class ProductBoxesBinding extends ProductListBinding {
     pageHeader.setTag(null);
     // root is the parameter here; the field is reached as this.root.
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -61,7 +61,7 @@ public class ProductBoxesBinding extends ProductListBinding {
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -71,12 +71,12 @@ public class ProductBoxesBinding extends ProductListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    d(78);
-    super.s();
+    notifyPropertyChanged(78);
+    super.requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -271,7 +271,7 @@ public class ProfileHeaderBinding2 extends UserProfileBinding3 {
             if (otherLevelDirty != 0L) {
                 dirtyFlags |= levelTwo ? 0x4000L : 0x2000L;
             }
-            membershipBadge = t.b.d.a.a.b(profileIvMembership.getContext(), levelTwo ? 2131230894 : 2131230893);
+            membershipBadge = androidx.appcompat.content.res.AppCompatResources.getDrawable(profileIvMembership.getContext(), levelTwo ? 2131230894 : 2131230893);
         } else {
             membershipBadge = null;
         }
@@ -282,7 +282,7 @@ public class ProfileHeaderBinding2 extends UserProfileBinding3 {
         // membership badge: level 1
         if ((dirtyFlags & 0x8L) != 0L) {
             if (levelOne) {
-                membershipBadge = t.b.d.a.a.b(profileIvMembership.getContext(), 2131230898);
+                membershipBadge = androidx.appcompat.content.res.AppCompatResources.getDrawable(profileIvMembership.getContext(), 2131230898);
             }
         } else {
             membershipBadge = null;
@@ -302,7 +302,7 @@ public class ProfileHeaderBinding2 extends UserProfileBinding3 {
         long bindUser = dirtyFlags & 0x6L;
         if (bindUser != 0L) {
             if (levelZero) {
-                membershipBadge = t.b.d.a.a.b(profileIvMembership.getContext(), 2131230895);
+                membershipBadge = androidx.appcompat.content.res.AppCompatResources.getDrawable(profileIvMembership.getContext(), 2131230895);
             }
         } else {
             membershipBadge = null;
@@ -317,13 +317,13 @@ public class ProfileHeaderBinding2 extends UserProfileBinding3 {
         // alone leaves them as they are.
         if (bindUser != 0L) {
             this.profileIvMembership.setImageDrawable(membershipBadge);
-            t.i.b.f.P(this.profileTvFeedback, feedbackText);
-            t.i.b.f.P(this.profileTvName, name);
-            t.i.b.f.P(this.profileTvPosts, postsText);
-            t.i.b.f.P(this.profileTvUnboxing, unboxingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileTvFeedback, feedbackText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileTvName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileTvPosts, postsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileTvUnboxing, unboxingText);
         }
         if (bindInfo != 0L) {
-            t.i.b.f.P(this.profileTvInfo, infoOrLoading);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileTvInfo, infoOrLoading);
         }
     }
 }

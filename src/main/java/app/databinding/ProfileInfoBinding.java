@@ -531,7 +531,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
         // Returning true requests a rebind, and a change with a nonzero fieldId is ignored.
         switch (localFieldId) {
             case 0: {
-                t.q.q userProfile = (t.q.q) object;
+                androidx.lifecycle.MediatorLiveData userProfile = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -561,7 +561,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
                 return false;
             }
             case 3: {
-                t.q.s_2 updateProfileSuccess = (t.q.s_2) object;
+                androidx.lifecycle.MutableLiveData updateProfileSuccess = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;
@@ -571,7 +571,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
                 return false;
             }
             case 4: {
-                t.q.s_2 unlinkSocialSuccess = (t.q.s_2) object;
+                androidx.lifecycle.MutableLiveData unlinkSocialSuccess = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;
@@ -631,7 +631,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
                 return false;
             }
             case 10: {
-                t.q.s_2 linkSocialSuccess = (t.q.s_2) object;
+                androidx.lifecycle.MutableLiveData linkSocialSuccess = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x400L;

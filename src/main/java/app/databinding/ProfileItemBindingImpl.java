@@ -201,13 +201,13 @@ public class ProfileItemBindingImpl extends RowBinding {
 			this.container.setOnClickListener(clickHandler);
 		}
 		if (textFlags != 0x0L) {
-			t.i.b.f.P(this.subtitleView, subtitleText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
 		}
 		if (colorFlags != 0x0L) {
 			this.subtitleView.setTextColor(subtitleColor);
 		}
 		if ((dirtyFlags & 0x12L) != 0x0L) {
-			t.i.b.f.P(this.titleView, titleText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
 		}
 	}
 }

@@ -11,7 +11,7 @@ public class RecyclerBinding4 extends RecyclerBinding3 {
 
     public long mDirtyFlags = -1L;
 
-    public RecyclerBinding4(t.l.d_2 bindingComponent, View root) {
+    public RecyclerBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout holds a single view, the list, at slot 0, so it is taken straight from the
         // mapped array.
         super(bindingComponent, root, 0

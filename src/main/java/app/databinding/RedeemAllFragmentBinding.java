@@ -30,11 +30,11 @@ public class RedeemAllFragmentBinding extends ToolbarBinding {
         VIEW_IDS.put(R.id.redeem_all_flContent, 3);
     }
 
-    public RedeemAllFragmentBinding(t.l.d_2 bindingComponent, View root) {
+    public RedeemAllFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private RedeemAllFragmentBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private RedeemAllFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts go in superclass order: the toolbar at index 1, the frame at index 3, then the
         // header at index 2.
         super(bindingComponent, root,
@@ -43,18 +43,18 @@ public class RedeemAllFragmentBinding extends ToolbarBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,17 +64,17 @@ public class RedeemAllFragmentBinding extends ToolbarBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // The value 4 differs from the sibling bindings, but only its being non-zero matters,
             // because f here never tests individual bits.
             dirtyFlags = 4;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int recallId) {
+    public boolean onFieldChange(int localFieldId, Object object, int recallId) {
         return false;
     }
 }

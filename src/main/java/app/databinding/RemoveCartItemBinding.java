@@ -121,7 +121,7 @@ public class RemoveCartItemBinding extends CartItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TrackingKt.loadImage(this.imageView, box_image);
-            t.i.b.f.P(this.priceText, box_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, box_name);
         }
     }
     @Override

@@ -18,7 +18,7 @@ import com.evdatia.ui.custom.button.CommonButtonView;
 
 public class SampleBinding extends ButtonListBinding implements ItemClickListener.ClickHandler {
 
-  public static final ViewDataBinding.f sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public final BSToolbar toolbar;
   public final RelativeLayout mboundView1;
@@ -26,10 +26,10 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
   public final View.OnClickListener mCallback0;
 
   static {
-    sIncludes = new ViewDataBinding.f(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // The constructor reads slot 4 as the LoadingBinding footer, matching the view_loading entry
     // with index 4 listed here.
-    sIncludes.a(2, 
+    sIncludes.setIncludes(2, 
             new String[] {"view_loading"},
             new int[] {4},
             new int[] {R.layout.view_loading});
@@ -38,13 +38,13 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
     sViewsWithIds.put(R.id.sample_llButton, 6);
   }
 
-  public SampleBinding(t.l.d_2 bindingComponent, View root) {
+  public SampleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 slots: slots 0 to 4 come from the layout and the include, and slots 5 and 6 are found by
     // id.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private SampleBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private SampleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 1: the included loading binding is watched as local field 0, as handled in
     // p().
     super(bindingComponent, root, 1, (CommonButtonView) bindings[3], (LinearLayout) bindings[0],
@@ -65,7 +65,7 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
     // (mCallback1). handleClick dispatches on these ids.
     mCallback1 = new ItemClickListener(this, 2);
     mCallback0 = new ItemClickListener(this, 1);
-    k();
+    invalidateAll();
   }
 
   @Override
@@ -75,8 +75,8 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
       // f() never tests flag 0x4; handleClick reads the option at click time.
       mDirtyFlags |= 0x4L;
     }
-    d(99);
-    s();
+    notifyPropertyChanged(99);
+    requestRebind();
   }
 
   // both the toolbar close (1) and the action button (2) request going back
@@ -101,7 +101,7 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -118,35 +118,35 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
       this.actionButton.setOnClickListener(mCallback1);
     }
     // The included footer is executed on every pass, whatever flags were pending.
-    footer.g();
+    footer.executePendingBindings();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending changes inside the included footer also count as pending here.
-    if (footer.j()) {
+    if (footer.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x8L;
     }
     // A full rebind of this binding also resets the included footer.
-    footer.k();
-    s();
+    footer.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeComponentLoading((LoadingBinding) object, fieldId);
@@ -168,10 +168,10 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
   }
 
   @Override
-  public void v(t.q.l lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The included footer gets the same lifecycle owner as this binding.
-    super.v(lifecycleOwner);
-    footer.v(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    footer.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -180,8 +180,8 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    d(91);
-    s();
+    notifyPropertyChanged(91);
+    requestRebind();
   }
   // dirty flag: 0x1 loading include, 0x2 label, 0x4 option, 0x8 full rebind
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -99,25 +99,25 @@ public class SearchBinding2 extends SearchBinding {
         // and cause no rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeVmIsLoading((t.q.q) object, fieldId);
+                return onChangeVmIsLoading((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 1:
-                return onChangeVmIsLoadingView((t.q.q) object, fieldId);
+                return onChangeVmIsLoadingView((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 2:
-                return onChangeVmIsProductList((t.q.q) object, fieldId);
+                return onChangeVmIsProductList((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 3:
-                return onChangeVmIsShowCase((t.q.q) object, fieldId);
+                return onChangeVmIsShowCase((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 4:
-                return onChangeVmSearchText((t.q.s_2) object, fieldId);
+                return onChangeVmSearchText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeVmShowSecondShowcase((t.q.q) object, fieldId);
+                return onChangeVmShowSecondShowcase((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 6:
-                return onChangeVmShowSuggestion((t.q.q) object, fieldId);
+                return onChangeVmShowSuggestion((androidx.lifecycle.MediatorLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeVmIsLoading(t.q.q p_isLoading, int p_fieldId) {
+    private boolean onChangeVmIsLoading(androidx.lifecycle.MediatorLiveData p_isLoading, int p_fieldId) {
         // Only fieldId 0 marks the value dirty; any other id returns false.
         if (p_fieldId != 0) {
             return false;
@@ -128,7 +128,7 @@ public class SearchBinding2 extends SearchBinding {
         return true;
     }
 
-    private boolean onChangeVmIsLoadingView(t.q.q p_isLoadingView, int p_fieldId) {
+    private boolean onChangeVmIsLoadingView(androidx.lifecycle.MediatorLiveData p_isLoadingView, int p_fieldId) {
         if (p_fieldId != 0) {
             return false;
         }
@@ -138,7 +138,7 @@ public class SearchBinding2 extends SearchBinding {
         return true;
     }
 
-    private boolean onChangeVmIsProductList(t.q.q p_isProductList, int p_fieldId) {
+    private boolean onChangeVmIsProductList(androidx.lifecycle.MediatorLiveData p_isProductList, int p_fieldId) {
         if (p_fieldId != 0) {
             return false;
         }
@@ -148,7 +148,7 @@ public class SearchBinding2 extends SearchBinding {
         return true;
     }
 
-    private boolean onChangeVmIsShowCase(t.q.q p_isShowCase, int p_fieldId) {
+    private boolean onChangeVmIsShowCase(androidx.lifecycle.MediatorLiveData p_isShowCase, int p_fieldId) {
         if (p_fieldId != 0) {
             return false;
         }
@@ -158,7 +158,7 @@ public class SearchBinding2 extends SearchBinding {
         return true;
     }
 
-    private boolean onChangeVmSearchText(t.q.s_2 p_searchText, int p_fieldId) {
+    private boolean onChangeVmSearchText(androidx.lifecycle.MutableLiveData p_searchText, int p_fieldId) {
         if (p_fieldId != 0) {
             return false;
         }
@@ -168,7 +168,7 @@ public class SearchBinding2 extends SearchBinding {
         return true;
     }
 
-    private boolean onChangeVmShowSecondShowcase(t.q.q p_showSecondShowcase, int p_fieldId) {
+    private boolean onChangeVmShowSecondShowcase(androidx.lifecycle.MediatorLiveData p_showSecondShowcase, int p_fieldId) {
         if (p_fieldId != 0) {
             return false;
         }
@@ -178,7 +178,7 @@ public class SearchBinding2 extends SearchBinding {
         return true;
     }
 
-    private boolean onChangeVmShowSuggestion(t.q.q p_showSuggestion, int p_fieldId) {
+    private boolean onChangeVmShowSuggestion(androidx.lifecycle.MediatorLiveData p_showSuggestion, int p_fieldId) {
         if (p_fieldId != 0) {
             return false;
         }
@@ -317,7 +317,7 @@ public class SearchBinding2 extends SearchBinding {
             showSuggestionVisibility = 0;
         }
         if ((0x190L & dirtyFlags) != 0L) {
-            t.i.b.f.P(this.searchInput, searchTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, searchTextValue);
         }
         // the text watcher is attached only on the first full binding
         if ((0x100L & dirtyFlags) != 0L) {

@@ -115,7 +115,7 @@ public class SelectableTextBinding extends TextFlagBinding {
         // 0x6 means a text change or a full rebind. Text and flag are applied separately, so
         // setting one does not reapply the other.
         if ((dirtyFlags & 0x6L) != 0) {
-            t.i.b.f.P(this.label, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, text);
         }
     }
 }

@@ -24,12 +24,12 @@ public class ShippingDetailBinding extends BottomSheetBinding2 implements ItemCl
     sViewsWithIds.put(R.id.shipping_detail_rvShippingDetail, 2);
   }
 
-  public ShippingDetailBinding(t.l.d_2 bindingComponent, View root) {
+  public ShippingDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 3 slots: slot 0 is the content layout, slot 1 the toolbar, and slot 2 the list found by id.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private ShippingDetailBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private ShippingDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (BSToolbar) bindings[1], (LinearLayout) bindings[0],
         (RecyclerView) bindings[2]);
     // The toolbar and the content layout are absent from sViewsWithIds, so their tags are cleared.
@@ -37,7 +37,7 @@ public class ShippingDetailBinding extends BottomSheetBinding2 implements ItemCl
     contentLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     mCallback0 = new ItemClickListener(this, 1);
-    k();
+    invalidateAll();
   }
 
   @Override
@@ -49,7 +49,7 @@ public class ShippingDetailBinding extends BottomSheetBinding2 implements ItemCl
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -63,15 +63,15 @@ public class ShippingDetailBinding extends BottomSheetBinding2 implements ItemCl
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -81,7 +81,7 @@ public class ShippingDetailBinding extends BottomSheetBinding2 implements ItemCl
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -91,8 +91,8 @@ public class ShippingDetailBinding extends BottomSheetBinding2 implements ItemCl
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    d(35);
-    super.s();
+    notifyPropertyChanged(35);
+    super.requestRebind();
   }
   // dirty flag: 0x1 item changed, 0x2 full rebind
   public long mDirtyFlags = 0xffffffffffffffffL;

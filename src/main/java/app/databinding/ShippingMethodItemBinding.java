@@ -16,7 +16,7 @@ import app.ui.click.ItemClickListener;
 import app.tracking.FeedApi;
 import com.evdatia.R;
 import com.evdatia.model.object.checkout.ShippingMethod;
-import t.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shipping method row. Bits: 1 isSelected, 2 shippingMethod, 4 count, 8 state, 16 full rebind.
@@ -42,7 +42,7 @@ public class ShippingMethodItemBinding extends ShippingMethodBinding implements 
 
     public ShippingMethodItemBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots, 0 to 7, as cast below. Slots 5 to 7 come from viewIndices.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, viewIndices));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndices));
     }
 
     private ShippingMethodItemBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -64,11 +64,11 @@ public class ShippingMethodItemBinding extends ShippingMethodBinding implements 
         root.setTag(R.id.dataBinding, this);
         // Assigned before k(), so the first f() attaches it to rootLayout.
         this.clickListener = new ItemClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -78,15 +78,15 @@ public class ShippingMethodItemBinding extends ShippingMethodBinding implements 
      * Replaces the flags. Bit 16 is in masks 16, 17 and 18, so all views are reapplied.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,8 +96,8 @@ public class ShippingMethodItemBinding extends ShippingMethodBinding implements 
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        d(48);
-        s();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
@@ -106,8 +106,8 @@ public class ShippingMethodItemBinding extends ShippingMethodBinding implements 
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(53);
-        s();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override
@@ -116,8 +116,8 @@ public class ShippingMethodItemBinding extends ShippingMethodBinding implements 
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        d(76);
-        s();
+        notifyPropertyChanged(76);
+        requestRebind();
     }
 
     @Override
@@ -126,8 +126,8 @@ public class ShippingMethodItemBinding extends ShippingMethodBinding implements 
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        d(35);
-        s();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     /**
@@ -143,7 +143,7 @@ public class ShippingMethodItemBinding extends ShippingMethodBinding implements 
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean isEnable;
         int infoVisibility;
@@ -161,7 +161,7 @@ public class ShippingMethodItemBinding extends ShippingMethodBinding implements 
         long dirtyFlagsNew = dirtyFlags & 17;
         boolean selectedBoolean = false;
         if (dirtyFlagsNew != 0) {
-            selectedBoolean = ViewDataBinding.u(isSelected);
+            selectedBoolean = ViewDataBinding.safeUnbox(isSelected);
             if (dirtyFlagsNew != 0) {
                 if (selectedBoolean) {
                     dirtyFlags |= 256;
@@ -172,7 +172,7 @@ public class ShippingMethodItemBinding extends ShippingMethodBinding implements 
             Context context = this.rootLayout.getContext();
             // Background and checkbox follow isSelected together. true picks the selected
             // drawable.
-            boxDrawable = t.b.d.a.a.b(context, selectedBoolean ? R.drawable.background_address_choice_selected : R.drawable.background_address_choice);
+            boxDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, selectedBoolean ? R.drawable.background_address_choice_selected : R.drawable.background_address_choice);
         } else {
             boxDrawable = null;
         }
@@ -216,12 +216,12 @@ public class ShippingMethodItemBinding extends ShippingMethodBinding implements 
         }
         if ((dirtyFlags & 17) != 0) {
             this.rootLayout.setBackground(boxDrawable);
-            t.i.b.f.I(this.checkBox, selectedBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, selectedBoolean);
         }
         if ((dirtyFlags & 18) != 0) {
-            t.i.b.f.P(this.nameText, shippingMethodName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, shippingMethodName);
             FeedApi.TrackingKt.setVisibleOrGone(this.reasonText, hasReason);
-            t.i.b.f.P(this.reasonText, reasonDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonText, reasonDescription);
             this.infoGroup.setVisibility(infoVisibility);
         }
     }

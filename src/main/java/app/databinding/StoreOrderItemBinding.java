@@ -142,7 +142,7 @@ public class StoreOrderItemBinding extends TouchyRecyclerListBinding {
                 formattedDate = DateUtils.INSTANCE.formatTimestamp(
                         order.getCheckouted_at(), "dd/MM/yyyy");
                 com.evdatia.model.object.store.StoreOrderBox primaryBox =
-                        z.m.e.k(order.getSortedOrderBoxes());
+                        kotlin.collections.CollectionsKt.firstOrNull(order.getSortedOrderBoxes());
                 java.util.List<com.evdatia.model.object.store.StoreOrderBox> list =
                         order.getOrder_boxes();
                 // A null box list counts as zero boxes.
@@ -162,7 +162,7 @@ public class StoreOrderItemBinding extends TouchyRecyclerListBinding {
                         ? context.getString(R.string.order_summary_tail,
                                 Integer.valueOf(boxCount - 1))
                         : "";
-                boxDesc = z.q.c.j.j(primaryName, suffix);
+                boxDesc = kotlin.jvm.internal.Intrinsics.stringPlus(primaryName, suffix);
                 priceStr = PriceFormat.formatFullPrice(order.getTotal_price(), context);
             }
             // A null view model leaves the order code null.
@@ -170,10 +170,10 @@ public class StoreOrderItemBinding extends TouchyRecyclerListBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            t.i.b.f.P(this.orderDateText, formattedDate);
-            t.i.b.f.P(this.orderNumberText, orderCode);
-            t.i.b.f.P(this.orderTitleText, boxDesc);
-            t.i.b.f.P(this.priceText, priceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDateText, formattedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumberText, orderCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTitleText, boxDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceStr);
         }
     }
 }

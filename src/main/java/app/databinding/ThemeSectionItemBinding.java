@@ -15,7 +15,7 @@ import app.feedback.ServiceHolder;
 import app.tracking.FeedApi;
 import com.evdatia.R;
 import com.evdatia.model.object.theme.ThemeSection;
-import t.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Theme section. Bits: 1 themeSection, 2 full rebind. f() applies the banner, title and colour box
@@ -34,7 +34,7 @@ public class ThemeSectionItemBinding extends ThemeSectionBinding {
 
     public ThemeSectionItemBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 to 3 are cast below, and 4 is the horizontal list from viewIndices.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, viewIndices));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndices));
     }
 
     private ThemeSectionItemBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -50,26 +50,26 @@ public class ThemeSectionItemBinding extends ThemeSectionBinding {
         this.colorBox = (LinearLayout) objects[2];
         this.colorBox.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -79,12 +79,12 @@ public class ThemeSectionItemBinding extends ThemeSectionBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(90);
-        s();
+        notifyPropertyChanged(90);
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         String bannerUrl;
         String title;
         long dirtyFlags;
@@ -116,7 +116,7 @@ public class ThemeSectionItemBinding extends ThemeSectionBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             FeedApi.TrackingKt.loadImage(this.bannerImage, bannerUrl);
-            t.i.b.f.P(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             FeedApi.TrackingKt.setVisibleOrGone(this.titleText, existTitle);
             View view = this.colorBox;
             // A null colour leaves colorBox's current background unchanged.

@@ -27,38 +27,38 @@ public class TopLikedFeedBinding extends PageHeaderRefreshBinding {
     sViewsWithIds.put(R.id.topLikedFeed_atToolbar, 4);
   }
 
-  public TopLikedFeedBinding(t.l.d_2 bindingComponent, View root) {
+  public TopLikedFeedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 slots: slot 0 is the root layout and slots 1 to 4 are found by id.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private TopLikedFeedBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+  private TopLikedFeedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (LXAppToolbar) bindings[4], (PageHeaderRow) bindings[3],
         (PullRefreshLayout) bindings[1], (RecyclerView) bindings[2]);
     this.root = (RelativeLayout) bindings[0];
     this.root.setTag(null);
     // This tags the View parameter, which shadows the RelativeLayout field root.
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean j() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,7 +68,7 @@ public class TopLikedFeedBinding extends PageHeaderRefreshBinding {
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -35,11 +35,11 @@ public class TopMentionFragmentBinding extends ToolbarListBinding2 {
         VIEW_IDS.put(R.id.topMention_atToolbar, 6);
     }
 
-    public TopMentionFragmentBinding(t.l.d_2 bindingComponent, View root) {
+    public TopMentionFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
-    private TopMentionFragmentBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private TopMentionFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] and bindings[5] are both RecyclerViews. Swapping them compiles and runs but
         // assigns each list to the other field.
         super(bindingComponent, root,
@@ -49,18 +49,18 @@ public class TopMentionFragmentBinding extends ToolbarListBinding2 {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,17 +70,17 @@ public class TopMentionFragmentBinding extends ToolbarListBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Non-zero marks the binding as pending for j. f clears it without reading individual
             // bits.
             dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int recallId) {
+    public boolean onFieldChange(int localFieldId, Object object, int recallId) {
         return false;
     }
 }

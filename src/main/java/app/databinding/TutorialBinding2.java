@@ -37,20 +37,20 @@ public class TutorialBinding2 extends TwoImageBinding2 {
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Single initial bit; nothing reads it, and f() only clears it.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class TutorialBinding2 extends TwoImageBinding2 {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // Nothing to bind. Clearing the flags is enough for j() to report no pending work.
         synchronized (this) {
             mDirtyFlags = 0L;

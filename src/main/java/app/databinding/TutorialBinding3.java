@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.evdatia.R;
 import com.evdatia.ui.custom.BSToolbar;
 
-import t.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public class TutorialBinding3 extends PagerToolbarBinding {
     
@@ -38,20 +38,20 @@ public class TutorialBinding3 extends PagerToolbarBinding {
         sViewsWithIds.put(R.id.tutorial_vpViewPager, 10);
     }
 
-    public TutorialBinding3(d_2 bindingComponent, View root) {
+    public TutorialBinding3(DataBindingComponent bindingComponent, View root) {
         // 11 is the array size: slot 0 for the root plus slots 1 to 10 from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.n(bindingComponent, root, 11, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds);
         // Casts follow the superclass parameter order, not slot order. For example, the divider
         // (slot 9) comes before the highlight (slot 8).
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[5], (ImageView) bindings[3], (ImageView) bindings[6], (BSToolbar) bindings[1], (TextView) bindings[4], (TextView) bindings[7], (View) bindings[9], (View) bindings[8], (ViewPager) bindings[10]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // Only clears the flags: no variables are bound, so there is nothing to apply.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -59,7 +59,7 @@ public class TutorialBinding3 extends PagerToolbarBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,15 +69,15 @@ public class TutorialBinding3 extends PagerToolbarBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -21,11 +21,11 @@ public class VariantItemBinding extends ToggleImageBinding2 {
         sViewsWithIds.put(R.id.item_variant_vColor, 2);
     }
 
-    public VariantItemBinding(t.l.d_2 bindingComponent, View root) {
+    public VariantItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private VariantItemBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private VariantItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (ImageView) bindings[2]
         , (View) bindings[1]);

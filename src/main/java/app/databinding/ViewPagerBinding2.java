@@ -11,7 +11,7 @@ public class ViewPagerBinding2 extends PagerBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ViewPagerBinding2(t.l.d_2 bindingComponent, View root) {
+    public ViewPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout holds a single view, the pager, at slot 0, so it is taken straight from the
         // mapped array.
         super(bindingComponent, root, 0

@@ -38,13 +38,13 @@ public class WebPageBinding extends WebViewPageBinding implements ItemClickListe
         sViewsWithIds.put(R.id.web_imgNext, 9);
     }
 
-    public WebPageBinding(t.l.d_2 bindingComponent, View root) {
+    public WebPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the slot count, indices 0 through 9, covering the included layout and every id
         // listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private WebPageBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private WebPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (LoadingBinding) bindings[3],
                 (LXAppToolbar) bindings[1],

@@ -266,8 +266,8 @@ import app.databinding.WelcomeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.l.c;
-import t.l.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps layout resource ids to their ViewDataBinding classes. Each lookup first turns the resource
@@ -275,7 +275,7 @@ import t.l.d_2;
  * the root view's tag against the layout name. Layouts not in layoutIds give null, and a lists one
  * further mapper, the androidx base adapters one.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps each R.layout resource id to a local index from 1 to 256. Every switch in this class
@@ -563,8 +563,8 @@ public class DataBinderMapperImpl extends c {
    * 1 matches that size. A new list and a new mapper are created on every call.
    */
   @Override
-  public List<c> a() {
-    ArrayList<c> result = new ArrayList<c>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Written fully qualified because this class is also named DataBinderMapperImpl, so the simple
     // name would refer to this class itself.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -579,7 +579,7 @@ public class DataBinderMapperImpl extends c {
    * helpers.
    */
   @Override
-  public ViewDataBinding b(d_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // All values in layoutIds are positive, so this check filters out only absent resource ids.
     // For those, the tag is never read and the method ends with null instead of an exception.
@@ -1257,7 +1257,7 @@ public class DataBinderMapperImpl extends c {
    * method even though b accepts it, and a resource id not in the table also gets null.
    */
   @Override
-  public ViewDataBinding c(d_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array gives null before any lookup, which keeps the views[0] read below
     // within bounds.
     if(views == null || views.length == 0) {
@@ -1304,7 +1304,7 @@ public class DataBinderMapperImpl extends c {
    * null tag here fails every equals test and ends in IllegalArgumentException, not the
    * RuntimeException that b throws. An index outside 101 to 150 returns null.
    */
-  public final ViewDataBinding getBindingForLayouts101To150(d_2 component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding getBindingForLayouts101To150(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case 101: {
         if ("layout/fragment_brand_filter_0".equals(tag)) {
@@ -1618,7 +1618,7 @@ public class DataBinderMapperImpl extends c {
    * Handles indices 151 to 200 for b, with the same non-null tag expectation as
    * getBindingForLayouts101To150.
    */
-  public final ViewDataBinding getBindingForLayouts151To200(d_2 component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding getBindingForLayouts151To200(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case 151: {
         if ("layout/item_feed_0".equals(tag)) {
@@ -1933,7 +1933,7 @@ public class DataBinderMapperImpl extends c {
    * Handles indices 201 to 250 for b, with the same non-null tag expectation as
    * getBindingForLayouts101To150. Case 230 builds its binding from a one-element array.
    */
-  public final ViewDataBinding getBindingForLayouts201To250(d_2 component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding getBindingForLayouts201To250(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case 201: {
         if ("layout/item_top_search_0".equals(tag)) {
@@ -2248,7 +2248,7 @@ public class DataBinderMapperImpl extends c {
    * Handles indices 251 to 256, the last entries in layoutIds. Case 254 wraps the view in an
    * array, like case 230 in getBindingForLayouts201To250.
    */
-  public final ViewDataBinding getBindingForLayouts251To256(d_2 component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding getBindingForLayouts251To256(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case 251: {
         if ("layout/section_tutorial_facebook_0".equals(tag)) {
