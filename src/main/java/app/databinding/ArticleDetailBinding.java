@@ -27,7 +27,7 @@ public abstract class ArticleDetailBinding extends ViewDataBinding {
     public final TextView mCountText;
     public final TextView mDateText;
     public final ImageView mImage;
-    public final LoadingBinding mEmptyState;
+    public final LayoutBinding mEmptyState;
     public final RecyclerView mRecycler;
     public final ConstraintLayout mRoot;
     public final NestedScrollView mScrollView;
@@ -53,7 +53,7 @@ public abstract class ArticleDetailBinding extends ViewDataBinding {
      * Argument order must match the layout. The barrier, text3, text6, text8 and line arguments
      * are not stored.
      */
-    public ArticleDetailBinding(Object dataBindingComponent, View view, int i, Barrier barrier, ConstraintLayout root, ImageView image, TextView title, TextView subtitle, TextView text3, TextView price, TextView desc, TextView rating, TextView text6, TextView author, TextView text8, View line, LinearLayout tagsLayout, LinearLayout comments, LinearLayout likes, LinearLayout shareLayout, RecyclerView recycler, NestedScrollView scrollView, BSToolbar tb, TextView locationText, TextView countText, TextView statusText, LXWebView webView, RelativeLayout bottomBarLayout, LoadingBinding emptyState) {
+    public ArticleDetailBinding(Object dataBindingComponent, View view, int i, Barrier barrier, ConstraintLayout root, ImageView image, TextView title, TextView subtitle, TextView text3, TextView price, TextView desc, TextView rating, TextView text6, TextView author, TextView text8, View line, LinearLayout tagsLayout, LinearLayout comments, LinearLayout likes, LinearLayout shareLayout, RecyclerView recycler, NestedScrollView scrollView, BSToolbar tb, TextView locationText, TextView countText, TextView statusText, LXWebView webView, RelativeLayout bottomBarLayout, LayoutBinding emptyState) {
         super(dataBindingComponent, view, i);
 
         this.mRoot = root;

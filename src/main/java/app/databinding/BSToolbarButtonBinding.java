@@ -17,12 +17,12 @@ public abstract class BSToolbarButtonBinding extends ViewDataBinding {
 
     public final BSToolbar toolbar;
     public final CommonButtonView button;
-    public final LoadingBinding includedLayout;
+    public final LayoutBinding includedLayout;
     public final RecyclerView recyclerView;
 
     public BSToolbarButtonBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BSToolbar toolbar, CommonButtonView button, LinearLayout buttonLayout
-        , LoadingBinding includedLayout, RecyclerView recyclerView) {
+        , LayoutBinding includedLayout, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.button = button;

@@ -22,12 +22,12 @@ public abstract class BSToolbarRecyclerBinding extends ViewDataBinding {
     public final CommonButtonView button;
     public final RecyclerView recyclerView;
     public final RelativeLayout emptyLayout;
-    public final LoadingBinding includedLayout;
+    public final LayoutBinding includedLayout;
     public AddOnViewModel viewModel;
 
     public BSToolbarRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BSToolbar toolbar, CommonButtonView button, LinearLayout buttonLayout
-        , RecyclerView recyclerView, RelativeLayout emptyLayout, LoadingBinding includedLayout) {
+        , RecyclerView recyclerView, RelativeLayout emptyLayout, LayoutBinding includedLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.button = button;

@@ -22,7 +22,7 @@ import com.evdatia.model.object.util.BankAccount;
  * on five rows to the selected CopyListener. Dirty bits: 0x1 accountNumber, 0x2 bankCode, 0x4
  * selectedItem, 0x8 bankAccount, 0x10 full invalidate.
  */
-public class BankInfoBinding extends BankTransferInfoBinding implements ItemClickListener.ClickHandler  {
+public class BankInfoBinding extends BankAccountBinding implements ItemClickListener.ClickHandler  {
 
     /**
      * Maps view ids to slots 11 to 18 of the mapBindings array. Slots 0 to 10 are found by view

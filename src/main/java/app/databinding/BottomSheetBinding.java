@@ -32,7 +32,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
     /**
      * Binding of an included layout, not a plain view.
      */
-    public final LoadingBinding headerBinding;
+    public final LayoutBinding headerBinding;
 
     /**
      * Arguments are positional and several share a type, so keep this order in step with the
@@ -41,7 +41,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
     public BottomSheetBinding(Object bindingComponent, View root, int localFieldCount
             , Button submitButton, ImageView closeIcon, RelativeLayout sheetRoot
             , RelativeLayout headerRoot, RecyclerView optionList, NestedScrollView scrollView, BSToolbar toolbar, TextView titleText
-            , TextView subtitleText, TextView hintText, TextView footerText, LoadingBinding headerBinding) {
+            , TextView subtitleText, TextView hintText, TextView footerText, LayoutBinding headerBinding) {
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
         this.closeIcon = closeIcon;

@@ -22,7 +22,7 @@ public abstract class BottomSheetListBinding extends ViewDataBinding {
 
   public final BSToolbar toolbar;
 
-  public final LoadingBinding emptyView;
+  public final LayoutBinding emptyView;
 
   /**
    * the bsListEmptyView argument is not kept; the empty state is reached through the included
@@ -30,7 +30,7 @@ public abstract class BottomSheetListBinding extends ViewDataBinding {
    */
   public BottomSheetListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BSToolbar toolbar, CommonButtonView bsListBottomBar, LinearLayout bsListEmptyView,
-      RecyclerView bsListRecyclerView, RelativeLayout container, LoadingBinding emptyView) {
+      RecyclerView bsListRecyclerView, RelativeLayout container, LayoutBinding emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bsListBottomBar = bsListBottomBar;
     this.bsListRecyclerView = bsListRecyclerView;

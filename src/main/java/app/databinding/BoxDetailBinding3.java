@@ -64,47 +64,47 @@ public class BoxDetailBinding3 extends BoxDetailBaseBinding {
         // Every included binding gets this binding as r_2, and the same guarded assignment repeats
         // for each section below.
         if (this.boxInfo != null) {
-            this.boxInfo.r_2 = this;
+            setContainedBinding(this.boxInfo);
         }
         if (this.loading != null) {
-            this.loading.r_2 = this;
+            setContainedBinding(this.loading);
         }
         // Tags on the mapped views are cleared after mapBindings has used them.
         this.scrollView.setTag(null);
         this.container.setTag(null);
         if (this.beautyBox != null) {
-            this.beautyBox.r_2 = this;
+            setContainedBinding(this.beautyBox);
         }
         if (this.suggestion != null) {
-            this.suggestion.r_2 = this;
+            setContainedBinding(this.suggestion);
         }
         if (this.product != null) {
-            this.product.r_2 = this;
+            setContainedBinding(this.product);
         }
         if (this.discussion != null) {
-            this.discussion.r_2 = this;
+            setContainedBinding(this.discussion);
         }
         if (this.feedback != null) {
-            this.feedback.r_2 = this;
+            setContainedBinding(this.feedback);
         }
         // Index 2 is the parent of the ten section includes. Only this subclass keeps a field for
         // it.
         this.rootLayout = (LinearLayout) bindings[2];
         this.rootLayout.setTag(null);
         if (this.horizontalList != null) {
-            this.horizontalList.r_2 = this;
+            setContainedBinding(this.horizontalList);
         }
         if (this.relatedMagazine != null) {
-            this.relatedMagazine.r_2 = this;
+            setContainedBinding(this.relatedMagazine);
         }
         if (this.shippingEstimation != null) {
-            this.shippingEstimation.r_2 = this;
+            setContainedBinding(this.shippingEstimation);
         }
         if (this.bottomButton != null) {
-            this.bottomButton.r_2 = this;
+            setContainedBinding(this.bottomButton);
         }
         if (this.magazineList != null) {
-            this.magazineList.r_2 = this;
+            setContainedBinding(this.magazineList);
         }
         // Registers the binding on its root view under R.id.dataBinding so it can be looked up
         // from the view.

@@ -68,7 +68,7 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
     private BoxDetailBinding5(DataBindingComponent dataBindingComponent, View v, Object[] bindings) {
         // The 4 is the number of observed local fields: 0 box, 1 product, 2 included layout, 3
         // brand. These must match the cases in onFieldChange.
-        super(dataBindingComponent, v, 4, (Barrier) bindings[26], (ConstraintLayout) bindings[4], (ImageView) bindings[22], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[23], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[24], (TextView) bindings[8], (TextView) bindings[25], (View) bindings[21], (LinearLayout) bindings[13], (LinearLayout) bindings[19], (LinearLayout) bindings[1], (LinearLayout) bindings[11], (RecyclerView) bindings[27], (NestedScrollView) bindings[18], (BSToolbar) bindings[17], (TextView) bindings[14], (TextView) bindings[2], (TextView) bindings[12], (LXWebView) bindings[20], (RelativeLayout) bindings[0], (LoadingBinding) bindings[16]);
+        super(dataBindingComponent, v, 4, (Barrier) bindings[26], (ConstraintLayout) bindings[4], (ImageView) bindings[22], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[23], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[24], (TextView) bindings[8], (TextView) bindings[25], (View) bindings[21], (LinearLayout) bindings[13], (LinearLayout) bindings[19], (LinearLayout) bindings[1], (LinearLayout) bindings[11], (RecyclerView) bindings[27], (NestedScrollView) bindings[18], (BSToolbar) bindings[17], (TextView) bindings[14], (TextView) bindings[2], (TextView) bindings[12], (LXWebView) bindings[20], (RelativeLayout) bindings[0], (LayoutBinding) bindings[16]);
         // Clears the tags that mapBindings used to locate these views.
         this.mRoot.setTag((Object) null);
         this.mTitle.setTag((Object) null);
@@ -88,7 +88,7 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
         this.llBrandContainer.setTag((Object) null);
         this.txtReasonLabel = (TextView) bindings[3];
         this.txtReasonLabel.setTag((Object) null);
-        if (this.mEmptyState != null) this.mEmptyState.r_2 = this;
+        if (this.mEmptyState != null) setContainedBinding(this.mEmptyState);
         // Lets DataBindingUtil.getBinding find this binding from the root view.
         v.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -276,7 +276,7 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
         }
 
         // Called on every pass, even when only bit 4 changed.
-        this.mEmptyState.g();
+        this.mEmptyState.executePendingBindings();
     }
 
     @Override
@@ -313,7 +313,7 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
                 flag = onChangeViewModelProduct((androidx.lifecycle.MediatorLiveData) obj, i);
                 break;
             case 2:
-                flag = onChangeEmptyState((LoadingBinding) obj, i);
+                flag = onChangeEmptyState((LayoutBinding) obj, i);
                 break;
             case 3:
                 flag = onChangeViewModelBrand((androidx.lifecycle.MediatorLiveData) obj, i);
@@ -359,7 +359,7 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
         return true;
     }
 
-    private boolean onChangeEmptyState(LoadingBinding loadingBinding, int i) {
+    private boolean onChangeEmptyState(LayoutBinding loadingBinding, int i) {
         if (i != 0) return false;
         synchronized (this) {
             this.dirtyFlags |= 4;

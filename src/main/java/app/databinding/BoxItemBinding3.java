@@ -16,7 +16,7 @@ import com.evdatia.R;
  * Binding for a layout with no bound variables. It only maps views by id, so a binding pass has
  * nothing to apply beyond clearing the dirty flag.
  */
-public class BoxItemBinding3 extends OrderBoxItemBinding
+public class BoxItemBinding3 extends OrderItemBinding
 {
     /**
      * Maps each view id to its slot in the bindings array. Slot numbers must match the casts in

@@ -58,7 +58,7 @@ public abstract class CartBinding3 extends ViewDataBinding {
   public final TextView labelTwelve;
   public final TextView labelThirteen;
   public final TextView labelFourteen;
-  public final LoadingBinding footer;
+  public final LayoutBinding footer;
   /**
    * Of the 45 view arguments, fifteen are dropped: stepView, toolbar, the four spare images,
    * spareLinearLayout, spareRelativeLayout and the seven spare labels. Thirty are stored. Spare
@@ -91,7 +91,7 @@ public abstract class CartBinding3 extends ViewDataBinding {
                          TextView labelTen, TextView labelEleven,
                          TextView labelTwelve, TextView labelThirteen,
                          TextView labelFourteen,
-                         LoadingBinding footer) {
+                         LayoutBinding footer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.leftPanel = leftPanel;

@@ -59,7 +59,7 @@ public class CartDiscountBinding extends ToolbarPullListBinding {
                 , (RelativeLayout) bindings[5]
                 , (PullRefreshLayout) bindings[6]
                 , (TextView) bindings[2]
-                , (LoadingBinding) bindings[3]
+                , (LayoutBinding) bindings[3]
         );
         this.searchInput.setTag(null);
         this.contentLayout.setTag(null);
@@ -147,13 +147,13 @@ public class CartDiscountBinding extends ToolbarPullListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingBinding((LoadingBinding) object, fieldId);
+                return onChangeLoadingBinding((LayoutBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelCartLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoadingBinding(LoadingBinding loadingBinding, int fieldId) {
+    private boolean onChangeLoadingBinding(LayoutBinding loadingBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

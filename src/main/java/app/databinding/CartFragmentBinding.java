@@ -85,7 +85,7 @@ public abstract class CartFragmentBinding extends ViewDataBinding {
   /**
    * included loading layout used as the empty state.
    */
-  public final LoadingBinding emptyView;
+  public final LayoutBinding emptyView;
 
   /**
    * only the views kept as fields are reachable later; the step view, the cycle, rocket and gift
@@ -104,7 +104,7 @@ public abstract class CartFragmentBinding extends ViewDataBinding {
       TextView cartCoinText, NestedScrollView cartScrollView, TextView cartNoteLabel,
       EditText CartFeeText, TextView cartFeeHint, TextView cartCreditLabel,
       TextView cartCreditText, TextView cartPointText, TextView cartTotalText,
-      LoadingBinding emptyView) {
+      LayoutBinding emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCartCheckout = btnCartCheckout;
     this.CartImageCoin = CartImageCoin;

@@ -70,7 +70,7 @@ public class ChangeAddressBinding extends FormFieldsBinding implements ItemClick
                 , (CommonButtonView) bindings[2]
                 , (LinearLayout) bindings[10]
                 , (RelativeLayout) bindings[0]
-                , (LoadingBinding) bindings[3]);
+                , (LayoutBinding) bindings[3]);
         // mapBindings found these views by their layout tags. The tags are cleared once mapping is
         // done.
         this.imageView.setTag(null);
@@ -183,11 +183,11 @@ public class ChangeAddressBinding extends FormFieldsBinding implements ItemClick
             case 0:
                 // Local field 0 is the included loading binding, the single observable slot
                 // reserved by the 1 passed to super.
-                return onChangeBottomButton((LoadingBinding) object, fieldId);
+                return onChangeBottomButton((LayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBottomButton(LoadingBinding ViewLoading, int fieldId) {
+    private boolean onChangeBottomButton(LayoutBinding ViewLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;

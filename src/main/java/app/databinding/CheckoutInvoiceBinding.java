@@ -56,7 +56,7 @@ public class CheckoutInvoiceBinding extends BoxBlockBase {
     // handles as local field 0.
     super(bindingComponent, root, 1, (BSToolbar) bindings[2], (CommonButtonView) bindings[8],
         (InputView) bindings[5], (InputView) bindings[4], (InputView) bindings[6],
-        (InputView) bindings[3], (LinearLayout) bindings[7], (LoadingBinding) bindings[1]);
+        (InputView) bindings[3], (LinearLayout) bindings[7], (LayoutBinding) bindings[1]);
     // Registers the include so it is treated as part of this binding.
     setContainedBinding(this.loadingContainer);
     this.rootLayout = (RelativeLayout) bindings[0];
@@ -106,11 +106,11 @@ public class CheckoutInvoiceBinding extends BoxBlockBase {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the loading container. Any other id is ignored.
-        return onChangeLoadingContainer(((LoadingBinding) object), fieldId);
+        return onChangeLoadingContainer(((LayoutBinding) object), fieldId);
     }
     return false;
   }
-  private boolean onChangeLoadingContainer(LoadingBinding LoadingContainer, int fieldId) {
+  private boolean onChangeLoadingContainer(LayoutBinding LoadingContainer, int fieldId) {
     switch (fieldId) {
       // 0 stands for a change of the whole included binding
       case 0: {

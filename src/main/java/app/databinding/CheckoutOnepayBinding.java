@@ -67,7 +67,7 @@ public class CheckoutOnepayBinding extends WebBinding implements ItemClickListen
                 , (View) bindings[7]
                 , (RelativeLayout) bindings[4]
                 , (View) bindings[8]
-                , (LoadingBinding) bindings[5]
+                , (LayoutBinding) bindings[5]
         );
         this.rootLayout3 = (LinearLayout) bindings[0];
         this.rootLayout3.setTag(null);
@@ -174,12 +174,12 @@ public class CheckoutOnepayBinding extends WebBinding implements ItemClickListen
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoadingBinding((LoadingBinding) object, fieldId);
+                return onChangeLoadingBinding((LayoutBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLoadingBinding(LoadingBinding loadingBinding, int fieldId) {
+    private boolean onChangeLoadingBinding(LayoutBinding loadingBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -34,7 +34,7 @@ public abstract class CheckoutPaidBinding extends ViewDataBinding {
     public final TextView textE;
     public final TextView textF;
     public final BankAccountBinding footerInclude;
-    public final LoadingBinding loadingInclude;
+    public final LayoutBinding loadingInclude;
     public Order order;
     public PaymentView invoice;
     public CheckoutPaidActivity.PaidState paidState;
@@ -44,7 +44,7 @@ public abstract class CheckoutPaidBinding extends ViewDataBinding {
      * (LinearLayout, TextView), so reordering them compiles and silently points fields at the
      * wrong views.
      */
-    public CheckoutPaidBinding(Object obj, View view, int i, Button button, ImageView imageView, LinearLayout linearLayout, CommonButtonBinding3 commonButtonBinding3, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, CommonButtonBinding2 commonButtonBinding2, LXAppToolbar lXAppToolbar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, BankAccountBinding bankAccountBinding, LoadingBinding loadingBinding) {
+    public CheckoutPaidBinding(Object obj, View view, int i, Button button, ImageView imageView, LinearLayout linearLayout, CommonButtonBinding3 commonButtonBinding3, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, CommonButtonBinding2 commonButtonBinding2, LXAppToolbar lXAppToolbar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, BankAccountBinding bankAccountBinding, LayoutBinding loadingBinding) {
         super(obj, view, i);
         this.backButton = button;
         this.layoutA = linearLayout;

@@ -91,7 +91,7 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements OnClick
                 (LinearLayout) bindings[26], (LinearLayout) bindings[27], (CommonButtonBinding2) bindings[21],
                 (LXAppToolbar) bindings[1], (TextView) bindings[24], (TextView) bindings[28], (TextView) bindings[25],
                 (TextView) bindings[12], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[13],
-                (TextView) bindings[8], (BankTransferInfoBinding) bindings[19], (LoadingBinding) bindings[22]);
+                (TextView) bindings[8], (BankAccountBinding) bindings[19], (LayoutBinding) bindings[22]);
         // Clearing the tags mapBindings used to find these views leaves the tag free for other
         // use.
         backButton.setTag(null);
@@ -184,9 +184,9 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements OnClick
             case 0:
                 return onChangeSummaryInclude((CommonButtonBinding3) object, fieldId);
             case 1:
-                return onChangeFooterInclude((BankTransferInfoBinding) object, fieldId);
+                return onChangeFooterInclude((BankAccountBinding) object, fieldId);
             case 2:
-                return onChangeLoadingInclude((LoadingBinding) object, fieldId);
+                return onChangeLoadingInclude((LayoutBinding) object, fieldId);
             case 3:
                 return onChangePaidState((CheckoutPaidActivity.PaidState) object, fieldId);
             case 4:
@@ -205,7 +205,7 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements OnClick
         return false;
     }
 
-    private boolean onChangeFooterInclude(BankTransferInfoBinding footerInclude, int fieldId) {
+    private boolean onChangeFooterInclude(BankAccountBinding footerInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -215,7 +215,7 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements OnClick
         return false;
     }
 
-    private boolean onChangeLoadingInclude(LoadingBinding loadingInclude, int fieldId) {
+    private boolean onChangeLoadingInclude(LayoutBinding loadingInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;

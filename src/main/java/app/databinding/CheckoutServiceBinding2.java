@@ -55,7 +55,7 @@ public class CheckoutServiceBinding2 extends BSToolbarButtonBinding {
         DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed child fields. localFieldId 0 in onFieldChange is the
         // loading include.
-        super(bindingComponent, root, 1, ((BSToolbar) bindings[2]), ((CommonButtonView) bindings[5]), ((LinearLayout) bindings[4]), (LoadingBinding) (bindings[1]), ((RecyclerView) bindings[3])
+        super(bindingComponent, root, 1, ((BSToolbar) bindings[2]), ((CommonButtonView) bindings[5]), ((LinearLayout) bindings[4]), (LayoutBinding) (bindings[1]), ((RecyclerView) bindings[3])
         );
         // Registers the include so that its changes come back through onFieldChange.
         setContainedBinding(this.loadingBinding);
@@ -94,12 +94,12 @@ public class CheckoutServiceBinding2 extends BSToolbarButtonBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingBinding((LoadingBinding) object, fieldId);
+                return onChangeLoadingBinding((LayoutBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLoadingBinding(LoadingBinding LoadingBinding, int fieldId) {
+    private boolean onChangeLoadingBinding(LayoutBinding LayoutBinding, int fieldId) {
         // Only a whole-binding change marks this dirty. Any other field id is ignored and returns
         // false.
         if (fieldId == BR._all) {

@@ -44,16 +44,16 @@ public class ColorVariantsBinding extends StatsBarBinding {
         );
         // included bindings report changes back to this binding
         if (this.firstStat != null) {
-            this.firstStat.r_2 = this;
+            setContainedBinding(this.firstStat);
         }
         if (this.secondStat != null) {
-            this.secondStat.r_2 = this;
+            setContainedBinding(this.secondStat);
         }
         if (this.thirdStat != null) {
-            this.thirdStat.r_2 = this;
+            setContainedBinding(this.thirdStat);
         }
         if (this.summaryStat != null) {
-            this.summaryStat.r_2 = this;
+            setContainedBinding(this.summaryStat);
         }
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

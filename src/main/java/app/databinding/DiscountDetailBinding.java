@@ -79,7 +79,7 @@ public class DiscountDetailBinding extends RefreshToolbarBinding  {
         }
         return false;
     }
-    private boolean onChangeLoadingBinding(app.databinding.LayoutBinding LoadingBinding, int fieldId) {
+    private boolean onChangeLoadingBinding(app.databinding.LayoutBinding LayoutBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class DiscountDetailBinding extends RefreshToolbarBinding  {
         }
         // There are no expressions of its own, so this pass clears flags and then hands over to
         // the loading binding.
-        this.loadingBinding.g();
+        this.loadingBinding.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = -1L;

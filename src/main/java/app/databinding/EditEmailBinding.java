@@ -57,7 +57,7 @@ public class EditEmailBinding extends SearchFormBinding {
         // onFieldChange observes.
         super(bindingComponent, root, 1, (BSToolbar) bindings[2], (CommonButtonView) bindings[10], (EditText) bindings[5], (ImageView) bindings[6], (RelativeLayout) bindings[9], (NestedScrollView) bindings[3], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[4], (LayoutBinding) bindings[1]);
         // the included layout's binding points back to this one
-        if(viewModel != null) {viewModel.r_2 = this;}
+        if(viewModel != null) {setContainedBinding(viewModel);}
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -113,7 +113,7 @@ public class EditEmailBinding extends SearchFormBinding {
             this.dirtyFlags = 0;
         }
         // The included binding is run from within this pass.
-        viewModel.g();
+        viewModel.executePendingBindings();
     }
 
     @Override

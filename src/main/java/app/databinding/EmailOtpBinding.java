@@ -40,7 +40,7 @@ public class EmailOtpBinding extends InputFormBinding {
         super(bindingComponent, root, 1, (BSToolbar) bindings[2], (CommonButtonView) bindings[10],
                 (EditText) bindings[5], (ImageView) bindings[6], (LinearLayout) bindings[3],
                 (RelativeLayout) bindings[9], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[8],
-                (LoadingBinding) bindings[1]);
+                (LayoutBinding) bindings[1]);
         setContainedBinding(this.bottomButton);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);;
@@ -79,13 +79,13 @@ public class EmailOtpBinding extends InputFormBinding {
         switch (localFieldId) {
             case 0 :
             {
-                return onFieldChangeButton((LoadingBinding) object, fieldId);
+                return onFieldChangeButton((LayoutBinding) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onFieldChangeButton(LoadingBinding Button, int fieldId) {
+    private boolean onFieldChangeButton(LayoutBinding Button, int fieldId) {
         switch (fieldId) {
             case 0:
             {

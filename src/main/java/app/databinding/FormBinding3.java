@@ -21,7 +21,7 @@ public abstract class FormBinding3 extends ViewDataBinding {
   public final InputView passwordInput;
   public final InputView nameInput;
   public final InputView codeInput;
-  public final LoadingBinding footer;
+  public final LayoutBinding footer;
 
   /**
    * actionRow is accepted but stored nowhere. The four InputView arguments share one type, so a
@@ -32,7 +32,7 @@ public abstract class FormBinding3 extends ViewDataBinding {
                          CommonButtonView submitButton, InputView emailInput,
                          InputView passwordInput, InputView nameInput,
                          InputView codeInput, LinearLayout actionRow,
-                         LoadingBinding footer) {
+                         LayoutBinding footer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.submitButton = submitButton;

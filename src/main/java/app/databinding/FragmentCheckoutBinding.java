@@ -1016,8 +1016,8 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             AppUtils.setVisible(this.invoiceLabel, invoiceChecked);
             AppUtils.setVisible(this.invoiceLayout, invoiceChecked);
         }
-        this.cartReview.g();
-        this.loadingView.g();
+        this.cartReview.executePendingBindings();
+        this.loadingView.executePendingBindings();
     }
     
     @Override

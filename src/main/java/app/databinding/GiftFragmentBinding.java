@@ -47,12 +47,12 @@ public class GiftFragmentBinding extends BottomSheetListBinding {
         super(bindingComponent, root,
                 1,
                 (BSToolbar) bindings[2], (CommonButtonView) bindings[5], (LinearLayout) bindings[4],
-                (RecyclerView) bindings[3], (RelativeLayout) bindings[0], (LoadingBinding) bindings[1]);
+                (RecyclerView) bindings[3], (RelativeLayout) bindings[0], (LayoutBinding) bindings[1]);
         this.container.setTag(null);
         // Sets the included binding's r_2 to this binding before the first k call.
         ViewDataBinding emptyState = this.emptyState;
         if (emptyState != null) {
-            emptyState.r_2 = this;
+            setContainedBinding(emptyState);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -100,11 +100,11 @@ public class GiftFragmentBinding extends BottomSheetListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeEmptyState((LoadingBinding) object, fieldId);
+            return onChangeEmptyState((LayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEmptyState(LoadingBinding emptyState, int fieldId) {
+    private boolean onChangeEmptyState(LayoutBinding emptyState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;

@@ -226,7 +226,7 @@ public class ItemBoxBinding2 extends BoxDetailBinding7 implements ItemClickListe
       FeedApi.TrackingKt.setVisibleOrGone(this.descriptionText, infoBoxNumReportedGreaterThan0);
     }
     // Called on every pass, whatever bits are set.
-    this.headerBinding.g();
+    this.headerBinding.executePendingBindings();
   }
 
   @Override

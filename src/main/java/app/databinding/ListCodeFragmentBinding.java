@@ -46,12 +46,12 @@ public class ListCodeFragmentBinding extends ToolbarRecyclerBinding2 {
         // case 0 in p.
         super(bindingComponent, root,
                 1,
-                (BSToolbar) bindings[2], (RecyclerView) bindings[3], (LoadingBinding) bindings[1]);
+                (BSToolbar) bindings[2], (RecyclerView) bindings[3], (LayoutBinding) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         ViewDataBinding emptyState = this.emptyState;
         if (emptyState != null) {
-            emptyState.r_2 = this;
+            setContainedBinding(emptyState);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -94,11 +94,11 @@ public class ListCodeFragmentBinding extends ToolbarRecyclerBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeEmptyState((LoadingBinding) object, fieldId);
+            return onChangeEmptyState((LayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEmptyState(LoadingBinding emptyState, int fieldId) {
+    private boolean onChangeEmptyState(LayoutBinding emptyState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;

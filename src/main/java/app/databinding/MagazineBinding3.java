@@ -91,7 +91,7 @@ public class MagazineBinding3 extends ProductListBinding2 implements ItemClickLi
                 (TextView) bindings[10],
                 (View) bindings[19],
                 (LXWebView) bindings[8],
-                (LoadingBinding) bindings[5]
+                (LayoutBinding) bindings[5]
         );
         // Clears the tags used to locate these views during mapping.
         this.toolbar.setTag(null);
@@ -106,7 +106,7 @@ public class MagazineBinding3 extends ProductListBinding2 implements ItemClickLi
 
         // Only linked when the loading include was found at bindings[5].
         if (progressInclude != null) {
-            progressInclude.r_2 = this;
+            setContainedBinding(progressInclude);
         }
 
         // Tags the root so the binding can be looked up again from its view.
@@ -204,12 +204,12 @@ public class MagazineBinding3 extends ProductListBinding2 implements ItemClickLi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeProgressInclude((LoadingBinding) object, fieldId);
+                return onChangeProgressInclude((LayoutBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeProgressInclude(LoadingBinding progressInclude, int fieldId) {
+    private boolean onChangeProgressInclude(LayoutBinding progressInclude, int fieldId) {
         // Only fieldId 0 marks bit value 1; other field ids are ignored and return false.
         if (fieldId == 0) {
             synchronized (this) {

@@ -52,7 +52,7 @@ public class OrderBoxesFragmentBinding extends PageHeaderListBinding2 {
 		// There is one local field, the included loading binding, observed as field 0.
 		super(bindingComponent, root, 1,
 				(LXAppToolbar) views[5], (PageHeaderRow) views[1], (RecyclerView) views[4],
-				(PullRefreshLayout) views[3], (LoadingBinding) views[2]);
+				(PullRefreshLayout) views[3], (LayoutBinding) views[2]);
 		this.rootLayout = (RelativeLayout) views[0];
 		this.rootLayout.setTag(null);
 		this.mHeader.setTag(null);
@@ -110,14 +110,14 @@ public class OrderBoxesFragmentBinding extends PageHeaderListBinding2 {
 	public boolean onFieldChange(final int n, @Nullable final Object o, final int n2) {
 		switch (n) {
 			case 0: {
-				return this.onChangeEmptyState((LoadingBinding) o, n2);
+				return this.onChangeEmptyState((LayoutBinding) o, n2);
 			}
 			default:
 				return false;
 		}
 	}
 
-	private boolean onChangeEmptyState(final LoadingBinding loadingBinding, final int n) {
+	private boolean onChangeEmptyState(final LayoutBinding loadingBinding, final int n) {
 		// Only property id 0 marks this binding dirty. Other ids from the include return false and
 		// cause no rebind.
 		if (n == 0) {

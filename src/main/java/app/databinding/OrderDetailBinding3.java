@@ -42,7 +42,7 @@ public abstract class OrderDetailBinding3 extends ViewDataBinding {
     /**
      * Binding of an included layout, not a plain view.
      */
-    public final BankTransferInfoBinding summaryBinding;
+    public final BankAccountBinding summaryBinding;
     public final PullRefreshLayout refreshLayout;
     public final RecyclerView productList;
     public final RelativeLayout bottomBar;
@@ -71,7 +71,7 @@ public abstract class OrderDetailBinding3 extends ViewDataBinding {
             , TextView priceText, TextView discountText
             , TextView shippingText, TextView totalText, TextView addressText, TextView phoneText
             , TextView nameText, TextView emailText, View leftLine, ImageView imgCheckBlock, ImageView arrowRoleShip, LinearLayout layoutProductSlider
-            , RelativeLayout layoutRefund, TextView alertText01, BankTransferInfoBinding summaryBinding, PullRefreshLayout refreshLayout
+            , RelativeLayout layoutRefund, TextView alertText01, BankAccountBinding summaryBinding, PullRefreshLayout refreshLayout
             , RecyclerView productList, RelativeLayout bottomBar, NestedScrollView scrollView
             , TextView noteText, TextView helpText, TextView sliderMessageTxt) {
         // localFieldCount is the number of observables the library tracks for this binding.

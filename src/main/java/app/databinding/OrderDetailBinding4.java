@@ -148,7 +148,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
     }
 
     private OrderDetailBinding4(androidx.databinding.DataBindingComponent s_bindingComponent, View viewRoot, Object[] bindings) {
-        super(s_bindingComponent, viewRoot, 5, (ImageView) bindings[60], (TextView) bindings[61], (FrameLayout) bindings[77], (ImageView) bindings[69], (ImageView) bindings[75], (ImageView) bindings[73], (ImageView) bindings[71], (RelativeLayout) bindings[68], (RelativeLayout) bindings[34], (RelativeLayout) bindings[31], (RelativeLayout) bindings[28], (RelativeLayout) bindings[23], (RecyclerView) bindings[29], (TextView) bindings[70], (TextView) bindings[39], (TextView) bindings[38], (TextView) bindings[37], (TextView) bindings[78], (TextView) bindings[76], (TextView) bindings[74], (TextView) bindings[72], (TextView) bindings[21], (TextView) bindings[20], (TextView) bindings[32], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[17], (View) bindings[66], (ImageView) bindings[63], (ImageView) bindings[65], (LinearLayout) bindings[67], (RelativeLayout) bindings[62], (TextView) bindings[64], (BankTransferInfoBinding) bindings[54], (PullRefreshLayout) bindings[55], (RecyclerView) bindings[79], (RelativeLayout) bindings[57], (NestedScrollView) bindings[56], (TextView) bindings[59], (TextView) bindings[3], (TextView) bindings[58]);
+        super(s_bindingComponent, viewRoot, 5, (ImageView) bindings[60], (TextView) bindings[61], (FrameLayout) bindings[77], (ImageView) bindings[69], (ImageView) bindings[75], (ImageView) bindings[73], (ImageView) bindings[71], (RelativeLayout) bindings[68], (RelativeLayout) bindings[34], (RelativeLayout) bindings[31], (RelativeLayout) bindings[28], (RelativeLayout) bindings[23], (RecyclerView) bindings[29], (TextView) bindings[70], (TextView) bindings[39], (TextView) bindings[38], (TextView) bindings[37], (TextView) bindings[78], (TextView) bindings[76], (TextView) bindings[74], (TextView) bindings[72], (TextView) bindings[21], (TextView) bindings[20], (TextView) bindings[32], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[17], (View) bindings[66], (ImageView) bindings[63], (ImageView) bindings[65], (LinearLayout) bindings[67], (RelativeLayout) bindings[62], (TextView) bindings[64], (BankAccountBinding) bindings[54], (PullRefreshLayout) bindings[55], (RecyclerView) bindings[79], (RelativeLayout) bindings[57], (NestedScrollView) bindings[56], (TextView) bindings[59], (TextView) bindings[3], (TextView) bindings[58]);
         this.headerRoot.setTag(null);
         this.footerRoot.setTag(null);
         this.bodyRoot.setTag(null);
@@ -241,7 +241,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
         this.btnReorder.setTag(null);
         final ViewDataBinding nullSummaryBinding = summaryBinding;
         if (nullSummaryBinding != null) {
-            nullSummaryBinding.r_2 = this;
+            setContainedBinding(nullSummaryBinding);
         }
         this.helpText.setTag(null);
         // Stores this binding on the root view, so code holding only the root can reach it.
@@ -1005,7 +1005,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBankTransferInfo((BankTransferInfoBinding) object, fieldId);
+                return onChangeBankTransferInfo((BankAccountBinding) object, fieldId);
             case 1 :
                 return onChangeInvoiceEditable((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 2 :
@@ -1018,7 +1018,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
         return false;
     }
     // fieldId 0 means the whole object changed
-    private boolean onChangeBankTransferInfo(BankTransferInfoBinding bankTransferInfo, int fieldId) {
+    private boolean onChangeBankTransferInfo(BankAccountBinding bankTransferInfo, int fieldId) {
         // Other field ids return false and set no bit.
         if (fieldId == 0) {
             synchronized(this) {

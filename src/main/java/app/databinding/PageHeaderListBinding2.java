@@ -15,7 +15,7 @@ import com.evdatia.ui.custom.PageHeaderRow;
 public abstract class PageHeaderListBinding2 extends ViewDataBinding {
 
     public String mTitle;
-    public final LoadingBinding mEmptyState;
+    public final LayoutBinding mEmptyState;
     public final PageHeaderRow mHeader;
     public final RecyclerView mRecyclerView;
     public final PullRefreshLayout mRefreshLayout;
@@ -26,7 +26,7 @@ public abstract class PageHeaderListBinding2 extends ViewDataBinding {
      * The toolbar argument is not stored; only header, list, refresh layout and empty state are
      * kept.
      */
-    public PageHeaderListBinding2(Object dataBindingComponent, View view, int i, LXAppToolbar tb, PageHeaderRow header, RecyclerView list, PullRefreshLayout layout, LoadingBinding layout2) {
+    public PageHeaderListBinding2(Object dataBindingComponent, View view, int i, LXAppToolbar tb, PageHeaderRow header, RecyclerView list, PullRefreshLayout layout, LayoutBinding layout2) {
         super(dataBindingComponent, view, i);
 
         this.mHeader = header;

@@ -52,7 +52,7 @@ public class RedeemAllBinding extends ToolbarPullBinding {
                 , (RelativeLayout) bindings[0]
                 , (RecyclerView) bindings[5]
                 , (PullRefreshLayout) bindings[4]
-                , (LoadingBinding) bindings[2]
+                , (LayoutBinding) bindings[2]
         );
         setContainedBinding(this.searchBar);
         this.contentLayout.setTag(null);
@@ -107,7 +107,7 @@ public class RedeemAllBinding extends ToolbarPullBinding {
             case 0 :
                 return onChangeSearchBar((CommonButtonTextBinding) object, fieldId);
             case 1 :
-                return onChangeLoadingBinding((LoadingBinding) object, fieldId);
+                return onChangeLoadingBinding((LayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -123,7 +123,7 @@ public class RedeemAllBinding extends ToolbarPullBinding {
         }
         return false;
     }
-    private boolean onChangeLoadingBinding(LoadingBinding loadingBinding, int fieldId) {
+    private boolean onChangeLoadingBinding(LayoutBinding loadingBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

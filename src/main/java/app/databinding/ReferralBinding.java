@@ -89,7 +89,7 @@ public class ReferralBinding extends WrapperBinding  {
             // to the included binding.
             mDirtyFlags = 0;
         }
-        this.includedBinding.g();
+        this.includedBinding.executePendingBindings();
     }
 
     // dirty flag

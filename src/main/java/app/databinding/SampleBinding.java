@@ -48,7 +48,7 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
     // Local field count 1: the included loading binding is watched as local field 0, as handled in
     // p().
     super(bindingComponent, root, 1, (CommonButtonView) bindings[3], (LinearLayout) bindings[0],
-        (LinearLayout) bindings[6], (RecyclerView) bindings[5], (LoadingBinding) bindings[4]);
+        (LinearLayout) bindings[6], (RecyclerView) bindings[5], (LayoutBinding) bindings[4]);
     this.toolbar = (BSToolbar) bindings[1];
     this.toolbar.setTag(null);
     this.mboundView1 = (RelativeLayout) bindings[2];
@@ -58,7 +58,7 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
     // the included loading layout is driven by this binding
     ViewDataBinding loading = this.footer;
     if (loading != null) {
-      loading.r_2 = this;
+      setContainedBinding(loading);
     }
     root.setTag(R.id.dataBinding, this);
     // Callback id 1 goes to the toolbar close listener (mCallback0) and id 2 to the action button
@@ -149,11 +149,11 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeComponentLoading((LoadingBinding) object, fieldId);
+            return onChangeComponentLoading((LayoutBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeComponentLoading(LoadingBinding ComponentLoading, int fieldId) {
+  private boolean onChangeComponentLoading(LayoutBinding ComponentLoading, int fieldId) {
       // Field id 0 from the loading binding sets flag 0x1 and reports the change as handled. Any
       // other id is ignored.
       if (fieldId == 0) {

@@ -30,7 +30,7 @@ public abstract class SearchFormBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView;
     @NonNull
-    public final LoadingBinding loadingBinding;
+    public final LayoutBinding loadingBinding;
 
     public SearchFormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BSToolbar toolbar
@@ -42,7 +42,7 @@ public abstract class SearchFormBinding extends ViewDataBinding {
         , TextView textView
         , TextView textView2
         , TextView textView3
-        , LoadingBinding loadingBinding
+        , LayoutBinding loadingBinding
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;

@@ -59,7 +59,7 @@ public class SpecialAddOnBinding extends BSToolbarRecyclerBinding implements Cli
 
     private SpecialAddOnBinding(
         DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, ((BSToolbar) bindings[1]), ((CommonButtonView) bindings[2]), ((LinearLayout) bindings[5]), ((RecyclerView) bindings[4]), ((RelativeLayout) bindings[0]), (LoadingBinding) (bindings[3])
+        super(bindingComponent, root, 1, ((BSToolbar) bindings[1]), ((CommonButtonView) bindings[2]), ((LinearLayout) bindings[5]), ((RecyclerView) bindings[4]), ((RelativeLayout) bindings[0]), (LayoutBinding) (bindings[3])
         );
         // Clears the binding tags on the views that were found by tag, now that they are mapped.
         this.toolbar.setTag(null);
@@ -99,12 +99,12 @@ public class SpecialAddOnBinding extends BSToolbarRecyclerBinding implements Cli
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedLayout((LoadingBinding) object, fieldId);
+                return onChangeIncludedLayout((LayoutBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludedLayout(LoadingBinding IncludedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout(LayoutBinding IncludedLayout, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;

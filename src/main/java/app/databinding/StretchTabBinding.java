@@ -18,14 +18,14 @@ public abstract class StretchTabBinding extends ViewDataBinding {
     public final RecyclerView listView;
     public final PullRefreshLayout refreshLayout;
     public final StretchTabView tabView;
-    public final LoadingBinding toolbarBinding;
+    public final LayoutBinding toolbarBinding;
 
     /**
      * Arguments are positional; keep this order in step with the concrete binding's super call.
      */
     public StretchTabBinding(Object bindingComponent, View root, int localFieldCount
             , LXAppToolbar appBar, RecyclerView listView, PullRefreshLayout refreshLayout, StretchTabView tabView
-            , LoadingBinding toolbarBinding) {
+            , LayoutBinding toolbarBinding) {
         super(bindingComponent, root, localFieldCount);
         this.listView = listView;
         this.refreshLayout = refreshLayout;

@@ -26,13 +26,13 @@ public abstract class ToolbarPageBinding2 extends ViewDataBinding {
     public final PageHeaderRow pageHeader;
     public final RelativeLayout pageContainer;
     public final NestedScrollView scrollView;
-    public final LoadingBinding loadingInclude;
+    public final LayoutBinding loadingInclude;
 
     /**
      * Views map by argument position. Four arguments share the ListItemBinding2 type, so swapping
      * any two still compiles but binds the wrong row.
      */
-    public ToolbarPageBinding2(Object obj, View view, int i, BSToolbar toolbar2, ListItemBinding2 listItemBinding2, ListItemBinding2 listItemBinding22, CommonButtonTextBinding commonButtonTextBinding, ListItemBinding2 listItemBinding23, ListItemBinding2 listItemBinding24, PageHeaderRow pageHeaderRow, RelativeLayout relativeLayout, NestedScrollView nestedScrollView, LoadingBinding loadingBinding) {
+    public ToolbarPageBinding2(Object obj, View view, int i, BSToolbar toolbar2, ListItemBinding2 listItemBinding2, ListItemBinding2 listItemBinding22, CommonButtonTextBinding commonButtonTextBinding, ListItemBinding2 listItemBinding23, ListItemBinding2 listItemBinding24, PageHeaderRow pageHeaderRow, RelativeLayout relativeLayout, NestedScrollView nestedScrollView, LayoutBinding loadingBinding) {
         super(obj, view, i);
 
         this.toolbar = toolbar2;

@@ -46,7 +46,7 @@ public class WebPageBinding extends WebViewPageBinding implements ItemClickListe
 
     private WebPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
-                (LoadingBinding) bindings[3],
+                (LayoutBinding) bindings[3],
                 (LXAppToolbar) bindings[1],
                 (ConstraintLayout) bindings[0],
                 (ConstraintLayout) bindings[6],
@@ -144,7 +144,7 @@ public class WebPageBinding extends WebViewPageBinding implements ItemClickListe
         if (localFieldId != 0) {
             return false;
         }
-        LoadingBinding loadingBinding = (LoadingBinding) object;
+        LayoutBinding loadingBinding = (LayoutBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

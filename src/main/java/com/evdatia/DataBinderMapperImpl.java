@@ -88,64 +88,64 @@ import app.databinding.ItemDiscountCodeBinding;
 import app.databinding.ItemExtraServiceOptionBinding;
 import app.ui.databinding.ItemFeedAdsBinding;
 import app.databinding.ItemFeedBinding;
-import app.ui.databinding.ItemFeedCommentBinding;
-import app.ui.databinding.ItemFeedLinkedBoxBinding;
-import app.ui.databinding.ItemFeedReviewableBoxBinding;
+import app.databinding.FeedCommentBinding;
+import app.databinding.ItemFeedBinding2;
+import app.databinding.FeedSectionBinding;
 import app.ui.databinding.ItemFeedReviewableBoxItemBinding;
-import app.ui.databinding.ItemFeedSummaryBinding;
-import app.ui.databinding.ItemFeedYourMoodBinding;
-import app.ui.databinding.ItemGalleryImageBinding;
+import app.databinding.FeedSummaryBinding;
+import app.databinding.FeedItemBindingImpl;
+import app.databinding.GalleryItemBinding;
 import app.databinding.ItemGuideSizeBinding;
-import app.ui.databinding.ItemHomeBannerBinding;
-import app.ui.databinding.ItemHomeBlockTitleBinding;
-import app.ui.databinding.ItemHomeCategoryBinding;
-import app.ui.databinding.ItemHomeClockCountdownBinding;
-import app.ui.databinding.ItemHomeHorizontalBoxesBinding;
-import app.ui.databinding.ItemHomeSubBannerBinding;
-import app.ui.databinding.ItemHomeTopSearchBinding;
+import app.databinding.HomeBannerItemBinding;
+import app.databinding.HomeBlockItemBinding;
+import app.databinding.ItemHomeBinding;
+import app.databinding.ItemHomeCountdownBinding;
+import app.databinding.HomeBlockBinding;
+import app.databinding.ItemHomeBinding2;
+import app.databinding.HomeBlockBinding2;
 import app.databinding.ItemImageBinding;
 import app.ui.databinding.ItemImageUploadAddBinding;
-import app.ui.databinding.ItemImageUploadBinding;
+import app.databinding.ItemUploadImgBinding;
 import app.ui.databinding.ItemImageWithBadgesBinding;
-import app.ui.databinding.ItemDormerelBannerBinding;
-import app.ui.databinding.ItemLoadMoreCommentBinding;
+import app.databinding.DormerelBannerBindingImpl;
+import app.databinding.LoadMoreItemBinding;
 import app.ui.databinding.ItemMagazineBinding;
 import app.ui.databinding.ItemMagazineLargeBinding;
 import app.databinding.ItemMyFeedbackBinding;
-import app.ui.databinding.ItemNotificationBinding;
-import app.ui.databinding.ItemOneLineAddressBinding;
+import app.databinding.ItemNotifyBinding;
+import app.databinding.OneLineItemBinding;
 import app.databinding.ItemOrderBinding;
-import app.ui.databinding.ItemOrderBoxShortBinding;
-import app.ui.databinding.ItemPaymentMethodChoiceBinding;
+import app.databinding.OrderBoxBinding;
+import app.databinding.PaymentItemBinding;
 import app.ui.databinding.ItemPriceRangeSuggestionBinding;
-import app.ui.databinding.ItemReasonChoiceBinding;
+import app.databinding.CancelReasonItemBinding;
 import app.ui.databinding.ItemReviewableBoxBinding;
-import app.ui.databinding.ItemSearchOneLineBinding;
-import app.ui.databinding.ItemShippingDetailInfoBinding;
-import app.ui.databinding.ItemShippingMethodChoiceBinding;
+import app.databinding.SearchItemBindingImpl;
+import app.databinding.ShippingStatusBinding2;
+import app.databinding.ShippingMethodItemBinding;
 import app.ui.databinding.ItemSimpleChoiceBinding;
-import app.ui.databinding.ItemSimpleMenuBinding;
-import app.ui.databinding.ItemStoreChoiceBinding;
-import app.ui.databinding.ItemStoreInfoBinding;
-import app.ui.databinding.ItemStoreOrderBinding;
-import app.ui.databinding.ItemSummaryHashtagBinding;
-import app.ui.databinding.ItemThemeBinding;
+import app.databinding.ItemMenuBinding;
+import app.databinding.AddressItemBindingImpl;
+import app.databinding.StoreInfoBinding;
+import app.databinding.StoreOrderItemBinding;
+import app.databinding.HashtagBinding;
+import app.databinding.ThemeItemBinding;
 import app.ui.databinding.ItemThemeDiscountCodeBinding;
 import app.ui.databinding.ItemThemeDiscountCodeListBinding;
-import app.ui.databinding.ItemThemeFilterBinding;
+import app.databinding.ThemeFilterBinding;
 import app.ui.databinding.ItemThemeHeaderBinding;
 import app.ui.databinding.ItemThemeNameBinding;
-import app.ui.databinding.ItemThemeSpecialListBinding;
+import app.databinding.ThemeSectionItemBinding;
 import app.ui.databinding.ItemTopReviewedHeaderBinding;
 import app.databinding.ItemTopSearchBinding;
-import app.ui.databinding.ItemTransactionBinding;
+import app.databinding.TransactionItemBindingImpl;
 import app.ui.databinding.ItemTransactionBoxImageBinding;
 import app.ui.databinding.ItemTransactionHeaderBinding;
 import app.ui.databinding.ItemTrendingSearchBinding;
 import app.ui.databinding.ItemUserTopBinding;
 import app.databinding.ItemVariantBinding;
 import app.databinding.ItemVariantBindingImpl;
-import app.ui.databinding.ItemVideoBinding;
+import app.databinding.VideoItemBinding;
 import app.ui.databinding.ItemViewErrorOccurredBinding;
 import app.ui.databinding.ItemViewLoadingBinding;
 import app.ui.databinding.ItemViewNoItemBinding;
@@ -192,28 +192,28 @@ import app.databinding.SampleBinding;
 import app.databinding.SearchBinding2;
 import app.databinding.SearchResultBinding;
 import app.databinding.SearchResultBinding2;
-import app.ui.databinding.SectionAppSettingItemBinding;
+import app.databinding.AppSettingBinding;
 import app.ui.databinding.SectionBoxDetailBottomButtonBinding;
-import app.ui.databinding.SectionBoxDetailBoxInfoBinding;
-import app.ui.databinding.SectionBoxDetailDiscussionBinding;
-import app.ui.databinding.SectionBoxDetailFeedbackBinding;
-import app.ui.databinding.SectionBoxDetailHorizontalListBinding;
+import app.databinding.BoxDetailBindingImpl;
+import app.databinding.BoxDiscussionBinding3;
+import app.databinding.BoxDetailFeedbackBinding;
+import app.databinding.BoxHorizontalBinding;
 import app.ui.databinding.SectionBoxDetailProductInfoBinding;
-import app.ui.databinding.SectionBoxDetailRelatedMagazineBinding;
+import app.databinding.BoxBlockBinding;
 import app.ui.databinding.SectionBoxDetailSavingWithBeautyBoxBinding;
 import app.ui.databinding.SectionBoxDetailShippingEstimationBinding;
-import app.ui.databinding.SectionBoxDetailSuggestionCodeBinding;
+import app.databinding.DiscountCodesBindingImpl;
 import app.ui.databinding.SectionCartEmptyLayoutBinding;
 import app.ui.databinding.SectionCartReviewBinding;
-import app.ui.databinding.SectionColorVariantSmallBinding;
-import app.ui.databinding.SectionFeedContentMultipleImagesBinding;
-import app.ui.databinding.SectionFeedContentTextBinding;
+import app.databinding.ColorVariantsBinding;
+import app.databinding.FeedItemBinding;
+import app.databinding.FeedMessageBindingImpl;
 import app.ui.databinding.SectionFeedExtraBinding;
 import app.ui.databinding.SectionFeedReactionBlockBinding;
-import app.ui.databinding.SectionFeedUserBinding;
-import app.ui.databinding.SectionItemColorVariantSmallBinding;
-import app.ui.databinding.SectionItemColorVariantSmallLastBinding;
-import app.ui.databinding.SectionMembershipBenefitNumberRowBinding;
+import app.databinding.FeedItemBinding5;
+import app.databinding.ColorItemBinding;
+import app.databinding.ItemColorBinding;
+import app.databinding.DormerelItemBinding;
 import app.ui.databinding.SectionMembershipBenefitRowBinding;
 import app.ui.databinding.SectionMembershipGetCoinRowBinding;
 import app.ui.databinding.SectionMyAccountBinding;
@@ -224,13 +224,13 @@ import app.ui.databinding.SectionProfileInfoSocialLinkBinding;
 import app.ui.databinding.SectionProfileItemBadgeBinding;
 import app.ui.databinding.SectionProfileItemBinding;
 import app.ui.databinding.SectionProfileOrderTypeBinding;
-import app.ui.databinding.SectionProfileOrdersBinding;
-import app.ui.databinding.SectionRedeemHorizontalListBinding;
+import app.databinding.MyAccountOrdersBinding;
+import app.databinding.ItemRedeemBinding;
 import app.ui.databinding.SectionRedeemRemainingCoinBinding;
-import app.ui.databinding.SectionReferralSuggestionBinding;
-import app.ui.databinding.SectionSocialContactBinding;
-import app.ui.databinding.SectionTutorialFacebookBinding;
-import app.ui.databinding.SectionTutorialInstagramBinding;
+import app.databinding.ReferralBindingImpl;
+import app.databinding.SocialContactBinding;
+import app.databinding.TutorialBinding;
+import app.databinding.TutorialBinding2;
 import app.databinding.SelectableTextBinding;
 import app.databinding.ShareMoodBinding;
 import app.databinding.ShippingDetailBinding;
@@ -254,10 +254,10 @@ import app.databinding.TutorialOneBinding;
 import app.databinding.TutorialTwoBindingImpl;
 import app.databinding.TwoImageBinding;
 import app.databinding.VariantItemBinding;
-import app.ui.databinding.ViewLoadingBinding;
-import app.ui.databinding.ViewOrderBankTransferBinding;
+import app.databinding.ClickableItemBinding;
+import app.databinding.BankInfoBinding;
 import app.databinding.ViewPagerBinding2;
-import app.ui.databinding.ViewTabViewDynamicItemBinding;
+import app.databinding.TabViewBinding;
 import app.databinding.ViewedBoxBinding;
 import app.databinding.WaitlistBinding;
 import app.databinding.WebPageBinding;
@@ -1634,19 +1634,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 153: {
         if ("layout/item_feed_comment_0".equals(tag)) {
-          return new ItemFeedCommentBinding(component, view);
+          return new FeedCommentBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_feed_comment is invalid. Received: ", tag));
       }
       case 154: {
         if ("layout/item_feed_linked_box_0".equals(tag)) {
-          return new ItemFeedLinkedBoxBinding(component, view);
+          return new ItemFeedBinding2(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_feed_linked_box is invalid. Received: ", tag));
       }
       case 155: {
         if ("layout/item_feed_reviewable_box_0".equals(tag)) {
-          return new ItemFeedReviewableBoxBinding(component, view);
+          return new FeedSectionBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_feed_reviewable_box is invalid. Received: ", tag));
       }
@@ -1658,61 +1658,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 157: {
         if ("layout/item_feed_summary_0".equals(tag)) {
-          return new ItemFeedSummaryBinding(component, view);
+          return new FeedSummaryBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_feed_summary is invalid. Received: ", tag));
       }
       case 158: {
         if ("layout/item_feed_your_mood_0".equals(tag)) {
-          return new ItemFeedYourMoodBinding(component, view);
+          return new FeedItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_feed_your_mood is invalid. Received: ", tag));
       }
       case 159: {
         if ("layout/item_gallery_image_0".equals(tag)) {
-          return new ItemGalleryImageBinding(component, view);
+          return new GalleryItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_gallery_image is invalid. Received: ", tag));
       }
       case 160: {
         if ("layout/item_home_banner_0".equals(tag)) {
-          return new ItemHomeBannerBinding(component, view);
+          return new HomeBannerItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_home_banner is invalid. Received: ", tag));
       }
       case 161: {
         if ("layout/item_home_block_title_0".equals(tag)) {
-          return new ItemHomeBlockTitleBinding(component, view);
+          return new HomeBlockItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_home_block_title is invalid. Received: ", tag));
       }
       case 162: {
         if ("layout/item_home_category_0".equals(tag)) {
-          return new ItemHomeCategoryBinding(component, view);
+          return new ItemHomeBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_home_category is invalid. Received: ", tag));
       }
       case 163: {
         if ("layout/item_home_clock_countdown_0".equals(tag)) {
-          return new ItemHomeClockCountdownBinding(component, view);
+          return new ItemHomeCountdownBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_home_clock_countdown is invalid. Received: ", tag));
       }
       case 164: {
         if ("layout/item_home_horizontal_boxes_0".equals(tag)) {
-          return new ItemHomeHorizontalBoxesBinding(component, view);
+          return new HomeBlockBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_home_horizontal_boxes is invalid. Received: ", tag));
       }
       case 165: {
         if ("layout/item_home_sub_banner_0".equals(tag)) {
-          return new ItemHomeSubBannerBinding(component, view);
+          return new ItemHomeBinding2(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_home_sub_banner is invalid. Received: ", tag));
       }
       case 166: {
         if ("layout/item_home_top_search_0".equals(tag)) {
-          return new ItemHomeTopSearchBinding(component, view);
+          return new HomeBlockBinding2(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_home_top_search is invalid. Received: ", tag));
       }
@@ -1724,7 +1724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 168: {
         if ("layout/item_image_upload_0".equals(tag)) {
-          return new ItemImageUploadBinding(component, view);
+          return new ItemUploadImgBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_image_upload is invalid. Received: ", tag));
       }
@@ -1742,13 +1742,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 171: {
         if ("layout/item_dormerel_banner_0".equals(tag)) {
-          return new ItemDormerelBannerBinding(component, view);
+          return new DormerelBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_dormerel_banner is invalid. Received: ", tag));
       }
       case 172: {
         if ("layout/item_load_more_comment_0".equals(tag)) {
-          return new ItemLoadMoreCommentBinding(component, view);
+          return new LoadMoreItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_load_more_comment is invalid. Received: ", tag));
       }
@@ -1772,13 +1772,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 176: {
         if ("layout/item_notification_0".equals(tag)) {
-          return new ItemNotificationBinding(component, view);
+          return new ItemNotifyBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_notification is invalid. Received: ", tag));
       }
       case 177: {
         if ("layout/item_one_line_address_0".equals(tag)) {
-          return new ItemOneLineAddressBinding(component, view);
+          return new OneLineItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_one_line_address is invalid. Received: ", tag));
       }
@@ -1790,13 +1790,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 179: {
         if ("layout/item_order_box_short_0".equals(tag)) {
-          return new ItemOrderBoxShortBinding(component, view);
+          return new OrderBoxBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_order_box_short is invalid. Received: ", tag));
       }
       case 180: {
         if ("layout/item_payment_method_choice_0".equals(tag)) {
-          return new ItemPaymentMethodChoiceBinding(component, view);
+          return new PaymentItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_payment_method_choice is invalid. Received: ", tag));
       }
@@ -1808,7 +1808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 182: {
         if ("layout/item_reason_choice_0".equals(tag)) {
-          return new ItemReasonChoiceBinding(component, view);
+          return new CancelReasonItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_reason_choice is invalid. Received: ", tag));
       }
@@ -1820,19 +1820,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 184: {
         if ("layout/item_search_one_line_0".equals(tag)) {
-          return new ItemSearchOneLineBinding(component, view);
+          return new SearchItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_search_one_line is invalid. Received: ", tag));
       }
       case 185: {
         if ("layout/item_shipping_detail_info_0".equals(tag)) {
-          return new ItemShippingDetailInfoBinding(component, view);
+          return new ShippingStatusBinding2(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_shipping_detail_info is invalid. Received: ", tag));
       }
       case 186: {
         if ("layout/item_shipping_method_choice_0".equals(tag)) {
-          return new ItemShippingMethodChoiceBinding(component, view);
+          return new ShippingMethodItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_shipping_method_choice is invalid. Received: ", tag));
       }
@@ -1844,37 +1844,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 188: {
         if ("layout/item_simple_menu_0".equals(tag)) {
-          return new ItemSimpleMenuBinding(component, view);
+          return new ItemMenuBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_simple_menu is invalid. Received: ", tag));
       }
       case 189: {
         if ("layout/item_store_choice_0".equals(tag)) {
-          return new ItemStoreChoiceBinding(component, view);
+          return new AddressItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_store_choice is invalid. Received: ", tag));
       }
       case 190: {
         if ("layout/item_store_info_0".equals(tag)) {
-          return new ItemStoreInfoBinding(component, view);
+          return new StoreInfoBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_store_info is invalid. Received: ", tag));
       }
       case 191: {
         if ("layout/item_store_order_0".equals(tag)) {
-          return new ItemStoreOrderBinding(component, view);
+          return new StoreOrderItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_store_order is invalid. Received: ", tag));
       }
       case 192: {
         if ("layout/item_summary_hashtag_0".equals(tag)) {
-          return new ItemSummaryHashtagBinding(component, view);
+          return new HashtagBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_summary_hashtag is invalid. Received: ", tag));
       }
       case 193: {
         if ("layout/item_theme_0".equals(tag)) {
-          return new ItemThemeBinding(component, view);
+          return new ThemeItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_theme is invalid. Received: ", tag));
       }
@@ -1892,7 +1892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 196: {
         if ("layout/item_theme_filter_0".equals(tag)) {
-          return new ItemThemeFilterBinding(component, view);
+          return new ThemeFilterBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_theme_filter is invalid. Received: ", tag));
       }
@@ -1913,7 +1913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // it. The string must match that spelling exactly, or this case throws for a correctly
         // tagged view.
         if ("layout/item_theme_speical_list_0".equals(tag)) {
-          return new ItemThemeSpecialListBinding(component, view);
+          return new ThemeSectionItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_theme_speical_list is invalid. Received: ", tag));
       }
@@ -1943,7 +1943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 202: {
         if ("layout/item_transaction_0".equals(tag)) {
-          return new ItemTransactionBinding(component, view);
+          return new TransactionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_transaction is invalid. Received: ", tag));
       }
@@ -1973,7 +1973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 207: {
         if ("layout/item_video_0".equals(tag)) {
-          return new ItemVideoBinding(component, view);
+          return new VideoItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_video is invalid. Received: ", tag));
       }
@@ -2009,7 +2009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 213: {
         if ("layout/section_app_setting_item_0".equals(tag)) {
-          return new SectionAppSettingItemBinding(component, view);
+          return new AppSettingBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_app_setting_item is invalid. Received: ", tag));
       }
@@ -2021,25 +2021,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 215: {
         if ("layout/section_box_detail_box_info_0".equals(tag)) {
-          return new SectionBoxDetailBoxInfoBinding(component, view);
+          return new BoxDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_box_detail_box_info is invalid. Received: ", tag));
       }
       case 216: {
         if ("layout/section_box_detail_discussion_0".equals(tag)) {
-          return new SectionBoxDetailDiscussionBinding(component, view);
+          return new BoxDiscussionBinding3(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_box_detail_discussion is invalid. Received: ", tag));
       }
       case 217: {
         if ("layout/section_box_detail_feedback_0".equals(tag)) {
-          return new SectionBoxDetailFeedbackBinding(component, view);
+          return new BoxDetailFeedbackBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_box_detail_feedback is invalid. Received: ", tag));
       }
       case 218: {
         if ("layout/section_box_detail_horizontal_list_0".equals(tag)) {
-          return new SectionBoxDetailHorizontalListBinding(component, view);
+          return new BoxHorizontalBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_box_detail_horizontal_list is invalid. Received: ", tag));
       }
@@ -2051,7 +2051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 220: {
         if ("layout/section_box_detail_related_magazine_0".equals(tag)) {
-          return new SectionBoxDetailRelatedMagazineBinding(component, view);
+          return new BoxBlockBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_box_detail_related_magazine is invalid. Received: ", tag));
       }
@@ -2069,7 +2069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 223: {
         if ("layout/section_box_detail_suggestion_code_0".equals(tag)) {
-          return new SectionBoxDetailSuggestionCodeBinding(component, view);
+          return new DiscountCodesBindingImpl(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_box_detail_suggestion_code is invalid. Received: ", tag));
       }
@@ -2087,19 +2087,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 226: {
         if ("layout/section_color_variant_small_0".equals(tag)) {
-          return new SectionColorVariantSmallBinding(component, view);
+          return new ColorVariantsBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_color_variant_small is invalid. Received: ", tag));
       }
       case 227: {
         if ("layout/section_feed_content_multiple_images_0".equals(tag)) {
-          return new SectionFeedContentMultipleImagesBinding(component, view);
+          return new FeedItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_feed_content_multiple_images is invalid. Received: ", tag));
       }
       case 228: {
         if ("layout/section_feed_content_text_0".equals(tag)) {
-          return new SectionFeedContentTextBinding(component, view);
+          return new FeedMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_feed_content_text is invalid. Received: ", tag));
       }
@@ -2126,25 +2126,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 232: {
         if ("layout/section_feed_user_0".equals(tag)) {
-          return new SectionFeedUserBinding(component, view);
+          return new FeedItemBinding5(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_feed_user is invalid. Received: ", tag));
       }
       case 233: {
         if ("layout/section_item_color_variant_small_0".equals(tag)) {
-          return new SectionItemColorVariantSmallBinding(component, view);
+          return new ColorItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_item_color_variant_small is invalid. Received: ", tag));
       }
       case 234: {
         if ("layout/section_item_color_variant_small_last_0".equals(tag)) {
-          return new SectionItemColorVariantSmallLastBinding(component, view);
+          return new ItemColorBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_item_color_variant_small_last is invalid. Received: ", tag));
       }
       case 235: {
         if ("layout/section_membership_benefit_number_row_0".equals(tag)) {
-          return new SectionMembershipBenefitNumberRowBinding(component, view);
+          return new DormerelItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_membership_benefit_number_row is invalid. Received: ", tag));
       }
@@ -2210,13 +2210,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 246: {
         if ("layout/section_profile_orders_0".equals(tag)) {
-          return new SectionProfileOrdersBinding(component, view);
+          return new MyAccountOrdersBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_profile_orders is invalid. Received: ", tag));
       }
       case 247: {
         if ("layout/section_redeem_horizontal_list_0".equals(tag)) {
-          return new SectionRedeemHorizontalListBinding(component, view);
+          return new ItemRedeemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_redeem_horizontal_list is invalid. Received: ", tag));
       }
@@ -2228,13 +2228,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 249: {
         if ("layout/section_referral_suggestion_0".equals(tag)) {
-          return new SectionReferralSuggestionBinding(component, view);
+          return new ReferralBindingImpl(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_referral_suggestion is invalid. Received: ", tag));
       }
       case 250: {
         if ("layout/section_social_contact_0".equals(tag)) {
-          return new SectionSocialContactBinding(component, view);
+          return new SocialContactBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_social_contact is invalid. Received: ", tag));
       }
@@ -2252,19 +2252,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 251: {
         if ("layout/section_tutorial_facebook_0".equals(tag)) {
-          return new SectionTutorialFacebookBinding(component, view);
+          return new TutorialBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_tutorial_facebook is invalid. Received: ", tag));
       }
       case 252: {
         if ("layout/section_tutorial_instagram_0".equals(tag)) {
-          return new SectionTutorialInstagramBinding(component, view);
+          return new TutorialBinding2(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_tutorial_instagram is invalid. Received: ", tag));
       }
       case 253: {
         if ("layout/view_loading_0".equals(tag)) {
-          return new ViewLoadingBinding(component, view);
+          return new ClickableItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for view_loading is invalid. Received: ", tag));
       }
@@ -2279,13 +2279,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 255: {
         if ("layout/view_order_bank_transfer_0".equals(tag)) {
-          return new ViewOrderBankTransferBinding(component, view);
+          return new BankInfoBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for view_order_bank_transfer is invalid. Received: ", tag));
       }
       case 256: {
         if ("layout/view_tab_view_dynamic_item_0".equals(tag)) {
-          return new ViewTabViewDynamicItemBinding(component, view);
+          return new TabViewBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for view_tab_view_dynamic_item is invalid. Received: ", tag));
       }

@@ -22,8 +22,8 @@ public abstract class RefreshToolbarBinding extends ViewDataBinding {
     /**
      * Held as a LoadingBinding and fixed at construction.
      */
-    public final LoadingBinding loadingView;
-    public RefreshToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, BSToolbar toolbar, PullRefreshLayout refreshLayout, RecyclerView listView, LoadingBinding loadingView) {
+    public final LayoutBinding loadingView;
+    public RefreshToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, BSToolbar toolbar, PullRefreshLayout refreshLayout, RecyclerView listView, LayoutBinding loadingView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.refreshLayout = refreshLayout;
