@@ -80,7 +80,7 @@ public class AddressBinding extends RefreshListBinding2 implements ItemClickList
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class AddressBinding extends RefreshListBinding2 implements ItemClickList
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
 }

@@ -121,11 +121,11 @@ public class AppSettingBinding extends SwitchSettingBinding {
         }
         // 0xc = 0x4 | 0x8, the bit that setTitleText raises.
         if ((dirtyFlags & 0xcL) != 0) {
-            app.ui.bindding.BindingAdapters.setText(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         // 0x9 = 0x1 | 0x8, the bit that setSubtitleText raises.
         if ((dirtyFlags & 0x9L) != 0) {
-            app.ui.bindding.BindingAdapters.setText(this.subtitleView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
     }
 }

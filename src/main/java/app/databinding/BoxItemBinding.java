@@ -116,7 +116,7 @@ public class BoxItemBinding extends BoxDetailBinding4 implements ItemClickListen
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            app.ui.bindding.BindingAdapters.setText(this.title, boxBoxNameCapitalized);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, boxBoxNameCapitalized);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(mItemClickCallback);

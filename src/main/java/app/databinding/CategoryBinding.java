@@ -184,9 +184,9 @@ public class CategoryBinding extends ViewPagerBinding implements app.ui.click.It
                 app.box.node.CategoryViewModel pageData = this.pageData;
                 if (pageData != null) {
                     // pageData.selectedNode.l(pageData.currentNode.getValue())
-                    pageData.selectedNode.l(pageData.currentNode.getValue());
+                    pageData.selectedNode.setValue(pageData.currentNode.getValue());
                     // pageData.loadingLiveData.l(false)
-                    pageData.loadingLiveData.l(Boolean.FALSE);
+                    pageData.loadingLiveData.setValue(Boolean.FALSE);
                 }
                 break;
             }

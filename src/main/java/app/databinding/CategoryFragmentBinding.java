@@ -212,8 +212,8 @@ public class CategoryFragmentBinding extends BottomSheetPagerBinding implements 
                 CategoryViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
-                    viewModel.selectedNode.l(viewModel.currentNode.getValue());
-                    viewModel.loadingLiveData.l(Boolean.FALSE);
+                    viewModel.selectedNode.setValue(viewModel.currentNode.getValue());
+                    viewModel.loadingLiveData.setValue(Boolean.FALSE);
                 }
                 break;
             }

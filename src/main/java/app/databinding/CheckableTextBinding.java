@@ -106,7 +106,7 @@ public class CheckableTextBinding extends CheckBoxBinding {
             app.ui.bindding.BindingAdapters.setChecked(this.mCheckBox, checkedBoolean0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            app.ui.bindding.BindingAdapters.setText(this.label, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, label);
         }
     }
 }

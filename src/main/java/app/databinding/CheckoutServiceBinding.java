@@ -39,7 +39,10 @@ public class CheckoutServiceBinding extends FormBinding {
 
     public CheckoutServiceBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots: 0 is the root LinearLayout, and 1 to 8 come from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private CheckoutServiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order: the checkbox (slot 3) comes first and the
         // service name (slot 4) last. A slot moved in sViewsWithIds must be moved here too.
         super(bindingComponent, root, 0, (CheckBox) bindings[3], (EditText) bindings[7], (FrameLayout) bindings[2], (RelativeLayout) bindings[1], (RecyclerView) bindings[6], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[4]);

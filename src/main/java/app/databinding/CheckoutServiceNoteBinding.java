@@ -29,7 +29,10 @@ public class CheckoutServiceNoteBinding extends ThreeTextBinding {
 
     public CheckoutServiceNoteBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 plus the three texts.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private CheckoutServiceNoteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order differs from slot order: the note (slot 3) is passed before the option
         // (slot 2).
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);

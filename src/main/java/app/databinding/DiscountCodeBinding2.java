@@ -81,7 +81,7 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
 
                 if ((viewModel) != (null)) {
 
-                    viewModel.requirement.l(app.promotion.discountcode.detail.DiscountCodeViewModel.CodeRequirement.REQUIRE_COPY);
+                    viewModel.requirement.setValue(app.promotion.discountcode.detail.DiscountCodeViewModel.CodeRequirement.REQUIRE_COPY);
 
                 }
 
@@ -96,7 +96,7 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
 
                 if ((viewModel) != (null)) {
 
-                    viewModel.requirement.l(app.promotion.discountcode.detail.DiscountCodeViewModel.CodeRequirement.REQUIRE_APPLY);
+                    viewModel.requirement.setValue(app.promotion.discountcode.detail.DiscountCodeViewModel.CodeRequirement.REQUIRE_APPLY);
 
                 }
 
@@ -111,7 +111,7 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
 
                 if ((viewModel) != (null)) {
 
-                    viewModel.requirement.l(app.promotion.discountcode.detail.DiscountCodeViewModel.CodeRequirement.REQUIRE_SAVE);
+                    viewModel.requirement.setValue(app.promotion.discountcode.detail.DiscountCodeViewModel.CodeRequirement.REQUIRE_SAVE);
 
                 }
 

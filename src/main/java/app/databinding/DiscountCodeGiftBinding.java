@@ -83,7 +83,7 @@ public class DiscountCodeGiftBinding extends RefreshListBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
 }

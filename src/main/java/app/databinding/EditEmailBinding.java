@@ -123,7 +123,7 @@ public class EditEmailBinding extends SearchFormBinding {
         }
         // The included layout is invalidated together with this one.
         viewModel.invalidateAll();
-        s();
+        requestRebind();
     }
 
 }

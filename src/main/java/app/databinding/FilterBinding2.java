@@ -62,7 +62,10 @@ public class FilterBinding2 extends FilterBinding implements ItemClickListener.C
     public FilterBinding2(DataBindingComponent bindingComponent, View root) {
         // 17 slots: 0 is the root, 1 to 7 are views without an entry in sViewsWithIds, and 8 to 16
         // come from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+
+    private FilterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (BSToolbar) bindings[1], (Button) bindings[7], (Button) bindings[6], (EditText) bindings[10], (EditText) bindings[11], (LinearLayout) bindings[3], (LinearLayout) bindings[9], (LinearLayout) bindings[2], (ConstraintLayout) bindings[16], (RelativeLayout) bindings[13], (RecyclerView) bindings[15], (RecyclerView) bindings[12], (NestedScrollView) bindings[8], (TextView) bindings[14], (TextView) bindings[4]);
         this.closeButton.setTag(null);
         this.resetButton.setTag(null);

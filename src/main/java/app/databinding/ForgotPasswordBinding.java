@@ -162,7 +162,7 @@ public class ForgotPasswordBinding extends InputFormBinding2 implements app.ui.c
         if (hasSelection) {
 
             // selection.emailConfirmed.l(true)
-            selection.emailConfirmed.l(Boolean.TRUE);
+            selection.emailConfirmed.setValue(Boolean.TRUE);
         }
     }
     // dirty flag

@@ -200,7 +200,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
         if (sourceId == 1) {
             CheckoutViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.event.l(CheckoutViewModel.Event.REQUEST_CHOOSE_ADDRESS);
+                viewModel.event.setValue(CheckoutViewModel.Event.REQUEST_CHOOSE_ADDRESS);
             }
         } else if (sourceId == 2) {
             CheckoutViewModel viewModel = this.mViewModel;
@@ -208,7 +208,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                 // Only Boolean.TRUE counts as a valid address, so a null value also sends
                 // INVALID_ADDRESS.
                 if (!Intrinsics.areEqual(viewModel.isAddressValid.getValue(), Boolean.TRUE)) {
-                    viewModel.event.l(invalidAddress);
+                    viewModel.event.setValue(invalidAddress);
                 } else if (viewModel.selectedStore.getValue() == null) {
                     Cart cart = viewModel.cart.getValue();
                     if (cart != null) {
@@ -217,7 +217,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                         // count is non-zero. With a null cart, nothing is sent.
                         if (AppUtils.orZero(availableShippingPackages != null
                                 ? Integer.valueOf(availableShippingPackages.size()) : null) != 0) {
-                            viewModel.event.l(CheckoutViewModel.Event.REQUEST_CHOOSE_SHIPPING_METHOD);
+                            viewModel.event.setValue(CheckoutViewModel.Event.REQUEST_CHOOSE_SHIPPING_METHOD);
                         }
                     }
                 }
@@ -227,14 +227,14 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             if (viewModel != null) {
                 // Unlike the shipping tap, this path ignores whether a store is selected.
                 if (!Intrinsics.areEqual(viewModel.isAddressValid.getValue(), Boolean.TRUE)) {
-                    viewModel.event.l(invalidAddress);
+                    viewModel.event.setValue(invalidAddress);
                 } else {
                     Cart cart = viewModel.cart.getValue();
                     if (cart != null) {
                         List<PaymentInfo> availablePaymentMethods = cart.getAvailable_payment_methods();
                         if (AppUtils.orZero(availablePaymentMethods != null
                                 ? Integer.valueOf(availablePaymentMethods.size()) : null) != 0) {
-                            viewModel.event.l(CheckoutViewModel.Event.REQUEST_CHOOSE_PAYMENT_METHOD);
+                            viewModel.event.setValue(CheckoutViewModel.Event.REQUEST_CHOOSE_PAYMENT_METHOD);
                         }
                     }
                 }
@@ -251,14 +251,14 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                     // Only the first failing check sends an event, in this order: address, then
                     // shipping method, then payment.
                     if (viewModel.shippingMethod.getValue() == null) {
-                        viewModel.event.l(CheckoutViewModel.Event.INVALID_SHIPPING);
+                        viewModel.event.setValue(CheckoutViewModel.Event.INVALID_SHIPPING);
                         canPlaceOrder = false;
                     } else if (viewModel.paymentInfo.getValue() == null) {
-                        viewModel.event.l(CheckoutViewModel.Event.INVALID_PAYMENT);
+                        viewModel.event.setValue(CheckoutViewModel.Event.INVALID_PAYMENT);
                         canPlaceOrder = false;
                     }
                 } else {
-                    viewModel.event.l(invalidAddress);
+                    viewModel.event.setValue(invalidAddress);
                     canPlaceOrder = false;
                 }
                 if (canPlaceOrder) {
@@ -278,7 +278,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                     state.addSource(source, new OneTimeSourceObserver(action, state, source));
                     // LOG_PLACE_ORDER is sent as soon as the request is wired, before any result
                     // arrives.
-                    viewModel.event.l(CheckoutViewModel.Event.LOG_PLACE_ORDER);
+                    viewModel.event.setValue(CheckoutViewModel.Event.LOG_PLACE_ORDER);
                 }
             }
         }

@@ -13,7 +13,7 @@ public class FrameContainerBinding2 extends FrameBinding4 {
     // One slot and no id or include tables. Slot 0 is the root itself and serves as the container
     // FrameLayout.
     super(bindingComponent, root, 0, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-    container.setTag(null);
+    frameContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -112,15 +112,15 @@ public class HighlightRowBinding extends StringFieldsBinding  {
         // further down.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            support.binding.BindingAdapters.setText(this.labelText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, subtitle);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            support.binding.BindingAdapters.setText(this.priceText, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, price);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            support.binding.BindingAdapters.setText(this.dateText, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, date);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
@@ -130,7 +130,7 @@ public class HighlightRowBinding extends StringFieldsBinding  {
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            support.binding.BindingAdapters.setText(this.valueText, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, label);
         }
     }
     @Override

@@ -42,7 +42,10 @@ public class ItemBoxBinding extends BoxActionBinding {
 
     public ItemBoxBinding(DataBindingComponent bindingComponent, View root) {
         // 12 covers slots 0 through 11.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private ItemBoxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TinyButtonView) bindings[10], (TinyButtonView) bindings[11], (ConstraintLayout) bindings[0], (RatioRelativeLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[9]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

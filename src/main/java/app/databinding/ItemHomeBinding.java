@@ -27,7 +27,10 @@ public class ItemHomeBinding extends RecyclerBinding2 {
 
     public ItemHomeBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: 0 is the root ConstraintLayout, and 1 is the RecyclerView.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -30,7 +30,10 @@ public class ItemMenuBinding extends ImageTextBinding3 {
 
     public ItemMenuBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 plus three views. The superclass order matches slot order.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -47,7 +47,10 @@ public class ItemMyFeedbackBinding extends FeedbackItemBinding implements ItemCl
     public ItemMyFeedbackBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots. Slots 1 to 4 are the views with bound content or listeners; 5 to 9 come from
         // sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private ItemMyFeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (StarRatingView) bindings[2], (Barrier) bindings[7], (CommonButtonView) bindings[4], (CommonButtonView) bindings[3], (ImageView) bindings[5], (RecyclerView) bindings[9], (TextView) bindings[1], (TextView) bindings[6], (ViewMoreTextView) bindings[8]);
         this.ratingView.setTag(null);
         this.authorButton.setTag(null);

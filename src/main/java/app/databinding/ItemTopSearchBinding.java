@@ -29,7 +29,10 @@ public class ItemTopSearchBinding extends SingleTextBinding3 {
 
     public ItemTopSearchBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: 0 is the root LinearLayout, 1 the icon, 2 the keyword.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemTopSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

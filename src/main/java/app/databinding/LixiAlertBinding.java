@@ -76,7 +76,7 @@ public class LixiAlertBinding extends AlertBaseBinding {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        s();
+        requestRebind();
     }
 
 }

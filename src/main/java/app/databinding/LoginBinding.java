@@ -258,7 +258,7 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
                     hasVm = true;
                 }
                 if (hasVm) {
-                    vmObj.navigationRequests.l(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_BACK);
+                    vmObj.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_BACK);
                     return;
                 }
                 return;
@@ -269,7 +269,7 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
                     hasVm = true;
                 }
                 if (hasVm) {
-                    vmObj2.navigationRequests.l(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_TO_FORGOT_PASSWORD);
+                    vmObj2.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_TO_FORGOT_PASSWORD);
                     return;
                 }
                 return;
@@ -280,8 +280,8 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
                     hasVm = true;
                 }
                 if (hasVm) {
-                    vmObj3.navigationRequests.l(LoginViewModel.NavigationRequest.REQUEST_FACEBOOK_AUTH);
-                    vmObj3.loginClicks.l(LoginViewModel.LoginClick.LOGIN_FACEBOOK_CLICK);
+                    vmObj3.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_FACEBOOK_AUTH);
+                    vmObj3.loginClicks.setValue(LoginViewModel.LoginClick.LOGIN_FACEBOOK_CLICK);
                     return;
                 }
                 return;
@@ -292,8 +292,8 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
                     hasVm = true;
                 }
                 if (hasVm) {
-                    vmObj4.navigationRequests.l(LoginViewModel.NavigationRequest.REQUEST_GOOGLE_AUTH);
-                    vmObj4.loginClicks.l(LoginViewModel.LoginClick.LOGIN_GOOGLE_CLICK);
+                    vmObj4.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_GOOGLE_AUTH);
+                    vmObj4.loginClicks.setValue(LoginViewModel.LoginClick.LOGIN_GOOGLE_CLICK);
                     return;
                 }
                 return;
@@ -304,8 +304,8 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
                     hasVm5 = true;
                 }
                 if (hasVm5) {
-                    vmObj5.navigationRequests.l(LoginViewModel.NavigationRequest.REQUEST_APPLE_AUTH);
-                    vmObj5.loginClicks.l(LoginViewModel.LoginClick.LOGIN_APPLE_CLICK);
+                    vmObj5.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_APPLE_AUTH);
+                    vmObj5.loginClicks.setValue(LoginViewModel.LoginClick.LOGIN_APPLE_CLICK);
                     return;
                 }
                 return;
@@ -316,7 +316,7 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
                     hasVm6 = true;
                 }
                 if (hasVm6) {
-                    vmObj6.navigationRequests.l(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_TO_REGISTER);
+                    vmObj6.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_TO_REGISTER);
                     return;
                 }
                 return;

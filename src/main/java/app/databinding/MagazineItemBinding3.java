@@ -175,9 +175,9 @@ public class MagazineItemBinding3 extends MagazineItemBinding2 implements ItemCl
         }
         if ((dirtyFlags & 0x5L) != 0) {
             app.ui.image.ImageLoader.Bindings.loadImage(this.mCover, MagazineCoverImageLargeUrl);
-            app.ui.bindding.BindingAdapters.setText(this.mTitle, MagazineAuthorName);
-            app.ui.bindding.BindingAdapters.setText(this.mDate, MagazineCategoryName);
-            app.ui.bindding.BindingAdapters.setText(this.mAuthor, MagazineTitleTrim);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, MagazineAuthorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDate, MagazineCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAuthor, MagazineTitleTrim);
         }
         // Only the initial bit sets the listener, so this happens on the first pass only.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -69,7 +69,7 @@ public class MaintenanceBinding extends ButtonBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
 }

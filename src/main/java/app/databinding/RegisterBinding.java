@@ -96,38 +96,38 @@ public class RegisterBinding extends FormBinding2 implements ItemClickListener.C
             case 1: {
                 LoginViewModel viewModel = componentModel;
                 if (viewModel != null) {
-                    viewModel.navigationRequests.l(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_BACK);
+                    viewModel.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_BACK);
                 }
                 break;
             }
             case 2: {
                 LoginViewModel viewModel = componentModel;
                 if (viewModel != null) {
-                    viewModel.navigationRequests.l(LoginViewModel.NavigationRequest.REQUEST_FACEBOOK_AUTH);
-                    viewModel.loginClicks.l(LoginViewModel.LoginEvent.LOGIN_FACEBOOK_CLICK);
+                    viewModel.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_FACEBOOK_AUTH);
+                    viewModel.loginClicks.setValue(LoginViewModel.LoginEvent.LOGIN_FACEBOOK_CLICK);
                 }
                 break;
             }
             case 3: {
                 LoginViewModel viewModel = componentModel;
                 if (viewModel != null) {
-                    viewModel.navigationRequests.l(LoginViewModel.NavigationRequest.REQUEST_GOOGLE_AUTH);
-                    viewModel.loginClicks.l(LoginViewModel.LoginEvent.LOGIN_GOOGLE_CLICK);
+                    viewModel.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_GOOGLE_AUTH);
+                    viewModel.loginClicks.setValue(LoginViewModel.LoginEvent.LOGIN_GOOGLE_CLICK);
                 }
                 break;
             }
             case 4: {
                 LoginViewModel viewModel = componentModel;
                 if (viewModel != null) {
-                    viewModel.navigationRequests.l(LoginViewModel.NavigationRequest.REQUEST_APPLE_AUTH);
-                    viewModel.loginClicks.l(LoginViewModel.LoginEvent.LOGIN_APPLE_CLICK);
+                    viewModel.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_APPLE_AUTH);
+                    viewModel.loginClicks.setValue(LoginViewModel.LoginEvent.LOGIN_APPLE_CLICK);
                 }
                 break;
             }
             case 5: {
                 LoginViewModel viewModel = componentModel;
                 if (viewModel != null) {
-                    viewModel.navigationRequests.l(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_TO_LOGIN);
+                    viewModel.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_TO_LOGIN);
                 }
                 break;
             }

@@ -69,7 +69,7 @@ public class RemoveCartItemBinding extends CartItemBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class RemoveCartItemBinding extends CartItemBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(68);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class RemoveCartItemBinding extends CartItemBinding {
             // executeBindings.
             dirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
 }

@@ -76,7 +76,7 @@ public class StoreBoxStatusBinding extends ToolbarRecyclerBinding implements Ite
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(35);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class StoreBoxStatusBinding extends ToolbarRecyclerBinding implements Ite
         synchronized (this) {
             dirtyFlags = 0x2;
         }
-        s();
+        requestRebind();
     }
 
 }

@@ -40,7 +40,10 @@ public class TutorialBinding3 extends PagerToolbarBinding {
 
     public TutorialBinding3(DataBindingComponent bindingComponent, View root) {
         // 11 is the array size: slot 0 for the root plus slots 1 to 10 from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private TutorialBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. For example, the divider
         // (slot 9) comes before the highlight (slot 8).
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[5], (ImageView) bindings[3], (ImageView) bindings[6], (BSToolbar) bindings[1], (TextView) bindings[4], (TextView) bindings[7], (View) bindings[9], (View) bindings[8], (ViewPager) bindings[10]);

@@ -79,7 +79,7 @@ public class ViewedBoxBinding extends ToolbarListBinding implements ItemClickLis
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(35);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ViewedBoxBinding extends ToolbarListBinding implements ItemClickLis
         synchronized (this) {
             dirtyFlags = 0x4;
         }
-        s();
+        requestRebind();
     }
 
 }
