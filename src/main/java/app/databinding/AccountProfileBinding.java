@@ -171,7 +171,7 @@ public class AccountProfileBinding extends ProfileBinding implements ItemClickLi
      * onProfileLayoutClick. With a null profile every click does nothing.
      */
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClicked(int sourceId, View view) {
         AccountActions accountActions;
         if (sourceId != 1) {
             if (sourceId == 2) {

@@ -92,7 +92,7 @@ public class AddressBinding extends RefreshListBinding2 implements ItemClickList
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void onItemClicked(int viewId, View view) {
         // Read into a local once, so a concurrent setPresenter(null) cannot null it between the
         // check and the call.
         final ClickCallback presenter = this.presenter;

@@ -136,7 +136,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements ItemClick
      * possibly null.
      */
     @Override
-    public final void onClick(int id, View view) {
+    public final void onItemClicked(int id, View view) {
         RetryCallback mState = this.state;
         Integer mCount = this.count;
         if ((mState != null ? 1 : 0) != 0) {

@@ -142,7 +142,7 @@ public class BankInfoBinding extends BankAccountBinding implements ItemClickList
 
     // Routes a click by listener id to the matching copy callback.
     @Override
-    public final void handleClick(int eventId, View view) {
+    public final void onItemClicked(int eventId, View view) {
         // Fields are copied to locals so the null checks and the call see the same values. A null
         // selectedItem makes every case do nothing, and cases 1 to 3 also do nothing when
         // bankAccount is null.

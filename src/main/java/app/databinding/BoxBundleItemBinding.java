@@ -210,7 +210,7 @@ public class BoxBundleItemBinding extends OrderItemBinding2 implements app.ui.cl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         boolean itemJavaLangObjectNull = false;
         app.box.detail.BoxBuyListener item = mItem;
 

@@ -158,7 +158,7 @@ public class BoxDetailBinding2 extends OrderDetailBinding implements app.ui.clic
         }
     }
     @Override
-    public final void onClick3(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         // Every case reads mViewModel at the moment of the click and does nothing while it is
         // null. Routing: 1 and 5 call onDismiss, 2 and 4 call onExpand, 3 and 6 call onHidden, 7
         // calls onCollapse, and 8 calls onShown. Any other id is ignored.

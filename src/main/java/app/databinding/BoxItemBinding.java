@@ -124,7 +124,7 @@ public class BoxItemBinding extends BoxDetailBinding4 implements ItemClickListen
     }
 
     @Override
-    public final void onClickCallback(int flag, android.view.View v) {
+    public final void onItemClicked(int flag, android.view.View v) {
         Box Box = box;
         BoxSelectCallback BoxDetail = boxDetail;
         boolean BoxDetailJavaLangObjectNull = false;

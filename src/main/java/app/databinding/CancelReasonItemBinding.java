@@ -142,7 +142,7 @@ public class CancelReasonItemBinding extends CancelReasonBinding implements app.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         java.lang.Integer position = mPosition;
         boolean presenterJavaLangObjectNull = false;
         app.callback.RetryCallback presenter = mPresenter;

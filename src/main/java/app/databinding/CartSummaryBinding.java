@@ -299,7 +299,7 @@ public class CartSummaryBinding extends ItemSummaryBinding implements ItemClickL
     }
 
     @Override
-    public final void handleClick(int position, View callbackArg_0) {
+    public final void onItemClicked(int position, View callbackArg_0) {
         MainTabViewModel summary = mSummary;
         // summary != null
         boolean summaryJavaLangObjectNull = false;

@@ -170,7 +170,7 @@ public class CategoryBinding extends ViewPagerBinding implements app.ui.click.It
         }
     }
     @Override
-    public final void onClick(int id, android.view.View view) {
+    public final void onItemClicked(int id, android.view.View view) {
         switch(id) {
             case 1: {
                 app.box.node.CategoryViewModel pageData = this.pageData;

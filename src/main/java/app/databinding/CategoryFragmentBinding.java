@@ -196,7 +196,7 @@ public class CategoryFragmentBinding extends BottomSheetPagerBinding implements 
 
     // source 1: toolbar back, source 2: action button
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClicked(int sourceId, View callbackArg_0) {
         // The view model is read at click time, so a click before setViewModel, or while it is
         // null, does nothing. Unknown source ids are ignored.
         switch(sourceId) {

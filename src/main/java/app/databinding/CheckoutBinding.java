@@ -88,7 +88,7 @@ public class CheckoutBinding extends ItemListBinding implements app.ui.click.Ite
         }
     }
     @Override
-    public final void onClick(int id, android.view.View view) {
+    public final void onItemClicked(int id, android.view.View view) {
         // localize variables for thread safety
         // selectedItem != null
         boolean hasSelectedItem = false;

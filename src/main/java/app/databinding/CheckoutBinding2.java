@@ -94,7 +94,7 @@ public class CheckoutBinding2 extends CheckoutAddressBinding2 implements ItemCli
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClicked(int sourceId, View view) {
         // The address is read at click time, so a later setAddress applies without touching any
         // view. With no address the click does nothing.
         Refreshable address = mAddress;

@@ -96,7 +96,7 @@ public class CheckoutFragmentBinding extends SimpleListBinding implements ClickH
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClicked(int sourceId, View callbackArg_0) {
         // listModel is read at click time, so replacing it takes effect without rebinding the
         // listener. With no model, the click is ignored. sourceId is not checked, since only id 1
         // is created.

@@ -97,7 +97,7 @@ public class CreateBoxFeedbackBinding2 extends CreateBoxFeedbackBinding implemen
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClicked(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 // The model is read at click time, so setModel applies without a rebind of any

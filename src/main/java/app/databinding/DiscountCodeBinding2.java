@@ -68,7 +68,7 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
     }
 
     @Override
-    public final void handleClick(int viewId, android.view.View view) {
+    public final void onItemClicked(int viewId, android.view.View view) {
 
         switch (viewId) {
 

@@ -90,7 +90,7 @@ public class FeedItemBindingImpl extends AvatarBinding implements ItemClickListe
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClicked(int callbackArg_0, android.view.View callbackArg_1) {
 
         java.lang.Integer badgeCount = this.mBadgeCount;
         RetryCallback user = this.mUser;

@@ -81,7 +81,7 @@ public class FeedbackFragmentBinding extends ToolbarRefreshListBinding implement
 	}
 
 	@Override
-	public final void onClick(final int sourceId, final View callbackArg_0) {
+	public final void onItemClicked(final int sourceId, final View callbackArg_0) {
 		// The view model is read at click time. With none set the click does nothing, and swapping
 		// it needs no rebind.
 		final FeedbackReloadable viewModel = this.mViewModel;

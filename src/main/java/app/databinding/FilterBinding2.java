@@ -101,7 +101,7 @@ public class FilterBinding2 extends FilterBinding implements ItemClickListener.C
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void onItemClicked(int callbackId, View callbackArg_0) {
         switch (callbackId) {
             case 1:
                 FilterCallbacks callbacks = this.callbacks;

@@ -150,7 +150,7 @@ public class ForgotPasswordBinding extends InputFormBinding2 implements app.ui.c
         }
     }
     @Override
-    public final void onClick(int id, android.view.View view) {
+    public final void onItemClicked(int id, android.view.View view) {
         // localize variables for thread safety
         app.authorize.forgotpassword.ForgotPasswordViewModel selection = this.selection;
         // selection != null

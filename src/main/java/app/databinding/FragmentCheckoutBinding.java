@@ -195,7 +195,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
 
     // Source ids: 1 address, 2 shipping, 3 payment, 4 place order
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClicked(int sourceId, View view) {
         CheckoutViewModel.Event invalidAddress = CheckoutViewModel.Event.INVALID_ADDRESS;
         if (sourceId == 1) {
             CheckoutViewModel viewModel = this.mViewModel;

@@ -265,7 +265,7 @@ public class ItemBoxBinding2 extends BoxDetailBinding7 implements ItemClickListe
   }
 
   @Override
-  public final void handleClick(int sourceId, View view) {
+  public final void onItemClicked(int sourceId, View view) {
     // Both fields are read at click time. A null summary makes the click do nothing, and a null
     // box is passed on as is.
     com.evdatia.model.object.box.Box box = this.box;

@@ -335,7 +335,7 @@ public class ItemCartNormalBinding extends CartItemBinding2 implements ItemClick
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onItemClicked(int sourceId, View view) {
         // Each case reads its callback at click time. A null callback makes the click do nothing,
         // and a null cartItem is passed on.
         switch (sourceId) {

@@ -95,7 +95,7 @@ public class ItemMyFeedbackBinding extends FeedbackItemBinding implements ItemCl
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void onItemClicked(int callbackId, View callbackArg_0) {
         switch (callbackId) {
             case 1:
                 Integer position = this.position;

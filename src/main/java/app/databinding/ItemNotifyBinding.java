@@ -114,7 +114,7 @@ public class ItemNotifyBinding extends NotificationItemBinding implements ItemCl
   }
 
   @Override
-  public final void handleClick(int sourceId, View view) {
+  public final void onItemClicked(int sourceId, View view) {
     // A null actor makes the click do nothing, and a null notification is passed on.
     com.evdatia.model.object.notification.Notification notification = this.notification;
     NotificationAdapter.OnNotificationClickListener actor = this.actor;

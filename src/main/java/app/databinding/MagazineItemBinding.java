@@ -118,7 +118,7 @@ public class MagazineItemBinding extends MagazineBinding implements ItemClickLis
      * listener.
      */
     @Override
-    public final void onClick(int id, View view) {
+    public final void onItemClicked(int id, View view) {
         MagazineModel mMagazine = this.magazine;
         MagazineAdapter.OnMagazineClickListener mMagazineItem = this.magazineItem;
         if ((mMagazineItem != null ? 1 : 0) != 0) {

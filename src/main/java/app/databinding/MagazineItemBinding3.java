@@ -186,7 +186,7 @@ public class MagazineItemBinding3 extends MagazineItemBinding2 implements ItemCl
     }
 
     @Override
-    public final void onClickCallback(int flag, android.view.View v) {
+    public final void onItemClicked(int flag, android.view.View v) {
         MagazineModel Magazine = mMagazine;
         MagazineAdapter.OnMagazineClickListener viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -748,7 +748,7 @@ public class MembershipDormerelBinding extends MembershipBindingBase implements 
     }
 
     @Override
-    public final void handleClick(int viewId, View view) {
+    public final void onItemClicked(int viewId, View view) {
         // Ids come from the ItemClickListener instances built in the constructor: 1 toolbar
         // navigation, 2 helpText, 3–5 the redeem texts, 6 termsText, 7 backText, 8 retryLayout, 9
         // redeemLayout, 10–13 the get-coin rows, 14 faqLayout. Several ids lead to the same

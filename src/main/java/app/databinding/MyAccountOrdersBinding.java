@@ -100,7 +100,7 @@ public class MyAccountOrdersBinding extends ConstraintGridBinding implements app
     public final android.view.View.OnClickListener mCallback2;
     public final android.view.View.OnClickListener mCallback1;
     @Override
-    public final void internalCallbackOnClick(int sourceId , android.view.View callbackArg) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg) {
         switch(sourceId) {
             case 1: {
                 // The field is read once into a local. This way the null check and the call see

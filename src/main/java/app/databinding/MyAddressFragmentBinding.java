@@ -59,7 +59,7 @@ public class MyAddressFragmentBinding extends ToolbarFrameBinding implements Ite
 	}
 
 	@Override
-	public final void onClick(final int sourceId, final View callbackArg_0) {
+	public final void onItemClicked(final int sourceId, final View callbackArg_0) {
 		// Resolved at click time, so with no view model set the back click does nothing.
 		final ClickCallback viewModel = this.mViewModel;
 		final boolean viewModelJavaLangObjectNull = viewModel != null;

@@ -98,7 +98,7 @@ public class MyOrdersBinding extends MyOrdersBaseBinding implements ItemClickLis
     }
 
     @Override
-    public final void onClick2(int sourceId, android.view.View view) {
+    public final void onItemClicked(int sourceId, android.view.View view) {
         // localize variables for thread safety
         app.order.list.OrderRefreshCallback presenter = this.presenter;
         // A null presenter makes the back click a no-op.

@@ -92,7 +92,7 @@ public class OneLineNameItemBinding extends CounterBinding implements ItemClickL
      * Nothing happens while state is null. count may be null.
      */
     @Override
-    public final void onClick(int id, View view) {
+    public final void onItemClicked(int id, View view) {
         Integer mCount = this.count;
         RetryCallback mState = this.state;
         if ((mState != null ? 1 : 0) != 0) {

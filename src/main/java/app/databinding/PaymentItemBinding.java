@@ -233,7 +233,7 @@ public class PaymentItemBinding extends PaymentBinding implements ItemClickListe
     }
 
     @Override
-    public final void onClick30(int id, View callbackArg_0) {
+    public final void onItemClicked(int id, View callbackArg_0) {
         // Both values are read at click time, so the latest setSelectedIndex and setViewModel
         // apply without a rebind. With no view model the click does nothing, and a null index is
         // passed on as is.

@@ -149,7 +149,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClicked(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         ProfileActions profileModel = this.profileModel;
         // Each case matches the id given to one ItemClickListener. A click while profileModel is

@@ -81,7 +81,7 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
 
   // both the toolbar close (1) and the action button (2) request going back
   @Override
-  public final void handleClick(int callbackId, View callbackArg_0) {
+  public final void onItemClicked(int callbackId, View callbackArg_0) {
     SampleBoxViewModel.SampleBoxEvent requestBack = SampleBoxViewModel.SampleBoxEvent.REQUEST_BACK;
     if (callbackId != 1) {
       if (callbackId == 2) {

@@ -84,7 +84,7 @@ public class ShareMoodBinding extends ProfileEditBinding implements app.ui.click
     }
 
     @Override
-    public final void handleClick(int viewId, android.view.View view) {
+    public final void onItemClicked(int viewId, android.view.View view) {
 
         switch (viewId) {
 

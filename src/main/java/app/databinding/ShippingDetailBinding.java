@@ -41,7 +41,7 @@ public class ShippingDetailBinding extends BottomSheetBinding2 implements ItemCl
   }
 
   @Override
-  public final void handleClick(int callbackId, View callbackArg_0) {
+  public final void onItemClicked(int callbackId, View callbackArg_0) {
     ClickCallback item = mItem;
     if (item != null) {
       item.onClick();

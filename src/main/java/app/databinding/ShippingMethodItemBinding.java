@@ -134,7 +134,7 @@ public class ShippingMethodItemBinding extends ShippingMethodBinding implements 
      * Nothing happens while state is null. count may be null.
      */
     @Override
-    public final void onClick(int id, View view) {
+    public final void onItemClicked(int id, View view) {
         Integer mCount = this.count;
         RetryCallback mState = this.state;
         if ((mState != null ? 1 : 0) != 0) {

@@ -94,7 +94,7 @@ public class ShoppingBinding extends FilterListBinding implements app.ui.click.I
         }
     }
     @Override
-    public final void onClick(int id, android.view.View view) {
+    public final void onItemClicked(int id, android.view.View view) {
         // localize variables for thread safety
         // selectedFilter != null
         boolean hasSelectedFilter = false;

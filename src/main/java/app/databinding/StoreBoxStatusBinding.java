@@ -88,7 +88,7 @@ public class StoreBoxStatusBinding extends ToolbarRecyclerBinding implements Ite
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void onItemClicked(int viewId, View view) {
         // Read into a local once, so a concurrent reset cannot null it between the check and the
         // call.
         final StoreBoxRefresher viewModel = this.viewModel;

@@ -88,7 +88,7 @@ public class SuggestionItemBindingImpl extends GiftProgressBinding implements It
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClicked(int callbackArg_0, android.view.View callbackArg_1) {
         // progress != null
         boolean progressJavaLangObjectNull = false;
         // gift != null

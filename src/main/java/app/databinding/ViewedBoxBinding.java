@@ -91,7 +91,7 @@ public class ViewedBoxBinding extends ToolbarListBinding implements ItemClickLis
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void onItemClicked(int viewId, View view) {
         // Read into a local once, so a concurrent setViewModel(null) cannot clear it between the
         // check and the call.
         final ClickCallback viewModel = this.viewModel;

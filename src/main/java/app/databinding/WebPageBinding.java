@@ -76,7 +76,7 @@ public class WebPageBinding extends WebViewPageBinding implements ItemClickListe
     }
 
     @Override
-    public final void onBackClick(int sourceId, View callbackArg_0) {
+    public final void onItemClicked(int sourceId, View callbackArg_0) {
         NotificationViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = viewModel != null;
 
