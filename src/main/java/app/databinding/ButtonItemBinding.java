@@ -40,7 +40,7 @@ public class ButtonItemBinding extends ClickButtonBinding{
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         // 0x3 means the listener changed or a full rebind. Passing null to View.setOnClickListener
         // removes any earlier listener.
         if ((dirtyFlags & (0x3L)) != 0){
@@ -72,7 +72,7 @@ public class ButtonItemBinding extends ClickButtonBinding{
      */
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

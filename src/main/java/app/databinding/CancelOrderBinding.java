@@ -21,7 +21,7 @@ import com.evdatia.ui.custom.button.CommonButtonView;
  * Binds the cancel-order layout and forwards its two clicks to the OrderDialogListener view model.
  * Dirty bits: 0x1 is the view model and 0x2 is full invalidation.
  */
-public class CancelOrderBinding extends ToolbarListBinding3 implements ItemClickListener.Listener {
+public class CancelOrderBinding extends ToolbarListBinding3 implements ItemClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -69,14 +69,14 @@ public class CancelOrderBinding extends ToolbarListBinding3 implements ItemClick
     }
 
     @Override
-    public final void handleClick(int sourceId, View sourceView) {
+    public final void onItemClicked(int sourceId, View sourceView) {
         // sourceId is the id each ItemClickListener got in the constructor, and any other id does
         // nothing. The view model is read at click time, so a listener bound earlier still reaches
         // the current one. A click with no view model is dropped.
         switch (sourceId) {
             case 2: {
                 // localize variables for thread safety
-                OrderDialogListener viewModel = mViewModel;
+                OrderDialogListener viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -87,7 +87,7 @@ public class CancelOrderBinding extends ToolbarListBinding3 implements ItemClick
             }
             case 1: {
                 // localize variables for thread safety
-                OrderDialogListener viewModel = mViewModel;
+                OrderDialogListener viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -142,7 +142,7 @@ public class CancelOrderBinding extends ToolbarListBinding3 implements ItemClick
 
     @Override
     public void setViewModel(@Nullable OrderDialogListener ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
                 // This sets only 0x1, so listeners are not reattached. handleClick still reaches
                 // the new model through mViewModel.

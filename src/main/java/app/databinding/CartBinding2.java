@@ -25,7 +25,7 @@ import java.util.List;
  * Binds the cart summary and presenter. Checkout button clicks reach onClick through
  * ItemClickListener id 1.
  */
-public class CartBinding2 extends IncludeStepBinding implements ItemClickListener.Listener {
+public class CartBinding2 extends IncludeStepBinding implements ItemClickListener.ClickHandler {
     @NonNull
     public final TextView emptyText;
 
@@ -79,7 +79,7 @@ public class CartBinding2 extends IncludeStepBinding implements ItemClickListene
     }
 
     @Override
-    public final void onClick(int identifier, View view) {
+    public final void onItemClicked(int identifier, View view) {
         // A null presenter turns the click into a no-op.
         CartScreenCallbacks filter0 = cartItem;
         boolean isNotNull = (filter0 != null) ? true : false;

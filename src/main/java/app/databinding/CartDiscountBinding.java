@@ -79,7 +79,7 @@ public class CartDiscountBinding extends ToolbarPullListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DiscountCodeViewModel viewModel = mViewModel;
+        DiscountCodeViewModel viewModel = this.viewModel;
         String viewModelGetFinalDiscountCode = null;
         String emptyTextString = null;
 
@@ -183,7 +183,7 @@ public class CartDiscountBinding extends ToolbarPullListBinding {
     }
     @Override
     public void setViewModel(@Nullable CartDiscountViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }

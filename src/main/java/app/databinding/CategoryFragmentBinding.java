@@ -71,7 +71,7 @@ public class CategoryFragmentBinding extends BottomSheetPagerBinding implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CategoryViewModel viewModel = this.viewModel;
+        CategoryViewModel viewModel = this.mViewModel;
         String viewModelCurrentNodeName = null;
         LiveData viewModelCurrentNode = null;
         boolean viewModelCurrentNodeIdIsMinusOne = false;
@@ -184,7 +184,7 @@ public class CategoryFragmentBinding extends BottomSheetPagerBinding implements 
     }
     @Override
     public void setViewModel(CategoryViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2;
         }
@@ -201,7 +201,7 @@ public class CategoryFragmentBinding extends BottomSheetPagerBinding implements 
         // null, does nothing. Unknown source ids are ignored.
         switch(sourceId) {
             case 1: {
-                CategoryViewModel viewModel = this.viewModel;
+                CategoryViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
                     viewModel.goBack();
@@ -209,7 +209,7 @@ public class CategoryFragmentBinding extends BottomSheetPagerBinding implements 
                 break;
             }
             case 2: {
-                CategoryViewModel viewModel = this.viewModel;
+                CategoryViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
                     viewModel.selectedNode.setValue(viewModel.currentNode.getValue());

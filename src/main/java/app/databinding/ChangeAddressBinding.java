@@ -21,7 +21,7 @@ import com.evdatia.ui.custom.input.InputView;
  * Binding for the change-address form. The close image and submit button both send clicks through
  * ItemClickListener, which calls onClick with id 1 or 2.
  */
-public class ChangeAddressBinding extends FormFieldsBinding implements ItemClickListener.Listener{
+public class ChangeAddressBinding extends FormFieldsBinding implements ItemClickListener.ClickHandler{
 
     public final View.OnClickListener closeClickListener;
     public final View.OnClickListener saveClickListener;
@@ -98,7 +98,7 @@ public class ChangeAddressBinding extends FormFieldsBinding implements ItemClick
     }
 
     @Override
-    public final void onClick(int identifier, View view) {
+    public final void onItemClicked(int identifier, View view) {
         // The presenter may be null until setPresenter is called. Clicks before that do nothing.
         boolean isNotNull = false;
         switch (identifier){

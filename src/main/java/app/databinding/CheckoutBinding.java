@@ -33,7 +33,7 @@ public class CheckoutBinding extends ItemListBinding implements app.ui.click.Ite
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.evdatia.ui.custom.BSToolbar) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Click id 1, created once and attached as the toolbar's close action.

@@ -21,7 +21,7 @@ import com.evdatia.ui.custom.LXWebView;
  * Binds the OnePay checkout web screen, with three clicks forwarded to the CheckoutCallback view
  * model. Dirty bits: 0x1 is the loading include, 0x2 the view model and 0x4 full invalidation.
  */
-public class CheckoutOnepayBinding extends WebBinding implements ItemClickListener.Listener {
+public class CheckoutOnepayBinding extends WebBinding implements ItemClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,13 +90,13 @@ public class CheckoutOnepayBinding extends WebBinding implements ItemClickListen
     }
 
     @Override
-    public final void handleClick(int sourceId, View sourceView) {
+    public final void onItemClicked(int sourceId, View sourceView) {
         // Ids match the listeners attached in executeBindings: 1 is the toolbar back, 2 is
         // rightHolder and 3 is rootLayout. Unknown ids and a null view model do nothing.
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                CheckoutCallback viewModel = mViewModel;
+                CheckoutCallback viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -107,7 +107,7 @@ public class CheckoutOnepayBinding extends WebBinding implements ItemClickListen
             }
             case 2: {
                 // localize variables for thread safety
-                CheckoutCallback viewModel = mViewModel;
+                CheckoutCallback viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -118,7 +118,7 @@ public class CheckoutOnepayBinding extends WebBinding implements ItemClickListen
             }
             case 3: {
                 // localize variables for thread safety
-                CheckoutCallback viewModel = mViewModel;
+                CheckoutCallback viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -191,7 +191,7 @@ public class CheckoutOnepayBinding extends WebBinding implements ItemClickListen
 
     @Override
     public void setViewModel(@Nullable CheckoutCallback ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Only 0x2 is set, so listeners are not reattached. Clicks read mViewModel when they
             // happen.

@@ -101,7 +101,7 @@ public class CheckoutOrderItemBinding extends TouchyRecyclerDetailBinding {
     public void setViewModel(@Nullable OrderViewState viewModel) {
         // Moves the observer from the previous view model to this one before the value is stored.
         updateRegistration(0, (OrderViewState) viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class CheckoutOrderItemBinding extends TouchyRecyclerDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        @Nullable OrderViewState viewModel = mViewModel;
+        @Nullable OrderViewState viewModel = this.viewModel;
         java.lang.String orderCode = null;
         java.lang.String formattedDate = null;
         java.lang.String boxDesc = null;

@@ -91,7 +91,7 @@ public class CommentBinding extends UserProfileBinding implements ItemClickListe
 
     @Override
     public void viewModel(@Nullable RefreshListener viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class CommentBinding extends UserProfileBinding implements ItemClickListe
     public final void handleClick(int position, View view) {
         // The field is read once so the null check and the call see the same value. With no view
         // model, the click does nothing.
-        RefreshListener viewModel = this.viewModel;
+        RefreshListener viewModel = this.mViewModel;
         if ((viewModel) != (null)) {
             // callback
             viewModel.onRefresh();

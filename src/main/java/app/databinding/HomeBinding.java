@@ -71,7 +71,7 @@ public class HomeBinding extends LXToolbarBinding {
   @Override
   public void setViewModel(HomeCallbacks ViewModel) {
     // The value is only stored. No dirty flag is set, so this change alone triggers no rebind.
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

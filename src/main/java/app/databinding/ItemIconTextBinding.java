@@ -66,7 +66,7 @@ public class ItemIconTextBinding extends ItemCardBinding {
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -93,7 +93,7 @@ public class ItemIconTextBinding extends ItemCardBinding {
         }
         title = this.title;
         icon = this.icon;
-        clickListener = this.clickListener;
+        clickListener = this.mClickListener;
         // Each mask pairs one setter bit with 0x10, so invalidateAll refreshes every view. For
         // example, after only setTitle the flags are 0x1, and only secondaryText is rebound.
         final boolean dirtyFlags_0 = (dirtyFlags & 0x11L) != 0;

@@ -28,7 +28,7 @@ import androidx.databinding.DataBindingComponent;
  * Magazine detail binding. Toolbar back, share, like and close clicks all go through one onClick
  * keyed by an int id and are forwarded to viewModel.
  */
-public class MagazineBinding3 extends ProductListBinding2 implements ItemClickListener.Listener {
+public class MagazineBinding3 extends ProductListBinding2 implements ItemClickListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     // Bit 0: progressInclude changed, bit 1: viewModel changed, bit 2: initial binding.
@@ -126,31 +126,31 @@ public class MagazineBinding3 extends ProductListBinding2 implements ItemClickLi
     }
 
     @Override
-    public final void onClick(int singleClickFlag, View view) {
+    public final void onItemClicked(int singleClickFlag, View view) {
         boolean viewModelVar;
         switch (singleClickFlag) {
             case 1:
-                viewModelVar = (this.viewModel != null ? true : false);
+                viewModelVar = (this.mViewModel != null ? true : false);
                 if (viewModelVar) {
-                    this.viewModel.onBackClick();
+                    this.mViewModel.onBackClick();
                 }
                 break;
             case 2:
-                viewModelVar = (this.viewModel != null ? true : false);
+                viewModelVar = (this.mViewModel != null ? true : false);
                 if (viewModelVar) {
-                    this.viewModel.onShareClick();
+                    this.mViewModel.onShareClick();
                 }
                 break;
             case 3:
-                viewModelVar = (this.viewModel != null ? true : false);
+                viewModelVar = (this.mViewModel != null ? true : false);
                 if (viewModelVar) {
-                    this.viewModel.onLikeClick();
+                    this.mViewModel.onLikeClick();
                 }
                 break;
             case 4:
-                viewModelVar = (this.viewModel != null ? true : false);
+                viewModelVar = (this.mViewModel != null ? true : false);
                 if (viewModelVar) {
-                    this.viewModel.onCloseClick();
+                    this.mViewModel.onCloseClick();
                 }
                 break;
         }
@@ -222,7 +222,7 @@ public class MagazineBinding3 extends ProductListBinding2 implements ItemClickLi
 
     @Override
     public void setViewModel(final MagazineDetailCallback viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }

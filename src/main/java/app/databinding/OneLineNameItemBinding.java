@@ -35,7 +35,7 @@ public class OneLineNameItemBinding extends CounterBinding implements ItemClickL
                 (TextView) bindings[1],
                 (RelativeLayout) bindings[0]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Assigned before k(), so the first f() attaches it to rootLayout.
         this.clickListener = new ItemClickListener(this, 1);
@@ -109,7 +109,7 @@ public class OneLineNameItemBinding extends CounterBinding implements ItemClickL
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 4) != 0) {
-            this.rootLayout.setOnClickListener(this.clickListener);
+            this.container.setOnClickListener(this.clickListener);
         }
     }
 }

@@ -197,7 +197,7 @@ public class OrderDetailBinding2 extends StoreOrderDetailBinding implements Item
 
     @Override
     public void viewModel(@Nullable ClickCallback viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 1 is in neither mask 5 nor mask 4, so a new view model writes no views.
             // handleClick reads it when the click happens.
@@ -429,7 +429,7 @@ public class OrderDetailBinding2 extends StoreOrderDetailBinding implements Item
     @Override
     public final void handleClick(int position, View clickView) {
         // callback
-        ClickCallback viewModel = this.viewModel;
+        ClickCallback viewModel = this.mViewModel;
         // With no view model, the click has no effect.
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -121,7 +121,7 @@ public class PaymentItemBinding extends PaymentBinding implements ItemClickListe
 
     @Override
     public void setViewModel(RetryCallback ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -238,7 +238,7 @@ public class PaymentItemBinding extends PaymentBinding implements ItemClickListe
         // apply without a rebind. With no view model the click does nothing, and a null index is
         // passed on as is.
         Integer arg_4 = mSelectedIndex;
-        RetryCallback viewModel = mViewModel;
+        RetryCallback viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onRetry(arg_4);
         }

@@ -74,7 +74,7 @@ public class RemoveCartItemBinding extends CartItemBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class RemoveCartItemBinding extends CartItemBinding {
             this.dirtyFlags = 0;
         }
         curCartItem = cartItem;
-        curClickListener = clickListener;
+        curClickListener = this.mClickListener;
         // Mask 0x5 matches a cartItem change or invalidateAll. With a null item, the image and
         // name stay null and are still passed to the views.
         if (((dirtyFlags & 0x5L) != 0) && (curCartItem != null)) {

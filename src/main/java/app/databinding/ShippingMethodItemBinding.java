@@ -52,7 +52,7 @@ public class ShippingMethodItemBinding extends ShippingMethodBinding implements 
                 (TextView) objects[7],
                 (TextView) objects[6]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.checkBox = (CheckBox) objects[1];
         this.checkBox.setTag(null);
         this.nameText = (TextView) objects[2];
@@ -169,7 +169,7 @@ public class ShippingMethodItemBinding extends ShippingMethodBinding implements 
                     dirtyFlags |= 128;
                 }
             }
-            Context context = this.rootLayout.getContext();
+            Context context = this.container.getContext();
             // Background and checkbox follow isSelected together. true picks the selected
             // drawable.
             boxDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, selectedBoolean ? R.drawable.background_address_choice_selected : R.drawable.background_address_choice);
@@ -212,10 +212,10 @@ public class ShippingMethodItemBinding extends ShippingMethodBinding implements 
             infoVisibility = 0;
         }
         if ((dirtyFlags & 16) != 0) {
-            this.rootLayout.setOnClickListener(this.clickListener);
+            this.container.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 17) != 0) {
-            this.rootLayout.setBackground(boxDrawable);
+            this.container.setBackground(boxDrawable);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, selectedBoolean);
         }
         if ((dirtyFlags & 18) != 0) {

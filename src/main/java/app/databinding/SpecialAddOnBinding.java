@@ -125,7 +125,7 @@ public class SpecialAddOnBinding extends BSToolbarRecyclerBinding implements Cli
     public void setViewModel(@Nullable AddOnViewModel viewModel) {
         // Clicks read mViewModel at the moment they happen, so a new view model takes effect even
         // though executeBindings has no 0x2 branch.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,7 +154,7 @@ public class SpecialAddOnBinding extends BSToolbarRecyclerBinding implements Cli
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        AddOnViewModel viewModel = mViewModel;
+        AddOnViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

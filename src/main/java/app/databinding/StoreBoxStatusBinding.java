@@ -69,7 +69,7 @@ public class StoreBoxStatusBinding extends ToolbarRecyclerBinding implements Ite
 
     @Override
     public void setViewModel(@Nullable StoreBoxRefresher viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Only 0x1 is set. executeBindings skips that bit, because onClick reads viewModel at
             // click time.
@@ -91,7 +91,7 @@ public class StoreBoxStatusBinding extends ToolbarRecyclerBinding implements Ite
     public final void onItemClicked(int viewId, View view) {
         // Read into a local once, so a concurrent reset cannot null it between the check and the
         // call.
-        final StoreBoxRefresher viewModel = this.viewModel;
+        final StoreBoxRefresher viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.refresh();
         }

@@ -90,7 +90,7 @@ public class StoreOrderItemBinding extends TouchyRecyclerListBinding {
     public void setViewModel(@Nullable StoreOrderItemViewModel viewModel) {
         // Moves the observer to the new view model before it is stored.
         updateRegistration(0, (StoreOrderItemViewModel) viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class StoreOrderItemBinding extends TouchyRecyclerListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        @Nullable StoreOrderItemViewModel viewModel = mViewModel;
+        @Nullable StoreOrderItemViewModel viewModel = this.viewModel;
         java.lang.String boxDesc = null;
         java.lang.String formattedDate = null;
         java.lang.String priceStr = null;

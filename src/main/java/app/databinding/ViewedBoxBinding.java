@@ -72,7 +72,7 @@ public class ViewedBoxBinding extends ToolbarListBinding implements ItemClickLis
 
     @Override
     public void setViewModel(@Nullable ClickCallback viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Only 0x2 is set here. executeBindings ignores that bit, because the listener already
             // reads the current view model.
@@ -94,7 +94,7 @@ public class ViewedBoxBinding extends ToolbarListBinding implements ItemClickLis
     public final void onItemClicked(int viewId, View view) {
         // Read into a local once, so a concurrent setViewModel(null) cannot clear it between the
         // check and the call.
-        final ClickCallback viewModel = this.viewModel;
+        final ClickCallback viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onClick();
         }

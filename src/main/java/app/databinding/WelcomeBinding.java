@@ -32,7 +32,7 @@ public class WelcomeBinding extends CardImageBinding2 {
                 (ConstraintLayout) bindings[0],
                 (ImageView) bindings[1]);
         // The container is bindings[0], the root. Its tag is dropped once mapped.
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
