@@ -61,7 +61,7 @@ public class AccountProfileBinding extends ProfileBinding implements ItemClickLi
         this.mDirtyFlags = -1L;
 
         this.mProfileLayout.setTag(null);
-        this.mNameText.setTag(null);
+        this.nameText.setTag(null);
         this.mEmailUpdateText.setTag(null);
         this.mBalanceText.setTag(null);
         this.mCoinsText.setTag(null);
@@ -108,11 +108,11 @@ public class AccountProfileBinding extends ProfileBinding implements ItemClickLi
         // after each later invalidateAll.
         if ((16 & dirtyFlags) != 0) {
             this.mProfileLayout.setOnClickListener(this.mClickListener3);
-            this.mNameText.setOnClickListener(this.mClickListener1);
+            this.nameText.setOnClickListener(this.mClickListener1);
             this.mEmailUpdateText.setOnClickListener(this.mClickListener2);
         }
         if (userDirtyFlags != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameText, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userName);
             TrackingKt.setVisibleOrGone(this.mEmailUpdateText, isEmailUpdateRequired);
             TrackingKt.setPriceVnd(this.mBalanceText, userBalance);
             TextView textView = this.mCoinsText;

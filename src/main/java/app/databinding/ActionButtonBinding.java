@@ -48,7 +48,7 @@ public class ActionButtonBinding extends ButtonItemBinding2 {
 
     @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -68,7 +68,7 @@ public class ActionButtonBinding extends ButtonItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // 0x6 covers both a new listener (0x2) and a full rebind (0x4). The first pass therefore
         // sets the listener even while it is still null.

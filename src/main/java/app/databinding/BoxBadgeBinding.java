@@ -94,7 +94,7 @@ public class BoxBadgeBinding extends BadgeBinding  {
         java.lang.String badgeGetTopRightBadge = null;
         // mBadge is read once into a local, so all four URLs come from the same badge even if the
         // field changes mid-pass.
-        com.evdatia.model.object.box.BoxBadge badge = mBadge;
+        com.evdatia.model.object.box.BoxBadge badge = this.badge;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -126,7 +126,7 @@ public class BoxBadgeBinding extends BadgeBinding  {
     public void setBadge(@Nullable com.evdatia.model.object.box.BoxBadge Badge) {
         // Store the badge, mark bit 0x1, notify property id 5, then request a rebind. The images
         // update in the next executeBindings, not here.
-        this.mBadge = Badge;
+        this.badge = Badge;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

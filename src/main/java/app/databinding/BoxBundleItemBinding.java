@@ -74,7 +74,7 @@ public class BoxBundleItemBinding extends OrderItemBinding2 implements app.ui.cl
 
     @Override
     public void setItem(app.box.detail.BoxBuyListener Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -83,7 +83,7 @@ public class BoxBundleItemBinding extends OrderItemBinding2 implements app.ui.cl
     }
     @Override
     public void setOrder(app.box.detail.BoxDetailViewModel Order) {
-        this.mOrder = Order;
+        this.order = Order;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -121,7 +121,7 @@ public class BoxBundleItemBinding extends OrderItemBinding2 implements app.ui.cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.box.detail.BoxDetailViewModel order = mOrder;
+        app.box.detail.BoxDetailViewModel order = this.order;
         boolean isVisibleBoxBundle = false;
         androidx.lifecycle.LiveData<com.evdatia.model.object.box.Box> orderBox = null;
         com.evdatia.model.object.box.Box boxValue = null;
@@ -212,7 +212,7 @@ public class BoxBundleItemBinding extends OrderItemBinding2 implements app.ui.cl
     @Override
     public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         boolean itemJavaLangObjectNull = false;
-        app.box.detail.BoxBuyListener item = mItem;
+        app.box.detail.BoxBuyListener item = this.item;
 
         // With no item set, a click does nothing.
         itemJavaLangObjectNull = (item) != (null);

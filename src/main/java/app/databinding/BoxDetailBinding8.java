@@ -134,7 +134,7 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
 
     @Override
     public void setDetailViewModel(BoxDetailViewModel DetailViewModel) {
-        this.mDetailViewModel = DetailViewModel;
+        this.detailViewModel = DetailViewModel;
         synchronized(this) {
             // 0x10 is part of the box, product and brand masks, so a new view model recomputes all
             // three sections.
@@ -146,7 +146,7 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
 
     @Override
     public void setCommentViewModel(BoxDetailCallbacks CommentViewModel) {
-        this.mCommentViewModel = CommentViewModel;
+        this.commentViewModel = CommentViewModel;
         synchronized(this) {
             // Bit 8 is not tested in f(). Clicks read mCommentViewModel when they happen, so a new
             // value applies without a rebind.
@@ -204,7 +204,7 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BoxDetailViewModel detailViewModel = mDetailViewModel;
+        BoxDetailViewModel detailViewModel = this.detailViewModel;
         String boxDataReasonToSell;
         boolean boxDataIndividual;
         LiveData productLiveData;
@@ -506,7 +506,7 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // If no callbacks object is set, the click is ignored. Ids map to targets: 1 summary, 2
         // description, 3 individual, 4 content, 5 header.
-        BoxDetailCallbacks commentViewModel = mCommentViewModel;
+        BoxDetailCallbacks commentViewModel = this.commentViewModel;
 
         switch(sourceId) {
             case 1: {

@@ -129,7 +129,7 @@ public class BoxDetailBindingImpl extends app.databinding.ReviewPageBinding impl
 	}
 
 	@Override public void setReviewSummary(@Nullable final app.box.detail.BoxDetailListener reviewSummary) {
-		this.reviewSummary = reviewSummary;
+		this.mReviewSummary = reviewSummary;
 		synchronized(this) {
 			// reviewSummary is read only in onClick, so no view mask contains 0x10.
 			dirtyFlags |= 0x10L;
@@ -139,7 +139,7 @@ public class BoxDetailBindingImpl extends app.databinding.ReviewPageBinding impl
 	}
 
 	@Override public void setReview(@Nullable final app.box.detail.BoxDetailViewModel review) {
-		this.review = review;
+		this.mReview = review;
 		synchronized(this) {
 			// 0x20 is part of every data mask, so a new view model makes all four sources be read
 			// and registered again.
@@ -221,35 +221,35 @@ public class BoxDetailBindingImpl extends app.databinding.ReviewPageBinding impl
 	@Override public final void onClick(final int id, final View view) {
 		switch(id) {
 		case 1: {
-			final app.box.detail.BoxDetailListener reviewSummary = this.reviewSummary;
+			final app.box.detail.BoxDetailListener reviewSummary = this.mReviewSummary;
 			if (reviewSummary != null) {
 				reviewSummary.onStop();
 			}
 			break;
 		}
 		case 2: {
-			final app.box.detail.BoxDetailListener reviewSummary = this.reviewSummary;
+			final app.box.detail.BoxDetailListener reviewSummary = this.mReviewSummary;
 			if (reviewSummary != null) {
 				reviewSummary.onStart();
 			}
 			break;
 		}
 		case 3: {
-			final app.box.detail.BoxDetailListener reviewSummary = this.reviewSummary;
+			final app.box.detail.BoxDetailListener reviewSummary = this.mReviewSummary;
 			if (reviewSummary != null) {
 				reviewSummary.onRefresh();
 			}
 			break;
 		}
 		case 4: {
-			final app.box.detail.BoxDetailListener reviewSummary = this.reviewSummary;
+			final app.box.detail.BoxDetailListener reviewSummary = this.mReviewSummary;
 			if (reviewSummary != null) {
 				reviewSummary.onRefresh();
 			}
 			break;
 		}
 		case 5: {
-			final app.box.detail.BoxDetailListener reviewSummary = this.reviewSummary;
+			final app.box.detail.BoxDetailListener reviewSummary = this.mReviewSummary;
 			if (reviewSummary != null) {
 				reviewSummary.onClear();
 			}
@@ -265,7 +265,7 @@ public class BoxDetailBindingImpl extends app.databinding.ReviewPageBinding impl
 			this.dirtyFlags = 0x0L;
 		}
 
-		final BoxDetailViewModel review = this.review;
+		final BoxDetailViewModel review = this.mReview;
 		boolean preOrderBox;
 		boolean individual;
 		boolean noDiscount;

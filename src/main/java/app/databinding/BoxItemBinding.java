@@ -72,7 +72,7 @@ public class BoxItemBinding extends BoxDetailBinding4 implements ItemClickListen
 
     @Override
     public void setBox(Box Box) {
-        this.box = Box;
+        this.mBox = Box;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class BoxItemBinding extends BoxDetailBinding4 implements ItemClickListen
 
     @Override
     public void setBoxDetail(BoxSelectCallback BoxDetail) {
-        this.boxDetail = BoxDetail;
+        this.mBoxDetail = BoxDetail;
         synchronized (this) {
             // f() never tests bit 0x2 on its own; the callback only matters when a click happens.
             mDirtyFlags |= 0x2L;
@@ -103,7 +103,7 @@ public class BoxItemBinding extends BoxDetailBinding4 implements ItemClickListen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Box Box = box;
+        Box Box = this.mBox;
         java.lang.String boxBoxNameCapitalized = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -125,8 +125,8 @@ public class BoxItemBinding extends BoxDetailBinding4 implements ItemClickListen
 
     @Override
     public final void onItemClicked(int flag, android.view.View v) {
-        Box Box = box;
-        BoxSelectCallback BoxDetail = boxDetail;
+        Box Box = this.mBox;
+        BoxSelectCallback BoxDetail = this.mBoxDetail;
         boolean BoxDetailJavaLangObjectNull = false;
 
 

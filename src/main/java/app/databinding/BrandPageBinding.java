@@ -73,7 +73,7 @@ public class BrandPageBinding extends FilterPageBinding {
 
   @Override
   public void setPageTitle(String PageTitle) {
-    this.mPageTitle = PageTitle;
+    this.pageTitle = PageTitle;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -88,7 +88,7 @@ public class BrandPageBinding extends FilterPageBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String pageTitle = mPageTitle;
+    java.lang.String pageTitle = this.pageTitle;
     // 0x3 joins the title flag 0x1 and the full-rebind flag 0x2, so the title is pushed after
     // either one.
     if ((dirtyFlags & 0x3L) != 0) {

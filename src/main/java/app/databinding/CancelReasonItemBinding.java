@@ -62,7 +62,7 @@ public class CancelReasonItemBinding extends CancelReasonBinding implements app.
 
     @Override
     public void setPresenter(app.callback.RetryCallback Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             // No mask in executeBindings includes 0x8. The presenter is read only when a click
             // happens.
@@ -73,7 +73,7 @@ public class CancelReasonItemBinding extends CancelReasonBinding implements app.
     }
     @Override
     public void setChecked(java.lang.Boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class CancelReasonItemBinding extends CancelReasonBinding implements app.
     public void setPosition(java.lang.Integer Position) {
         // Flag 0x2 is likewise never tested. The click handler reads whatever mPosition holds at
         // click time, which may be null.
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -93,7 +93,7 @@ public class CancelReasonItemBinding extends CancelReasonBinding implements app.
     }
     @Override
     public void setCancelReason(com.evdatia.model.object.checkout.CancelReason CancelReason) {
-        this.mCancelReason = CancelReason;
+        this.cancelReason = CancelReason;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -115,10 +115,10 @@ public class CancelReasonItemBinding extends CancelReasonBinding implements app.
             // new rebind instead of being lost.
             mDirtyFlags = 0;
         }
-        java.lang.Boolean checked = mChecked;
+        java.lang.Boolean checked = this.checked;
         java.lang.String cancelReasonContent = null;
         boolean checkedBoolean = false;
-        com.evdatia.model.object.checkout.CancelReason cancelReason = mCancelReason;
+        com.evdatia.model.object.checkout.CancelReason cancelReason = this.cancelReason;
 
         if ((dirtyFlags & 0x11L) != 0) {
                 // safeUnbox turns a null Boolean into false, so a null checked leaves the box
@@ -143,9 +143,9 @@ public class CancelReasonItemBinding extends CancelReasonBinding implements app.
 
     @Override
     public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
-        java.lang.Integer position = mPosition;
+        java.lang.Integer position = this.position;
         boolean presenterJavaLangObjectNull = false;
-        app.callback.RetryCallback presenter = mPresenter;
+        app.callback.RetryCallback presenter = this.presenter;
 
         // With no presenter set, a click does nothing.
         presenterJavaLangObjectNull = (presenter) != (null);

@@ -88,7 +88,7 @@ public class ChangeAddressBinding extends FormFieldsBinding implements ItemClick
 
     @Override
     public void setUseAddress(@Nullable Boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized(this) {
             // Bit 0x4 makes the next pass refresh the submit button text.
             dirtyFlags |= 0x4L;
@@ -103,14 +103,14 @@ public class ChangeAddressBinding extends FormFieldsBinding implements ItemClick
         boolean isNotNull = false;
         switch (identifier){
             case 1:
-                AddressFormCallbacks filter0 = formViewModel;
+                AddressFormCallbacks filter0 = this.mFormViewModel;
                 isNotNull = (filter0 != null) ? true : false;
                 if (isNotNull) {
                     filter0.showLoading();
                 }
                 break;
             case 2:
-                AddressFormCallbacks filter1 = formViewModel;
+                AddressFormCallbacks filter1 = this.mFormViewModel;
                 isNotNull = (filter1 != null) ? true : false;
                 if (isNotNull) {
                     filter1.clearSearch();
@@ -131,7 +131,7 @@ public class ChangeAddressBinding extends FormFieldsBinding implements ItemClick
         }
         String title = null;
 
-        Boolean enabled = this.enabled;
+        Boolean enabled = this.mEnabled;
         // 0x14 means enabled changed (0x4) or a full rebind (0x10). safeUnbox turns a null Boolean
         // into false, so null shows the save_address text.
         if ((dirtyFlags & (0x14L)) != 0){
@@ -199,7 +199,7 @@ public class ChangeAddressBinding extends FormFieldsBinding implements ItemClick
 
     @Override
     public void setPresenter(@Nullable AddressFormCallbacks formViewModel) {
-        this.formViewModel = formViewModel;
+        this.mFormViewModel = formViewModel;
         synchronized(this) {
             // onClick reads formViewModel when the click happens, so no view depends on this bit.
             dirtyFlags |= 0x8L;

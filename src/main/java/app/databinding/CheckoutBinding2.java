@@ -84,7 +84,7 @@ public class CheckoutBinding2 extends CheckoutAddressBinding2 implements ItemCli
         // Observing the handler as field 0 routes its changes to onFieldChange with localFieldId
         // 0.
         updateRegistration(0, Handler);
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized (this) {
             // Flag bits: 0x1 handler, 0x2 address, 0x4 full rebind.
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class CheckoutBinding2 extends CheckoutAddressBinding2 implements ItemCli
     public final void onItemClicked(int sourceId, View view) {
         // The address is read at click time, so a later setAddress applies without touching any
         // view. With no address the click does nothing.
-        Refreshable address = mAddress;
+        Refreshable address = this.address;
         boolean addressJavaLangObjectNull = false;
 
         addressJavaLangObjectNull = (address) != (null);
@@ -115,7 +115,7 @@ public class CheckoutBinding2 extends CheckoutAddressBinding2 implements ItemCli
         }
         boolean handlerShippingTypeAddressVisible = false;
         boolean handlerShippingTypePickupVisible = false;
-        CheckoutChooseAddressFragment.ShippingTypeState handler = mHandler;
+        CheckoutChooseAddressFragment.ShippingTypeState handler = this.handler;
         int handlerShippingTypeAddressVisibleViewGONEViewVISIBLE = 0;
         int handlerShippingTypePickupVisibleViewGONEViewVISIBLE = 0;
 
@@ -201,7 +201,7 @@ public class CheckoutBinding2 extends CheckoutAddressBinding2 implements ItemCli
 
     @Override
     public void setAddress(Refreshable Address) {
-        this.mAddress = Address;
+        this.address = Address;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

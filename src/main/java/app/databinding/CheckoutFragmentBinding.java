@@ -87,7 +87,7 @@ public class CheckoutFragmentBinding extends SimpleListBinding implements ClickH
     }
     @Override
     public void setListModel(ClickCallback listModel) {
-        this.listModel = listModel;
+        this.mListModel = listModel;
         synchronized(this) {
             dirtyFlags |= 0x1;
         }
@@ -100,7 +100,7 @@ public class CheckoutFragmentBinding extends SimpleListBinding implements ClickH
         // listModel is read at click time, so replacing it takes effect without rebinding the
         // listener. With no model, the click is ignored. sourceId is not checked, since only id 1
         // is created.
-        ClickCallback listModel = this.listModel;
+        ClickCallback listModel = this.mListModel;
         boolean listModelNotNull = (listModel) != (null);
         if (listModelNotNull) {
             listModel.onClick();

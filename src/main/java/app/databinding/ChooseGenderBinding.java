@@ -63,7 +63,7 @@ public class ChooseGenderBinding extends ToolbarListBinding4 {
 
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized (this) {
             // OR keeps any other pending bit, so a listener set before the first run is not lost.
             mDirtyFlags |= 0x1L;
@@ -84,7 +84,7 @@ public class ChooseGenderBinding extends ToolbarListBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = this.clickListener;
         // 0x3 covers both bits, so the listener is applied on a full rebind as well as after
         // setClickListener. A null listener is passed on as is.
         if ((dirtyFlags & 0x3L) != 0) {

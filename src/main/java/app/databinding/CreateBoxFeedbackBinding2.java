@@ -88,7 +88,7 @@ public class CreateBoxFeedbackBinding2 extends CreateBoxFeedbackBinding implemen
     public void setHandler(CreateBoxFeedbackActivity.FormState Handler) {
         // Observing the handler as field 0 routes its changes to onFieldChange.
         updateRegistration(0, Handler);
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class CreateBoxFeedbackBinding2 extends CreateBoxFeedbackBinding implemen
             case 1: {
                 // The model is read at click time, so setModel applies without a rebind of any
                 // view. With no model the click is ignored.
-                FeedbackListener model = mModel;
+                FeedbackListener model = this.model;
                 boolean modelJavaLangObjectNull = false;
 
                 modelJavaLangObjectNull = (model) != (null);
@@ -112,7 +112,7 @@ public class CreateBoxFeedbackBinding2 extends CreateBoxFeedbackBinding implemen
                 break;
             }
             case 2: {
-                FeedbackListener model1 = mModel;
+                FeedbackListener model1 = this.model;
                 boolean modelJavaLangObjectNull1 = false;
 
                 modelJavaLangObjectNull1 = (model1) != (null);
@@ -131,7 +131,7 @@ public class CreateBoxFeedbackBinding2 extends CreateBoxFeedbackBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CreateBoxFeedbackActivity.FormState handler = mHandler;
+        CreateBoxFeedbackActivity.FormState handler = this.handler;
         Boolean handlerReadOnly = null;
         String handlerTitle = null;
         int handlerReadOnlyViewGONEViewVISIBLE = 0;
@@ -222,7 +222,7 @@ public class CreateBoxFeedbackBinding2 extends CreateBoxFeedbackBinding implemen
 
     @Override
     public void setModel(FeedbackListener Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized (this) {
             // 0x2 marks the model. No view is bound to it, so the rebind changes nothing visible.
             mDirtyFlags |= 0x2L;

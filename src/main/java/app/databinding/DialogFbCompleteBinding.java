@@ -67,7 +67,7 @@ public class DialogFbCompleteBinding extends FacebookLoginBinding {
 
     @Override
     public void setProfile(FacebookProfile Profile) {
-        this.mProfile = Profile;
+        this.profile = Profile;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class DialogFbCompleteBinding extends FacebookLoginBinding {
         String profileEmail = null;
         // The field is read after the flags are taken. A profile set during this run marks 0x1
         // again and gets its own rebind.
-        FacebookProfile profile = mProfile;
+        FacebookProfile profile = this.profile;
         String profileFirstName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

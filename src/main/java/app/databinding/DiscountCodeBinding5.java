@@ -56,7 +56,7 @@ public class DiscountCodeBinding5 extends TextItemBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DiscountCodeViewModel item = mItem;
+        DiscountCodeViewModel item = this.item;
         DiscountCode itemDiscountCodeValue = null;
         String titleApplicable_box_countTitleGetResourcesGetStringCom = null;
         int titleVISIBLEGONE = 0;
@@ -125,7 +125,7 @@ public class DiscountCodeBinding5 extends TextItemBinding3 {
 
     @Override
     public void setItem(DiscountCodeViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -70,8 +70,8 @@ public class DiscountCodeItemBinding extends DiscountBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean hasDiscount = mHasDiscount;
-        DiscountCode discountCode = mDiscountCode;
+        Boolean hasDiscount = this.hasDiscount;
+        DiscountCode discountCode = this.discountCode;
         boolean hasDiscountBooleanSafeUnbox = false;
         String discountCodeGetCode = null;
         String discountCodeGetDescription = null;
@@ -177,7 +177,7 @@ public class DiscountCodeItemBinding extends DiscountBinding {
     @Override
     public void setHasDiscount(@Nullable Boolean HasDiscount) {
         // This sets only 0x1, so the code styling is not recomputed when just hasDiscount changes.
-        this.mHasDiscount = HasDiscount;
+        this.hasDiscount = HasDiscount;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -186,7 +186,7 @@ public class DiscountCodeItemBinding extends DiscountBinding {
     }
     @Override
     public void setDiscountCode(@Nullable DiscountCode DiscountCode) {
-        this.mDiscountCode = DiscountCode;
+        this.discountCode = DiscountCode;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -71,7 +71,7 @@ public class FeedBinding2 extends FeedItemBinding2
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final Feed feed = this.feed;
+        final Feed feed = this.mFeed;
         // 0x60 is bit 0x20 from setFeed or bit 0x40 from invalidateAll. headerItem and footerItem
         // never receive the feed here.
         if ((dirtyFlags & 0x60L) != 0x0L) {
@@ -198,7 +198,7 @@ public class FeedBinding2 extends FeedItemBinding2
     
     @Override
     public void setFeed(final Feed feed) {
-        this.feed = feed;
+        this.mFeed = feed;
         synchronized (this) {
             // Bit 0x20 is one half of the 0x60 mask tested in executeBindings.
             this.dirtyFlags |= 0x20L;

@@ -68,7 +68,7 @@ public class FeedItemBinding5 extends FeedBinding3  {
 
     @Override
     public void setFeed(com.evdatia.model.object.feed.Feed Feed) {
-        this.mFeed = Feed;
+        this.feed = Feed;
         synchronized(this) {
             // Mask 0x5 in f() covers this bit together with the full-rebind bit 0x4.
             mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class FeedItemBinding5 extends FeedBinding3  {
         int feedBoxLengthBoolean_falseViewGONEViewVISIBLE = 0;
         com.evdatia.model.object.feed.FeedBox feedBox = null;
         boolean feedBoxLengthBoolean_false = false;
-        com.evdatia.model.object.feed.Feed feed = mFeed;
+        com.evdatia.model.object.feed.Feed feed = this.feed;
 
 
         if((dirtyFlags & 0x5L) != 0) {

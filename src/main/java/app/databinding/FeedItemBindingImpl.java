@@ -92,8 +92,8 @@ public class FeedItemBindingImpl extends AvatarBinding implements ItemClickListe
     @Override
     public final void onItemClicked(int callbackArg_0, android.view.View callbackArg_1) {
 
-        java.lang.Integer badgeCount = this.mBadgeCount;
-        RetryCallback user = this.mUser;
+        java.lang.Integer badgeCount = this.badgeCount;
+        RetryCallback user = this.user;
         boolean userJavaLangObjectNull = false;
 
         userJavaLangObjectNull = (user) != (null);
@@ -110,7 +110,7 @@ public class FeedItemBindingImpl extends AvatarBinding implements ItemClickListe
     // setters
     @Override
     public void setBadgeCount(java.lang.Integer BadgeCount) {
-        this.mBadgeCount = BadgeCount;
+        this.badgeCount = BadgeCount;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class FeedItemBindingImpl extends AvatarBinding implements ItemClickListe
     }
     @Override
     public void setUser(RetryCallback User) {
-        this.mUser = User;
+        this.user = User;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

@@ -67,7 +67,7 @@ public class FeedMessageBindingImpl extends ExpandableFeedTextBinding {
 	}
 
 	@Override public void setFeed(@Nullable final com.evdatia.model.object.feed.Feed feed) {
-		this.feed = feed;
+		this.mFeed = feed;
 		synchronized(this) {
 			// The feed bit schedules a pass that rereads the message.
 			dirtyFlags |= 0x2L;
@@ -87,7 +87,7 @@ public class FeedMessageBindingImpl extends ExpandableFeedTextBinding {
 			this.dirtyFlags = 0x0L;
 		}
 
-		final com.evdatia.model.object.feed.Feed feed = this.feed;
+		final com.evdatia.model.object.feed.Feed feed = this.mFeed;
 		String feedMessage = null;
 		if ((dirtyFlags & 0x6L) != 0x0L) {
 			// A null feed leaves the message null, which clears the text view.

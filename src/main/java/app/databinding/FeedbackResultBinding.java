@@ -134,7 +134,7 @@ public class FeedbackResultBinding extends FeedbackBinding implements ClickHandl
 
   @Override
   public void setFeedback(@Nullable com.evdatia.model.object.feedback.Feedback Feedback) {
-    this.feedback = Feedback;
+    this.mFeedback = Feedback;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -185,7 +185,7 @@ public class FeedbackResultBinding extends FeedbackBinding implements ClickHandl
       mDirtyFlags = 0;
     }
     float feedbackRate = 0;
-    Feedback feedback = this.feedback;
+    Feedback feedback = this.mFeedback;
     boolean feedbackRateFloatValueFour = false;
     int feedbackRateFloatValueFourViewGoneViewVisible = 0;
     int feedbackIsVisible = 0;

@@ -79,12 +79,12 @@ public class HighlightRowBinding extends StringFieldsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = mLabel;
-        java.lang.String price = mPrice;
-        java.lang.Boolean visible = mVisible;
+        java.lang.String label = this.label;
+        java.lang.String price = this.price;
+        java.lang.Boolean visible = this.visible;
         java.lang.Boolean visibleGetBoolean = null;
-        java.lang.String subtitle = mSubtitle;
-        java.lang.String date = mDate;
+        java.lang.String subtitle = this.subtitle;
+        java.lang.String date = this.date;
         boolean visibleGetBooleanViewRootLayoutGetColorColorPorcelainRootLayoutGetColorColorTransparent = false;
 
         // 0x22 means visible changed (0x2) or a full rebind is pending (0x20).
@@ -137,7 +137,7 @@ public class HighlightRowBinding extends StringFieldsBinding  {
     public void setDate(@Nullable java.lang.String Date) {
         // Each setter stores its value, sets its own bit under the lock, notifies its property id,
         // then requests a rebind; here date uses 0x10 and lands in dateText.
-        this.mDate = Date;
+        this.date = Date;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -147,7 +147,7 @@ public class HighlightRowBinding extends StringFieldsBinding  {
     @Override
     public void setLabel(@Nullable java.lang.String Label) {
         // Bit 0x1 selects only the valueText update, through the 0x21 check.
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class HighlightRowBinding extends StringFieldsBinding  {
     @Override
     public void setPrice(@Nullable java.lang.String Price) {
         // Bit 0x4 selects only the priceText update, through the 0x24 check.
-        this.mPrice = Price;
+        this.price = Price;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -167,7 +167,7 @@ public class HighlightRowBinding extends StringFieldsBinding  {
     @Override
     public void setSubtitle(@Nullable java.lang.String Subtitle) {
         // Bit 0x8 selects only the labelText update, through the 0x28 check.
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -177,7 +177,7 @@ public class HighlightRowBinding extends StringFieldsBinding  {
     @Override
     public void setVisible(@Nullable java.lang.Boolean Visible) {
         // Bit 0x2 selects only the background update, through the 0x22 check.
-        this.mVisible = Visible;
+        this.visible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -53,7 +53,7 @@ public class HomeBlockBinding extends FavoriteItemBinding
             this.dirtyFlags = 0L;
         }
         boolean favoriteValue = false;
-        final Boolean favorite = this.favorite;
+        final Boolean favorite = this.mFavorite;
         // 0x3 is bit 0x1 from setFavorite or bit 0x2 from invalidateAll.
         final long favoriteChanged = dirtyFlags & 0x3L;
         if (favoriteChanged != 0x0L) {
@@ -86,7 +86,7 @@ public class HomeBlockBinding extends FavoriteItemBinding
     
     @Override
     public void setFavorite(final Boolean favorite) {
-        this.favorite = favorite;
+        this.mFavorite = favorite;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -59,7 +59,7 @@ public class IconBadgeBinding extends ItemTextBinding  {
 
     @Override
     public void setIcon(Drawable Icon) {
-        this.mIcon = Icon;
+        this.icon = Icon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -68,7 +68,7 @@ public class IconBadgeBinding extends ItemTextBinding  {
     }
     @Override
     public void setCount(Integer Count) {
-        this.mCount = Count;
+        this.count = Count;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -77,7 +77,7 @@ public class IconBadgeBinding extends ItemTextBinding  {
     }
     @Override
     public void setShowBadge(Boolean ShowBadge) {
-        this.mShowBadge = ShowBadge;
+        this.showBadge = ShowBadge;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -86,7 +86,7 @@ public class IconBadgeBinding extends ItemTextBinding  {
     }
     @Override
     public void setIconRes(Integer IconRes) {
-        this.mIconRes = IconRes;
+        this.iconRes = IconRes;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -95,7 +95,7 @@ public class IconBadgeBinding extends ItemTextBinding  {
     }
     @Override
     public void setText(String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,12 +115,12 @@ public class IconBadgeBinding extends ItemTextBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Drawable icon = mIcon;
-        String text = mText;
-        Integer iconRes = mIconRes;
+        Drawable icon = this.icon;
+        String text = this.text;
+        Integer iconRes = this.iconRes;
         String countText = null;
-        Integer count = mCount;
-        Boolean showBadge = mShowBadge;
+        Integer count = this.count;
+        Boolean showBadge = this.showBadge;
         boolean badgeVisible = false;
         // The padding is derived from iconRes. The drawable itself comes only from icon (line
         // 754).

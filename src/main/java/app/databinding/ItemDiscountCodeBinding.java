@@ -68,7 +68,7 @@ public class ItemDiscountCodeBinding extends ItemDetailBinding {
 
     @Override
     public void setFlag(Boolean Flag) {
-        this.mFlag = Flag;
+        this.flag = Flag;
         synchronized (this) {
             // OR keeps a pending full rebind, so a flag set before the first run still gets both
             // views bound.
@@ -91,7 +91,7 @@ public class ItemDiscountCodeBinding extends ItemDetailBinding {
             mDirtyFlags = 0;
         }
         boolean flag_ = false;
-        Boolean flag = mFlag;
+        Boolean flag = this.flag;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null flag unboxes to false.

@@ -56,7 +56,7 @@ public class ItemGuideSizeBinding extends SizeGuideBinding2 {
             mDirtyFlags = 0;
         }
         String sizeGuideGetTitle = null;
-        SizeGuide sizeGuide = mSizeGuide;
+        SizeGuide sizeGuide = this.sizeGuide;
 
         // 0x3 lets either bit trigger a pass. With no size guide the title stays null, and null is
         // what the title view receives.
@@ -98,7 +98,7 @@ public class ItemGuideSizeBinding extends SizeGuideBinding2 {
 
     @Override
     public void setSizeGuide(@Nullable SizeGuide SizeGuide) {
-        this.mSizeGuide = SizeGuide;
+        this.sizeGuide = SizeGuide;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }

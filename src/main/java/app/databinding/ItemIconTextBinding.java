@@ -44,7 +44,7 @@ public class ItemIconTextBinding extends ItemCardBinding {
 
     @Override
     public void setIcon(Drawable icon) {
-        this.icon = icon;
+        this.mIcon = icon;
         // The bit is set under the same lock executeBindings takes, so a change made while an
         // update runs is kept for the next pass.
         synchronized(this) {
@@ -56,7 +56,7 @@ public class ItemIconTextBinding extends ItemCardBinding {
 
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -91,8 +91,8 @@ public class ItemIconTextBinding extends ItemCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        title = this.title;
-        icon = this.icon;
+        title = this.mTitle;
+        icon = this.mIcon;
         clickListener = this.mClickListener;
         // Each mask pairs one setter bit with 0x10, so invalidateAll refreshes every view. For
         // example, after only setTitle the flags are 0x1, and only secondaryText is rebound.

@@ -63,7 +63,7 @@ public class ItemRedeemBinding extends ListItemBinding2 {
 
     @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -72,7 +72,7 @@ public class ItemRedeemBinding extends ListItemBinding2 {
     }
     @Override
     public void setText(java.lang.String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public class ItemRedeemBinding extends ListItemBinding2 {
     }
     @Override
     public void setFlag(java.lang.Boolean Flag) {
-        this.mFlag = Flag;
+        this.flag = Flag;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -101,9 +101,9 @@ public class ItemRedeemBinding extends ListItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = mText;
-        android.view.View.OnClickListener clickListener = mClickListener;
-        java.lang.Boolean flag = mFlag;
+        java.lang.String text = this.text;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.Boolean flag = this.flag;
         boolean flagBoolean = false;
 
         // 0xc is flag (0x4) plus full (0x8). A null flag unboxes to false, which hides the icon

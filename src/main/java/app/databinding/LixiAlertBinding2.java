@@ -60,7 +60,7 @@ public class LixiAlertBinding2 extends ToolbarTitleBinding {
 
     @Override
     public void title(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -71,7 +71,7 @@ public class LixiAlertBinding2 extends ToolbarTitleBinding {
 
     @Override
     public void subtitle(@Nullable String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -92,8 +92,8 @@ public class LixiAlertBinding2 extends ToolbarTitleBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String title = this.title;
-        java.lang.String subtitle = this.subtitle;
+        java.lang.String title = this.mTitle;
+        java.lang.String subtitle = this.mSubtitle;
         long subtitleDirty = dirtyFlags & 0x6L;
         // Mask 0x5 is the title bit plus the initial bind, so the toolbar title is written on the
         // first pass even if title was never set. Mask 0x6 does the same for subtitle.

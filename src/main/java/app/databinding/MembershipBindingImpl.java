@@ -77,9 +77,9 @@ public class MembershipBindingImpl extends TripleImageBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer count = this.mCount;
-        java.lang.String label = this.mLabel;
-        java.lang.Boolean selected = this.mSelected;
+        java.lang.Integer count = this.count;
+        java.lang.String label = this.label;
+        java.lang.Boolean selected = this.selected;
         boolean countIntegerGreaterThanMembershipLevelGetValueMembershipLevelGOLDValue = false;
         boolean countIntegerGreaterThanMembershipLevelGetValueMembershipLevelSILVERValue = false;
         boolean countIntegerGreaterThanMembershipLevelGetValueMembershipLevelDIAMONDValue = false;
@@ -152,7 +152,7 @@ public class MembershipBindingImpl extends TripleImageBinding  {
     // setters
     @Override
     public void setCount(java.lang.Integer Count) {
-        this.mCount = Count;
+        this.count = Count;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -161,7 +161,7 @@ public class MembershipBindingImpl extends TripleImageBinding  {
     }
     @Override
     public void setLabel(java.lang.String Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -171,7 +171,7 @@ public class MembershipBindingImpl extends TripleImageBinding  {
 
     @Override
     public void setSelected(java.lang.Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }

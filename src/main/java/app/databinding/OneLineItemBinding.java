@@ -81,8 +81,8 @@ public class OneLineItemBinding extends CountItemBinding implements ClickListene
     public final void onClick(final int callbackId, final View view) {
         // Current field values are read at click time. A null item makes the click do nothing, and
         // a null count is passed on as null.
-        final Integer count = this.count;
-        final RetryCallback item = this.item;
+        final Integer count = this.mCount;
+        final RetryCallback item = this.mItem;
         final boolean itemNotNull = item != null;
         if (itemNotNull) {
             item.onRetry(count);
@@ -91,7 +91,7 @@ public class OneLineItemBinding extends CountItemBinding implements ClickListene
     
     @Override
     public void setCount(final Integer count) {
-        this.count = count;
+        this.mCount = count;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class OneLineItemBinding extends CountItemBinding implements ClickListene
     
     @Override
     public void setItem(final RetryCallback item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }

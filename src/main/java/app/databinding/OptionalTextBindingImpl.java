@@ -69,7 +69,7 @@ public class OptionalTextBindingImpl extends TextBinding {
             this.dirtyFlags = 0;
         }
 
-        java.lang.String text = this.mText;
+        java.lang.String text = this.text;
         java.lang.String textViewAndroidStringEmptyText = null;
 
         boolean textViewAndroidStringEmptyTextJavaLangStringText = false;
@@ -108,7 +108,7 @@ public class OptionalTextBindingImpl extends TextBinding {
     // setters
     @Override
     public void setText(java.lang.String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

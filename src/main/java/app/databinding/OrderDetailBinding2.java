@@ -159,7 +159,7 @@ public class OrderDetailBinding2 extends StoreOrderDetailBinding implements Item
         // Registering the handler as observed field 0 makes its change notifications reach
         // onFieldChangeHandler and set bit 0.
         updateRegistration(0, handler);
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -215,7 +215,7 @@ public class OrderDetailBinding2 extends StoreOrderDetailBinding implements Item
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StoreOrderDetailActivity.OrderClickHandler handler = this.handler;
+        StoreOrderDetailActivity.OrderClickHandler handler = this.mHandler;
         // Mask 5 is bit 0 (handler) plus bit 2 (initial bind). Order texts are rebuilt on a new
         // handler, a handler change or the first pass.
         long handlerDirty = dirtyFlags & 5L;

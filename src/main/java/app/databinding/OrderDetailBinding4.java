@@ -264,7 +264,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
         // Uses local field id 3, the same id p() sends to onChangeOrderInfo. The two must stay
         // equal, or changes reported for the holder update the wrong bit.
         updateRegistration(3, eventListenerArg);
-        this.eventListener = eventListenerArg;
+        this.mEventListener = eventListenerArg;
         synchronized(this) {
             // 0x8 is part of the 0x108 mask, so every order-derived view is recomputed on the next
             // pass.
@@ -277,7 +277,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
     public void setInvoiceViewModel(final OrderDetailViewModel invoiceViewModelArg) {
         // Only replacing the view model sets a bit here. Changes inside its LiveData fields arrive
         // through p() under ids 1, 2 and 4 once f() has passed them to w().
-        this.orderHandler = invoiceViewModelArg;
+        this.mOrderHandler = invoiceViewModelArg;
         synchronized(this) {
             // 0x80 is in the 0x182, 0x184 and 0x190 masks, so a new view model refreshes all three
             // invoice values together.
@@ -292,7 +292,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
             case 1: {
                 // localize variables for thread safety
                 // presenter
-                OrderActionListener presenter = orderPresenter;
+                OrderActionListener presenter = this.mOrderPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -304,7 +304,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
             case 2: {
                 // localize variables for thread safety
                 // presenter
-                OrderActionListener presenter = orderPresenter;
+                OrderActionListener presenter = this.mOrderPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -316,7 +316,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
             case 3: {
                 // localize variables for thread safety
                 // presenter
-                OrderActionListener presenter = orderPresenter;
+                OrderActionListener presenter = this.mOrderPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -328,7 +328,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
             case 4: {
                 // localize variables for thread safety
                 // presenter
-                OrderActionListener presenter = orderPresenter;
+                OrderActionListener presenter = this.mOrderPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -340,7 +340,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
             case 5: {
                 // localize variables for thread safety
                 // presenter
-                OrderActionListener presenter = orderPresenter;
+                OrderActionListener presenter = this.mOrderPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -352,7 +352,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
             case 6: {
                 // localize variables for thread safety
                 // presenter
-                OrderActionListener presenter = orderPresenter;
+                OrderActionListener presenter = this.mOrderPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -364,7 +364,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
             case 7: {
                 // localize variables for thread safety
                 // presenter
-                OrderActionListener presenter = orderPresenter;
+                OrderActionListener presenter = this.mOrderPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -388,8 +388,8 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
         }
         // Both fields are read once, so a setter running during the pass cannot mix an old holder
         // with a new one.
-        OrderDetailActivity.OrderInfoHolder orderInfo = eventListener;
-        OrderDetailViewModel viewModel = orderHandler;
+        OrderDetailActivity.OrderInfoHolder orderInfo = this.mEventListener;
+        OrderDetailViewModel viewModel = this.mOrderHandler;
         // Order-derived values depend only on the holder (0x8) or a full rebind (0x100). A change
         // of presenter or view model alone leaves them untouched.
         long orderInfoDirty = 0x108L & dirtyFlags;
@@ -1073,7 +1073,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
     }
     @Override
     public void setOrderPresenter(final OrderActionListener orderPresenterArg) {
-        this.orderPresenter = orderPresenterArg;
+        this.mOrderPresenter = orderPresenterArg;
         synchronized(this) {
             // No mask in f() tests 0x40, because listeners already read the presenter on each
             // click.

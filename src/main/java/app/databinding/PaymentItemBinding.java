@@ -91,7 +91,7 @@ public class PaymentItemBinding extends PaymentBinding implements ItemClickListe
 
     @Override
     public void setPaymentInfo(PaymentInfo PaymentInfo) {
-        this.mPaymentInfo = PaymentInfo;
+        this.paymentInfo = PaymentInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,7 +101,7 @@ public class PaymentItemBinding extends PaymentBinding implements ItemClickListe
 
     @Override
     public void setShowSelected(Boolean ShowSelected) {
-        this.mShowSelected = ShowSelected;
+        this.showSelected = ShowSelected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class PaymentItemBinding extends PaymentBinding implements ItemClickListe
 
     @Override
     public void setSelectedIndex(Integer SelectedIndex) {
-        this.mSelectedIndex = SelectedIndex;
+        this.selectedIndex = SelectedIndex;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,8 +143,8 @@ public class PaymentItemBinding extends PaymentBinding implements ItemClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean showSelected = mShowSelected;
-        PaymentInfo paymentInfo = mPaymentInfo;
+        Boolean showSelected = this.showSelected;
+        PaymentInfo paymentInfo = this.paymentInfo;
         String paymentInfoName = null;
         long showSelectedDirty = dirtyFlags & 0x11L;
         Drawable mboundView1integerBackground;
@@ -237,7 +237,7 @@ public class PaymentItemBinding extends PaymentBinding implements ItemClickListe
         // Both values are read at click time, so the latest setSelectedIndex and setViewModel
         // apply without a rebind. With no view model the click does nothing, and a null index is
         // passed on as is.
-        Integer arg_4 = mSelectedIndex;
+        Integer arg_4 = this.selectedIndex;
         RetryCallback viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onRetry(arg_4);

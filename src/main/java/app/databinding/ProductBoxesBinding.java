@@ -67,7 +67,7 @@ public class ProductBoxesBinding extends ProductListBinding {
 
   @Override
   public void setProduct(Product Product) {
-    this.mProduct = Product;
+    this.product = Product;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -83,7 +83,7 @@ public class ProductBoxesBinding extends ProductListBinding {
       mDirtyFlags = 0;
     }
     // Read once into a local so the null check and getName see the same object.
-    Product product = mProduct;
+    Product product = this.product;
     java.lang.String title = null;
     // 0x3 covers the product flag 0x1 and the full-rebind flag 0x2, so the title is rebuilt after
     // setProduct and after k().

@@ -83,7 +83,7 @@ public class ProfileHeaderBinding2 extends UserProfileBinding3 {
 
     @Override
     public void setUser(User User) {
-        this.mUser = User;
+        this.user = User;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -93,7 +93,7 @@ public class ProfileHeaderBinding2 extends UserProfileBinding3 {
 
     @Override
     public void setFollowed(Boolean Followed) {
-        this.mFollowed = Followed;
+        this.followed = Followed;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,8 +113,8 @@ public class ProfileHeaderBinding2 extends UserProfileBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean followed = mFollowed;
-        User user = mUser;
+        Boolean followed = this.followed;
+        User user = this.user;
 
         // Mask 0x7 means any change, including one to user alone, recomputes followedValue,
         // because the info line depends on both.

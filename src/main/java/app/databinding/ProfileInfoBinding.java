@@ -137,7 +137,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
 
     @Override
     public void setSettingsModel(SocialLinkViewModel settingsModel) {
-        this.settingsModel = settingsModel;
+        this.mSettingsModel = settingsModel;
         synchronized (this) {
             // 0x2000 is part of every mask that reads settingsModel, so a new model makes the next
             // pass re-read all of its LiveData.
@@ -151,7 +151,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
     @Override
     public final void onItemClicked(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        ProfileActions profileModel = this.profileModel;
+        ProfileActions profileModel = this.mProfileModel;
         // Each case matches the id given to one ItemClickListener. A click while profileModel is
         // null does nothing, and unknown ids are ignored.
         switch (sourceId) {
@@ -254,7 +254,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        SocialLinkViewModel settingsModel = this.settingsModel;
+        SocialLinkViewModel settingsModel = this.mSettingsModel;
         String genderText = null;
         String birthdayText = null;
         String connectedFacebookEmail = null;
@@ -691,7 +691,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
 
     @Override
     public void setProfileModel(ProfileActions profileModel) {
-        this.profileModel = profileModel;
+        this.mProfileModel = profileModel;
         synchronized (this) {
             // No mask in executeBindings tests 0x1000. handleClick reads profileModel when a click
             // arrives, so a new value takes effect without rebinding any view.

@@ -64,7 +64,7 @@ public class RemoveCartItemBinding extends CartItemBinding {
 
     @Override
     public void setCartItem(@Nullable CartItem cartItem) {
-        this.cartItem = cartItem;
+        this.mCartItem = cartItem;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class RemoveCartItemBinding extends CartItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        curCartItem = cartItem;
+        curCartItem = this.mCartItem;
         curClickListener = this.mClickListener;
         // Mask 0x5 matches a cartItem change or invalidateAll. With a null item, the image and
         // name stay null and are still passed to the views.

@@ -70,7 +70,7 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
 
   @Override
   public void setOption(SampleBoxViewModel Option) {
-    this.mOption = Option;
+    this.option = Option;
     synchronized(this) {
       // f() never tests flag 0x4; handleClick reads the option at click time.
       mDirtyFlags |= 0x4L;
@@ -85,7 +85,7 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
     SampleBoxViewModel.SampleBoxEvent requestBack = SampleBoxViewModel.SampleBoxEvent.REQUEST_BACK;
     if (callbackId != 1) {
       if (callbackId == 2) {
-        SampleBoxViewModel option = mOption;
+        SampleBoxViewModel option = this.option;
         if (option != null) {
           option.onEvents.setValue(requestBack);
         }
@@ -93,7 +93,7 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
     } else {
       // The option is read into a local once, so the null check and the event call use the same
       // object. With no option set, the click does nothing.
-      SampleBoxViewModel option = mOption;
+      SampleBoxViewModel option = this.option;
       if (option != null) {
         option.onEvents.setValue(requestBack);
       }
@@ -107,7 +107,7 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String label = mLabel;
+    java.lang.String label = this.label;
     // 0xa is 0x2 (label) plus 0x8 (full rebind), so the title updates after setLabel or after k().
     if ((dirtyFlags & 0xaL) != 0) {
       this.toolbar.setTitle(label);
@@ -176,7 +176,7 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
 
   @Override
   public void setLabel(String Label) {
-    this.mLabel = Label;
+    this.label = Label;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

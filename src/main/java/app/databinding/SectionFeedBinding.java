@@ -150,7 +150,7 @@ public class SectionFeedBinding extends FeedCardBinding {
 
     @Override
     public void setFeed(@Nullable Feed feed) {
-        this.mFeed = feed;
+        this.feed = feed;
         synchronized (this) {
             // Adds only the feed bit, leaving any other pending bits in place.
             mDirtyFlags |= 0x20L;
@@ -166,7 +166,7 @@ public class SectionFeedBinding extends FeedCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Feed feed = mFeed;
+        Feed feed = this.feed;
         // batch finished
         if ((dirtyFlags & 0x60L) != 0) {
             // 0x60 is 0x20 | 0x40, so feed is pushed down on a feed change or a full rebind.

@@ -25,7 +25,7 @@ public class SelectableTextBinding extends TextFlagBinding {
 
     @Override
     public void setFlag(Boolean Flag) {
-        this.mFlag = Flag;
+        this.flag = Flag;
         synchronized (this) {
             // OR keeps any other pending bit, so a flag and a text set in one frame are both
             // applied.
@@ -56,7 +56,7 @@ public class SelectableTextBinding extends TextFlagBinding {
 
     @Override
     public void setText(String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -76,8 +76,8 @@ public class SelectableTextBinding extends TextFlagBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean flag = mFlag;
-        String text = mText;
+        Boolean flag = this.flag;
+        String text = this.text;
         int flagViewLabelColorR = 0;
         int flagViewColorSecondBackgroundColorColorWhite = 0;
         boolean flag_ = false;

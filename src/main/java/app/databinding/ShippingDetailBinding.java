@@ -42,7 +42,7 @@ public class ShippingDetailBinding extends BottomSheetBinding2 implements ItemCl
 
   @Override
   public final void onItemClicked(int callbackId, View callbackArg_0) {
-    ClickCallback item = mItem;
+    ClickCallback item = this.item;
     if (item != null) {
       item.onClick();
     }
@@ -87,7 +87,7 @@ public class ShippingDetailBinding extends BottomSheetBinding2 implements ItemCl
 
   @Override
   public void setItem(ClickCallback Item) {
-    this.mItem = Item;
+    this.item = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

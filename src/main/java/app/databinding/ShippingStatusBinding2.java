@@ -58,7 +58,7 @@ public class ShippingStatusBinding2 extends ShippingStatusBinding {
 
     @Override
     public void setShippingStatus(@Nullable ShippingStatusInfo shippingStatus) {
-        this.shippingStatus = shippingStatus;
+        this.mShippingStatus = shippingStatus;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -70,7 +70,7 @@ public class ShippingStatusBinding2 extends ShippingStatusBinding {
     public void setCurrentStep(@Nullable Integer currentStep) {
         // The current step is stored in statusCode, the last step in deliveryDays and the active
         // step in trackingStep. executeBindings reads those fields.
-        this.statusCode = currentStep;
+        this.mStatusCode = currentStep;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -80,7 +80,7 @@ public class ShippingStatusBinding2 extends ShippingStatusBinding {
 
     @Override
     public void setLastStep(@Nullable Integer lastStep) {
-        this.deliveryDays = lastStep;
+        this.mDeliveryDays = lastStep;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -106,10 +106,10 @@ public class ShippingStatusBinding2 extends ShippingStatusBinding {
         int dividerTopVisibility = 0;
         int dividerEndVisibility = 0;
 
-        ShippingStatusInfo shippingStatus = this.shippingStatus;
-        Integer currentStep = this.statusCode;
-        Integer active = this.trackingStep;
-        Integer deliveryLast = this.deliveryDays;
+        ShippingStatusInfo shippingStatus = this.mShippingStatus;
+        Integer currentStep = this.mStatusCode;
+        Integer active = this.mTrackingStep;
+        Integer deliveryLast = this.mDeliveryDays;
         // 0x11 means the status changed or a full rebind. A null status leaves both strings null,
         // which clears the date and detail texts.
         if ((dirtyFlags & (0x11L)) != 0) {
@@ -221,7 +221,7 @@ public class ShippingStatusBinding2 extends ShippingStatusBinding {
 
     @Override
     public void setActiveStep(@Nullable Integer activeStep) {
-        this.trackingStep = activeStep;
+        this.mTrackingStep = activeStep;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }

@@ -94,9 +94,9 @@ public class SuggestionItemBindingImpl extends GiftProgressBinding implements It
         // gift != null
         boolean giftJavaLangObjectNull = false;
         // gift
-        RetryCallback gift = mGift;
+        RetryCallback gift = this.gift;
         // progress
-        java.lang.Integer progress = mProgress;
+        java.lang.Integer progress = this.progress;
 
 
 
@@ -114,7 +114,7 @@ public class SuggestionItemBindingImpl extends GiftProgressBinding implements It
     // setters
     @Override
     public void setProgress(java.lang.Integer progress) {
-        this.mProgress = progress;
+        this.progress = progress;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class SuggestionItemBindingImpl extends GiftProgressBinding implements It
     }
     @Override
     public void setGift(RetryCallback gift) {
-        this.mGift = gift;
+        this.gift = gift;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

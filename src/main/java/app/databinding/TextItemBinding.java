@@ -41,7 +41,7 @@ public class TextItemBinding extends TextValueBinding{
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String label = this.label;
+        String label = this.mLabel;
         // 0x3 means the text changed or a full rebind. A null label is passed through to
         // TextViewBindingAdapter as it is.
         if ((dirtyFlags & (0x3L)) != 0){
@@ -73,7 +73,7 @@ public class TextItemBinding extends TextValueBinding{
      */
     @Override
     public void setText(@Nullable String label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

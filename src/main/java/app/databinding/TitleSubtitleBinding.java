@@ -40,7 +40,7 @@ public class TitleSubtitleBinding extends TwoTextBinding {
 
     @Override
     public void setSubtitle(@Nullable String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -58,8 +58,8 @@ public class TitleSubtitleBinding extends TwoTextBinding {
             this.dirtyFlags = 0L;
         }
 
-        String subtitle = this.subtitle;
-        String title1 = this.title;
+        String subtitle = this.mSubtitle;
+        String title1 = this.mTitle;
         // 0x6 is bit 0x2 or a full rebind. 0x5 below is bit 0x1 or a full rebind. A null string is
         // passed through as it is.
         if ((dirtyFlags & (0x6L)) != 0){
@@ -91,7 +91,7 @@ public class TitleSubtitleBinding extends TwoTextBinding {
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -48,7 +48,7 @@ public class VariantItemBinding extends ToggleImageBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean checked = mChecked;
+        Boolean checked = this.checked;
         int dividerVISIBLEGONE = 0;
         // 0x1 means checked changed and 0x2 means a full invalidation; either one recomputes the
         // divider.
@@ -94,7 +94,7 @@ public class VariantItemBinding extends ToggleImageBinding2 {
 
     @Override
     public void setChecked(Boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
