@@ -58,7 +58,7 @@ public class CheckoutServiceBinding2 extends BSToolbarButtonBinding {
         super(bindingComponent, root, 1, ((BSToolbar) bindings[2]), ((CommonButtonView) bindings[5]), ((LinearLayout) bindings[4]), (LayoutBinding) (bindings[1]), ((RecyclerView) bindings[3])
         );
         // Registers the include so that its changes come back through onFieldChange.
-        setContainedBinding(this.loadingBinding);
+        setContainedBinding(this.includedLayout);
         this.mRoot = ((RelativeLayout) bindings[0]);
         this.mRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -71,7 +71,7 @@ public class CheckoutServiceBinding2 extends BSToolbarButtonBinding {
             // 0x2 is the full-rebind bit. 0x1 is reserved for changes reported by loadingBinding.
             mDirtyFlags = 0x2L;
         }
-        loadingBinding.invalidateAll();
+        this.includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class CheckoutServiceBinding2 extends BSToolbarButtonBinding {
         }
         // The child is checked after this lock is released, so the two bindings' locks are never
         // held together.
-        if (loadingBinding.hasPendingBindings()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public class CheckoutServiceBinding2 extends BSToolbarButtonBinding {
             mDirtyFlags = 0;
         }
         // batch finished
-        loadingBinding.executePendingBindings();
+        this.includedLayout.executePendingBindings();
     }
     // dirty flag
     /* flag mapping

@@ -43,7 +43,7 @@ public class DiscountDetailBinding extends RefreshToolbarBinding  {
         this.mRoot = (android.widget.RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         // Registers loadingBinding as a child of this binding.
-        setContainedBinding(this.loadingBinding);
+        setContainedBinding(this.loadingView);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public class DiscountDetailBinding extends RefreshToolbarBinding  {
         }
         // Also pending when the loading child has work, even if this binding's own flags are
         // clear.
-        if (loadingBinding.hasPendingBindings()) {
+        if (this.loadingView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -68,7 +68,7 @@ public class DiscountDetailBinding extends RefreshToolbarBinding  {
             mDirtyFlags = 2;
         }
         // The child is invalidated too, so a full refresh reaches the loading layout.
-        loadingBinding.invalidateAll();
+        this.loadingView.invalidateAll();
         requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class DiscountDetailBinding extends RefreshToolbarBinding  {
         }
         // There are no expressions of its own, so this pass clears flags and then hands over to
         // the loading binding.
-        this.loadingBinding.executePendingBindings();
+        this.loadingView.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = -1L;

@@ -57,7 +57,7 @@ public class EditEmailBinding extends SearchFormBinding {
         // onFieldChange observes.
         super(bindingComponent, root, 1, (BSToolbar) bindings[2], (CommonButtonView) bindings[10], (EditText) bindings[5], (ImageView) bindings[6], (RelativeLayout) bindings[9], (NestedScrollView) bindings[3], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[4], (LayoutBinding) bindings[1]);
         // the included layout's binding points back to this one
-        if(viewModel != null) {setContainedBinding(viewModel);}
+        if(this.loadingBinding != null) {setContainedBinding(this.loadingBinding);}
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -73,7 +73,7 @@ public class EditEmailBinding extends SearchFormBinding {
         }
         // Pending work in the included layout also counts, so a pass is not skipped when only that
         // layout changed.
-        if (viewModel.hasPendingBindings()) {
+        if (this.loadingBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public class EditEmailBinding extends SearchFormBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Pass the owner on, so the included layout observes the same lifecycle.
-        viewModel.setLifecycleOwner(lifecycleOwner);
+        this.loadingBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class EditEmailBinding extends SearchFormBinding {
             this.dirtyFlags = 0;
         }
         // The included binding is run from within this pass.
-        viewModel.executePendingBindings();
+        this.loadingBinding.executePendingBindings();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class EditEmailBinding extends SearchFormBinding {
             dirtyFlags = 0x2;
         }
         // The included layout is invalidated together with this one.
-        viewModel.invalidateAll();
+        this.loadingBinding.invalidateAll();
         requestRebind();
     }
 

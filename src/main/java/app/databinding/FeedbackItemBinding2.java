@@ -47,7 +47,7 @@ public class FeedbackItemBinding2 extends ProfileHeaderBinding {
                 (ConstraintLayout) bindings[0], (CircleImageView) bindings[1], (ImageView) bindings[4],
                 (StarRatingView) bindings[3], (TouchyRecyclerView) bindings[7], (TextView) bindings[5],
                 (TextView) bindings[2], (TextView) bindings[6]);
-        this.rootLayout.setTag(null);
+        this.profileHeaderContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -44,7 +44,7 @@ public class MyFeedFragmentBinding extends ListPageRelativeBinding {
                 0,
                 (LXAppToolbar) bindings[4], (PageHeaderRow) bindings[3], (RecyclerView) bindings[2],
                 (PullRefreshLayout) bindings[1], (RelativeLayout) bindings[0]);
-        this.contentLayout.setTag(null);
+        this.rlContent.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

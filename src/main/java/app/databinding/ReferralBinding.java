@@ -37,7 +37,7 @@ public class ReferralBinding extends WrapperBinding  {
         this.mContainer2 = (android.widget.LinearLayout) bindings[1];
         this.mContainer2.setTag(null);
         // Registers includedBinding as a child of this binding.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.commonButton);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -50,7 +50,7 @@ public class ReferralBinding extends WrapperBinding  {
             }
         }
         // Also pending when the child has work, even if this binding's own flags are clear.
-        if (includedBinding.hasPendingBindings()) {
+        if (this.commonButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -61,7 +61,7 @@ public class ReferralBinding extends WrapperBinding  {
             mDirtyFlags = 2;
         }
         // The child is invalidated too, so a full refresh reaches the included layout.
-        includedBinding.invalidateAll();
+        this.commonButton.invalidateAll();
         requestRebind();
     }
     @Override
@@ -89,7 +89,7 @@ public class ReferralBinding extends WrapperBinding  {
             // to the included binding.
             mDirtyFlags = 0;
         }
-        this.includedBinding.executePendingBindings();
+        this.commonButton.executePendingBindings();
     }
 
     // dirty flag

@@ -40,7 +40,7 @@ public class ShoppingBinding extends FilterListBinding implements app.ui.click.I
             );
         this.mRoot = (android.widget.RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.pageHeader.setTag(null);
+        this.headerRow.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Click id 1, created once and reused for the lifetime of the binding.
         mClickCallback = new app.ui.click.ItemClickListener(this, 1);
@@ -90,7 +90,7 @@ public class ShoppingBinding extends FilterListBinding implements app.ui.click.I
 
         if ((dirtyFlags & 0x2L) != 0) {
             // The listener is attached only on a full refresh because it never changes.
-            this.pageHeader.setOnClickListener(mClickCallback);
+            this.headerRow.setOnClickListener(mClickCallback);
         }
     }
     @Override

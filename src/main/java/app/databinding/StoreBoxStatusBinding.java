@@ -53,7 +53,7 @@ public class StoreBoxStatusBinding extends ToolbarRecyclerBinding implements Ite
         super(bindingComponent, root, 0, (LXAppToolbar) bindings[1], (RecyclerView) bindings[3], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.atToolbar.setTag(null);
+        this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Built once. A click does nothing while viewModel is null.
         this.clickListener = new ItemClickListener(this, 1);
@@ -106,7 +106,7 @@ public class StoreBoxStatusBinding extends ToolbarRecyclerBinding implements Ite
         }
         // The listener is attached only after invalidateAll, not on view-model changes.
         if ((dirtyFlags & 0x2) != 0) {
-            TrackingKt.setToolbarBackClickListener(this.atToolbar, this.clickListener);
+            TrackingKt.setToolbarBackClickListener(this.toolbar, this.clickListener);
         }
     }
 

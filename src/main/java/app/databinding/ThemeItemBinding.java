@@ -35,7 +35,7 @@ public class ThemeItemBinding extends CardTextBinding {
         super(bindingComponent, root, 0, (CardView) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
         // Only the card carries a layout tag to clear, because the other two views were found by
         // id.
-        this.itemThemeCard.setTag(null);
+        this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

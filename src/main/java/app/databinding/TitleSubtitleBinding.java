@@ -30,8 +30,8 @@ public class TitleSubtitleBinding extends TwoTextBinding {
         super(component, view, 0
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -63,10 +63,10 @@ public class TitleSubtitleBinding extends TwoTextBinding {
         // 0x6 is bit 0x2 or a full rebind. 0x5 below is bit 0x1 or a full rebind. A null string is
         // passed through as it is.
         if ((dirtyFlags & (0x6L)) != 0){
-            TextViewBindingAdapter.setText(this.titleView, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, subtitle);
         }
         if ((dirtyFlags & 0x5L) != 0){
-            TextViewBindingAdapter.setText(this.subtitleView, title1);
+            TextViewBindingAdapter.setText(this.subtitleText, title1);
         }
     }
 

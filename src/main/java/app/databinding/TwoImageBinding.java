@@ -26,8 +26,8 @@ public class TwoImageBinding extends ImageClickBinding {
 
     private TwoImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[1]);
-        this.leftImage.setTag(null);
-        this.rightImage.setTag(null);
+        this.imgLeft.setTag(null);
+        this.imgRight.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -51,11 +51,11 @@ public class TwoImageBinding extends ImageClickBinding {
 
         // 0x6 is flag 1 (0x2) plus invalidate all (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            this.leftImage.setOnClickListener(imageClickListener2);
+            this.imgLeft.setOnClickListener(imageClickListener2);
         }
         // 0x5 is flag 0 (0x1) plus invalidate all (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            this.rightImage.setOnClickListener(imageClickListener);
+            this.imgRight.setOnClickListener(imageClickListener);
         }
     }
 

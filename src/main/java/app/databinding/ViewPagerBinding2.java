@@ -16,7 +16,7 @@ public class ViewPagerBinding2 extends PagerBinding {
         // mapped array.
         super(bindingComponent, root, 0
                 , (CustomViewPager) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        this.viewPager.setTag(null);
+        this.pager.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

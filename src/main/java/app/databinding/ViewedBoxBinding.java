@@ -56,7 +56,7 @@ public class ViewedBoxBinding extends ToolbarListBinding implements ItemClickLis
         super(bindingComponent, root, 0, (LXAppToolbar) bindings[1], (PageHeaderRow) bindings[4], (RecyclerView) bindings[3], (PullRefreshLayout) bindings[2]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.atToolbar.setTag(null);
+        this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Built once and reused across passes. The click reads viewModel only when it happens.
         this.retryClickListener = new ItemClickListener(this, 1);
@@ -112,7 +112,7 @@ public class ViewedBoxBinding extends ToolbarListBinding implements ItemClickLis
         // Only the invalidateAll bit attaches the listener, so it is installed once and not on
         // every view-model change.
         if ((dirtyFlags & 0x4) != 0) {
-            TrackingKt.setToolbarBackClickListener(this.atToolbar, this.retryClickListener);
+            TrackingKt.setToolbarBackClickListener(this.toolbar, this.retryClickListener);
         }
     }
 
