@@ -84,10 +84,10 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
         // 12 is the number of observable local fields, matching cases 0 to 11 in onFieldChange.
         super(bindingComponent, root, 12,
                 (LXAppToolbar) bindings[1], (CircleImageView) bindings[16],
-                (RowBinding) bindings[10], (LabeledRowBinding) bindings[14]
+                (ItemInfoBinding) bindings[10], (LabeledRowBinding) bindings[14]
                 , (LabeledRowBinding) bindings[12], (LabeledRowBinding) bindings[13]
-                , (ImageRowBinding) bindings[7], (RowBinding) bindings[8],
-                (RowBinding) bindings[11], (RowBinding) bindings[9], (NestedScrollView) bindings[15]);
+                , (ImageRowBinding) bindings[7], (ItemInfoBinding) bindings[8],
+                (ItemInfoBinding) bindings[11], (ItemInfoBinding) bindings[9], (NestedScrollView) bindings[15]);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (RelativeLayout) bindings[2];
@@ -551,7 +551,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
                 return false;
             }
             case 2: {
-                RowBinding itemRow = (RowBinding) object;
+                ItemInfoBinding itemRow = (ItemInfoBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -601,7 +601,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
                 return false;
             }
             case 7: {
-                RowBinding itemRow = (RowBinding) object;
+                ItemInfoBinding itemRow = (ItemInfoBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x80L;
@@ -611,7 +611,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
                 return false;
             }
             case 8: {
-                RowBinding itemRow = (RowBinding) object;
+                ItemInfoBinding itemRow = (ItemInfoBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x100L;
@@ -641,7 +641,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
                 return false;
             }
             case 11: {
-                RowBinding itemRow = (RowBinding) object;
+                ItemInfoBinding itemRow = (ItemInfoBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x800L;

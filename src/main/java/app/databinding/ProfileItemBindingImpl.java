@@ -18,7 +18,7 @@ import com.evdatia.R;
  * that depends on enabled state and content, and a click handler on the container.
  */
 @SuppressWarnings("unchecked")
-public class ProfileItemBindingImpl extends RowBinding {
+public class ProfileItemBindingImpl extends ItemInfoBinding {
 
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -42,8 +42,8 @@ public class ProfileItemBindingImpl extends RowBinding {
 
 		this.container = (RelativeLayout) bindings[0];
 		this.container.setTag(null);
-		this.subtitleView.setTag(null);
-		this.titleView.setTag(null);
+		this.tvLabel.setTag(null);
+		this.tvValue.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
@@ -67,7 +67,7 @@ public class ProfileItemBindingImpl extends RowBinding {
 	}
 
 	@Override public void setSubtitle(@Nullable final String subtitle) {
-		this.subtitle = subtitle;
+		this.mSubtitle = subtitle;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -76,7 +76,7 @@ public class ProfileItemBindingImpl extends RowBinding {
 	}
 
 	@Override public void setTitleText(@Nullable final String titleText) {
-		this.titleText = titleText;
+		this.mTitleText = titleText;
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
@@ -85,7 +85,7 @@ public class ProfileItemBindingImpl extends RowBinding {
 	}
 
 	@Override public void setClickHandler(@Nullable final android.view.View.OnClickListener clickHandler) {
-		this.clickListener = clickHandler;
+		this.mClickHandler = clickHandler;
 		synchronized(this) {
 			dirtyFlags |= 0x4L;
 		}
@@ -94,7 +94,7 @@ public class ProfileItemBindingImpl extends RowBinding {
 	}
 
 	@Override public void setEnabled(@Nullable final Boolean enabled) {
-		this.enabled = enabled;
+		this.mEnabled = enabled;
 		synchronized(this) {
 			dirtyFlags |= 0x8L;
 		}
@@ -113,12 +113,12 @@ public class ProfileItemBindingImpl extends RowBinding {
 			this.dirtyFlags = 0x0L;
 		}
 
-		final String subtitle = this.subtitle;
-		final String titleText = this.titleText;
+		final String subtitle = this.mSubtitle;
+		final String titleText = this.mTitleText;
 		// subtitle, or the "not set" text when it is empty
 		String subtitleText = null;
-		final android.view.View.OnClickListener clickHandler = this.clickListener;
-		final Boolean enabled = this.enabled;
+		final android.view.View.OnClickListener clickHandler = this.mClickHandler;
+		final Boolean enabled = this.mEnabled;
 		int subtitleLength;
 		boolean subtitleNotEmpty;
 		// The subtitle text depends only on the subtitle itself or a full rebind.
@@ -179,7 +179,7 @@ public class ProfileItemBindingImpl extends RowBinding {
 					dirtyFlags |= 0x200L;
 				}
 			}
-			disabledColor = ViewDataBinding.getColorFromResource(this.subtitleView, hasText ? R.color.gray_normal : R.color.label);
+			disabledColor = ViewDataBinding.getColorFromResource(this.tvLabel, hasText ? R.color.gray_normal : R.color.label);
 			subtitleNotEmpty = hasText;
 		} else {
 			disabledColor = 0;
@@ -188,12 +188,12 @@ public class ProfileItemBindingImpl extends RowBinding {
 		// An enabled row always uses colorHigh. For example, disabled with "" gives the label
 		// color and the not_set text.
 		final int subtitleColor = colorFlags != 0x0L
-				? (enabledUnboxed ? ViewDataBinding.getColorFromResource(this.subtitleView, R.color.colorHigh) : disabledColor)
+				? (enabledUnboxed ? ViewDataBinding.getColorFromResource(this.tvLabel, R.color.colorHigh) : disabledColor)
 				: 0;
 		final long textFlags = dirtyFlags & 0x11L;
 		if (textFlags != 0x0L) {
 			// A null subtitle and an empty one both show the not_set string.
-			subtitleText = !subtitleNotEmpty ? this.subtitleView.getResources().getString(R.string.not_set) : subtitle;
+			subtitleText = !subtitleNotEmpty ? this.tvLabel.getResources().getString(R.string.not_set) : subtitle;
 		}
 
 		if ((dirtyFlags & 0x14L) != 0x0L) {
@@ -201,13 +201,13 @@ public class ProfileItemBindingImpl extends RowBinding {
 			this.container.setOnClickListener(clickHandler);
 		}
 		if (textFlags != 0x0L) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, subtitleText);
 		}
 		if (colorFlags != 0x0L) {
-			this.subtitleView.setTextColor(subtitleColor);
+			this.tvLabel.setTextColor(subtitleColor);
 		}
 		if ((dirtyFlags & 0x12L) != 0x0L) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, titleText);
 		}
 	}
 }
