@@ -301,8 +301,21 @@ public abstract class ViewDataBinding extends BaseObservable {
                         minInclude = includeIndex + 1;
                         final int index = includes.indexes[indexInIncludes][includeIndex];
                         final int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
-                        if (bindings[index] == null) {
-                            bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
+                        // a <merge> layout leaves its root views side by side, tagged layout/name_0, _1, ...
+                        final int lastMatching = findLastMatching(viewGroup, i);
+                        if (lastMatching == i) {
+                            if (bindings[index] == null) {
+                                bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
+                            }
+                        } else {
+                            final View[] included = new View[lastMatching - i + 1];
+                            for (int j = 0; j < included.length; j++) {
+                                included[j] = viewGroup.getChildAt(i + j);
+                            }
+                            if (bindings[index] == null) {
+                                bindings[index] = DataBindingUtil.bind(bindingComponent, included, layoutId);
+                            }
+                            i = lastMatching;
                         }
                     }
                 }
@@ -311,6 +324,22 @@ public abstract class ViewDataBinding extends BaseObservable {
                 mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
             }
         }
+    }
+
+    /** The last sibling after firstIncludedIndex that is a further root of the same merge layout. */
+    private static int findLastMatching(ViewGroup viewGroup, int firstIncludedIndex) {
+        final String firstTag = (String) viewGroup.getChildAt(firstIncludedIndex).getTag();
+        final String prefix = firstTag.substring(0, firstTag.length() - 1);
+        int last = firstIncludedIndex;
+        for (int i = firstIncludedIndex + 1; i < viewGroup.getChildCount(); i++) {
+            final Object tag = viewGroup.getChildAt(i).getTag();
+            if (!(tag instanceof String) || !((String) tag).startsWith(prefix) || !isNumeric((String) tag, prefix.length())
+                    || ((String) tag).endsWith("_0")) {
+                break;
+            }
+            last = i;
+        }
+        return last;
     }
 
     private static int findIncludeIndex(String tag, int minInclude, IncludedLayouts included, int includedIndex) {

@@ -38,8 +38,8 @@ public class HomeBlockBinding extends FavoriteItemBinding
     
     private HomeBlockBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView)bindings[2], (RecyclerView)bindings[4], (TextView)bindings[3], (TextView)bindings[1]);
-        this.icon.setTag((Object)null);
-        this.countText.setTag((Object)null);
+        this.btnOrderFavoriteAction.setTag((Object)null);
+        this.lblOrderFavoriteTitle.setTag((Object)null);
         (this.rootLayout = (ConstraintLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -63,8 +63,8 @@ public class HomeBlockBinding extends FavoriteItemBinding
         }
         if (favoriteChanged != 0x0L) {
             // Both views read the same flag, so they are always shown or hidden together.
-            FeedApi.TrackingKt.setVisibleOrGone(this.icon, favoriteValue);
-            FeedApi.TrackingKt.setVisibleOrGone(this.countText, favoriteValue);
+            FeedApi.TrackingKt.setVisibleOrGone(this.btnOrderFavoriteAction, favoriteValue);
+            FeedApi.TrackingKt.setVisibleOrGone(this.lblOrderFavoriteTitle, favoriteValue);
         }
     }
     
