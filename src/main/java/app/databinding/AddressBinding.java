@@ -80,7 +80,7 @@ public class AddressBinding extends RefreshListBinding2 implements ItemClickList
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class AddressBinding extends RefreshListBinding2 implements ItemClickList
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void onItemClicked(int viewId, View view) {
         // Read into a local once, so a concurrent setPresenter(null) cannot null it between the
         // check and the call.
         final ClickCallback presenter = this.presenter;
@@ -120,7 +120,7 @@ public class AddressBinding extends RefreshListBinding2 implements ItemClickList
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
 }

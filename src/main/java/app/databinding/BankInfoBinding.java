@@ -22,7 +22,7 @@ import com.evdatia.model.object.util.BankAccount;
  * on five rows to the selected CopyListener. Dirty bits: 0x1 accountNumber, 0x2 bankCode, 0x4
  * selectedItem, 0x8 bankAccount, 0x10 full invalidate.
  */
-public class BankInfoBinding extends BankTransferInfoBinding implements ItemClickListener.ClickHandler  {
+public class BankInfoBinding extends BankAccountBinding implements ItemClickListener.ClickHandler  {
 
     /**
      * Maps view ids to slots 11 to 18 of the mapBindings array. Slots 0 to 10 are found by view
@@ -142,7 +142,7 @@ public class BankInfoBinding extends BankTransferInfoBinding implements ItemClic
 
     // Routes a click by listener id to the matching copy callback.
     @Override
-    public final void handleClick(int eventId, View view) {
+    public final void onItemClicked(int eventId, View view) {
         // Fields are copied to locals so the null checks and the call see the same values. A null
         // selectedItem makes every case do nothing, and cases 1 to 3 also do nothing when
         // bankAccount is null.
@@ -271,15 +271,15 @@ public class BankInfoBinding extends BankTransferInfoBinding implements ItemClic
             this.confirmLayout.setOnClickListener(transferMessageCopyListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            t.i.b.f.P(titleText, titleTextBankAccountOwner);
-            t.i.b.f.P(nameText, nameTextBankAccountNumber);
-            t.i.b.f.P(hintText, hintTextBankAccountBank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, titleTextBankAccountOwner);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, nameTextBankAccountNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hintText, hintTextBankAccountBank);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             FeedApi.TrackingKt.setPriceVnd(this.numberText, numberTextJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            t.i.b.f.P(this.errorText, accountNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, accountNumber);
         }
     }
 

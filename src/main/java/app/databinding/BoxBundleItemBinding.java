@@ -74,7 +74,7 @@ public class BoxBundleItemBinding extends OrderItemBinding2 implements app.ui.cl
 
     @Override
     public void setItem(app.box.detail.BoxBuyListener Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -83,7 +83,7 @@ public class BoxBundleItemBinding extends OrderItemBinding2 implements app.ui.cl
     }
     @Override
     public void setOrder(app.box.detail.BoxDetailViewModel Order) {
-        this.mOrder = Order;
+        this.order = Order;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -97,11 +97,11 @@ public class BoxBundleItemBinding extends OrderItemBinding2 implements app.ui.cl
             case 0 :
                 // Local field 0 is the order.box LiveData registered in executeBindings. The cast
                 // must match what was registered there.
-                return onChangeOrderBox((t.q.q) object, fieldId);
+                return onChangeOrderBox((androidx.lifecycle.MediatorLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeOrderBox(t.q.q OrderBox, int fieldId) {
+    private boolean onChangeOrderBox(androidx.lifecycle.MediatorLiveData OrderBox, int fieldId) {
         // field id 0 stands for a change of the whole observed value
         if (fieldId == 0) {
             // Setting 0x1 makes the next pass re-read the box value and everything derived from
@@ -121,7 +121,7 @@ public class BoxBundleItemBinding extends OrderItemBinding2 implements app.ui.cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.box.detail.BoxDetailViewModel order = mOrder;
+        app.box.detail.BoxDetailViewModel order = this.order;
         boolean isVisibleBoxBundle = false;
         androidx.lifecycle.LiveData<com.evdatia.model.object.box.Box> orderBox = null;
         com.evdatia.model.object.box.Box boxValue = null;
@@ -210,9 +210,9 @@ public class BoxBundleItemBinding extends OrderItemBinding2 implements app.ui.cl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         boolean itemJavaLangObjectNull = false;
-        app.box.detail.BoxBuyListener item = mItem;
+        app.box.detail.BoxBuyListener item = this.item;
 
         // With no item set, a click does nothing.
         itemJavaLangObjectNull = (item) != (null);

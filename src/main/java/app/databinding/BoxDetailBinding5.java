@@ -68,7 +68,7 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
     private BoxDetailBinding5(DataBindingComponent dataBindingComponent, View v, Object[] bindings) {
         // The 4 is the number of observed local fields: 0 box, 1 product, 2 included layout, 3
         // brand. These must match the cases in onFieldChange.
-        super(dataBindingComponent, v, 4, (Barrier) bindings[26], (ConstraintLayout) bindings[4], (ImageView) bindings[22], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[23], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[24], (TextView) bindings[8], (TextView) bindings[25], (View) bindings[21], (LinearLayout) bindings[13], (LinearLayout) bindings[19], (LinearLayout) bindings[1], (LinearLayout) bindings[11], (RecyclerView) bindings[27], (NestedScrollView) bindings[18], (BSToolbar) bindings[17], (TextView) bindings[14], (TextView) bindings[2], (TextView) bindings[12], (LXWebView) bindings[20], (RelativeLayout) bindings[0], (LoadingBinding) bindings[16]);
+        super(dataBindingComponent, v, 4, (Barrier) bindings[26], (ConstraintLayout) bindings[4], (ImageView) bindings[22], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[23], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[24], (TextView) bindings[8], (TextView) bindings[25], (View) bindings[21], (LinearLayout) bindings[13], (LinearLayout) bindings[19], (LinearLayout) bindings[1], (LinearLayout) bindings[11], (RecyclerView) bindings[27], (NestedScrollView) bindings[18], (BSToolbar) bindings[17], (TextView) bindings[14], (TextView) bindings[2], (TextView) bindings[12], (LXWebView) bindings[20], (RelativeLayout) bindings[0], (LayoutBinding) bindings[16]);
         // Clears the tags that mapBindings used to locate these views.
         this.mRoot.setTag((Object) null);
         this.mTitle.setTag((Object) null);
@@ -88,7 +88,7 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
         this.llBrandContainer.setTag((Object) null);
         this.txtReasonLabel = (TextView) bindings[3];
         this.txtReasonLabel.setTag((Object) null);
-        if (this.mEmptyState != null) this.mEmptyState.r_2 = this;
+        if (this.mEmptyState != null) setContainedBinding(this.mEmptyState);
         // Lets DataBindingUtil.getBinding find this binding from the root view.
         v.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -246,26 +246,26 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
         if ((dirtyFlags & 0x31L) != 0L) {
             FeedApi.TrackingKt.setVisibleOrGone(this.mRoot, mIndividual);
             FeedApi.TrackingKt.setVisibleOrGone(this.mLikesLayout, mHasReasonToSell);
-            t.i.b.f.P(this.mCountText, textValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCountText, textValue);
             FeedApi.TrackingKt.setVisibleOrGone(this.llBrandContainer, isLinear);
             FeedApi.TrackingKt.setVisibleOrGone(this.txtReasonLabel, mHasReasonToSell);
         }
 
         if ((0x38L & dirtyFlags) != 0L) {
-            t.i.b.f.P(this.mTitle, topic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, topic);
             this.mTitle.setTextColor(defalutColorInt);
-            t.i.b.f.P(this.mSubtitle, descriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitle, descriptionText);
             FeedApi.TrackingKt.setVisibleOrGone(this.mSubtitle, isShowDescriptionText);
         }
 
         // These fields receive null when no product is loaded.
         if ((dirtyFlags & 0x32L) != 0L) {
-            t.i.b.f.P(this.mPrice, productCapacity);
-            t.i.b.f.P(this.mDescription, descriptionLabel);
-            t.i.b.f.P(this.mRating, productCountry);
-            t.i.b.f.P(this.mAuthor, productMadeInCountry);
-            t.i.b.f.P(this.mDateText, productIngredients);
-            t.i.b.f.P(this.mStatusText, productUsage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPrice, productCapacity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDescription, descriptionLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mRating, productCountry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAuthor, productMadeInCountry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDateText, productIngredients);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mStatusText, productUsage);
         }
 
         // Uses the mIndividual from this pass, which the box block recomputes on product changes
@@ -276,7 +276,7 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
         }
 
         // Called on every pass, even when only bit 4 changed.
-        this.mEmptyState.g();
+        this.mEmptyState.executePendingBindings();
     }
 
     @Override
@@ -307,16 +307,16 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
         // marks nothing dirty.
         switch (localFieldId) {
             case 0:
-                flag = onChangeViewModelBox((t.q.q) obj, i);
+                flag = onChangeViewModelBox((androidx.lifecycle.MediatorLiveData) obj, i);
                 break;
             case 1:
-                flag = onChangeViewModelProduct((t.q.q) obj, i);
+                flag = onChangeViewModelProduct((androidx.lifecycle.MediatorLiveData) obj, i);
                 break;
             case 2:
-                flag = onChangeEmptyState((LoadingBinding) obj, i);
+                flag = onChangeEmptyState((LayoutBinding) obj, i);
                 break;
             case 3:
-                flag = onChangeViewModelBrand((t.q.q) obj, i);
+                flag = onChangeViewModelBrand((androidx.lifecycle.MediatorLiveData) obj, i);
                 break;
             default:
                 return false;
@@ -343,7 +343,7 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
         this.requestRebind();
     }
 
-    private boolean onChangeViewModelBox(t.q.q box, int i) {
+    private boolean onChangeViewModelBox(androidx.lifecycle.MediatorLiveData box, int i) {
         if (i != 0) return false;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -351,7 +351,7 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
         return true;
     }
 
-    private boolean onChangeViewModelProduct(t.q.q product, int i) {
+    private boolean onChangeViewModelProduct(androidx.lifecycle.MediatorLiveData product, int i) {
         if (i != 0) return false;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -359,7 +359,7 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
         return true;
     }
 
-    private boolean onChangeEmptyState(LoadingBinding loadingBinding, int i) {
+    private boolean onChangeEmptyState(LayoutBinding loadingBinding, int i) {
         if (i != 0) return false;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -367,7 +367,7 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
         return true;
     }
 
-    private boolean onChangeViewModelBrand(t.q.q brand, int i) {
+    private boolean onChangeViewModelBrand(androidx.lifecycle.MediatorLiveData brand, int i) {
         if (i != 0) return false;
         synchronized (this) {
             this.dirtyFlags |= 8;

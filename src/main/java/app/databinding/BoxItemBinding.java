@@ -48,20 +48,20 @@ public class BoxItemBinding extends BoxDetailBinding4 implements ItemClickListen
         // Created once; the callback and box are read at click time, so later setters need no new
         // listener.
         mItemClickCallback = new ItemClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Initial bit; f() tests 0x5 = box bit 0x1 | 0x4 and 0x4 alone for the listener.
             mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,23 +72,23 @@ public class BoxItemBinding extends BoxDetailBinding4 implements ItemClickListen
 
     @Override
     public void setBox(Box Box) {
-        this.box = Box;
+        this.mBox = Box;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(10);
-        super.s();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
     public void setBoxDetail(BoxSelectCallback BoxDetail) {
-        this.boxDetail = BoxDetail;
+        this.mBoxDetail = BoxDetail;
         synchronized (this) {
             // f() never tests bit 0x2 on its own; the callback only matters when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        d(35);
-        super.s();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     @Override
@@ -97,13 +97,13 @@ public class BoxItemBinding extends BoxDetailBinding4 implements ItemClickListen
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Box Box = box;
+        Box Box = this.mBox;
         java.lang.String boxBoxNameCapitalized = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -116,7 +116,7 @@ public class BoxItemBinding extends BoxDetailBinding4 implements ItemClickListen
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            app.ui.bindding.BindingAdapters.setText(this.title, boxBoxNameCapitalized);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, boxBoxNameCapitalized);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(mItemClickCallback);
@@ -124,9 +124,9 @@ public class BoxItemBinding extends BoxDetailBinding4 implements ItemClickListen
     }
 
     @Override
-    public final void onClickCallback(int flag, android.view.View v) {
-        Box Box = box;
-        BoxSelectCallback BoxDetail = boxDetail;
+    public final void onItemClicked(int flag, android.view.View v) {
+        Box Box = this.mBox;
+        BoxSelectCallback BoxDetail = this.mBoxDetail;
         boolean BoxDetailJavaLangObjectNull = false;
 
 

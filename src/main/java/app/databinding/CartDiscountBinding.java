@@ -59,7 +59,7 @@ public class CartDiscountBinding extends ToolbarPullListBinding {
                 , (RelativeLayout) bindings[5]
                 , (PullRefreshLayout) bindings[6]
                 , (TextView) bindings[2]
-                , (LoadingBinding) bindings[3]
+                , (LayoutBinding) bindings[3]
         );
         this.searchInput.setTag(null);
         this.contentLayout.setTag(null);
@@ -79,7 +79,7 @@ public class CartDiscountBinding extends ToolbarPullListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DiscountCodeViewModel viewModel = mViewModel;
+        DiscountCodeViewModel viewModel = this.viewModel;
         String viewModelGetFinalDiscountCode = null;
         String emptyTextString = null;
 
@@ -114,8 +114,8 @@ public class CartDiscountBinding extends ToolbarPullListBinding {
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            t.i.b.f.P(this.searchInput, viewModelGetFinalDiscountCode);
-            t.i.b.f.P(this.emptyText, emptyTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelGetFinalDiscountCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, emptyTextString);
         }
         // The include binds after this layout's own views.
         executeBindingsOn(includedBinding);
@@ -147,13 +147,13 @@ public class CartDiscountBinding extends ToolbarPullListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingBinding((LoadingBinding) object, fieldId);
+                return onChangeLoadingBinding((LayoutBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelCartLiveData((t.q.q) object, fieldId);
+                return onChangeViewModelCartLiveData((androidx.lifecycle.MediatorLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoadingBinding(LoadingBinding loadingBinding, int fieldId) {
+    private boolean onChangeLoadingBinding(LayoutBinding loadingBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -165,7 +165,7 @@ public class CartDiscountBinding extends ToolbarPullListBinding {
     /**
      * The object is the cart LiveData registered at slot 1, and field 0 is a change in its value.
      */
-    private boolean onChangeViewModelCartLiveData(t.q.q viewModelCartLiveData, int fieldId) {
+    private boolean onChangeViewModelCartLiveData(androidx.lifecycle.MediatorLiveData viewModelCartLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -183,7 +183,7 @@ public class CartDiscountBinding extends ToolbarPullListBinding {
     }
     @Override
     public void setViewModel(@Nullable CartDiscountViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }

@@ -74,11 +74,11 @@ public class CategoryBinding extends ViewPagerBinding implements app.ui.click.It
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePageDataCurrentNode((t.q.s_2) object, fieldId);
+                return onChangePageDataCurrentNode((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePageDataCurrentNode(t.q.s_2 PageDataCurrentNode, int fieldId) {
+    private boolean onChangePageDataCurrentNode(androidx.lifecycle.MutableLiveData PageDataCurrentNode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -170,7 +170,7 @@ public class CategoryBinding extends ViewPagerBinding implements app.ui.click.It
         }
     }
     @Override
-    public final void onClick(int id, android.view.View view) {
+    public final void onItemClicked(int id, android.view.View view) {
         switch(id) {
             case 1: {
                 app.box.node.CategoryViewModel pageData = this.pageData;
@@ -184,9 +184,9 @@ public class CategoryBinding extends ViewPagerBinding implements app.ui.click.It
                 app.box.node.CategoryViewModel pageData = this.pageData;
                 if (pageData != null) {
                     // pageData.selectedNode.l(pageData.currentNode.getValue())
-                    pageData.selectedNode.l(pageData.currentNode.getValue());
+                    pageData.selectedNode.setValue(pageData.currentNode.getValue());
                     // pageData.loadingLiveData.l(false)
-                    pageData.loadingLiveData.l(Boolean.FALSE);
+                    pageData.loadingLiveData.setValue(Boolean.FALSE);
                 }
                 break;
             }

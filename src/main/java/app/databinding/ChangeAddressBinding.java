@@ -21,7 +21,7 @@ import com.evdatia.ui.custom.input.InputView;
  * Binding for the change-address form. The close image and submit button both send clicks through
  * ItemClickListener, which calls onClick with id 1 or 2.
  */
-public class ChangeAddressBinding extends FormFieldsBinding implements ItemClickListener.Listener{
+public class ChangeAddressBinding extends FormFieldsBinding implements ItemClickListener.ClickHandler{
 
     public final View.OnClickListener closeClickListener;
     public final View.OnClickListener saveClickListener;
@@ -70,7 +70,7 @@ public class ChangeAddressBinding extends FormFieldsBinding implements ItemClick
                 , (CommonButtonView) bindings[2]
                 , (LinearLayout) bindings[10]
                 , (RelativeLayout) bindings[0]
-                , (LoadingBinding) bindings[3]);
+                , (LayoutBinding) bindings[3]);
         // mapBindings found these views by their layout tags. The tags are cleared once mapping is
         // done.
         this.imageView.setTag(null);
@@ -88,7 +88,7 @@ public class ChangeAddressBinding extends FormFieldsBinding implements ItemClick
 
     @Override
     public void setUseAddress(@Nullable Boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized(this) {
             // Bit 0x4 makes the next pass refresh the submit button text.
             dirtyFlags |= 0x4L;
@@ -98,19 +98,19 @@ public class ChangeAddressBinding extends FormFieldsBinding implements ItemClick
     }
 
     @Override
-    public final void onClick(int identifier, View view) {
+    public final void onItemClicked(int identifier, View view) {
         // The presenter may be null until setPresenter is called. Clicks before that do nothing.
         boolean isNotNull = false;
         switch (identifier){
             case 1:
-                AddressFormCallbacks filter0 = formViewModel;
+                AddressFormCallbacks filter0 = this.mFormViewModel;
                 isNotNull = (filter0 != null) ? true : false;
                 if (isNotNull) {
                     filter0.showLoading();
                 }
                 break;
             case 2:
-                AddressFormCallbacks filter1 = formViewModel;
+                AddressFormCallbacks filter1 = this.mFormViewModel;
                 isNotNull = (filter1 != null) ? true : false;
                 if (isNotNull) {
                     filter1.clearSearch();
@@ -131,7 +131,7 @@ public class ChangeAddressBinding extends FormFieldsBinding implements ItemClick
         }
         String title = null;
 
-        Boolean enabled = this.enabled;
+        Boolean enabled = this.mEnabled;
         // 0x14 means enabled changed (0x4) or a full rebind (0x10). safeUnbox turns a null Boolean
         // into false, so null shows the save_address text.
         if ((dirtyFlags & (0x14L)) != 0){
@@ -183,11 +183,11 @@ public class ChangeAddressBinding extends FormFieldsBinding implements ItemClick
             case 0:
                 // Local field 0 is the included loading binding, the single observable slot
                 // reserved by the 1 passed to super.
-                return onChangeBottomButton((LoadingBinding) object, fieldId);
+                return onChangeBottomButton((LayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBottomButton(LoadingBinding ViewLoading, int fieldId) {
+    private boolean onChangeBottomButton(LayoutBinding ViewLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -199,7 +199,7 @@ public class ChangeAddressBinding extends FormFieldsBinding implements ItemClick
 
     @Override
     public void setPresenter(@Nullable AddressFormCallbacks formViewModel) {
-        this.formViewModel = formViewModel;
+        this.mFormViewModel = formViewModel;
         synchronized(this) {
             // onClick reads formViewModel when the click happens, so no view depends on this bit.
             dirtyFlags |= 0x8L;

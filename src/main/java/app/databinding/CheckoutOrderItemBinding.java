@@ -101,7 +101,7 @@ public class CheckoutOrderItemBinding extends TouchyRecyclerDetailBinding {
     public void setViewModel(@Nullable OrderViewState viewModel) {
         // Moves the observer from the previous view model to this one before the value is stored.
         updateRegistration(0, (OrderViewState) viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class CheckoutOrderItemBinding extends TouchyRecyclerDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        @Nullable OrderViewState viewModel = mViewModel;
+        @Nullable OrderViewState viewModel = this.viewModel;
         java.lang.String orderCode = null;
         java.lang.String formattedDate = null;
         java.lang.String boxDesc = null;
@@ -154,9 +154,9 @@ public class CheckoutOrderItemBinding extends TouchyRecyclerDetailBinding {
                 android.content.Context context = viewModel.context;
                 formattedDate = DateUtils.INSTANCE.formatTimestamp(order.getCreated_at(), "dd/MM/yyyy");
                 int colorResId = order.getOrderColorId();
-                lightColor = t.i.c.a.b(context, colorResId);
+                lightColor = androidx.core.content.ContextCompat.getColor(context, colorResId);
                 com.evdatia.model.object.checkout.OrderItem primaryBox =
-                        z.m.e.k(order.getSortedOrderBoxes());
+                        kotlin.collections.CollectionsKt.firstOrNull(order.getSortedOrderBoxes());
                 java.util.List<com.evdatia.model.object.checkout.OrderItem> list =
                         order.getOrder_boxes();
                 // A missing box list counts as zero boxes.
@@ -169,7 +169,7 @@ public class CheckoutOrderItemBinding extends TouchyRecyclerDetailBinding {
                         ? context.getString(R.string.order_summary_tail,
                                 Integer.valueOf(boxCount - 1))
                         : "";
-                boxDesc = z.q.c.j.j(primaryName, suffix);
+                boxDesc = kotlin.jvm.internal.Intrinsics.stringPlus(primaryName, suffix);
                 statusText = order.getStatusMessage(context);
                 priceStr = PriceFormat.formatFullPrice(order.getTotal_price(), context);
             }
@@ -178,12 +178,12 @@ public class CheckoutOrderItemBinding extends TouchyRecyclerDetailBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            t.i.b.f.P(this.orderDateText, formattedDate);
-            t.i.b.f.P(this.orderNumberText, orderCode);
-            t.i.b.f.P(this.orderStatusText, statusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDateText, formattedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumberText, orderCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatusText, statusText);
             this.orderStatusText.setTextColor(lightColor);
-            t.i.b.f.P(this.orderTitleText, boxDesc);
-            t.i.b.f.P(this.priceText, priceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTitleText, boxDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceStr);
             // setBackgroundTintList exists only from API 21. On older devices only the text colour
             // changes.
             if (android.os.Build.VERSION.SDK_INT >= 21) {

@@ -55,10 +55,10 @@ public class CheckoutServiceBinding2 extends BSToolbarButtonBinding {
         DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed child fields. localFieldId 0 in onFieldChange is the
         // loading include.
-        super(bindingComponent, root, 1, ((BSToolbar) bindings[2]), ((CommonButtonView) bindings[5]), ((LinearLayout) bindings[4]), (LoadingBinding) (bindings[1]), ((RecyclerView) bindings[3])
+        super(bindingComponent, root, 1, ((BSToolbar) bindings[2]), ((CommonButtonView) bindings[5]), ((LinearLayout) bindings[4]), (LayoutBinding) (bindings[1]), ((RecyclerView) bindings[3])
         );
         // Registers the include so that its changes come back through onFieldChange.
-        setContainedBinding(this.loadingBinding);
+        setContainedBinding(this.includedLayout);
         this.mRoot = ((RelativeLayout) bindings[0]);
         this.mRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -71,7 +71,7 @@ public class CheckoutServiceBinding2 extends BSToolbarButtonBinding {
             // 0x2 is the full-rebind bit. 0x1 is reserved for changes reported by loadingBinding.
             mDirtyFlags = 0x2L;
         }
-        loadingBinding.invalidateAll();
+        this.includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class CheckoutServiceBinding2 extends BSToolbarButtonBinding {
         }
         // The child is checked after this lock is released, so the two bindings' locks are never
         // held together.
-        if (loadingBinding.hasPendingBindings()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,12 +94,12 @@ public class CheckoutServiceBinding2 extends BSToolbarButtonBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingBinding((LoadingBinding) object, fieldId);
+                return onChangeLoadingBinding((LayoutBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLoadingBinding(LoadingBinding LoadingBinding, int fieldId) {
+    private boolean onChangeLoadingBinding(LayoutBinding LayoutBinding, int fieldId) {
         // Only a whole-binding change marks this dirty. Any other field id is ignored and returns
         // false.
         if (fieldId == BR._all) {
@@ -117,7 +117,7 @@ public class CheckoutServiceBinding2 extends BSToolbarButtonBinding {
             mDirtyFlags = 0;
         }
         // batch finished
-        loadingBinding.executePendingBindings();
+        this.includedLayout.executePendingBindings();
     }
     // dirty flag
     /* flag mapping

@@ -195,12 +195,12 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
 
     // Source ids: 1 address, 2 shipping, 3 payment, 4 place order
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClicked(int sourceId, View view) {
         CheckoutViewModel.Event invalidAddress = CheckoutViewModel.Event.INVALID_ADDRESS;
         if (sourceId == 1) {
             CheckoutViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.event.l(CheckoutViewModel.Event.REQUEST_CHOOSE_ADDRESS);
+                viewModel.event.setValue(CheckoutViewModel.Event.REQUEST_CHOOSE_ADDRESS);
             }
         } else if (sourceId == 2) {
             CheckoutViewModel viewModel = this.mViewModel;
@@ -208,7 +208,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                 // Only Boolean.TRUE counts as a valid address, so a null value also sends
                 // INVALID_ADDRESS.
                 if (!Intrinsics.areEqual(viewModel.isAddressValid.getValue(), Boolean.TRUE)) {
-                    viewModel.event.l(invalidAddress);
+                    viewModel.event.setValue(invalidAddress);
                 } else if (viewModel.selectedStore.getValue() == null) {
                     Cart cart = viewModel.cart.getValue();
                     if (cart != null) {
@@ -217,7 +217,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                         // count is non-zero. With a null cart, nothing is sent.
                         if (AppUtils.orZero(availableShippingPackages != null
                                 ? Integer.valueOf(availableShippingPackages.size()) : null) != 0) {
-                            viewModel.event.l(CheckoutViewModel.Event.REQUEST_CHOOSE_SHIPPING_METHOD);
+                            viewModel.event.setValue(CheckoutViewModel.Event.REQUEST_CHOOSE_SHIPPING_METHOD);
                         }
                     }
                 }
@@ -227,14 +227,14 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             if (viewModel != null) {
                 // Unlike the shipping tap, this path ignores whether a store is selected.
                 if (!Intrinsics.areEqual(viewModel.isAddressValid.getValue(), Boolean.TRUE)) {
-                    viewModel.event.l(invalidAddress);
+                    viewModel.event.setValue(invalidAddress);
                 } else {
                     Cart cart = viewModel.cart.getValue();
                     if (cart != null) {
                         List<PaymentInfo> availablePaymentMethods = cart.getAvailable_payment_methods();
                         if (AppUtils.orZero(availablePaymentMethods != null
                                 ? Integer.valueOf(availablePaymentMethods.size()) : null) != 0) {
-                            viewModel.event.l(CheckoutViewModel.Event.REQUEST_CHOOSE_PAYMENT_METHOD);
+                            viewModel.event.setValue(CheckoutViewModel.Event.REQUEST_CHOOSE_PAYMENT_METHOD);
                         }
                     }
                 }
@@ -251,14 +251,14 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                     // Only the first failing check sends an event, in this order: address, then
                     // shipping method, then payment.
                     if (viewModel.shippingMethod.getValue() == null) {
-                        viewModel.event.l(CheckoutViewModel.Event.INVALID_SHIPPING);
+                        viewModel.event.setValue(CheckoutViewModel.Event.INVALID_SHIPPING);
                         canPlaceOrder = false;
                     } else if (viewModel.paymentInfo.getValue() == null) {
-                        viewModel.event.l(CheckoutViewModel.Event.INVALID_PAYMENT);
+                        viewModel.event.setValue(CheckoutViewModel.Event.INVALID_PAYMENT);
                         canPlaceOrder = false;
                     }
                 } else {
-                    viewModel.event.l(invalidAddress);
+                    viewModel.event.setValue(invalidAddress);
                     canPlaceOrder = false;
                 }
                 if (canPlaceOrder) {
@@ -278,7 +278,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                     state.addSource(source, new OneTimeSourceObserver(action, state, source));
                     // LOG_PLACE_ORDER is sent as soon as the request is wired, before any result
                     // arrives.
-                    viewModel.event.l(CheckoutViewModel.Event.LOG_PLACE_ORDER);
+                    viewModel.event.setValue(CheckoutViewModel.Event.LOG_PLACE_ORDER);
                 }
             }
         }
@@ -960,28 +960,28 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             AppUtils.setVisible(this.paymentValidText, packagesVisible);
         }
         if ((dirtyFlags & 0xc0008L) != 0L) {
-            t.i.b.f.P(this.buyerText, buyerInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyerText, buyerInfo);
         }
         if ((dirtyFlags & 0xc0200L) != 0L) {
-            t.i.b.f.P(this.buyerEmailText, buyerEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyerEmailText, buyerEmail);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
-            t.i.b.f.P(this.invoiceEmailText, invoiceEmail);
-            t.i.b.f.P(this.invoiceNameText, invoiceName);
-            t.i.b.f.P(this.invoiceTaxNumberText, taxNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceEmailText, invoiceEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceNameText, invoiceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceTaxNumberText, taxNumber);
         }
         if ((dirtyFlags & 0xc0100L) != 0L) {
-            t.i.b.f.P(this.noteText, note);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, note);
         }
         if ((0xc0002L & dirtyFlags) != 0L) {
             AppUtils.setVisible(this.noteText, noteChecked);
-            t.i.b.f.I(this.noteCheckBox, noteChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.noteCheckBox, noteChecked);
         }
         if ((dirtyFlags & 0xc0800L) != 0L) {
-            t.i.b.f.P(this.addressDetailText, addressDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressDetailText, addressDetail);
         }
         if ((0xc0081L & dirtyFlags) != 0L) {
-            t.i.b.f.P(this.addressText, addressSummary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, addressSummary);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
             AppUtils.setNumber(this.amountText, amount);
@@ -992,14 +992,14 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             AppUtils.setHidden(this.paymentSelectedIcon, paymentSelected);
         }
         if ((dirtyFlags & 0xc1011L) != 0L) {
-            t.i.b.f.P(this.paymentText, paymentLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentText, paymentLabel);
         }
         if ((dirtyFlags & 0xc2011L) != 0L) {
-            t.i.b.f.P(this.shippingText, shippingLabel);
-            t.i.b.f.P(this.shippingDateText, shippingDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingText, shippingLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingDateText, shippingDate);
         }
         if ((dirtyFlags & 0xc4000L) != 0L) {
-            t.i.b.f.P(this.paymentNoteText, paymentNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentNoteText, paymentNote);
             AppUtils.setVisible(this.paymentNoteText, hasPaymentNote);
         }
         if ((0xc2001L & dirtyFlags) != 0L) {
@@ -1012,12 +1012,12 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             AppUtils.setVisible(this.storeWarningText, showStoreWarning);
         }
         if ((dirtyFlags & 0xd0000L) != 0L) {
-            t.i.b.f.I(this.invoiceCheckBox, invoiceChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.invoiceCheckBox, invoiceChecked);
             AppUtils.setVisible(this.invoiceLabel, invoiceChecked);
             AppUtils.setVisible(this.invoiceLayout, invoiceChecked);
         }
-        this.cartReview.g();
-        this.loadingView.g();
+        this.cartReview.executePendingBindings();
+        this.loadingView.executePendingBindings();
     }
     
     @Override

@@ -38,8 +38,8 @@ public class HomeBlockBinding extends FavoriteItemBinding
     
     private HomeBlockBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView)bindings[2], (RecyclerView)bindings[4], (TextView)bindings[3], (TextView)bindings[1]);
-        this.icon.setTag((Object)null);
-        this.countText.setTag((Object)null);
+        this.btnOrderFavoriteAction.setTag((Object)null);
+        this.lblOrderFavoriteTitle.setTag((Object)null);
         (this.rootLayout = (ConstraintLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -53,7 +53,7 @@ public class HomeBlockBinding extends FavoriteItemBinding
             this.dirtyFlags = 0L;
         }
         boolean favoriteValue = false;
-        final Boolean favorite = this.favorite;
+        final Boolean favorite = this.mFavorite;
         // 0x3 is bit 0x1 from setFavorite or bit 0x2 from invalidateAll.
         final long favoriteChanged = dirtyFlags & 0x3L;
         if (favoriteChanged != 0x0L) {
@@ -63,8 +63,8 @@ public class HomeBlockBinding extends FavoriteItemBinding
         }
         if (favoriteChanged != 0x0L) {
             // Both views read the same flag, so they are always shown or hidden together.
-            FeedApi.TrackingKt.setVisibleOrGone(this.icon, favoriteValue);
-            FeedApi.TrackingKt.setVisibleOrGone(this.countText, favoriteValue);
+            FeedApi.TrackingKt.setVisibleOrGone(this.btnOrderFavoriteAction, favoriteValue);
+            FeedApi.TrackingKt.setVisibleOrGone(this.lblOrderFavoriteTitle, favoriteValue);
         }
     }
     
@@ -86,7 +86,7 @@ public class HomeBlockBinding extends FavoriteItemBinding
     
     @Override
     public void setFavorite(final Boolean favorite) {
-        this.favorite = favorite;
+        this.mFavorite = favorite;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -67,21 +67,21 @@ public class MagazineItemBinding3 extends MagazineItemBinding2 implements ItemCl
         // Created once; the click handler reads the current magazine and view model at click time,
         // so later setters need no new listener.
         mItemClickCallback = new ItemClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the initial bit; f() tests it with 0x5 and 0x4, so the first pass sets every
             // view and the card listener.
             mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Work is pending while any flag bit is set.
             if (mDirtyFlags != 0) {
@@ -98,8 +98,8 @@ public class MagazineItemBinding3 extends MagazineItemBinding2 implements ItemCl
             // Magazine bit; f() tests 0x5 = 0x1 | 0x4.
             mDirtyFlags |= 0x1L;
         }
-        d(60);
-        super.s();
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
 
     @Override
@@ -110,8 +110,8 @@ public class MagazineItemBinding3 extends MagazineItemBinding2 implements ItemCl
             // happens.
             mDirtyFlags |= 0x2L;
         }
-        d(35);
-        super.s();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class MagazineItemBinding3 extends MagazineItemBinding2 implements ItemCl
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter running during this pass marks its bit
         // for the next pass instead of losing it.
@@ -175,9 +175,9 @@ public class MagazineItemBinding3 extends MagazineItemBinding2 implements ItemCl
         }
         if ((dirtyFlags & 0x5L) != 0) {
             app.ui.image.ImageLoader.Bindings.loadImage(this.mCover, MagazineCoverImageLargeUrl);
-            app.ui.bindding.BindingAdapters.setText(this.mTitle, MagazineAuthorName);
-            app.ui.bindding.BindingAdapters.setText(this.mDate, MagazineCategoryName);
-            app.ui.bindding.BindingAdapters.setText(this.mAuthor, MagazineTitleTrim);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, MagazineAuthorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDate, MagazineCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAuthor, MagazineTitleTrim);
         }
         // Only the initial bit sets the listener, so this happens on the first pass only.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -186,7 +186,7 @@ public class MagazineItemBinding3 extends MagazineItemBinding2 implements ItemCl
     }
 
     @Override
-    public final void onClickCallback(int flag, android.view.View v) {
+    public final void onItemClicked(int flag, android.view.View v) {
         MagazineModel Magazine = mMagazine;
         MagazineAdapter.OnMagazineClickListener viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

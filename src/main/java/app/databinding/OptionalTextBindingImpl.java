@@ -69,7 +69,7 @@ public class OptionalTextBindingImpl extends TextBinding {
             this.dirtyFlags = 0;
         }
 
-        java.lang.String text = this.mText;
+        java.lang.String text = this.text;
         java.lang.String textViewAndroidStringEmptyText = null;
 
         boolean textViewAndroidStringEmptyTextJavaLangStringText = false;
@@ -98,7 +98,7 @@ public class OptionalTextBindingImpl extends TextBinding {
 
 
 
-            t.i.b.f.P(this.textView, textViewAndroidStringEmptyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textViewAndroidStringEmptyText);
 
 
             // Receives true when the text is null or empty.
@@ -108,7 +108,7 @@ public class OptionalTextBindingImpl extends TextBinding {
     // setters
     @Override
     public void setText(java.lang.String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

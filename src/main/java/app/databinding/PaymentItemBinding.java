@@ -91,7 +91,7 @@ public class PaymentItemBinding extends PaymentBinding implements ItemClickListe
 
     @Override
     public void setPaymentInfo(PaymentInfo PaymentInfo) {
-        this.mPaymentInfo = PaymentInfo;
+        this.paymentInfo = PaymentInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,7 +101,7 @@ public class PaymentItemBinding extends PaymentBinding implements ItemClickListe
 
     @Override
     public void setShowSelected(Boolean ShowSelected) {
-        this.mShowSelected = ShowSelected;
+        this.showSelected = ShowSelected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class PaymentItemBinding extends PaymentBinding implements ItemClickListe
 
     @Override
     public void setSelectedIndex(Integer SelectedIndex) {
-        this.mSelectedIndex = SelectedIndex;
+        this.selectedIndex = SelectedIndex;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -121,7 +121,7 @@ public class PaymentItemBinding extends PaymentBinding implements ItemClickListe
 
     @Override
     public void setViewModel(RetryCallback ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -143,8 +143,8 @@ public class PaymentItemBinding extends PaymentBinding implements ItemClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean showSelected = mShowSelected;
-        PaymentInfo paymentInfo = mPaymentInfo;
+        Boolean showSelected = this.showSelected;
+        PaymentInfo paymentInfo = this.paymentInfo;
         String paymentInfoName = null;
         long showSelectedDirty = dirtyFlags & 0x11L;
         Drawable mboundView1integerBackground;
@@ -160,7 +160,7 @@ public class PaymentItemBinding extends PaymentBinding implements ItemClickListe
                         dirtyFlags |= 0x200L;
                 }
             }
-            mboundView1integerBackground = t.b.d.a.a.b(mboundView1.getContext(), showSelectedValue ? R.drawable.background_address_choice_selected : R.drawable.background_address_choice);
+            mboundView1integerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), showSelectedValue ? R.drawable.background_address_choice_selected : R.drawable.background_address_choice);
         } else {
             mboundView1integerBackground = null;
         }
@@ -224,21 +224,21 @@ public class PaymentItemBinding extends PaymentBinding implements ItemClickListe
             this.mboundView1.setBackground(mboundView1integerBackground);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            t.i.b.f.P(this.mboundView2, paymentInfoName);
-            t.i.b.f.P(this.mboundView3, paymentInfoDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, paymentInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, paymentInfoDescription);
             this.mboundView4.setVisibility(paymentInfoDisable_reasonVisibility);
-            t.i.b.f.P(this.mboundView4, paymentInfoDisable_reason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, paymentInfoDisable_reason);
             this.mboundView5.setVisibility(paymentInfoEnabledViewGONEViewVISIBLE);
         }
     }
 
     @Override
-    public final void onClick30(int id, View callbackArg_0) {
+    public final void onItemClicked(int id, View callbackArg_0) {
         // Both values are read at click time, so the latest setSelectedIndex and setViewModel
         // apply without a rebind. With no view model the click does nothing, and a null index is
         // passed on as is.
-        Integer arg_4 = mSelectedIndex;
-        RetryCallback viewModel = mViewModel;
+        Integer arg_4 = this.selectedIndex;
+        RetryCallback viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onRetry(arg_4);
         }

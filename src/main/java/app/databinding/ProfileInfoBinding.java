@@ -84,10 +84,10 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
         // 12 is the number of observable local fields, matching cases 0 to 11 in onFieldChange.
         super(bindingComponent, root, 12,
                 (LXAppToolbar) bindings[1], (CircleImageView) bindings[16],
-                (RowBinding) bindings[10], (LabeledRowBinding) bindings[14]
+                (ItemInfoBinding) bindings[10], (LabeledRowBinding) bindings[14]
                 , (LabeledRowBinding) bindings[12], (LabeledRowBinding) bindings[13]
-                , (ImageRowBinding) bindings[7], (RowBinding) bindings[8],
-                (RowBinding) bindings[11], (RowBinding) bindings[9], (NestedScrollView) bindings[15]);
+                , (ImageRowBinding) bindings[7], (ItemInfoBinding) bindings[8],
+                (ItemInfoBinding) bindings[11], (ItemInfoBinding) bindings[9], (NestedScrollView) bindings[15]);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (RelativeLayout) bindings[2];
@@ -137,7 +137,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
 
     @Override
     public void setSettingsModel(SocialLinkViewModel settingsModel) {
-        this.settingsModel = settingsModel;
+        this.mSettingsModel = settingsModel;
         synchronized (this) {
             // 0x2000 is part of every mask that reads settingsModel, so a new model makes the next
             // pass re-read all of its LiveData.
@@ -149,9 +149,9 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
 
     // callback impls
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClicked(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        ProfileActions profileModel = this.profileModel;
+        ProfileActions profileModel = this.mProfileModel;
         // Each case matches the id given to one ItemClickListener. A click while profileModel is
         // null does nothing, and unknown ids are ignored.
         switch (sourceId) {
@@ -254,7 +254,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        SocialLinkViewModel settingsModel = this.settingsModel;
+        SocialLinkViewModel settingsModel = this.mSettingsModel;
         String genderText = null;
         String birthdayText = null;
         String connectedFacebookEmail = null;
@@ -531,7 +531,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
         // Returning true requests a rebind, and a change with a nonzero fieldId is ignored.
         switch (localFieldId) {
             case 0: {
-                t.q.q userProfile = (t.q.q) object;
+                androidx.lifecycle.MediatorLiveData userProfile = (androidx.lifecycle.MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -551,7 +551,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
                 return false;
             }
             case 2: {
-                RowBinding itemRow = (RowBinding) object;
+                ItemInfoBinding itemRow = (ItemInfoBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -561,7 +561,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
                 return false;
             }
             case 3: {
-                t.q.s_2 updateProfileSuccess = (t.q.s_2) object;
+                androidx.lifecycle.MutableLiveData updateProfileSuccess = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;
@@ -571,7 +571,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
                 return false;
             }
             case 4: {
-                t.q.s_2 unlinkSocialSuccess = (t.q.s_2) object;
+                androidx.lifecycle.MutableLiveData unlinkSocialSuccess = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;
@@ -601,7 +601,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
                 return false;
             }
             case 7: {
-                RowBinding itemRow = (RowBinding) object;
+                ItemInfoBinding itemRow = (ItemInfoBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x80L;
@@ -611,7 +611,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
                 return false;
             }
             case 8: {
-                RowBinding itemRow = (RowBinding) object;
+                ItemInfoBinding itemRow = (ItemInfoBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x100L;
@@ -631,7 +631,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
                 return false;
             }
             case 10: {
-                t.q.s_2 linkSocialSuccess = (t.q.s_2) object;
+                androidx.lifecycle.MutableLiveData linkSocialSuccess = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x400L;
@@ -641,7 +641,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
                 return false;
             }
             case 11: {
-                RowBinding itemRow = (RowBinding) object;
+                ItemInfoBinding itemRow = (ItemInfoBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x800L;
@@ -691,7 +691,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
 
     @Override
     public void setProfileModel(ProfileActions profileModel) {
-        this.profileModel = profileModel;
+        this.mProfileModel = profileModel;
         synchronized (this) {
             // No mask in executeBindings tests 0x1000. handleClick reads profileModel when a click
             // arrives, so a new value takes effect without rebinding any view.

@@ -64,22 +64,22 @@ public class RemoveCartItemBinding extends CartItemBinding {
 
     @Override
     public void setCartItem(@Nullable CartItem cartItem) {
-        this.cartItem = cartItem;
+        this.mCartItem = cartItem;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        s();
+        requestRebind();
     }
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(68);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -104,8 +104,8 @@ public class RemoveCartItemBinding extends CartItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        curCartItem = cartItem;
-        curClickListener = clickListener;
+        curCartItem = this.mCartItem;
+        curClickListener = this.mClickListener;
         // Mask 0x5 matches a cartItem change or invalidateAll. With a null item, the image and
         // name stay null and are still passed to the views.
         if (((dirtyFlags & 0x5L) != 0) && (curCartItem != null)) {
@@ -121,7 +121,7 @@ public class RemoveCartItemBinding extends CartItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TrackingKt.loadImage(this.imageView, box_image);
-            t.i.b.f.P(this.priceText, box_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, box_name);
         }
     }
     @Override
@@ -131,7 +131,7 @@ public class RemoveCartItemBinding extends CartItemBinding {
             // executeBindings.
             dirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
 }

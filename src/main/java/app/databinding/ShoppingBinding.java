@@ -40,7 +40,7 @@ public class ShoppingBinding extends FilterListBinding implements app.ui.click.I
             );
         this.mRoot = (android.widget.RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.pageHeader.setTag(null);
+        this.headerRow.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Click id 1, created once and reused for the lifetime of the binding.
         mClickCallback = new app.ui.click.ItemClickListener(this, 1);
@@ -90,11 +90,11 @@ public class ShoppingBinding extends FilterListBinding implements app.ui.click.I
 
         if ((dirtyFlags & 0x2L) != 0) {
             // The listener is attached only on a full refresh because it never changes.
-            this.pageHeader.setOnClickListener(mClickCallback);
+            this.headerRow.setOnClickListener(mClickCallback);
         }
     }
     @Override
-    public final void onClick(int id, android.view.View view) {
+    public final void onItemClicked(int id, android.view.View view) {
         // localize variables for thread safety
         // selectedFilter != null
         boolean hasSelectedFilter = false;
@@ -107,7 +107,7 @@ public class ShoppingBinding extends FilterListBinding implements app.ui.click.I
         if (hasSelectedFilter) {
 
             // selectedFilter.requestLiveData.l(app.box.node.NodeDataSourceFactory.NodeRequestType.REQUEST_SHOW_CATEGORY)
-            selectedFilter.requestLiveData.l(app.box.node.NodeDataSourceFactory.NodeRequestType.REQUEST_SHOW_CATEGORY);
+            selectedFilter.requestLiveData.setValue(app.box.node.NodeDataSourceFactory.NodeRequestType.REQUEST_SHOW_CATEGORY);
         }
     }
     // dirty flag

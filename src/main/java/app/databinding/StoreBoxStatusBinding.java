@@ -53,7 +53,7 @@ public class StoreBoxStatusBinding extends ToolbarRecyclerBinding implements Ite
         super(bindingComponent, root, 0, (LXAppToolbar) bindings[1], (RecyclerView) bindings[3], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.atToolbar.setTag(null);
+        this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Built once. A click does nothing while viewModel is null.
         this.clickListener = new ItemClickListener(this, 1);
@@ -69,14 +69,14 @@ public class StoreBoxStatusBinding extends ToolbarRecyclerBinding implements Ite
 
     @Override
     public void setViewModel(@Nullable StoreBoxRefresher viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Only 0x1 is set. executeBindings skips that bit, because onClick reads viewModel at
             // click time.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(35);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -88,10 +88,10 @@ public class StoreBoxStatusBinding extends ToolbarRecyclerBinding implements Ite
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void onItemClicked(int viewId, View view) {
         // Read into a local once, so a concurrent reset cannot null it between the check and the
         // call.
-        final StoreBoxRefresher viewModel = this.viewModel;
+        final StoreBoxRefresher viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.refresh();
         }
@@ -106,7 +106,7 @@ public class StoreBoxStatusBinding extends ToolbarRecyclerBinding implements Ite
         }
         // The listener is attached only after invalidateAll, not on view-model changes.
         if ((dirtyFlags & 0x2) != 0) {
-            TrackingKt.setToolbarBackClickListener(this.atToolbar, this.clickListener);
+            TrackingKt.setToolbarBackClickListener(this.toolbar, this.clickListener);
         }
     }
 
@@ -115,7 +115,7 @@ public class StoreBoxStatusBinding extends ToolbarRecyclerBinding implements Ite
         synchronized (this) {
             dirtyFlags = 0x2;
         }
-        s();
+        requestRebind();
     }
 
 }

@@ -21,11 +21,11 @@ public class VariantItemBinding extends ToggleImageBinding2 {
         sViewsWithIds.put(R.id.item_variant_vColor, 2);
     }
 
-    public VariantItemBinding(t.l.d_2 bindingComponent, View root) {
+    public VariantItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private VariantItemBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private VariantItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (ImageView) bindings[2]
         , (View) bindings[1]);
@@ -48,7 +48,7 @@ public class VariantItemBinding extends ToggleImageBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean checked = mChecked;
+        Boolean checked = this.checked;
         int dividerVISIBLEGONE = 0;
         // 0x1 means checked changed and 0x2 means a full invalidation; either one recomputes the
         // divider.
@@ -94,7 +94,7 @@ public class VariantItemBinding extends ToggleImageBinding2 {
 
     @Override
     public void setChecked(Boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

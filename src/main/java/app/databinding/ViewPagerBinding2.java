@@ -11,12 +11,12 @@ public class ViewPagerBinding2 extends PagerBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ViewPagerBinding2(t.l.d_2 bindingComponent, View root) {
+    public ViewPagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout holds a single view, the pager, at slot 0, so it is taken straight from the
         // mapped array.
         super(bindingComponent, root, 0
                 , (CustomViewPager) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        this.viewPager.setTag(null);
+        this.pager.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -56,7 +56,7 @@ public class ViewedBoxBinding extends ToolbarListBinding implements ItemClickLis
         super(bindingComponent, root, 0, (LXAppToolbar) bindings[1], (PageHeaderRow) bindings[4], (RecyclerView) bindings[3], (PullRefreshLayout) bindings[2]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.atToolbar.setTag(null);
+        this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Built once and reused across passes. The click reads viewModel only when it happens.
         this.retryClickListener = new ItemClickListener(this, 1);
@@ -72,14 +72,14 @@ public class ViewedBoxBinding extends ToolbarListBinding implements ItemClickLis
 
     @Override
     public void setViewModel(@Nullable ClickCallback viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Only 0x2 is set here. executeBindings ignores that bit, because the listener already
             // reads the current view model.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(35);
-        s();
+        requestRebind();
     }
 
     @Override
@@ -91,10 +91,10 @@ public class ViewedBoxBinding extends ToolbarListBinding implements ItemClickLis
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void onItemClicked(int viewId, View view) {
         // Read into a local once, so a concurrent setViewModel(null) cannot clear it between the
         // check and the call.
-        final ClickCallback viewModel = this.viewModel;
+        final ClickCallback viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onClick();
         }
@@ -112,7 +112,7 @@ public class ViewedBoxBinding extends ToolbarListBinding implements ItemClickLis
         // Only the invalidateAll bit attaches the listener, so it is installed once and not on
         // every view-model change.
         if ((dirtyFlags & 0x4) != 0) {
-            TrackingKt.setToolbarBackClickListener(this.atToolbar, this.retryClickListener);
+            TrackingKt.setToolbarBackClickListener(this.toolbar, this.retryClickListener);
         }
     }
 
@@ -121,7 +121,7 @@ public class ViewedBoxBinding extends ToolbarListBinding implements ItemClickLis
         synchronized (this) {
             dirtyFlags = 0x4;
         }
-        s();
+        requestRebind();
     }
 
 }

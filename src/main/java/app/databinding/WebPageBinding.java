@@ -38,15 +38,15 @@ public class WebPageBinding extends WebViewPageBinding implements ItemClickListe
         sViewsWithIds.put(R.id.web_imgNext, 9);
     }
 
-    public WebPageBinding(t.l.d_2 bindingComponent, View root) {
+    public WebPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the slot count, indices 0 through 9, covering the included layout and every id
         // listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private WebPageBinding(t.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private WebPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
-                (LoadingBinding) bindings[3],
+                (LayoutBinding) bindings[3],
                 (LXAppToolbar) bindings[1],
                 (ConstraintLayout) bindings[0],
                 (ConstraintLayout) bindings[6],
@@ -76,7 +76,7 @@ public class WebPageBinding extends WebViewPageBinding implements ItemClickListe
     }
 
     @Override
-    public final void onBackClick(int sourceId, View callbackArg_0) {
+    public final void onItemClicked(int sourceId, View callbackArg_0) {
         NotificationViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = viewModel != null;
 
@@ -144,7 +144,7 @@ public class WebPageBinding extends WebViewPageBinding implements ItemClickListe
         if (localFieldId != 0) {
             return false;
         }
-        LoadingBinding loadingBinding = (LoadingBinding) object;
+        LayoutBinding loadingBinding = (LayoutBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
