@@ -14,7 +14,7 @@ class ListFeedResponse : BaseModel(), PagedSource<Feed> {
     /**
      * Returns the live list, which is empty by default and never null.
      */
-    override fun getDataList(): List<Feed> {
+    override val dataList get(): List<Feed> {
         return feeds
     }
 

@@ -62,5 +62,5 @@ class Address : BaseModel, Comparable<Address>, PagedItem {
 		return if (this.id >= other.id) 1 else -1
 	}
 
-	override fun getStableId() = id.toLong()
+	override val stableId get() = id.toLong()
 }

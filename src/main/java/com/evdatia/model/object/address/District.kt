@@ -15,5 +15,5 @@ class District : BaseModel(), PagedItem {
 	 */
 	var wards: List<Ward>? = null
 
-	override fun getStableId() = id.toLong()
+	override val stableId get() = id.toLong()
 }

@@ -12,7 +12,7 @@ class Province : BaseModel(), PagedItem {
 	var name: String? = null
 	var districts: List<District>? = null
 
-	override fun getStableId() = id.toLong()
+	override val stableId get() = id.toLong()
 
 	/**
 	 * Runs once. A null full_name leaves asciiName null, so a later call tries again.

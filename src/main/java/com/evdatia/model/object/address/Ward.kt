@@ -17,5 +17,5 @@ class Ward : BaseModel(), PagedItem {
 	@SerializedName("district_id")
 	var districtId: Int = 0
 
-	override fun getStableId() = id.toLong()
+	override val stableId get() = id.toLong()
 }

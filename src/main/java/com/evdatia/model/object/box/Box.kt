@@ -61,7 +61,7 @@ open class Box : BaseModel, PagedItem {
 
 	var rating: Rating? = null
 
-	override fun getStableId() = id.toLong()
+	override val stableId get() = id.toLong()
 
 	constructor() : super()
 

@@ -86,7 +86,7 @@ class Order : BaseModel(), PagedSource<OrderItem>, PagedItem {
          */
         @ColorRes get() = if (orderStatus.isProcessing()) R.color.secondHighColor else if (orderStatus.isFulfilled()) R.color.color_eucalyptus else if (orderStatus.isCancelled()) R.color.colorHigh else R.color.color_yellow_buckthorn
 
-    override fun getStableId(): Long = id.toLong()
+    override val stableId get(): Long = id.toLong()
 
     /**
      * Recomputed on each read and holds only saleable boxes, so it can be shorter than

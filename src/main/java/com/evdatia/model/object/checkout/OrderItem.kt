@@ -28,7 +28,7 @@ class OrderItem : BaseModel(), PagedItem {
     /**
      * Stable id is the item id, so ids must be unique within one list.
      */
-    override fun getStableId(): Long {
+    override val stableId get(): Long {
         return id.toLong()
     }
 

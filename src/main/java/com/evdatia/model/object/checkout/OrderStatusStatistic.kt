@@ -11,7 +11,7 @@ data class OrderStatusStatistic(
     /**
      * Statistics with equal titles share an id, and the default title is empty.
      */
-    override fun getStableId(): Long = title.hashCode().toLong()
+    override val stableId get(): Long = title.hashCode().toLong()
 
     companion object {
         // Sets only the statuses, so title stays empty and count zero.

@@ -14,7 +14,7 @@ data class PaymentInfo(
     /**
      * The payment code serves as the stable id, so codes must be unique within a list.
      */
-    override fun getStableId(): Long {
+    override val stableId get(): Long {
         return code.toLong()
     }
 }

@@ -14,7 +14,7 @@ data class ServiceOption(
     /**
      * Uses the id directly, so options left at the default 0 share one id.
      */
-    override fun getStableId(): Long {
+    override val stableId get(): Long {
         return id.toLong()
     }
 

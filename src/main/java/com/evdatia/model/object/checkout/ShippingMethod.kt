@@ -13,7 +13,7 @@ class ShippingMethod : BaseModel(), PagedItem {
     var disable_reason: String? = null
     var time: ShippingTimeResponse? = null
 
-    override fun getStableId(): Long {
+    override val stableId get(): Long {
         val code = code
         // A null code gives 0, and distinct codes may share a hash value.
         return code?.hashCode()?.toLong() ?: 0L

@@ -14,7 +14,7 @@ class ShippingStatusInfo : BaseModel(), PagedItem {
         return if (at > 0) DateUtils.formatTimestamp(at, "hh:mm a, dd/MM/yyyy") else ""
     }
 
-    override fun getStableId(): Long {
+    override val stableId get(): Long {
         return at
     }
 

@@ -25,7 +25,7 @@ class StoreInfo : BaseModel(), PagedItem {
     /**
      * Stores left at the default id 0 share one stable id.
      */
-    override fun getStableId(): Long {
+    override val stableId get(): Long {
         return id.toLong()
     }
 

@@ -7,7 +7,7 @@ data class Hashtag(var name: String = "", var count: Int = 0) : PagedItem {
     /**
      * The id derives from name and count, so it changes when the count changes.
      */
-    override fun getStableId(): Long {
+    override val stableId get(): Long {
         return hashCode().toLong()
     }
 

@@ -9,7 +9,7 @@ data class SummaryInfo(var type: SummaryType = SummaryType.TOP_MENTION, var name
     /**
      * The id comes from type, name and image, so editing any of them changes it.
      */
-    override fun getStableId(): Long {
+    override val stableId get(): Long {
             return hashCode().toLong()
         }
 

@@ -18,5 +18,5 @@ class StoreBox : BaseModel(), PagedItem {
     /**
      * Stable id is id widened to Long, and defaults to 0.
      */
-    override fun getStableId() = id.toLong()
+    override val stableId get() = id.toLong()
 }

@@ -35,7 +35,7 @@ class StoreOrder : BaseModel(), PagedItem {
 
     var store_name: String = ""
 
-    override fun getStableId() = id.toLong()
+    override val stableId get() = id.toLong()
 
 
     /**

@@ -23,5 +23,5 @@ class StoreOrderBox : BaseModel(), PagedItem {
 
     var quantity: Int = 0
 
-    override fun getStableId() = id.toLong()
+    override val stableId get() = id.toLong()
 }

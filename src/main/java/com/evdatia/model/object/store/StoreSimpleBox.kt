@@ -21,5 +21,5 @@ class StoreSimpleBox : BaseModel(), PagedItem {
      */
     var primary_picture_medium_url: String? = null
 
-    override fun getStableId() = id.toLong()
+    override val stableId get() = id.toLong()
 }

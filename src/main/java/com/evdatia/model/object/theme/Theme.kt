@@ -27,5 +27,5 @@ data class Theme(
      */
     var targetUrl: String? = null
 
-    override fun getStableId() = id.toLong()
+    override val stableId get() = id.toLong()
 }

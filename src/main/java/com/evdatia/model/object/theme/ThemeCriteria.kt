@@ -19,5 +19,5 @@ class ThemeCriteria : BaseModel(), PagedItem {
      */
     var selected: Boolean = false
 
-    override fun getStableId() = id.toLong()
+    override val stableId get() = id.toLong()
 }

@@ -19,7 +19,7 @@ data class ThemeSection(
 
 ) : BaseModel(), PagedItem {
 
-    override fun getStableId() = id.toLong()
+    override val stableId get() = id.toLong()
 
     /**
      * False when boxes is null or empty, because a null size counts as 0.

@@ -5,7 +5,7 @@ import com.evdatia.model.`object`.box.Box
 
 class ArrayBoxesResponse : ArrayList<Box>(), PagedSource<Box> {
 
-  override fun getDataList(): List<Box> = this
+  override val dataList get(): List<Box> = this
   /**
    * Always false: the response itself is the whole list, with no paging.
    */

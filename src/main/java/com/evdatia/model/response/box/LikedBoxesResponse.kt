@@ -9,7 +9,7 @@ class LikedBoxesResponse : PagedSource<Box> {
   var boxes: List<Box>? = null
   var paging: Paging? = null
 
-  override fun getDataList(): List<Box>? = boxes
+  override val dataList get(): List<Box>? = boxes
   /**
    * Paging is optional; a null value goes through booleanOrFalse instead of failing.
    */

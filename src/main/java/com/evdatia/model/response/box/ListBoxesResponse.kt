@@ -18,6 +18,6 @@ class ListBoxesResponse : BaseModel(), PagedSource<Box> {
   @SerializedName("available_filters")
   var availableFilters: Filter? = null
 
-  override fun getDataList(): List<Box>? = boxes
+  override val dataList get(): List<Box>? = boxes
   override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse
 }

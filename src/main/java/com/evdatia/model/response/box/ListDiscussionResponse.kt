@@ -13,6 +13,6 @@ class ListDiscussionResponse : PagedSource<Discussion>{
    */
   var success: Boolean = false
 
-  override fun getDataList(): List<Discussion>? = discussions
+  override val dataList get(): List<Discussion>? = discussions
   override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse
 }

@@ -15,6 +15,6 @@ class ListPictureResponse : PagedSource<Picture>, Serializable {
   var paging: Paging? = null
   var pictures: List<Picture>? = null
 
-  override fun getDataList(): List<Picture>? = pictures
+  override val dataList get(): List<Picture>? = pictures
   override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse
 }

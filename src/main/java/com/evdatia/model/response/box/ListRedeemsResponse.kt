@@ -13,6 +13,6 @@ class ListRedeemsResponse : PagedSource<Redeem>{
   var boxes: List<Redeem>? = null
   var available_filter: RedeemFilterResponse? = null
 
-  override fun getDataList(): List<Redeem>? = boxes
+  override val dataList get(): List<Redeem>? = boxes
   override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse
 }

@@ -7,7 +7,7 @@ class SampleBoxesResponse : PagedSource<SampleBox>{
 
   var sample_boxes: List<SampleBox>? = null
 
-  override fun getDataList(): List<SampleBox>? = sample_boxes
+  override val dataList get(): List<SampleBox>? = sample_boxes
 
   /**
    * Never pages: all sample boxes come in a single response.

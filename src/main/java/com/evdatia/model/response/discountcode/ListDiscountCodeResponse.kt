@@ -9,7 +9,7 @@ class ListDiscountCodeResponse : PagedSource<DiscountCode> {
 
     var discount_codes: List<DiscountCode>? = null
 
-    override fun getDataList(): List<DiscountCode>? {
+    override val dataList get(): List<DiscountCode>? {
         return discount_codes
     }
 

@@ -13,7 +13,7 @@ class ListVoucherResponse : PagedSource<DiscountCode> {
 
     var vouchers: List<DiscountCode>? = null
 
-    override fun getDataList(): List<DiscountCode>? {
+    override val dataList get(): List<DiscountCode>? {
         return vouchers
     }
 

@@ -12,7 +12,7 @@ class DiscussionResponse : PagedSource<Discussion> {
     /**
      * Always one item: a null discussion gives [null], not an empty list.
      */
-    override fun getDataList(): List<Discussion?> {
+    override val dataList get(): List<Discussion?> {
         return listOf(discussion)
     }
 

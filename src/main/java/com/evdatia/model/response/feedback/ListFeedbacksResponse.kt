@@ -16,7 +16,7 @@ class ListFeedbacksResponse : PagedSource<Feedback>, Serializable {
 
     var feedbacks: List<Feedback>? = null
 
-    override fun getDataList(): List<Feedback>? {
+    override val dataList get(): List<Feedback>? {
         return feedbacks
     }
 

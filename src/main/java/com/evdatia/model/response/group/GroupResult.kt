@@ -6,7 +6,7 @@ class GroupResult<T>: PagedSource<T> {
     var type: String = ""
     var items: List<T> = ArrayList()
 
-    override fun getDataList(): List<T> = items
+    override val dataList get(): List<T> = items
 
     /**
      * Always false, so a group result counts as one complete page.

@@ -13,7 +13,7 @@ class ListMagazineResponse: PagedSource<MagazineModel> {
     /**
      * Returns null when magazines was never assigned.
      */
-    override fun getDataList() = magazines
+    override val dataList get() = magazines
 
     /**
      * A null paging object or flag counts as no next page.

@@ -13,7 +13,7 @@ class ListNotificationsResponse: PagedSource<Notification> {
     public var notifications: List<Notification>? = null
     public var paging: Paging? = null
 
-    override fun getDataList(): List<Notification>? = notifications
+    override val dataList get(): List<Notification>? = notifications
 
     /**
      * A null paging object or flag makes hasNextPage report false.

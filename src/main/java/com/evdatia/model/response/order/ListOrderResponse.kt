@@ -9,7 +9,7 @@ class ListOrderResponse: PagedSource<Order> {
     public var orders: List<Order>? = null
     public var paging: Paging? = null
 
-    override fun getDataList(): List<Order>? = orders
+    override val dataList get(): List<Order>? = orders
 
     /**
      * A null paging object or null hasNextPage flag both yield false here.

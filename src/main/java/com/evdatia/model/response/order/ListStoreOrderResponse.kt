@@ -12,7 +12,7 @@ class ListStoreOrderResponse: PagedSource<StoreOrder> {
     /**
      * Null until orders is assigned.
      */
-    override fun getDataList(): List<StoreOrder>?  = orders
+    override val dataList get(): List<StoreOrder>?  = orders
 
     /**
      * A null paging object or flag yields false.

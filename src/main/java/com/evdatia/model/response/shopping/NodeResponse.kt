@@ -20,7 +20,7 @@ class NodeResponse: BaseModel(), PagedSource<Box> {
     /**
      * Never null, so the returned list is at worst empty.
      */
-    override fun getDataList(): List<Box> = boxes
+    override val dataList get(): List<Box> = boxes
 
     /**
      * A missing paging object reports no next page.

@@ -14,7 +14,7 @@ class SearchResultResponse: PagedSource<Box> {
     /**
      * Returns the non-null boxes list, which is empty until assigned.
      */
-    override fun getDataList(): List<Box> = boxes
+    override val dataList get(): List<Box> = boxes
 
     /**
      * False when paging or its hasNextPage flag is null.

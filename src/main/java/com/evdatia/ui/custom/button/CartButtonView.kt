@@ -10,11 +10,11 @@ import com.evdatia.model.eventbus.CartChangedEvent
 import com.evdatia.model.`object`.checkout.Cart
 import app.ui.backbutton.CartButtonClickListener
 import com.evdatia.util.extension.common.base.orZero
-import kotlinx.android.synthetic.main.view_cart_button.view.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class CartButtonView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
+    private val txtCartItemCount: android.widget.TextView get() = findViewById(R.id.txtCartItemCount)
 
     companion object {
         const val DEFAULT_VALUE = 0

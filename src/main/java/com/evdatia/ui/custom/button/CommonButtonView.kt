@@ -8,10 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.evdatia.R
 import com.evdatia.managers.common.CommonTypeface
-import kotlinx.android.synthetic.main.view_button_common.view.*
 
 @Suppress("LeakingThis")
 open class CommonButtonView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+    private val common_button_imgIcon: android.widget.ImageView get() = findViewById(R.id.common_button_imgIcon)
+    private val common_button_tvText: android.widget.TextView get() = findViewById(R.id.common_button_tvText)
     // Values match the integer buttonType attribute, so XML enum values must stay in step.
     enum class ButtonType(val value: Int) {
         PRIMARY(0),

@@ -19,11 +19,11 @@ import app.ui.backbutton.MyFavoriteBoxesClickListener
 import app.ui.backbutton.MyOrdersClickListener
 import app.ui.backbutton.NotificationClickListener
 import com.evdatia.util.extension.common.base.trackEvent
-import kotlinx.android.synthetic.main.view_more_button.view.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class MoreButtonView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
+    private val txtMoreCount: android.widget.TextView get() = findViewById(R.id.txtMoreCount)
     /**
      * Zero or negative hides the count; above 99 shows "9+".
      */

@@ -9,9 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.evdatia.R
 import com.evdatia.managers.common.CommonTypeface
-import kotlinx.android.synthetic.main.view_button_tiny.view.*
 
 class TinyButtonView : ConstraintLayout {
+    private val common_button_imgIcon: android.widget.ImageView get() = findViewById(R.id.common_button_imgIcon)
+    private val common_button_tvText: android.widget.TextView get() = findViewById(R.id.common_button_tvText)
 
     // Each value is the integer read from the XML attribute and accepted by setButtonType, so
     // changing a number changes how existing layouts render.

@@ -6,9 +6,12 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import com.evdatia.R
-import kotlinx.android.synthetic.main.view_cart_step.view.*
 
 class CartStepView : RelativeLayout {
+    private val cart_step_imgPayment: android.widget.ImageView get() = findViewById(R.id.cart_step_imgPayment)
+    private val cart_step_imgDone: android.widget.ImageView get() = findViewById(R.id.cart_step_imgDone)
+    private val cart_step_vPaymentLine: android.view.View get() = findViewById(R.id.cart_step_vPaymentLine)
+    private val cart_step_vDoneLine: android.view.View get() = findViewById(R.id.cart_step_vDoneLine)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         // Load Layout

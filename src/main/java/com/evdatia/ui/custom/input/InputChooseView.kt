@@ -11,9 +11,12 @@ import com.evdatia.R
 import com.evdatia.common.extensions.ui.view.setVisibilityInvisible
 import app.tracking2.AnalyticsEventSink
 import app.util2.ScreenUtils
-import kotlinx.android.synthetic.main.view_input_choose.view.*
 
 class InputChooseView : LinearLayout {
+    private val input_choose_tvLabel: android.widget.TextView get() = findViewById(R.id.input_choose_tvLabel)
+    private val input_choose_rlContent: android.widget.RelativeLayout get() = findViewById(R.id.input_choose_rlContent)
+    private val input_choose_tvContent: android.widget.TextView get() = findViewById(R.id.input_choose_tvContent)
+    private val input_choose_tvError: android.widget.TextView get() = findViewById(R.id.input_choose_tvError)
 
     private var listener: ChooseListener? = null
     private var forceValidate = false

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.evdatia.R
 import app.ui.tab.TabAdapter
 import app.ui.tab.TabScrollRunnable
-import kotlinx.android.synthetic.main.view_tab_view_dynamic.view.*
 
 class DynamicTabView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs, DEFAULT_STYLE_ATTR) {
+    private val tab_view_rvContainer: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.tab_view_rvContainer)
 
     companion object {
         private const val DEFAULT_STYLE_ATTR = 0

@@ -12,9 +12,13 @@ import app.ui.tab.StretchTabClickListener
 import app.ui.tab.StretchTabHighlightRunnable
 import app.ui.tab.TabModel
 import com.evdatia.utils.extensions.view.visibility.visibleOrGone
-import kotlinx.android.synthetic.main.view_tab_view_stretch.view.*
 
 class StretchTabView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, DEFAULT_STYLE_ATTR) {
+    private val tab_view_txtFirst: android.widget.TextView get() = findViewById(R.id.tab_view_txtFirst)
+    private val tab_view_txtSecond: android.widget.TextView get() = findViewById(R.id.tab_view_txtSecond)
+    private val tab_view_txtThird: android.widget.TextView get() = findViewById(R.id.tab_view_txtThird)
+    private val tab_view_txtFourth: android.widget.TextView get() = findViewById(R.id.tab_view_txtFourth)
+    private val tab_view_vHighLight: android.view.View get() = findViewById(R.id.tab_view_vHighLight)
     // Exactly four tab views. Extra models are ignored, and views without a model are hidden.
     private val tabViews = arrayListOf<TextView>()
 

@@ -35,7 +35,7 @@ class AddOn : BaseModel(), PagedItem {
         return if (originalPrice == 0) price else originalPrice
     }
 
-    override fun getStableId(): Long {
+    override val stableId get(): Long {
         return id.toLong()
     }
 }

@@ -15,7 +15,7 @@ class BrandFilter : BaseModel(), PagedItem {
 
     var asciiName: String? = null
 
-    override fun getStableId(): Long {
+    override val stableId get(): Long {
         return brand_id.toLong()
     }
 

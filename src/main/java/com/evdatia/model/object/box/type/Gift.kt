@@ -23,7 +23,7 @@ class Gift : PagedItem {
         return stock > 0
     }
 
-    override fun getStableId(): Long {
+    override val stableId get(): Long {
         return id.toLong()
     }
 }

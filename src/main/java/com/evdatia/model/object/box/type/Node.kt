@@ -24,7 +24,7 @@ class Node : BaseModel(), PagedItem {
     var depth: Int? = null
     var icon: ImageVariant? = null
 
-    override fun getStableId(): Long {
+    override val stableId get(): Long {
         return id.toLong()
     }
 }

@@ -23,7 +23,7 @@ class Redeem : BaseModel(), PagedItem {
         return if (brand_name.isNullOrEmpty()) "Combo Box" else brand_name!!
     }
 
-    override fun getStableId(): Long {
+    override val stableId get(): Long {
         return id.toLong()
     }
 }

@@ -67,7 +67,7 @@ class SampleBox : BaseModel(), PagedItem {
         return pick
     }
 
-    override fun getStableId(): Long {
+    override val stableId get(): Long {
         return id.toLong()
     }
 }
