@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.viewpager.widget.ViewPager
-import com.looping.pager.listener.VisibilityListener
+import com.valnomex.loopingviewpager.listener.VisibilityListener
 
 /**
  * Advances one page after intervalMillis with no page change. Stays stopped while detached, paused

@@ -5,15 +5,15 @@ import android.util.AttributeSet
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.looping.pager.wrapper.FragmentPagerAdapterWrapper
-import com.looping.pager.wrapper.FragmentStatePagerAdapterWrapper
-import com.looping.pager.wrapper.InitialPositionRunnable
-import com.looping.pager.wrapper.LoopingPageChangeListener
-import com.looping.pager.wrapper.PagerAdapterWrapper
-import com.looping.pager.wrapper.WrappedDataSetObserver
+import com.valnomex.loopingviewpager.wrapper.FragmentPagerAdapterWrapper
+import com.valnomex.loopingviewpager.wrapper.FragmentStatePagerAdapterWrapper
+import com.valnomex.loopingviewpager.wrapper.InitialPositionRunnable
+import com.valnomex.loopingviewpager.wrapper.LoopingPageChangeListener
+import com.valnomex.loopingviewpager.wrapper.PagerAdapterWrapper
+import com.valnomex.loopingviewpager.wrapper.WrappedDataSetObserver
 import java.lang.reflect.Field
-import t.n.b.d0_2
-import t.n.b.g0_2
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * Public positions are real-adapter indices; the superclass sees them shifted by one because of
@@ -95,10 +95,10 @@ class LoopingViewPager(context: Context, attrs: AttributeSet) : ViewPager(contex
             return
         }
         val wrapped = when(adapter) {
-            is d0_2 -> {
+            is FragmentPagerAdapter -> {
                 FragmentPagerAdapterWrapper(adapter, getFragmentManager(adapter))
             }
-            is g0_2 -> {
+            is FragmentStatePagerAdapter -> {
                 FragmentStatePagerAdapterWrapper(adapter, getFragmentManager(adapter))
             }
             else -> {
