@@ -1,6 +1,6 @@
 package app.actions;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackRunnable implements Runnable {
 	public final DebouncedCounter.Listener callback;

@@ -1,8 +1,8 @@
 package app.actions;
 
-import z.q.b.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearOwnerCallbackRunnable implements Runnable {
     public final LoginGate owner;

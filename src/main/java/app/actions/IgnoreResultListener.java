@@ -1,6 +1,6 @@
 package app.actions;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IgnoreResultListener implements d.j.a.e.n.d_2 {
 	public static final IgnoreResultListener INSTANCE = new IgnoreResultListener();

@@ -2,9 +2,9 @@ package app.actions;
 
 import android.view.ViewTreeObserver;
 
-import z.q.c.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final KeyboardHeightObserver owner;

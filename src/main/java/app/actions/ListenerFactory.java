@@ -1,6 +1,6 @@
 package app.actions;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 public final class ListenerFactory implements Provider {
     public static final ListenerFactory INSTANCE = new ListenerFactory();

@@ -18,7 +18,10 @@ import androidx.databinding.ViewDataBinding
 import app.actions.AppState
 import app.actions.LoginGate
 import app.actions.ScreenTimer
-import app.navigation.Router
+import com.afollestad.materialdialogs.MaterialDialog as Router
+import app.tracking.isNotNullOrEmpty
+import app.tracking.isTrackingEnabled
+import app.tracking.trackScreenView
 import app.tracking2.AnalyticsEventSink
 import app.tracking2.CartActionHandler
 import com.evdatia.R
@@ -26,7 +29,7 @@ import com.evdatia.ui.custom.button.CartButtonView
 import com.evdatia.ui.feature.box.brand.BrandDetailActivity
 import com.evdatia.ui.feature.cart.cart.CartActivity
 
-abstract class BaseActivity<T : ViewDataBinding> : v.a.e.a(),
+abstract class BaseActivity<T : ViewDataBinding> : dagger.android.support.DaggerAppCompatActivity(),
     CartButtonView.CartListener,
     AnalyticsEventSink,
     CartActionHandler {
@@ -90,9 +93,9 @@ abstract class BaseActivity<T : ViewDataBinding> : v.a.e.a(),
             configChecked = AppState.lxConfig.token.isNotEmpty()
             onConfigLoaded()
         }
-        isTrackingEnabled()
+        isTrackingEnabled(this)
         sessionTimer.start()
-        logScreenView()
+        trackScreenView(this)
     }
 
     override fun onPause() {
@@ -172,7 +175,7 @@ abstract class BaseActivity<T : ViewDataBinding> : v.a.e.a(),
             window?.setBackgroundDrawable(
                 ColorDrawable(0x00000000)
             )
-            if (isNotNullOrEmpty(message)) {
+            if (message.isNotNullOrEmpty()) {
                 findViewById<TextView>(R.id.progress_tvMessage).apply { text = message }
             }
             // The dialog is stored before show() so dismissProgressDialog can reach it.

@@ -2,7 +2,7 @@ package app.util;
 
 import android.view.View;
 
-import d.j.a.f.g.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class BottomSheetClickListenerAlt implements View.OnClickListener {
     public final BottomSheetDialog $bottomSheetDialog;

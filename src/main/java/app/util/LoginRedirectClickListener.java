@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.evdatia.ui.feature.authorize.login.LoginActivity;
 
-import z.q.c.Ref;
+import kotlin.jvm.internal.Ref;
 
 public final class LoginRedirectClickListener implements View.OnClickListener {
     public final Activity $activity;

@@ -4,9 +4,9 @@ import app.binding.PagingAdapter;
 
 import com.evdatia.model.vo.NetworkState;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkStateAdapterObserver implements Observer {
     public final ListViewBuilder viewModel;

@@ -2,9 +2,9 @@ package app.util;
 
 import app.binding.PagingAdapter;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagedListObserver implements Observer {
     public final ListViewBuilder viewModel;

@@ -14,7 +14,7 @@ import app.tracking2.AnalyticsEventSink;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the review task result. Nothing happens unless task.f() returns true.

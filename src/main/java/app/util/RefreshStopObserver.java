@@ -2,7 +2,7 @@ package app.util;
 
 import com.baoyz.widget.PullRefreshLayout;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class RefreshStopObserver implements Observer {
     public final ListViewBuilder viewModel;

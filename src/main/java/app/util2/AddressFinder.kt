@@ -5,6 +5,8 @@ import com.evdatia.model.`object`.address.District
 import com.evdatia.model.`object`.address.Province
 import com.evdatia.model.`object`.address.Ward
 
+object AddressFinder {
+
 /**
  * Returns the first province with a matching id, or null when the configured list is null or has
  * no match.
@@ -49,4 +51,5 @@ fun findWard(id: Int, district: District): Ward? {
         }
     }
     return null
+}
 }

@@ -7,6 +7,8 @@ import android.os.Build
 import app.tracking.trackEvent
 import app.tracking2.AnalyticsEventSink
 
+object AppLinkOpener {
+
 fun openFacebookPage(activity: Activity, gaLogger: AnalyticsEventSink?, fbUrl: String?, fbId: String?) {
     // When fbUrl is null or empty, the page URL is built from fbId.
     val pageUrl = if (fbUrl.isNullOrEmpty()) "https://www.facebook.com/$fbId" else fbUrl
@@ -41,6 +43,7 @@ fun openUrl(activity: Activity, url: String?) {
     activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }
 
+@JvmStatic
 fun openMessenger(activity: Activity, gaLogger: AnalyticsEventSink) {
     try {
         // Check if Messenger is installed.
@@ -65,4 +68,5 @@ fun openStoreListing(activity: Activity, appPackageName: String) {
     } catch (anfe: Exception) {
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")))
     }
+}
 }

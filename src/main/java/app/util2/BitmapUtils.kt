@@ -13,10 +13,13 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
+object BitmapUtils {
+
 /**
  * Only shrinks the bitmap. Both axes use the same factor, so 400x1000 scaled to 500 becomes
  * 200x500. Bitmaps already short enough stay at scale 1.
  */
+@JvmStatic
 fun scaleToHeight(bm: Bitmap, height: Int): Bitmap {
     val width = bm.width
     val heightOld = bm.height
@@ -29,6 +32,7 @@ fun scaleToHeight(bm: Bitmap, height: Int): Bitmap {
     matrix.postScale(scale, scale)
     return Bitmap.createBitmap(bm, 0, 0, width, heightOld, matrix, false)
 }
+@JvmStatic
 fun loadRotatedBitmap(context: Context, imageUri: Uri): Bitmap? {
     // load the original Bitmap from URI
     var ret = try {
@@ -87,6 +91,7 @@ fun loadRotatedBitmap(context: Context, imageUri: Uri): Bitmap? {
     return ret
 }
 
+@JvmStatic
 fun saveBitmapToFile(context: Context, bitmap: Bitmap, name: String?): File? {
     // A null or empty name falls back to the current millis. ".jpg" is always appended, and an
     // existing file of that name is replaced.
@@ -128,4 +133,5 @@ fun saveBitmapToFile(context: Context, bitmap: Bitmap, name: String?): File? {
         ex.printStackTrace()
     }
     return file
+}
 }

@@ -8,6 +8,9 @@ import android.widget.Toast
 import app.tracking.isActivityFinishing
 import com.evdatia.R
 
+object NetworkUtils {
+
+@JvmStatic
 fun checkNetworkConnected(context: Context): Boolean {
     val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     // A null active network counts as offline.
@@ -28,4 +31,5 @@ fun checkNetworkConnected(context: Context): Boolean {
         }
     }
     return isNetworkConnected
+}
 }

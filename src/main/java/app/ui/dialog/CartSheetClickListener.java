@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evdatia.ui.feature.cart.cart.CartActivity;
 
-import d.j.a.f.g.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Opens the cart and then dismisses the bottom sheet. The activity starts from the dialog params'

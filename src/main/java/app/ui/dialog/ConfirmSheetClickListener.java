@@ -2,8 +2,8 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import d.j.a.f.g.BottomSheetDialog;
-import z.q.b.Function1;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the optional onConfirm with the still-showing sheet, then dismisses the sheet whether or

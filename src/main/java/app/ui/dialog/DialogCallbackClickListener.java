@@ -2,8 +2,8 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import z.q.b.Function1;
-import z.q.c.Ref;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Passes the dialog held in dialogRef to onOkClick. The dialog is not dismissed here.

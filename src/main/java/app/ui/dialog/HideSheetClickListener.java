@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import d.j.a.f.g.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Hides the sheet by dismissing it; no callback is invoked.

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import d.j.a.f.g.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Forwards the click to the wrapped listener, then dismisses the sheet. If that listener throws,

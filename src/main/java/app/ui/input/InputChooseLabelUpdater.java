@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.evdatia.R;
 import com.evdatia.ui.custom.input.InputChooseView;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the label update. It does nothing unless the field is required and has no custom label, and

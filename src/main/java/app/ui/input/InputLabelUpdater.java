@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.evdatia.R;
 import com.evdatia.ui.custom.input.InputView;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text-input version of the choose-field updater. It writes to input_text_tvLabel and only ever

@@ -2,9 +2,9 @@ package app.ui.util;
 
 import java.util.concurrent.Callable;
 
-import z.q.b.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionCallable implements Callable {
     public final Function0 action;

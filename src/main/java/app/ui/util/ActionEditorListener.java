@@ -4,9 +4,9 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import z.q.b.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionEditorListener implements TextView.OnEditorActionListener {
 	public final Function0 action;

@@ -1,8 +1,8 @@
 package app.ui.util;
 
-import z.q.b.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRunnable implements Runnable {
     public final Function0 action;

@@ -2,12 +2,12 @@ package app.ui.util;
 
 import androidx.lifecycle.LiveData;
 
-import t.q.MediatorLiveData;
-import t.q.Observer;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-import z.q.b.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeOneTimeObserver implements Observer {
 	public final MediatorLiveData mediator;

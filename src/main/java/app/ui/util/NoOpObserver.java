@@ -1,6 +1,6 @@
 package app.ui.util;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Shared single instance that ignores every value it receives.

@@ -1,9 +1,9 @@
 package app.ui.util;
 
-import t.q.MediatorLiveData;
-import t.q.Observer;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SourceForwardObserver implements Observer {
     public final MediatorLiveData mediator;

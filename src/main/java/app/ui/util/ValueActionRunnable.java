@@ -1,8 +1,8 @@
 package app.ui.util;
 
-import z.q.b.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueActionRunnable implements Runnable {
     public final Function1 function;

@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.annotation.CallSuper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.evdatia.common.util.ext.tracking.isTrackingEnabled
-import com.evdatia.common.util.ext.tracking.logCampaignDetails
-import com.evdatia.common.util.ext.tracking.logGeneralEvent
-import com.evdatia.common.util.ext.tracking.logScreenView
-import com.evdatia.common.util.ext.tracking.logTimingEvent
-import com.evdatia.common.util.ext.tracking.trackClick
+import app.tracking.isTrackingEnabled
+import app.tracking.trackCampaign
+import app.tracking.trackEvent
+import app.tracking.trackScreenView
+import app.tracking.trackTiming
+import app.tracking.trackAction
 import app.actions.ScreenTimer
 import app.tracking2.AnalyticsEventSink
 
@@ -23,20 +23,20 @@ open class BaseDialogFragment : DialogFragment(), AnalyticsEventSink {
      */
     private val presenterLazy = lazy { ScreenTimer(this) }
 
-    override fun trackScreen(screenName: String?) {
-        logCampaignDetails(screenName)
+    override fun trackScreen(screenName: String) {
+        trackCampaign(this, screenName)
     }
 
-    override fun trackScroll(name: String?, value1: String?, value2: Long?) {
-        trackClick(name, value1, value2)
+    override fun trackScroll(name: String, value1: String, value2: Long?) {
+        trackAction(this, name, value1, value2)
     }
 
-    override fun trackEvent(category: String?, event: String?, value1: String?, value2: Long?) {
-        logGeneralEvent(category, event, value1, value2)
+    override fun trackEvent(category: String, event: String, value1: String, value2: Long?) {
+        trackEvent(this, category, event, value1, value2)
     }
 
-    override fun trackTimedEvent(event: String?, value1: String?, value2: Long) {
-        logTimingEvent(event, value1, value2)
+    override fun trackTimedEvent(event: String, value1: String, value2: Long) {
+        trackTiming(this, event, value1, value2)
     }
 
     override fun onAttach(context: Context) {
@@ -58,17 +58,17 @@ open class BaseDialogFragment : DialogFragment(), AnalyticsEventSink {
     @CallSuper
     override fun onPause() {
         super.onPause()
-        isTrackingEnabled()
+        isTrackingEnabled(this)
         presenterLazy.value.stop()
     }
 
     @CallSuper
     override fun onResume() {
         super.onResume()
-        isTrackingEnabled()
+        isTrackingEnabled(this)
         // Started here and stopped in onPause, so the timer runs only while the dialog is resumed.
         presenterLazy.value.start()
-        logScreenView()
+        trackScreenView(this)
     }
 
     /**

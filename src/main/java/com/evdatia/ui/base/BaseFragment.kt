@@ -15,13 +15,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.evdatia.R
-import com.evdatia.common.util.ext.tracking.isNotEmpty
-import com.evdatia.common.util.ext.tracking.isTrackingEnabled
-import com.evdatia.common.util.ext.tracking.logCampaignDetails
-import com.evdatia.common.util.ext.tracking.logGeneralEvent
-import com.evdatia.common.util.ext.tracking.logScreenView
-import com.evdatia.common.util.ext.tracking.logTimingEvent
-import com.evdatia.common.util.ext.tracking.trackClick
+import app.tracking.isNotNullOrEmpty
+import app.tracking.isTrackingEnabled
+import app.tracking.trackCampaign
+import app.tracking.trackEvent
+import app.tracking.trackScreenView
+import app.tracking.trackTiming
+import app.tracking.trackAction
 import app.actions.AppState
 import app.actions.ScreenTimer
 import app.tracking2.AnalyticsEventSink
@@ -50,20 +50,20 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), AnalyticsEventSin
      */
     var configLoaded = false
 
-    override fun trackScreen(screenName: String?) {
-        logCampaignDetails(screenName)
+    override fun trackScreen(screenName: String) {
+        trackCampaign(this, screenName)
     }
 
-    override fun trackScroll(name: String?, value1: String?, value2: Long?) {
-        trackClick(name, value1, value2)
+    override fun trackScroll(name: String, value1: String, value2: Long?) {
+        trackAction(this, name, value1, value2)
     }
 
-    override fun trackEvent(category: String?, event: String?, value1: String?, value2: Long?) {
-        logGeneralEvent(category, event, value1, value2)
+    override fun trackEvent(category: String, event: String, value1: String, value2: Long?) {
+        trackEvent(this, category, event, value1, value2)
     }
 
-    override fun trackTimedEvent(event: String?, value1: String?, value2: Long) {
-        logTimingEvent(event, value1, value2)
+    override fun trackTimedEvent(event: String, value1: String, value2: Long) {
+        trackTiming(this, event, value1, value2)
     }
 
     override fun onAttach(context: Context) {
@@ -106,7 +106,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), AnalyticsEventSin
             presenterLazy.value.stop()
         } else {
             presenterLazy.value.start()
-            logScreenView()
+            trackScreenView(this)
         }
     }
 
@@ -131,11 +131,11 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), AnalyticsEventSin
             onLoadData()
         }
 
-        isTrackingEnabled()
+        isTrackingEnabled(this)
         // Hidden fragments are resumed too, but only a visible one times and logs its screen.
         if (!isHidden) {
             presenterLazy.value?.start()
-            logScreenView()
+            trackScreenView(this)
         }
     }
 
@@ -203,7 +203,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), AnalyticsEventSin
         dialog.setCancelable(false)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        if (isNotEmpty(msg)) {
+        if (msg.isNotNullOrEmpty()) {
             val tvMessage = dialog.findViewById<TextView>(R.id.progress_tvMessage)
             tvMessage.text = msg
         }
