@@ -8,13 +8,13 @@ import app.base.BaseActivity
 import app.callback.PagingCallback
 import app.main.MainMagazinePostRunnable
 import app.search.sort.UtmTracker
-import app.tracking.countPathSegments
-import app.tracking.getFirstPathSegment
-import app.tracking.getPathSegmentAt
-import app.tracking.isAppLink
-import app.tracking.isNotEmpty
-import app.tracking.parseUriOrNull
-import app.tracking.substringBeforeUnderscore
+import app.tracking.pathSegmentCount
+import app.tracking.secondPathSegment
+import app.tracking.thirdPathSegment
+import app.tracking.isAppHost
+import app.tracking.isNotNullOrEmpty
+import app.tracking.toUriOrNull
+import app.tracking.beforeUnderscore
 import app.util2.NetworkUtils
 import com.evdatia.constant.enums.SearchSource
 import com.evdatia.model.`object`.feed.FeedUser
@@ -79,11 +79,11 @@ object DeepLinkRouter {
         callback?.onLoadEnd()
         // uri may be null. It is passed to isAppLink as it is, and the utm lookup below uses a
         // safe call.
-        val uri = url.parseUriOrNull()
+        val uri = url.toUriOrNull()
         var handled = false
-        if (uri.isAppLink(context)) {
+        if (uri.isAppHost(context)) {
             // A link with no path segments opens the shopping tab.
-            if (uri.countPathSegments() == 0) {
+            if (uri.pathSegmentCount() == 0) {
                 if (context is MainActivity) {
                     context.showShoppingTab()
                 } else {
@@ -93,14 +93,14 @@ object DeepLinkRouter {
             } else {
                 // host comes from getFirstPathSegment and lastPath from index 0. The when
                 // dispatches on lastPath, and the branches read host as their argument.
-                val host = uri.getFirstPathSegment()
+                val host = uri.secondPathSegment()
                 val lastPath = uri?.pathSegments?.getOrNull(0)
                 when (lastPath) {
                     "brands" -> {
                         // A missing or empty id leaves the link unhandled, so the web view
                         // fallback takes it.
                         if (!host.isNullOrEmpty()) {
-                            BrandDetailActivity.startWithBrandId(context, host.substringBeforeUnderscore())
+                            BrandDetailActivity.startWithBrandId(context, host.beforeUnderscore())
                             handled = true
                         }
                     }
@@ -108,13 +108,13 @@ object DeepLinkRouter {
                         // Each known segment maps to a fixed box id, and null or unknown segments
                         // use the default. For "sensitive", the choice depends on whether
                         // getPathSegmentAt is "mint".
-                        val handle = uri.getFirstPathSegment() ?: "3193"
+                        val handle = uri.secondPathSegment() ?: "3193"
                         val via2 = when (handle) {
                             "yellow" -> "5674"
                             "hot-pink" -> "3130"
                             "grey" -> "5675"
                             "pink" -> "3301"
-                            "sensitive" -> if (uri.getPathSegmentAt() == "mint") "9764" else "9480"
+                            "sensitive" -> if (uri.thirdPathSegment() == "mint") "9764" else "9480"
                             else -> "3193"
                         }
                         BoxDetailActivity.navigator.start(context, boxId = via2)
@@ -123,14 +123,14 @@ object DeepLinkRouter {
                     }
                     "shop" -> {
                         if (!host.isNullOrEmpty()) {
-                            val target = host.substringBeforeUnderscore()
+                            val target = host.beforeUnderscore()
                             BoxDetailActivity.navigator.start(context, boxId = target)
                             handled = true
                         }
                     }
                     "magazine" -> {
                         // A bare magazine link opens the tab. Longer links dispatch on host.
-                        if (uri.countPathSegments() == 1) {
+                        if (uri.pathSegmentCount() == 1) {
                             if (context is MainActivity) {
                                 context.showMagazineTab()
                             } else {
@@ -138,7 +138,7 @@ object DeepLinkRouter {
                             }
                             handled = true
                         } else {
-                            val handle = uri.getPathSegmentAt()?.substringBeforeUnderscore()
+                            val handle = uri.thirdPathSegment()?.beforeUnderscore()
                             if (host == "category") {
                                 if (context is MainActivity) {
                                     val via2 = context
@@ -162,7 +162,7 @@ object DeepLinkRouter {
                                 // nothing and skips the web view.
                                 handled = true
                             } else {
-                                var via = host?.substringBeforeUnderscore()
+                                var via = host?.beforeUnderscore()
                                 // A missing id becomes an empty string instead of leaving the link
                                 // unhandled.
                                 if (via == null) via = ""
@@ -174,7 +174,7 @@ object DeepLinkRouter {
                     "search" -> {
                         // With no query, the empty search screen opens instead.
                         if (host != null && host.length > 0) {
-                            val via = host.substringBeforeUnderscore()
+                            val via = host.beforeUnderscore()
                             SearchResultActivity.start(context, via, SearchSource.ENTER)
                             handled = true
                         } else {
@@ -184,7 +184,7 @@ object DeepLinkRouter {
                     }
                     "category" -> {
                         if (!host.isNullOrEmpty()) {
-                            val target = host.substringBeforeUnderscore()
+                            val target = host.beforeUnderscore()
                             // When offline, no request is made, yet the link counts as handled and
                             // no web view opens.
                             if (NetworkUtils.checkNetworkConnected(context)) {
@@ -202,7 +202,7 @@ object DeepLinkRouter {
                     }
                     "dormerel" -> {
                         // Only the bare link is routed. Deeper paths fall through to the web view.
-                        if (uri.countPathSegments() == 1) {
+                        if (uri.pathSegmentCount() == 1) {
                             DormerelProgramActivity.launch(context)
                             handled = true
                         }
@@ -275,7 +275,7 @@ object DeepLinkRouter {
                         }
                     }
                     "community" -> {
-                        if (uri.countPathSegments() == 1) {
+                        if (uri.pathSegmentCount() == 1) {
                             openHomeTab(context)
                             handled = true
                         } else {
@@ -291,7 +291,7 @@ object DeepLinkRouter {
                                     handled = true
                                 }
                                 "user" -> {
-                                    val via = uri.getPathSegmentAt()?.substringBeforeUnderscore()
+                                    val via = uri.thirdPathSegment()?.beforeUnderscore()
                                     val via2 = FeedUser()
                                     // A missing id gives an empty referral code, and the profile
                                     // still opens.
@@ -302,7 +302,7 @@ object DeepLinkRouter {
                                 else -> {
                                     // Any other second segment is treated as a feed id. The link
                                     // is handled even when the id is null.
-                                    val feedId = host?.substringBeforeUnderscore()
+                                    val feedId = host?.beforeUnderscore()
                                     if (feedId != null) {
                                         FeedCommentActivity.start(context, feedId)
                                     }
@@ -313,7 +313,7 @@ object DeepLinkRouter {
                     }
                     "mobile-promotion" -> {
                         // Only the bare tab link is accepted.
-                        if (uri.countPathSegments() == 1) {
+                        if (uri.pathSegmentCount() == 1) {
                             if (context is MainActivity) {
                                 context.showThemeTab()
                             } else {
@@ -326,7 +326,7 @@ object DeepLinkRouter {
                         // The payment check runs inside the deferred action. Without login,
                         // neither screen opens, but the link still counts as handled.
                         runWhenLoggedIn(context) {
-                            if (uri.getPathSegmentAt() == "payment") {
+                            if (uri.thirdPathSegment() == "payment") {
                                 context.startActivity(Intent(context, CheckoutActivity::class.java))
                             } else {
                                 CartActivity.start(context)
@@ -344,13 +344,13 @@ object DeepLinkRouter {
                     }
                     "theme" -> {
                         if (!host.isNullOrEmpty()) {
-                            ThemeDetailActivity.start(context, host.substringBeforeUnderscore())
+                            ThemeDetailActivity.start(context, host.beforeUnderscore())
                             handled = true
                         }
                     }
                     "discount-code" -> {
                         if (!host.isNullOrEmpty()) {
-                            DiscountCodeDetailActivity.start(context, host.substringBeforeUnderscore())
+                            DiscountCodeDetailActivity.start(context, host.beforeUnderscore())
                             handled = true
                         }
                     }
@@ -368,7 +368,7 @@ object DeepLinkRouter {
             // so the routing result stands.
             try {
                 val id = uri?.getQueryParameter("utm_id")
-                if (id.isNotEmpty()) {
+                if (id.isNotNullOrEmpty()) {
                     UtmTracker(context).trackUtmId(id)
                 }
             } catch (ignored: Exception) {

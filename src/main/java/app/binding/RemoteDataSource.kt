@@ -2,7 +2,7 @@ package app.binding
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
-import app.tracking.toWrapper
+import app.tracking.toApiCall
 import app.tracking2.Converter
 import app.tracking2.PagedItem
 import app.tracking2.PagedSource
@@ -55,7 +55,7 @@ abstract class RemoteDataSource<Key, Value : PagedItem, Remote>(
         networkState.postValue(NetworkState.LOADING)
         // executeSync blocks the calling thread until the request completes.
         createCall(getInitialKey())
-                .toWrapper()
+                .toApiCall()
                 .setOnSuccess { m: PagedSource<Remote>? ->
                     handleInitialResponse(m, callback)
                 }
@@ -107,7 +107,7 @@ abstract class RemoteDataSource<Key, Value : PagedItem, Remote>(
     override fun loadAfter(params: LoadParams<Key>, callback: LoadCallback<Key, Value>) {
         networkState.postValue(NetworkState.LOADING)
         createCall(params.key)
-                .toWrapper()
+                .toApiCall()
                 .setOnSuccess { m: PagedSource<Remote>? ->
                     retryAction = null
                     // A null conversion is delivered as an empty page.

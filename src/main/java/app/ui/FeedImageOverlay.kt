@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.tracking.appendSpannable
+import app.tracking.appendSpan
 import app.ui2.FontManager
 import app.util.AppUtils
 import com.evdatia.R
@@ -38,7 +38,7 @@ class FeedImageOverlay constructor(context: Context, imageContent: FeedImageCont
         val spanStyle = AppUtils.createSpanStyle(username).apply {
             setTypeface(FontManager.getInstance().getBoldTypeface(context))
         }
-        appendSpannable(spannableStringBuilder, spanStyle)
+        spannableStringBuilder.appendSpan(spanStyle)
         spannableStringBuilder.append(" " + this.imageContent?.message)
         textViewMessage.text = spannableStringBuilder
         textViewMessage.setOnClickListener(CollapseOnClickListener(textViewMessage))

@@ -9,7 +9,7 @@ import android.webkit.MimeTypeMap
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
-import app.core.data.api.common.ext.isActivityFinishing
+import app.tracking.isActivityFinishing
 import app.api.user.UserApi
 import app.core.databinding.DialogAlertBinding
 import app.callback.ApiCallListener

@@ -7,7 +7,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import android.widget.Toast
-import app.tracking.isNotEmpty
+import app.tracking.isNotNullOrEmpty
 import com.evdatia.R
 import com.evdatia.model.`object`.checkout.Order
 import java.util.HashMap
@@ -142,7 +142,7 @@ object MomoPayment {
                             val data1 = data.getStringExtra("data")
                             // Success needs a non-empty token in "data", and the phone number
                             // defaults to "".
-                            if (data1 != null && isNotEmpty(data1)) {
+                            if (data1 != null && data1.isNotNullOrEmpty()) {
                                 val phoneNumber1 = data.getStringExtra("phonenumber") ?: ""
                                 // The context must implement MomoResultListener, or the cast
                                 // throws ClassCastException.

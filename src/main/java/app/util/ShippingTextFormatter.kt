@@ -3,8 +3,8 @@ package app.util
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
-import app.tracking.appendSpannable
-import app.tracking.orZeroLong
+import app.tracking.appendSpan
+import app.tracking.orZero
 import app.ui.util.SpanStyle
 import app.util2.DateUtils
 import app.util2.PriceFormat
@@ -24,8 +24,8 @@ object ShippingTextFormatter {
             return method.description ?: ""
         }
 
-        val minTime = method.time?.minTime.orZeroLong()
-        val maxTime = method.time?.maxTime.orZeroLong()
+        val minTime = method.time?.minTime.orZero()
+        val maxTime = method.time?.maxTime.orZero()
 
         // Zero or negative timestamps mean an unknown bound; with neither bound known there is no
         // estimate to show.
@@ -66,7 +66,7 @@ object ShippingTextFormatter {
         }
 
         builder.append(context.getString(R.string.standard_shipping_date_estimation) + " ")
-        builder.appendSpannable(SpanStyle().apply {
+        builder.appendSpan(SpanStyle().apply {
             setText(dateTexts.joinToString(" - "))
             setTypeface((CommonTypeface.instance as CommonTypeface).getSemiboldTypeface(context))
         })
@@ -90,7 +90,7 @@ object ShippingTextFormatter {
         } else {
             ScreenUtils.getColor(context, R.color.secondHighColor)
         }
-        builder.appendSpannable(SpanStyle().apply {
+        builder.appendSpan(SpanStyle().apply {
             setText(priceText)
             setColor(priceColor)
         })

@@ -4,7 +4,7 @@ package app.util
 
 import android.content.Context
 import android.net.Uri
-import app.core.data.api.common.ext.toWrapper
+import app.tracking.toApiCall
 import app.api.tracking.TrackingApi
 import app.network2.RetrofitHolder
 import app.actions.AppState
@@ -43,7 +43,7 @@ fun trackUtm(context: Context, body: JSONObject) {
     (context as? AnalyticsEventSink)?.trackScreen(screenName)
 
     val api = RetrofitHolder.myRetrofit.create(TrackingApi::class.java)
-    api.trackUtm(utmId).toWrapper()
+    api.trackUtm(utmId).toApiCall()
             .send()
 }
 

@@ -4,13 +4,13 @@ import android.app.Activity
 import android.view.Gravity
 import android.widget.TextView
 import android.widget.Toast
-import app.tracking.isNotEmpty
-import app.tracking.setMargins
+import app.tracking.isNotNullOrEmpty
+import app.tracking.setMarginsDp
 import com.evdatia.R
 
 object CartToast {
     fun showAddedMessage(activity: Activity, boxName: String? = null, emphasize: Boolean = false) {
-        val message = if (boxName.isNotEmpty()) {
+        val message = if (boxName.isNotNullOrEmpty()) {
             activity.getString(R.string.just_add_box_to_cart_success, boxName)
         } else {
             activity.getString(R.string.just_add_to_cart_success)
@@ -26,7 +26,7 @@ object CartToast {
         layout.findViewById<TextView>(R.id.custom_toast_message).text = message
 
         // Emphasized messages get a top margin of 50.
-        if (emphasize) layout.findViewById<TextView>(R.id.custom_toast_message).setMargins(top = 50f)
+        if (emphasize) layout.findViewById<TextView>(R.id.custom_toast_message).setMarginsDp(top = 50f)
         // Application context keeps the toast from holding the activity.
         Toast(activity.applicationContext).also {
             it.duration = Toast.LENGTH_LONG

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import app.tracking.intOrDefault
+import app.tracking.nonZeroOr
 
 /**
  * This class contains various screen utils
@@ -20,10 +20,10 @@ object ScreenUtils {
     }
 
     /** @return the width of the screen in pixels  */
-    val screenWidth: Int by lazy { getSystemScreenWidth().intOrDefault(1) }
+    val screenWidth: Int by lazy { getSystemScreenWidth().nonZeroOr(1) }
 
     /** @return the height of the screen in pixels  */
-    val screenHeight: Int by lazy { getSystemScreenHeight().intOrDefault(1) }
+    val screenHeight: Int by lazy { getSystemScreenHeight().nonZeroOr(1) }
 
     /**
      * If the model string already begins with the manufacturer, only the model is used so the name

@@ -1,7 +1,7 @@
 package app.ui.util
 
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ui.common.list.tracking.getLastVisiblePosition
+import app.tracking.firstVisiblePosition
 
 /**
  * Keeps the RecyclerView strongly referenced for this observer's lifetime.
@@ -12,7 +12,7 @@ class ScrollToTopObserver(val recyclerView: RecyclerView) : RecyclerView.Adapter
     override fun d(positionStart: Int, itemCount: Int) {
         // Both must hold. A change further down, or a list not showing position 0, leaves the
         // scroll alone.
-        if (positionStart == 0 && recyclerView.getLastVisiblePosition() == 0) {
+        if (positionStart == 0 && recyclerView.firstVisiblePosition() == 0) {
             recyclerView.layoutManager?.R0(0)
         }
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import app.lifecycle.Styleable
+import com.evdatia.R.styleable as Styleable
 import app.ui.FeedImageLoader
 import com.evdatia.R
 import kotlin.math.abs

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.lifecycle.Styleable
+import com.evdatia.R.styleable as Styleable
 import com.evdatia.R
 import kotlin.math.max
 import kotlin.math.min

@@ -24,8 +24,8 @@ import app.ui.SortNewestClickListener
 import app.ui.SortPriceAscClickListener
 import app.ui.SortPriceDescClickListener
 import app.ui.SortTextUpdater
-import app.core.util.extension.common.Extensions.Companion.orZero
-import app.core.util.extension.common.Extensions.Companion.setVisibleOrGone
+import app.tracking.orZero
+import app.tracking.setVisibleOrGone
 import com.evdatia.R
 import com.evdatia.constant.enums.SortType
 import com.evdatia.model.`object`.box.filter.Filter
@@ -133,8 +133,8 @@ class FilterRowView(context: Context, attrs: AttributeSet?)
         // Each non-zero price bound counts one and each brand id counts one, with duplicates
         // counted twice. Example: minPrice 100000, maxPrice 0, brands [3, 7] gives 3, shown as the
         // filter label followed by " (3)".
-        val filterCount = (if (orZero(minPrice) != 0) 1 else 0) +
-                (if (orZero(maxPrice) != 0) 1 else 0) +
+        val filterCount = (if (minPrice.orZero() != 0) 1 else 0) +
+                (if (maxPrice.orZero() != 0) 1 else 0) +
                 arrayBrandIds.size
         val filterColor = ContextCompat.getColor(context, if (filterCount > 0) R.color.colorHigh else R.color.gray_normal)
         findViewById<ImageView>(R.id.filter_imgFilter).setColorFilter(filterColor)

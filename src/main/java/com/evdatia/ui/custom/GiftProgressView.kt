@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import app.lifecycle.Styleable
+import com.evdatia.R.styleable as Styleable
 import app.ui.GiftProgressUpdater
 import com.evdatia.R
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.lifecycle.Styleable
+import com.evdatia.R.styleable as Styleable
 import app.util2.TouchNoOpListener
 import app.ui.LoginNavigateClickListener
 import app.ui.LoginRedirectClickListener

@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import app.lifecycle.Styleable
-import com.app.util.view.ext.setMargins
-import com.app.util.view.ext.setVisibleOrGone
+import com.evdatia.R.styleable as Styleable
+import app.tracking.setMarginsDp
+import app.tracking.setVisibleOrGone
 import com.evdatia.R
 
 class PageHeaderRow @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -41,13 +41,13 @@ class PageHeaderRow @JvmOverloads constructor(context: Context, attrs: Attribute
     if (label.isNullOrEmpty()) {
       findViewById<TextView>(R.id.page_header_txtLabel).isGone = true
       findViewById<TextView>(R.id.page_header_txtTitle).apply {
-        setMargins(topDp = 16.0f)
+        setMarginsDp(top = 16.0f)
       }
     } else {
       findViewById<TextView>(R.id.page_header_txtLabel).isVisible = true
       findViewById<TextView>(R.id.page_header_txtLabel).text = label
       findViewById<TextView>(R.id.page_header_txtTitle).apply {
-        setMargins(topDp = 0.0f)
+        setMarginsDp(top = 0.0f)
       }
     }
   }

@@ -3,7 +3,7 @@ package com.evdatia.ui.custom
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import app.lifecycle.Styleable
+import com.evdatia.R.styleable as Styleable
 import kotlin.math.abs
 
 class RatioImageView(

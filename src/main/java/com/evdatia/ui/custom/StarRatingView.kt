@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import app.lifecycle.Styleable
+import com.evdatia.R.styleable as Styleable
 import com.evdatia.R
 
 class StarRatingView(context: Context, attrs: AttributeSet?) :

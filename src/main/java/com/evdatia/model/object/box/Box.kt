@@ -1,6 +1,6 @@
 package com.evdatia.model.`object`.box
 
-import app.common.util.ComparisonUtils
+import org.apache.commons.lang3.StringUtils
 import app.tracking2.PagedItem
 import app.util2.PriceFormat
 import com.google.gson.annotations.SerializedName
@@ -103,7 +103,7 @@ open class Box : BaseModel, PagedItem {
 	 */
 	val boxNameCapitalized: String get() {
 		val lower = name?.toLowerCase() ?: return ""
-		return ComparisonUtils.capitalize(lower)
+		return StringUtils.capitalize(lower)
 	}
 
 	/**

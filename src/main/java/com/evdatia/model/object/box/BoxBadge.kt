@@ -1,6 +1,6 @@
 package com.evdatia.model.`object`.box
 
-import app.tracking.util.core.text.TextHelper
+import app.tracking.isNotNullOrEmpty
 import com.evdatia.model.BaseModel
 
 data class BoxBadge(
@@ -15,8 +15,8 @@ data class BoxBadge(
      * Only the four corner texts count; a non-empty message alone does not make this return true.
      */
     fun hasBadge(): Boolean =
-        TextHelper.isNotEmpty(top_left) ||
-            TextHelper.isNotEmpty(bottom_left) ||
-                TextHelper.isNotEmpty(top_right) ||
-                TextHelper.isNotEmpty(bottom_right)
+        top_left.isNotNullOrEmpty() ||
+            bottom_left.isNotNullOrEmpty() ||
+                top_right.isNotNullOrEmpty() ||
+                bottom_right.isNotNullOrEmpty()
 }

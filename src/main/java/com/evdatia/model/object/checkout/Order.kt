@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.ColorRes
 import app.tracking2.PagedItem
 import app.tracking2.PagedSource
-import app.common.util.extension.lang.types.booleanOrFalse
+import app.tracking.orFalse
 import com.evdatia.R
 import com.evdatia.constant.enums.OrderStatus
 import com.evdatia.constant.enums.PaymentMethod
@@ -152,6 +152,6 @@ class Order : BaseModel(), PagedSource<OrderItem>, PagedItem {
     val isValidShippingDate: Boolean
         get() {
             // False when shipping, its time, or isValid is null.
-            return shipping?.time?.isValid.booleanOrFalse
+            return shipping?.time?.isValid.orFalse()
         }
 }

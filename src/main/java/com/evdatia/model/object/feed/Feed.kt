@@ -1,6 +1,6 @@
 package com.evdatia.model.`object`.feed
 
-import app.tracking.StringUtil
+import app.tracking.isNotNullOrEmpty
 import app.tracking2.PagedItem
 import com.evdatia.constant.enums.FeedType
 import com.evdatia.model.BaseModel
@@ -42,7 +42,7 @@ class Feed : BaseModel(), PagedItem {
         get() = this.id.toLong()
 
     fun hasYoutubeVideo(): Boolean {
-        return StringUtil.isNotEmpty(video?.youtube_id)
+        return video?.youtube_id.isNotNullOrEmpty()
     }
 
     val feedImageContent: FeedImageContent

@@ -3,7 +3,7 @@ package com.evdatia.model.`object`.promotion
 import com.evdatia.model.BaseModel
 import com.evdatia.model.`object`.Picture
 import com.evdatia.model.`object`.theme.Theme
-import base.core.util.ext.number.NumberUtils.orZero
+import app.tracking.orZero
 import app.tracking2.PagedItem
 
 data class Promotion(

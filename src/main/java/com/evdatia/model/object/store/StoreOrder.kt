@@ -4,7 +4,7 @@ import com.evdatia.constant.enums.PurchaseType
 import com.evdatia.constant.enums.StorePaymentMethod
 import com.evdatia.model.BaseModel
 
-import app.core.util.common.number.NumberExtensions.orZero
+import app.tracking.orZero
 import app.tracking2.PagedItem
 import app.util2.PriceFormat
 

@@ -3,7 +3,7 @@ package com.evdatia.model.`object`.theme
 import com.evdatia.model.BaseModel
 import com.evdatia.model.`object`.box.Box
 
-import app.core.util.common.number.NumberExtensions.orZero
+import app.tracking.orZero
 import app.tracking2.PagedItem
 
 data class ThemeSection(

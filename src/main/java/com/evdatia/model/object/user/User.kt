@@ -1,8 +1,7 @@
 package com.evdatia.model.`object`.user
 
-import app.core.helper.common.ext.NumberUtils
+import app.tracking.orZero
 import app.util2.DateUtils
-import app.lib.collection.ComparisonUtils
 import com.evdatia.constant.enums.AccountProvider
 import com.evdatia.model.BaseModel
 import com.evdatia.model.`object`.address.Address
@@ -42,7 +41,7 @@ class User : BaseModel {
 
     /** Birthday is stored in seconds; null when it is not set. */
     val birthDate: Date?
-        get() = if (NumberUtils.orZero(birthday) > 0) Date(NumberUtils.orZero(birthday) * 1000L) else null
+        get() = if (birthday.orZero() > 0) Date(birthday.orZero() * 1000L) else null
 
     var gender = 0
     var is_admin = false
@@ -125,7 +124,7 @@ class User : BaseModel {
                 }
             }
             // Only the copied list is sorted, so the stored addresses keep their original order.
-            ComparisonUtils.sortInPlace(ret)
+            ret.sort()
             return ret
         }
 

@@ -1,6 +1,6 @@
 package com.evdatia.model.response.box
 
-import app.tracking.booleanOrFalse
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 import com.evdatia.model.`object`.Paging
 import com.evdatia.model.`object`.box.Box
@@ -13,5 +13,5 @@ class LikedBoxesResponse : PagedSource<Box> {
   /**
    * Paging is optional; a null value goes through booleanOrFalse instead of failing.
    */
-  override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse
+  override fun hasNextPage(): Boolean = paging?.hasNextPage.orFalse()
 }

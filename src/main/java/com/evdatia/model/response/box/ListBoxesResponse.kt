@@ -1,6 +1,6 @@
 package com.evdatia.model.response.box
 
-import app.tracking.booleanOrFalse
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 import com.google.gson.annotations.SerializedName
 import com.evdatia.model.BaseModel
@@ -19,5 +19,5 @@ class ListBoxesResponse : BaseModel(), PagedSource<Box> {
   var availableFilters: Filter? = null
 
   override val dataList get(): List<Box>? = boxes
-  override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse
+  override fun hasNextPage(): Boolean = paging?.hasNextPage.orFalse()
 }

@@ -1,6 +1,6 @@
 package com.evdatia.model.response.box
 
-import app.tracking.booleanOrFalse
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 import com.evdatia.model.`object`.Paging
 import com.evdatia.model.`object`.discussion.Discussion
@@ -14,5 +14,5 @@ class ListDiscussionResponse : PagedSource<Discussion>{
   var success: Boolean = false
 
   override val dataList get(): List<Discussion>? = discussions
-  override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse
+  override fun hasNextPage(): Boolean = paging?.hasNextPage.orFalse()
 }

@@ -1,6 +1,6 @@
 package com.evdatia.model.response.box
 
-import app.tracking.booleanOrFalse
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 import com.evdatia.model.`object`.Paging
 import com.evdatia.model.`object`.Picture
@@ -16,5 +16,5 @@ class ListPictureResponse : PagedSource<Picture>, Serializable {
   var pictures: List<Picture>? = null
 
   override val dataList get(): List<Picture>? = pictures
-  override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse
+  override fun hasNextPage(): Boolean = paging?.hasNextPage.orFalse()
 }

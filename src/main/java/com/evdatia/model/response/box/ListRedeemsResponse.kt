@@ -1,6 +1,6 @@
 package com.evdatia.model.response.box
 
-import app.tracking.booleanOrFalse
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 import com.evdatia.model.`object`.Paging
 import com.evdatia.model.`object`.box.type.Redeem
@@ -14,5 +14,5 @@ class ListRedeemsResponse : PagedSource<Redeem>{
   var available_filter: RedeemFilterResponse? = null
 
   override val dataList get(): List<Redeem>? = boxes
-  override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse
+  override fun hasNextPage(): Boolean = paging?.hasNextPage.orFalse()
 }

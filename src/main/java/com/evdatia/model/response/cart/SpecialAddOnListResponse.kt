@@ -1,7 +1,7 @@
 package com.evdatia.model.response.cart
 
 import app.tracking2.PagedSource
-import app.common.util.core.basic.ValueUtils
+import app.tracking.orFalse
 import com.evdatia.model.`object`.Paging
 import com.evdatia.model.`object`.box.type.AddOn
 
@@ -13,6 +13,6 @@ class SpecialAddOnListResponse : PagedSource<AddOn> {
     var paging: Paging? = null
     override fun hasNextPage(): Boolean {
         // A null paging object or null hasNextPage both count as no next page.
-        return ValueUtils.booleanOrFalse(paging?.hasNextPage)
+        return paging?.hasNextPage.orFalse()
     }
 }

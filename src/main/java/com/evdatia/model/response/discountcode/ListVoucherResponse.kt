@@ -3,7 +3,7 @@ package com.evdatia.model.response.discountcode
 import com.evdatia.model.`object`.Paging
 import com.evdatia.model.`object`.promotion.DiscountCode
 
-import app.core.util.common.value.ValueUtils
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 
 class ListVoucherResponse : PagedSource<DiscountCode> {
@@ -21,6 +21,6 @@ class ListVoucherResponse : PagedSource<DiscountCode> {
      * When paging is null the safe call passes null on to booleanOrFalse rather than throwing.
      */
     override fun hasNextPage(): Boolean {
-        return ValueUtils.booleanOrFalse(paging?.hasNextPage)
+        return paging?.hasNextPage.orFalse()
     }
 }

@@ -3,7 +3,7 @@ package com.evdatia.model.response.feedback
 import com.evdatia.model.`object`.Paging
 import com.evdatia.model.`object`.feedback.Feedback
 
-import app.core.util.common.value.ValueUtils
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 
 import java.io.Serializable
@@ -22,6 +22,6 @@ class ListFeedbacksResponse : PagedSource<Feedback>, Serializable {
 
     override fun hasNextPage(): Boolean {
         // A null paging passes null on to booleanOrFalse through the safe call.
-        return ValueUtils.booleanOrFalse(paging?.hasNextPage)
+        return paging?.hasNextPage.orFalse()
     }
 }

@@ -1,6 +1,6 @@
 package com.evdatia.model.response.magazine
 
-import app.core.util.common.ext.BooleanExtensions.booleanOrFalse
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 import com.evdatia.model.`object`.Paging
 import com.evdatia.model.`object`.magazine.MagazineModel
@@ -18,5 +18,5 @@ class ListMagazineResponse: PagedSource<MagazineModel> {
     /**
      * A null paging object or flag counts as no next page.
      */
-    override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse()
+    override fun hasNextPage(): Boolean = paging?.hasNextPage.orFalse()
 }

@@ -1,6 +1,6 @@
 package com.evdatia.model.response.notification
 
-import app.core.util.common.ext.BooleanExtensions.booleanOrFalse
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 import com.evdatia.model.`object`.Paging
 import com.evdatia.model.`object`.notification.Notification
@@ -18,5 +18,5 @@ class ListNotificationsResponse: PagedSource<Notification> {
     /**
      * A null paging object or flag makes hasNextPage report false.
      */
-    override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse()
+    override fun hasNextPage(): Boolean = paging?.hasNextPage.orFalse()
 }

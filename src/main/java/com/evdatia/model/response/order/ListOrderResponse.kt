@@ -1,6 +1,6 @@
 package com.evdatia.model.response.order
 
-import app.core.util.common.ext.BooleanExtensions.booleanOrFalse
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 import com.evdatia.model.`object`.Paging
 import com.evdatia.model.`object`.checkout.Order
@@ -14,5 +14,5 @@ class ListOrderResponse: PagedSource<Order> {
     /**
      * A null paging object or null hasNextPage flag both yield false here.
      */
-    override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse()
+    override fun hasNextPage(): Boolean = paging?.hasNextPage.orFalse()
 }

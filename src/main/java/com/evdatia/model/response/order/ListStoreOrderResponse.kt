@@ -1,6 +1,6 @@
 package com.evdatia.model.response.order
 
-import app.core.util.common.ext.BooleanExtensions.booleanOrFalse
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 import com.evdatia.model.`object`.Paging
 import com.evdatia.model.`object`.store.StoreOrder
@@ -17,5 +17,5 @@ class ListStoreOrderResponse: PagedSource<StoreOrder> {
     /**
      * A null paging object or flag yields false.
      */
-    override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse()
+    override fun hasNextPage(): Boolean = paging?.hasNextPage.orFalse()
 }

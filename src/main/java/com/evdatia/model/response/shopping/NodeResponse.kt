@@ -1,6 +1,6 @@
 package com.evdatia.model.response.shopping
 
-import app.core.util.common.ext.BooleanExtensions.booleanOrFalse
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 import com.evdatia.model.BaseModel
 import com.evdatia.model.`object`.Paging
@@ -25,5 +25,5 @@ class NodeResponse: BaseModel(), PagedSource<Box> {
     /**
      * A missing paging object reports no next page.
      */
-    override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse()
+    override fun hasNextPage(): Boolean = paging?.hasNextPage.orFalse()
 }

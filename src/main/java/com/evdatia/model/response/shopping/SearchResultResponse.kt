@@ -1,6 +1,6 @@
 package com.evdatia.model.response.shopping
 
-import app.core.util.common.ext.BooleanExtensions.booleanOrFalse
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 import com.evdatia.model.`object`.Paging
 import com.evdatia.model.`object`.box.Box
@@ -19,5 +19,5 @@ class SearchResultResponse: PagedSource<Box> {
     /**
      * False when paging or its hasNextPage flag is null.
      */
-    override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse()
+    override fun hasNextPage(): Boolean = paging?.hasNextPage.orFalse()
 }

@@ -1,6 +1,6 @@
 package com.evdatia.model.response.store
 
-import app.tracking.booleanOrFalse
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 import com.evdatia.model.`object`.Paging
 import com.evdatia.model.`object`.checkout.StoreInfo
@@ -19,5 +19,5 @@ data class StoreListResponse(
     /**
      * paging is nullable, so its hasNextPage reaches booleanOrFalse as a nullable value.
      */
-    override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse()
+    override fun hasNextPage(): Boolean = paging?.hasNextPage.orFalse()
 }

@@ -1,6 +1,6 @@
 package com.evdatia.model.response.theme
 
-import app.tracking.booleanOrFalse
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 import com.evdatia.model.`object`.Paging
 import com.evdatia.model.`object`.promotion.Promotion
@@ -19,5 +19,5 @@ class PromotionListResponse : PagedSource<Promotion> {
     /**
      * Like the store list, a null paging passes a nullable value to booleanOrFalse.
      */
-    override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse()
+    override fun hasNextPage(): Boolean = paging?.hasNextPage.orFalse()
 }

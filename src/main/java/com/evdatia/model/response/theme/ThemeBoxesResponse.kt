@@ -1,6 +1,6 @@
 package com.evdatia.model.response.theme
 
-import app.tracking.booleanOrFalse
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 import com.evdatia.model.`object`.Paging
 import com.evdatia.model.`object`.box.Box
@@ -26,6 +26,6 @@ class ThemeBoxesResponse : PagedSource<Box> {
      * A null paging reaches booleanOrFalse as a nullable value.
      */
     override fun hasNextPage(): Boolean {
-        return paging?.hasNextPage.booleanOrFalse()
+        return paging?.hasNextPage.orFalse()
     }
 }

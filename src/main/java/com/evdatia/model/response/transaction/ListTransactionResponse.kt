@@ -1,6 +1,6 @@
 package com.evdatia.model.response.transaction
 
-import app.tracking.booleanOrFalse
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 import com.evdatia.model.`object`.Paging
 import com.evdatia.model.`object`.transaction.Transaction
@@ -19,5 +19,5 @@ class ListTransactionResponse : PagedSource<Transaction> {
     /**
      * A null paging reaches booleanOrFalse as a nullable value, as in the other paged responses.
      */
-    override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse()
+    override fun hasNextPage(): Boolean = paging?.hasNextPage.orFalse()
 }

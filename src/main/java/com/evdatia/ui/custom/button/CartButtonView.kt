@@ -9,7 +9,7 @@ import app.actions.AppState
 import com.evdatia.model.eventbus.CartChangedEvent
 import com.evdatia.model.`object`.checkout.Cart
 import app.ui.backbutton.CartButtonClickListener
-import com.evdatia.util.extension.common.base.orZero
+import app.tracking.orZero
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 

@@ -15,11 +15,10 @@ import androidx.core.util.PatternsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.tracking.addTextChangedAction
-import app.tracking.setOnEditorDone
-import app.tracking.setPaddings
-import app.tracking.setPaddingsDefault
-import app.tracking.setVisibilityGone
-import app.tracking.setVisibilityInvisible
+import app.tracking.onImeAction
+import app.tracking.setPaddingDp
+import app.tracking.setGone
+import app.tracking.setInvisible
 import app.tracking2.AnalyticsEventSink
 import app.ui.input.InputClearHandler
 import app.ui.input.InputFocusChangeListener
@@ -138,26 +137,26 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
 
         findViewById<EditText>(R.id.input_text_etContent).onFocusChangeListener = InputFocusChangeListener(this)
         findViewById<EditText>(R.id.input_text_etContent).addTextChangedAction(InputTextChangeHandler(this))
-        findViewById<EditText>(R.id.input_text_etContent).setOnEditorDone(InputClearHandler(this))
+        findViewById<EditText>(R.id.input_text_etContent).onImeAction(InputClearHandler(this))
     }
 
     private fun setEditTextType(_type: Int) {
         if (editTextType != _type) {
             editTextType = _type
             if(editTextType == EditTextStyle.PRIMARY.value) {
-                findViewById<EditText>(R.id.input_text_etContent).setPaddings(left = 16F, top = 8F, right = 16F, bottom = 8F)
+                findViewById<EditText>(R.id.input_text_etContent).setPaddingDp(start = 16F, top = 8F, end = 16F, bottom = 8F)
                 findViewById<EditText>(R.id.input_text_etContent).setHintTextColor((ContextCompat.getColor(context, R.color.hint_color)))
             } else if(editTextType == EditTextStyle.LOGIN.value) {
-                findViewById<EditText>(R.id.input_text_etContent).setPaddings(left = 16F, top = 8F, right = 16F, bottom = 8F)
+                findViewById<EditText>(R.id.input_text_etContent).setPaddingDp(start = 16F, top = 8F, end = 16F, bottom = 8F)
                 findViewById<EditText>(R.id.input_text_etContent).setHintTextColor((ContextCompat.getColor(context, R.color.hint_color)))
                 // LOGIN hides the error and label with gone, and the bottom padding below holds
                 // the space instead. validate swaps that padding to 0 while an error is shown.
-                findViewById<TextView>(R.id.input_text_tvError).setVisibilityGone(true)
-                findViewById<TextView>(R.id.input_text_tvLabel).setVisibilityGone(true)
+                findViewById<TextView>(R.id.input_text_tvError).setGone(true)
+                findViewById<TextView>(R.id.input_text_tvLabel).setGone(true)
                 findViewById<TextView>(R.id.input_text_tvError).setTextColor((ContextCompat.getColor(context, R.color.color_white)))
-                findViewById<LinearLayout>(R.id.input_text_llContainer).setPaddingsDefault(bottom = goneLoginMarginBottom)
+                findViewById<LinearLayout>(R.id.input_text_llContainer).setPaddingDp(bottom = goneLoginMarginBottom)
             } else {
-                findViewById<EditText>(R.id.input_text_etContent).setPaddings(left = 1F, top = 6F, right = 1F, bottom = 6F)
+                findViewById<EditText>(R.id.input_text_etContent).setPaddingDp(start = 1F, top = 6F, end = 1F, bottom = 6F)
                 findViewById<EditText>(R.id.input_text_etContent).setHintTextColor((ContextCompat.getColor(context, R.color.label)))
             }
             findViewById<EditText>(R.id.input_text_etContent).setBackgroundResource(backgroundDrawable)
@@ -237,18 +236,18 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
             findViewById<TextView>(R.id.input_text_tvError).text = result.error
 
             if(editTextType == EditTextStyle.LOGIN.value) {
-                findViewById<TextView>(R.id.input_text_tvError).setVisibilityGone(false)
-                findViewById<LinearLayout>(R.id.input_text_llContainer).setPaddingsDefault(bottom = 0F)
+                findViewById<TextView>(R.id.input_text_tvError).setGone(false)
+                findViewById<LinearLayout>(R.id.input_text_llContainer).setPaddingDp(bottom = 0F)
             } else {
-                findViewById<TextView>(R.id.input_text_tvError).setVisibilityInvisible(false)
+                findViewById<TextView>(R.id.input_text_tvError).setInvisible(false)
             }
         } else {
             findViewById<EditText>(R.id.input_text_etContent).setBackgroundResource(backgroundDrawable)
             if(editTextType == EditTextStyle.LOGIN.value) {
-                findViewById<TextView>(R.id.input_text_tvError).setVisibilityGone(true)
-                findViewById<LinearLayout>(R.id.input_text_llContainer).setPaddingsDefault(bottom = goneLoginMarginBottom)
+                findViewById<TextView>(R.id.input_text_tvError).setGone(true)
+                findViewById<LinearLayout>(R.id.input_text_llContainer).setPaddingDp(bottom = goneLoginMarginBottom)
             } else {
-                findViewById<TextView>(R.id.input_text_tvError).setVisibilityInvisible(true)
+                findViewById<TextView>(R.id.input_text_tvError).setInvisible(true)
             }
         }
         return result.success

@@ -11,7 +11,7 @@ import app.ui2.FontManager
 import app.ui.tab.StretchTabClickListener
 import app.ui.tab.StretchTabHighlightRunnable
 import app.ui.tab.TabModel
-import com.evdatia.utils.extensions.view.visibility.visibleOrGone
+import app.tracking.setVisibleOrGone
 
 class StretchTabView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, DEFAULT_STYLE_ATTR) {
     private val tab_view_txtFirst: android.widget.TextView get() = findViewById(R.id.tab_view_txtFirst)
@@ -32,7 +32,7 @@ class StretchTabView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             tabViews.forEachIndexed { index, textView ->
                 val tabModel = value?.getOrNull(index)
                 textView.text = tabModel?.title
-                textView.visibleOrGone = tabModel != null
+                textView.setVisibleOrGone(tabModel != null)
             }
         }
 

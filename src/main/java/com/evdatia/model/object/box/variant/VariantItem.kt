@@ -1,6 +1,6 @@
 package com.evdatia.model.`object`.box.variant
 
-import app.core.util.common.text.StringUtil
+import app.tracking.isNotNullOrEmpty
 import com.evdatia.model.BaseModel
 
 data class VariantItem (
@@ -21,9 +21,9 @@ data class VariantItem (
      */
     val requiredName : String?
         get() {
-            if (StringUtil.isNotEmpty(presentation)) {
+            if (presentation.isNotNullOrEmpty()) {
                 return presentation
-            } else if (StringUtil.isNotEmpty(option_value_name))
+            } else if (option_value_name.isNotNullOrEmpty())
             {
                 return option_value_name
             }

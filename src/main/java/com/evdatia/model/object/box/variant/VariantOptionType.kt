@@ -1,6 +1,6 @@
 package com.evdatia.model.`object`.box.variant
 
-import app.core.util.common.text.StringUtil
+import app.tracking.isNotNullOrEmpty
 import com.evdatia.model.BaseModel
 
 class VariantOptionType : BaseModel(){
@@ -12,7 +12,7 @@ class VariantOptionType : BaseModel(){
      * Uses presentation unless empty or null, otherwise name, which may be null.
      */
     fun getRequiredName() : String? {
-        if (StringUtil.isNotEmpty(presentation)) {
+        if (presentation.isNotNullOrEmpty()) {
             return presentation
         }
 

@@ -1,6 +1,6 @@
 package com.evdatia.model.`object`.box.variant
 
-import app.core.util.common.text.StringUtil
+import app.tracking.isNotNullOrEmpty
 import com.evdatia.model.BaseModel
 
 open class VariantOptionValue : BaseModel () {
@@ -20,9 +20,9 @@ open class VariantOptionValue : BaseModel () {
      * Same fallback order as VariantItem.requiredName: presentation, option_value_name, then name.
      */
     fun getRequiredName() : String? {
-        if (StringUtil.isNotEmpty(presentation)) {
+        if (presentation.isNotNullOrEmpty()) {
             return presentation
-        } else if (StringUtil.isNotEmpty(option_value_name))
+        } else if (option_value_name.isNotNullOrEmpty())
         {
             return option_value_name
         }
