@@ -54,7 +54,7 @@ object DeepLinkRouter {
     // Selects tab 2 of MainActivity, starting MainActivity when elsewhere.
     fun openHomeTab(context: Context) {
         if (context is MainActivity) {
-            context.mainTabBarViewModel.tabPosition.l(2)
+            context.mainTabBarViewModel.tabPosition.setValue(2)
         } else {
             MainActivity.startMain(context)
         }

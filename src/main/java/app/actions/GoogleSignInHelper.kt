@@ -73,11 +73,11 @@ class GoogleSignInHelper(val activity: BaseActivity<*>) {
     }
 
     fun observeSignInTask() {
-        val task: Task<Void>? = signInClient?.d()
+        val task: Task<Void>? = signInClient?.signOut()
         if (task != null) {
             // Passing the activity scopes the listener to its lifecycle, and the task result is
             // discarded.
-            task.addOnCompleteListener(activity, IgnoreResultListener)
+            task.addOnCompleteListener(activity, IgnoreResultListener.INSTANCE)
         }
     }
 

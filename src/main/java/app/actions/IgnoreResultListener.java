@@ -2,11 +2,11 @@ package app.actions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IgnoreResultListener implements d.j.a.e.n.d_2 {
+public final class IgnoreResultListener implements com.google.android.gms.tasks.OnCompleteListener<Void> {
 	public static final IgnoreResultListener INSTANCE = new IgnoreResultListener();
 
 	@Override
-	public final void a(d.j.a.e.n.i it) {
+	public final void onComplete(com.google.android.gms.tasks.Task<Void> it) {
 		// Rejects a null argument and otherwise does nothing with the result.
 		Intrinsics.checkNotNullParameter(it, "it");
 	}

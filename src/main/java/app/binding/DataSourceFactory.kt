@@ -5,12 +5,12 @@ import androidx.paging.DataSource
 import app.tracking2.PagedItem
 
 abstract class DataSourceFactory<Key, T : RemoteDataSource<Key, V, *>,  V : PagedItem> : DataSource.Factory<Key, V>() {
-    val dataSourceLiveData = MutableLiveData<T>()
+    val source = MutableLiveData<T>()
 
     override fun create(): DataSource<Key, V> {
         val source = createDataSource()
         // Publishes every newly created source so observers can reach the current one.
-        dataSourceLiveData.j(source)
+        this.source.postValue(source)
         return source
     }
 

@@ -30,7 +30,7 @@ abstract class PagedViewModel<Key, T : PagedItem> : ViewModel() {
      * Resets the page id to the first page, which creates a new listing and refreshes the ui.
      */
     fun invalidate() {
-        pageId.j(1)
+        pageId.postValue(1)
     }
 
     /**
@@ -39,11 +39,11 @@ abstract class PagedViewModel<Key, T : PagedItem> : ViewModel() {
     open fun refresh() {
         // The cache is cleared before refresh so the new load cannot reuse stale pages.
         pagedCached.clearCache()
-        listResult.d()?.refresh?.invoke()
+        listResult.value?.refresh?.invoke()
     }
 
     open fun retry() {
-        listResult.d()?.retry?.invoke()
+        listResult.value?.retry?.invoke()
     }
 
     /**
@@ -54,7 +54,7 @@ abstract class PagedViewModel<Key, T : PagedItem> : ViewModel() {
         pagedCached.updateItemById(item)
 
         // Refreshes the whole list.
-        listResult.d()?.refresh?.invoke()
+        listResult.value?.refresh?.invoke()
 
     }
 
@@ -64,7 +64,7 @@ abstract class PagedViewModel<Key, T : PagedItem> : ViewModel() {
 
     fun removeItemById(itemId: Long) {
         pagedCached.removeItemById(itemId)
-        listResult.d()?.refresh?.invoke()
+        listResult.value?.refresh?.invoke()
     }
 
 }

@@ -64,8 +64,12 @@ class FontManager {
 
     companion object {
         /**
-         * This starts null, and this class never assigns it.
+         * Created with the class, so every caller shares one cache of faces.
          */
-        var instance: FontManager? = null
+        @get:JvmName("currentInstance")
+        var instance: FontManager = FontManager()
+
+        @JvmStatic
+        fun getInstance(): FontManager = instance
     }
 }

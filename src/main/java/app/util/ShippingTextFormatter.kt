@@ -10,7 +10,7 @@ import app.util2.DateUtils
 import app.util2.PriceFormat
 import app.util2.ScreenUtils
 import com.evdatia.R
-import com.evdatia.managers.common.CommonTypeface
+import app.ui2.FontManager as CommonTypeface
 import com.evdatia.model.`object`.checkout.ShippingMethod
 
 object ShippingTextFormatter {

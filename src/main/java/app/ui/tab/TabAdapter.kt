@@ -8,7 +8,7 @@ import app.adapter.GenericBindingViewHolder
 import app.databinding.TextAndViewBinding
 import app.tracking.setVisibleOrInvisible
 import com.evdatia.R
-import com.evdatia.managers.common.CommonTypeface
+import app.ui2.FontManager as CommonTypeface
 import com.evdatia.ui.custom.tab.DynamicTabView
 
 class TabAdapter(private val context: Context,

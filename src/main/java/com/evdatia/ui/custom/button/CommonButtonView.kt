@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.evdatia.R
-import com.evdatia.managers.common.CommonTypeface
+import app.ui2.FontManager as CommonTypeface
 
 @Suppress("LeakingThis")
 open class CommonButtonView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.evdatia.R
-import com.evdatia.managers.common.CommonTypeface
+import app.ui2.FontManager as CommonTypeface
 
 class TinyButtonView : ConstraintLayout {
     private val common_button_imgIcon: android.widget.ImageView get() = findViewById(R.id.common_button_imgIcon)

@@ -6,7 +6,7 @@ import app.adapter.DataBindingAdapter
 import app.adapter.GenericBindingViewHolder
 import app.databinding.TextOnlyBinding2
 import com.evdatia.R
-import com.evdatia.managers.common.CommonTypeface
+import app.ui2.FontManager as CommonTypeface
 
 class PriceRangeSuggestionAdapter(context: Context) :
 		DataBindingAdapter<PriceRange, TextOnlyBinding2>(context) {
