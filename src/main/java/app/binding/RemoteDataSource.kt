@@ -24,7 +24,7 @@ abstract class RemoteDataSource<Key, Value : PagedItem, Remote>(
          */
         private var cache: PagedCached<Key, Value>?,
 
-        private var converter: Converter<List<Value>, PagedSource<Remote>?>?
+        private var converter: Converter<List<Value>, PagedSource<Remote>>?
 
 ) : PageKeyedDataSource<Key, Value>() {
     val networkState: MutableLiveData<NetworkState> = MutableLiveData()
@@ -39,7 +39,7 @@ abstract class RemoteDataSource<Key, Value : PagedItem, Remote>(
     open fun convertToItems(m: PagedSource<Remote>?): List<Value>? {
         // The converter is tried first. If it is missing or returns null, dataList is cast, and
         // the cast only checks that it is a List, not the element type.
-        return converter?.convert(m) ?: (m?.dataList as? List<Value>)
+        return m?.let { converter?.convert(it) } ?: (m?.dataList as? List<Value>)
     }
 
     override fun loadInitial(params: LoadInitialParams<Key>, callback: LoadInitialCallback<Key, Value>) {

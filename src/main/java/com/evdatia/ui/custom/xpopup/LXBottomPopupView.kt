@@ -64,7 +64,7 @@ open class LXBottomPopupView : BottomPopupView {
      * Null when there is no window or no focused view.
      */
     fun getCurrentFocus(): View? {
-        return y?.window?.currentFocus
+        return dialog?.window?.currentFocus
     }
 
     /**
@@ -85,26 +85,26 @@ open class LXBottomPopupView : BottomPopupView {
     }
 
     // posts a delayed task unless the status is 4, then runs the base handling
-    override fun j() {
+    override fun dismiss() {
 
         // The check and post run before super.j(), so they see the status as it was on entry.
-        if (s != 4) postDelayed(
+        if (popupState != 4) postDelayed(
             PopupStateResetRunnable(this),500  )
 
-        super.j();
+        super.dismiss();
 
     }
 
     // builds the drag container around the view returned by inflateImplView
-    override fun p() {
+    override fun initPopupContent() {
 
-        E = findViewById(R.id.bottomPopupContainer);
+        bottomPopupContainer = findViewById(R.id.bottomPopupContainer);
 
         // Inflated with attachToRoot false, so addView below is the only attach; a view that
         // already has a parent would make addView throw.
-        val implView = inflateImplView(E);
+        val implView = inflateImplView(bottomPopupContainer);
 
-        E.addView(implView);
+        bottomPopupContainer.addView(implView);
 
         E.r = true;
         E.s = true;
@@ -120,16 +120,16 @@ open class LXBottomPopupView : BottomPopupView {
         ))
 
         // Only the second close callback acts; the first is left empty.
-        E.setOnCloseListener(object : SmartDragLayout.b {
-            override fun a() {
+        bottomPopupContainer.setOnCloseListener(object : SmartDragLayout.OnCloseListener {
+            override fun onOpen() {
             }
 
-            override fun b() {
-                k();
+            override fun onClose() {
+                dismiss();
             }
         });
 
-        E.setOnClickListener(PopupClickListener(this));
+        bottomPopupContainer.setOnClickListener(PopupClickListener(this));
 
     }
 

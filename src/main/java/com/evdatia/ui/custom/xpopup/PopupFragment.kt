@@ -10,9 +10,8 @@ import androidx.fragment.app.Fragment
 import app.ui.popup.listeners.BottomPopupCallback
 import app.ui.popup.listeners.PopupDismissHandler
 import com.lxj.xpopup.core.CenterPopupView
-import d.m.b.d.c
-import t.n.b.a
-import t.n.b.y_2
+import androidx.fragment.app.FragmentManager
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * Fragment whose own view is shown inside an LXBottomPopupView instead of a container.
@@ -139,13 +138,13 @@ open class PopupFragment : Fragment() {
 
                 mPopup = onCreatePopup(it).apply {
                     requireContext()
-                    val options = c()
-                    options.f = false
-                    options.d = PopupDismissHandler(this@PopupFragment, this)
+                    val options = PopupInfo()
+                    options.hasShadowBg = false
+                    options.xPopupCallback = PopupDismissHandler(this@PopupFragment, this)
                     val isCenterPopup = this as Any is CenterPopupView
-                    o = options
+                    popupInfo = options
                 }
-                mPopup!!.r()
+                mPopup!!.show()
             }
         }
 
@@ -194,7 +193,7 @@ open class PopupFragment : Fragment() {
         super.onDestroyView()
         if (mPopup != null) {
             mViewDestroyed = true
-            mPopup!!.j()
+            mPopup!!.dismiss()
 
             if (!mDismissed) dismissIfViewAlive(mPopup!!)
 
@@ -233,7 +232,7 @@ open class PopupFragment : Fragment() {
         mPopup.let {
 
             if (mPopup != null) {
-                mPopup!!.j()
+                mPopup!!.dismiss()
 
                 if (!fromOnDestroy) {
                     // On the handler's thread dismiss directly; otherwise post so the work runs on
@@ -250,17 +249,17 @@ open class PopupFragment : Fragment() {
         // A non-negative back stack id is used once, then reset to -1 so later calls take the
         // other branch.
         if (mBackStackId >= 0) {
-            parentFragmentManager.Z(mBackStackId, 1)
+            parentFragmentManager.popBackStack(mBackStackId, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             mBackStackId = -1
 
         } else {
 
-            a(parentFragmentManager).also {
-                it.h(this)
+            parentFragmentManager.beginTransaction().also {
+                it.remove(this)
                 if (allowStateLoss) {
-                    it.e()
+                    it.commitAllowingStateLoss()
                 } else {
-                    it.d()
+                    it.commit()
                 }
             }
 
@@ -274,14 +273,14 @@ open class PopupFragment : Fragment() {
      *
      */
 
-    fun show(manager: y_2, tag: String?) {
+    fun show(manager: FragmentManager, tag: String?) {
         // Marks the fragment as shown by show(), so onAttach keeps this state and onDetach does
         // not flag it dismissed.
         mDismissed = false
         mShownByMe = true
-        a(manager).also {
-            it.g(0, this, tag, 1)
-            it.d()
+        manager.beginTransaction().also {
+            it.add(this, tag)
+            it.commit()
         }
     }
 

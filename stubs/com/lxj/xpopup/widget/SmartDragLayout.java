@@ -1,0 +1,33 @@
+// Stand-in for XPopup's SmartDragLayout (com.lxj.xpopup, not served): the sheet that holds a
+// bottom popup's content; it tells its listener when it opens and closes.
+package com.lxj.xpopup.widget;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class SmartDragLayout extends FrameLayout {
+    public interface OnCloseListener {
+        void onClose();
+
+        void onOpen();
+    }
+
+    private OnCloseListener listener;
+
+    public SmartDragLayout(Context context) {
+        super(context);
+        setClickable(true);
+    }
+
+    public void setOnCloseListener(OnCloseListener listener) {
+        this.listener = listener;
+    }
+
+    public void open() {
+        if (listener != null) listener.onOpen();
+    }
+
+    public void close() {
+        if (listener != null) listener.onClose();
+    }
+}
