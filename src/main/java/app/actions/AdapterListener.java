@@ -1,15 +1,28 @@
 package app.actions;
 
-import app.adapter.AdapterCallback;
-import app.delegate.DelegateListener;
+import com.evdatia.model.object.FacebookProfile;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+
+import org.json.JSONObject;
 
 /**
- * Only holds the DelegateListener; it declares no AdapterCallback methods of its own.
+ * Hands the Graph "me" answer to the ProfileListener as a FacebookProfile.
  */
-public final class AdapterListener implements AdapterCallback {
-	public final DelegateListener listener;
+public final class AdapterListener implements GraphRequest.GraphJSONObjectCallback {
+	public final FacebookLoginHelper.ProfileListener listener;
 
-	public AdapterListener(DelegateListener delegateListener) {
+	public AdapterListener(FacebookLoginHelper.ProfileListener delegateListener) {
 		listener = delegateListener;
+	}
+
+	@Override
+	public void onCompleted(JSONObject object, GraphResponse response) {
+		if (object == null || (response != null && response.getError() != null)) {
+			listener.onProfileError();
+			return;
+		}
+		listener.onProfile(new FacebookProfile(object.optString("id"), object.optString("first_name"),
+				object.optString("last_name"), object.optString("email", null)));
 	}
 }
