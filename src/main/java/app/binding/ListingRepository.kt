@@ -22,7 +22,7 @@ abstract class ListingRepository<Key, T : PagedItem> {
 
     fun createListing(cached: PagedCached<Key, T>): Listing<T> {
         val sourceFactory = object : DataSourceFactory<Key, RemoteDataSource<Key, T, *>, T>() {
-            override fun create(): RemoteDataSource<Key, T, *> = createDataSource(cached)
+            override fun createDataSource(): RemoteDataSource<Key, T, *> = this@ListingRepository.createDataSource(cached)
         }
         // Pages of 12 items are fetched on the network executor.
         val livePagedList = sourceFactory.toLiveData(

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.util.dpToPx
+import app.util2.ScreenUtils
 import com.evdatia.R
 import com.evdatia.ui.custom.button.MoreButtonView
 
@@ -24,12 +24,12 @@ class MoreMenuPopup(context: Context) : PopupWindow() {
             val popupWindow = MoreMenuPopup(context)
             val adapter = MoreMenuAdapter(popupWindow, anchorView, context)
             // The adapter gets the popup so that an item click can dismiss it.
-            adapter.updateDataList2(dataList)
+            adapter.updateDataList(dataList)
 
             popupWindow.recyclerView.adapter = adapter
 
             // The menu is a fixed 220dp wide.
-            val menuPopupWidth: Int? = context.dpToPx(220f).toInt()
+            val menuPopupWidth: Int? = ScreenUtils.dpToPx(context, 220f).toInt()
             popupWindow.height = WindowManager.LayoutParams.WRAP_CONTENT
             popupWindow.width = menuPopupWidth ?: anchorView.width
 

@@ -100,9 +100,9 @@ open class DividerItemDecoration(
     }
 
     open fun getHeaderCount(parent: RecyclerView) : Int =
-        (parent.adapter as? PagingAdapter<*, *, *>)?.headerCount?: 0
+        (parent.adapter as? PagingAdapter<*>)?.headerCount?: 0
 
     open fun getFooterCount(parent: RecyclerView) : Int =
         // paging always has a footer
-        (parent.adapter as? PagingAdapter<*, *, *>)?.let { 1 }?: 0
+        (parent.adapter as? PagingAdapter<*>)?.let { 1 }?: 0
 }

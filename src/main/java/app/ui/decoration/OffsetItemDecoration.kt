@@ -23,7 +23,7 @@ class OffsetItemDecoration(
     ) {
 
         val position = parent.getChildAdapterPosition(view)
-        val headerCount = (parent.adapter as? PagingAdapter<*, *, *>)?.headerCount?: 0
+        val headerCount = (parent.adapter as? PagingAdapter<*>)?.headerCount?: 0
 
         // Only header positions are offset. Without a PagingAdapter, headerCount is 0 and nothing
         // changes.

@@ -28,9 +28,9 @@ open class SpacingItemDecoration(
     ) {
 
         val position = parent.getChildAdapterPosition(view)
-        val headerCount = (parent.adapter as? PagingAdapter<*, *, *>)?.headerCount?: 0
+        val headerCount = (parent.adapter as? PagingAdapter<*>)?.headerCount?: 0
         // one footer row for a paging adapter
-        val footerCount = (parent.adapter as? PagingAdapter<*, *, *>)?.let { 1 }?: 0
+        val footerCount = (parent.adapter as? PagingAdapter<*>)?.let { 1 }?: 0
 
         val adapterPosition = position - headerCount
 

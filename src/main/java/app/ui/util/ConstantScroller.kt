@@ -8,11 +8,11 @@ class ConstantScroller(val fixedValue: Int, context: Context) : LinearSmoothScro
         /**
          * Returns fixedValue without any range check.
          */
-        override fun l(): Int {
+        override fun getHorizontalSnapPreference(): Int {
             return fixedValue
         }
 
-        override fun m(): Int {
+        override fun getVerticalSnapPreference(): Int {
             return fixedValue
         }
     }

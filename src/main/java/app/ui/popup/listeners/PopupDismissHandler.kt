@@ -7,6 +7,6 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 class PopupDismissHandler(private val fragment: PopupFragment, private val view: LXBottomPopupView) : SimpleCallback() {
     override fun onDismiss() {
         // Every dismissal reaches the fragment's listener as onConfirm with this view.
-        fragment.onDismissListener.onConfirm(view)
+        fragment.getOnDismissListener().onConfirm(view)
     }
 }

@@ -1,20 +1,20 @@
 package com.evdatia.constant.enums
 
-import d.j.d.d0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each annotation argument equals its entry's value string, so keep both in step when renaming.
  */
 enum class SummaryType(val value: String) {
-    @b("top_mention")
+    @SerializedName("top_mention")
     TOP_MENTION("top_mention"),
-    @b("top_liked")
+    @SerializedName("top_liked")
     TOP_LIKED("top_liked"),
-    @b("top_reviewed")
+    @SerializedName("top_reviewed")
     TOP_REVIEWED("top_reviewed"),
-    @b("good_sale")
+    @SerializedName("good_sale")
     GOOD_SALE("good_sale"),
-    @b("hot_boxes")
+    @SerializedName("hot_boxes")
     HOT_BOXES("hot_boxes");
 
     companion object {
