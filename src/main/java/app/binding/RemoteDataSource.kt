@@ -2,7 +2,7 @@ package app.binding
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
-import app.tracking.toWrapper
+import app.tracking.toApiCall
 import app.tracking2.Converter
 import app.tracking2.PagedItem
 import app.tracking2.PagedSource
@@ -24,7 +24,7 @@ abstract class RemoteDataSource<Key, Value : PagedItem, Remote>(
          */
         private var cache: PagedCached<Key, Value>?,
 
-        private var converter: Converter<List<Value>, PagedSource<Remote>?>?
+        private var converter: Converter<List<Value>, PagedSource<Remote>>?
 
 ) : PageKeyedDataSource<Key, Value>() {
     val networkState: MutableLiveData<NetworkState> = MutableLiveData()
@@ -39,7 +39,7 @@ abstract class RemoteDataSource<Key, Value : PagedItem, Remote>(
     open fun convertToItems(m: PagedSource<Remote>?): List<Value>? {
         // The converter is tried first. If it is missing or returns null, dataList is cast, and
         // the cast only checks that it is a List, not the element type.
-        return converter?.convert(m) ?: (m?.dataList as? List<Value>)
+        return m?.let { converter?.convert(it) } ?: (m?.dataList as? List<Value>)
     }
 
     override fun loadInitial(params: LoadInitialParams<Key>, callback: LoadInitialCallback<Key, Value>) {
@@ -55,7 +55,7 @@ abstract class RemoteDataSource<Key, Value : PagedItem, Remote>(
         networkState.postValue(NetworkState.LOADING)
         // executeSync blocks the calling thread until the request completes.
         createCall(getInitialKey())
-                .toWrapper()
+                .toApiCall()
                 .setOnSuccess { m: PagedSource<Remote>? ->
                     handleInitialResponse(m, callback)
                 }
@@ -107,7 +107,7 @@ abstract class RemoteDataSource<Key, Value : PagedItem, Remote>(
     override fun loadAfter(params: LoadParams<Key>, callback: LoadCallback<Key, Value>) {
         networkState.postValue(NetworkState.LOADING)
         createCall(params.key)
-                .toWrapper()
+                .toApiCall()
                 .setOnSuccess { m: PagedSource<Remote>? ->
                     retryAction = null
                     // A null conversion is delivered as an empty page.

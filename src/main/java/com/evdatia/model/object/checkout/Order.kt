@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.ColorRes
 import app.tracking2.PagedItem
 import app.tracking2.PagedSource
-import app.common.util.extension.lang.types.booleanOrFalse
+import app.tracking.orFalse
 import com.evdatia.R
 import com.evdatia.constant.enums.OrderStatus
 import com.evdatia.constant.enums.PaymentMethod
@@ -86,7 +86,7 @@ class Order : BaseModel(), PagedSource<OrderItem>, PagedItem {
          */
         @ColorRes get() = if (orderStatus.isProcessing()) R.color.secondHighColor else if (orderStatus.isFulfilled()) R.color.color_eucalyptus else if (orderStatus.isCancelled()) R.color.colorHigh else R.color.color_yellow_buckthorn
 
-    override fun getStableId(): Long = id.toLong()
+    override val stableId get(): Long = id.toLong()
 
     /**
      * Recomputed on each read and holds only saleable boxes, so it can be shorter than
@@ -152,6 +152,6 @@ class Order : BaseModel(), PagedSource<OrderItem>, PagedItem {
     val isValidShippingDate: Boolean
         get() {
             // False when shipping, its time, or isValid is null.
-            return shipping?.time?.isValid.booleanOrFalse
+            return shipping?.time?.isValid.orFalse()
         }
 }

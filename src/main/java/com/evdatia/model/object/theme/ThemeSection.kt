@@ -3,7 +3,7 @@ package com.evdatia.model.`object`.theme
 import com.evdatia.model.BaseModel
 import com.evdatia.model.`object`.box.Box
 
-import app.core.util.common.number.NumberExtensions.orZero
+import app.tracking.orZero
 import app.tracking2.PagedItem
 
 data class ThemeSection(
@@ -19,7 +19,7 @@ data class ThemeSection(
 
 ) : BaseModel(), PagedItem {
 
-    override fun getStableId() = id.toLong()
+    override val stableId get() = id.toLong()
 
     /**
      * False when boxes is null or empty, because a null size counts as 0.

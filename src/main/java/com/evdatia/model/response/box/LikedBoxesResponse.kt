@@ -1,6 +1,6 @@
 package com.evdatia.model.response.box
 
-import app.tracking.booleanOrFalse
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 import com.evdatia.model.`object`.Paging
 import com.evdatia.model.`object`.box.Box
@@ -9,9 +9,9 @@ class LikedBoxesResponse : PagedSource<Box> {
   var boxes: List<Box>? = null
   var paging: Paging? = null
 
-  override fun getDataList(): List<Box>? = boxes
+  override val dataList get(): List<Box>? = boxes
   /**
    * Paging is optional; a null value goes through booleanOrFalse instead of failing.
    */
-  override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse
+  override fun hasNextPage(): Boolean = paging?.hasNextPage.orFalse()
 }

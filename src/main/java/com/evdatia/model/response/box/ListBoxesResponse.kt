@@ -1,6 +1,6 @@
 package com.evdatia.model.response.box
 
-import app.tracking.booleanOrFalse
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 import com.google.gson.annotations.SerializedName
 import com.evdatia.model.BaseModel
@@ -18,6 +18,6 @@ class ListBoxesResponse : BaseModel(), PagedSource<Box> {
   @SerializedName("available_filters")
   var availableFilters: Filter? = null
 
-  override fun getDataList(): List<Box>? = boxes
-  override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse
+  override val dataList get(): List<Box>? = boxes
+  override fun hasNextPage(): Boolean = paging?.hasNextPage.orFalse()
 }

@@ -1,6 +1,6 @@
 package com.evdatia.model.response.box
 
-import app.tracking.booleanOrFalse
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 import com.evdatia.model.`object`.Paging
 import com.evdatia.model.`object`.discussion.Discussion
@@ -13,6 +13,6 @@ class ListDiscussionResponse : PagedSource<Discussion>{
    */
   var success: Boolean = false
 
-  override fun getDataList(): List<Discussion>? = discussions
-  override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse
+  override val dataList get(): List<Discussion>? = discussions
+  override fun hasNextPage(): Boolean = paging?.hasNextPage.orFalse()
 }

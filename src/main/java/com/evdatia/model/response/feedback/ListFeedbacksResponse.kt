@@ -3,7 +3,7 @@ package com.evdatia.model.response.feedback
 import com.evdatia.model.`object`.Paging
 import com.evdatia.model.`object`.feedback.Feedback
 
-import app.core.util.common.value.ValueUtils
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 
 import java.io.Serializable
@@ -16,12 +16,12 @@ class ListFeedbacksResponse : PagedSource<Feedback>, Serializable {
 
     var feedbacks: List<Feedback>? = null
 
-    override fun getDataList(): List<Feedback>? {
+    override val dataList get(): List<Feedback>? {
         return feedbacks
     }
 
     override fun hasNextPage(): Boolean {
         // A null paging passes null on to booleanOrFalse through the safe call.
-        return ValueUtils.booleanOrFalse(paging?.hasNextPage)
+        return paging?.hasNextPage.orFalse()
     }
 }

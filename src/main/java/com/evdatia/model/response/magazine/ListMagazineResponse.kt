@@ -1,6 +1,6 @@
 package com.evdatia.model.response.magazine
 
-import app.core.util.common.ext.BooleanExtensions.booleanOrFalse
+import app.tracking.orFalse
 import app.tracking2.PagedSource
 import com.evdatia.model.`object`.Paging
 import com.evdatia.model.`object`.magazine.MagazineModel
@@ -13,10 +13,10 @@ class ListMagazineResponse: PagedSource<MagazineModel> {
     /**
      * Returns null when magazines was never assigned.
      */
-    override fun getDataList() = magazines
+    override val dataList get() = magazines
 
     /**
      * A null paging object or flag counts as no next page.
      */
-    override fun hasNextPage(): Boolean = paging?.hasNextPage.booleanOrFalse()
+    override fun hasNextPage(): Boolean = paging?.hasNextPage.orFalse()
 }

@@ -8,12 +8,15 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.evdatia.R
-import com.evdatia.common.extensions.ui.view.setVisibilityInvisible
+import app.tracking.setInvisible
 import app.tracking2.AnalyticsEventSink
 import app.util2.ScreenUtils
-import kotlinx.android.synthetic.main.view_input_choose.view.*
 
 class InputChooseView : LinearLayout {
+    private val input_choose_tvLabel: android.widget.TextView get() = findViewById(R.id.input_choose_tvLabel)
+    private val input_choose_rlContent: android.widget.RelativeLayout get() = findViewById(R.id.input_choose_rlContent)
+    private val input_choose_tvContent: android.widget.TextView get() = findViewById(R.id.input_choose_tvContent)
+    private val input_choose_tvError: android.widget.TextView get() = findViewById(R.id.input_choose_tvError)
 
     private var listener: ChooseListener? = null
     private var forceValidate = false
@@ -116,10 +119,10 @@ class InputChooseView : LinearLayout {
         if (!result.success) {
             input_choose_tvContent.setBackgroundResource(R.drawable.background_edt_tertiary_invalid)
             input_choose_tvError.text = result.error
-            input_choose_tvError.setVisibilityInvisible(false)
+            input_choose_tvError.setInvisible(false)
         } else {
             input_choose_tvContent.setBackgroundResource(R.drawable.background_edt_tertiary)
-            input_choose_tvError.setVisibilityInvisible(true)
+            input_choose_tvError.setInvisible(true)
         }
         return result.success
     }
