@@ -226,57 +226,497 @@ import retrofit2.Retrofit;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+import com.evdatia.ui.feature.lixi.maintenance.MaintenanceActivity;
+import com.evdatia.ui.feature.lixi.referral.MobileReferralActivity;
+import com.evdatia.ui.feature.user.feed.MyFeedActivity;
+import com.evdatia.ui.feature.user.order.MyOrderActivity;
+import com.evdatia.ui.feature.user.reviewable.MyReviewableBoxActivity;
+import com.evdatia.ui.feature.user.viewedbox.MyViewedBoxesActivity;
+import androidx.lifecycle.ViewModel;
+import app.di.builder.AboutEvdatiaBuilder;
+import app.di.builder.MobileReferralBuilder;
+import app.di.builder.MyFeedBuilder;
+import app.di.builder.MyOrderBuilder;
+import app.di.builder.MyReviewableBoxBuilder;
+import app.di.builder.PageBuilder;
+import app.di.builder.ScreenBuilder;
+import javax.inject.Provider;
+import app.box.detail.CartViewModelProvider;
+import app.box.detail.BoxViewModelFactory;
+import app.box.detail.CartViewModelFactory;
+import app.box.detail.BoxCodeViewModelFactory;
+import app.box.detail.DetailRepoFactory;
+import app.box.detail.ListInfoFactory;
+import app.box.detail.BoxReviewStateFactory;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import com.evdatia.LXApplication;
+import com.evdatia.ui.feature.authorize.changepassword.ChangePasswordActivity;
+import com.evdatia.ui.feature.authorize.forgotpassword.ForgotPasswordActivity;
+import com.evdatia.ui.feature.authorize.login.LoginActivity;
+import com.evdatia.ui.feature.authorize.register.RegisterActivity;
+import com.evdatia.ui.feature.box.brand.BrandDetailActivity;
+import com.evdatia.ui.feature.box.feedbackimage.ListFeedbackImageActivity;
+import com.evdatia.ui.feature.box.group.GroupBoxDetailActivity;
+import com.evdatia.ui.feature.box.node.NodeActivity;
+import com.evdatia.ui.feature.box.product.ProductBoxesActivity;
+import com.evdatia.ui.feature.cart.cart.CartActivity;
+import com.evdatia.ui.feature.checkout.checkout.CheckoutActivity;
+import com.evdatia.ui.feature.checkout.onepay.CheckoutOnePAYActivity;
+import com.evdatia.ui.feature.checkout.paid.CheckoutPaidActivity;
+import com.evdatia.ui.feature.feed.comment.FeedCommentActivity;
+import com.evdatia.ui.feature.feed.create.ShareMoodActivity;
+import com.evdatia.ui.feature.feedback.create.CreateBoxFeedbackActivity;
+import com.evdatia.ui.feature.feedback.result.BoxFeedbackResultActivity;
+import com.evdatia.ui.feature.lixi.dormerel.DormerelProgramActivity;
+import com.evdatia.ui.feature.lixi.tutorial.TutorialActivity;
+import com.evdatia.ui.feature.magazine.detail.MagazineDetailActivity;
+import com.evdatia.ui.feature.magazine.tag.TagMagazineListActivity;
+import com.evdatia.ui.feature.main.MainActivity;
+import com.evdatia.ui.feature.notification.NotificationActivity;
+import com.evdatia.ui.feature.order.box.FulfilledOrderBoxesActivity;
+import com.evdatia.ui.feature.order.detail.OrderDetailActivity;
+import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailActivity;
+import com.evdatia.ui.feature.promotion.discountcodegift.DiscountCodeGiftActivity;
+import com.evdatia.ui.feature.promotion.redeem.RedeemActivity;
+import com.evdatia.ui.feature.promotion.redeemall.RedeemAllActivity;
+import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity;
+import com.evdatia.ui.feature.search.magazine.SearchMagazineResultActivity;
+import com.evdatia.ui.feature.search.result.SearchResultActivity;
+import com.evdatia.ui.feature.search.search.SearchActivity;
+import com.evdatia.ui.feature.store.box.StoreBoxStatusActivity;
+import com.evdatia.ui.feature.store.list.ListStoreActivity;
+import com.evdatia.ui.feature.store.map.MapToStoreActivity;
+import com.evdatia.ui.feature.store.order.StoreOrderDetailActivity;
+import com.evdatia.ui.feature.top.likedfeed.TopLikedFeedActivity;
+import com.evdatia.ui.feature.top.mention.TopMentionActivity;
+import com.evdatia.ui.feature.top.review.TopReviewedActivity;
+import com.evdatia.ui.feature.top.sale.TopGoodSaleActivity;
+import com.evdatia.ui.feature.user.address.MyAddressListActivity;
+import com.evdatia.ui.feature.user.discountcode.MyDiscountCodeActivity;
+import com.evdatia.ui.feature.user.favorite.MyFavoriteBoxesActivity;
+import com.evdatia.ui.feature.user.feedback.MyFeedbacksActivity;
+import com.evdatia.ui.feature.user.guest.GuestProfileActivity;
+import com.evdatia.ui.feature.user.profile.MyProfileActivity;
+import com.evdatia.ui.feature.user.storeorder.MyStoreOrderActivity;
+import com.evdatia.ui.feature.user.transaction.TransactionHistoryActivity;
+import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity;
+import com.evdatia.ui.feature.webview.LXWebViewActivity;
+import com.evdatia.ui.feature.welcome.BranchWelcomeActivity;
+import com.evdatia.ui.feature.welcome.WelcomeActivity;
+import app.config.AboutEvdatiaActivitySubcomponent;
+import app.config.CartActivityComponent;
+import app.config.ChangePasswordActivityComponent;
+import app.config.CreateBoxFeedbackActivityComponent;
+import app.config.FeedCommentActivityComponent;
+import app.config.ForgotPasswordActivityComponent;
+import app.config.FulfilledOrderBoxesActivityComponent;
+import app.config.GroupBoxDetailActivityComponent;
+import app.config.LXWebViewActivityComponent;
+import app.config.MyFavoriteBoxesActivityComponent;
+import app.config.MyFeedbacksActivityComponent;
+import app.config.MyOrderActivityComponent;
+import app.config.MyProfileActivityComponent;
+import app.config.MyReviewableBoxActivityComponent;
+import app.config.MyWaitlistActivityComponent;
+import app.config.OrderDetailActivityComponent;
+import app.config.ProductBoxesActivityComponent;
+import app.config.RedeemActivityComponent;
+import app.config.RedeemAllActivityComponent;
+import app.config.RegisterActivityComponent;
+import app.config.SearchActivityComponent;
+import app.config.TopLikedFeedActivityComponent;
+import app.config.TopMentionActivityComponent;
+import app.config.TopReviewedActivityComponent;
+import app.config.TransactionHistoryActivityComponent;
+import app.config.WelcomeActivityComponent;
+import app.feedback.StartupLoader;
+import app.core.data.api.content.ContentApi;
+import app.core.data.api.document.DocumentApi;
+import app.core.data.api.event.EventLogApi;
+import app.core.data.api.event.EventTicketApi;
+import app.core.data.api.finance.InvoiceApi;
+import app.core.data.api.finance.PaymentApi;
+import app.core.di.module.NetworkModule_ProvideContentApiFactory;
+import app.core.di.module.NetworkModule_ProvideDocumentApiFactory;
+import app.core.di.module.NetworkModule_ProvideEventLogApiFactory;
+import app.core.di.module.NetworkModule_ProvideEventTicketApiFactory;
+import app.core.di.module.NetworkModule_ProvideInvoiceApiFactory;
+import app.core.di.module.NetworkModule_ProvidePaymentApiFactory;
+import app.core.repository.ContentRepository;
+import app.core.repository.DocumentRepository;
+import app.core.repository.EventTicketRepository;
+import app.core.repository.JournalRepository;
+import app.core.repository.PaymentRepository;
+import app.core.ui.screen.account.address.DeleteAddressUseCaseFactory;
+import app.core.ui.screen.account.address.LoadAddressesUseCaseFactory;
+import app.core.ui.screen.account.address.SaveAddressUseCaseFactory;
+import app.core.ui.screen.account.settings.LoadSettingsUseCaseFactory;
+import app.core.ui.screen.account.settings.SettingsViewModelFactory;
+import app.core.ui.screen.catalog.category.CategoryPaymentUseCaseFactory;
+import app.core.ui.screen.catalog.category.CategoryViewModelFactory;
+import app.core.ui.screen.catalog.category.LoadCategoryPricesUseCaseFactory;
+import app.core.ui.screen.catalog.filter.FilterViewModelFactory;
+import app.core.ui.screen.catalog.filter.LoadFiltersUseCaseFactory;
+import app.core.ui.screen.delivery.fee.DeliveryFeeViewModelFactory;
+import app.core.ui.screen.delivery.fee.LoadDeliveryFeeUseCaseFactory;
+import app.core.ui.screen.delivery.pickup.LoadPickupPointsUseCaseFactory;
+import app.core.ui.screen.delivery.pickup.PickupViewModelFactory;
+import app.core.ui.screen.delivery.pickup.SelectPickupPointUseCaseFactory;
+import app.core.ui.screen.delivery.schedule.CancelSlotUseCaseFactory;
+import app.core.ui.screen.delivery.schedule.LoadScheduleEventsUseCaseFactory;
+import app.core.ui.screen.delivery.schedule.LoadSlotCategoriesUseCaseFactory;
+import app.core.ui.screen.delivery.schedule.LoadSlotsUseCaseFactory;
+import app.core.ui.screen.delivery.schedule.ReserveSlotUseCaseFactory;
+import app.core.ui.screen.delivery.schedule.ScheduleViewModelFactory;
+import app.core.ui.screen.delivery.tracking.LoadTrackingUseCaseFactory;
+import app.promotion.theme.TrackingViewModelFactory;
+import app.core.ui.screen.favorite.list.FavoriteViewModelFactory;
+import app.core.ui.screen.favorite.list.LoadFavoritesUseCaseFactory;
+import app.core.ui.screen.gift.card.GiftCardViewModelFactory;
+import app.core.ui.screen.gift.card.LoadGiftCardsUseCaseFactory;
+import app.core.ui.screen.gift.card.RedeemGiftCardUseCaseFactory;
+import app.core.ui.screen.home.banner.BannerViewModelFactory;
+import app.core.ui.screen.home.banner.LoadBannersUseCaseFactory;
+import app.core.ui.screen.home.banner.TrackBannerUseCaseFactory;
+import app.core.ui.screen.home.section.LoadSectionsUseCaseFactory;
+import app.core.ui.screen.home.section.SectionViewModelFactory;
+import app.core.ui.screen.item.detail.ApplyItemCouponUseCaseFactory;
+import app.core.ui.screen.item.detail.CheckItemInstallmentUseCaseFactory;
+import app.core.ui.screen.item.detail.ClaimItemCouponUseCaseFactory;
+import app.core.ui.screen.item.detail.DownloadItemDocumentUseCaseFactory;
+import app.core.ui.screen.item.detail.ItemDetailViewModelFactory;
+import app.core.ui.screen.item.detail.LoadItemCouponsUseCaseFactory;
+import app.core.ui.screen.item.detail.LoadItemDocumentsUseCaseFactory;
+import app.core.ui.screen.item.detail.LoadItemPaymentOptionsUseCaseFactory;
+import app.core.ui.screen.item.question.AskQuestionUseCaseFactory;
+import app.core.ui.screen.item.question.LoadQuestionsUseCaseFactory;
+import app.core.ui.screen.item.question.QuestionViewModelFactory;
+import app.core.ui.screen.item.review.LikeReviewUseCaseFactory;
+import app.core.ui.screen.item.review.LoadReviewsUseCaseFactory;
+import app.core.ui.screen.item.review.ReportReviewUseCaseFactory;
+import app.core.ui.screen.item.review.ReviewViewModelFactory;
+import app.core.ui.screen.item.review.SubmitReviewUseCaseFactory;
+import app.core.ui.screen.item.share.ShareViewModelFactory;
+import app.core.ui.screen.item.stock.LoadStockAccountUseCaseFactory;
+import app.core.ui.screen.item.stock.LoadStockBannersUseCaseFactory;
+import app.core.ui.screen.item.stock.LoadStockUseCaseFactory;
+import app.core.ui.screen.item.stock.StockViewModelFactory;
+import app.core.ui.screen.journal.JournalCleanupUseCaseFactory;
+import app.core.ui.screen.journal.JournalDraftUseCaseFactory;
+import app.core.ui.screen.journal.JournalPhotoUseCaseFactory;
+import app.core.ui.screen.journal.JournalViewModelFactory;
+import app.core.ui.screen.journal.UploadJournalUseCaseFactory;
+import app.core.ui.screen.kit.builder.BuilderViewModelFactory;
+import app.core.ui.screen.kit.builder.LoadBuilderUseCaseFactory;
+import app.core.ui.screen.kit.content.DeleteKitUseCaseFactory;
+import app.core.ui.screen.kit.content.FetchJournalEntriesUseCaseFactory;
+import app.core.ui.screen.kit.content.FetchKitsUseCaseFactory;
+import app.core.ui.screen.kit.content.JournalEntryMapperFactory;
+import app.core.ui.screen.kit.content.KitContentViewModelFactory;
+import app.core.ui.screen.kit.content.KitTicketsUseCaseFactory;
+import app.core.ui.screen.kit.content.RateKitUseCaseFactory;
+import app.core.ui.screen.kit.content.SaveKitUseCaseFactory;
+import app.core.ui.screen.kit.content.ShareKitUseCaseFactory;
+import app.core.ui.screen.membership.level.LevelViewModelFactory;
+import app.core.ui.screen.membership.level.LoadLevelContentUseCaseFactory;
+import app.core.ui.screen.membership.level.LoadLevelPointsUseCaseFactory;
+import app.core.ui.screen.membership.reward.LoadRewardsUseCaseFactory;
+import app.core.ui.screen.membership.reward.RewardViewModelFactory;
+import app.core.ui.screen.order.history.LoadOrderHistoryUseCaseFactory;
+import app.core.ui.screen.order.history.OrderHistoryViewModelFactory;
+import app.core.ui.screen.order.refund.RefundViewModelFactory;
+import app.core.ui.screen.order.refund.RequestRefundUseCaseFactory;
+import app.core.ui.screen.order.status.CancelOrderUseCaseFactory;
+import app.core.ui.screen.order.status.LoadOrderStatusUseCaseFactory;
+import app.core.ui.screen.order.status.OrderStatusViewModelFactory;
+import app.core.ui.screen.profile.avatar.AvatarViewModelFactory;
+import app.core.ui.screen.profile.avatar.UploadAvatarUseCaseFactory;
+import app.core.ui.screen.profile.password.ChangePasswordUseCaseFactory;
+import app.core.ui.screen.profile.password.PasswordViewModelFactory;
+import app.core.ui.screen.profile.preference.LoadPreferencesUseCaseFactory;
+import app.core.ui.screen.profile.preference.PreferenceViewModelFactory;
+import app.core.ui.screen.profile.preference.SavePreferencesUseCaseFactory;
+import app.about.dialog.AboutEvdatiaDialogBase;
+import app.actions.ProvinceWardLoader;
+import app.api.home.GroupApi;
+import app.checkout.paid.observer.PaymentViewModelProvider;
+import app.config.DiscountCodeGiftActivityComponent;
+import app.config.HotDealActivityComponent;
+import app.config.DormerelProgramActivitySubcomponent;
+import app.config.ListFeedbackImageActivityComponent;
+import app.config.StoreListActivityBase;
+import app.feature.address.base.CheckoutChooseAddressBase;
+import app.feature.address.base.ChooseAddressBottomSheetBase;
+import app.feature.address.base.ChooseWardBase;
+import app.feature.address.base.CreateAddressBase;
+import app.feature.sale.SaleAdapterProvider;
+import app.home.data.TrendProviderFactory;
+import app.network.api.VersionService;
+import app.order.detail.ConfigAndCacheFactory2;
+import app.order.detail.RepositoryFactory;
+import app.search.box.SuggestionTaskFactory;
+import app.util.AppUtils;
+import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment;
+import com.evdatia.ui.feature.lixi.about.AboutEvdatiaBSDialog;
+import com.evdatia.ui.feature.user.addresscreate.ChooseAddressBSDialog;
+import com.evdatia.ui.feature.user.addresscreate.ChooseWardFragment;
+import com.evdatia.ui.feature.user.addresscreate.CreateAddressFragment;
+import dagger.android.DispatchingAndroidInjector;
+import com.evdatia.ui.feature.box.node.CategoryBSDialog;
+import com.evdatia.ui.feature.search.result.FilterBSDialog;
+import app.box.group.GroupBoxPresenterProvider;
+import app.box.group.GroupBoxViewModelProvider;
+import app.box.node.CategoryBottomSheetBase;
+import app.box.node.FilterBottomSheetBase;
+import app.config.GuestProfileActivityComponent;
+import app.config.MyFeedActivityComponent;
+import app.config.MyStoreOrderActivityComponent;
+import app.config.MyViewedBoxesActivityComponent;
+import app.config.NodeActivityComponent;
+import app.config.NotificationActivityComponent;
+import app.config.TutorialActivityComponent;
+import app.feedback.DeepLinkHandler;
+import app.feedback.FeedLoader;
+import app.notification.NotificationPlaceholder;
+import app.order.detail.ConfigAndCacheFactory;
+import app.order.detail.InvoiceRepositoryFactory;
+import app.order.detail.PaymentRepositoryFactory;
+import app.order.list.OrderViewModelFactory;
+import app.placeholder.PlaceholderHolder;
+import app.tracking.FeedApi.TrackingKt;
+import app.util.NotificationRouter;
+import app.api.catalog.ShippingApi;
+import app.api.catalog.ThemeApi;
+import app.api.magazine.TagMagazineBindings;
+import app.api.user.AddressApi;
+import app.box.detail.BoxFeedbackStateFactory;
+import app.box.detail.DiscountFactory;
+import app.cart.DiscountCodeViewModelFactory;
+import app.checkout.cart.AddressBottomSheetBase;
+import app.checkout.cart.CheckoutExtraServiceMembersInjector;
+import app.checkout.cart.ChooseAddressDialogMembersInjector;
+import app.checkout.cart.ChooseAddressFragmentMembersInjector;
+import app.checkout.cart.CreateAddressFragmentBase;
+import app.checkout.cart.InvoiceBottomSheetBase;
+import app.checkout.cart.PaymentMethodChoiceDialogBase;
+import app.checkout.cart.ShippingMethodChoiceDialogBase;
+import app.checkout.cart.WardFragmentBase;
+import app.common.ComparisonUtils;
+import app.di.builder.AppSettingsActivityInjectorBuilder;
+import app.di.builder.BoxDetailActivityInjectorBuilder;
+import app.di.builder.BoxDiscussionActivityInjectorBuilder;
+import app.di.builder.BoxDiscussionDetailActivityInjectorBuilder;
+import app.di.builder.BoxFeedbackResultActivityInjectorBuilder;
+import app.di.builder.BoxSubmitFeedbackActivityInjectorBuilder;
+import app.di.builder.CampaignPaymentMethodActivityInjectorBuilder;
+import app.di.builder.ChangePasswordActivityInjectorBuilder;
+import app.di.builder.CheckoutActivityInjectorBuilder;
+import app.di.builder.FulfilledOrderBoxesActivityInjectorBuilder;
+import app.di.builder.MagazineDetailActivityInjectorBuilder;
+import app.di.builder.MaintenanceActivityInjectorBuilder;
+import app.di.builder.MyDiscountCodeActivityInjectorBuilder;
+import app.di.builder.MyFavoriteBoxesActivityInjectorBuilder;
+import app.di.builder.MyProfileActivityInjectorBuilder;
+import app.di.builder.MyReviewableBoxActivityInjectorBuilder;
+import app.di.builder.MyWaitlistActivityInjectorBuilder;
+import app.di.builder.SearchMagazineResultActivityInjectorBuilder;
+import app.di.builder.TagMagazineListActivityInjectorBuilder;
+import app.di.builder.ThemeDetailActivityInjectorBuilder;
+import app.di.builder.TopLikedFeedActivityInjectorBuilder;
+import app.di.builder.TopReviewedActivityInjectorBuilder;
+import app.di.builder.WelcomeActivityInjectorBuilder;
+import app.feature.sale.SaleRepositoryProvider;
+import app.magazine.tag.MagazinePlaceholder;
+import app.magazine.ui.MagazineAdapter;
+import app.promotion.theme.ThemeDetailViewModelFactory;
+import app.promotion.theme.ThemePresenterFactory;
+import app.top.box.TopHotBoxPresenterProvider;
+import app.top.box.TopHotBoxViewModelProvider;
+import app.webview.WebViewModelProvider;
+import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressBSDialog;
+import com.evdatia.ui.feature.checkout.checkout.PaymentMethodChoiceDialog;
+import com.evdatia.ui.feature.checkout.checkout.ShippingMethodChoiceDialog;
+import com.evdatia.ui.feature.checkout.invoice.CheckoutInvoiceBSDialog;
+import com.evdatia.ui.feature.checkout.service.CheckoutExtraServiceDialog;
+import app.core.data.api.cart.CheckoutApi;
+import app.core.data.api.common.util.ModuleBindings;
+import app.api.home.FeedbackApi;
+import app.api.home.PopUpApi;
+import app.core.data.api.order.OrderStatusApi;
+import app.api.tracking.TrackingApi;
+import app.core.data.api.user.ProfileApi;
+import app.config.CheckoutPaidActivityComponent;
+import app.config.DiscountCodeDetailActivityComponent;
+import app.core.di.builder.WebViewActivityComponent;
+import app.util.AvatarUploader;
+import app.core.feature.common.MainNavigator;
+import app.core.feature.screen.cart.repository.CartRepository;
+import app.core.feature.screen.cart.viewmodel.AddOnViewModelFactory;
+import app.core.feature.screen.cart.viewmodel.CartItemViewModelFactory;
+import app.core.feature.screen.cart.viewmodel.GiftViewModelFactory;
+import app.main.FeedFragmentMembersInjector;
+import app.main.HomeFragmentMembersInjector;
+import app.main.MagazineFragmentMembersInjector;
+import app.main.MyAccountFragmentMembersInjector;
+import app.main.ThemeFragmentMembersInjector;
+import app.core.feature.screen.main.home.HomeFeedViewModelFactory;
+import app.core.feature.screen.main.home.HomeViewModelFactory;
+import app.core.feature.screen.order.detail.OrderDetailViewModelFactory;
+import app.core.feature.screen.order.list.OrderListViewModelFactory;
+import app.core.feature.screen.product.brand.BrandViewModelFactory;
+import app.core.feature.screen.product.detail.box.BoxDetailViewModelFactory;
+import app.promotion.theme.DiscountCodeDetailFragmentInjector;
+import app.promotion.theme.GiftBSFragmentDialogInjector;
+import app.promotion.theme.SpecialAddOnBSDialogFragmentInjector;
+import app.core.feature.screen.search.result.SearchResultViewModelFactory;
+import app.actions.LoginGate;
+import app.core.ui.handler.FeedbackPrompter;
+import app.feedback.InAppUpdater;
+import app.core.ui.handler.OrderStatusNotifier;
+import app.feedback.PopUpManager;
+import app.feedback.UserLoginHandler;
+import app.core.util.AppPreferences;
+import app.core.util.DeviceInfo;
+import com.evdatia.ui.feature.cart.gift.GiftBSFragmentDialog;
+import com.evdatia.ui.feature.cart.specialaddon.SpecialAddOnBSDialogFragment;
+import com.evdatia.ui.feature.main.account.MyAccountFragment;
+import com.evdatia.ui.feature.main.feed.FeedFragment;
+import com.evdatia.ui.feature.main.home.HomeFragment;
+import com.evdatia.ui.feature.main.magazine.MagazineFragment;
+import com.evdatia.ui.feature.main.theme.ThemeFragment;
+import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailFragment;
+import app.cart.list.CartDiscountBSDialogComponent;
+import app.cart.list.CartDiscountCodeComponent;
+import app.cart.list.DiscountCodeDetailComponent;
+import app.cart.list.GiftBSComponent;
+import app.cart.list.RedeemAllComponent;
+import app.cart.list.RedeemBottomSheetBase;
+import app.cart.list.RedeemFragmentBase;
+import app.cart.list.SampleBoxBottomSheetBase;
+import app.cart.list.SpecialAddOnBottomSheetBase;
+import app.config.CheckoutOnePAYActivityComponent;
+import app.data.request.RequestFactory;
+import app.network.api.StartupService;
+import com.evdatia.ui.feature.cart.cartdiscount.CartDiscountBSFragmentDialog;
+import com.evdatia.ui.feature.cart.cartdiscount.CartDiscountCodeFragment;
+import com.evdatia.ui.feature.cart.sample.SampleBoxBSFragmentDialog;
+import com.evdatia.ui.feature.promotion.redeem.RedeemBSFragmentDialog;
+import com.evdatia.ui.feature.promotion.redeem.RedeemFragment;
+import com.evdatia.ui.feature.promotion.redeemall.RedeemAllFragment;
+import okhttp3.OkHttpClient;
+import app.actions.FacebookLoginHelper;
+import app.actions.GoogleSignInHelper;
+import app.api.auth.AuthService;
+import app.auth.viewmodel.EmptyPlaceholder;
+import app.base.BaseActivity;
+import app.box.detail.BoxStateFactory;
+import app.config.BoxFeedbackResultActivityComponent;
+import app.data.request.AnalyticsFactory;
+import app.feed.presenter.FeedAdapterFactory;
+import app.home.data.BannerProviderFactory;
+import app.order.detail.CancelOrderReasonDialogMembers;
+import app.order.detail.CheckoutInvoiceDialogMembers;
+import app.order.detail.ShippingDetailDialogMembers;
+import app.order.list.OrderPresenterFactory;
+import app.promotion.redeem.RedeemBaseBinder;
+import app.promotion.redeem2.RedeemAllFragmentMembersInjector;
+import app.register.ui.RegisterPlaceholder;
+import app.webview.NotificationRepoProvider;
+import com.evdatia.managers.helpers.AppleHelper;
+import com.evdatia.ui.feature.order.detail.CancelOrderReasonDialog;
+import com.evdatia.ui.feature.order.detail.ShippingDetailInfoDialog;
+import app.api.user.PreferenceApi;
+import app.data.request.DFactory;
+import app.feedback.FeedbackTitleLoader;
+import app.dormerel.program.UserMembershipViewModelProvider;
+import app.promotion.theme.FilterBSDialogInjector;
+import app.promotion.theme.ListDiscountCodeBSDialogInjector;
+import app.promotion.theme.ListDiscountCodeFragmentInjector;
+import app.search.result.FilterBottomSheetBinder;
+import com.evdatia.ui.feature.promotion.listcode.ListDiscountCodeBSDialog;
+import com.evdatia.ui.feature.promotion.listcode.ListDiscountCodeFragment;
+import app.core.data.repository.box.BoxRepository;
+import app.core.di.builder.MyOrderDetailActivitySubcomponent;
+import app.core.di.builder.UserProfileActivitySubcomponent;
+import app.core.feature.screen.data.module.DataSourceModule;
+import app.core.feature.screen.data.module.DataStoreModule;
+import app.box.detail.ChooseAddressDialogBase;
+import app.box.detail.ChooseWardDialogBase;
+import app.box.detail.DiscountCodeDetailDialogBase;
+import app.box.detail.GiftDialogBase;
+import app.box.detail.ListDiscountCodeDialogBase;
+import app.core.feature.screen.inject.box.ListDiscountCodeFragmentBase;
+import app.core.feature.screen.inject.box.SpecialAddOnDialogBase;
+import app.core.feature.screen.inject.search.FilterDialogBase;
+import app.core.feature.screen.remote.module.RemoteModule;
+import app.core.helper.address.WardHelper;
+import app.api.repository.RepositoryApi;
+import app.api.user.RedeemApi;
+import app.config.AboutActivitySubcomponentBuilder;
+import app.config.ApiEndpoint;
+import app.config.AppSettingsActivitySubcomponentBuilder;
+import app.config.BaseConfig;
+import app.config.BoxDetailActivitySubcomponentBuilder;
+import app.config.BoxFeedbackResultActivitySubcomponentBuilder;
+import app.config.BranchWelcomeActivitySubcomponentBuilder;
+import app.config.EmptyHolder;
+import app.config.MyDiscountCodeActivitySubcomponentBuilder;
+import app.config.MyFavoriteBoxesActivitySubcomponentBuilder;
+import app.config.MyFeedbacksActivitySubcomponentBuilder;
+import app.config.MyOrderActivitySubcomponentBuilder;
+import app.config.MyProfileActivitySubcomponentBuilder;
+import app.config.MyReviewableBoxActivitySubcomponentBuilder;
+import app.config.MyWaitlistActivitySubcomponentBuilder;
+import app.config.SearchMagazineResultActivitySubcomponentBuilder;
+import app.config.TopLikedFeedActivitySubcomponentBuilder;
+import app.config.TopReviewedActivitySubcomponentBuilder;
+import app.config.WelcomeActivitySubcomponentBuilder;
+import app.data.session.SessionManagerFactory;
+import app.discount.GiftBottomSheetBuilder;
+import app.discount.SpecialAddOnBottomSheetBuilder;
+import app.order.detail.OrderRepositoryFactory;
+import app.promotion.discountcode.detail.ApplyDiscountCodeViewModelProvider;
+import app.checkout.paid.observer.CheckoutPaidModuleProvider;
 
 /**
  * Dependency graph for the activities: holds the subcomponent builders and injectors of each
  * activity, plus the providers and factories they share.
  */
-public final class ActivityComponent implements v.a.a {
-
-  /**
-   * Builder for the app settings subcomponent. Call c() with the activity first; b() then checks
-   * it and creates the injector.
-   */
-  public final class AppSettingsActivityBuilder extends AppSettingsActivitySubcomponent {
-    /**
-     * Public and mutable; b() reads this field. It holds the most recent instance passed to c()
-     * and is never set back to null by this class.
-     */
-    public AppSettingsActivity activity;
+public final class ActivityComponent implements AndroidInjector {
 
     /**
-     * The argument is not stored.
+     * Same contract as the about-screen builder: c() before b(), non-null activity only.
      */
-    public AppSettingsActivityBuilder(WelcomeActivitySubcomponentProvider subcomponentProvider) {}
+    public final class AppSettingsActivityBuilder extends AppSettingsActivitySubcomponent {
+        public AppSettingsActivity appSettingsActivity;
 
-    /**
-     * Fails fast with IllegalStateException naming the activity class when c() has never
-     * succeeded. The check therefore catches a missing call to c() rather than a bad injection
-     * later.
-     */
-    @Override
-    public v.a.a b() {
-      if (activity == null) {
-        throw new IllegalStateException(AppSettingsActivity.class.getCanonicalName() + " must be set");
-      }
-      // A new injector on every call. Calling b() twice gives two separate injectors for the same
-      // activity.
-      return new AppSettingsInjector(this);
+        public AppSettingsActivityBuilder(WelcomeActivityFactory factory) {
+        }
+
+        @Override
+        public void seedInstance(AppSettingsActivity instance) {
+            // A null instance throws NullPointerException, and an instance of the wrong type
+            // throws ClassCastException, before anything is stored.
+            AppSettingsActivity module = Objects.requireNonNull((AppSettingsActivity) instance);
+            this.appSettingsActivity = module;
+        }
+
+        @Override
+        public AndroidInjector build() {
+            // Unlike the about-screen builder, this injector is built from the builder alone.
+            if (this.appSettingsActivity != null) {
+                return new AppSettingsInjector(this);
+            }
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(AppSettingsActivity.class.getCanonicalName());
+            stringBuilder.append(" must be set");
+            // Reached only when c() was never called successfully on this builder.
+            throw new IllegalStateException(stringBuilder.toString());
+        }
     }
-
-    /**
-     * Binds the activity instance; later calls overwrite earlier ones.
-     */
-    @Override
-    public void c(Object instance) {
-      AppSettingsActivity settingsActivity = (AppSettingsActivity) instance;
-      // A null instance passes the cast and is rejected here with NullPointerException, leaving
-      // the field unchanged. Because null is never stored, the null check in b() can only mean c()
-      // was never called successfully.
-      Objects.requireNonNull(settingsActivity);
-      activity = settingsActivity;
-    }
-  }
 
   /**
    * Builder for the about screen subcomponent. It follows the same rule as the settings builder:
@@ -294,7 +734,7 @@ public final class ActivityComponent implements v.a.a {
      * Throws IllegalStateException with the activity's class name when no instance has been bound.
      */
     @Override
-    public v.a.a b() {
+    public AndroidInjector build() {
       if (activity == null) {
         throw new IllegalStateException(AboutEvdatiaActivity.class.getCanonicalName() + " must be set");
       }
@@ -307,7 +747,7 @@ public final class ActivityComponent implements v.a.a {
      * cases the previously bound activity stays.
      */
     @Override
-    public void c(Object instance) {
+    public void seedInstance(AboutEvdatiaActivity instance) {
       AboutEvdatiaActivity aboutActivity = (AboutEvdatiaActivity) instance;
       Objects.requireNonNull(aboutActivity);
       activity = aboutActivity;
@@ -318,7 +758,7 @@ public final class ActivityComponent implements v.a.a {
    * Injector for HotDealActivity. It sets the activity's androidInjector and viewModelFactory
    * fields and nothing else.
    */
-  public final class HotDealInjector implements v.a.a {
+  public final class HotDealInjector implements AndroidInjector {
     /**
      * The builder argument is not stored. The injector therefore has no access to the activity
      * that its builder checked. It works only on the instance passed to a(), and dependencies come
@@ -331,7 +771,7 @@ public final class ActivityComponent implements v.a.a {
      * through leaves androidInjector already replaced.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       // The cast succeeds on null and fails with ClassCastException for any other type, so this
       // injector handles HotDealActivity only.
       HotDealActivity activity = (HotDealActivity) instance;
@@ -340,7 +780,7 @@ public final class ActivityComponent implements v.a.a {
       Map map = Collections.emptyMap();
       // A new instance is made on every call, so injecting the same activity twice replaces the
       // earlier one.
-      activity.androidInjector = new v.a.c<>(map);
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       // The provider is read at injection time, not when the injector is built.
       // viewModelFactoryProvider must therefore be assigned before any HotDealActivity is
@@ -364,7 +804,7 @@ public final class ActivityComponent implements v.a.a {
      * Throws IllegalStateException naming TopHotBoxActivity if no activity was bound.
      */
     @Override
-    public v.a.a b() {
+    public AndroidInjector build() {
       if (activity == null) {
         throw new IllegalStateException(TopHotBoxActivity.class.getCanonicalName() + " must be set");
       }
@@ -375,7 +815,7 @@ public final class ActivityComponent implements v.a.a {
      * Overwrites any earlier instance. Null and wrong types are rejected before assignment.
      */
     @Override
-    public void c(Object instance) {
+    public void seedInstance(TopHotBoxActivity instance) {
       TopHotBoxActivity topHotBoxActivity = (TopHotBoxActivity) instance;
       Objects.requireNonNull(topHotBoxActivity);
       activity = topHotBoxActivity;
@@ -398,7 +838,7 @@ public final class ActivityComponent implements v.a.a {
      * returns a new injector on every call.
      */
     @Override
-    public v.a.a b() {
+    public AndroidInjector build() {
       if (activity == null) {
         throw new IllegalStateException(BoxFeedbackActivity.class.getCanonicalName() + " must be set");
       }
@@ -410,7 +850,7 @@ public final class ActivityComponent implements v.a.a {
      * a BoxFeedbackActivity.
      */
     @Override
-    public void c(Object instance) {
+    public void seedInstance(BoxFeedbackActivity instance) {
       BoxFeedbackActivity feedbackActivity = (BoxFeedbackActivity) instance;
       Objects.requireNonNull(feedbackActivity);
       activity = feedbackActivity;
@@ -432,7 +872,7 @@ public final class ActivityComponent implements v.a.a {
      * Throws IllegalStateException naming BoxDiscussionDetailActivity if no activity was bound.
      */
     @Override
-    public v.a.a b() {
+    public AndroidInjector build() {
       if (activity == null) {
         throw new IllegalStateException(BoxDiscussionDetailActivity.class.getCanonicalName() + " must be set");
       }
@@ -443,7 +883,7 @@ public final class ActivityComponent implements v.a.a {
      * Overwrites any earlier instance; null and wrong types leave the field as it was.
      */
     @Override
-    public void c(Object instance) {
+    public void seedInstance(BoxDiscussionDetailActivity instance) {
       BoxDiscussionDetailActivity discussionDetailActivity = (BoxDiscussionDetailActivity) instance;
       Objects.requireNonNull(discussionDetailActivity);
       activity = discussionDetailActivity;
@@ -454,7 +894,7 @@ public final class ActivityComponent implements v.a.a {
    * Injector for BoxDiscussionActivity. It sets androidInjector, then the box and discussion API
    * fields.
    */
-  public final class BoxDiscussionInjector implements v.a.a {
+  public final class BoxDiscussionInjector implements AndroidInjector {
     /**
      * The builder argument is not stored. Injection works only on the instance passed to a(), plus
      * the component's own provider fields.
@@ -466,13 +906,13 @@ public final class ActivityComponent implements v.a.a {
      * failing line stay set.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       // The cast accepts null and rejects other types with ClassCastException. A null instance
       // then fails at the first field assignment below.
       BoxDiscussionActivity activity = (BoxDiscussionActivity) instance;
       Map map = Collections.emptyMap();
       // Built from an empty immutable map, and created fresh on every call.
-      activity.androidInjector = new v.a.c<>(map);
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       // Both API providers are read on every call, so they must be assigned before the first
       // BoxDiscussionActivity is injected.
@@ -497,7 +937,7 @@ public final class ActivityComponent implements v.a.a {
      * call builds a new BoxDiscussionInjector.
      */
     @Override
-    public v.a.a b() {
+    public AndroidInjector build() {
       if (activity == null) {
         throw new IllegalStateException(BoxDiscussionActivity.class.getCanonicalName() + " must be set");
       }
@@ -509,45 +949,30 @@ public final class ActivityComponent implements v.a.a {
      * touched.
      */
     @Override
-    public void c(Object instance) {
+    public void seedInstance(BoxDiscussionActivity instance) {
       BoxDiscussionActivity discussionActivity = (BoxDiscussionActivity) instance;
       Objects.requireNonNull(discussionActivity);
       activity = discussionActivity;
     }
   }
 
-  /**
-   * Builder for the box detail subcomponent. Its field is named boxDetailActivity rather than
-   * activity, and b() checks that name.
-   */
-  public final class BoxDetailActivityBuilder extends BoxDetailActivitySubcomponent {
+  public final class BoxDetailActivityBuilder extends BoxDetailActivitySubcomponentBuilder {
     public BoxDetailActivity boxDetailActivity;
 
-    /**
-     * The argument is not stored.
-     */
-    public BoxDetailActivityBuilder(WelcomeActivitySubcomponentProvider subcomponentProvider) {}
+    public BoxDetailActivityBuilder(SwitchingProvider switchingProvider) {
+    }
 
-    /**
-     * Throws IllegalStateException naming BoxDetailActivity if no activity was bound.
-     */
     @Override
-    public v.a.a b() {
+    public AndroidInjector build() {
       if (boxDetailActivity == null) {
-        throw new IllegalStateException(BoxDetailActivity.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppUtils.buildMessage(BoxDetailActivity.class, new StringBuilder(), " must be set"));
       }
-      // The injector takes a second argument, passed here as null.
       return new BoxDetailInjector(this, null);
     }
 
-    /**
-     * Overwrites any earlier instance; null and wrong types are rejected before assignment.
-     */
     @Override
-    public void c(Object instance) {
-      BoxDetailActivity activity = (BoxDetailActivity) instance;
-      Objects.requireNonNull(activity);
-      boxDetailActivity = activity;
+    public void seedInstance(BoxDetailActivity arg0) {
+      this.boxDetailActivity = Objects.requireNonNull((BoxDetailActivity) arg0);
     }
   }
   /**
@@ -561,7 +986,7 @@ public final class ActivityComponent implements v.a.a {
   public RedeemViewModel_Factory redeemViewModelFactory;
   public TransactionHistoryViewModel_Factory transactionHistoryViewModelFactory;
   public RedeemAllViewModel_Factory redeemAllViewModelFactory;
-  public y.a.a<ProductApi> productApiProvider;
+  public Provider<ProductApi> productApiProvider;
   public CoinProgramRepository_Factory coinProgramRepositoryFactory;
   public PaidOrderRepository_Factory paidOrderRepositoryFactory;
   public CoinProgramViewModel_Factory coinProgramViewModelFactory;
@@ -576,11 +1001,11 @@ public final class ActivityComponent implements v.a.a {
   public AccountRepository_Factory accountRepositoryFactory;
   public CreateFeedbackViewModel_Factory createFeedbackViewModelFactory;
   public MyAccountViewModel_Factory myAccountViewModelFactory;
-  public y.a.a<OrderApi> orderApiProvider;
+  public Provider<OrderApi> orderApiProvider;
   public MyProfileViewModel_Factory myProfileViewModelFactory;
   public DiscountRepository_Factory discountRepositoryFactory;
   public EditProfileViewModel_Factory editProfileViewModelFactory;
-  public DiscountCodeViewModel_Factory discountCodeViewModelFactory;
+    public DiscountCodeViewModelFactory discountCodeViewModelFactory;
   public MembershipViewModel_Factory membershipViewModelFactory;
   public DiscountDetailViewModel_Factory discountDetailViewModelFactory;
   public MentionRepository_Factory mentionRepositoryFactory;
@@ -598,51 +1023,57 @@ public final class ActivityComponent implements v.a.a {
   public ReplyViewModel_Factory replyViewModelFactory;
   public OrderDetailRepository_Factory orderDetailRepositoryFactory;
   public CommentEditorViewModel_Factory commentEditorViewModelFactory;
-  public OrderListViewModel_Factory orderListViewModelFactory;
-  public y.a.a<TaxInvoiceApi> taxInvoiceApiProvider;
-  public OrderDetailViewModel_Factory orderDetailViewModelFactory;
+    public OrderListViewModelFactory orderListViewModelFactory;
+  public Provider<TaxInvoiceApi> taxInvoiceApiProvider;
+    public app.order.detail.OrderDetailViewModel_Factory orderDetailViewModelFactory;
   public BoxManager_Factory boxManagerFactory;
-  public OrderStatusViewModel_Factory orderStatusViewModelFactory;
+    public OrderStatusViewModelFactory orderStatusViewModelFactory;
   public GiftRepository_Factory giftRepositoryFactory;
   public OrderBoxesViewModel_Factory orderBoxesViewModelFactory;
   public FeedRepository_Factory feedRepositoryFactory;
   public OrderTrackingViewModel_Factory orderTrackingViewModelFactory;
-  public FeedViewModel_Factory feedViewModelFactory;
-  public OrderCancelViewModel_Factory orderCancelViewModelFactory;
-  public GiftViewModel_Factory giftViewModelFactory;
+    public app.feed.home.FeedViewModel_Factory feedViewModelFactory;
+    public app.order.cancel.OrderCancelViewModel_Factory orderCancelViewModelFactory;
+    public GiftViewModelFactory giftViewModelFactory;
   public HomeRepository_Factory homeRepositoryFactory;
   public FeedCommentViewModel_Factory feedCommentViewModelFactory;
   public HomeManager_Factory homeManagerFactory;
   public MyFeedViewModel_Factory myFeedViewModelFactory;
-  public HomeViewModel_Factory homeViewModelFactory;
+    public HomeViewModelFactory homeViewModelFactory;
   public TopLikedFeedViewModel_Factory topLikedFeedViewModelFactory;
   public HomeSectionViewModel_Factory homeSectionViewModelFactory;
   public TopMentionViewModel_Factory topMentionViewModelFactory;
-  public y.a.a<SearchApi> searchApiProvider;
+  public Provider<SearchApi> searchApiProvider;
   public ShareMoodViewModel_Factory shareMoodViewModelFactory;
   public BannerRepository_Factory bannerRepositoryFactory;
   public FeedDetailViewModel_Factory feedDetailViewModelFactory;
-  public BannerViewModel_Factory bannerViewModelFactory;
+    /**
+     * Each field is assigned once in initializeFeatureFactories and holds the single instance the
+     * rest of the component hands out. View model factories receive these instances by value when
+     * they are constructed, so replacing a field afterwards leaves factories already built
+     * pointing at the old object.
+     */
+    public BannerViewModelFactory bannerViewModelFactory;
   public HashtagViewModel_Factory hashtagViewModelFactory;
   public DiscussionRepository_Factory discussionRepositoryFactory;
   public UserManager_Factory userManagerFactory;
   public DiscussionListViewModel_Factory discussionListViewModelFactory;
   public MagazineRepository_Factory magazineRepositoryFactory;
   public DiscussionDetailViewModel_Factory discussionDetailViewModelFactory;
-  public MagazineDetailViewModel_Factory magazineDetailViewModelFactory;
+    public app.magazine.detail.MagazineDetailViewModel_Factory magazineDetailViewModelFactory;
   public DiscussionReplyViewModel_Factory discussionReplyViewModelFactory;
-  public y.a.a<CommunityApi> communityApiProvider;
+    public Provider<CommunityApi> communityApiProvider;
   public DiscussionLikeViewModel_Factory discussionLikeViewModelFactory;
   public ArticleManager_Factory articleManagerFactory;
   public DiscussionEditorViewModel_Factory discussionEditorViewModelFactory;
   public MagazineListViewModel_Factory magazineListViewModelFactory;
   public DiscussionReportViewModel_Factory discussionReportViewModelFactory;
-  public y.a.a<MagazineApi> magazineApiProvider;
+  public Provider<MagazineApi> magazineApiProvider;
   public DiscussionMentionViewModel_Factory discussionMentionViewModelFactory;
   public FavoriteRepository_Factory favoriteRepositoryFactory;
   public BoxRepository_Factory boxRepositoryFactory;
   public FavoriteManager_Factory favoriteManagerFactory;
-  public BoxDetailViewModel_Factory boxDetailViewModelFactory;
+    public BoxDetailViewModelFactory boxDetailViewModelFactory;
   public FavoriteBoxesViewModel_Factory favoriteBoxesViewModelFactory;
   public BoxReviewViewModel_Factory boxReviewViewModelFactory;
   public WaitlistViewModel_Factory waitlistViewModelFactory;
@@ -654,111 +1085,115 @@ public final class ActivityComponent implements v.a.a {
   public SearchHistoryViewModel_Factory searchHistoryViewModelFactory;
   public ThemeRepository_Factory themeRepositoryFactory;
   public SearchSuggestionViewModel_Factory searchSuggestionViewModelFactory;
-  public ThemeDetailViewModel_Factory themeDetailViewModelFactory;
+    public ThemeDetailViewModelFactory themeDetailViewModelFactory;
   /**
    * These providers are created while the object is still being constructed, because field
    * initializers run in textual order before any constructor body. Each receives this component at
    * that point. Any field declared without an initializer is still null then, and so is any field
    * declared further down. A provider constructor that reads such a field would see null.
    */
-  public y.a.a<WelcomeActivitySubcomponent> welcomeActivitySubcomponentProvider = new WelcomeActivitySubcomponentProvider(this);
-  public y.a.a<MyOrderActivitySubcomponent> myOrderActivitySubcomponentProvider = new MyOrderActivitySubcomponentProvider(this);
-  public y.a.a<MyFavoriteBoxesActivitySubcomponent> myFavoriteBoxesActivitySubcomponentProvider = new MyFavoriteBoxesActivitySubcomponentProvider(this);
-  public y.a.a<MyFeedActivitySubcomponent> myFeedActivitySubcomponentProvider = new MyFeedActivitySubcomponentProvider(this);
-  public y.a.a<MyStoreOrderActivitySubcomponent> myStoreOrderActivitySubcomponentProvider = new MyStoreOrderActivitySubcomponentProvider(this);
-  public y.a.a<NodeActivitySubcomponent> nodeActivitySubcomponentProvider = new NodeActivitySubcomponentProvider(this);
-  public y.a.a<BoxDetailActivitySubcomponent> boxDetailActivitySubcomponentProvider = new BoxDetailActivitySubcomponentProvider(this);
-  public y.a.a<BoxDiscussionActivitySubcomponent> boxDiscussionActivitySubcomponentProvider = new BoxDiscussionActivitySubcomponentProvider(this);
-  public y.a.a<BoxDiscussionDetailActivitySubcomponent> boxDiscussionDetailActivitySubcomponentProvider = new BoxDiscussionDetailActivitySubcomponentProvider(this);
-  public y.a.a<BoxFeedbackActivitySubcomponent> boxFeedbackActivitySubcomponentProvider = new BoxFeedbackActivitySubcomponentProvider(this);
-  public y.a.a<BoxFeedbackResultActivitySubcomponent> boxFeedbackResultActivitySubcomponentProvider = new BoxFeedbackResultActivitySubcomponentProvider(this);
-  public y.a.a<BrandDetailActivitySubcomponent> brandDetailActivitySubcomponentProvider = new BrandDetailActivitySubcomponentProvider(this);
-  public y.a.a<ChangePasswordActivitySubcomponent> changePasswordActivitySubcomponentProvider = new ChangePasswordActivitySubcomponentProvider(this);
-  public y.a.a<ShareMoodActivitySubcomponent> shareMoodActivitySubcomponentProvider = new ShareMoodActivitySubcomponentProvider(this);
-  public y.a.a<SearchResultActivitySubcomponent> searchResultActivitySubcomponentProvider = new SearchResultActivitySubcomponentProvider(this);
-  public y.a.a<BranchWelcomeActivitySubcomponent> branchWelcomeActivitySubcomponentProvider = new BranchWelcomeActivitySubcomponentProvider(this);
-  public y.a.a<FeedCommentActivitySubcomponent> feedCommentActivitySubcomponentProvider = new FeedCommentActivitySubcomponentProvider(this);
-  public y.a.a<ThemeDetailActivitySubcomponent> themeDetailActivitySubcomponentProvider = new ThemeDetailActivitySubcomponentProvider(this);
-  public y.a.a<CreateBoxFeedbackActivitySubcomponent> createBoxFeedbackActivitySubcomponentProvider = new CreateBoxFeedbackActivitySubcomponentProvider(this);
-  public y.a.a<ForgotPasswordActivitySubcomponent> forgotPasswordActivitySubcomponentProvider = new ForgotPasswordActivitySubcomponentProvider(this);
-  public y.a.a<TopGoodSaleActivitySubcomponent> topGoodSaleActivitySubcomponentProvider = new TopGoodSaleActivitySubcomponentProvider(this);
-  public y.a.a<TopHotBoxActivitySubcomponent> topHotBoxActivitySubcomponentProvider = new TopHotBoxActivitySubcomponentProvider(this);
-  public y.a.a<TopLikedFeedActivitySubcomponent> topLikedFeedActivitySubcomponentProvider = new TopLikedFeedActivitySubcomponentProvider(this);
-  public y.a.a<TopMentionActivitySubcomponent> topMentionActivitySubcomponentProvider = new TopMentionActivitySubcomponentProvider(this);
-  public y.a.a<TopReviewedActivitySubcomponent> topReviewedActivitySubcomponentProvider = new TopReviewedActivitySubcomponentProvider(this);
-  public y.a.a<MyReviewableBoxActivitySubcomponent> myReviewableBoxActivitySubcomponentProvider = new MyReviewableBoxActivitySubcomponentProvider(this);
-  public y.a.a<FulfilledOrderBoxesActivitySubcomponent> fulfilledOrderBoxesActivitySubcomponentProvider = new FulfilledOrderBoxesActivitySubcomponentProvider(this);
-  public y.a.a<MainActivitySubcomponent> mainActivitySubcomponentProvider = new MainActivitySubcomponentProvider(this);
-  public y.a.a<GroupBoxDetailActivitySubcomponent> groupBoxDetailActivitySubcomponentProvider = new GroupBoxDetailActivitySubcomponentProvider(this);
-  public y.a.a<WebViewActivitySubcomponent> webViewActivitySubcomponentProvider = new WebViewActivitySubcomponentProvider(this);
-  public y.a.a<MyProfileActivitySubcomponent> myProfileActivitySubcomponentProvider = new MyProfileActivitySubcomponentProvider(this);
-  public y.a.a<ProductBoxesActivitySubcomponent> productBoxesActivitySubcomponentProvider = new ProductBoxesActivitySubcomponentProvider(this);
-  public y.a.a<RedeemActivitySubcomponent> redeemActivitySubcomponentProvider = new RedeemActivitySubcomponentProvider(this);
-  public y.a.a<RedeemAllActivitySubcomponent> redeemAllActivitySubcomponentProvider = new RedeemAllActivitySubcomponentProvider(this);
-  public y.a.a<RegisterActivitySubcomponent> registerActivitySubcomponentProvider = new RegisterActivitySubcomponentProvider(this);
-  public y.a.a<MagazineDetailActivitySubcomponent> magazineDetailActivitySubcomponentProvider = new MagazineDetailActivitySubcomponentProvider(this);
-  public y.a.a<SearchActivitySubcomponent> searchActivitySubcomponentProvider = new SearchActivitySubcomponentProvider(this);
-  public y.a.a<SearchMagazineResultActivitySubcomponent> searchMagazineResultActivitySubcomponentProvider = new SearchMagazineResultActivitySubcomponentProvider(this);
-  public y.a.a<StoreBoxStatusActivitySubcomponent> storeBoxStatusActivitySubcomponentProvider = new StoreBoxStatusActivitySubcomponentProvider(this);
-  public y.a.a<TransactionHistoryActivitySubcomponent> transactionHistoryActivitySubcomponentProvider = new TransactionHistoryActivitySubcomponentProvider(this);
-  public y.a.a<CartActivitySubcomponent> cartActivitySubcomponentProvider = new CartActivitySubcomponentProvider(this);
-  public y.a.a<CheckoutOnePayActivitySubcomponent> checkoutOnePayActivitySubcomponentProvider = new CheckoutOnePayActivitySubcomponentProvider(this);
-  public y.a.a<CheckoutPaidActivitySubcomponent> checkoutPaidActivitySubcomponentProvider = new CheckoutPaidActivitySubcomponentProvider(this);
-  public y.a.a<DiscountCodeDetailActivitySubcomponent> discountCodeDetailActivitySubcomponentProvider = new DiscountCodeDetailActivitySubcomponentProvider(this);
-  public y.a.a<MaintenanceActivitySubcomponent> maintenanceActivitySubcomponentProvider = new MaintenanceActivitySubcomponentProvider(this);
-  public y.a.a<TagMagazineListActivitySubcomponent> tagMagazineListActivitySubcomponentProvider = new TagMagazineListActivitySubcomponentProvider(this);
-  public y.a.a<CheckoutActivitySubcomponent> checkoutActivitySubcomponentProvider = new CheckoutActivitySubcomponentProvider(this);
-  public y.a.a<MyFeedbacksActivitySubcomponent> myFeedbacksActivitySubcomponentProvider = new MyFeedbacksActivitySubcomponentProvider(this);
-  public y.a.a<TutorialActivitySubcomponent> tutorialActivitySubcomponentProvider = new TutorialActivitySubcomponentProvider(this);
-  public y.a.a<OrderDetailActivitySubcomponent> orderDetailActivitySubcomponentProvider = new OrderDetailActivitySubcomponentProvider(this);
-  public y.a.a<NotificationActivitySubcomponent> notificationActivitySubcomponentProvider = new NotificationActivitySubcomponentProvider(this);
-  public y.a.a<MyWaitlistActivitySubcomponent> myWaitlistActivitySubcomponentProvider = new MyWaitlistActivitySubcomponentProvider(this);
-  public y.a.a<MyViewedBoxesActivitySubcomponent> myViewedBoxesActivitySubcomponentProvider = new MyViewedBoxesActivitySubcomponentProvider(this);
-  public y.a.a<StoreOrderDetailActivitySubcomponent> storeOrderDetailActivitySubcomponentProvider = new StoreOrderDetailActivitySubcomponentProvider(this);
-  public y.a.a<GuestProfileActivitySubcomponent> guestProfileActivitySubcomponentProvider = new GuestProfileActivitySubcomponentProvider(this);
-  public y.a.a<StoreListActivitySubcomponent> storeListActivitySubcomponentProvider = new StoreListActivitySubcomponentProvider(this);
-  public y.a.a<MobileReferralActivitySubcomponent> mobileReferralActivitySubcomponentProvider = new MobileReferralActivitySubcomponentProvider(this);
-  public y.a.a<MyAddressListActivitySubcomponent> myAddressListActivitySubcomponentProvider = new MyAddressListActivitySubcomponentProvider(this);
-  public y.a.a<LoginActivitySubcomponent> loginActivitySubcomponentProvider = new LoginActivitySubcomponentProvider(this);
-  public y.a.a<ListFeedbackImageActivitySubcomponent> listFeedbackImageActivitySubcomponentProvider = new ListFeedbackImageActivitySubcomponentProvider(this);
-  public y.a.a<DiscountCodeGiftActivitySubcomponent> discountCodeGiftActivitySubcomponentProvider = new DiscountCodeGiftActivitySubcomponentProvider(this);
-  public y.a.a<HotDealActivitySubcomponent> hotDealActivitySubcomponentProvider = new HotDealActivitySubcomponentProvider(this);
-  public y.a.a<AboutAppActivitySubcomponent> aboutAppActivitySubcomponentProvider = new AboutAppActivitySubcomponentProvider(this);
-  public y.a.a<MyDiscountCodeActivitySubcomponent> myDiscountCodeActivitySubcomponentProvider = new MyDiscountCodeActivitySubcomponentProvider(this);
-  public y.a.a<CoinProgramActivitySubcomponent> coinProgramActivitySubcomponentProvider = new CoinProgramActivitySubcomponentProvider(this);
-  public y.a.a<MapToStoreActivitySubcomponent> mapToStoreActivitySubcomponentProvider = new MapToStoreActivitySubcomponentProvider(this);
-  public y.a.a<AppSettingsActivitySubcomponent> appSettingsActivitySubcomponentProvider = new AppSettingsActivitySubcomponentProvider(this);
+  public Provider<WelcomeActivitySubcomponent> welcomeActivitySubcomponentProvider = new WelcomeActivitySubcomponentProvider(this);
+  public Provider<MyOrderActivitySubcomponent> myOrderActivitySubcomponentProvider = new MyOrderActivitySubcomponentProvider(this);
+  public Provider<MyFavoriteBoxesActivitySubcomponent> myFavoriteBoxesActivitySubcomponentProvider = new MyFavoriteBoxesActivitySubcomponentProvider(this);
+  public Provider<MyFeedActivitySubcomponent> myFeedActivitySubcomponentProvider = new MyFeedActivitySubcomponentProvider(this);
+  public Provider<MyStoreOrderActivitySubcomponent> myStoreOrderActivitySubcomponentProvider = new MyStoreOrderActivitySubcomponentProvider(this);
+  public Provider<NodeActivitySubcomponent> nodeActivitySubcomponentProvider = new NodeActivitySubcomponentProvider(this);
+  public Provider<BoxDetailActivitySubcomponent> boxDetailActivitySubcomponentProvider = new BoxDetailActivitySubcomponentProvider(this);
+  public Provider<BoxDiscussionActivitySubcomponent> boxDiscussionActivitySubcomponentProvider = new BoxDiscussionActivitySubcomponentProvider(this);
+  public Provider<BoxDiscussionDetailActivitySubcomponent> boxDiscussionDetailActivitySubcomponentProvider = new BoxDiscussionDetailActivitySubcomponentProvider(this);
+  public Provider<BoxFeedbackActivitySubcomponent> boxFeedbackActivitySubcomponentProvider = new BoxFeedbackActivitySubcomponentProvider(this);
+  public Provider<BoxFeedbackResultActivitySubcomponent> boxFeedbackResultActivitySubcomponentProvider = new BoxFeedbackResultActivitySubcomponentProvider(this);
+  public Provider<BrandDetailActivitySubcomponent> brandDetailActivitySubcomponentProvider = new BrandDetailActivitySubcomponentProvider(this);
+  public Provider<ChangePasswordActivitySubcomponent> changePasswordActivitySubcomponentProvider = new ChangePasswordActivitySubcomponentProvider(this);
+  public Provider<ShareMoodActivitySubcomponent> shareMoodActivitySubcomponentProvider = new ShareMoodActivitySubcomponentProvider(this);
+  public Provider<SearchResultActivitySubcomponent> searchResultActivitySubcomponentProvider = new SearchResultActivitySubcomponentProvider(this);
+  public Provider<BranchWelcomeActivitySubcomponent> branchWelcomeActivitySubcomponentProvider = new BranchWelcomeActivitySubcomponentProvider(this);
+  public Provider<FeedCommentActivitySubcomponent> feedCommentActivitySubcomponentProvider = new FeedCommentActivitySubcomponentProvider(this);
+  public Provider<ThemeDetailActivitySubcomponent> themeDetailActivitySubcomponentProvider = new ThemeDetailActivitySubcomponentProvider(this);
+  public Provider<CreateBoxFeedbackActivitySubcomponent> createBoxFeedbackActivitySubcomponentProvider = new CreateBoxFeedbackActivitySubcomponentProvider(this);
+  public Provider<ForgotPasswordActivitySubcomponent> forgotPasswordActivitySubcomponentProvider = new ForgotPasswordActivitySubcomponentProvider(this);
+  public Provider<TopGoodSaleActivitySubcomponent> topGoodSaleActivitySubcomponentProvider = new TopGoodSaleActivitySubcomponentProvider(this);
+  public Provider<TopHotBoxActivitySubcomponent> topHotBoxActivitySubcomponentProvider = new TopHotBoxActivitySubcomponentProvider(this);
+  public Provider<TopLikedFeedActivitySubcomponent> topLikedFeedActivitySubcomponentProvider = new TopLikedFeedActivitySubcomponentProvider(this);
+  public Provider<TopMentionActivitySubcomponent> topMentionActivitySubcomponentProvider = new TopMentionActivitySubcomponentProvider(this);
+  public Provider<TopReviewedActivitySubcomponent> topReviewedActivitySubcomponentProvider = new TopReviewedActivitySubcomponentProvider(this);
+  public Provider<MyReviewableBoxActivitySubcomponent> myReviewableBoxActivitySubcomponentProvider = new MyReviewableBoxActivitySubcomponentProvider(this);
+  public Provider<FulfilledOrderBoxesActivitySubcomponent> fulfilledOrderBoxesActivitySubcomponentProvider = new FulfilledOrderBoxesActivitySubcomponentProvider(this);
+  public Provider<MainActivitySubcomponent> mainActivitySubcomponentProvider = new MainActivitySubcomponentProvider(this);
+  public Provider<GroupBoxDetailActivitySubcomponent> groupBoxDetailActivitySubcomponentProvider = new GroupBoxDetailActivitySubcomponentProvider(this);
+  public Provider<WebViewActivitySubcomponent> webViewActivitySubcomponentProvider = new WebViewActivitySubcomponentProvider(this);
+  public Provider<MyProfileActivitySubcomponent> myProfileActivitySubcomponentProvider = new MyProfileActivitySubcomponentProvider(this);
+  public Provider<ProductBoxesActivitySubcomponent> productBoxesActivitySubcomponentProvider = new ProductBoxesActivitySubcomponentProvider(this);
+  public Provider<RedeemActivitySubcomponent> redeemActivitySubcomponentProvider = new RedeemActivitySubcomponentProvider(this);
+  public Provider<RedeemAllActivitySubcomponent> redeemAllActivitySubcomponentProvider = new RedeemAllActivitySubcomponentProvider(this);
+  public Provider<RegisterActivitySubcomponent> registerActivitySubcomponentProvider = new RegisterActivitySubcomponentProvider(this);
+  public Provider<MagazineDetailActivitySubcomponent> magazineDetailActivitySubcomponentProvider = new MagazineDetailActivitySubcomponentProvider(this);
+  public Provider<SearchActivitySubcomponent> searchActivitySubcomponentProvider = new SearchActivitySubcomponentProvider(this);
+  public Provider<SearchMagazineResultActivitySubcomponent> searchMagazineResultActivitySubcomponentProvider = new SearchMagazineResultActivitySubcomponentProvider(this);
+  public Provider<StoreBoxStatusActivitySubcomponent> storeBoxStatusActivitySubcomponentProvider = new StoreBoxStatusActivitySubcomponentProvider(this);
+  public Provider<TransactionHistoryActivitySubcomponent> transactionHistoryActivitySubcomponentProvider = new TransactionHistoryActivitySubcomponentProvider(this);
+  public Provider<CartActivitySubcomponent> cartActivitySubcomponentProvider = new CartActivitySubcomponentProvider(this);
+  public Provider<CheckoutOnePayActivitySubcomponent> checkoutOnePayActivitySubcomponentProvider = new CheckoutOnePayActivitySubcomponentProvider(this);
+  public Provider<CheckoutPaidActivitySubcomponent> checkoutPaidActivitySubcomponentProvider = new CheckoutPaidActivitySubcomponentProvider(this);
+  public Provider<DiscountCodeDetailActivitySubcomponent> discountCodeDetailActivitySubcomponentProvider = new DiscountCodeDetailActivitySubcomponentProvider(this);
+  public Provider<MaintenanceActivitySubcomponent> maintenanceActivitySubcomponentProvider = new MaintenanceActivitySubcomponentProvider(this);
+  public Provider<TagMagazineListActivitySubcomponent> tagMagazineListActivitySubcomponentProvider = new TagMagazineListActivitySubcomponentProvider(this);
+  public Provider<CheckoutActivitySubcomponent> checkoutActivitySubcomponentProvider = new CheckoutActivitySubcomponentProvider(this);
+  public Provider<MyFeedbacksActivitySubcomponent> myFeedbacksActivitySubcomponentProvider = new MyFeedbacksActivitySubcomponentProvider(this);
+  public Provider<TutorialActivitySubcomponent> tutorialActivitySubcomponentProvider = new TutorialActivitySubcomponentProvider(this);
+  public Provider<OrderDetailActivitySubcomponent> orderDetailActivitySubcomponentProvider = new OrderDetailActivitySubcomponentProvider(this);
+  public Provider<NotificationActivitySubcomponent> notificationActivitySubcomponentProvider = new NotificationActivitySubcomponentProvider(this);
+  public Provider<MyWaitlistActivitySubcomponent> myWaitlistActivitySubcomponentProvider = new MyWaitlistActivitySubcomponentProvider(this);
+  public Provider<MyViewedBoxesActivitySubcomponent> myViewedBoxesActivitySubcomponentProvider = new MyViewedBoxesActivitySubcomponentProvider(this);
+  public Provider<StoreOrderDetailActivitySubcomponent> storeOrderDetailActivitySubcomponentProvider = new StoreOrderDetailActivitySubcomponentProvider(this);
+  public Provider<GuestProfileActivitySubcomponent> guestProfileActivitySubcomponentProvider = new GuestProfileActivitySubcomponentProvider(this);
+  public Provider<StoreListActivitySubcomponent> storeListActivitySubcomponentProvider = new StoreListActivitySubcomponentProvider(this);
+  public Provider<MobileReferralActivitySubcomponent> mobileReferralActivitySubcomponentProvider = new MobileReferralActivitySubcomponentProvider(this);
+  public Provider<MyAddressListActivitySubcomponent> myAddressListActivitySubcomponentProvider = new MyAddressListActivitySubcomponentProvider(this);
+  public Provider<LoginActivitySubcomponent> loginActivitySubcomponentProvider = new LoginActivitySubcomponentProvider(this);
+  public Provider<ListFeedbackImageActivitySubcomponent> listFeedbackImageActivitySubcomponentProvider = new ListFeedbackImageActivitySubcomponentProvider(this);
+  public Provider<DiscountCodeGiftActivitySubcomponent> discountCodeGiftActivitySubcomponentProvider = new DiscountCodeGiftActivitySubcomponentProvider(this);
+  public Provider<HotDealActivitySubcomponent> hotDealActivitySubcomponentProvider = new HotDealActivitySubcomponentProvider(this);
+  public Provider<AboutAppActivitySubcomponent> aboutAppActivitySubcomponentProvider = new AboutAppActivitySubcomponentProvider(this);
+  public Provider<MyDiscountCodeActivitySubcomponent> myDiscountCodeActivitySubcomponentProvider = new MyDiscountCodeActivitySubcomponentProvider(this);
+  public Provider<CoinProgramActivitySubcomponent> coinProgramActivitySubcomponentProvider = new CoinProgramActivitySubcomponentProvider(this);
+  public Provider<MapToStoreActivitySubcomponent> mapToStoreActivitySubcomponentProvider = new MapToStoreActivitySubcomponentProvider(this);
+  public Provider<AppSettingsActivitySubcomponent> appSettingsActivitySubcomponentProvider = new AppSettingsActivitySubcomponentProvider(this);
   /**
    * Providers for app-wide objects such as the Application, preference store, analytics, JSON,
    * HTTP client and Retrofit. Like the factories above, they have no initializer and stay null
    * until assigned.
    */
-  public y.a.a<Application> applicationProvider;
-  public y.a.a<PreferenceStore> preferenceStoreProvider;
-  public y.a.a<FirebaseAnalytics> firebaseAnalyticsProvider;
-  public y.a.a<d.j.d.k> jsonProvider;
-  public y.a.a<HeaderInterceptor> headerInterceptorProvider;
-  public y.a.a<b0.m0.a> loggingInterceptorProvider;
-  public y.a.a<b0.b0_2> httpClientProvider;
-  public y.a.a<Retrofit> retrofitProvider;
-  public y.a.a<AppConfigApi> appConfigApiProvider;
-  public y.a.a<NotificationApi> notificationApiProvider;
-  public y.a.a<BannerApi> bannerApiProvider;
-  public y.a.a<UserApi> userApiProvider;
-  public y.a.a<AppExecutors> appExecutorsProvider;
+  public Provider<Application> applicationProvider;
+  public Provider<PreferenceStore> preferenceStoreProvider;
+  public Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+  public Provider<Gson> jsonProvider;
+  public Provider<HeaderInterceptor> headerInterceptorProvider;
+  public Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
+  public Provider<OkHttpClient> httpClientProvider;
+  public Provider<Retrofit> retrofitProvider;
+  public Provider<AppConfigApi> appConfigApiProvider;
+    public Provider<NotificationApi> notificationApiProvider;
+  public Provider<BannerApi> bannerApiProvider;
+    /**
+     * Fields without an initializer start as null. Any injector that calls get() on one before it
+     * is assigned fails with NullPointerException.
+     */
+    public Provider<UserApi> userApiProvider;
+  public Provider<AppExecutors> appExecutorsProvider;
   public AuthManager_Factory authManagerFactory;
   public LoginRepository_Factory loginRepositoryFactory;
   public LoginViewModel_Factory loginViewModelFactory;
-  public y.a.a<PasswordApi> passwordApiProvider;
+  public Provider<PasswordApi> passwordApiProvider;
   public PasswordRepository_Factory passwordRepositoryFactory;
   public ForgotPasswordViewModel_Factory forgotPasswordViewModelFactory;
-  public ChangePasswordViewModel_Factory changePasswordViewModelFactory;
-  public y.a.a<CartApi> cartApiProvider;
+    public app.account.password.ChangePasswordViewModel_Factory changePasswordViewModelFactory;
+    public Provider<CartApi> cartApiProvider;
   public CartManager_Factory cartManagerFactory;
   public SessionViewModel_Factory sessionViewModelFactory;
-  public y.a.a<FeedApi> feedApiProvider;
+  public Provider<FeedApi> feedApiProvider;
   public RegisterRepository_Factory registerRepositoryFactory;
-  public y.a.a<AuthApi> authApiProvider;
+  public Provider<AuthApi> authApiProvider;
   public ReferralManager_Factory referralManagerFactory;
   public RegisterViewModel_Factory registerViewModelFactory;
   public EmailRegisterViewModel_Factory emailRegisterViewModelFactory;
@@ -766,7 +1201,10 @@ public final class ActivityComponent implements v.a.a {
   public GoogleLoginViewModel_Factory googleLoginViewModelFactory;
   public PhoneVerifyViewModel_Factory phoneVerifyViewModelFactory;
   public ReferralViewModel_Factory referralViewModelFactory;
-  public y.a.a<BrowseNodeApi> browseNodeApiProvider;
+    /**
+     * Declared without an initializer, so null until assigned.
+     */
+    public Provider<BrowseNodeApi> browseNodeApiProvider;
   public PaymentRepository_Factory paymentRepositoryFactory;
   public PaymentManager_Factory paymentManagerFactory;
   public PaymentViewModel_Factory paymentViewModelFactory;
@@ -775,8 +1213,6314 @@ public final class ActivityComponent implements v.a.a {
   public StoreManager_Factory storeManagerFactory;
   public StoreRepository_Factory storeRepositoryFactory;
   public StoreViewModel_Factory storeViewModelFactory;
-  public y.a.a<StoreApi> storeApiProvider;
+  public Provider<StoreApi> storeApiProvider;
   public HotDealRepository_Factory hotDealRepositoryFactory;
   public HotDealViewModel_Factory hotDealViewModelFactory;
   public TopSaleViewModel_Factory topSaleViewModelFactory;
+    public app.data.feature.catalog.feed.CatalogFeedServiceFactory catalogFeedServiceFactory;
+    public Provider<app.domain.repository.shop.ShopRepository> shopRepositoryProvider;
+    public app.data.feature.catalog.group.CatalogGroupServiceFactory catalogGroupServiceFactory;
+    public app.data.feature.inbox.event.InboxEventServiceFactory inboxEventServiceFactory;
+    public app.data.feature.inbox.event.InboxEventRepositoryFactory inboxEventRepositoryFactory;
+    public app.data.feature.product.entry.ProductEntryServiceFactory productEntryServiceFactory;
+    /**
+     * Both providers get this component while it is still being constructed. At that moment every
+     * field declared below is still null, and only code that runs after construction can see them
+     * assigned.
+     */
+    public Provider<ScreenBuilder> screenBuilderProvider = new ScreenBuilderProvider(this);
+    public Provider<PageBuilder> pageBuilderProvider = new PageBuilderProvider(this);
+
+    /**
+     * Builder for the about screen. c() records the activity and b() turns it into an injector;
+     * b() is only valid after c() has been given a non-null activity.
+     */
+    public final class AboutEvdatiaSubcomponentBuilder extends AboutEvdatiaActivitySubcomponent {
+        public AboutEvdatiaActivity aboutEvdatiaActivity;
+
+        /**
+         * The factory argument is accepted but not kept; the builder holds no state besides the
+         * activity.
+         */
+        public AboutEvdatiaSubcomponentBuilder(WelcomeActivityFactory factory) {
+        }
+
+        @Override
+        public void seedInstance(AboutEvdatiaActivity instance) {
+            // A null instance fails here with NullPointerException, and an instance of another
+            // type fails with ClassCastException. In both cases the stored field stays unchanged.
+            AboutEvdatiaActivity module = Objects.requireNonNull((AboutEvdatiaActivity) instance);
+            this.aboutEvdatiaActivity = module;
+        }
+
+        @Override
+        public AndroidInjector build() {
+            // Guards against calling b() before c(). Without it the injector would be created with
+            // no activity.
+            if (this.aboutEvdatiaActivity != null) {
+                return new AboutEvdatiaInjector(this, null);
+            }
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(AboutEvdatiaActivity.class.getCanonicalName());
+            stringBuilder.append(" must be set");
+            // The message has the form "<canonical class name> must be set", which names the
+            // activity that was never supplied.
+            throw new IllegalStateException(stringBuilder.toString());
+        }
+    }
+
+    /**
+     * Injects a MaintenanceActivity. The constructor ignores the builder, so the injected values
+     * come only from this component.
+     */
+    public final class MaintenanceInjector implements AndroidInjector {
+        public MaintenanceInjector(MaintenanceActivityBuilder builder) {
+        }
+
+        /**
+         * The target must be a MaintenanceActivity, or the cast throws ClassCastException before
+         * any field is written.
+         */
+        @Override // AndroidInjector
+        public void inject(Object target) {
+            MaintenanceActivity activity = (MaintenanceActivity) target;
+            // Collections.emptyMap is immutable. The activity's androidInjector therefore starts
+            // with no entries, and none can be added through this map.
+            Map map = Collections.emptyMap();
+            activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            // The return value is discarded. This line only matters for whatever the call does
+            // itself.
+            ActivityComponent.dispatchingInjector(ActivityComponent.this);
+            // systemStatusRepositoryProvider must be assigned before the first injection, or this
+            // throws NullPointerException. If get fails, androidInjector has already been set and
+            // systemStatusRepository keeps its previous value.
+            activity.systemStatusRepository = ActivityComponent.this.systemStatusRepositoryProvider.get();
+        }
+    }
+
+    /**
+     * Same c-then-b contract as the other builders. b returns an injector built from this builder.
+     */
+    public final class MyFeedActivityBuilder extends MyFeedBuilder {
+        public MyFeedActivity activity;
+
+        public MyFeedActivityBuilder(ComponentAccess access) {
+        }
+
+        @Override // MyFeedBuilder
+        public void seedInstance(MyFeedActivity myFeedActivityInjectorActivity) {
+            Objects.requireNonNull((MyFeedActivity) myFeedActivityInjectorActivity);
+            this.activity = (MyFeedActivity) myFeedActivityInjectorActivity;
+        }
+
+
+        @Override // MyFeedBuilder
+        public AndroidInjector build() {
+
+            if (activity == null) {
+                throw new IllegalStateException(d.d.b.a.a.o(MyFeedActivity.class, new StringBuilder(), " must be set"));
+            }
+            return new MyFeedActivityInjector(this);
+        }
+    }
+
+    /**
+     * b is declared before c here, but the required call order is still c, then b.
+     */
+    public final class MobileReferralActivityBuilder extends MobileReferralBuilder {
+        public MobileReferralActivity mobileReferralActivity;
+
+        public MobileReferralActivityBuilder(ComponentAccess access) {
+        }
+
+        @Override // MobileReferralBuilder
+        public AndroidInjector build() {
+
+            // Unset until c succeeds. Repeated c calls simply replace the stored activity.
+            if (mobileReferralActivity == null) {
+                throw new IllegalStateException(d.d.b.a.a.o(MobileReferralActivity.class, new StringBuilder(),
+                        " must be set"));
+            }
+            return new MobileReferralInjector(this);
+        }
+
+        @Override // MobileReferralBuilder
+        public void seedInstance(MobileReferralActivity mobileReferralInjectorActivity) {
+            Objects.requireNonNull((MobileReferralActivity) mobileReferralInjectorActivity);
+            mobileReferralActivity = (MobileReferralActivity) mobileReferralInjectorActivity;
+        }
+    }
+
+    /**
+     * Same contract as the builders above. The stored activity is what b checks, not what
+     * MyOrderInjector receives.
+     */
+    public final class MyOrderActivityBuilder extends MyOrderBuilder {
+        public MyOrderActivity activity;
+
+        public MyOrderActivityBuilder(ComponentAccess access) {
+        }
+
+        @Override // MyOrderBuilder
+        public void seedInstance(MyOrderActivity myOrderSubcomponentBuilderInjectorActivity) {
+            Objects.requireNonNull((MyOrderActivity) myOrderSubcomponentBuilderInjectorActivity);
+            activity = (MyOrderActivity) myOrderSubcomponentBuilderInjectorActivity;
+        }
+
+        @Override // MyOrderBuilder
+        public AndroidInjector build() {
+
+            if (activity == null) {
+                throw new IllegalStateException(d.d.b.a.a.o(MyOrderActivity.class, new StringBuilder(), " must be set"));
+            }
+            return new MyOrderInjector(this);
+        }
+    }
+
+    /**
+     * Gets its ViewModelFactory from this component. The builder passed in is not kept.
+     */
+    public final class MyOrderInjector implements AndroidInjector {
+        public MyOrderInjector(MyOrderActivityBuilder builder) {
+        }
+
+        /**
+         * The order matters for partial failure. androidInjector is written first, so a failing
+         * viewModelFactoryProvider leaves it set and viewModelFactory unchanged.
+         */
+        @Override // AndroidInjector
+        public void inject(Object target) {
+            MyOrderActivity activity = (MyOrderActivity) target;
+            Map map = Collections.emptyMap();
+            activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.dispatchingInjector(ActivityComponent.this);
+            // viewModelFactoryProvider must be assigned before this runs, or NullPointerException
+            // follows. get is called once per injection.
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+        }
+    }
+
+    /**
+     * The field is named target, but it holds the activity passed to c, the same as in the other
+     * builders.
+     */
+    public final class MyReviewableBoxActivityBuilder extends MyReviewableBoxBuilder {
+        public MyReviewableBoxActivity target;
+
+        public MyReviewableBoxActivityBuilder(ComponentAccess access) {
+        }
+
+        @Override // MyReviewableBoxBuilder
+        public void seedInstance(MyReviewableBoxActivity multipleBoxReviewFragmentBuilderReviewableBoxActivityInjectorTarget) {
+            Objects.requireNonNull((MyReviewableBoxActivity) multipleBoxReviewFragmentBuilderReviewableBoxActivityInjectorTarget);
+            target = (MyReviewableBoxActivity) multipleBoxReviewFragmentBuilderReviewableBoxActivityInjectorTarget;
+        }
+
+        @Override // MyReviewableBoxBuilder
+        public AndroidInjector build() {
+            if (target == null) {
+                throw new IllegalStateException(d.d.b.a.a.o(MyReviewableBoxActivity.class, new StringBuilder(),
+                        " must be set"));
+            }
+
+            return new MyReviewableBoxInjector(this);
+        }
+    }
+
+    /**
+     * Same steps as MyOrderInjector, for MyViewedBoxesActivity. Both read the same
+     * viewModelFactoryProvider.
+     */
+    public final class MyViewedBoxesActivityInjector implements AndroidInjector {
+        public MyViewedBoxesActivityInjector(MyViewedBoxesActivityBuilder builder) {
+        }
+
+        @Override // AndroidInjector
+        public void inject(Object target) {
+            MyViewedBoxesActivity activity = (MyViewedBoxesActivity) target;
+            Map map = Collections.emptyMap();
+            activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.dispatchingInjector(ActivityComponent.this);
+            // Throws NullPointerException if viewModelFactoryProvider is still unassigned, after
+            // androidInjector has already been replaced.
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+        }
+    }
+
+    /**
+     * These public fields are not assigned anywhere in this class. Until something outside assigns
+     * them they stay null, and only the provider fields read by the injectors above are required
+     * for injection.
+     */
+    public app.data.feature.orders.entry.OrdersEntryServiceFactory ordersEntryServiceFactory;
+    public Provider<app.domain.repository.content.ContentRepository> contentRepositoryProvider;
+    public app.data.feature.catalog.entry.CatalogEntryServiceFactory catalogEntryServiceFactory;
+    public app.data.feature.catalog.entry.CatalogEntryRepositoryFactory catalogEntryRepositoryFactory;
+    public Provider<app.domain.repository.shop.ShopCartRepository> shopCartRepositoryProvider;
+    public app.data.feature.lookbook.api.LookbookApiServiceFactory lookbookApiServiceFactory;
+    public app.platform.PlatformServiceFactory platformServiceFactory;
+    public app.data.local.LocalServiceFactory localServiceFactory;
+    public app.data.feature.lookbook.api.LookbookApiRepositoryFactory lookbookApiRepositoryFactory;
+    public Provider<app.domain.repository.profile.ProfileRepository> profileRepositoryProvider;
+    public app.platform.PlatformRepositoryFactory platformRepositoryFactory;
+    public app.data.feature.lookbook.home.LookbookHomeServiceFactory lookbookHomeServiceFactory;
+    public Provider<app.domain.repository.promo.PromoRepository> promoRepositoryProvider;
+    public app.platform.PlatformMapperFactory platformMapperFactory;
+    public app.data.feature.lookbook.api.LookbookApiMapperFactory lookbookApiMapperFactory;
+    public app.data.feature.lookbook.api.LookbookApiSourceFactory lookbookApiSourceFactory;
+    public Provider<app.domain.repository.shop.ShopAccountRepository> shopAccountRepositoryProvider;
+    public app.data.feature.catalog.deal.CatalogDealServiceFactory catalogDealServiceFactory;
+    public app.data.feature.catalog.deal.CatalogDealRepositoryFactory catalogDealRepositoryFactory;
+    public Provider<app.domain.repository.shop.ShopBoxRepository> shopBoxRepositoryProvider;
+    public app.data.feature.catalog.api.CatalogApiServiceFactory catalogApiServiceFactory;
+    public app.platform.PlatformSourceFactory platformSourceFactory;
+    public app.data.feature.catalog.api.CatalogApiRepositoryFactory catalogApiRepositoryFactory;
+    public app.data.feature.lookbook.box.LookbookBoxServiceFactory lookbookBoxServiceFactory;
+    public app.data.feature.lookbook.box.LookbookBoxRepositoryFactory lookbookBoxRepositoryFactory;
+    public app.data.feature.product.cart.ProductCartServiceFactory productCartServiceFactory;
+    public app.data.feature.product.cart.ProductCartRepositoryFactory productCartRepositoryFactory;
+    public app.data.feature.delivery.entry.DeliveryEntryServiceFactory deliveryEntryServiceFactory;
+    public app.data.feature.delivery.entry.DeliveryEntryMapperFactory deliveryEntryMapperFactory;
+    public app.data.local.LocalRepositoryFactory localRepositoryFactory;
+    public app.data.feature.delivery.entry.DeliveryEntryRepositoryFactory deliveryEntryRepositoryFactory;
+    public app.data.feature.product.deal.ProductDealServiceFactory productDealServiceFactory;
+    public app.platform.PlatformLoaderFactory platformLoaderFactory;
+    public app.data.feature.product.deal.ProductDealRepositoryFactory productDealRepositoryFactory;
+    public app.data.feature.product.news.ProductNewsServiceFactory productNewsServiceFactory;
+    public app.data.feature.product.news.ProductNewsRepositoryFactory productNewsRepositoryFactory;
+    public Provider<app.domain.repository.shop.ShopOrderRepository> shopOrderRepositoryProvider;
+    public app.data.feature.lookbook.cart.LookbookCartServiceFactory lookbookCartServiceFactory;
+    public app.data.feature.lookbook.cart.LookbookCartRepositoryFactory lookbookCartRepositoryFactory;
+    public app.data.feature.product.journal.ProductJournalServiceFactory productJournalServiceFactory;
+    public app.data.feature.product.journal.ProductJournalRepositoryFactory productJournalRepositoryFactory;
+    public app.data.feature.product.listing.ProductListingServiceFactory productListingServiceFactory;
+    public app.data.feature.product.listing.ProductListingRepositoryFactory productListingRepositoryFactory;
+    public Provider<app.domain.repository.content.ContentListRepository> contentListRepositoryProvider;
+    public app.data.feature.product.feed.ProductFeedServiceFactory productFeedServiceFactory;
+    public app.data.feature.product.feed.ProductFeedRepositoryFactory productFeedRepositoryFactory;
+    public Provider<app.domain.repository.promo.PromoCodeRepository> promoCodeRepositoryProvider;
+    public app.platform.PlatformStoreFactory platformStoreFactory;
+    public app.data.feature.lookbook.entry.LookbookEntryServiceFactory lookbookEntryServiceFactory;
+    public app.data.feature.lookbook.feed.LookbookFeedServiceFactory lookbookFeedServiceFactory;
+    public app.data.feature.lookbook.feed.LookbookFeedRepositoryFactory lookbookFeedRepositoryFactory;
+    public Provider<app.domain.repository.shop.ShopReviewRepository> shopReviewRepositoryProvider;
+    public app.data.feature.lookbook.home.LookbookHomeRepositoryFactory lookbookHomeRepositoryFactory;
+    public app.platform.PlatformClientFactory platformClientFactory;
+    public app.data.local.LocalMapperFactory localMapperFactory;
+    public app.data.feature.lookbook.home.LookbookHomeMapperFactory lookbookHomeMapperFactory;
+    public app.data.feature.catalog.box.CatalogBoxServiceFactory catalogBoxServiceFactory;
+    public app.data.feature.catalog.box.CatalogBoxRepositoryFactory catalogBoxRepositoryFactory;
+    public app.data.feature.catalog.box.CatalogBoxMapperFactory catalogBoxMapperFactory;
+    public Provider<app.domain.repository.shop.ShopCatalogRepository> shopCatalogRepositoryProvider;
+    public app.data.feature.catalog.box.CatalogBoxSourceFactory catalogBoxSourceFactory;
+    public app.data.feature.catalog.box.CatalogBoxLoaderFactory catalogBoxLoaderFactory;
+    public app.data.feature.catalog.box.CatalogBoxStoreFactory catalogBoxStoreFactory;
+    public app.data.feature.catalog.box.CatalogBoxClientFactory catalogBoxClientFactory;
+    public app.data.feature.catalog.box.CatalogBoxCacheFactory catalogBoxCacheFactory;
+    public app.data.feature.catalog.box.CatalogBoxParserFactory catalogBoxParserFactory;
+    public app.data.feature.inbox.event.InboxEventMapperFactory inboxEventMapperFactory;
+    public app.data.feature.catalog.box.CatalogBoxConverterFactory catalogBoxConverterFactory;
+    public app.data.feature.catalog.box.CatalogBoxHandlerFactory catalogBoxHandlerFactory;
+    public app.data.feature.catalog.box.CatalogBoxReaderFactory catalogBoxReaderFactory;
+    public app.data.feature.catalog.box.CatalogBoxWriterFactory catalogBoxWriterFactory;
+    public app.data.feature.catalog.box.CatalogBoxTrackerFactory catalogBoxTrackerFactory;
+    public app.data.feature.catalog.box.CatalogBoxValidatorFactory catalogBoxValidatorFactory;
+    public app.data.feature.keyword.api.KeywordApiServiceFactory keywordApiServiceFactory;
+    public app.data.feature.catalog.box.CatalogBoxFormatterFactory catalogBoxFormatterFactory;
+    public app.data.feature.account.api.AccountApiServiceFactory accountApiServiceFactory;
+    public app.data.feature.account.api.AccountApiRepositoryFactory accountApiRepositoryFactory;
+    public app.data.feature.account.api.AccountApiMapperFactory accountApiMapperFactory;
+    public app.data.feature.account.api.AccountApiSourceFactory accountApiSourceFactory;
+    public app.data.feature.account.api.AccountApiLoaderFactory accountApiLoaderFactory;
+    public app.data.feature.account.api.AccountApiStoreFactory accountApiStoreFactory;
+    public app.data.feature.account.cart.AccountCartServiceFactory accountCartServiceFactory;
+    public app.data.feature.account.api.AccountApiClientFactory accountApiClientFactory;
+    public app.data.feature.account.cart.AccountCartRepositoryFactory accountCartRepositoryFactory;
+    public app.data.feature.account.api.AccountApiCacheFactory accountApiCacheFactory;
+    public Provider<app.domain.repository.shop.ShopAddressRepository> shopAddressRepositoryProvider;
+    public app.data.feature.inbox.gateway.InboxGatewayServiceFactory inboxGatewayServiceFactory;
+    public app.data.feature.account.cart.AccountCartMapperFactory accountCartMapperFactory;
+    public app.data.feature.account.cart.AccountCartSourceFactory accountCartSourceFactory;
+    public app.data.feature.account.feed.AccountFeedServiceFactory accountFeedServiceFactory;
+    public app.data.feature.account.feed.AccountFeedRepositoryFactory accountFeedRepositoryFactory;
+    public app.data.feature.account.feed.AccountFeedMapperFactory accountFeedMapperFactory;
+    public Provider<app.domain.repository.content.ContentDetailRepository> contentDetailRepositoryProvider;
+    public app.data.feature.notice.box.NoticeBoxServiceFactory noticeBoxServiceFactory;
+    public app.data.feature.notice.box.NoticeBoxRepositoryFactory noticeBoxRepositoryFactory;
+    public app.data.feature.product.item.ProductItemServiceFactory productItemServiceFactory;
+    public app.data.feature.product.item.ProductItemRepositoryFactory productItemRepositoryFactory;
+    public app.data.feature.product.item.ProductItemMapperFactory productItemMapperFactory;
+    public app.data.feature.product.item.ProductItemSourceFactory productItemSourceFactory;
+    public app.data.feature.product.home.ProductHomeServiceFactory productHomeServiceFactory;
+    public app.data.feature.product.home.ProductHomeRepositoryFactory productHomeRepositoryFactory;
+    public app.data.feature.product.kit.ProductKitServiceFactory productKitServiceFactory;
+    public app.data.feature.product.kit.ProductKitRepositoryFactory productKitRepositoryFactory;
+    public app.data.feature.product.item.hub.ProductHubServiceFactory productHubServiceFactory;
+    public app.data.feature.product.item.hub.ProductHubRepositoryFactory productHubRepositoryFactory;
+    public app.data.feature.product.item.index.ProductIndexServiceFactory productIndexServiceFactory;
+    public app.data.feature.product.item.index.ProductIndexRepositoryFactory productIndexRepositoryFactory;
+    public app.data.feature.product.item.index.ProductIndexMapperFactory productIndexMapperFactory;
+    public Provider<app.domain.repository.promo.PromoDealRepository> promoDealRepositoryProvider;
+    public app.data.feature.gift.entry.GiftEntryServiceFactory giftEntryServiceFactory;
+    public app.data.feature.gift.entry.GiftEntryRepositoryFactory giftEntryRepositoryFactory;
+    public app.data.feature.gift.entry.GiftEntryMapperFactory giftEntryMapperFactory;
+    public Provider<app.domain.repository.promo.PromoGiftRepository> promoGiftRepositoryProvider;
+    public app.data.feature.product.box.ProductBoxServiceFactory productBoxServiceFactory;
+    public app.data.feature.product.box.ProductBoxRepositoryFactory productBoxRepositoryFactory;
+    public app.data.feature.product.box.ProductBoxMapperFactory productBoxMapperFactory;
+    public app.data.feature.product.box.ProductBoxSourceFactory productBoxSourceFactory;
+    /**
+     * Keyed by ViewModel class, with one provider per class.
+     */
+    public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+
+  /**
+   * Every injector shown calls get() on this provider at each injection rather than keeping a
+   * result of its own.
+   */
+  public Provider<ViewModelFactory> viewModelFactoryProvider;
+    public Provider<app.support.session.SessionManager> sessionManagerProvider;
+    public Provider<app.domain.repository.shop.ShopUserRepository> shopUserRepositoryProvider;
+    public Provider<app.domain.repository.content.ContentCacheRepository> contentCacheRepositoryProvider;
+    /**
+     * Read only by MaintenanceInjector. It must be set before any maintenance activity is
+     * injected.
+     */
+    public Provider<app.domain.repository.system.SystemStatusRepository> systemStatusRepositoryProvider;
+    public Provider<app.domain.repository.content.ContentConfigRepository> contentConfigRepositoryProvider;
+    /**
+     * Fields without an initializer stay null until something assigns them. Anything that reads
+     * one, including the view model map below, must run after that assignment.
+     */
+    public app.help.center.HelpCenterViewModel_Factory helpCenterViewModelFactory;
+    public app.profile.invite.InviteViewModel_Factory inviteViewModelFactory;
+    public app.order.returns.OrderReturnViewModel_Factory orderReturnViewModelFactory;
+    public app.profile.badges.BadgesViewModel_Factory badgesViewModelFactory;
+    public app.magazine.article.ArticleViewModel_Factory articleViewModelFactory;
+    public app.account.session.GetSessionsUseCase_Factory getSessionsUseCaseFactory;
+    public app.account.session.RevokeSessionUseCase_Factory revokeSessionUseCaseFactory;
+    public app.event.EventViewModel_Factory eventViewModelFactory;
+    public app.account.session.GetDevicesUseCase_Factory getDevicesUseCaseFactory;
+    public app.reward.box.RewardViewModel_Factory rewardViewModelFactory;
+    public app.brand.detail.BrandDetailViewModel_Factory brandDetailViewModelFactory;
+    public app.item.detail.ItemDetailViewModel_Factory itemDetailViewModelFactory;
+    public app.brand.list.BrandListViewModel_Factory brandListViewModelFactory;
+    public app.item.list.ItemListViewModel_Factory itemListViewModelFactory;
+    public app.brand.products.BrandProductsViewModel_Factory brandProductsViewModelFactory;
+    /**
+     * Read when GetSessionDetailUseCase_Factory is built in the constructor, so it must already
+     * hold a provider by then. Passing a null here would only fail once a session view model is
+     * requested.
+     */
+    public Provider<app.api.account.AccountSessionService> accountSessionServiceProvider;
+    public app.account.password.ChangePasswordUseCase_Factory changePasswordUseCaseFactory;
+    public app.reward.mission.GetMissionsUseCase_Factory getMissionsUseCaseFactory;
+    public app.brand.story.GetBrandStoryUseCase_Factory getBrandStoryUseCaseFactory;
+    public app.reward.mission.GetMissionProgressUseCase_Factory getMissionProgressUseCaseFactory;
+    public app.brand.story.BrandStoryViewModel_Factory brandStoryViewModelFactory;
+    public app.box.gift.GetGiftBoxUseCase_Factory getGiftBoxUseCaseFactory;
+    public app.reward.mission.ClaimMissionUseCase_Factory claimMissionUseCaseFactory;
+    public app.reward.mission.GetDailyCheckInUseCase_Factory getDailyCheckInUseCaseFactory;
+    public app.box.gift.SendGiftBoxUseCase_Factory sendGiftBoxUseCaseFactory;
+    public app.reward.mission.CheckInUseCase_Factory checkInUseCaseFactory;
+    public app.box.gift.GiftBoxViewModel_Factory giftBoxViewModelFactory;
+    public app.reward.mission.GetStreakUseCase_Factory getStreakUseCaseFactory;
+    public Provider<app.api.box.BoxFeedService> boxFeedServiceProvider;
+    public app.reward.mission.GetMissionRewardsUseCase_Factory getMissionRewardsUseCaseFactory;
+    public app.box.share.BoxShareViewModel_Factory boxShareViewModelFactory;
+    public app.reward.mission.MissionViewModel_Factory missionViewModelFactory;
+    public app.item.search.SearchItemsUseCase_Factory searchItemsUseCaseFactory;
+    public app.item.search.GetSearchHistoryUseCase_Factory getSearchHistoryUseCaseFactory;
+    public app.gift.draw.LuckyDrawViewModel_Factory luckyDrawViewModelFactory;
+    public Provider<app.api.content.ContentService> contentServiceProvider;
+    public app.item.search.ItemSearchViewModel_Factory itemSearchViewModelFactory;
+    public app.repository.ProfileRepository_Factory profileRepositoryFactory;
+    public app.item.compare.ItemCompareViewModel_Factory itemCompareViewModelFactory;
+    public app.item.review.ItemReviewViewModel_Factory itemReviewViewModelFactory;
+    public app.profile.notifications.NotificationSettingsUseCase_Factory notificationSettingsUseCaseFactory;
+    public app.help.faq.FaqViewModel_Factory faqViewModelFactory;
+    public app.profile.notifications.NotificationSettingsViewModel_Factory notificationSettingsViewModelFactory;
+    public app.help.center.GetHelpArticlesUseCase_Factory getHelpArticlesUseCaseFactory;
+    /**
+     * Field initializers run before the constructor body, in declaration order, so these providers
+     * exist before any other wiring. Each holds a reference to this component. Calling get() on
+     * one before the constructor finishes could see fields that are still null.
+     */
+    public Provider<app.module.MainActivityInjectorFactory> mainActivityInjectorFactoryProvider = new MainActivityInjectorFactoryProvider(this);
+    public Provider<app.module.SplashActivityInjectorFactory> splashActivityInjectorFactoryProvider = new SplashActivityInjectorFactoryProvider(this);
+    public Provider<app.module.LoginActivityInjectorFactory> loginActivityInjectorFactoryProvider = new LoginActivityInjectorFactoryProvider(this);
+    public Provider<app.module.RegisterActivityInjectorFactory> registerActivityInjectorFactoryProvider = new RegisterActivityInjectorFactoryProvider(this);
+    public Provider<app.module.HomeActivityInjectorFactory> homeActivityInjectorFactoryProvider = new HomeActivityInjectorFactoryProvider(this);
+    public Provider<app.module.SearchActivityInjectorFactory> searchActivityInjectorFactoryProvider = new SearchActivityInjectorFactoryProvider(this);
+    public Provider<app.module.BoxDetailActivityInjectorFactory> boxDetailActivityInjectorFactoryProvider = new BoxDetailActivityInjectorFactoryProvider(this);
+    public Provider<app.module.CartActivityInjectorFactory> cartActivityInjectorFactoryProvider = new CartActivityInjectorFactoryProvider(this);
+    public Provider<app.module.CheckoutActivityInjectorFactory> checkoutActivityInjectorFactoryProvider = new CheckoutActivityInjectorFactoryProvider(this);
+    public Provider<app.module.PaymentActivityInjectorFactory> paymentActivityInjectorFactoryProvider = new PaymentActivityInjectorFactoryProvider(this);
+    public Provider<app.module.OrderHistoryActivityInjectorFactory> orderHistoryActivityInjectorFactoryProvider = new OrderHistoryActivityInjectorFactoryProvider(this);
+    public Provider<app.module.OrderDetailActivityInjectorFactory> orderDetailActivityInjectorFactoryProvider = new OrderDetailActivityInjectorFactoryProvider(this);
+    public Provider<app.module.ProfileActivityInjectorFactory> profileActivityInjectorFactoryProvider = new ProfileActivityInjectorFactoryProvider(this);
+    public Provider<app.module.SettingsActivityInjectorFactory> settingsActivityInjectorFactoryProvider = new SettingsActivityInjectorFactoryProvider(this);
+    public Provider<app.module.AddressActivityInjectorFactory> addressActivityInjectorFactoryProvider = new AddressActivityInjectorFactoryProvider(this);
+    public Provider<app.module.WalletActivityInjectorFactory> walletActivityInjectorFactoryProvider = new WalletActivityInjectorFactoryProvider(this);
+    public Provider<app.module.NotificationActivityInjectorFactory> notificationActivityInjectorFactoryProvider = new NotificationActivityInjectorFactoryProvider(this);
+    public Provider<app.module.MagazineActivityInjectorFactory> magazineActivityInjectorFactoryProvider = new MagazineActivityInjectorFactoryProvider(this);
+    public Provider<app.module.ArticleActivityInjectorFactory> articleActivityInjectorFactoryProvider = new ArticleActivityInjectorFactoryProvider(this);
+    public Provider<app.module.BrandActivityInjectorFactory> brandActivityInjectorFactoryProvider = new BrandActivityInjectorFactoryProvider(this);
+    public Provider<app.module.ReviewActivityInjectorFactory> reviewActivityInjectorFactoryProvider = new ReviewActivityInjectorFactoryProvider(this);
+    public Provider<app.module.RewardActivityInjectorFactory> rewardActivityInjectorFactoryProvider = new RewardActivityInjectorFactoryProvider(this);
+    public Provider<app.module.MissionActivityInjectorFactory> missionActivityInjectorFactoryProvider = new MissionActivityInjectorFactoryProvider(this);
+    public Provider<app.module.GiftActivityInjectorFactory> giftActivityInjectorFactoryProvider = new GiftActivityInjectorFactoryProvider(this);
+    public Provider<app.module.HelpActivityInjectorFactory> helpActivityInjectorFactoryProvider = new HelpActivityInjectorFactoryProvider(this);
+    public Provider<app.module.WebActivityInjectorFactory> webActivityInjectorFactoryProvider = new WebActivityInjectorFactoryProvider(this);
+    /**
+     * Declared after the initialized fields but assigned in the constructor, next to the box offer
+     * service it wraps.
+     */
+    public app.repository.BoxOfferRepository_Factory boxOfferRepositoryFactory;
+
+    /**
+     * Wires every provider in dependency order. Each factory constructor captures the providers
+     * passed to it at that moment, so a provider must be assigned before the line that hands it
+     * on. Moving a line above its dependency passes null and breaks only later, when the value is
+     * requested.
+     */
+    public ActivityComponent(AppDependencies appDependencies, BuilderToken builderToken) {
+        // Root of the graph. Every get() returns this one application instance, and config,
+        // analytics and preferences below all read it.
+        applicationProvider = InstanceFactory.create(appDependencies.application);
+        // DoubleCheck memoizes with double-checked locking. The wrapped provider's get() runs at
+        // most once, and every later call, from any thread, returns the cached object.
+        appConfigProvider = DoubleCheck.provider(new app.config.ApplicationComponentProvider(appDependencies.appModule, applicationProvider));
+        analyticsProvider2 = DoubleCheck.provider(new app.config.AnalyticsProvider(appDependencies.appModule, applicationProvider));
+        // The network chain must keep this order. Gson and both interceptors come first, the
+        // OkHttp client is built from the interceptors, and Retrofit is built from Gson and the
+        // client.
+        gsonProvider = DoubleCheck.provider(new app.config.GsonProvider(appDependencies.networkModule));
+        httpLoggerProvider = DoubleCheck.provider(new app.config.RestRequestInterceptorProvider(appDependencies.networkModule));
+        okHttpProvider = DoubleCheck.provider(new app.config.LoggingInterceptorProvider(appDependencies.networkModule));
+        // Takes the two interceptor providers assigned just above. Swapping this with either of
+        // them would pass null.
+        httpClientProvider = DoubleCheck.provider(new app.config.OkHttpClientProvider(appDependencies.networkModule, httpLoggerProvider, okHttpProvider));
+        // Every API service provider below reads retrofitProvider, so none of them may move above
+        // this line. Because it is memoized, all services share one Retrofit and one OkHttp
+        // client.
+        retrofitProvider = DoubleCheck.provider(new app.config.RetrofitProvider(appDependencies.networkModule, gsonProvider, httpClientProvider));
+        // API service providers are memoized, so each service interface is created once per
+        // component and shared by every repository and use case that receives it.
+        apiServiceProvider = DoubleCheck.provider(new app.config.StartupServiceProvider(appDependencies.apiModule, retrofitProvider));
+        authServiceProvider = DoubleCheck.provider(new app.config.UtilsServiceProvider(appDependencies.apiModule, retrofitProvider));
+        feedServiceProvider = DoubleCheck.provider(new app.config.FeedServiceProvider(appDependencies.apiModule, retrofitProvider));
+        configServiceProvider = DoubleCheck.provider(new app.config.UserServiceProvider(appDependencies.apiModule, retrofitProvider));
+        // One memoized instance, handed to nearly every repository and use case below. It must be
+        // assigned before the first of them is built.
+        crashReporterProvider = DoubleCheck.provider(app.util.AppExecutors_Factory.INSTANCE);
+        // Repository and use case factories are not memoized. Each get() builds a new object, and
+        // only their memoized service dependencies are shared.
+        userRepositoryFactory = new app.repository.UserRepository_Factory(configServiceProvider, crashReporterProvider);
+        loginUseCaseFactory = new app.auth.login.LoginUseCase_Factory(userRepositoryFactory);
+        loginViewModelFactory = new app.auth.login.LoginViewModel_Factory(loginUseCaseFactory);
+        userProfileServiceProvider = DoubleCheck.provider(new app.module.UserProfileServiceProvider(appDependencies.apiModule, retrofitProvider));
+        registerUseCaseFactory = new app.auth.register.RegisterUseCase_Factory(crashReporterProvider, userProfileServiceProvider);
+        verifyOtpUseCaseFactory = new app.auth.register.VerifyOtpUseCase_Factory(crashReporterProvider, userProfileServiceProvider);
+        // The two validators are supplied through their factories' INSTANCE singletons. These
+        // factories take no dependencies, so no field is needed for them.
+        registerViewModelFactory = new app.auth.viewmodel.RegisterViewModel_Factory(app.auth.register.PasswordValidator_Factory.INSTANCE, app.auth.login.EmailValidator_Factory.INSTANCE, registerUseCaseFactory, verifyOtpUseCaseFactory);
+        accountServiceProvider = DoubleCheck.provider(new app.module.AccountServiceProvider(appDependencies.apiModule, retrofitProvider));
+        // Shared by the account, session, settings, login method, linked account, status and email
+        // use cases further down. It has to stay above all of them.
+        accountRepositoryFactory = new app.repository.AccountRepository_Factory(accountServiceProvider, crashReporterProvider);
+        getAccountUseCaseFactory = new app.common.GetAccountUseCase_Factory(accountRepositoryFactory);
+        catalogServiceProvider = DoubleCheck.provider(new app.module.CatalogServiceProvider(appDependencies.apiModule, retrofitProvider));
+        getUserProfileUseCaseFactory = new app.auth.profile.GetUserProfileUseCase_Factory(configServiceProvider, catalogServiceProvider);
+        userSettingsServiceProvider = DoubleCheck.provider(new app.module.UserSettingsServiceProvider(appDependencies.apiModule, retrofitProvider));
+        userSettingsRepositoryFactory = new app.repository.UserSettingsRepository_Factory(userSettingsServiceProvider, crashReporterProvider);
+        updateSettingsUseCaseFactory = new app.auth.profile.UpdateSettingsUseCase_Factory(userSettingsRepositoryFactory);
+        fetchPreferencesUseCaseFactory = new app.auth.profile.FetchPreferencesUseCase_Factory(crashReporterProvider, userSettingsServiceProvider);
+        savePreferencesUseCaseFactory = new app.auth.profile.SavePreferencesUseCase_Factory(crashReporterProvider, userSettingsServiceProvider);
+        resetSettingsUseCaseFactory = new app.auth.profile.ResetSettingsUseCase_Factory(userSettingsRepositoryFactory);
+        syncSettingsUseCaseFactory = new app.auth.profile.SyncSettingsUseCase_Factory(userSettingsRepositoryFactory);
+        // Eight providers passed by position. Each one must be assigned above this line, and they
+        // must follow the order of the factory's constructor parameters.
+        profileViewModelFactory = new app.auth.profile.ProfileViewModel_Factory(getAccountUseCaseFactory, getUserProfileUseCaseFactory, updateSettingsUseCaseFactory, fetchPreferencesUseCaseFactory, savePreferencesUseCaseFactory, resetSettingsUseCaseFactory, syncSettingsUseCaseFactory, app.auth.profile.ProfileMapper_Factory.INSTANCE);
+        magazineApiProvider = DoubleCheck.provider(new app.module.MagazineApiProvider(appDependencies.apiModule, retrofitProvider));
+        getMagazinesUseCaseFactory = new app.magazine.list.GetMagazinesUseCase_Factory(crashReporterProvider, magazineApiProvider);
+        // Same service and reporter as the user repository, but a separate repository type.
+        // Magazine content reads through this one.
+        userContentRepositoryFactory = new app.repository.UserContentRepository_Factory(configServiceProvider, crashReporterProvider);
+        getMagazineContentUseCaseFactory = new app.magazine.list.GetMagazineContentUseCase_Factory(userContentRepositoryFactory);
+        getMagazineTagsUseCaseFactory = new app.magazine.list.GetMagazineTagsUseCase_Factory(crashReporterProvider, magazineApiProvider);
+        magazineListViewModelFactory = new app.magazine.list.MagazineListViewModel_Factory(getMagazinesUseCaseFactory, getMagazineContentUseCaseFactory, getMagazineTagsUseCaseFactory, app.util.format.DateFormatter_Factory.INSTANCE);
+        catalogRepositoryFactory = new app.repository.CatalogRepository_Factory(catalogServiceProvider, crashReporterProvider);
+        getReviewsUseCaseFactory = new app.review.GetReviewsUseCase_Factory(catalogRepositoryFactory);
+        reviewViewModelFactory = new app.review.ReviewViewModel_Factory(getReviewsUseCaseFactory, app.review.ReviewMapper_Factory.INSTANCE);
+        orderApiProvider = DoubleCheck.provider(new app.module.OrderApiProvider(appDependencies.apiModule, retrofitProvider));
+        getOrderHistoryUseCaseFactory = new app.order.history.GetOrderHistoryUseCase_Factory(crashReporterProvider, orderApiProvider);
+        orderHistoryViewModelFactory = new app.order.history.OrderHistoryViewModel_Factory(getOrderHistoryUseCaseFactory);
+        getOrderTrackingUseCaseFactory = new app.order.tracking.GetOrderTrackingUseCase_Factory(crashReporterProvider, orderApiProvider);
+        orderTrackingViewModelFactory = new app.order.tracking.OrderTrackingViewModel_Factory(getOrderTrackingUseCaseFactory);
+        boxHistoryApiProvider = DoubleCheck.provider(new app.module.BoxHistoryApiProvider(appDependencies.apiModule, retrofitProvider));
+        getBoxHistoryUseCaseFactory = new app.box.history.GetBoxHistoryUseCase_Factory(crashReporterProvider, boxHistoryApiProvider);
+        boxHistoryViewModelFactory = new app.box.history.BoxHistoryViewModel_Factory(getBoxHistoryUseCaseFactory);
+        boxCartServiceProvider = DoubleCheck.provider(new app.module.BoxCartServiceProvider(appDependencies.apiModule, retrofitProvider));
+        getCartItemsUseCaseFactory = new app.cart.main.GetCartItemsUseCase_Factory(crashReporterProvider, boxCartServiceProvider);
+        boxCartRepositoryFactory = new app.repository.BoxCartRepository_Factory(boxCartServiceProvider, crashReporterProvider);
+        // The most widely reused use case factory. The cart, profile, brand, payment, shipping,
+        // checkout and box detail view models all take it, so it must stay above the first of
+        // them.
+        getSessionUseCaseFactory = new app.common.GetSessionUseCase_Factory(accountRepositoryFactory);
+        getCartAccountUseCaseFactory = new app.cart.main.GetCartAccountUseCase_Factory(accountRepositoryFactory);
+        helpServiceProvider = DoubleCheck.provider(new app.module.HelpServiceProvider(appDependencies.apiModule, retrofitProvider));
+        helpRepositoryFactory = new app.repository.HelpRepository_Factory(helpServiceProvider, crashReporterProvider);
+        // Used by both the cart and checkout view models. The cart view model is the first reader,
+        // so this must stay above it.
+        getShippingHelpUseCaseFactory = new app.cart.checkout.GetShippingHelpUseCase_Factory(helpRepositoryFactory);
+        userAddressServiceProvider = DoubleCheck.provider(new app.module.UserAddressServiceProvider(appDependencies.apiModule, retrofitProvider));
+        userAddressRepositoryFactory = new app.repository.UserAddressRepository_Factory(userAddressServiceProvider, crashReporterProvider);
+        getCartAddressUseCaseFactory = new app.cart.main.GetCartAddressUseCase_Factory(userAddressRepositoryFactory);
+        // Combines two cart sources, the cart service use case and the cart repository. Both wrap
+        // the same memoized cart service.
+        cartViewModelFactory = new app.cart.list.CartViewModel_Factory(getCartItemsUseCaseFactory, boxCartRepositoryFactory, getSessionUseCaseFactory, getCartAccountUseCaseFactory, getShippingHelpUseCaseFactory, getCartAddressUseCaseFactory);
+        boxServiceProvider = DoubleCheck.provider(new app.config.BoxServiceProvider(appDependencies.apiModule, retrofitProvider));
+        getBoxesUseCaseFactory = new app.box.list.GetBoxesUseCase_Factory(crashReporterProvider, boxServiceProvider);
+        boxListViewModelFactory = new app.box.list.BoxListViewModel_Factory(getBoxesUseCaseFactory);
+        boxOfferServiceProvider = DoubleCheck.provider(new app.module.BoxOfferServiceProvider(appDependencies.apiModule, retrofitProvider));
+        getBoxOffersUseCaseFactory = new app.box.offer.GetBoxOffersUseCase_Factory(crashReporterProvider, boxOfferServiceProvider);
+        boxOfferRepositoryFactory = new app.repository.BoxOfferRepository_Factory(boxOfferServiceProvider, crashReporterProvider);
+        // The offer use case and the offer repository share one memoized offer service.
+        boxOfferViewModelFactory = new app.box.offer.BoxOfferViewModel_Factory(getBoxOffersUseCaseFactory, boxOfferRepositoryFactory);
+        // Saved items reuse the cart service rather than a service of their own.
+        getSavedItemsUseCaseFactory = new app.cart.saved.GetSavedItemsUseCase_Factory(crashReporterProvider, boxCartServiceProvider);
+        savedItemsViewModelFactory = new app.cart.saved.SavedItemsViewModel_Factory(getSavedItemsUseCaseFactory);
+        getAddressesUseCaseFactory = new app.profile.address.GetAddressesUseCase_Factory(crashReporterProvider, userAddressServiceProvider);
+        // Reuses the address repository made for the cart and the cart account use case. Both must
+        // be built before this line.
+        addressViewModelFactory = new app.profile.address.AddressViewModel_Factory(getAddressesUseCaseFactory, userAddressRepositoryFactory, getCartAccountUseCaseFactory);
+        followBrandUseCaseFactory = new app.brand.follow.FollowBrandUseCase_Factory(crashReporterProvider, accountServiceProvider);
+        unfollowBrandUseCaseFactory = new app.brand.follow.UnfollowBrandUseCase_Factory(crashReporterProvider, accountServiceProvider);
+        getSettingsUseCaseFactory = new app.common.GetSettingsUseCase_Factory(accountRepositoryFactory);
+        brandFollowViewModelFactory = new app.brand.follow.BrandFollowViewModel_Factory(followBrandUseCaseFactory, unfollowBrandUseCaseFactory, getSettingsUseCaseFactory);
+        getUserInfoUseCaseFactory = new app.profile.info.GetUserInfoUseCase_Factory(crashReporterProvider, configServiceProvider);
+        // First assigned here, then read by the user info, user settings and reward box factories.
+        // All of them must stay below this line.
+        boxRepositoryFactory = new app.repository.BoxRepository_Factory(boxServiceProvider, crashReporterProvider);
+        userInfoViewModelFactory = new app.profile.info.UserInfoViewModel_Factory(getUserInfoUseCaseFactory, getSessionUseCaseFactory, boxRepositoryFactory);
+        getUserSettingsUseCaseFactory = new app.profile.settings.GetUserSettingsUseCase_Factory(crashReporterProvider, configServiceProvider);
+        userSettingsViewModelFactory = new app.profile.settings.UserSettingsViewModel_Factory(getUserSettingsUseCaseFactory, getSessionUseCaseFactory, boxRepositoryFactory);
+        boxListServiceProvider = DoubleCheck.provider(new app.module.BoxListServiceProvider(appDependencies.apiModule, retrofitProvider));
+        getShoppingListUseCaseFactory = new app.cart.list.GetShoppingListUseCase_Factory(crashReporterProvider, boxListServiceProvider);
+        shoppingListViewModelFactory = new app.cart.list.ShoppingListViewModel_Factory(getShoppingListUseCaseFactory);
+        getPointsUseCaseFactory = new app.profile.points.GetPointsUseCase_Factory(crashReporterProvider, configServiceProvider);
+        pointsViewModelFactory = new app.profile.points.PointsViewModel_Factory(getPointsUseCaseFactory);
+        getMembershipUseCaseFactory = new app.profile.membership.GetMembershipUseCase_Factory(crashReporterProvider, configServiceProvider);
+        membershipViewModelFactory = new app.profile.membership.MembershipViewModel_Factory(getMembershipUseCaseFactory);
+        catalogBrandServiceProvider = DoubleCheck.provider(new app.module.CatalogBrandServiceProvider(appDependencies.apiModule, retrofitProvider));
+        getFavoriteBrandsUseCaseFactory = new app.profile.brands.GetFavoriteBrandsUseCase_Factory(crashReporterProvider, catalogBrandServiceProvider);
+        favoriteBrandsViewModelFactory = new app.profile.brands.FavoriteBrandsViewModel_Factory(getFavoriteBrandsUseCaseFactory, getSessionUseCaseFactory);
+        userOrderServiceProvider = DoubleCheck.provider(new app.module.UserOrderServiceProvider(appDependencies.apiModule, retrofitProvider));
+        userOrderRepositoryFactory = new app.repository.UserOrderRepository_Factory(userOrderServiceProvider, crashReporterProvider);
+        // The payment and shipping view models take the same session, settings and account use
+        // cases, in the same order.
+        paymentViewModelFactory = new app.cart.payment.PaymentViewModel_Factory(userOrderRepositoryFactory, getSessionUseCaseFactory, getSettingsUseCaseFactory, getAccountUseCaseFactory);
+        getShippingOptionsUseCaseFactory = new app.cart.shipping.GetShippingOptionsUseCase_Factory(crashReporterProvider, userOrderServiceProvider);
+        shippingViewModelFactory = new app.cart.shipping.ShippingViewModel_Factory(getShippingOptionsUseCaseFactory, getSessionUseCaseFactory, getSettingsUseCaseFactory, getAccountUseCaseFactory);
+        boxCheckoutServiceProvider = DoubleCheck.provider(new app.module.BoxCheckoutServiceProvider(appDependencies.apiModule, retrofitProvider));
+        getCheckoutUseCaseFactory = new app.cart.checkout.GetCheckoutUseCase_Factory(crashReporterProvider, boxCheckoutServiceProvider);
+        boxCheckoutRepositoryFactory = new app.repository.BoxCheckoutRepository_Factory(boxCheckoutServiceProvider, crashReporterProvider);
+        // Built on the cart repository from the cart section. It must follow that assignment.
+        getCartUseCaseFactory = new app.common.GetCartUseCase_Factory(boxCartRepositoryFactory);
+        // Needs the shipping help use case from the cart section as well as the checkout providers
+        // just above.
+        checkoutViewModelFactory = new app.cart.checkout.CheckoutViewModel_Factory(getCheckoutUseCaseFactory, boxCheckoutRepositoryFactory, getCartUseCaseFactory, getSessionUseCaseFactory, getShippingHelpUseCaseFactory);
+        // Nearly all box detail pieces below take the same reporter and box service, which are
+        // memoized, so they share one instance of each.
+        getBoxDetailUseCaseFactory = new app.box.detail.GetBoxDetailUseCase_Factory(crashReporterProvider, boxServiceProvider);
+        detailRepoFactory = new DetailRepoFactory(crashReporterProvider, boxServiceProvider);
+        getBoxContentsUseCaseFactory = new app.box.detail.GetBoxContentsUseCase_Factory(crashReporterProvider, boxServiceProvider);
+        boxCodeServiceProvider = DoubleCheck.provider(new app.module.BoxCodeServiceProvider(appDependencies.apiModule, retrofitProvider));
+        boxCodeViewModelFactory = new BoxCodeViewModelFactory(crashReporterProvider, boxCodeServiceProvider);
+        addToCartUseCaseFactory = new app.box.detail.AddToCartUseCase_Factory(crashReporterProvider, boxCartServiceProvider);
+        getBoxReviewsUseCaseFactory = new app.box.detail.GetBoxReviewsUseCase_Factory(crashReporterProvider, boxServiceProvider);
+        getBoxPriceUseCaseFactory = new app.box.detail.GetBoxPriceUseCase_Factory(crashReporterProvider, boxServiceProvider);
+        getBoxStockUseCaseFactory = new app.box.detail.GetBoxStockUseCase_Factory(crashReporterProvider, boxServiceProvider);
+        boxViewModelFactory = new BoxViewModelFactory(crashReporterProvider, boxServiceProvider);
+        // Reads the config service rather than the box service, although it only feeds the box
+        // detail view model.
+        getRecentItemsUseCaseFactory = new app.item.search.GetRecentItemsUseCase_Factory(crashReporterProvider, configServiceProvider);
+        boxCartViewModelFactory = new CartViewModelFactory(crashReporterProvider, boxServiceProvider);
+        getBoxMediaUseCaseFactory = new app.box.detail.GetBoxMediaUseCase_Factory(crashReporterProvider, boxServiceProvider);
+        listInfoFactory = new ListInfoFactory(crashReporterProvider, boxServiceProvider);
+        cartViewModelProvider = new CartViewModelProvider(crashReporterProvider, boxServiceProvider);
+        getBoxShareUseCaseFactory = new app.box.detail.GetBoxShareUseCase_Factory(crashReporterProvider, boxServiceProvider);
+        // The only box detail piece built on the help service instead of the box service.
+        boxReviewStateFactory = new BoxReviewStateFactory(crashReporterProvider, helpServiceProvider);
+        // Wraps the box repository assigned earlier. Only the box detail view model uses it.
+        getRewardBoxesUseCaseFactory = new app.reward.box.GetRewardBoxesUseCase_Factory(boxRepositoryFactory);
+        // Eighteen providers passed by position, and every one must be assigned above, which is
+        // why this line comes last in the box detail section. Arguments that share a type would
+        // compile in the wrong order, so keep them in the order of the factory's constructor
+        // parameters.
+        boxDetailViewModelFactory = new app.box.detail.BoxDetailViewModel_Factory(getBoxDetailUseCaseFactory, detailRepoFactory, getBoxContentsUseCaseFactory, boxCodeViewModelFactory, addToCartUseCaseFactory, getBoxReviewsUseCaseFactory, getBoxPriceUseCaseFactory, getBoxStockUseCaseFactory, boxViewModelFactory, getRecentItemsUseCaseFactory, boxCartViewModelFactory, getBoxMediaUseCaseFactory, listInfoFactory, cartViewModelProvider, getSessionUseCaseFactory, getBoxShareUseCaseFactory, boxReviewStateFactory, getRewardBoxesUseCaseFactory);
+        getLoginMethodsUseCaseFactory = new app.account.security.GetLoginMethodsUseCase_Factory(accountRepositoryFactory);
+        getLinkedAccountsUseCaseFactory = new app.account.security.GetLinkedAccountsUseCase_Factory(accountRepositoryFactory);
+        getAccountStatusUseCaseFactory = new app.account.security.GetAccountStatusUseCase_Factory(accountRepositoryFactory);
+        // Built from the account status use case factory rather than from the repository, so it
+        // must follow that line.
+        checkAccountStatusUseCaseFactory = new app.account.security.CheckAccountStatusUseCase_Factory(getAccountStatusUseCaseFactory);
+        getAccountEmailUseCaseFactory = new app.account.security.GetAccountEmailUseCase_Factory(accountRepositoryFactory);
+        // Also depends on the status and email use case factories, and must come after both.
+        verifyAccountUseCaseFactory = new app.account.security.VerifyAccountUseCase_Factory(getAccountStatusUseCaseFactory, getAccountEmailUseCaseFactory);
+        // Logout, delete and token refresh all go through the memoized account service, so they
+        // share one instance.
+        logoutUseCaseFactory = new app.account.session.LogoutUseCase_Factory(crashReporterProvider, accountServiceProvider);
+        deleteAccountUseCaseFactory = new app.account.security.DeleteAccountUseCase_Factory(crashReporterProvider, accountServiceProvider);
+        refreshTokenUseCaseFactory = new app.account.session.RefreshTokenUseCase_Factory(crashReporterProvider, accountServiceProvider);
+        accountSecurityViewModelFactory = new app.account.security.AccountSecurityViewModel_Factory(getLoginMethodsUseCaseFactory, getLinkedAccountsUseCaseFactory, getAccountStatusUseCaseFactory, checkAccountStatusUseCaseFactory, verifyAccountUseCaseFactory, logoutUseCaseFactory, deleteAccountUseCaseFactory, refreshTokenUseCaseFactory);
+        boxItemServiceProvider = DoubleCheck.provider(new app.module.BoxItemServiceProvider(appDependencies.apiModule, retrofitProvider));
+        getItemDetailUseCaseFactory = new app.item.detail.GetItemDetailUseCase_Factory(crashReporterProvider, boxItemServiceProvider);
+        // Sets up the factories used below, among them the session and help ones.
+        initializeFeatureFactories(appDependencies);
+        // The session service provider and the other session use case factories read here must be
+        // set by now. Otherwise these factories capture null.
+        getSessionDetailUseCaseFactory = new app.account.session.GetSessionDetailUseCase_Factory(crashReporterProvider, accountSessionServiceProvider);
+        sessionViewModelFactory = new app.account.session.SessionViewModel_Factory(getSessionsUseCaseFactory, revokeSessionUseCaseFactory, getDevicesUseCaseFactory, getSessionDetailUseCaseFactory);
+        updateEmailUseCaseFactory = new app.account.email.UpdateEmailUseCase_Factory(crashReporterProvider, accountServiceProvider);
+        getCurrentEmailUseCaseFactory = new app.account.email.GetCurrentEmailUseCase_Factory(accountRepositoryFactory);
+        emailViewModelFactory = new app.account.email.EmailViewModel_Factory(updateEmailUseCaseFactory, getCurrentEmailUseCaseFactory);
+        // The notification API is first needed here, so it is created here and not with the other
+        // services.
+        notificationApiProvider = DoubleCheck.provider(new app.module.NotificationApiProvider(appDependencies.apiModule, retrofitProvider));
+        getNotificationsUseCaseFactory = new app.notification.inbox.GetNotificationsUseCase_Factory(crashReporterProvider, notificationApiProvider);
+        notificationViewModelFactory = new app.notification.inbox.NotificationViewModel_Factory(getNotificationsUseCaseFactory);
+        getWalletUseCaseFactory = new app.profile.wallet.GetWalletUseCase_Factory(crashReporterProvider, configServiceProvider);
+        getWalletHistoryUseCaseFactory = new app.profile.wallet.GetWalletHistoryUseCase_Factory(crashReporterProvider, configServiceProvider);
+        getVouchersUseCaseFactory = new app.profile.wallet.GetVouchersUseCase_Factory(crashReporterProvider, configServiceProvider);
+        // All three wallet use cases read the config service. None of them uses the wallet service
+        // created further down.
+        walletViewModelFactory = new app.profile.wallet.WalletViewModel_Factory(getWalletUseCaseFactory, getWalletHistoryUseCaseFactory, getVouchersUseCaseFactory);
+        getReferralUseCaseFactory = new app.profile.referral.GetReferralUseCase_Factory(crashReporterProvider, configServiceProvider);
+        referralViewModelFactory = new app.profile.referral.ReferralViewModel_Factory(getReferralUseCaseFactory);
+        getSecurityUseCaseFactory = new app.profile.security.GetSecurityUseCase_Factory(crashReporterProvider, configServiceProvider);
+        securityViewModelFactory = new app.profile.security.SecurityViewModel_Factory(getSecurityUseCaseFactory);
+        getTopUpOptionsUseCaseFactory = new app.profile.wallet.topup.GetTopUpOptionsUseCase_Factory(crashReporterProvider, configServiceProvider);
+        topUpViewModelFactory = new app.profile.wallet.topup.TopUpViewModel_Factory(getTopUpOptionsUseCaseFactory);
+        getTransferUseCaseFactory = new app.profile.wallet.transfer.GetTransferUseCase_Factory(crashReporterProvider, configServiceProvider);
+        submitTransferUseCaseFactory = new app.profile.wallet.transfer.SubmitTransferUseCase_Factory(crashReporterProvider, configServiceProvider);
+        // Transfer uses one factory for reads and one for submissions. Both read the config
+        // service.
+        transferViewModelFactory = new app.profile.wallet.transfer.TransferViewModel_Factory(getTransferUseCaseFactory, submitTransferUseCaseFactory);
+        giftApiProvider = DoubleCheck.provider(new app.module.GiftApiProvider(appDependencies.apiModule, retrofitProvider));
+        getGiftCardsUseCaseFactory = new app.gift.card.GetGiftCardsUseCase_Factory(crashReporterProvider, giftApiProvider);
+        redeemGiftCardUseCaseFactory = new app.gift.card.RedeemGiftCardUseCase_Factory(crashReporterProvider, giftApiProvider);
+        giftCardViewModelFactory = new app.gift.card.GiftCardViewModel_Factory(getGiftCardsUseCaseFactory, redeemGiftCardUseCaseFactory);
+        // Only the subscription use cases read this service.
+        userWalletServiceProvider = DoubleCheck.provider(new app.module.UserWalletServiceProvider(appDependencies.apiModule, retrofitProvider));
+        getSubscriptionUseCaseFactory = new app.profile.subscription.GetSubscriptionUseCase_Factory(crashReporterProvider, userWalletServiceProvider);
+        updateSubscriptionUseCaseFactory = new app.profile.subscription.UpdateSubscriptionUseCase_Factory(crashReporterProvider, userWalletServiceProvider);
+        cancelSubscriptionUseCaseFactory = new app.profile.subscription.CancelSubscriptionUseCase_Factory(crashReporterProvider, userWalletServiceProvider);
+        subscriptionViewModelFactory = new app.profile.subscription.SubscriptionViewModel_Factory(getSubscriptionUseCaseFactory, updateSubscriptionUseCaseFactory, cancelSubscriptionUseCaseFactory);
+
+        // View model class -> factory map behind the shared view model factory.
+        MapProviderFactory.Builder viewModelProviders = MapProviderFactory.builder(63);
+        viewModelProviders.put(app.auth.viewmodel.LoginViewModel.class, loginViewModelFactory);
+        viewModelProviders.put(app.auth.register.RegisterViewModel.class, registerViewModelFactory);
+        viewModelProviders.put(app.auth.profile.ProfileViewModel.class, profileViewModelFactory);
+        viewModelProviders.put(app.magazine.ui.MagazineListViewModel.class, magazineListViewModelFactory);
+        viewModelProviders.put(app.review.ReviewViewModel.class, reviewViewModelFactory);
+        viewModelProviders.put(app.order.history.OrderHistoryViewModel.class, orderHistoryViewModelFactory);
+        viewModelProviders.put(app.order.tracking.OrderTrackingViewModel.class, orderTrackingViewModelFactory);
+        viewModelProviders.put(app.box.history.BoxHistoryViewModel.class, boxHistoryViewModelFactory);
+        viewModelProviders.put(app.cart.list.CartViewModel.class, cartViewModelFactory);
+        viewModelProviders.put(app.box.list.BoxListViewModel.class, boxListViewModelFactory);
+        viewModelProviders.put(app.box.offer.BoxOfferViewModel.class, boxOfferViewModelFactory);
+        viewModelProviders.put(app.cart.saved.SavedItemsViewModel.class, savedItemsViewModelFactory);
+        viewModelProviders.put(app.profile.address.AddressViewModel.class, addressViewModelFactory);
+        viewModelProviders.put(app.brand.follow.BrandFollowViewModel.class, brandFollowViewModelFactory);
+        viewModelProviders.put(app.profile.info.UserInfoViewModel.class, userInfoViewModelFactory);
+        viewModelProviders.put(app.profile.settings.UserSettingsViewModel.class, userSettingsViewModelFactory);
+        viewModelProviders.put(app.cart.list.ShoppingListViewModel.class, shoppingListViewModelFactory);
+        viewModelProviders.put(app.profile.points.PointsViewModel.class, pointsViewModelFactory);
+        viewModelProviders.put(app.profile.membership.MembershipViewModel.class, membershipViewModelFactory);
+        viewModelProviders.put(app.profile.brands.FavoriteBrandsViewModel.class, favoriteBrandsViewModelFactory);
+        viewModelProviders.put(app.cart.payment.PaymentViewModel.class, paymentViewModelFactory);
+        viewModelProviders.put(app.cart.shipping.ShippingViewModel.class, shippingViewModelFactory);
+        // This view model factory takes no dependencies and is used through its INSTANCE
+        // singleton. It has no field or constructor line.
+        viewModelProviders.put(app.cart.summary.OrderSummaryViewModel.class, app.cart.summary.OrderSummaryViewModel_Factory.INSTANCE);
+        viewModelProviders.put(app.cart.checkout.CheckoutViewModel.class, checkoutViewModelFactory);
+        viewModelProviders.put(app.box.detail.BoxDetailViewModel.class, boxDetailViewModelFactory);
+        viewModelProviders.put(app.account.security.AccountSecurityViewModel.class, accountSecurityViewModelFactory);
+        viewModelProviders.put(app.item.detail.ItemDetailViewModel.class, itemDetailViewModelFactory);
+        viewModelProviders.put(app.item.list.ItemListViewModel.class, itemListViewModelFactory);
+        viewModelProviders.put(app.authorize.changepassword.ChangePasswordViewModel.class, changePasswordViewModelFactory);
+        viewModelProviders.put(app.reward.mission.MissionViewModel.class, missionViewModelFactory);
+        viewModelProviders.put(app.gift.draw.LuckyDrawViewModel.class, luckyDrawViewModelFactory);
+        viewModelProviders.put(app.item.compare.ItemCompareViewModel.class, itemCompareViewModelFactory);
+        viewModelProviders.put(app.help.faq.FaqViewModel.class, faqViewModelFactory);
+        // From here on, many factories come from fields this constructor does not assign itself.
+        // They must already be set when these puts run, or the view model fails only when it is
+        // first requested.
+        viewModelProviders.put(app.help.center.HelpCenterViewModel.class, helpCenterViewModelFactory);
+        viewModelProviders.put(app.profile.invite.InviteViewModel.class, inviteViewModelFactory);
+        viewModelProviders.put(app.magazine.detail.MagazineDetailViewModel.class, magazineDetailViewModelFactory);
+        viewModelProviders.put(app.magazine.article.ArticleViewModel.class, articleViewModelFactory);
+        viewModelProviders.put(app.event.EventViewModel.class, eventViewModelFactory);
+        viewModelProviders.put(app.reward.box.RewardViewModel.class, rewardViewModelFactory);
+        viewModelProviders.put(app.box.brandsearch.BrandDetailViewModel.class, brandDetailViewModelFactory);
+        viewModelProviders.put(app.brand.list.BrandListViewModel.class, brandListViewModelFactory);
+        viewModelProviders.put(app.brand.products.BrandProductsViewModel.class, brandProductsViewModelFactory);
+        viewModelProviders.put(app.brand.story.BrandStoryViewModel.class, brandStoryViewModelFactory);
+        viewModelProviders.put(app.box.gift.GiftBoxViewModel.class, this.giftBoxViewModelFactory);
+        viewModelProviders.put(app.box.share.BoxShareViewModel.class, boxShareViewModelFactory);
+        viewModelProviders.put(app.item.search.ItemSearchViewModel.class, this.itemSearchViewModelFactory);
+        viewModelProviders.put(app.item.review.ItemReviewViewModel.class, this.itemReviewViewModelFactory);
+        viewModelProviders.put(app.profile.notifications.NotificationSettingsViewModel.class, this.notificationSettingsViewModelFactory);
+        viewModelProviders.put(app.order.detail.OrderDetailViewModel.class, this.orderDetailViewModelFactory);
+        viewModelProviders.put(app.order.cancel.OrderCancelViewModel.class, orderCancelViewModelFactory);
+        viewModelProviders.put(app.order.returns.OrderReturnViewModel.class, orderReturnViewModelFactory);
+        viewModelProviders.put(app.profile.badges.BadgesViewModel.class, badgesViewModelFactory);
+        viewModelProviders.put(app.feed.ui.FeedViewModel.class, feedViewModelFactory);
+        viewModelProviders.put(app.account.session.SessionViewModel.class, sessionViewModelFactory);
+        viewModelProviders.put(app.account.email.EmailViewModel.class, emailViewModelFactory);
+        viewModelProviders.put(app.webview.NotificationViewModel.class, notificationViewModelFactory);
+        viewModelProviders.put(app.profile.wallet.WalletViewModel.class, walletViewModelFactory);
+        viewModelProviders.put(app.profile.referral.ReferralViewModel.class, this.referralViewModelFactory);
+        viewModelProviders.put(app.profile.security.SecurityViewModel.class, this.securityViewModelFactory);
+        viewModelProviders.put(app.profile.wallet.topup.TopUpViewModel.class, this.topUpViewModelFactory);
+        viewModelProviders.put(app.profile.wallet.transfer.TransferViewModel.class, this.transferViewModelFactory);
+        viewModelProviders.put(app.gift.card.GiftCardViewModel.class, this.giftCardViewModelFactory);
+        viewModelProviders.put(app.profile.subscription.SubscriptionViewModel.class, this.subscriptionViewModelFactory);
+        // The map is fixed when build() runs. A new view model class needs a put above this line
+        // to become reachable through the shared factory.
+        viewModelMapProvider = viewModelProviders.build();
+        // One shared view model factory per component, memoized. It creates a view model by
+        // looking up its class in the map. A class with no entry cannot be created through it.
+        viewModelFactoryProvider = DoubleCheck.provider(new app.viewmodel.ViewModelFactory_Factory(viewModelMapProvider));
+        // Not part of the view model map, so its position relative to the map does not matter. It
+        // only needs the app module and the application provider.
+        this.preferencesProvider = DoubleCheck.provider(new app.module.PreferencesProvider(appDependencies.appModule, applicationProvider));
+        // These remaining API providers are also outside the map. Like every other service, they
+        // need retrofitProvider, which is assigned at the top.
+        supportApiProvider = DoubleCheck.provider(new app.module.SupportApiProvider(appDependencies.apiModule, retrofitProvider));
+        this.searchApiProvider = DoubleCheck.provider(new app.module.SearchApiProvider(appDependencies.apiModule, retrofitProvider));
+        this.settingsApiProvider = DoubleCheck.provider(new app.module.SettingsApiProvider(appDependencies.apiModule, retrofitProvider));
+        reportApiProvider = DoubleCheck.provider(new app.module.ReportApiProvider(appDependencies.apiModule, retrofitProvider));
+    }
+
+    /**
+     * These factories receive `this` while the component is still being constructed. At that
+     * moment, fields declared further down are still null, and so are rankProvider, eventManager,
+     * analyticsCollector and cartSource, which have no initializer. A factory that read component
+     * fields in its own constructor would see them unset.
+     */
+    public Provider<WelcomeActivityComponent> activityInjectorProviderA = new ActivityModule(this);
+    /**
+     * Field names do not say which activity a provider serves. Only the matching put in a() ties a
+     * provider to its activity class, so check that line before renaming or reusing a field.
+     */
+    public Provider<MyFeedbacksActivityComponent> appSettingsProvider = new MyFeedbacksActivityFactory(this);
+  /**
+   * These providers are built in field initializers, which run before any constructor body. They
+   * exist and hold this component even while the other fields are still unset.
+   */
+  public Provider<MyDiscountCodeActivitySubcomponent> appSettingsBuilder = new MyDiscountCodeSubcomponentProvider(this);
+    public Provider<MyFavoriteBoxesActivityComponent> activityInjectorProviderD = new MyFavoriteBoxesActivityFactory(this);
+  public Provider<MyReviewableBoxActivityComponent> aboutBuilderProvider = new MyReviewableBoxSubcomponentProvider(this);
+    public Provider<MyWaitlistActivityComponent> activityInjectorProviderF = new MyWaitlistActivityFactory(this);
+    public Provider<BoxDetailActivitySubcomponent> activityBuilderProvider = new BoxDetailActivityFactory(this);
+    public Provider<BoxDiscussionActivitySubcomponent> activityInjectorProviderH = new BoxDiscussionActivityFactory(this);
+    public Provider<BoxDiscussionDetailActivitySubcomponent> activityInjectorProviderI = new BoxDiscussionDetailActivityFactory(this);
+    public Provider<BoxFeedbackActivitySubcomponent> boxFeedbackInjector = new BoxFeedbackActivityFactory(this);
+    public Provider<BoxFeedbackResultActivitySubcomponent> aboutEvdatiaBuilder = new BoxFeedbackResultActivityFactory(this);
+    public Provider<BrandDetailActivitySubcomponent> boxCommentProvider = new BrandDetailActivityFactory(this);
+    public Provider<ChangePasswordActivityComponent> activityInjectorProviderM = new ChangePasswordActivityFactory(this);
+    public Provider<SearchResultActivitySubcomponent> activityInjectorProviderN = new ActivityInjectorProviderNFactory(this);
+  public Provider<SearchMagazineResultActivitySubcomponent> aboutEvdatiaBuilder2 = new SearchMagazineResultSubcomponentProvider(this);
+    public Provider<BranchWelcomeActivitySubcomponent> branchWelcomeInjector = new BranchWelcomeActivityFactory(this);
+    public Provider<FeedCommentActivityComponent> feedCommentInjector = new FeedCommentActivityFactory(this);
+    public Provider<ThemeDetailActivitySubcomponent> activityInjectorProviderR = new ThemeDetailActivityFactory(this);
+    public Provider<CreateBoxFeedbackActivityComponent> createBoxFeedbackInjector = new CreateBoxFeedbackActivityFactory(this);
+    public Provider<ForgotPasswordActivityComponent> activityInjectorProviderT = new ForgotPasswordActivityFactory(this);
+    public Provider<TopGoodSaleActivitySubcomponent> checkoutBuilderProvider = new TopGoodSaleActivityFactory(this);
+    public Provider<TopHotBoxActivitySubcomponent> giftProvider = new TopHotBoxActivityFactory(this);
+  public Provider<TopLikedFeedActivityComponent> accountBuilderProvider = new TopLikedFeedSubcomponentProvider(this);
+    public Provider<TopMentionActivityComponent> activityInjectorProviderX = new ActivityInjectorProviderXFactory(this);
+    public Provider<TopReviewedActivityComponent> activityInjectorProviderY = new TopReviewedActivityFactory(this);
+    public Provider<MyProfileActivityComponent> activityInjectorProviderZ = new MyProfileActivityFactory(this);
+    public Provider<FulfilledOrderBoxesActivityComponent> createAddressBuilder = new FulfilledOrderBoxesActivityFactory(this);
+    public Provider<MagazineDetailActivitySubcomponent> boxDiscussionBuilder = new MagazineDetailActivityFactory(this);
+    public Provider<GroupBoxDetailActivityComponent> discountFragmentProvider = new GroupBoxDetailActivityFactory(this);
+    public Provider<LXWebViewActivityComponent> checkoutInjectorProvider = new LXWebViewActivityFactory(this);
+    public Provider<MyOrderActivityComponent> messageProvider = new MyOrderActivityFactory(this);
+    public Provider<OrderDetailActivityComponent> mediaProvider = new OrderDetailActivityFactory(this);
+    public Provider<ProductBoxesActivityComponent> productBoxesInjector = new ProductBoxesActivityFactory(this);
+    public Provider<RedeemActivityComponent> imageProvider = new RedeemActivityFactory(this);
+    public Provider<RedeemAllActivityComponent> audioProvider = new RedeemAllActivityFactory(this);
+    public Provider<LoginActivitySubcomponent> activityProvider = new LoginActivityFactory(this);
+    public Provider<RegisterActivityComponent> missionProvider = new RegisterActivityFactory(this);
+    public Provider<SearchActivityComponent> levelProvider = new SearchActivityFactory(this);
+    public Provider<ShareMoodActivitySubcomponent> badgeProvider = new ShareMoodActivityFactory(this);
+    public Provider<TransactionHistoryActivityComponent> rewardProvider = new TransactionHistoryActivityFactory(this);
+    public Provider<CartActivityComponent> cartInjector = new CartActivityFactory(this);
+
+    @Override
+    public void inject(Object instance) {
+        // The cast throws ClassCastException if anything other than an LXApplication is passed.
+        LXApplication injectable = (LXApplication) instance;
+        // 67 equals the number of put calls below; change it together with them when adding or
+        // removing an activity.
+        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(67);
+        // Each activity class is a map key and appears once here. Putting a class a second time
+        // would keep only the later provider and silently drop the earlier one.
+        map.put(WelcomeActivity.class, this.activityInjectorProviderA);
+        map.put(MyFeedbacksActivity.class, this.appSettingsProvider);
+        map.put(MyDiscountCodeActivity.class, this.appSettingsBuilder);
+        map.put(MyFavoriteBoxesActivity.class, this.activityInjectorProviderD);
+        map.put(MyReviewableBoxActivity.class, this.aboutBuilderProvider);
+        map.put(MyWaitlistActivity.class, this.activityInjectorProviderF);
+        map.put(BoxDetailActivity.class, this.activityBuilderProvider);
+        map.put(BoxDiscussionActivity.class, this.activityInjectorProviderH);
+        map.put(BoxDiscussionDetailActivity.class, this.activityInjectorProviderI);
+        map.put(BoxFeedbackActivity.class, this.boxFeedbackInjector);
+        map.put(BoxFeedbackResultActivity.class, this.aboutEvdatiaBuilder);
+        map.put(BrandDetailActivity.class, this.boxCommentProvider);
+        map.put(ChangePasswordActivity.class, this.activityInjectorProviderM);
+        map.put(SearchResultActivity.class, this.activityInjectorProviderN);
+        map.put(SearchMagazineResultActivity.class, this.aboutEvdatiaBuilder2);
+        map.put(BranchWelcomeActivity.class, this.branchWelcomeInjector);
+        map.put(FeedCommentActivity.class, this.feedCommentInjector);
+        map.put(ThemeDetailActivity.class, this.activityInjectorProviderR);
+        map.put(CreateBoxFeedbackActivity.class, this.createBoxFeedbackInjector);
+        map.put(ForgotPasswordActivity.class, this.activityInjectorProviderT);
+        map.put(TopGoodSaleActivity.class, this.checkoutBuilderProvider);
+        map.put(TopHotBoxActivity.class, this.giftProvider);
+        map.put(TopLikedFeedActivity.class, this.accountBuilderProvider);
+        map.put(TopMentionActivity.class, this.activityInjectorProviderX);
+        map.put(TopReviewedActivity.class, this.activityInjectorProviderY);
+        map.put(MyProfileActivity.class, this.activityInjectorProviderZ);
+        map.put(FulfilledOrderBoxesActivity.class, this.createAddressBuilder);
+        map.put(MagazineDetailActivity.class, this.boxDiscussionBuilder);
+        map.put(GroupBoxDetailActivity.class, this.discountFragmentProvider);
+        map.put(LXWebViewActivity.class, this.checkoutInjectorProvider);
+        map.put(MyOrderActivity.class, this.messageProvider);
+        map.put(OrderDetailActivity.class, this.mediaProvider);
+        map.put(ProductBoxesActivity.class, this.productBoxesInjector);
+        map.put(RedeemActivity.class, this.imageProvider);
+        map.put(RedeemAllActivity.class, this.audioProvider);
+        map.put(LoginActivity.class, this.activityProvider);
+        map.put(RegisterActivity.class, this.missionProvider);
+        map.put(SearchActivity.class, this.levelProvider);
+        map.put(ShareMoodActivity.class, this.badgeProvider);
+        map.put(TransactionHistoryActivity.class, this.rewardProvider);
+        map.put(CartActivity.class, this.cartInjector);
+        // From here on the providers are fields of this class declared outside the initialized
+        // list above. They must already be set when a() runs, or a null value is stored for that
+        // activity.
+        map.put(CheckoutOnePAYActivity.class, this.brandProvider);
+        map.put(CheckoutPaidActivity.class, this.categoryProvider);
+        map.put(DiscountCodeDetailActivity.class, this.discountCodeDetailProvider);
+        map.put(MainActivity.class, this.dealProvider);
+        map.put(TagMagazineListActivity.class, this.trendProvider);
+        map.put(CheckoutActivity.class, this.labelProvider);
+        map.put(MyFeedActivity.class, this.shareProvider);
+        map.put(TutorialActivity.class, this.reviewProvider);
+        map.put(NotificationActivity.class, this.reportProvider);
+        map.put(NodeActivity.class, this.signProvider);
+        map.put(MyViewedBoxesActivity.class, this.feedProvider);
+        map.put(MyStoreOrderActivity.class, this.favoriteProvider);
+        map.put(StoreOrderDetailActivity.class, this.historyProvider);
+        map.put(GuestProfileActivity.class, this.cookieProvider);
+        map.put(StoreBoxStatusActivity.class, this.adBlockProvider);
+        map.put(MapToStoreActivity.class, this.cacheProvider);
+        map.put(MobileReferralActivity.class, this.activityInjectorProviderF0);
+        map.put(DormerelProgramActivity.class, this.themeProvider2);
+        map.put(ListFeedbackImageActivity.class, this.feedbackSubmitProvider);
+        map.put(DiscountCodeGiftActivity.class, this.aboutProvider);
+        map.put(HotDealActivity.class, this.accountInjectorProvider);
+        map.put(AboutEvdatiaActivity.class, this.rewardProvider2);
+        map.put(MyAddressListActivity.class, this.cacheProvider2);
+        map.put(ListStoreActivity.class, this.networkStateProvider);
+        map.put(MaintenanceActivity.class, this.fulfilledOrderBoxesBuilder);
+        map.put(AppSettingsActivity.class, this.dialogBuilderProvider);
+        // The filled map is wrapped read-only, so code holding the result cannot add or replace
+        // activity injectors through it.
+        Map create = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
+        // The application's activity injector is replaced with one built from the map above, so
+        // every call to a() discards the earlier one.
+        injectable.activityInjector = DispatchingAndroidInjector_Factory.newInstance(create, Collections.emptyMap());
+        Collections.emptyMap();
+        Collections.emptyMap();
+        Collections.emptyMap();
+        Collections.emptyMap();
+        injectable.injectorReady = false;
+        // Each provider's get() runs once per call to a(), and its result is stored straight into
+        // the application field.
+        injectable.config = this.appConfigProvider.get();
+        injectable.firebaseAnalytics = this.analyticsProvider2.get();
+        injectable.retrofit = this.retrofitProvider.get();
+        // A new StartupLoader is built for every call to a().
+        injectable.startUpManager = createServiceModule();
+    }
+
+    /**
+     * Builds the loader given to the application. Each call makes a fresh instance and fills both
+     * service fields from their providers.
+     */
+    public final StartupLoader createServiceModule() {
+        StartupLoader startupLoader = new StartupLoader();
+        startupLoader.startupService = this.apiServiceProvider.get();
+        startupLoader.startupDataService = this.authServiceProvider.get();
+        return startupLoader;
+    }
+
+    /**
+     * Returns a wrapper around an empty map. The component is only checked for null and is not
+     * otherwise read.
+     */
+    public static v.a.c createEmptyInjectorFactory(ActivityComponent component) {
+        // Throws NullPointerException for a null component, even though the result does not depend
+        // on it.
+        Objects.requireNonNull(component);
+        return new v.a.c<>(Collections.emptyMap());
+    }
+    public LoadOrderStatusUseCaseFactory loadOrderStatusUseCaseFactory;
+    public CancelOrderUseCaseFactory cancelOrderUseCaseFactory;
+    public PasswordViewModelFactory passwordViewModelFactory;
+    /**
+     * Memoized API provider: the wrapped factory runs at most once, so rewards, category prices,
+     * the payment repository and item payment options all share one PaymentApi.
+     */
+    public Provider<PaymentApi> paymentApiProvider;
+    public RequestRefundUseCaseFactory requestRefundUseCaseFactory;
+    public LoadRewardsUseCaseFactory loadRewardsUseCaseFactory;
+    public RefundViewModelFactory refundViewModelFactory;
+    public LoadPreferencesUseCaseFactory loadPreferencesUseCaseFactory;
+    public LoadLevelContentUseCaseFactory loadLevelContentUseCaseFactory;
+    public SavePreferencesUseCaseFactory savePreferencesUseCaseFactory;
+    public LoadLevelPointsUseCaseFactory loadLevelPointsUseCaseFactory;
+    public PreferenceViewModelFactory preferenceViewModelFactory;
+    public LevelViewModelFactory levelViewModelFactory;
+    public LoadFavoritesUseCaseFactory loadFavoritesUseCaseFactory;
+    public UploadJournalUseCaseFactory uploadJournalUseCaseFactory;
+    public FavoriteViewModelFactory favoriteViewModelFactory;
+    public JournalDraftUseCaseFactory journalDraftUseCaseFactory;
+    /**
+     * Memoized; only the address loader reads it.
+     */
+    public Provider<EventLogApi> eventLogApiProvider;
+    public JournalPhotoUseCaseFactory journalPhotoUseCaseFactory;
+    public LoadAddressesUseCaseFactory loadAddressesUseCaseFactory;
+    public JournalCleanupUseCaseFactory journalCleanupUseCaseFactory;
+    public SaveAddressUseCaseFactory saveAddressUseCaseFactory;
+    public JournalViewModelFactory journalViewModelFactory;
+    public DeleteAddressUseCaseFactory deleteAddressUseCaseFactory;
+    public LoadBuilderUseCaseFactory loadBuilderUseCaseFactory;
+    public BuilderViewModelFactory builderViewModelFactory;
+    public LoadDeliveryFeeUseCaseFactory loadDeliveryFeeUseCaseFactory;
+    public DeliveryFeeViewModelFactory deliveryFeeViewModelFactory;
+    public ShareViewModelFactory shareViewModelFactory;
+    public LoadPickupPointsUseCaseFactory loadPickupPointsUseCaseFactory;
+    public LoadReviewsUseCaseFactory loadReviewsUseCaseFactory;
+    public SelectPickupPointUseCaseFactory selectPickupPointUseCaseFactory;
+    public SubmitReviewUseCaseFactory submitReviewUseCaseFactory;
+    public PickupViewModelFactory pickupViewModelFactory;
+    public LikeReviewUseCaseFactory likeReviewUseCaseFactory;
+    public LoadTrackingUseCaseFactory loadTrackingUseCaseFactory;
+    public ReportReviewUseCaseFactory reportReviewUseCaseFactory;
+    public LoadScheduleEventsUseCaseFactory loadScheduleEventsUseCaseFactory;
+    public ReviewViewModelFactory reviewViewModelFactory;
+    public TrackingViewModelFactory trackingViewModelFactory;
+    /**
+     * Memoized and shared by the repository, the kit use cases and the builder loader, so all of
+     * them go through one EventTicketApi instance.
+     */
+    public Provider<EventTicketApi> eventTicketApiProvider;
+    public LoadSlotsUseCaseFactory loadSlotsUseCaseFactory;
+    /**
+     * One repository instance backs both the settings loader and the kit tickets use case.
+     */
+    public EventTicketRepository eventTicketRepository;
+    public ReserveSlotUseCaseFactory reserveSlotUseCaseFactory;
+    public LoadSettingsUseCaseFactory loadSettingsUseCaseFactory;
+    public LoadSlotCategoriesUseCaseFactory loadSlotCategoriesUseCaseFactory;
+    public FetchKitsUseCaseFactory fetchKitsUseCaseFactory;
+    public CancelSlotUseCaseFactory cancelSlotUseCaseFactory;
+    public KitTicketsUseCaseFactory kitTicketsUseCaseFactory;
+    public ScheduleViewModelFactory scheduleViewModelFactory;
+    public SettingsViewModelFactory settingsViewModelFactory;
+    public LoadCategoryPricesUseCaseFactory loadCategoryPricesUseCaseFactory;
+    public SaveKitUseCaseFactory saveKitUseCaseFactory;
+    public PaymentRepository paymentRepository;
+    public FetchJournalEntriesUseCaseFactory fetchJournalEntriesUseCaseFactory;
+    public CategoryPaymentUseCaseFactory categoryPaymentUseCaseFactory;
+    public JournalEntryMapperFactory journalEntryMapperFactory;
+    public CategoryViewModelFactory categoryViewModelFactory;
+    public DeleteKitUseCaseFactory deleteKitUseCaseFactory;
+    /**
+     * Memoized; only the filter loader reads it.
+     */
+    public Provider<InvoiceApi> invoiceApiProvider;
+    public ShareKitUseCaseFactory shareKitUseCaseFactory;
+    public LoadFiltersUseCaseFactory loadFiltersUseCaseFactory;
+    public RateKitUseCaseFactory rateKitUseCaseFactory;
+    public FilterViewModelFactory filterViewModelFactory;
+    public KitContentViewModelFactory kitContentViewModelFactory;
+    public LoadItemCouponsUseCaseFactory loadItemCouponsUseCaseFactory;
+    public JournalRepository journalRepository;
+    public LoadItemDocumentsUseCaseFactory loadItemDocumentsUseCaseFactory;
+    public LoadGiftCardsUseCaseFactory loadGiftCardsUseCaseFactory;
+    public DownloadItemDocumentUseCaseFactory downloadItemDocumentUseCaseFactory;
+    public RedeemGiftCardUseCaseFactory redeemGiftCardUseCaseFactory;
+    public ApplyItemCouponUseCaseFactory applyItemCouponUseCaseFactory;
+    /**
+     * Memoized and shared by the document repository and the item document load and download use
+     * cases.
+     */
+    public Provider<DocumentApi> documentApiProvider;
+    public ClaimItemCouponUseCaseFactory claimItemCouponUseCaseFactory;
+    public DocumentRepository documentRepository;
+    public LoadItemPaymentOptionsUseCaseFactory loadItemPaymentOptionsUseCaseFactory;
+    public GiftCardViewModelFactory giftCardViewModelFactory;
+    public CheckItemInstallmentUseCaseFactory checkItemInstallmentUseCaseFactory;
+    /**
+     * Memoized and shared by questions, sections, banners, level content and the content
+     * repository.
+     */
+    public Provider<ContentApi> contentApiProvider;
+    public LoadQuestionsUseCaseFactory loadQuestionsUseCaseFactory;
+    public LoadStockBannersUseCaseFactory loadStockBannersUseCaseFactory;
+    public ContentRepository contentRepository;
+    public LoadStockAccountUseCaseFactory loadStockAccountUseCaseFactory;
+    public AskQuestionUseCaseFactory askQuestionUseCaseFactory;
+    public LoadStockUseCaseFactory loadStockUseCaseFactory;
+    public QuestionViewModelFactory questionViewModelFactory;
+    public StockViewModelFactory stockViewModelFactory;
+    public LoadSectionsUseCaseFactory loadSectionsUseCaseFactory;
+    public UploadAvatarUseCaseFactory uploadAvatarUseCaseFactory;
+    public SectionViewModelFactory sectionViewModelFactory;
+    public AvatarViewModelFactory avatarViewModelFactory;
+
+    /**
+     * Builds every feature factory in dependency order. Each API provider and repository is
+     * assigned before the first statement that passes it on, because a constructor captures the
+     * field's value at that moment and would keep null if the assignment came later.
+     * builder.networkModule is read for each network API, so builder must not be null. Fields read
+     * but not assigned here, such as appExecutorsProvider, retrofitProvider and itemApiProvider,
+     * have to be set before this method runs for the same reason. Calling it twice replaces every
+     * field with new instances, and each memoized API with a new provider that builds its API
+     * again.
+     */
+    public final void initializeFeatureFactories(ComponentBuilder builder) {
+        shareViewModelFactory = new ShareViewModelFactory(shareLinkBuilder);
+        loadReviewsUseCaseFactory = new LoadReviewsUseCaseFactory(appExecutorsProvider, itemApiProvider);
+        submitReviewUseCaseFactory = new SubmitReviewUseCaseFactory(appExecutorsProvider, itemReviewApiProvider);
+        likeReviewUseCaseFactory = new LikeReviewUseCaseFactory(appExecutorsProvider, itemApiProvider);
+        reportReviewUseCaseFactory = new ReportReviewUseCaseFactory(appExecutorsProvider, itemApiProvider);
+        // The four review use case factories above must exist first. None depends on another, so
+        // their order among themselves does not matter.
+        reviewViewModelFactory = new ReviewViewModelFactory(loadReviewsUseCaseFactory, submitReviewUseCaseFactory,
+                likeReviewUseCaseFactory, reportReviewUseCaseFactory);
+
+        // DoubleCheck.provider wraps the factory so the API is created on the first get() and then
+        // reused for every later call. This assignment must precede the repository, the kit use
+        // cases and the builder loader further down, all of which read eventTicketApiProvider.
+        eventTicketApiProvider = DoubleCheck.provider(
+                new NetworkModule_ProvideEventTicketApiFactory(builder.networkModule, retrofitProvider));
+        eventTicketRepository = new EventTicketRepository(eventTicketApiProvider, appExecutorsProvider);
+        // loadSettingsUseCaseFactory, fetchKitsUseCaseFactory and kitTicketsUseCaseFactory are
+        // handed to both the settings and the kit content view model factories, so the two screens
+        // share the same instances.
+        loadSettingsUseCaseFactory = new LoadSettingsUseCaseFactory(eventTicketRepository);
+        fetchKitsUseCaseFactory = new FetchKitsUseCaseFactory(appExecutorsProvider, eventTicketApiProvider);
+        kitTicketsUseCaseFactory = new KitTicketsUseCaseFactory(eventTicketRepository);
+        settingsViewModelFactory = new SettingsViewModelFactory(loadSettingsUseCaseFactory, fetchKitsUseCaseFactory,
+                kitTicketsUseCaseFactory);
+        saveKitUseCaseFactory = new SaveKitUseCaseFactory(appExecutorsProvider, eventTicketApiProvider);
+        fetchJournalEntriesUseCaseFactory = new FetchJournalEntriesUseCaseFactory(appExecutorsProvider, journalApiProvider);
+        // The mapper wraps the fetch use case, so fetchJournalEntriesUseCaseFactory has to be
+        // built first.
+        journalEntryMapperFactory = new JournalEntryMapperFactory(fetchJournalEntriesUseCaseFactory);
+        deleteKitUseCaseFactory = new DeleteKitUseCaseFactory(appExecutorsProvider, eventTicketApiProvider);
+        shareKitUseCaseFactory = new ShareKitUseCaseFactory(appExecutorsProvider, eventTicketApiProvider);
+        rateKitUseCaseFactory = new RateKitUseCaseFactory(appExecutorsProvider, eventTicketApiProvider);
+        // Reuses the three factories already passed to settingsViewModelFactory rather than
+        // building new ones.
+        kitContentViewModelFactory = new KitContentViewModelFactory(loadSettingsUseCaseFactory, saveKitUseCaseFactory,
+                fetchKitsUseCaseFactory, kitTicketsUseCaseFactory, journalEntryMapperFactory, deleteKitUseCaseFactory,
+                shareKitUseCaseFactory, rateKitUseCaseFactory);
+
+        journalRepository = new JournalRepository(journalApiProvider, appExecutorsProvider);
+        loadGiftCardsUseCaseFactory = new LoadGiftCardsUseCaseFactory(journalRepository);
+        redeemGiftCardUseCaseFactory = new RedeemGiftCardUseCaseFactory(giftRepository);
+        // Assigned ahead of the document repository on the next lines and the item document use
+        // cases further down, all of which read it.
+        documentApiProvider = DoubleCheck.provider(
+                new NetworkModule_ProvideDocumentApiFactory(builder.networkModule, retrofitProvider));
+        documentRepository = new DocumentRepository(documentApiProvider, appExecutorsProvider);
+        giftCardViewModelFactory = new GiftCardViewModelFactory(loadGiftCardsUseCaseFactory,
+                redeemGiftCardUseCaseFactory, documentRepository);
+
+        // Must come before every reader below: questions, the content repository, sections,
+        // banners and level content.
+        contentApiProvider = DoubleCheck.provider(
+                new NetworkModule_ProvideContentApiFactory(builder.networkModule, retrofitProvider));
+        loadQuestionsUseCaseFactory = new LoadQuestionsUseCaseFactory(appExecutorsProvider, contentApiProvider);
+        // Built before askQuestionUseCaseFactory, which takes the repository rather than the API
+        // provider.
+        contentRepository = new ContentRepository(contentApiProvider, appExecutorsProvider);
+        askQuestionUseCaseFactory = new AskQuestionUseCaseFactory(contentRepository);
+        questionViewModelFactory = new QuestionViewModelFactory(loadQuestionsUseCaseFactory, askQuestionUseCaseFactory);
+        loadSectionsUseCaseFactory = new LoadSectionsUseCaseFactory(appExecutorsProvider, contentApiProvider);
+        sectionViewModelFactory = new SectionViewModelFactory(loadSectionsUseCaseFactory);
+        loadBannersUseCaseFactory = new LoadBannersUseCaseFactory(appExecutorsProvider, contentApiProvider);
+        trackBannerUseCaseFactory = new TrackBannerUseCaseFactory(appExecutorsProvider, contentApiProvider);
+        bannerViewModelFactory = new BannerViewModelFactory(loadBannersUseCaseFactory, trackBannerUseCaseFactory,
+                headerController);
+
+        changePasswordUseCaseFactory = new ChangePasswordUseCaseFactory(appExecutorsProvider, itemApiProvider);
+        passwordViewModelFactory = new PasswordViewModelFactory(changePasswordUseCaseFactory);
+
+        // Read by the rewards loader next and later by the category and item detail blocks, so it
+        // must be assigned before all of them.
+        paymentApiProvider = DoubleCheck.provider(
+                new NetworkModule_ProvidePaymentApiFactory(builder.networkModule, retrofitProvider));
+        loadRewardsUseCaseFactory = new LoadRewardsUseCaseFactory(appExecutorsProvider, pointApiProvider,
+                paymentApiProvider);
+        rewardViewModelFactory = new RewardViewModelFactory(loadRewardsUseCaseFactory, headerController);
+        loadLevelContentUseCaseFactory = new LoadLevelContentUseCaseFactory(appExecutorsProvider, contentApiProvider);
+        loadLevelPointsUseCaseFactory = new LoadLevelPointsUseCaseFactory(appExecutorsProvider, pointApiProvider);
+        levelViewModelFactory = new LevelViewModelFactory(loadLevelContentUseCaseFactory, loadLevelPointsUseCaseFactory);
+
+        uploadJournalUseCaseFactory = new UploadJournalUseCaseFactory(appExecutorsProvider, documentUploadApiProvider);
+        // The draft, photo and cleanup use cases all share the same uploadRepository.
+        journalDraftUseCaseFactory = new JournalDraftUseCaseFactory(uploadRepository);
+        journalPhotoUseCaseFactory = new JournalPhotoUseCaseFactory(uploadRepository);
+        journalCleanupUseCaseFactory = new JournalCleanupUseCaseFactory(uploadRepository);
+        journalViewModelFactory = new JournalViewModelFactory(uploadJournalUseCaseFactory, journalDraftUseCaseFactory,
+                journalPhotoUseCaseFactory, journalCleanupUseCaseFactory);
+
+        loadBuilderUseCaseFactory = new LoadBuilderUseCaseFactory(appExecutorsProvider, eventTicketApiProvider);
+        builderViewModelFactory = new BuilderViewModelFactory(loadBuilderUseCaseFactory, builderValidator);
+
+        loadDeliveryFeeUseCaseFactory = new LoadDeliveryFeeUseCaseFactory(appExecutorsProvider, eventApiProvider);
+        deliveryFeeViewModelFactory = new DeliveryFeeViewModelFactory(loadDeliveryFeeUseCaseFactory, screenNavigator,
+                eventTracker);
+        loadPickupPointsUseCaseFactory = new LoadPickupPointsUseCaseFactory(appExecutorsProvider, eventApiProvider);
+        selectPickupPointUseCaseFactory = new SelectPickupPointUseCaseFactory(pickupRepository);
+        pickupViewModelFactory = new PickupViewModelFactory(loadPickupPointsUseCaseFactory,
+                selectPickupPointUseCaseFactory, eventTracker);
+        loadTrackingUseCaseFactory = new LoadTrackingUseCaseFactory(appExecutorsProvider, couponApiProvider);
+        // Created once and passed to both trackingViewModelFactory and scheduleViewModelFactory,
+        // so it has to come before both. gridMapper is shared by the two in the same way.
+        loadScheduleEventsUseCaseFactory = new LoadScheduleEventsUseCaseFactory(appExecutorsProvider, eventApiProvider);
+        trackingViewModelFactory = new TrackingViewModelFactory(loadTrackingUseCaseFactory,
+                loadScheduleEventsUseCaseFactory, gridMapper);
+        loadSlotsUseCaseFactory = new LoadSlotsUseCaseFactory(appExecutorsProvider, itemCategoryApiProvider);
+        reserveSlotUseCaseFactory = new ReserveSlotUseCaseFactory(appExecutorsProvider, eventApiProvider);
+        loadSlotCategoriesUseCaseFactory = new LoadSlotCategoriesUseCaseFactory(appExecutorsProvider,
+                itemCategoryApiProvider);
+        cancelSlotUseCaseFactory = new CancelSlotUseCaseFactory(appExecutorsProvider, itemCategoryApiProvider);
+        scheduleViewModelFactory = new ScheduleViewModelFactory(contactFormatter, scheduleRepository, gridDecorator,
+                loadSlotsUseCaseFactory, reserveSlotUseCaseFactory, loadSlotCategoriesUseCaseFactory,
+                cancelSlotUseCaseFactory, loadScheduleEventsUseCaseFactory, gridMapper);
+
+        // paymentApiProvider was assigned in the rewards block above. Moving that block below this
+        // one would hand these constructors null.
+        loadCategoryPricesUseCaseFactory = new LoadCategoryPricesUseCaseFactory(appExecutorsProvider, paymentApiProvider);
+        paymentRepository = new PaymentRepository(paymentApiProvider, appExecutorsProvider);
+        categoryPaymentUseCaseFactory = new CategoryPaymentUseCaseFactory(paymentRepository);
+        categoryViewModelFactory = new CategoryViewModelFactory(loadCategoryPricesUseCaseFactory,
+                categoryPaymentUseCaseFactory);
+
+        // Memoized like the other network APIs; only the filter loader reads it.
+        invoiceApiProvider = DoubleCheck.provider(
+                new NetworkModule_ProvideInvoiceApiFactory(builder.networkModule, retrofitProvider));
+        loadFiltersUseCaseFactory = new LoadFiltersUseCaseFactory(appExecutorsProvider, invoiceApiProvider);
+        filterViewModelFactory = new FilterViewModelFactory(loadFiltersUseCaseFactory);
+
+        loadItemCouponsUseCaseFactory = new LoadItemCouponsUseCaseFactory(appExecutorsProvider, couponApiProvider);
+        // Reuses documentApiProvider from the gift card block, so both blocks go through the same
+        // DocumentApi.
+        loadItemDocumentsUseCaseFactory = new LoadItemDocumentsUseCaseFactory(appExecutorsProvider, documentApiProvider);
+        downloadItemDocumentUseCaseFactory = new DownloadItemDocumentUseCaseFactory(appExecutorsProvider,
+                documentApiProvider);
+        applyItemCouponUseCaseFactory = new ApplyItemCouponUseCaseFactory(appExecutorsProvider, couponApiProvider);
+        claimItemCouponUseCaseFactory = new ClaimItemCouponUseCaseFactory(appExecutorsProvider, couponApiProvider);
+        loadItemPaymentOptionsUseCaseFactory = new LoadItemPaymentOptionsUseCaseFactory(appExecutorsProvider,
+                paymentApiProvider);
+        checkItemInstallmentUseCaseFactory = new CheckItemInstallmentUseCaseFactory(appExecutorsProvider,
+                paymentApiProvider);
+        // All seven item use case factories and detailPriceFormatter have to exist before this
+        // constructor reads them.
+        itemDetailViewModelFactory = new ItemDetailViewModelFactory(loadItemCouponsUseCaseFactory,
+                loadItemDocumentsUseCaseFactory, downloadItemDocumentUseCaseFactory, applyItemCouponUseCaseFactory,
+                claimItemCouponUseCaseFactory, loadItemPaymentOptionsUseCaseFactory, checkItemInstallmentUseCaseFactory,
+                detailPriceFormatter);
+
+        loadStockBannersUseCaseFactory = new LoadStockBannersUseCaseFactory(appExecutorsProvider, bannerApiProvider);
+        loadStockAccountUseCaseFactory = new LoadStockAccountUseCaseFactory(appExecutorsProvider, accountApiProvider);
+        loadStockUseCaseFactory = new LoadStockUseCaseFactory(appExecutorsProvider, itemApiProvider);
+        stockViewModelFactory = new StockViewModelFactory(loadStockBannersUseCaseFactory, loadStockAccountUseCaseFactory,
+                loadStockUseCaseFactory);
+
+        uploadAvatarUseCaseFactory = new UploadAvatarUseCaseFactory(appExecutorsProvider, itemApiProvider);
+        avatarViewModelFactory = new AvatarViewModelFactory(uploadAvatarUseCaseFactory);
+
+        loadOrderHistoryUseCaseFactory = new LoadOrderHistoryUseCaseFactory(appExecutorsProvider, accountApiProvider);
+        orderHistoryViewModelFactory = new OrderHistoryViewModelFactory(loadOrderHistoryUseCaseFactory);
+        loadOrderStatusUseCaseFactory = new LoadOrderStatusUseCaseFactory(appExecutorsProvider, accountApiProvider);
+        cancelOrderUseCaseFactory = new CancelOrderUseCaseFactory(appExecutorsProvider, accountApiProvider);
+        orderStatusViewModelFactory = new OrderStatusViewModelFactory(loadOrderStatusUseCaseFactory,
+                cancelOrderUseCaseFactory);
+        requestRefundUseCaseFactory = new RequestRefundUseCaseFactory(appExecutorsProvider, accountApiProvider);
+        refundViewModelFactory = new RefundViewModelFactory(requestRefundUseCaseFactory);
+
+        loadPreferencesUseCaseFactory = new LoadPreferencesUseCaseFactory(appExecutorsProvider, itemApiProvider);
+        savePreferencesUseCaseFactory = new SavePreferencesUseCaseFactory(appExecutorsProvider, itemApiProvider);
+        preferenceViewModelFactory = new PreferenceViewModelFactory(loadPreferencesUseCaseFactory,
+                savePreferencesUseCaseFactory);
+
+        loadFavoritesUseCaseFactory = new LoadFavoritesUseCaseFactory(appExecutorsProvider, walletApiProvider);
+        favoriteViewModelFactory = new FavoriteViewModelFactory(loadFavoritesUseCaseFactory);
+
+        // Must be assigned before the address loader just below, its only reader.
+        eventLogApiProvider = DoubleCheck.provider(
+                new NetworkModule_ProvideEventLogApiFactory(builder.networkModule, retrofitProvider));
+        loadAddressesUseCaseFactory = new LoadAddressesUseCaseFactory(appExecutorsProvider, eventLogApiProvider);
+        saveAddressUseCaseFactory = new SaveAddressUseCaseFactory(appExecutorsProvider, itemApiProvider);
+        deleteAddressUseCaseFactory = new DeleteAddressUseCaseFactory(appExecutorsProvider, eventApiProvider);
+    }
+  public PaymentViewModelProvider paymentViewModelProvider;
+
+  public ConfigAndCacheFactory2 configAndCacheFactory;
+
+  public RepositoryFactory repositoryFactory;
+    public SaleAdapterProvider saleAdapterProvider;
+
+  /**
+   * Field initializers run in textual order, so these providers receive this before the component
+   * is complete. Fields declared further down, such as userSessionProvider and boxProvider, are
+   * still null at that moment, and any of them read while a provider is being constructed would be
+   * null.
+   */
+  public Provider<WelcomeActivityComponent> welcomeActivityComponentProvider = new WelcomeActivityComponentProvider(
+    this);
+
+  public Provider<FulfilledOrderBoxesActivityComponent> fulfilledOrderBoxesActivityComponentProvider = new FulfilledOrderBoxesActivityComponentProvider(
+    this);
+
+  public Provider<TopLikedFeedActivityComponent> topLikedFeedActivityComponentProvider = new TopLikedFeedActivityComponentProvider(
+    this);
+
+  public Provider<MyFavoriteBoxesActivityComponent> myFavoriteBoxesActivityComponentProvider = new MyFavoriteBoxesActivityComponentProvider(
+    this);
+
+  public Provider<MyReviewableBoxActivityComponent> myReviewableBoxActivityComponentProvider = new MyReviewableBoxActivityComponentProvider(
+    this);
+
+  public Provider<MyWaitlistActivityComponent> myWaitlistActivityComponentProvider = new MyWaitlistActivityComponentProvider(
+    this);
+
+  public Provider<ForgotPasswordActivityComponent> forgotPasswordActivityComponentProvider = new ForgotPasswordActivityComponentProvider(
+    this);
+
+  public Provider<TopReviewedActivityComponent> topReviewedActivityComponentProvider = new TopReviewedActivityComponentProvider(
+    this);
+
+  public Provider<MyProfileActivityComponent> myProfileActivityComponentProvider = new MyProfileActivityComponentProvider(
+    this);
+    public Provider<GroupApi> groupApiProvider;
+    public TrendProviderFactory trendProviderFactory;
+
+  public SuggestionTaskFactory suggestionTaskFactory;
+    public Provider<ViewModelFactory> userSessionProvider;
+
+  /**
+   * This provider supplies the VersionService that MaintenanceInjector stores as the activity's
+   * helper. Like userSessionProvider, it must be assigned before the first MaintenanceActivity is
+   * injected.
+   */
+  public Provider<VersionService> boxProvider;
+
+    public final class BranchWelcomeActivityBuilder extends BranchWelcomeActivitySubcomponent {
+        public BranchWelcomeActivity activity;
+
+        public BranchWelcomeActivityBuilder(ActivityModule module) {
+        }
+
+        @Override
+        public AndroidInjector build() {
+            if (this.activity == null) {
+                throw new IllegalStateException(d.d.b.a.a.o(BranchWelcomeActivity.class, new StringBuilder(), " must be set"));
+            }
+            return new BranchWelcomeActivityInjector(this);
+        }
+
+        @Override
+        public void seedInstance(BranchWelcomeActivity seedInstance) {
+            this.activity = Objects.requireNonNull((BranchWelcomeActivity) seedInstance);
+        }
+    }
+
+  /**
+   * This injector serves MyAddressListActivity. Its four providers are created once per injector
+   * and reused by every inject call on it. The builders and injectors nested inside are inner
+   * classes of this injector, so they can reach it and the enclosing ActivityComponent.
+   */
+  public final class MyAddressListInjector implements AndroidInjector<MyAddressListActivity> {
+    public Provider<CheckoutChooseAddressBase> checkoutAddressProvider = new AnalyticsModuleEFactory(
+      this);
+
+    public Provider<CreateAddressBase> createAddressProvider = new CreateAddressProvider(this);
+
+    public Provider<ChooseAddressBottomSheetBase> chooseAddressProvider = new ChooseAddressProvider(
+      this);
+
+    public Provider<ChooseWardBase> chooseWardProvider = new ChooseWardProvider(this);
+
+    public MyAddressListInjector(MyAddressListSubBuilder builder, WelcomeActivityComponentProvider marker) {
+
+    }
+
+    /**
+     * Each call builds a new dispatching injector from the providers held here. Injecting the same
+     * activity twice replaces the earlier dispatcher.
+     */
+    @Override
+    public void inject(MyAddressListActivity myAddressListActivity) {
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(4);
+      // The keys decide which fragments and dialogs this activity can dispatch injection to. A
+      // fragment type that is not listed here gets no injector from this activity.
+      map.put(CheckoutChooseAddressFragment.class, checkoutAddressProvider);
+      map.put(CreateAddressFragment.class, createAddressProvider);
+      map.put(ChooseAddressBSDialog.class, chooseAddressProvider);
+      map.put(ChooseWardFragment.class, chooseWardProvider);
+      // After the four puts above the size is nonzero, so the unmodifiable view is the branch
+      // taken. Bindings cannot be added through the resulting map, and a put on it throws
+      // UnsupportedOperationException.
+      Map injectorMap = map.size() != 0 ? Collections.unmodifiableMap(
+        map) : Collections.emptyMap();
+      myAddressListActivity.o = new DispatchingAndroidInjector<>(injectorMap);
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+    }
+
+    /**
+     * This follows the same contract as the activity builders: seed the fragment first, then call
+     * build().
+     */
+    public final class CheckoutChooseAddressSubBuilder extends CheckoutChooseAddressBase {
+      public CheckoutChooseAddressFragment checkoutAddressFragment;
+
+      public CheckoutChooseAddressSubBuilder(WelcomeActivityComponentProvider marker) {
+
+      }
+
+      @Override
+      public AndroidInjector<CheckoutChooseAddressFragment> build() {
+        if (checkoutAddressFragment == null) {
+          throw new IllegalStateException(
+            AppUtils.requiredMessage(CheckoutChooseAddressFragment.class,
+              new StringBuilder(), " must be set"));
+        }
+        return new CheckoutChooseAddressInjector(this);
+      }
+
+      @Override
+      public void seedInstance(CheckoutChooseAddressFragment fragment) {
+        checkoutAddressFragment = Objects.requireNonNull(fragment);
+      }
+    }
+
+    public final class CheckoutChooseAddressInjector
+      implements AndroidInjector<CheckoutChooseAddressFragment> {
+      public CheckoutChooseAddressInjector(CheckoutChooseAddressSubBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(CheckoutChooseAddressFragment fragment) {
+        fragment.presenter = addressProvider.get();
+      }
+    }
+
+    /**
+     * Seed the fragment before build(), which throws IllegalStateException otherwise.
+     */
+    public final class CreateAddressSubBuilder extends CreateAddressBase {
+      public CreateAddressFragment createAddressFragment;
+
+      public CreateAddressSubBuilder(WelcomeActivityComponentProvider marker) {
+
+      }
+
+      @Override
+      public AndroidInjector<CreateAddressFragment> build() {
+        if (createAddressFragment == null) {
+          throw new IllegalStateException(
+            AppUtils.requiredMessage(CreateAddressFragment.class, new StringBuilder(),
+              " must be set"));
+        }
+        return new CreateAddressInjector(this);
+      }
+
+      @Override
+      public void seedInstance(CreateAddressFragment fragment) {
+        createAddressFragment = Objects.requireNonNull(fragment);
+      }
+    }
+
+    public final class CreateAddressInjector implements AndroidInjector<CreateAddressFragment> {
+      public CreateAddressInjector(CreateAddressSubBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(CreateAddressFragment fragment) {
+        // The factory comes from userSessionProvider, which must already be assigned when a
+        // CreateAddressFragment is injected.
+        fragment.viewModelFactory = userSessionProvider.get();
+        fragment.dialogHelper = addressProvider.get();
+        // A new loader is built on every inject call. Its addressService is set before the loader
+        // reaches the fragment, so the fragment never receives it unset.
+        final ProvinceWardLoader provinceWardLoader = new ProvinceWardLoader();
+        provinceWardLoader.addressService = addressProvider.get();
+        fragment.wardHelper = provinceWardLoader;
+      }
+    }
+
+    /**
+     * Seed the dialog before build(), which throws IllegalStateException otherwise.
+     */
+    public final class ChooseAddressBottomSheetSubBuilder extends ChooseAddressBottomSheetBase {
+      public ChooseAddressBSDialog chooseAddressDialog;
+
+      public ChooseAddressBottomSheetSubBuilder(WelcomeActivityComponentProvider marker) {
+
+      }
+
+      @Override
+      public AndroidInjector<ChooseAddressBSDialog> build() {
+        if (chooseAddressDialog == null) {
+          throw new IllegalStateException(
+            AppUtils.requiredMessage(ChooseAddressBSDialog.class, new StringBuilder(),
+              " must be set"));
+        }
+        return new ChooseAddressBottomSheetInjector(this);
+      }
+
+      @Override
+      public void seedInstance(ChooseAddressBSDialog dialog) {
+        chooseAddressDialog = Objects.requireNonNull(dialog);
+      }
+    }
+
+    public final class ChooseAddressBottomSheetInjector
+      implements AndroidInjector<ChooseAddressBSDialog> {
+      public ChooseAddressBottomSheetInjector(ChooseAddressBottomSheetSubBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(ChooseAddressBSDialog dialog) {
+        // As in CreateAddressInjector, each dialog gets its own loader, with addressService filled
+        // before it is handed over.
+        final ProvinceWardLoader provinceWardLoader = new ProvinceWardLoader();
+        provinceWardLoader.addressService = addressProvider.get();
+        dialog.wardHelper = provinceWardLoader;
+        dialog.addressHelper = ActivityComponent.this.createServiceModule();
+      }
+    }
+
+    /**
+     * Seed the fragment before build(), which throws IllegalStateException otherwise.
+     */
+    public final class ChooseWardSubBuilder extends ChooseWardBase {
+      public ChooseWardFragment chooseWardFragmentTarget;
+
+      public ChooseWardSubBuilder(WelcomeActivityComponentProvider marker) {
+
+      }
+
+      @Override
+      public AndroidInjector<ChooseWardFragment> build() {
+        if (chooseWardFragmentTarget == null) {
+          throw new IllegalStateException(
+            AppUtils.requiredMessage(ChooseWardFragment.class, new StringBuilder(),
+              " must be set"));
+        }
+        return new ChooseWardInjector(this);
+      }
+
+      @Override
+      public void seedInstance(ChooseWardFragment fragment) {
+        chooseWardFragmentTarget = Objects.requireNonNull(fragment);
+      }
+    }
+
+    public final class ChooseWardInjector implements AndroidInjector<ChooseWardFragment> {
+      public ChooseWardInjector(ChooseWardSubBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(ChooseWardFragment fragment) {
+        fragment.wardAdapterHelper = addressProvider.get();
+      }
+    }
+  }
+
+  public final class AppSettingsInjector implements AndroidInjector<AppSettingsActivity> {
+    public AppSettingsInjector(AppSettingsActivityBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(AppSettingsActivity activity) {
+      // No child bindings are registered, so a fragment hosted by this activity finds no factory
+      // in the dispatcher.
+      activity.o = new DispatchingAndroidInjector<>(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+      // The factory is taken from userSessionProvider after the dispatcher is set. If that
+      // provider is still null, the activity is left holding a dispatcher but no factory.
+      activity.viewModelFactory = userSessionProvider.get();
+    }
+  }
+
+  public final class MaintenanceActivityBuilder extends MaintenanceActivitySubcomponent {
+    public MaintenanceActivity maintenanceActivity;
+
+    public MaintenanceActivityBuilder(WelcomeActivityComponentProvider marker) {
+
+    }
+
+    @Override
+    public AndroidInjector<MaintenanceActivity> build() {
+      if (maintenanceActivity == null) {
+        throw new IllegalStateException(
+          AppUtils.requiredMessage(MaintenanceActivity.class, new StringBuilder(),
+            " must be set"));
+      }
+      return new MaintenanceInjector(this);
+    }
+
+    @Override
+    public void seedInstance(MaintenanceActivity instance) {
+      maintenanceActivity = Objects.requireNonNull(instance);
+    }
+  }
+
+  /**
+   * This builder serves ListStoreActivity and keeps the same seed-then-build order as the other
+   * builders.
+   */
+  public final class ListStoreSubBuilder extends StoreListActivityBase {
+    public ListStoreActivity listStoreActivity;
+
+    public ListStoreSubBuilder(WelcomeActivityComponentProvider marker) {
+
+    }
+
+    @Override
+    public AndroidInjector<ListStoreActivity> build() {
+      if (listStoreActivity == null) {
+        throw new IllegalStateException(
+          AppUtils.requiredMessage(ListStoreActivity.class, new StringBuilder(),
+            " must be set"));
+      }
+      return new ListStoreInjector(this);
+    }
+
+    @Override
+    public void seedInstance(ListStoreActivity instance) {
+      listStoreActivity = Objects.requireNonNull(instance);
+    }
+  }
+
+  public final class ListStoreInjector implements AndroidInjector<ListStoreActivity> {
+    public ListStoreInjector(ListStoreSubBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(ListStoreActivity activity) {
+      // There are no child bindings, and the only other field filled is the ViewModelFactory
+      // below.
+      activity.o = new DispatchingAndroidInjector<>(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+      activity.viewModelFactory = userSessionProvider.get();
+    }
+  }
+
+  /**
+   * This builder serves MyAddressListActivity. build() hands over to MyAddressListInjector, which
+   * registers the four address-related fragment and dialog bindings.
+   */
+  public final class MyAddressListSubBuilder extends MyAddressListActivitySubcomponent {
+    public MyAddressListActivity myAddressListActivity;
+
+    public MyAddressListSubBuilder(WelcomeActivityComponentProvider marker) {
+
+    }
+
+    @Override
+    public AndroidInjector<MyAddressListActivity> build() {
+      if (myAddressListActivity == null) {
+        throw new IllegalStateException(
+          AppUtils.requiredMessage(MyAddressListActivity.class, new StringBuilder(),
+            " must be set"));
+      }
+      // The constructor reads neither of its arguments, so passing null as the marker changes
+      // nothing.
+      return new MyAddressListInjector(this, null);
+    }
+
+    @Override
+    public void seedInstance(MyAddressListActivity instance) {
+      myAddressListActivity = Objects.requireNonNull(instance);
+    }
+  }
+
+  /**
+   * The builder type of this injector is not used by it. The activity receives only an empty
+   * dispatcher.
+   */
+  public final class MapToStoreInjector implements AndroidInjector<MapToStoreActivity> {
+    public MapToStoreInjector(MapToStoreBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(MapToStoreActivity activity) {
+      activity.o = new DispatchingAndroidInjector<>(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+    }
+  }
+
+  public final class MobileReferralInjector implements AndroidInjector<MobileReferralActivity> {
+    public MobileReferralInjector(MobileReferralActivityBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(MobileReferralActivity activity) {
+      // MobileReferralActivity gets an empty dispatcher and nothing else, which differs from
+      // DormerelProgramInjector and the others that also set a ViewModelFactory.
+      activity.o = new DispatchingAndroidInjector<>(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+    }
+  }
+
+  public final class DormerelProgramSubBuilder extends DormerelProgramActivitySubcomponent {
+    public DormerelProgramActivity dormerelProgramActivity;
+
+    public DormerelProgramSubBuilder(WelcomeActivityComponentProvider marker) {
+
+    }
+
+    @Override
+    public AndroidInjector<DormerelProgramActivity> build() {
+      if (dormerelProgramActivity == null) {
+        throw new IllegalStateException(
+          AppUtils.requiredMessage(DormerelProgramActivity.class, new StringBuilder(),
+            " must be set"));
+      }
+      return new DormerelProgramInjector(this);
+    }
+
+    @Override
+    public void seedInstance(DormerelProgramActivity instance) {
+      dormerelProgramActivity = Objects.requireNonNull(instance);
+    }
+  }
+
+  public final class DormerelProgramInjector implements AndroidInjector<DormerelProgramActivity> {
+    public DormerelProgramInjector(DormerelProgramSubBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(DormerelProgramActivity activity) {
+      // There are no child bindings, and the ViewModelFactory is set afterwards from
+      // userSessionProvider.
+      activity.o = new DispatchingAndroidInjector<>(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+      activity.viewModelFactory = userSessionProvider.get();
+    }
+  }
+
+  public final class ListFeedbackImageSubBuilder extends ListFeedbackImageActivityComponent {
+    public ListFeedbackImageActivity listFeedbackImageActivity;
+
+    public ListFeedbackImageSubBuilder(WelcomeActivityComponentProvider marker) {
+
+    }
+
+    @Override
+    public AndroidInjector<ListFeedbackImageActivity> build() {
+      if (listFeedbackImageActivity == null) {
+        throw new IllegalStateException(
+          AppUtils.requiredMessage(ListFeedbackImageActivity.class, new StringBuilder(),
+            " must be set"));
+      }
+      return new ListFeedbackImageInjector(this);
+    }
+
+    @Override
+    public void seedInstance(ListFeedbackImageActivity instance) {
+      listFeedbackImageActivity = Objects.requireNonNull(instance);
+    }
+  }
+
+  public final class ListFeedbackImageInjector
+    implements AndroidInjector<ListFeedbackImageActivity> {
+    public ListFeedbackImageInjector(ListFeedbackImageSubBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(ListFeedbackImageActivity activity) {
+      // There are no child bindings, and the ViewModelFactory is set afterwards from
+      // userSessionProvider.
+      activity.o = new DispatchingAndroidInjector<>(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+      activity.viewModelFactory = userSessionProvider.get();
+    }
+  }
+
+  public final class DiscountCodeGiftSubBuilder extends DiscountCodeGiftActivityComponent {
+    public DiscountCodeGiftActivity discountCodeGiftActivity;
+
+    public DiscountCodeGiftSubBuilder(WelcomeActivityComponentProvider marker) {
+
+    }
+
+    @Override
+    public AndroidInjector<DiscountCodeGiftActivity> build() {
+      if (discountCodeGiftActivity == null) {
+        throw new IllegalStateException(
+          AppUtils.requiredMessage(DiscountCodeGiftActivity.class, new StringBuilder(),
+            " must be set"));
+      }
+      return new DiscountCodeGiftActivityInjector(this);
+    }
+
+    @Override
+    public void seedInstance(DiscountCodeGiftActivity instance) {
+      discountCodeGiftActivity = Objects.requireNonNull(instance);
+    }
+  }
+
+  public final class DiscountCodeGiftActivityInjector
+    implements AndroidInjector<DiscountCodeGiftActivity> {
+    public DiscountCodeGiftActivityInjector(DiscountCodeGiftSubBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(DiscountCodeGiftActivity activity) {
+      // There are no child bindings, and the ViewModelFactory is set afterwards from
+      // userSessionProvider.
+      activity.o = new DispatchingAndroidInjector<>(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+      activity.viewModelFactory = userSessionProvider.get();
+    }
+  }
+
+  public final class HotDealSubBuilder extends HotDealActivityComponent {
+    public HotDealActivity hotDealActivity;
+
+    public HotDealSubBuilder(WelcomeActivityComponentProvider marker) {
+
+    }
+
+    @Override
+    public AndroidInjector<HotDealActivity> build() {
+      if (hotDealActivity == null) {
+        throw new IllegalStateException(
+          AppUtils.requiredMessage(HotDealActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new HotDealActivityInjector(this);
+    }
+
+    @Override
+    public void seedInstance(HotDealActivity instance) {
+      hotDealActivity = Objects.requireNonNull(instance);
+    }
+  }
+
+  public final class HotDealActivityInjector implements AndroidInjector<HotDealActivity> {
+    public HotDealActivityInjector(HotDealSubBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(HotDealActivity activity) {
+      // There are no child bindings, and the ViewModelFactory is set afterwards from
+      // userSessionProvider.
+      activity.o = new DispatchingAndroidInjector<>(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+      activity.viewModelFactory = userSessionProvider.get();
+    }
+  }
+
+  public final class AboutEvdatiaInjector implements AndroidInjector<AboutEvdatiaActivity> {
+    /**
+     * The provider is created together with this injector and is the value registered under
+     * AboutEvdatiaBSDialog in inject below.
+     */
+    public Provider<AboutEvdatiaDialogBase> aboutEvdatiaBottomSheetProvider = new AboutEvdatiaBottomSheetProvider(
+      this);
+
+    public AboutEvdatiaInjector(AboutEvdatiaSubcomponentBuilder builder, WelcomeActivityComponentProvider marker) {
+
+    }
+
+    @Override
+    public void inject(AboutEvdatiaActivity activity) {
+      // singletonMap is immutable and holds exactly one binding. AboutEvdatiaBSDialog is therefore
+      // the only child type this activity can dispatch injection to.
+      Map map = Collections.singletonMap(AboutEvdatiaBSDialog.class,
+        aboutEvdatiaBottomSheetProvider);
+      activity.o = new DispatchingAndroidInjector<>(map);
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+      // The factory is set after the dispatcher, so a null userSessionProvider fails only after
+      // the bottom-sheet binding is in place.
+      activity.viewModelFactory = userSessionProvider.get();
+    }
+
+    /**
+     * Seed the dialog before build(), which throws IllegalStateException otherwise.
+     */
+    public final class AboutEvdatiaBottomSheetSubBuilder extends AboutEvdatiaDialogBase {
+      public AboutEvdatiaBSDialog aboutEvdatiaBottomSheet;
+
+      public AboutEvdatiaBottomSheetSubBuilder(WelcomeActivityComponentProvider marker) {
+
+      }
+
+      @Override
+      public AndroidInjector<AboutEvdatiaBSDialog> build() {
+        if (aboutEvdatiaBottomSheet == null) {
+          throw new IllegalStateException(
+            AppUtils.requiredMessage(AboutEvdatiaBSDialog.class, new StringBuilder(),
+              " must be set"));
+        }
+        return new AboutEvdatiaBottomSheetInjector(this);
+      }
+
+      @Override
+      public void seedInstance(AboutEvdatiaBSDialog dialog) {
+        aboutEvdatiaBottomSheet = Objects.requireNonNull(dialog);
+      }
+    }
+
+    /**
+     * No fields are filled on AboutEvdatiaBSDialog. The dialog only needs a factory to exist under
+     * its class in the activity's map.
+     */
+    public final class AboutEvdatiaBottomSheetInjector implements AndroidInjector<AboutEvdatiaBSDialog> {
+      public AboutEvdatiaBottomSheetInjector(AboutEvdatiaBottomSheetSubBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(AboutEvdatiaBSDialog dialog) {
+      }
+    }
+  }
+  public Provider<OrderApi> accountSourceProvider;
+  public InvoiceRepositoryFactory apiModule;
+    public TrendProviderFactory activityModule;
+  public Provider<MagazineDetailActivitySubcomponent> buildBuilder = new MagazineDetailSubcomponentProvider(this);
+  public Provider<FirebaseAnalytics> analyticsProvider2;
+  public Provider<Gson> jsonParserProvider;
+  public Provider<UserApi> configServiceProvider;
+    public GroupBoxPresenterProvider groupBoxPresenterProvider;
+    public GroupBoxViewModelProvider groupBoxViewModelProvider;
+    public OrderViewModelFactory orderViewModelFactory;
+  public Provider<ViewModelFactory> configProviderProvider;
+
+  public final class MapToStoreActivityInjector implements AndroidInjector {
+    public MapToStoreActivityInjector(MapToStoreActivityBuilder mapToStoreActivityBuilder) {}
+
+    @Override
+    public void inject(Object injector) {
+      DaggerAppCompatActivity activity = (MapToStoreActivity) injector;
+      Map map = Collections.emptyMap();
+      // An empty map means no child classes are registered under this activity, unlike
+      // NodeActivity, which registers its two dialogs.
+      activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+      dispatchingInjector(ActivityComponent.this);
+    }
+  }
+
+  public final class MapToStoreActivityBuilder extends MapToStoreActivitySubcomponent {
+    public MapToStoreActivity activity;
+
+    public MapToStoreActivityBuilder(SubcomponentMarker marker) {}
+
+    @Override
+    public void seedInstance(MapToStoreActivity input) {
+      activity = Objects.requireNonNull((MapToStoreActivity) input);
+    }
+
+    @Override
+    public AndroidInjector build() {
+      if (activity == null) {
+        throw new IllegalStateException(MapToStoreActivity.class.getCanonicalName() + " must be set");
+      }
+      return new MapToStoreActivityInjector(this);
+    }
+  }
+
+  public final class StoreBoxStatusActivityInjector implements AndroidInjector {
+    public StoreBoxStatusActivityInjector(StoreBoxStatusActivityBuilder storeBoxStatusActivityBuilder) {}
+
+    @Override
+    public void inject(Object injector) {
+      DaggerAppCompatActivity activity = (StoreBoxStatusActivity) injector;
+      Map map = Collections.emptyMap();
+      activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+      dispatchingInjector(ActivityComponent.this);
+    }
+  }
+
+  public final class StoreBoxStatusActivityBuilder extends StoreBoxStatusActivitySubcomponent {
+    public StoreBoxStatusActivity activity;
+
+    public StoreBoxStatusActivityBuilder(SubcomponentMarker marker) {}
+
+    @Override
+    public void seedInstance(StoreBoxStatusActivity input) {
+      activity = Objects.requireNonNull((StoreBoxStatusActivity) input);
+    }
+
+    @Override
+    public AndroidInjector build() {
+      if (activity == null) {
+        throw new IllegalStateException(StoreBoxStatusActivity.class.getCanonicalName() + " must be set");
+      }
+      return new StoreBoxStatusActivityInjector(this);
+    }
+  }
+
+  public final class GuestProfileActivityInjector implements AndroidInjector {
+    public GuestProfileActivityInjector(
+        GuestProfileActivityBuilder guestProfileActivityBuilder) {
+    }
+
+    @Override
+    public void inject(Object injector) {
+      GuestProfileActivity activity = (GuestProfileActivity) injector;
+      Map map = Collections.emptyMap();
+      // o is assigned before dispatchingInjector is called with the outer component. The view
+      // model factory and profileBinder are assigned only after that call.
+      activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+      dispatchingInjector(ActivityComponent.this);
+      activity.viewModelFactory = configProviderProvider.get();
+      // profileBinder is filled from configServiceProvider, the UserApi provider, despite the
+      // field's name.
+      activity.profileBinder = configServiceProvider.get();
+    }
+  }
+
+  public final class GuestProfileActivityBuilder extends GuestProfileActivityComponent {
+    public GuestProfileActivity activity;
+
+    public GuestProfileActivityBuilder(SubcomponentMarker marker) {}
+
+    @Override
+    public void seedInstance(GuestProfileActivity input) {
+      activity = Objects.requireNonNull((GuestProfileActivity) input);
+    }
+
+    @Override
+    public AndroidInjector build() {
+      if (activity == null) {
+        throw new IllegalStateException(GuestProfileActivity.class.getCanonicalName() + " must be set");
+      }
+      return new GuestProfileActivityInjector(this);
+    }
+  }
+
+  public final class StoreOrderDetailActivityInjector implements AndroidInjector {
+    public StoreOrderDetailActivityInjector(
+        StoreOrderDetailActivityBuilder storeOrderDetailActivityBuilder) {
+    }
+
+    @Override
+    public void inject(Object injector) {
+      StoreOrderDetailActivity activity = (StoreOrderDetailActivity) injector;
+      Map map = Collections.emptyMap();
+      activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+      dispatchingInjector(ActivityComponent.this);
+      // orderService comes from accountSourceProvider, which supplies OrderApi.
+      activity.orderService = accountSourceProvider.get();
+      activity.paymentService = authServiceProvider.get();
+    }
+  }
+
+  public final class StoreOrderDetailActivityBuilder extends StoreOrderDetailActivitySubcomponent {
+    public StoreOrderDetailActivity activity;
+
+    public StoreOrderDetailActivityBuilder(SubcomponentMarker marker) {}
+
+    @Override
+    public void seedInstance(StoreOrderDetailActivity input) {
+      activity = Objects.requireNonNull((StoreOrderDetailActivity) input);
+    }
+
+    @Override
+    public AndroidInjector build() {
+      if (activity == null) {
+        throw new IllegalStateException(StoreOrderDetailActivity.class.getCanonicalName() + " must be set");
+      }
+      return new StoreOrderDetailActivityInjector(this);
+    }
+  }
+
+  public final class MyStoreOrderActivityInjector implements AndroidInjector {
+    public MyStoreOrderActivityInjector(
+        MyStoreOrderActivityBuilder myStoreOrderActivityBuilder) {
+    }
+
+    @Override
+    public void inject(Object injector) {
+      MyStoreOrderActivity activity = (MyStoreOrderActivity) injector;
+      Map map = Collections.emptyMap();
+      activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+      dispatchingInjector(ActivityComponent.this);
+      activity.viewModelFactory = configProviderProvider.get();
+    }
+  }
+
+  public final class MyStoreOrderActivityBuilder extends MyStoreOrderActivityComponent {
+    public MyStoreOrderActivity activity;
+
+    public MyStoreOrderActivityBuilder(SubcomponentMarker marker) {}
+
+    @Override
+    public void seedInstance(MyStoreOrderActivity input) {
+      activity = Objects.requireNonNull((MyStoreOrderActivity) input);
+    }
+
+    @Override
+    public AndroidInjector build() {
+      if (activity == null) {
+        throw new IllegalStateException(MyStoreOrderActivity.class.getCanonicalName() + " must be set");
+      }
+      return new MyStoreOrderActivityInjector(this);
+    }
+  }
+
+  public final class MyViewedBoxesActivityBuilder extends MyViewedBoxesActivityComponent {
+    public MyViewedBoxesActivity activity;
+
+    public MyViewedBoxesActivityBuilder(SubcomponentMarker marker) {}
+
+    @Override
+    public void seedInstance(MyViewedBoxesActivity input) {
+      activity = Objects.requireNonNull((MyViewedBoxesActivity) input);
+    }
+
+    @Override
+    public AndroidInjector build() {
+      if (activity == null) {
+        throw new IllegalStateException(MyViewedBoxesActivity.class.getCanonicalName() + " must be set");
+      }
+      return new MyViewedBoxesActivityInjector(this);
+    }
+  }
+
+  public final class NodeActivityInjector implements AndroidInjector {
+    /**
+     * Both dialog providers are created once per NodeActivityInjector. Every a() call on the same
+     * injector puts these same two provider objects into the map.
+     */
+    public Provider<FilterBottomSheetBase> filterBuilderProvider = new FilterBSDialogBuilderProvider(this);
+
+    public Provider<CategoryBottomSheetBase> categoryBuilderProvider = new CategoryBSDialogBuilderProvider(this);
+
+    public NodeActivityInjector(NodeActivityBuilder nodeActivityBuilder, SubcomponentMarker marker) {}
+
+    @Override
+    public void inject(Object injector) {
+      NodeActivity activity = (NodeActivity) injector;
+      // Dialog class -> builder of its subcomponent
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
+      map.put(FilterBSDialog.class, filterBuilderProvider);
+      map.put(CategoryBSDialog.class, categoryBuilderProvider);
+      // The map always holds the two entries above, so the unmodifiable wrapper is the branch
+      // taken. FilterBSDialog and CategoryBSDialog are the only dialog classes listed for this
+      // activity. A new dialog needs its own entry here.
+      Map dialogInjectors = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
+      // Every activity injected here gets a fresh map. The Node map is fresh but wraps the same
+      // two providers each time.
+      activity.o = DispatchingAndroidInjector_Factory.newInstance(dialogInjectors, Collections.emptyMap());
+      dispatchingInjector(ActivityComponent.this);
+      activity.viewModelFactory = configProviderProvider.get();
+    }
+
+    public final class CategoryBSDialogInjector implements AndroidInjector {
+      public CategoryBSDialogInjector(CategoryBSDialogBuilder categoryBSDialogBuilder) {
+      }
+
+      @Override
+      public void inject(Object injector) {
+        // Nothing is assigned to the dialog here. Giving CategoryBSDialog a dependency means
+        // adding it in this method.
+        CategoryBSDialog dialog = (CategoryBSDialog) injector;
+      }
+    }
+
+    public final class CategoryBSDialogBuilder extends CategoryBottomSheetBase {
+      public CategoryBSDialog categoryBSDialog;
+
+      public CategoryBSDialogBuilder(SubcomponentMarker marker) {}
+
+      @Override
+      public void seedInstance(CategoryBSDialog input) {
+        categoryBSDialog = Objects.requireNonNull((CategoryBSDialog) input);
+      }
+
+      @Override
+      public AndroidInjector build() {
+        if (categoryBSDialog == null) {
+          throw new IllegalStateException(CategoryBSDialog.class.getCanonicalName() + " must be set");
+        }
+        return new CategoryBSDialogInjector(this);
+      }
+    }
+
+    public final class FilterBSDialogInjector implements AndroidInjector {
+      public FilterBSDialogInjector(FilterBSDialogBuilder filterBSDialogBuilder) {
+      }
+
+      @Override
+      public void inject(Object injector) {
+        // Nothing is assigned to the dialog here. Giving FilterBSDialog a dependency means adding
+        // it in this method.
+        FilterBSDialog dialog = (FilterBSDialog) injector;
+      }
+    }
+
+    public final class FilterBSDialogBuilder extends FilterBottomSheetBase {
+      public FilterBSDialog filterBSDialog;
+
+      public FilterBSDialogBuilder(SubcomponentMarker marker) {}
+
+      @Override
+      public void seedInstance(FilterBSDialog input) {
+        filterBSDialog = Objects.requireNonNull((FilterBSDialog) input);
+      }
+
+      @Override
+      public AndroidInjector build() {
+        if (filterBSDialog == null) {
+          throw new IllegalStateException(FilterBSDialog.class.getCanonicalName() + " must be set");
+        }
+        return new FilterBSDialogInjector(this);
+      }
+    }
+  }
+
+  public final class NodeActivityBuilder extends NodeActivityComponent {
+    public NodeActivity nodeActivity;
+
+    public NodeActivityBuilder(SubcomponentMarker marker) {}
+
+    @Override
+    public void seedInstance(NodeActivity input) {
+      nodeActivity = Objects.requireNonNull((NodeActivity) input);
+    }
+
+    @Override
+    public AndroidInjector build() {
+      if (nodeActivity == null) {
+        throw new IllegalStateException(NodeActivity.class.getCanonicalName() + " must be set");
+      }
+      // NodeActivityInjector ignores its marker argument, so passing null is accepted.
+      return new NodeActivityInjector(this, null);
+    }
+  }
+
+  public final class NotificationActivityInjector implements AndroidInjector {
+    public PlaceholderHolder analyticsHelper;
+    public NotificationPlaceholder notificationHelper;
+    public NotificationActivity notificationActivity;
+
+    /**
+     * The injector copies the builder's three fields once, here. Changing the builder after b()
+     * returns does not affect an injector that already exists.
+     */
+    public NotificationActivityInjector(NotificationActivityBuilder notificationActivityBuilder, SubcomponentMarker marker) {
+      analyticsHelper = notificationActivityBuilder.analytics;
+      notificationHelper = notificationActivityBuilder.helper;
+      notificationActivity = notificationActivityBuilder.activity;
+    }
+
+    @Override
+    public void inject(Object injector) {
+      NotificationActivity activity = (NotificationActivity) injector;
+      Map map = Collections.emptyMap();
+      activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+      dispatchingInjector(ActivityComponent.this);
+      activity.viewModelFactory = configProviderProvider.get();
+      PlaceholderHolder analytics = this.analyticsHelper;
+      NotificationPlaceholder helper = notificationHelper;
+      // Tracking and the router are bound to the activity passed to the builder's c(), not to the
+      // object given to a(). If a different NotificationActivity instance is passed to a(), its
+      // refreshHelper will point at the builder's activity.
+      NotificationActivity target = notificationActivity;
+      // b() always fills helper before creating this injector, so this check only fails if the
+      // field is cleared afterwards.
+      Objects.requireNonNull(helper);
+      Intrinsics.checkNotNullParameter(target, "activity");
+      TrackingKt.provideActivity(analytics, target);
+      activity.refreshHelper = new NotificationRouter(target);
+    }
+  }
+
+  public final class NotificationActivityBuilder extends NotificationActivityComponent {
+    public NotificationPlaceholder helper;
+    public PlaceholderHolder analytics;
+    public NotificationActivity activity;
+
+    public NotificationActivityBuilder(SubcomponentMarker marker) {}
+
+    @Override
+    public void seedInstance(NotificationActivity input) {
+      activity = Objects.requireNonNull((NotificationActivity) input);
+    }
+
+    @Override
+    public AndroidInjector build() {
+      // Stateless modules are created on demand
+      if (helper == null) {
+        this.helper = new NotificationPlaceholder();
+      }
+      if (analytics == null) {
+        this.analytics = new PlaceholderHolder();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(NotificationActivity.class.getCanonicalName() + " must be set");
+      }
+      // NotificationActivityInjector reads only the builder's fields and ignores the marker, so
+      // null is accepted.
+      return new NotificationActivityInjector(this, null);
+    }
+  }
+
+  public final class TutorialActivityInjector implements AndroidInjector {
+    public TutorialActivityInjector(
+        TutorialActivityBuilder tutorialActivityBuilder) {
+    }
+
+    @Override
+    public void inject(Object injector) {
+      TutorialActivity activity = (TutorialActivity) injector;
+      Map map = Collections.emptyMap();
+      activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+      dispatchingInjector(ActivityComponent.this);
+      // A new DeepLinkHandler and a new FeedLoader are created on every injection. Two
+      // TutorialActivity instances never share them.
+      activity.branchObjectManager = new DeepLinkHandler();
+      activity.startUpManager = createServiceModule();
+      FeedLoader feedLoader = new FeedLoader();
+      // feedApi is set before the loader is stored on the activity. The activity therefore never
+      // receives a loader whose feedApi is still unset.
+      feedLoader.feedApi = aboutEvdatiaProvider.get();
+      activity.prefetchFeedManager = feedLoader;
+    }
+  }
+
+  public final class TutorialActivityBuilder extends TutorialActivityComponent {
+    public TutorialActivity activity;
+
+    public TutorialActivityBuilder(SubcomponentMarker marker) {}
+
+    @Override
+    public void seedInstance(TutorialActivity input) {
+      activity = Objects.requireNonNull((TutorialActivity) input);
+    }
+
+    @Override
+    public AndroidInjector build() {
+      if (activity == null) {
+        throw new IllegalStateException(TutorialActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TutorialActivityInjector(this);
+    }
+  }
+
+  public final class MyFeedActivityInjector implements AndroidInjector {
+    public MyFeedActivityInjector(
+        MyFeedActivityBuilder myFeedActivityBuilder) {
+    }
+
+    @Override
+    public void inject(Object injector) {
+      MyFeedActivity activity = (MyFeedActivity) injector;
+      Map map = Collections.emptyMap();
+      activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+      dispatchingInjector(ActivityComponent.this);
+      activity.viewModelFactory = configProviderProvider.get();
+    }
+  }
+    /**
+     * Field initializers run in declaration order before any constructor body. So each of these
+     * provider constructors receives a component whose fields declared after this list, such as
+     * userSessionProvider and addressProvider, are still null.
+     */
+    public Provider<WelcomeActivityInjectorBuilder> welcomeInjectorProvider = new WelcomeInjectorBuilderProvider(this);
+    public Provider<TopLikedFeedActivityInjectorBuilder> topLikedFeedInjectorProvider = new TopLikedFeedInjectorBuilderProvider(this);
+    public Provider<MyWaitlistActivityInjectorBuilder> myWaitlistInjectorProvider = new MyWaitlistInjectorBuilderProvider(this);
+    public Provider<MyReviewableBoxActivityInjectorBuilder> myReviewableBoxInjectorProvider = new MyReviewableBoxInjectorBuilderProvider(this);
+    public Provider<SearchMagazineResultActivityInjectorBuilder> searchMagazineResultInjectorProvider = new SearchMagazineResultInjectorBuilderProvider(this);
+    public Provider<ThemeDetailActivityInjectorBuilder> themeDetailInjectorProvider = new ThemeDetailInjectorBuilderProvider(this);
+    public Provider<TopReviewedActivityInjectorBuilder> topReviewedInjectorProvider = new TopReviewedInjectorBuilderProvider(this);
+    public Provider<MyProfileActivityInjectorBuilder> myProfileInjectorProvider = new MyProfileInjectorBuilderProvider(this);
+    public Provider<BoxDetailActivityInjectorBuilder> boxDetailInjectorProvider = new BoxDetailInjectorBuilderProvider(this);
+    public Provider<MyDiscountCodeActivityInjectorBuilder> myDiscountCodeInjectorProvider = new MyDiscountCodeInjectorBuilderProvider(this);
+    public Provider<BoxFeedbackResultActivityInjectorBuilder> boxFeedbackResultInjectorProvider = new BoxFeedbackResultInjectorBuilderProvider(this);
+    public Provider<MagazineDetailActivityInjectorBuilder> magazineDetailInjectorProvider = new MagazineDetailInjectorBuilderProvider(this);
+    public Provider<CampaignPaymentMethodActivityInjectorBuilder> campaignPaymentMethodInjectorProvider = new CampaignPaymentMethodInjectorBuilderProvider(this);
+    public Provider<BoxDiscussionActivityInjectorBuilder> boxDiscussionInjectorProvider = new BoxDiscussionInjectorBuilderProvider(this);
+    public Provider<BoxSubmitFeedbackActivityInjectorBuilder> boxSubmitFeedbackInjectorProvider = new BoxSubmitFeedbackInjectorBuilderProvider(this);
+    public Provider<MyFavoriteBoxesActivityInjectorBuilder> myFavoriteBoxesInjectorProvider = new MyFavoriteBoxesInjectorBuilderProvider(this);
+    public Provider<ChangePasswordActivityInjectorBuilder> changePasswordInjectorProvider = new ChangePasswordInjectorBuilderProvider(this);
+    public Provider<FulfilledOrderBoxesActivityInjectorBuilder> fulfilledOrderBoxesInjectorProvider = new FulfilledOrderBoxesInjectorBuilderProvider(this);
+    public Provider<BoxDiscussionDetailActivityInjectorBuilder> boxDiscussionDetailInjectorProvider = new BoxDiscussionDetailInjectorBuilderProvider(this);
+    public WebViewModelProvider webViewModelProvider;
+    public TopHotBoxPresenterProvider topHotBoxPresenterProvider;
+    public TopHotBoxViewModelProvider topHotBoxViewModelProvider;
+    public ThemePresenterFactory themePresenterFactory;
+    public Provider<ShippingApi> shippingApiProvider;
+    public SaleRepositoryProvider saleRepositoryProvider;
+    public FeedApi feedApi;
+    public BoxFeedbackStateFactory boxFeedbackStateFactory;
+    public DetailRepoFactory detailRepoFactory;
+    public DiscountFactory discountFactory;
+    public Provider<ThemeApi> themeApiProvider;
+    public Provider<AddressApi> addressProvider;
+
+    // AppSettingsActivity
+    public final class AppSettingsActivitySubcomponentImpl implements AndroidInjector {
+        public AppSettingsActivitySubcomponentImpl(ActivityComponent_AppSettingsActivitySubcomponent_Builder builder) {}
+
+        @Override
+        public void inject(Object instance) {
+            // Any object other than an AppSettingsActivity fails here with ClassCastException
+            // before any field is touched.
+            AppSettingsActivity activity = (AppSettingsActivity) instance;
+            // This screen has no child dialog or fragment entries, so it is handed an empty map.
+            Map map = Collections.emptyMap();
+            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            // The provider is asked again on every injection. Whether the same factory comes back
+            // each time depends on userSessionProvider.
+            activity.viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+        }
+    }
+
+    /**
+     * Holds the settings activity passed to c(). b() refuses to build until one has been set.
+     */
+    public final class ActivityComponent_AppSettingsActivitySubcomponent_Builder extends AppSettingsActivityInjectorBuilder {
+        public AppSettingsActivity appSettingsActivity;
+
+        public ActivityComponent_AppSettingsActivitySubcomponent_Builder(WelcomeInjectorBuilderProvider marker) {}
+
+        @Override
+        public AndroidInjector build() {
+            if (this.appSettingsActivity != null) {
+                return new AppSettingsActivitySubcomponentImpl(this);
+            }
+            // b() succeeds only after c() has stored an activity. Otherwise it throws
+            // IllegalStateException naming the class, followed by " must be set". Calling b()
+            // again returns another new instance, not the earlier one.
+            throw new IllegalStateException(AppUtils.classNameMessage(AppSettingsActivity.class, new StringBuilder(), " must be set"));
+        }
+
+        @Override
+        public void seedInstance(AppSettingsActivity object) {
+            AppSettingsActivity appSettingsActivity = (AppSettingsActivity) object;
+            // The cast passes null through, so requireNonNull is what rejects it with a
+            // NullPointerException. The stored field is therefore never set to null through c().
+            // An object of another type fails earlier, at the cast, with ClassCastException.
+            Objects.requireNonNull(appSettingsActivity);
+            this.appSettingsActivity = appSettingsActivity;
+        }
+    }
+
+    // MaintenanceActivity
+    public final class MaintenanceActivitySubcomponentImpl implements AndroidInjector {
+        public MaintenanceActivitySubcomponentImpl(ActivityComponent_MaintenanceActivitySubcomponent_Builder builder) {}
+
+        @Override
+        public void inject(Object instance) {
+            // The injection order matches the settings screen: an empty child map first, then the
+            // screen's own field.
+            MaintenanceActivity maintenanceActivity = (MaintenanceActivity) instance;
+            Map map = Collections.emptyMap();
+            maintenanceActivity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            // helper is filled from the provider on each injection, after the child map has been
+            // assigned.
+            maintenanceActivity.helper = ActivityComponent.this.maintenanceHelperProvider.get();
+        }
+    }
+
+    /**
+     * Same contract as the settings builder: c() stores a non-null MaintenanceActivity, and b()
+     * throws until it has one.
+     */
+    public final class ActivityComponent_MaintenanceActivitySubcomponent_Builder extends MaintenanceActivityInjectorBuilder {
+        public MaintenanceActivity maintenanceActivity;
+
+        public ActivityComponent_MaintenanceActivitySubcomponent_Builder(WelcomeInjectorBuilderProvider marker) {}
+
+        @Override
+        public AndroidInjector build() {
+            if (this.maintenanceActivity != null) {
+                return new MaintenanceActivitySubcomponentImpl(this);
+            }
+            throw new IllegalStateException(AppUtils.classNameMessage(MaintenanceActivity.class, new StringBuilder(), " must be set"));
+        }
+
+        @Override
+        public void seedInstance(MaintenanceActivity object) {
+            MaintenanceActivity maintenanceActivity = (MaintenanceActivity) object;
+            Objects.requireNonNull(maintenanceActivity);
+            this.maintenanceActivity = maintenanceActivity;
+        }
+    }
+
+    // MapToStoreActivity
+    public final class MapToStoreActivitySubcomponentImpl implements AndroidInjector {
+        public MapToStoreActivitySubcomponentImpl(ActivityComponent_MapToStoreActivitySubcomponent_Builder builder) {}
+
+        @Override
+        public void inject(Object instance) {
+            // Only o is assigned for this screen; no other field receives a value.
+            DaggerAppCompatActivity activity = (MapToStoreActivity) instance;
+            Map map = Collections.emptyMap();
+            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+        }
+    }
+
+    // CheckoutActivity, with the injectors of its dialogs and fragments
+    public final class CheckoutActivityComponentImpl implements AndroidInjector {
+        /**
+         * Each CheckoutActivityComponentImpl gets its own nine providers. They receive this before
+         * the constructor body has run.
+         */
+        public Provider<ShippingMethodChoiceDialogBase> shippingMethodDialogBuilderProvider = new ShippingMethodChoiceDialogBuilderProvider(this);
+        public Provider<PaymentMethodChoiceDialogBase> paymentMethodDialogBuilderProvider = new PaymentMethodChoiceDialogBuilderProvider(this);
+        public Provider<ChooseAddressDialogMembersInjector> checkoutAddressDialogBuilderProvider = new CheckoutChooseAddressBSDialogBuilderProvider(this);
+        public Provider<ChooseAddressFragmentMembersInjector> checkoutAddressFragmentBuilderProvider = new CheckoutChooseAddressFragmentBuilderProvider(this);
+        public Provider<CreateAddressFragmentBase> createAddressFragmentBuilderProvider = new CreateAddressFragmentBuilderProvider(this);
+        public Provider<AddressBottomSheetBase> chooseAddressDialogBuilderProvider = new ChooseAddressBSDialogBuilderProvider(this);
+        public Provider<WardFragmentBase> chooseWardFragmentBuilderProvider = new ChooseWardFragmentBuilderProvider(this);
+        public Provider<InvoiceBottomSheetBase> invoiceDialogBuilderProvider = new CheckoutInvoiceBSDialogBuilderProvider(this);
+        public Provider<CheckoutExtraServiceMembersInjector> extraServiceDialogBuilderProvider = new CheckoutExtraServiceDialogBuilderProvider(this);
+
+        public CheckoutActivityComponentImpl(ActivityComponent_CheckoutActivityComponent_Builder builder, WelcomeInjectorBuilderProvider marker) {}
+
+        @Override
+        public void inject(Object instance) {
+            // The child map is assigned before viewModelFactory. Both are set before this method
+            // returns.
+            CheckoutActivity checkoutActivity = (CheckoutActivity) instance;
+            // The expected size of 9 matches the nine put calls below. Adding or removing a dialog
+            // or fragment entry means changing this number too.
+            Map map = ComparisonUtils.newMapWithExpectedSize(9);
+            // Each key is a concrete dialog or fragment class, mapped to this component's provider
+            // field for it. A class with no entry here is absent from the map given to the
+            // activity. Putting the same class twice would replace the earlier provider.
+            map.put(ShippingMethodChoiceDialog.class, shippingMethodDialogBuilderProvider);
+            map.put(PaymentMethodChoiceDialog.class, paymentMethodDialogBuilderProvider);
+            map.put(CheckoutChooseAddressBSDialog.class, checkoutAddressDialogBuilderProvider);
+            map.put(CheckoutChooseAddressFragment.class, checkoutAddressFragmentBuilderProvider);
+            map.put(CreateAddressFragment.class, createAddressFragmentBuilderProvider);
+            map.put(ChooseAddressBSDialog.class, chooseAddressDialogBuilderProvider);
+            map.put(ChooseWardFragment.class, chooseWardFragmentBuilderProvider);
+            map.put(CheckoutInvoiceBSDialog.class, invoiceDialogBuilderProvider);
+            map.put(CheckoutExtraServiceDialog.class, extraServiceDialogBuilderProvider);
+            // At this point map.size() is nine, because nine distinct class keys were put above.
+            // So the unmodifiable view is always taken here, and the empty-map branch applies only
+            // if every put were removed. The local map leaves this method only through that view,
+            // so later code cannot change the result.
+            Map map1 = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
+            checkoutActivity.o = DispatchingAndroidInjector_Factory.newInstance(map1, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            checkoutActivity.viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+        }
+
+        public final class CheckoutExtraServiceDialogSubcomponentImpl implements AndroidInjector {
+            public CheckoutExtraServiceDialogSubcomponentImpl(CheckoutExtraServiceDialogSubcomponentBuilder builder) {}
+
+            /**
+             * ActivityComponent.this reaches past the checkout component to the application
+             * component. So this dialog is served by the same userSessionProvider as the
+             * activities.
+             */
+            @Override
+            public void inject(Object instance) {
+                ((CheckoutExtraServiceDialog) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            }
+        }
+
+        /**
+         * c() must receive a non-null CheckoutExtraServiceDialog before b() will build.
+         */
+        public final class CheckoutExtraServiceDialogSubcomponentBuilder extends CheckoutExtraServiceMembersInjector {
+            public CheckoutExtraServiceDialog extraServiceDialog;
+
+            public CheckoutExtraServiceDialogSubcomponentBuilder(WelcomeInjectorBuilderProvider marker) {}
+
+            @Override
+            public AndroidInjector build() {
+                if (this.extraServiceDialog != null) {
+                    return new CheckoutExtraServiceDialogSubcomponentImpl(this);
+                }
+                throw new IllegalStateException(AppUtils.classNameMessage(CheckoutExtraServiceDialog.class, new StringBuilder(), " must be set"));
+            }
+
+            @Override
+            public void seedInstance(CheckoutExtraServiceDialog object) {
+                CheckoutExtraServiceDialog checkoutExtraServiceDialog = (CheckoutExtraServiceDialog) object;
+                Objects.requireNonNull(checkoutExtraServiceDialog);
+                this.extraServiceDialog = checkoutExtraServiceDialog;
+            }
+        }
+
+        public final class CheckoutInvoiceBSDialogSubcomponentImpl implements AndroidInjector {
+            public CheckoutInvoiceBSDialogSubcomponentImpl(CheckoutInvoiceBSDialogSubcomponentBuilder builder) {}
+
+            /**
+             * Like the extra-service dialog, this reads userSessionProvider from the application
+             * component, not from the checkout component.
+             */
+            @Override
+            public void inject(Object instance) {
+                ((CheckoutInvoiceBSDialog) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            }
+        }
+
+        /**
+         * b() builds the invoice dialog's injector only after c() has stored a non-null dialog.
+         */
+        public final class CheckoutInvoiceBSDialogSubcomponentBuilder extends InvoiceBottomSheetBase {
+            public CheckoutInvoiceBSDialog invoiceDialog;
+
+            public CheckoutInvoiceBSDialogSubcomponentBuilder(WelcomeInjectorBuilderProvider marker) {}
+
+            @Override
+            public AndroidInjector build() {
+                if (this.invoiceDialog != null) {
+                    return new CheckoutInvoiceBSDialogSubcomponentImpl(this);
+                }
+                throw new IllegalStateException(AppUtils.classNameMessage(CheckoutInvoiceBSDialog.class, new StringBuilder(), " must be set"));
+            }
+
+            @Override
+            public void seedInstance(CheckoutInvoiceBSDialog object) {
+                CheckoutInvoiceBSDialog checkoutInvoiceBSDialog = (CheckoutInvoiceBSDialog) object;
+                Objects.requireNonNull(checkoutInvoiceBSDialog);
+                this.invoiceDialog = checkoutInvoiceBSDialog;
+            }
+        }
+
+        public final class ChooseWardFragmentSubcomponentImpl implements AndroidInjector {
+            public ChooseWardFragmentSubcomponentImpl(ChooseWardFragmentSubcomponentBuilder builder) {}
+
+            /**
+             * wardAdapterHelper takes the AddressApi from addressProvider directly, with no
+             * ProvinceWardLoader around it as the address dialog and fragment have.
+             */
+            @Override
+            public void inject(Object instance) {
+                ((ChooseWardFragment) instance).wardAdapterHelper = ActivityComponent.this.addressProvider.get();
+            }
+        }
+
+        /**
+         * b() requires the ward fragment to have been stored through c(). It throws
+         * IllegalStateException otherwise.
+         */
+        public final class ChooseWardFragmentSubcomponentBuilder extends WardFragmentBase {
+            public ChooseWardFragment chooseWardFragment;
+
+            public ChooseWardFragmentSubcomponentBuilder(WelcomeInjectorBuilderProvider marker) {}
+
+            @Override
+            public AndroidInjector build() {
+                if (this.chooseWardFragment != null) {
+                    return new ChooseWardFragmentSubcomponentImpl(this);
+                }
+                throw new IllegalStateException(AppUtils.classNameMessage(ChooseWardFragment.class, new StringBuilder(), " must be set"));
+            }
+
+            @Override
+            public void seedInstance(ChooseWardFragment object) {
+                ChooseWardFragment chooseWardFragment = (ChooseWardFragment) object;
+                Objects.requireNonNull(chooseWardFragment);
+                this.chooseWardFragment = chooseWardFragment;
+            }
+        }
+
+        public final class ChooseAddressBSDialogSubcomponentImpl implements AndroidInjector {
+            public ChooseAddressBSDialogSubcomponentImpl(ChooseAddressBSDialogSubcomponentBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                ChooseAddressBSDialog chooseAddressBSDialog = (ChooseAddressBSDialog) instance;
+                // As in CreateAddressFragment's injection, every dialog gets a fresh loader. Its
+                // addressService is assigned before the loader is stored on the dialog.
+                ProvinceWardLoader provinceWardLoader = new ProvinceWardLoader();
+                provinceWardLoader.addressService = ActivityComponent.this.addressProvider.get();
+                chooseAddressBSDialog.wardHelper = provinceWardLoader;
+                chooseAddressBSDialog.addressHelper = ActivityComponent.this.createServiceModule();
+            }
+        }
+
+        /**
+         * c() stores the address bottom sheet; b() throws until that field is non-null.
+         */
+        public final class ChooseAddressBSDialogSubcomponentBuilder extends AddressBottomSheetBase {
+            public ChooseAddressBSDialog chooseAddressDialog;
+
+            public ChooseAddressBSDialogSubcomponentBuilder(WelcomeInjectorBuilderProvider marker) {}
+
+            @Override
+            public AndroidInjector build() {
+                if (this.chooseAddressDialog != null) {
+                    return new ChooseAddressBSDialogSubcomponentImpl(this);
+                }
+                throw new IllegalStateException(AppUtils.classNameMessage(ChooseAddressBSDialog.class, new StringBuilder(), " must be set"));
+            }
+
+            @Override
+            public void seedInstance(ChooseAddressBSDialog object) {
+                ChooseAddressBSDialog chooseAddressBSDialog = (ChooseAddressBSDialog) object;
+                Objects.requireNonNull(chooseAddressBSDialog);
+                this.chooseAddressDialog = chooseAddressBSDialog;
+            }
+        }
+
+        public final class CreateAddressFragmentSubcomponentImpl implements AndroidInjector {
+            public CreateAddressFragmentSubcomponentImpl(CreateAddressFragmentSubcomponentBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                CreateAddressFragment createAddressFragment = (CreateAddressFragment) instance;
+                createAddressFragment.viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+                // dialogHelper and the loader's addressService come from two separate get() calls.
+                // Whether they are the same object depends on addressProvider.
+                createAddressFragment.dialogHelper = ActivityComponent.this.addressProvider.get();
+                // A new loader is built on every injection, so no ProvinceWardLoader is shared
+                // between fragments. Its addressService is set before the fragment receives it.
+                ProvinceWardLoader provinceWardLoader = new ProvinceWardLoader();
+                provinceWardLoader.addressService = ActivityComponent.this.addressProvider.get();
+                createAddressFragment.wardHelper = provinceWardLoader;
+            }
+        }
+
+        /**
+         * b() builds only after c() has stored a non-null CreateAddressFragment.
+         */
+        public final class CreateAddressFragmentSubcomponentBuilder extends CreateAddressFragmentBase {
+            public CreateAddressFragment createAddressFragment;
+
+            public CreateAddressFragmentSubcomponentBuilder(WelcomeInjectorBuilderProvider marker) {}
+
+            @Override
+            public AndroidInjector build() {
+                if (this.createAddressFragment != null) {
+                    return new CreateAddressFragmentSubcomponentImpl(this);
+                }
+                throw new IllegalStateException(AppUtils.classNameMessage(CreateAddressFragment.class, new StringBuilder(), " must be set"));
+            }
+
+            @Override
+            public void seedInstance(CreateAddressFragment object) {
+                CreateAddressFragment createAddressFragment = (CreateAddressFragment) object;
+                Objects.requireNonNull(createAddressFragment);
+                this.createAddressFragment = createAddressFragment;
+            }
+        }
+
+        public final class CheckoutChooseAddressFragmentSubcomponentImpl implements AndroidInjector {
+            public CheckoutChooseAddressFragmentSubcomponentImpl(CheckoutChooseAddressFragmentSubcomponentBuilder builder) {}
+
+            /**
+             * presenter is filled straight from addressProvider. A new get() call is made on every
+             * injection.
+             */
+            @Override
+            public void inject(Object instance) {
+                ((CheckoutChooseAddressFragment) instance).presenter = ActivityComponent.this.addressProvider.get();
+            }
+        }
+
+        /**
+         * b() throws IllegalStateException until c() has stored a non-null
+         * CheckoutChooseAddressFragment.
+         */
+        public final class CheckoutChooseAddressFragmentSubcomponentBuilder extends ChooseAddressFragmentMembersInjector {
+            public CheckoutChooseAddressFragment checkoutAddressFragment;
+
+            public CheckoutChooseAddressFragmentSubcomponentBuilder(WelcomeInjectorBuilderProvider marker) {}
+
+            @Override
+            public AndroidInjector build() {
+                if (this.checkoutAddressFragment != null) {
+                    return new CheckoutChooseAddressFragmentSubcomponentImpl(this);
+                }
+                throw new IllegalStateException(AppUtils.classNameMessage(CheckoutChooseAddressFragment.class, new StringBuilder(), " must be set"));
+            }
+
+            @Override
+            public void seedInstance(CheckoutChooseAddressFragment object) {
+                CheckoutChooseAddressFragment checkoutChooseAddressFragment = (CheckoutChooseAddressFragment) object;
+                Objects.requireNonNull(checkoutChooseAddressFragment);
+                this.checkoutAddressFragment = checkoutChooseAddressFragment;
+            }
+        }
+
+        // Nothing is injected into this dialog.
+        public final class CheckoutChooseAddressBSDialogSubcomponentImpl implements AndroidInjector {
+            public CheckoutChooseAddressBSDialogSubcomponentImpl(CheckoutChooseAddressBSDialogSubcomponentBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                CheckoutChooseAddressBSDialog checkoutChooseAddressBSDialog = (CheckoutChooseAddressBSDialog) instance;
+            }
+        }
+
+        /**
+         * c() must supply a non-null dialog first. b() checks the stored field and throws when it
+         * is unset.
+         */
+        public final class CheckoutChooseAddressBSDialogSubcomponentBuilder extends ChooseAddressDialogMembersInjector {
+            public CheckoutChooseAddressBSDialog checkoutAddressDialog;
+
+            public CheckoutChooseAddressBSDialogSubcomponentBuilder(WelcomeInjectorBuilderProvider marker) {}
+
+            @Override
+            public AndroidInjector build() {
+                if (this.checkoutAddressDialog != null) {
+                    return new CheckoutChooseAddressBSDialogSubcomponentImpl(this);
+                }
+                throw new IllegalStateException(AppUtils.classNameMessage(CheckoutChooseAddressBSDialog.class, new StringBuilder(), " must be set"));
+            }
+
+            @Override
+            public void seedInstance(CheckoutChooseAddressBSDialog object) {
+                CheckoutChooseAddressBSDialog checkoutChooseAddressBSDialog = (CheckoutChooseAddressBSDialog) object;
+                Objects.requireNonNull(checkoutChooseAddressBSDialog);
+                this.checkoutAddressDialog = checkoutChooseAddressBSDialog;
+            }
+        }
+
+        // Nothing is injected into this dialog.
+        public final class PaymentMethodChoiceDialogSubcomponentImpl implements AndroidInjector {
+            public PaymentMethodChoiceDialogSubcomponentImpl(PaymentMethodChoiceDialogSubcomponentBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                PaymentMethodChoiceDialog paymentMethodChoiceDialog = (PaymentMethodChoiceDialog) instance;
+            }
+        }
+
+        /**
+         * b() refuses to build until c() has stored the payment dialog.
+         */
+        public final class PaymentMethodChoiceDialogSubcomponentBuilder extends PaymentMethodChoiceDialogBase {
+            public PaymentMethodChoiceDialog paymentMethodDialog;
+
+            public PaymentMethodChoiceDialogSubcomponentBuilder(WelcomeInjectorBuilderProvider marker) {}
+
+            @Override
+            public AndroidInjector build() {
+                if (this.paymentMethodDialog != null) {
+                    return new PaymentMethodChoiceDialogSubcomponentImpl(this);
+                }
+                throw new IllegalStateException(AppUtils.classNameMessage(PaymentMethodChoiceDialog.class, new StringBuilder(), " must be set"));
+            }
+
+            @Override
+            public void seedInstance(PaymentMethodChoiceDialog object) {
+                PaymentMethodChoiceDialog paymentMethodChoiceDialog = (PaymentMethodChoiceDialog) object;
+                Objects.requireNonNull(paymentMethodChoiceDialog);
+                this.paymentMethodDialog = paymentMethodChoiceDialog;
+            }
+        }
+
+        // Nothing is injected into this dialog.
+        public final class ShippingMethodChoiceDialogSubcomponentImpl implements AndroidInjector {
+            public ShippingMethodChoiceDialogSubcomponentImpl(ShippingMethodChoiceDialogSubcomponentBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                ShippingMethodChoiceDialog shippingMethodChoiceDialog = (ShippingMethodChoiceDialog) instance;
+            }
+        }
+
+        /**
+         * b() refuses to build until c() has stored the shipping dialog.
+         */
+        public final class ShippingMethodChoiceDialogSubcomponentBuilder extends ShippingMethodChoiceDialogBase {
+            public ShippingMethodChoiceDialog shippingMethodDialog;
+
+            public ShippingMethodChoiceDialogSubcomponentBuilder(WelcomeInjectorBuilderProvider marker) {}
+
+            @Override
+            public AndroidInjector build() {
+                if (this.shippingMethodDialog != null) {
+                    return new ShippingMethodChoiceDialogSubcomponentImpl(this);
+                }
+                throw new IllegalStateException(AppUtils.classNameMessage(ShippingMethodChoiceDialog.class, new StringBuilder(), " must be set"));
+            }
+
+            @Override
+            public void seedInstance(ShippingMethodChoiceDialog object) {
+                ShippingMethodChoiceDialog shippingMethodChoiceDialog = (ShippingMethodChoiceDialog) object;
+                Objects.requireNonNull(shippingMethodChoiceDialog);
+                this.shippingMethodDialog = shippingMethodChoiceDialog;
+            }
+        }
+    }
+
+    /**
+     * Holds the checkout activity passed to c(). Each successful b() creates a separate component.
+     */
+    public final class ActivityComponent_CheckoutActivityComponent_Builder extends CheckoutActivityInjectorBuilder {
+        public CheckoutActivity checkoutActivity;
+
+        public ActivityComponent_CheckoutActivityComponent_Builder(WelcomeInjectorBuilderProvider marker) {}
+
+        @Override
+        public AndroidInjector build() {
+            if (this.checkoutActivity != null) {
+                // Each b() call returns a new checkout component, so every call builds its own set
+                // of nine child providers.
+                return new CheckoutActivityComponentImpl(this, null);
+            }
+            throw new IllegalStateException(AppUtils.classNameMessage(CheckoutActivity.class, new StringBuilder(), " must be set"));
+        }
+
+        @Override
+        public void seedInstance(CheckoutActivity object) {
+            CheckoutActivity checkoutActivity = (CheckoutActivity) object;
+            Objects.requireNonNull(checkoutActivity);
+            this.checkoutActivity = checkoutActivity;
+        }
+    }
+
+    // TagMagazineListActivity
+    public final class TagMagazineListActivitySubcomponentImpl implements AndroidInjector {
+        /**
+         * These are taken from the builder when the instance is constructed. All three are
+         * non-null whenever the builder's b() returns.
+         */
+        public PlaceholderHolder presentationHelper;
+        public MagazinePlaceholder tagMagazineTrackingHelper;
+        public TagMagazineListActivity tagMagazineListActivity;
+
+        /**
+         * The builder's references are copied once. Reassigning the builder's fields afterwards
+         * does not reach this instance.
+         */
+        public TagMagazineListActivitySubcomponentImpl(ActivityComponent_TagMagazineListActivitySubcomponent_Builder builder, WelcomeInjectorBuilderProvider marker) {
+            presentationHelper = builder.tagHelperBuilder;
+            tagMagazineTrackingHelper = builder.analyticsBuilder;
+            tagMagazineListActivity = builder.tagActivityBuilder;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // The instance argument receives o, viewModelFactory and magazineListAdapter. The
+            // binding call below works on the stored activity.
+            TagMagazineListActivity activity = (TagMagazineListActivity) instance;
+            Map map = Collections.emptyMap();
+            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            activity.viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            // This call and the adapter below use the activity stored from the builder, not the
+            // instance argument. The two are the same object only when a() is given the activity
+            // that was passed to c().
+            TagMagazineBindings.bind(presentationHelper, tagMagazineListActivity);
+            activity.magazineListAdapter = new MagazineAdapter(tagMagazineListActivity);
+        }
+    }
+
+    /**
+     * Only the activity is required. The two helper fields are optional and get defaults in b().
+     */
+    public final class ActivityComponent_TagMagazineListActivitySubcomponent_Builder extends TagMagazineListActivityInjectorBuilder {
+        public MagazinePlaceholder analyticsBuilder;
+        public PlaceholderHolder tagHelperBuilder;
+        public TagMagazineListActivity tagActivityBuilder;
+
+        public ActivityComponent_TagMagazineListActivitySubcomponent_Builder(WelcomeInjectorBuilderProvider marker) {}
+
+        @Override
+        public AndroidInjector build() {
+            // The two helpers default to fresh instances when unset. c() assigns only the
+            // activity, so they are created here unless the public fields were set beforehand.
+            // They are filled in before the activity check, so they stay set even when b() then
+            // throws.
+            if (this.analyticsBuilder == null) {
+                this.analyticsBuilder = new MagazinePlaceholder();
+            }
+            if (this.tagHelperBuilder == null) {
+                this.tagHelperBuilder = new PlaceholderHolder();
+            }
+            if (this.tagActivityBuilder != null) {
+                return new TagMagazineListActivitySubcomponentImpl(this, null);
+            }
+            throw new IllegalStateException(AppUtils.classNameMessage(TagMagazineListActivity.class, new StringBuilder(), " must be set"));
+        }
+
+        /**
+         * Only the activity field is assigned. Calling c() again replaces the stored activity for
+         * any later b() call.
+         */
+        @Override
+        public void seedInstance(TagMagazineListActivity object) {
+            TagMagazineListActivity tagMagazineListActivity = (TagMagazineListActivity) object;
+            Objects.requireNonNull(tagMagazineListActivity);
+            this.tagActivityBuilder = tagMagazineListActivity;
+        }
+    }
+    public CartRepository cartRepository;
+    public HomeFeedViewModelFactory homeFeedViewModelFactory;
+    /**
+     * Activity subcomponent providers are created eagerly when the component is constructed, each
+     * holding a reference back to this component.
+     */
+    public Provider<WelcomeActivityComponent> welcomeActivityProvider = new WelcomeActivityProvider(this);
+    public Provider<MyDiscountCodeActivitySubcomponent> myDiscountCodeActivityProvider = new MyDiscountCodeActivityProvider(this);
+    public Provider<MyFavoriteBoxesActivityComponent> myFavoriteBoxesActivityProvider = new MyFavoriteBoxesActivityProvider(this);
+    public Provider<MyReviewableBoxActivityComponent> myReviewableBoxActivityProvider = new MyReviewableBoxActivityProvider(this);
+    public Provider<MyWaitlistActivityComponent> myWaitlistActivityProvider = new MyWaitlistActivityProvider(this);
+    public Provider<MobileReferralActivitySubcomponent> mobileReferralActivityProvider = new MobileReferralActivityProvider(this);
+    public Provider<HotDealActivityComponent> hotDealActivityProvider = new HotDealActivityProvider(this);
+    public Provider<ChangePasswordActivityComponent> changePasswordActivityProvider = new ChangePasswordActivityProvider(this);
+    public Provider<SearchMagazineResultActivitySubcomponent> searchMagazineResultActivityProvider = new SearchMagazineResultActivityProvider(this);
+    public Provider<ForgotPasswordActivityComponent> forgotPasswordActivityProvider = new ForgotPasswordActivityProvider(this);
+    public Provider<TopLikedFeedActivityComponent> topLikedFeedActivityProvider = new TopLikedFeedActivityProvider(this);
+    public Provider<TopMentionActivityComponent> topMentionActivityProvider = new TopMentionActivityProvider(this);
+    public Provider<TopReviewedActivityComponent> topReviewedActivityProvider = new TopReviewedActivityProvider(this);
+    public Provider<MyProfileActivityComponent> myProfileActivityProvider = new MyProfileActivityProvider(this);
+    public Provider<FulfilledOrderBoxesActivityComponent> fulfilledOrderBoxesActivityProvider = new FulfilledOrderBoxesActivityProvider(this);
+    public Provider<OrderDetailActivityComponent> orderDetailActivityProvider = new OrderDetailActivityProvider(this);
+    public Provider<MagazineDetailActivitySubcomponent> magazineDetailActivityProvider = new MagazineDetailActivityProvider(this);
+    public Provider<GroupBoxDetailActivityComponent> groupBoxDetailActivityProvider = new GroupBoxDetailActivityProvider(this);
+    public Provider<BoxDetailActivitySubcomponent> boxDetailActivityProvider = new BoxDetailActivityProvider(this);
+    public Provider<SearchResultActivitySubcomponent> searchResultActivityProvider = new SearchResultActivityProvider(this);
+    public Provider<BoxFeedbackResultActivitySubcomponent> boxFeedbackResultActivityProvider = new BoxFeedbackResultActivityProvider(this);
+    public Provider<TopGoodSaleActivitySubcomponent> topGoodSaleActivityProvider = new TopGoodSaleActivityProvider(this);
+    public Provider<MyOrderActivityComponent> myOrderActivityProvider = new MyOrderActivityProvider(this);
+    public Provider<BoxDiscussionDetailActivitySubcomponent> boxDiscussionDetailActivityProvider = new BoxDiscussionDetailActivityProvider(this);
+    public Provider<BoxDiscussionActivitySubcomponent> boxDiscussionActivityProvider = new BoxDiscussionActivityProvider(this);
+    public Provider<WebViewActivityComponent> webViewActivityProvider = new WebViewActivityProvider(this);
+    public SearchResultViewModelFactory searchResultViewModelFactory;
+    public DeviceInfo deviceInfo;
+    public Provider<TrackingApi> trackingApiProvider;
+    public AppPreferences appPreferences;
+    public Provider<PopUpApi> popUpApiProvider;
+    public CartViewModelFactory cartViewModelFactory;
+    public CartItemViewModelFactory cartItemViewModelFactory;
+    public AddOnViewModelFactory addOnViewModelFactory;
+    public Provider<ProfileApi> profileApiProvider;
+    public BrandViewModelFactory brandViewModelFactory;
+    public Provider<OrderStatusApi> orderStatusApiProvider;
+    public Provider<FeedbackApi> feedbackApiProvider;
+
+    /**
+     * Keeps nothing from the builder. Everything it injects comes from the outer component.
+     */
+    public final class AppSettingsActivityInjector implements AndroidInjector {
+        public AppSettingsActivityInjector(AppSettingsActivityBuilder builder) {}
+
+        @Override
+        public void inject(Object instance) {
+            AppSettingsActivity activity = (AppSettingsActivity) instance;
+            // This activity registers no child injectors, so it gets an empty, unmodifiable map.
+            Map map = Collections.emptyMap();
+            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createDispatchingInjector(ActivityComponent.this);
+            // Only the view model factory is injected into this activity.
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+        }
+    }
+
+    public final class MyOrderActivityInjector implements AndroidInjector {
+        public MyOrderActivityInjector(MyOrderActivityBuilder builder) {
+        }
+
+        /**
+         * The instance passed here is the one whose fields are set, not the one seeded in the
+         * builder; the two are never compared. The empty map means this activity has no child
+         * screens to serve.
+         */
+        @Override
+        public void inject(Object instance) {
+            Map map = Collections.emptyMap();
+            ((MyOrderActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            ((MyOrderActivity) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+        }
+    }
+
+    /**
+     * Injects MainActivity and owns the builders for its five tab fragments.
+     */
+    public final class MainActivityInjector implements AndroidInjector {
+        /**
+         * Fragment providers are created per MainActivityInjector, each handed this injector. The
+         * fragment injectors they lead to therefore reach this injector's mainActivity and
+         * placeholderHolder.
+         */
+        public Provider<FeedFragmentMembersInjector> feedFragmentProvider = new FeedFragmentProvider(this);
+        public Provider<HomeFragmentMembersInjector> homeFragmentProvider = new HomeFragmentProvider(this);
+        public Provider<ThemeFragmentMembersInjector> themeFragmentProvider = new ThemeFragmentProvider(this);
+        public Provider<MagazineFragmentMembersInjector> magazineFragmentProvider = new MagazineFragmentProvider(this);
+        public Provider<MyAccountFragmentMembersInjector> myAccountFragmentProvider = new MyAccountFragmentProvider(this);
+        public PlaceholderHolder placeholderHolder;
+        public MainActivity mainActivity;
+
+        /**
+         * Both fields are copied from the builder once, at construction. A later c() call on the
+         * same builder does not change an injector that was already built. The second argument is
+         * not read, and the builder passes null for it.
+         */
+        public MainActivityInjector(MainActivityBuilder builder, WelcomeActivityProvider marker) {
+            placeholderHolder = builder.placeholderHolder;
+            mainActivity = builder.mainActivity;
+        }
+
+        /**
+         * Fills the child map first, then the APIs, then the helpers bound to the activity.
+         */
+        @Override
+        public void inject(Object instance) {
+            MainActivity activity = (MainActivity) instance;
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
+            // The map is keyed by the concrete fragment class, and each value is the provider for
+            // that fragment's builder. A fragment type not listed here gets no entry. Putting the
+            // same class twice would silently keep only the last provider.
+            map.put(FeedFragment.class, feedFragmentProvider);
+            map.put(HomeFragment.class, homeFragmentProvider);
+            map.put(ThemeFragment.class, themeFragmentProvider);
+            map.put(MagazineFragment.class, magazineFragmentProvider);
+            map.put(MyAccountFragment.class, myAccountFragmentProvider);
+            // With five entries put just above, the unmodifiable branch is always taken here. The
+            // wrapper stops anything holding the activity's injector map from adding or removing
+            // fragment types after injection. The empty case falls back to the shared empty map.
+            Map injectorMap = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
+            activity.o = DispatchingAndroidInjector_Factory.newInstance(injectorMap, Collections.emptyMap());
+            ActivityComponent.createDispatchingInjector(ActivityComponent.this);
+            // Each API comes from the outer component's provider on every injection.
+            activity.cartApi = ActivityComponent.this.cartApiProvider.get();
+            activity.trackingApi = ActivityComponent.this.trackingApiProvider.get();
+            activity.notificationApi = ActivityComponent.this.notificationApiProvider.get();
+            activity.browseNodeApi = ActivityComponent.this.browseNodeApiProvider.get();
+            // From here on, helpers are bound to mainActivity as captured from the builder, not to
+            // the instance passed in. The instance passed in only receives the finished objects.
+            PlaceholderHolder module = this.placeholderHolder;
+            MainActivity host = mainActivity;
+            ModuleBindings.provideActivity(module, host);
+            activity.mainNavigator = new MainNavigator(host);
+            // A new notifier is made on every injection. Its API field is assigned only after the
+            // constructor returns, so the constructor cannot use orderStatusApi.
+            OrderStatusNotifier orderStatusNotifier = new OrderStatusNotifier(mainActivity);
+            orderStatusNotifier.orderStatusApi = ActivityComponent.this.orderStatusApiProvider.get();
+            activity.orderStatusNotifier = orderStatusNotifier;
+            activity.inAppUpdater = ActivityComponent.this.createInAppUpdater();
+            // Like the notifier, the login handler gets its userApi after construction. The
+            // activity receives a fresh handler each time it is injected.
+            UserLoginHandler userLoginHandler = new UserLoginHandler(mainActivity);
+            userLoginHandler.userApi = ActivityComponent.this.userApiProvider.get();
+            activity.userLoginHandler = userLoginHandler;
+            // PopUpManager takes no activity; only its API field is filled.
+            PopUpManager popUpManager = new PopUpManager();
+            popUpManager.popUpApi = ActivityComponent.this.popUpApiProvider.get();
+            activity.popUpManager = popUpManager;
+            // The feedback prompter is bound to the captured activity and gets its API after
+            // construction.
+            FeedbackPrompter feedbackPrompter = new FeedbackPrompter(mainActivity);
+            feedbackPrompter.feedbackApi = ActivityComponent.this.feedbackApiProvider.get();
+            activity.feedbackPrompter = feedbackPrompter;
+        }
+
+        /**
+         * Injects MyAccountFragment using both the outer component and the enclosing
+         * MainActivityInjector.
+         */
+        public final class MyAccountFragmentInjector implements AndroidInjector {
+            public MyAccountFragmentInjector(MyAccountFragmentBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                MyAccountFragment fragment = (MyAccountFragment) instance;
+                fragment.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+                // The avatar uploader is bound to the host activity held by the enclosing
+                // MainActivityInjector, not to the fragment.
+                MainActivity host = MainActivityInjector.this.mainActivity;
+                AvatarUploader avatarUploader = new AvatarUploader(host);
+                avatarUploader.userApi = ActivityComponent.this.userApiProvider.get();
+                fragment.avatarUploader = avatarUploader;
+                MainActivityInjector injector = MainActivityInjector.this;
+                // This is a second UserLoginHandler, separate from the one given to MainActivity.
+                // The fragment and its host do not share handler state.
+                UserLoginHandler userLoginHandler = new UserLoginHandler(injector.mainActivity);
+                // The outer component is reached through the injector reference here. It yields
+                // the same userApiProvider as ActivityComponent.this.
+                userLoginHandler.userApi = injector.outerComponent().userApiProvider.get();
+                fragment.userLoginHandler = userLoginHandler;
+                // Each injection makes its own LoginGate for the host activity.
+                fragment.loginGate = new LoginGate(MainActivityInjector.this.mainActivity);
+            }
+        }
+
+        public final class MyAccountFragmentBuilder extends MyAccountFragmentMembersInjector {
+            public MyAccountFragment fragment;
+
+            public MyAccountFragmentBuilder(WelcomeActivityProvider marker) {}
+
+            /**
+             * Throws IllegalStateException if c() never supplied the fragment.
+             */
+            @Override
+            public AndroidInjector build() {
+                if (fragment == null) {
+                    throw new IllegalStateException(d.d.b.a.a.o(MyAccountFragment.class, new StringBuilder(),
+                            " must be set"));
+                }
+                return new MyAccountFragmentInjector(this);
+            }
+
+            @Override
+            public void seedInstance(MyAccountFragment instance) {
+                // A null fragment throws NullPointerException and keeps the earlier value.
+                MyAccountFragment fragment = (MyAccountFragment) instance;
+                Objects.requireNonNull(fragment);
+                this.fragment = fragment;
+            }
+        }
+
+        /**
+         * The magazine fragment needs the host activity for its adapter, so it depends on the
+         * enclosing injector.
+         */
+        public final class MagazineFragmentInjector implements AndroidInjector {
+            public MagazineFragmentInjector(MagazineFragmentBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                MagazineFragment fragment = (MagazineFragment) instance;
+                fragment.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+                MainActivityInjector injector = MainActivityInjector.this;
+                // The same module-and-host pair as in MainActivityInjector.a is passed again. The
+                // adapter is built from the host activity, so a fragment attached to another
+                // MainActivityInjector gets an adapter for that injector's activity.
+                PlaceholderHolder module = injector.placeholderHolder;
+                MainActivity host = injector.mainActivity;
+                ModuleBindings.provideActivity(module, host);
+                fragment.magazineAdapter = new MagazineAdapter(host);
+            }
+        }
+
+        public final class MagazineFragmentBuilder extends MagazineFragmentMembersInjector {
+            public MagazineFragment fragment;
+
+            public MagazineFragmentBuilder(WelcomeActivityProvider marker) {}
+
+            @Override
+            public AndroidInjector build() {
+                if (fragment == null) {
+                    throw new IllegalStateException(d.d.b.a.a.o(MagazineFragment.class, new StringBuilder(),
+                            " must be set"));
+                }
+                return new MagazineFragmentInjector(this);
+            }
+
+            @Override
+            public void seedInstance(MagazineFragment instance) {
+                MagazineFragment fragment = (MagazineFragment) instance;
+                Objects.requireNonNull(fragment);
+                this.fragment = fragment;
+            }
+        }
+
+        /**
+         * The theme fragment only receives the view model factory.
+         */
+        public final class ThemeFragmentInjector implements AndroidInjector {
+            public ThemeFragmentInjector(ThemeFragmentBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                ((ThemeFragment) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+            }
+        }
+
+        public final class ThemeFragmentBuilder extends ThemeFragmentMembersInjector {
+            public ThemeFragment fragment;
+
+            public ThemeFragmentBuilder(WelcomeActivityProvider marker) {}
+
+            @Override
+            public AndroidInjector build() {
+                if (fragment == null) {
+                    throw new IllegalStateException(d.d.b.a.a.o(ThemeFragment.class, new StringBuilder(),
+                            " must be set"));
+                }
+                return new ThemeFragmentInjector(this);
+            }
+
+            @Override
+            public void seedInstance(ThemeFragment instance) {
+                ThemeFragment fragment = (ThemeFragment) instance;
+                Objects.requireNonNull(fragment);
+                this.fragment = fragment;
+            }
+        }
+
+        /**
+         * The home fragment gets the view model factory and a fresh LoginGate tied to the host
+         * activity.
+         */
+        public final class HomeFragmentInjector implements AndroidInjector {
+            public HomeFragmentInjector(HomeFragmentBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                HomeFragment fragment = (HomeFragment) instance;
+                fragment.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+                fragment.loginGate = new LoginGate(MainActivityInjector.this.mainActivity);
+            }
+        }
+
+        public final class HomeFragmentBuilder extends HomeFragmentMembersInjector {
+            public HomeFragment fragment;
+
+            public HomeFragmentBuilder(WelcomeActivityProvider marker) {}
+
+            @Override
+            public AndroidInjector build() {
+                if (fragment == null) {
+                    throw new IllegalStateException(d.d.b.a.a.o(HomeFragment.class, new StringBuilder(), " must be set"));
+                }
+                return new HomeFragmentInjector(this);
+            }
+
+            @Override
+            public void seedInstance(HomeFragment instance) {
+                HomeFragment fragment = (HomeFragment) instance;
+                Objects.requireNonNull(fragment);
+                this.fragment = fragment;
+            }
+        }
+
+        /**
+         * Same injection as the home fragment: the view model factory plus a new LoginGate.
+         */
+        public final class FeedFragmentInjector implements AndroidInjector {
+            public FeedFragmentInjector(FeedFragmentBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                FeedFragment fragment = (FeedFragment) instance;
+                fragment.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+                fragment.loginGate = new LoginGate(MainActivityInjector.this.mainActivity);
+            }
+        }
+
+        public final class FeedFragmentBuilder extends FeedFragmentMembersInjector {
+            public FeedFragment fragment;
+
+            public FeedFragmentBuilder(WelcomeActivityProvider marker) {}
+
+            @Override
+            public AndroidInjector build() {
+                if (fragment == null) {
+                    throw new IllegalStateException(d.d.b.a.a.o(FeedFragment.class, new StringBuilder(), " must be set"));
+                }
+                // The qualified name is the same nested injector type used elsewhere in this
+                // class.
+                return new MainActivityInjector.FeedFragmentInjector(this);
+            }
+
+            @Override
+            public void seedInstance(FeedFragment instance) {
+                FeedFragment fragment = (FeedFragment) instance;
+                Objects.requireNonNull(fragment);
+                this.fragment = fragment;
+            }
+        }
+
+        /**
+         * Lets code that holds only a MainActivityInjector reach the enclosing component's
+         * providers.
+         */
+        final ActivityComponent outerComponent() {
+            return ActivityComponent.this;
+        }
+    }
+
+    /**
+     * Holds what c() supplied until b() validates it. Each b() call returns a new
+     * MainActivityInjector.
+     */
+    public final class MainActivityBuilder extends MainActivitySubcomponent {
+        public PlaceholderHolder placeholderHolder;
+        public MainActivity mainActivity;
+
+        public MainActivityBuilder(WelcomeActivityProvider marker) {}
+
+        @Override
+        public AndroidInjector build() {
+            // The placeholder module is optional: when none was supplied, a fresh one is made
+            // here, so only a missing activity makes b() fail. It is filled in before the activity
+            // check, so a builder that fails still keeps the default module.
+            if (placeholderHolder == null) {
+                placeholderHolder = new PlaceholderHolder();
+            }
+            // A MainActivity must have been handed to c() before b(). Otherwise building fails
+            // with IllegalStateException naming the class.
+            if (mainActivity == null) {
+                throw new IllegalStateException(d.d.b.a.a.o(MainActivity.class, new StringBuilder(), " must be set"));
+            }
+            return new MainActivityInjector(this, null);
+        }
+
+        @Override
+        public void seedInstance(MainActivity instance) {
+            // A wrong instance type fails here with ClassCastException.
+            MainActivity activity = (MainActivity) instance;
+            // A null activity throws NullPointerException before the field is replaced, so any
+            // activity set earlier stays in place.
+            Objects.requireNonNull(activity);
+            mainActivity = activity;
+        }
+    }
+
+    /**
+     * Injects DiscountCodeDetailActivity and owns the builders for its three child fragments and
+     * dialogs.
+     */
+    public final class DiscountCodeDetailComponent implements AndroidInjector {
+        public Provider<GiftBSFragmentDialogInjector> giftBSInjectorProvider = new GiftFragmentInjectorFactory(this);
+        public Provider<SpecialAddOnBSDialogFragmentInjector> specialAddOnInjectorProvider = new SpecialAddOnFragmentInjectorFactory(this);
+        public Provider<DiscountCodeDetailFragmentInjector> discountCodeDetailInjectorProvider = new DiscountCodeDetailFragmentInjectorFactory(this);
+
+        /**
+         * Nothing is kept from either argument. The builder passes null for the second one.
+         */
+        public DiscountCodeDetailComponent(DiscountCodeActivityBuilder builder, WelcomeActivityProvider marker) {}
+
+        @Override
+        public void inject(Object instance) {
+            DaggerAppCompatActivity activity = (DiscountCodeDetailActivity) instance;
+            // Keyed by the concrete dialog and fragment class. Only these three types can be
+            // resolved through this activity's map.
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
+            map.put(GiftBSFragmentDialog.class, giftBSInjectorProvider);
+            map.put(SpecialAddOnBSDialogFragment.class, specialAddOnInjectorProvider);
+            map.put(DiscountCodeDetailFragment.class, discountCodeDetailInjectorProvider);
+            // With three entries present, the unmodifiable branch is always taken here.
+            Map injectorMap = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
+            activity.o = DispatchingAndroidInjector_Factory.newInstance(injectorMap, Collections.emptyMap());
+            ActivityComponent.createDispatchingInjector(ActivityComponent.this);
+        }
+
+        /**
+         * Injects only the view model factory into DiscountCodeDetailFragment.
+         */
+        public final class DiscountCodeFragmentInjector implements AndroidInjector {
+            public DiscountCodeFragmentInjector(DiscountCodeDetailFragmentBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                ((DiscountCodeDetailFragment) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+            }
+        }
+
+        public final class DiscountCodeDetailFragmentBuilder extends DiscountCodeDetailFragmentInjector {
+            public DiscountCodeDetailFragment fragment;
+
+            public DiscountCodeDetailFragmentBuilder(WelcomeActivityProvider marker) {}
+
+            /**
+             * Throws IllegalStateException when c() never supplied the fragment.
+             */
+            @Override
+            public AndroidInjector build() {
+                if (fragment == null) {
+                    throw new IllegalStateException(d.d.b.a.a.o(DiscountCodeDetailFragment.class, new StringBuilder(),
+                            " must be set"));
+                }
+                return new DiscountCodeDetailComponent.DiscountCodeFragmentInjector(this);
+            }
+
+            @Override
+            public void seedInstance(DiscountCodeDetailFragment instance) {
+                DiscountCodeDetailFragment fragment = (DiscountCodeDetailFragment) instance;
+                Objects.requireNonNull(fragment);
+                this.fragment = fragment;
+            }
+        }
+
+        /**
+         * The special add-on dialog only receives the view model factory.
+         */
+        public final class SpecialAddOnFragmentInjector implements AndroidInjector {
+            public SpecialAddOnFragmentInjector(SpecialAddOnBSDialogFragmentBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                ((SpecialAddOnBSDialogFragment) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+            }
+        }
+
+        public final class SpecialAddOnBSDialogFragmentBuilder extends SpecialAddOnBSDialogFragmentInjector {
+            public SpecialAddOnBSDialogFragment fragment;
+
+            public SpecialAddOnBSDialogFragmentBuilder(WelcomeActivityProvider marker) {}
+
+            @Override
+            public AndroidInjector build() {
+                if (fragment == null) {
+                    throw new IllegalStateException(d.d.b.a.a.o(SpecialAddOnBSDialogFragment.class, new StringBuilder(),
+                            " must be set"));
+                }
+                return new SpecialAddOnFragmentInjector(this);
+            }
+
+            @Override
+            public void seedInstance(SpecialAddOnBSDialogFragment instance) {
+                SpecialAddOnBSDialogFragment fragment = (SpecialAddOnBSDialogFragment) instance;
+                Objects.requireNonNull(fragment);
+                this.fragment = fragment;
+            }
+        }
+
+        /**
+         * The gift dialog only receives the view model factory.
+         */
+        public final class GiftFragmentInjector implements AndroidInjector {
+            public GiftFragmentInjector(GiftBSFragmentDialogBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                ((GiftBSFragmentDialog) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+            }
+        }
+
+        public final class GiftBSFragmentDialogBuilder extends GiftBSFragmentDialogInjector {
+            public GiftBSFragmentDialog giftBSFragmentDialog;
+
+            public GiftBSFragmentDialogBuilder(WelcomeActivityProvider marker) {}
+
+            @Override
+            public AndroidInjector build() {
+                if (giftBSFragmentDialog == null) {
+                    throw new IllegalStateException(d.d.b.a.a.o(GiftBSFragmentDialog.class, new StringBuilder(),
+                            " must be set"));
+                }
+                return new GiftFragmentInjector(this);
+            }
+
+            /**
+             * A null dialog throws NullPointerException and keeps the previously set one.
+             */
+            @Override
+            public void seedInstance(GiftBSFragmentDialog instance) {
+                GiftBSFragmentDialog dialog = (GiftBSFragmentDialog) instance;
+                Objects.requireNonNull(dialog);
+                giftBSFragmentDialog = dialog;
+            }
+        }
+    }
+
+    /**
+     * Despite its name, discountCodeDetailActivityModule holds the activity passed to c().
+     */
+    public final class DiscountCodeActivityBuilder extends DiscountCodeDetailActivityComponent {
+        public DiscountCodeDetailActivity discountCodeDetailActivityModule;
+
+        public DiscountCodeActivityBuilder(WelcomeActivityProvider marker) {}
+
+        @Override
+        public AndroidInjector build() {
+            // Fails with IllegalStateException until c() has set the activity.
+            if (discountCodeDetailActivityModule == null) {
+                throw new IllegalStateException(d.d.b.a.a.o(DiscountCodeDetailActivity.class, new StringBuilder(),
+                        " must be set"));
+            }
+            return new DiscountCodeDetailComponent(this, null);
+        }
+
+        @Override
+        public void seedInstance(DiscountCodeDetailActivity instance) {
+            DiscountCodeDetailActivity activity = (DiscountCodeDetailActivity) instance;
+            Objects.requireNonNull(activity);
+            discountCodeDetailActivityModule = activity;
+        }
+    }
+
+    /**
+     * Injects CheckoutPaidActivity: an empty child map, the view model factory and two APIs.
+     */
+    public final class CheckoutPaidActivityInjector implements AndroidInjector {
+        public CheckoutPaidActivityInjector(CheckoutPaidActivityBuilder builder) {}
+
+        @Override
+        public void inject(Object instance) {
+            CheckoutPaidActivity activity = (CheckoutPaidActivity) instance;
+            // No child injectors are registered for this activity.
+            Map map = Collections.emptyMap();
+            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createDispatchingInjector(ActivityComponent.this);
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+            activity.checkoutApi = ActivityComponent.this.checkoutApiProvider.get();
+            activity.orderApi = ActivityComponent.this.orderApiProvider.get();
+        }
+    }
+
+    /**
+     * Despite its name, checkoutPaidActivityModule holds the activity passed to c().
+     */
+    public final class CheckoutPaidActivityBuilder extends CheckoutPaidActivityComponent {
+        public CheckoutPaidActivity checkoutPaidActivityModule;
+
+        public CheckoutPaidActivityBuilder(WelcomeActivityProvider marker) {}
+
+        @Override
+        public AndroidInjector build() {
+            // Fails with IllegalStateException until c() has set the activity.
+            if (checkoutPaidActivityModule == null) {
+                throw new IllegalStateException(d.d.b.a.a.o(CheckoutPaidActivity.class, new StringBuilder(),
+                        " must be set"));
+            }
+            return new CheckoutPaidActivityInjector(this);
+        }
+
+        @Override
+        public void seedInstance(CheckoutPaidActivity instance) {
+            CheckoutPaidActivity activity = (CheckoutPaidActivity) instance;
+            // A null activity throws NullPointerException and leaves the field unchanged.
+            Objects.requireNonNull(activity);
+            checkoutPaidActivityModule = activity;
+        }
+    }
+
+    public Provider<WelcomeActivityComponent> welcomeActivityBuilderProvider = new WelcomeActivityBuilderProvider(this);
+
+    public Provider<MyDiscountCodeActivitySubcomponent> myDiscountCodeActivityBuilderProvider =
+            new MyDiscountCodeActivityBuilderProvider(this);
+    public Provider<MyFavoriteBoxesActivityComponent> myFavoriteBoxesActivityBuilderProvider =
+            new MyFavoriteBoxesActivityBuilderProvider(this);
+
+    public Provider<MyReviewableBoxActivityComponent> myReviewableBoxActivityBuilderProvider =
+            new MyReviewableBoxActivityBuilderProvider(this);
+
+    public Provider<MyWaitlistActivityComponent> myWaitlistActivityBuilderProvider =
+            new MyWaitlistActivityBuilderProvider(this);
+    public Provider<BoxDetailActivitySubcomponent> boxDetailActivityBuilderProvider =
+            new BoxDetailActivityBuilderProvider(this);
+    public Provider<BoxDiscussionActivitySubcomponent> boxDiscussionActivityBuilderProvider =
+            new BoxDiscussionActivityBuilderProvider(this);
+
+    public Provider<BoxDiscussionDetailActivitySubcomponent> boxDiscussionDetailActivityBuilderProvider =
+            new BoxDiscussionDetailActivityBuilderProvider(this);
+    public Provider<BoxFeedbackResultActivitySubcomponent> boxFeedbackResultActivityBuilderProvider =
+            new BoxFeedbackResultActivityBuilderProvider(this);
+    public Provider<ChangePasswordActivityComponent> changePasswordActivityBuilderProvider =
+            new ChangePasswordActivityBuilderProvider(this);
+
+    public Provider<SearchResultActivitySubcomponent> searchResultActivityBuilderProvider =
+            new SearchResultActivityBuilderProvider(this);
+
+    public Provider<SearchMagazineResultActivitySubcomponent> searchMagazineResultActivityBuilderProvider =
+            new SearchMagazineResultActivityBuilderProvider(this);
+    public Provider<ThemeDetailActivitySubcomponent> themeDetailActivityBuilderProvider =
+            new ThemeDetailActivityBuilderProvider(this);
+    public Provider<ForgotPasswordActivityComponent> forgotPasswordActivityBuilderProvider =
+            new ForgotPasswordActivityBuilderProvider(this);
+
+    public Provider<TopLikedFeedActivityComponent> topLikedFeedActivityBuilderProvider =
+            new TopLikedFeedActivityBuilderProvider(this);
+
+    public Provider<TopMentionActivityComponent> topMentionActivityBuilderProvider =
+            new TopMentionActivityBuilderProvider(this);
+
+    public Provider<TopReviewedActivityComponent> topReviewedActivityBuilderProvider =
+            new TopReviewedActivityBuilderProvider(this);
+
+    public Provider<MyProfileActivityComponent> myProfileActivityBuilderProvider =
+            new MyProfileActivityBuilderProvider(this);
+    public Provider<MobileReferralActivitySubcomponent> mobileReferralActivityBuilderProvider =
+            new MobileReferralActivityBuilderProvider(this);
+    /**
+     * These fields have no initializer and stay null until they are assigned. Calling get() on one
+     * before then throws NullPointerException.
+     */
+    public Provider<OkHttpClient> okHttpClientProvider;
+    public Provider<StartupService> startupServiceProvider;
+    public RequestFactory requestFactory;
+
+    public final class AboutAppActivityBuilder extends AboutAppActivitySubcomponent {
+        public AboutEvdatiaActivity aboutActivity;
+
+        public AboutAppActivityBuilder() {}
+
+        @Override
+        public AndroidInjector build() {
+            if (aboutActivity == null) {
+                throw new IllegalStateException(AppUtils.buildMessage(AboutEvdatiaActivity.class, new StringBuilder(),
+                        " must be set"));
+            }
+            return new ActivityComponent.AboutAppActivityInjector(this);
+        }
+
+        @Override
+        public void seedInstance(Object instance) {
+            AboutEvdatiaActivity activity = (AboutEvdatiaActivity) instance;
+            Objects.requireNonNull(activity);
+            aboutActivity = activity;
+        }
+    }
+
+    public final class CheckoutOnePayInjector implements AndroidInjector {
+        /**
+         * The builder argument is ignored. inject works only on the instance it is given.
+         */
+        public CheckoutOnePayInjector(CheckoutOnePayActivityBuilder builder) {}
+
+        @Override
+        public void inject(Object instance) {
+            DaggerAppCompatActivity activity = (CheckoutOnePAYActivity) instance;
+            // No fragment builders are registered for this activity, so the map passed on is
+            // empty.
+            Map map = Collections.emptyMap();
+            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+        }
+    }
+
+    public final class CheckoutOnePayActivityBuilder extends CheckoutOnePAYActivityComponent {
+        public CheckoutOnePAYActivity checkoutOnePayActivity;
+
+        public CheckoutOnePayActivityBuilder() {}
+
+        @Override
+        public AndroidInjector build() {
+            if (checkoutOnePayActivity == null) {
+                throw new IllegalStateException(AppUtils.buildMessage(CheckoutOnePAYActivity.class, new StringBuilder(),
+                        " must be set"));
+            }
+            return new CheckoutOnePayInjector(this);
+        }
+
+        @Override
+        public void seedInstance(Object instance) {
+            CheckoutOnePAYActivity activity = (CheckoutOnePAYActivity) instance;
+            Objects.requireNonNull(activity);
+            checkoutOnePayActivity = activity;
+        }
+    }
+
+    // Injector for the cart screen; it also holds the builders of the cart's fragments and dialogs.
+    public final class CartSubcomponent implements AndroidInjector {
+        /**
+         * These providers are built with this CartSubcomponent, so each cart injector owns its own
+         * set of fragment builder providers. The fragment injectors they lead to still read their
+         * services from the enclosing ActivityComponent, not from this object.
+         */
+        public Provider<SampleBoxBottomSheetBase> sampleBoxBsBuilderProvider =
+                new SampleBoxBottomSheetBuilderModule_ContributeSampleBoxBsBuilderProviderFactory(this);
+        public Provider<RedeemBottomSheetBase> redeemBsBuilderProvider =
+                new RedeemBottomSheetBuilderModule_RedeemBsBuilderProviderFactory(this);
+        public Provider<RedeemFragmentBase> redeemBuilderProvider =
+                new RedeemDialogFragmentBuilderModule_RedeemBuilderProviderFactory(this);
+        public Provider<RedeemAllComponent> redeemAllBuilderProvider =
+                new RedeemAllFragmentBuilderModule_RedeemAllBuilderProviderFactory(this);
+        public Provider<CartDiscountBSDialogComponent> cartDiscountBsBuilderProvider =
+                new CartDiscountBsBuilderModule_CartDiscountBsBuilderProviderFactory(this);
+        public Provider<CartDiscountCodeComponent> cartDiscountCodeBuilderProvider =
+                new CartDiscountCodeFragmentBuilderModule_CartDiscountCodeBuilderProviderFactory(this);
+        public Provider<DiscountCodeDetailComponent> discountCodeDetailBuilderProvider =
+                new DiscountCodeDetailFragmentBuilderModule_DiscountCodeDetailBuilderProviderFactory(this);
+        public Provider<GiftBSComponent> giftBsBuilderProvider =
+                new GiftBsFragmentBuilderModule_GiftBsBuilderProviderFactory(this);
+        public Provider<SpecialAddOnBottomSheetBase> specialAddOnBsBuilderProvider =
+                new SpecialAddOnBSBuilderModule_ContributeSpecialAddOnBsBuilderProviderFactory(this);
+
+        /**
+         * The builder is accepted but not stored. The injector keeps nothing from the seeded
+         * activity and works only on the instance later passed to inject.
+         */
+        public CartSubcomponent(CartActivityBuilder builder) {}
+
+        @Override
+        public void inject(Object instance) {
+            CartActivity activity = (CartActivity) instance;
+            // Fragment and dialog classes mapped to the providers of their injector builders.
+            Map map = ComparisonUtils.newMapWithExpectedSize(9);
+            map.put(SampleBoxBSFragmentDialog.class, sampleBoxBsBuilderProvider);
+            map.put(RedeemBSFragmentDialog.class, redeemBsBuilderProvider);
+            map.put(RedeemFragment.class, redeemBuilderProvider);
+            map.put(RedeemAllFragment.class, redeemAllBuilderProvider);
+            map.put(CartDiscountBSFragmentDialog.class, cartDiscountBsBuilderProvider);
+            map.put(CartDiscountCodeFragment.class, cartDiscountCodeBuilderProvider);
+            map.put(DiscountCodeDetailFragment.class, discountCodeDetailBuilderProvider);
+            map.put(GiftBSFragmentDialog.class, giftBsBuilderProvider);
+            map.put(SpecialAddOnBSDialogFragment.class, specialAddOnBsBuilderProvider);
+            // The map always holds the nine entries put above, so only the unmodifiable branch
+            // runs here. The wrapper stops later code from adding or replacing fragment builders
+            // once the activity holds the map. The empty-map branch is reached only if every put
+            // is removed.
+            Map injectorFactories = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
+            activity.o = DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            // Each get() runs once per injection. Whether the cart shares a service instance with
+            // other screens depends on how the provider is bound, not on this code.
+            activity.cartService = ActivityComponent.this.cartApiProvider.get();
+            activity.boxService = ActivityComponent.this.boxApiProvider.get();
+            activity.userService = ActivityComponent.this.userApiProvider.get();
+            // The view model factory comes from userSessionProvider, the same source the cart
+            // fragments and dialogs below use.
+            activity.viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+        }
+
+        /**
+         * This reads userSessionProvider from the enclosing ActivityComponent, not from the
+         * CartSubcomponent that created the builder.
+         */
+        public final class SpecialAddOnBsInjector implements AndroidInjector {
+            public SpecialAddOnBsInjector(SpecialAddOnBsBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                ((SpecialAddOnBSDialogFragment) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            }
+        }
+
+        public final class SpecialAddOnBsBuilder extends SpecialAddOnBottomSheetBase {
+            public SpecialAddOnBSDialogFragment specialAddOnFragment;
+
+            public SpecialAddOnBsBuilder() {}
+
+            @Override
+            public AndroidInjector build() {
+                if (specialAddOnFragment == null) {
+                    throw new IllegalStateException(AppUtils.buildMessage(SpecialAddOnBSDialogFragment.class, new StringBuilder(),
+                            " must be set"));
+                }
+                return new SpecialAddOnBsInjector(this);
+            }
+
+            @Override
+            public void seedInstance(Object instance) {
+                SpecialAddOnBSDialogFragment fragment = (SpecialAddOnBSDialogFragment) instance;
+                Objects.requireNonNull(fragment);
+                specialAddOnFragment = fragment;
+            }
+        }
+
+        public final class GiftBsInjector implements AndroidInjector {
+            public GiftBsInjector(GiftBsBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                ((GiftBSFragmentDialog) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            }
+        }
+
+        public final class GiftBsBuilder extends GiftBSComponent {
+            public GiftBSFragmentDialog giftDialog;
+
+            public GiftBsBuilder() {}
+
+            @Override
+            public AndroidInjector build() {
+                if (giftDialog == null) {
+                    throw new IllegalStateException(AppUtils.buildMessage(GiftBSFragmentDialog.class, new StringBuilder(),
+                            " must be set"));
+                }
+                return new GiftBsInjector(this);
+            }
+
+            @Override
+            public void seedInstance(Object instance) {
+                GiftBSFragmentDialog dialog = (GiftBSFragmentDialog) instance;
+                Objects.requireNonNull(dialog);
+                giftDialog = dialog;
+            }
+        }
+
+        public final class DiscountCodeDetailInjector implements AndroidInjector {
+            public DiscountCodeDetailInjector(DiscountCodeDetailBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                ((DiscountCodeDetailFragment) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            }
+        }
+
+        public final class DiscountCodeDetailBuilder extends DiscountCodeDetailComponent {
+            public DiscountCodeDetailFragment discountCodeDetailFragment;
+
+            public DiscountCodeDetailBuilder() {}
+
+            @Override
+            public AndroidInjector build() {
+                if (discountCodeDetailFragment == null) {
+                    throw new IllegalStateException(AppUtils.buildMessage(DiscountCodeDetailFragment.class, new StringBuilder(),
+                            " must be set"));
+                }
+                return new CartSubcomponent.DiscountCodeDetailInjector(this);
+            }
+
+            @Override
+            public void seedInstance(Object instance) {
+                DiscountCodeDetailFragment fragment = (DiscountCodeDetailFragment) instance;
+                Objects.requireNonNull(fragment);
+                discountCodeDetailFragment = fragment;
+            }
+        }
+
+        public final class CartDiscountCodeInjector implements AndroidInjector {
+            public CartDiscountCodeInjector(CartDiscountCodeBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                ((CartDiscountCodeFragment) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            }
+        }
+
+        public final class CartDiscountCodeBuilder extends CartDiscountCodeComponent {
+            public CartDiscountCodeFragment cartDiscountCodeFragment;
+
+            public CartDiscountCodeBuilder() {}
+
+            @Override
+            public AndroidInjector build() {
+                if (cartDiscountCodeFragment == null) {
+                    throw new IllegalStateException(AppUtils.buildMessage(CartDiscountCodeFragment.class, new StringBuilder(),
+                            " must be set"));
+                }
+                return new CartDiscountCodeInjector(this);
+            }
+
+            @Override
+            public void seedInstance(Object instance) {
+                CartDiscountCodeFragment fragment = (CartDiscountCodeFragment) instance;
+                Objects.requireNonNull(fragment);
+                cartDiscountCodeFragment = fragment;
+            }
+        }
+
+        public final class CartDiscountBsInjector implements AndroidInjector {
+            public CartDiscountBsInjector(CartDiscountBsBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                CartDiscountBSFragmentDialog dialog = (CartDiscountBSFragmentDialog) instance;
+            }
+        }
+
+        public final class CartDiscountBsBuilder extends CartDiscountBSDialogComponent {
+            public CartDiscountBSFragmentDialog cartDiscountDialog;
+
+            public CartDiscountBsBuilder() {}
+
+            @Override
+            public AndroidInjector build() {
+                if (cartDiscountDialog == null) {
+                    throw new IllegalStateException(AppUtils.buildMessage(CartDiscountBSFragmentDialog.class, new StringBuilder(),
+                            " must be set"));
+                }
+                return new CartDiscountBsInjector(this);
+            }
+
+            @Override
+            public void seedInstance(Object instance) {
+                CartDiscountBSFragmentDialog dialog = (CartDiscountBSFragmentDialog) instance;
+                Objects.requireNonNull(dialog);
+                cartDiscountDialog = dialog;
+            }
+        }
+
+        public final class RedeemAllInjector implements AndroidInjector {
+            public RedeemAllInjector(RedeemAllBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                ((RedeemAllFragment) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            }
+        }
+
+        public final class RedeemAllBuilder extends RedeemAllComponent {
+            public RedeemAllFragment redeemAllFragment;
+
+            public RedeemAllBuilder() {}
+
+            @Override
+            public AndroidInjector build() {
+                if (redeemAllFragment == null) {
+                    throw new IllegalStateException(AppUtils.buildMessage(RedeemAllFragment.class, new StringBuilder(),
+                            " must be set"));
+                }
+                return new RedeemAllInjector(this);
+            }
+
+            @Override
+            public void seedInstance(Object instance) {
+                RedeemAllFragment fragment = (RedeemAllFragment) instance;
+                Objects.requireNonNull(fragment);
+                redeemAllFragment = fragment;
+            }
+        }
+
+        public final class RedeemInjector implements AndroidInjector {
+            public RedeemInjector(RedeemBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                ((RedeemFragment) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            }
+        }
+
+        public final class RedeemBuilder extends RedeemFragmentBase {
+            public RedeemFragment redeemFragment;
+
+            public RedeemBuilder() {}
+
+            @Override
+            public AndroidInjector build() {
+                if (redeemFragment == null) {
+                    throw new IllegalStateException(AppUtils.buildMessage(RedeemFragment.class, new StringBuilder(),
+                            " must be set"));
+                }
+                return new RedeemInjector(this);
+            }
+
+            @Override
+            public void seedInstance(Object instance) {
+                RedeemFragment fragment = (RedeemFragment) instance;
+                Objects.requireNonNull(fragment);
+                redeemFragment = fragment;
+            }
+        }
+
+        public final class RedeemBsInjector implements AndroidInjector {
+            public RedeemBsInjector(RedeemBsBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                RedeemBSFragmentDialog dialog = (RedeemBSFragmentDialog) instance;
+            }
+        }
+
+        public final class RedeemBsBuilder extends RedeemBottomSheetBase {
+            public RedeemBSFragmentDialog redeemDialog;
+
+            public RedeemBsBuilder() {}
+
+            @Override
+            public AndroidInjector build() {
+                if (redeemDialog == null) {
+                    throw new IllegalStateException(AppUtils.buildMessage(RedeemBSFragmentDialog.class, new StringBuilder(),
+                            " must be set"));
+                }
+                return new RedeemBsInjector(this);
+            }
+
+            @Override
+            public void seedInstance(Object instance) {
+                RedeemBSFragmentDialog dialog = (RedeemBSFragmentDialog) instance;
+                Objects.requireNonNull(dialog);
+                redeemDialog = dialog;
+            }
+        }
+
+        public final class SampleBoxBsInjector implements AndroidInjector {
+            public SampleBoxBsInjector(SampleBoxBsBuilder builder) {}
+
+            @Override
+            public void inject(Object instance) {
+                SampleBoxBSFragmentDialog dialog = (SampleBoxBSFragmentDialog) instance;
+                // The sample box dialog is the only cart dialog here that also receives the cart
+                // service besides its view model factory.
+                dialog.viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+                dialog.cartService = ActivityComponent.this.cartApiProvider.get();
+            }
+        }
+
+        public final class SampleBoxBsBuilder extends SampleBoxBottomSheetBase {
+            public SampleBoxBSFragmentDialog sampleBoxDialog;
+
+            public SampleBoxBsBuilder() {}
+
+            @Override
+            public AndroidInjector build() {
+                if (sampleBoxDialog == null) {
+                    throw new IllegalStateException(AppUtils.buildMessage(SampleBoxBSFragmentDialog.class, new StringBuilder(),
+                            " must be set"));
+                }
+                return new SampleBoxBsInjector(this);
+            }
+
+            @Override
+            public void seedInstance(Object instance) {
+                SampleBoxBSFragmentDialog dialog = (SampleBoxBSFragmentDialog) instance;
+                Objects.requireNonNull(dialog);
+                sampleBoxDialog = dialog;
+            }
+        }
+    }
+
+    public final class CartActivityBuilder extends CartActivityComponent {
+        public CartActivity cartActivity;
+
+        public CartActivityBuilder() {}
+
+        /**
+         * This returns the CartSubcomponent itself, which acts both as the activity injector and
+         * as the holder of the cart's fragment builder providers.
+         */
+        @Override
+        public AndroidInjector build() {
+            if (cartActivity == null) {
+                throw new IllegalStateException(AppUtils.buildMessage(CartActivity.class, new StringBuilder(), " must be set"));
+            }
+            return new CartSubcomponent(this);
+        }
+
+        @Override
+        public void seedInstance(Object instance) {
+            CartActivity activity = (CartActivity) instance;
+            Objects.requireNonNull(activity);
+            cartActivity = activity;
+        }
+    }
+
+    public final class TransactionHistoryInjector implements AndroidInjector {
+        public TransactionHistoryInjector(TransactionHistoryActivityBuilder builder) {}
+
+        @Override
+        public void inject(Object instance) {
+            TransactionHistoryActivity activity = (TransactionHistoryActivity) instance;
+            // No fragment builders are registered for this activity, so the map passed on is
+            // empty. The view model factory is then set from userSessionProvider.
+            Map map = Collections.emptyMap();
+            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            activity.viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+        }
+    }
+
+    public final class TransactionHistoryActivityBuilder extends TransactionHistoryActivityComponent {
+        public TransactionHistoryActivity transactionHistoryActivity;
+
+        public TransactionHistoryActivityBuilder() {}
+
+        @Override
+        public AndroidInjector build() {
+            if (transactionHistoryActivity == null) {
+                throw new IllegalStateException(AppUtils.buildMessage(TransactionHistoryActivity.class, new StringBuilder(),
+                        " must be set"));
+            }
+            return new TransactionHistoryInjector(this);
+        }
+
+        @Override
+        public void seedInstance(Object instance) {
+            TransactionHistoryActivity activity = (TransactionHistoryActivity) instance;
+            Objects.requireNonNull(activity);
+            transactionHistoryActivity = activity;
+        }
+    }
+
+    public final class ShareMoodInjector implements AndroidInjector {
+        public ShareMoodInjector(ShareMoodActivityBuilder builder) {}
+
+        @Override
+        public void inject(Object instance) {
+            ShareMoodActivity activity = (ShareMoodActivity) instance;
+            // No fragment builders are registered here either. The only service this screen
+            // receives is the one from loveApiProvider.
+            Map map = Collections.emptyMap();
+            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            activity.loveService = ActivityComponent.this.loveApiProvider.get();
+        }
+    }
+
+    public final class ShareMoodActivityBuilder extends ShareMoodActivitySubcomponent {
+        public ShareMoodActivity shareMoodActivity;
+
+        public ShareMoodActivityBuilder() {}
+
+        @Override
+        public AndroidInjector build() {
+            if (shareMoodActivity == null) {
+                throw new IllegalStateException(AppUtils.buildMessage(ShareMoodActivity.class, new StringBuilder(),
+                        " must be set"));
+            }
+            return new ShareMoodInjector(this);
+        }
+
+        @Override
+        public void seedInstance(Object instance) {
+            ShareMoodActivity activity = (ShareMoodActivity) instance;
+            Objects.requireNonNull(activity);
+            shareMoodActivity = activity;
+        }
+    }
+
+    public final class SearchActivityInjector implements AndroidInjector {
+
+        public SearchActivityInjector(SearchActivitySubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(Object target) {
+            SearchActivity activity = (SearchActivity) target;
+
+            // No child injector factories are registered for this activity, so the map handed to o
+            // is empty and immutable.
+            Map map = Collections.emptyMap();
+            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            // get() is called on every injection, so each injected activity reads whatever
+            // viewModelFactory currently returns.
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactory.get();
+            activity.helper = ActivityComponent.this.colorProvider.get();
+        }
+    }
+    public PaymentViewModelProvider accountStore;
+    public FeedAdapterFactory audioManager;
+
+    public Provider<BoxFeedbackResultActivityComponent> boxFeedbackResultBuilderProvider =
+            new BoxFeedbackResultBuilderProvider(this);
+
+    public Provider<HotDealActivityComponent> hotDealActivityBuilderProvider = new HotDealActivityBuilderProvider(this);
+
+    public NotificationRepoProvider keyboardHelper;
+    public AnalyticsFactory analyticsModule;
+    public BannerProviderFactory loginModule;
+    public CartViewModelFactory cartService;
+    public BoxStateFactory searchSubcomponent;
+    public OrderPresenterFactory imageCache2;
+    public Provider<ViewModelFactory> viewModelFactory;
+
+    public final class AboutEvdatiaActivityBuilder extends AboutEvdatiaActivitySubcomponent {
+
+        public AboutEvdatiaActivity activity;
+
+        public AboutEvdatiaActivityBuilder(WelcomeActivityBuilderProvider factory) {
+        }
+
+        @Override
+        public AndroidInjector build() {
+            if (activity == null) {
+                throw new IllegalStateException(AboutEvdatiaActivity.class.getCanonicalName() + " must be set");
+            }
+            // The second constructor argument is always null here.
+            return new AboutEvdatiaInjector(this, null);
+        }
+
+        @Override
+        public void seedInstance(AboutEvdatiaActivity target) {
+            AboutEvdatiaActivity activity = (AboutEvdatiaActivity) target;
+            Objects.requireNonNull(activity);
+            this.activity = activity;
+        }
+    }
+
+    public final class BoxFeedbackResultInjector implements AndroidInjector {
+
+        public BoxFeedbackResultInjector(BoxFeedbackResultBuilder builder) {
+        }
+
+        @Override
+        public void inject(Object target) {
+            // Same pattern as the other activity injectors: an empty factory map for o, then the
+            // activity's own fields.
+            BoxFeedbackResultActivity activity = (BoxFeedbackResultActivity) target;
+
+            Map map = Collections.emptyMap();
+            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            activity.boxApi = ActivityComponent.this.couponProvider.get();
+        }
+    }
+
+    public final class SearchActivitySubcomponentBuilder extends SearchActivityComponent {
+
+        public SearchActivity activity;
+
+        public SearchActivitySubcomponentBuilder(WelcomeActivityBuilderProvider factory) {
+        }
+
+        @Override
+        public AndroidInjector build() {
+            if (activity == null) {
+                throw new IllegalStateException(SearchActivity.class.getCanonicalName() + " must be set");
+            }
+            return new SearchActivityInjector(this);
+        }
+
+        @Override
+        public void seedInstance(SearchActivity target) {
+            SearchActivity activity = (SearchActivity) target;
+            Objects.requireNonNull(activity);
+            this.activity = activity;
+        }
+    }
+
+    public final class RegisterActivitySubcomponentImpl implements AndroidInjector {
+
+        public PlaceholderHolder placeholderHolder;
+
+        public RegisterPlaceholder registerPlaceholder;
+
+        public RegisterActivity activity;
+
+        /**
+         * The builder's b() creates both placeholders before constructing this object, so neither
+         * is null here when it comes through b().
+         */
+        public RegisterActivitySubcomponentImpl(RegisterActivitySubcomponentBuilder builder,
+                                                WelcomeActivityBuilderProvider factory) {
+            this.placeholderHolder = builder.placeholderHolder;
+            this.registerPlaceholder = builder.registerPlaceholder;
+            this.activity = builder.activity;
+        }
+
+        @Override
+        public void inject(Object target) {
+            RegisterActivity activity = (RegisterActivity) target;
+
+            Map map = Collections.emptyMap();
+            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactory.get();
+
+            // The sign-in helpers below all wrap the same activity returned by getBaseActivity(),
+            // which is the one stored by the builder's c(), not the target passed to a().
+            Object companion = FacebookLoginHelper.Companion;
+            PlaceholderHolder holder = this.placeholderHolder;
+            BaseActivity facebookActivity = getBaseActivity();
+            // The holder is bound to the same activity that the Facebook helper wraps.
+            AuthService.Helpers.bindActivity(holder, facebookActivity);
+            activity.facebookHelper = new FacebookLoginHelper(facebookActivity);
+            BaseActivity googleActivity = getBaseActivity();
+            activity.googleHelper = new GoogleSignInHelper(googleActivity);
+            BaseActivity appleActivity = getBaseActivity();
+            activity.appleHelper = new AppleHelper(appleActivity);
+        }
+
+        // The activity itself serves as the base activity of the sign-in helpers.
+        public final BaseActivity<?> getBaseActivity() {
+            // requireNonNull throws NullPointerException if the placeholder was cleared after the
+            // build, even though the returned value is the activity alone.
+            RegisterPlaceholder module = registerPlaceholder;
+            RegisterActivity activity = this.activity;
+            Objects.requireNonNull(module);
+            // The activity is checked under the name "activity" before it is returned.
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            return activity;
+        }
+    }
+
+    public final class RegisterActivitySubcomponentBuilder extends RegisterActivityComponent {
+
+        public RegisterPlaceholder registerPlaceholder;
+
+        public PlaceholderHolder placeholderHolder;
+
+        public RegisterActivity activity;
+
+        public RegisterActivitySubcomponentBuilder(WelcomeActivityBuilderProvider factory) {
+        }
+
+        @Override
+        public AndroidInjector build() {
+            // Placeholders are optional inputs: any left unset are created here, and this happens
+            // before the activity check, so even a failing b() leaves them filled in.
+            if (registerPlaceholder == null) {
+                this.registerPlaceholder = new RegisterPlaceholder();
+            }
+            if (placeholderHolder == null) {
+                this.placeholderHolder = new PlaceholderHolder();
+            }
+            // The activity is the only required input; without c() the build fails.
+            if (activity == null) {
+                throw new IllegalStateException(RegisterActivity.class.getCanonicalName() + " must be set");
+            }
+            // The second constructor argument is always null; the constructor reads only the
+            // builder.
+            return new RegisterActivitySubcomponentImpl(this, null);
+        }
+
+        @Override
+        public void seedInstance(RegisterActivity thisInstance) {
+            RegisterActivity activity = (RegisterActivity) thisInstance;
+            Objects.requireNonNull(activity);
+            this.activity = activity;
+        }
+    }
+
+    public final class LoginActivitySubcomponentImpl implements AndroidInjector {
+
+        public PlaceholderHolder placeholderHolder;
+
+        public EmptyPlaceholder emptyPlaceholder;
+
+        public LoginActivity activity;
+
+        /**
+         * Copies the builder's state once; later changes to the builder's public fields do not
+         * reach this instance.
+         */
+        public LoginActivitySubcomponentImpl(LoginActivitySubcomponentBuilder builder,
+                                             WelcomeActivityBuilderProvider factory) {
+            this.placeholderHolder = builder.placeholderHolder;
+            this.emptyPlaceholder = builder.emptyPlaceholder;
+            this.activity = builder.activity;
+        }
+
+        @Override
+        public void inject(Object target) {
+            LoginActivity activity = (LoginActivity) target;
+
+            Map map = Collections.emptyMap();
+            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactory.get();
+
+            // The sign-in helpers below all wrap the same activity returned by getBaseActivity(),
+            // which is the one stored by the builder's c(), not the target passed to a().
+            Object companion = FacebookLoginHelper.Companion;
+            PlaceholderHolder holder = this.placeholderHolder;
+            BaseActivity facebookActivity = getBaseActivity();
+            AuthService.Helpers.bindActivity(holder, facebookActivity);
+            activity.facebookHelper = new FacebookLoginHelper(facebookActivity);
+            BaseActivity googleActivity = getBaseActivity();
+            activity.googleHelper = new GoogleSignInHelper(googleActivity);
+            BaseActivity appleActivity = getBaseActivity();
+            activity.appleHelper = new AppleHelper(appleActivity);
+        }
+
+        // The activity itself serves as the base activity of the sign-in helpers.
+        public final BaseActivity<?> getBaseActivity() {
+            // requireNonNull throws NullPointerException if the placeholder was cleared after the
+            // build, even though the returned value is the activity alone.
+            EmptyPlaceholder module = emptyPlaceholder;
+            LoginActivity activity = this.activity;
+            Objects.requireNonNull(module);
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            return activity;
+        }
+    }
+
+    public final class LoginActivitySubcomponentBuilder extends LoginActivitySubcomponent {
+
+        public EmptyPlaceholder emptyPlaceholder;
+
+        public PlaceholderHolder placeholderHolder;
+
+        public LoginActivity activity;
+
+        public LoginActivitySubcomponentBuilder(WelcomeActivityBuilderProvider factory) {
+        }
+
+        @Override
+        public AndroidInjector build() {
+            // Placeholders are optional inputs: any left unset are created here, and this happens
+            // before the activity check, so even a failing b() leaves them filled in.
+            if (emptyPlaceholder == null) {
+                this.emptyPlaceholder = new EmptyPlaceholder();
+            }
+            if (placeholderHolder == null) {
+                this.placeholderHolder = new PlaceholderHolder();
+            }
+            if (activity == null) {
+                throw new IllegalStateException(LoginActivity.class.getCanonicalName() + " must be set");
+            }
+            return new LoginActivitySubcomponentImpl(this, null);
+        }
+
+        @Override
+        public void seedInstance(LoginActivity thisInstance) {
+            LoginActivity activity = (LoginActivity) thisInstance;
+            Objects.requireNonNull(activity);
+            this.activity = activity;
+        }
+    }
+
+    public final class RedeemAllActivitySubcomponentImpl implements AndroidInjector {
+
+        /**
+         * One fragment builder provider per activity subcomponent, created together with it, so
+         * fragments of different activities do not share it.
+         */
+        public Provider<RedeemAllFragmentMembersInjector> redeemAllFragmentProvider =
+                new RedeemAllFragmentBuilderProvider(this);
+
+        public RedeemAllActivitySubcomponentImpl(RedeemAllActivitySubcomponentBuilder builder,
+                                                 WelcomeActivityBuilderProvider factory) {
+        }
+
+        @Override
+        public void inject(Object target) {
+            DaggerAppCompatActivity activity = (RedeemAllActivity) target;
+
+            // Only RedeemAllFragment is registered; the singleton map is immutable and holds
+            // exactly one entry.
+            Map map = Collections.singletonMap(RedeemAllFragment.class, redeemAllFragmentProvider);
+
+            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+        }
+
+        public final class RedeemAllFragmentInjector implements AndroidInjector {
+
+            public RedeemAllFragmentInjector(RedeemAllFragmentBuilder builder) {
+            }
+
+            @Override
+            public void inject(Object target) {
+                ((RedeemAllFragment) target).viewModelFactory = ActivityComponent.this.viewModelFactory.get();
+            }
+        }
+
+        public final class RedeemAllFragmentBuilder extends RedeemAllFragmentMembersInjector {
+
+            public RedeemAllFragment fragment;
+
+            public RedeemAllFragmentBuilder(WelcomeActivityBuilderProvider factory) {
+            }
+
+            /**
+             * b() only succeeds after c() has stored a non-null fragment; otherwise it throws
+             * IllegalStateException naming the missing class.
+             */
+            @Override
+            public AndroidInjector build() {
+                if (fragment == null) {
+                    throw new IllegalStateException(RedeemAllFragment.class.getCanonicalName() + " must be set");
+                }
+                return new RedeemAllFragmentInjector(this);
+            }
+
+            @Override
+            public void seedInstance(RedeemAllFragment target) {
+                RedeemAllFragment fragment = (RedeemAllFragment) target;
+                Objects.requireNonNull(fragment);
+                this.fragment = fragment;
+            }
+        }
+    }
+
+    public final class RedeemAllActivitySubcomponentBuilder extends RedeemAllActivityComponent {
+
+        public RedeemAllActivity activity;
+
+        public RedeemAllActivitySubcomponentBuilder(WelcomeActivityBuilderProvider factory) {
+        }
+
+        @Override
+        public AndroidInjector build() {
+            if (activity == null) {
+                throw new IllegalStateException(RedeemAllActivity.class.getCanonicalName() + " must be set");
+            }
+            return new RedeemAllActivitySubcomponentImpl(this, null);
+        }
+
+        @Override
+        public void seedInstance(RedeemAllActivity thisInstance) {
+            RedeemAllActivity activity = (RedeemAllActivity) thisInstance;
+            Objects.requireNonNull(activity);
+            this.activity = activity;
+        }
+    }
+
+    public final class RedeemActivitySubcomponentImpl implements AndroidInjector {
+
+        /**
+         * One fragment builder provider per activity subcomponent, created together with it.
+         */
+        public Provider<RedeemBaseBinder> redeemBaseBinderProvider = new RedeemFragmentBuilderProvider(this);
+
+        public RedeemActivitySubcomponentImpl(RedeemActivitySubcomponentBuilder builder,
+                                              WelcomeActivityBuilderProvider factory) {
+        }
+
+        @Override
+        public void inject(Object target) {
+            DaggerAppCompatActivity activity = (RedeemActivity) target;
+
+            // Only RedeemFragment is registered; the singleton map is immutable and holds exactly
+            // one entry.
+            Map map = Collections.singletonMap(RedeemFragment.class, redeemBaseBinderProvider);
+
+            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+        }
+
+        public final class RedeemFragmentInjector implements AndroidInjector {
+
+            public RedeemFragmentInjector(RedeemFragmentBuilder builder) {
+            }
+
+            @Override
+            public void inject(Object target) {
+                ((RedeemFragment) target).viewModelFactory = ActivityComponent.this.viewModelFactory.get();
+            }
+        }
+
+        public final class RedeemFragmentBuilder extends RedeemBaseBinder {
+
+            public RedeemFragment fragment;
+
+            public RedeemFragmentBuilder(WelcomeActivityBuilderProvider factory) {
+            }
+
+            /**
+             * b() only succeeds after c() has stored a non-null fragment; otherwise it throws
+             * IllegalStateException naming the missing class.
+             */
+            @Override
+            public AndroidInjector build() {
+                if (fragment == null) {
+                    throw new IllegalStateException(RedeemFragment.class.getCanonicalName() + " must be set");
+                }
+                return new RedeemFragmentInjector(this);
+            }
+
+            @Override
+            public void seedInstance(RedeemFragment target) {
+                RedeemFragment fragment = (RedeemFragment) target;
+                Objects.requireNonNull(fragment);
+                this.fragment = fragment;
+            }
+        }
+    }
+
+    public final class RedeemActivitySubcomponentBuilder extends RedeemActivityComponent {
+
+        public RedeemActivity activity;
+
+        public RedeemActivitySubcomponentBuilder(WelcomeActivityBuilderProvider factory) {
+        }
+
+        @Override
+        public AndroidInjector build() {
+            if (activity == null) {
+                throw new IllegalStateException(RedeemActivity.class.getCanonicalName() + " must be set");
+            }
+            return new RedeemActivitySubcomponentImpl(this, null);
+        }
+
+        @Override
+        public void seedInstance(RedeemActivity thisInstance) {
+            RedeemActivity activity = (RedeemActivity) thisInstance;
+            Objects.requireNonNull(activity);
+            this.activity = activity;
+        }
+    }
+
+    public final class ProductBoxesInjector implements AndroidInjector {
+
+        public ProductBoxesInjector(ProductBoxesSubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(Object target) {
+            // Same pattern as the other activity injectors: an empty factory map for o, then
+            // viewModelFactory.
+            ProductBoxesActivity activity = (ProductBoxesActivity) target;
+            Map map = Collections.emptyMap();
+            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactory.get();
+        }
+    }
+
+    public final class ProductBoxesSubcomponentBuilder extends ProductBoxesActivityComponent {
+
+        public ProductBoxesActivity activity;
+
+        public ProductBoxesSubcomponentBuilder(WelcomeActivityBuilderProvider factory) {
+        }
+
+        @Override
+        public AndroidInjector build() {
+            if (activity == null) {
+                throw new IllegalStateException(ProductBoxesActivity.class.getCanonicalName() + " must be set");
+            }
+            return new ProductBoxesInjector(this);
+        }
+
+        @Override
+        public void seedInstance(ProductBoxesActivity target) {
+            ProductBoxesActivity activity = (ProductBoxesActivity) target;
+            Objects.requireNonNull(activity);
+            this.activity = activity;
+        }
+    }
+
+    public final class OrderDetailSubcomponentImpl implements AndroidInjector {
+
+        /**
+         * Each dialog type gets its own builder provider, created together with this subcomponent
+         * and keyed by the dialog's class in a().
+         */
+        public Provider<CancelOrderReasonDialogMembers> cancelOrderReasonProvider =
+                new CancelOrderReasonDialogBuilderProvider(this);
+
+        public Provider<ShippingDetailDialogMembers> shippingDetailProvider =
+                new ShippingDetailInfoDialogBuilderProvider(this);
+
+        public Provider<CheckoutInvoiceDialogMembers> checkoutInvoiceProvider =
+                new CheckoutInvoiceDialogBuilderProvider(this);
+
+        public OrderDetailSubcomponentImpl(OrderDetailSubcomponentBuilder builder,
+                                           WelcomeActivityBuilderProvider factory) {
+        }
+
+        @Override
+        public void inject(Object target) {
+            OrderDetailActivity activity = (OrderDetailActivity) target;
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
+            // Three distinct class keys go in; putting a class key a second time would replace the
+            // earlier provider, not add one.
+            map.put(CancelOrderReasonDialog.class, cancelOrderReasonProvider);
+            map.put(ShippingDetailInfoDialog.class, shippingDetailProvider);
+            map.put(CheckoutInvoiceBSDialog.class, checkoutInvoiceProvider);
+            // With three entries put above, the size check always takes the unmodifiable branch
+            // here; the empty map is used only if no entries are put.
+            Map injectorFactories = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
+            // o receives a read-only view, so attempts to add factories through it throw
+            // UnsupportedOperationException.
+            activity.o = DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactory.get();
+        }
+
+        public final class CheckoutInvoiceDialogInjector implements AndroidInjector {
+
+            public CheckoutInvoiceDialogInjector(CheckoutInvoiceDialogBuilder builder) {
+            }
+
+            @Override
+            public void inject(Object target) {
+                ((CheckoutInvoiceBSDialog) target).viewModelFactory = ActivityComponent.this.viewModelFactory.get();
+            }
+        }
+
+        public final class CheckoutInvoiceDialogBuilder extends CheckoutInvoiceDialogMembers {
+
+            public CheckoutInvoiceBSDialog dialog;
+
+            public CheckoutInvoiceDialogBuilder(WelcomeActivityBuilderProvider factory) {
+            }
+
+            /**
+             * b() only succeeds after c() has stored a non-null dialog; otherwise it throws
+             * IllegalStateException naming the missing class.
+             */
+            @Override
+            public AndroidInjector build() {
+                if (dialog == null) {
+                    throw new IllegalStateException(CheckoutInvoiceBSDialog.class.getCanonicalName() + " must be set");
+                }
+                return new CheckoutInvoiceDialogInjector(this);
+            }
+
+            /**
+             * The cast rejects any other target type, and requireNonNull rejects null before it is
+             * stored.
+             */
+            @Override
+            public void seedInstance(CheckoutInvoiceBSDialog target) {
+                CheckoutInvoiceBSDialog dialog = (CheckoutInvoiceBSDialog) target;
+                Objects.requireNonNull(dialog);
+                this.dialog = dialog;
+            }
+        }
+
+        public final class ShippingDetailDialogInjector implements AndroidInjector {
+
+            public ShippingDetailDialogInjector(ShippingDetailDialogBuilder builder) {
+            }
+
+            @Override
+            public void inject(Object target) {
+                ShippingDetailInfoDialog dialog = (ShippingDetailInfoDialog) target;
+            }
+        }
+
+        public final class ShippingDetailDialogBuilder extends ShippingDetailDialogMembers {
+
+            public ShippingDetailInfoDialog dialog;
+
+            public ShippingDetailDialogBuilder(WelcomeActivityBuilderProvider factory) {
+            }
+
+            /**
+             * b() only succeeds after c() has stored a non-null dialog; otherwise it throws
+             * IllegalStateException naming the missing class.
+             */
+            @Override
+            public AndroidInjector build() {
+                if (dialog == null) {
+                    throw new IllegalStateException(ShippingDetailInfoDialog.class.getCanonicalName() + " must be set");
+                }
+                return new ShippingDetailDialogInjector(this);
+            }
+
+            @Override
+            public void seedInstance(ShippingDetailInfoDialog target) {
+                ShippingDetailInfoDialog dialog = (ShippingDetailInfoDialog) target;
+                Objects.requireNonNull(dialog);
+                this.dialog = dialog;
+            }
+        }
+
+        public final class CancelOrderReasonDialogInjector implements AndroidInjector {
+
+            public CancelOrderReasonDialogInjector(CancelOrderReasonDialogBuilder builder) {
+            }
+
+            @Override
+            public void inject(Object target) {
+                CancelOrderReasonDialog dialog = (CancelOrderReasonDialog) target;
+            }
+        }
+
+        public final class CancelOrderReasonDialogBuilder extends CancelOrderReasonDialogMembers {
+
+            public CancelOrderReasonDialog dialog;
+
+            public CancelOrderReasonDialogBuilder(WelcomeActivityBuilderProvider factory) {
+            }
+
+            /**
+             * b() only succeeds after c() has stored a non-null dialog; otherwise it throws
+             * IllegalStateException naming the missing class.
+             */
+            @Override
+            public AndroidInjector build() {
+                if (dialog == null) {
+                    throw new IllegalStateException(CancelOrderReasonDialog.class.getCanonicalName() + " must be set");
+                }
+                return new CancelOrderReasonDialogInjector(this);
+            }
+
+            @Override
+            public void seedInstance(CancelOrderReasonDialog target) {
+                CancelOrderReasonDialog dialog = (CancelOrderReasonDialog) target;
+                Objects.requireNonNull(dialog);
+                this.dialog = dialog;
+            }
+        }
+    }
+
+    public final class OrderDetailSubcomponentBuilder extends OrderDetailActivityComponent {
+
+        public OrderDetailActivity activity;
+
+        public OrderDetailSubcomponentBuilder(WelcomeActivityBuilderProvider factory) {
+        }
+
+        @Override
+        public AndroidInjector build() {
+            if (activity == null) {
+                throw new IllegalStateException(OrderDetailActivity.class.getCanonicalName() + " must be set");
+            }
+            // The second constructor argument is always null; the constructor reads neither.
+            return new OrderDetailSubcomponentImpl(this, null);
+        }
+
+        @Override
+        public void seedInstance(OrderDetailActivity target) {
+            OrderDetailActivity activity = (OrderDetailActivity) target;
+            Objects.requireNonNull(activity);
+            this.activity = activity;
+        }
+    }
+
+    public UserMembershipViewModelProvider coreComponent;
+    public Provider<BannerApi> rankProvider;
+    public DFactory eventManager;
+    public Provider<SearchMagazineResultActivitySubcomponent> searchMagazineBuilderProvider = new SearchMagazineBuilderFactory(this);
+    public Provider<FeedbackApi> analyticsCollector;
+    public Provider<MyAddressListActivitySubcomponent> cacheProvider2 = new CacheProvider2Factory(this);
+    public Provider<StoreListActivityBase> networkStateProvider = new NetworkStateProviderFactory(this);
+    public Provider<PreferenceApi> cartSource;
+
+    public final class AboutActivityBuilder extends AboutAppActivitySubcomponent {
+        public AboutEvdatiaActivity activity;
+
+        public AboutActivityBuilder(ActivityModule module) {
+        }
+
+        @Override
+        public AndroidInjector build() {
+            if (this.activity == null) {
+                throw new IllegalStateException(d.d.b.a.a.o(AboutEvdatiaActivity.class, new StringBuilder(), " must be set"));
+            } else {
+                return new AboutActivityInjector(this, null);
+            }
+        }
+
+        @Override
+        public void seedInstance(AboutEvdatiaActivity seedInstance) {
+            this.activity = Objects.requireNonNull((AboutEvdatiaActivity) seedInstance);
+        }
+    }
+
+    //region SearchMagazineResult
+    public final class SearchMagazineResultActivityInjector implements AndroidInjector {
+        public SearchMagazineResultActivityInjector(SearchMagazineResultActivityBuilder builder) {
+        }
+
+        @Override
+        public void inject(Object instance) {
+            Map map = Collections.emptyMap();
+            ((SearchMagazineResultActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            ((SearchMagazineResultActivity) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+        }
+    }
+
+    public final class SearchMagazineResultActivityBuilder extends SearchMagazineResultActivitySubcomponent {
+        public SearchMagazineResultActivity activity;
+
+        public SearchMagazineResultActivityBuilder(ActivityModule module) {
+        }
+
+        @Override
+        public AndroidInjector build() {
+            if (this.activity == null) {
+                throw new IllegalStateException(d.d.b.a.a.o(SearchMagazineResultActivity.class, new StringBuilder(), " must be set"));
+            }
+            return new SearchMagazineResultActivityInjector(this);
+        }
+
+        @Override
+        public void seedInstance(SearchMagazineResultActivity instance) {
+            this.activity = Objects.requireNonNull((SearchMagazineResultActivity) instance);
+        }
+    }
+    //endregion
+
+    //region SearchResult
+    public final class SearchResultActivityInjector implements AndroidInjector {
+        public Provider<FilterBottomSheetBinder> filterBSProvider;
+
+        public SearchResultActivityInjector(SearchResultActivityBuilder builder, ActivityModule module) {
+            // Created once per injector, so repeated a() calls on this injector all share this one
+            // provider object.
+            this.filterBSProvider = new SearchResultFilterBSProviderFactory(this);
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // singletonMap gives an immutable one-entry map, so FilterBSDialog is the only child
+            // type this activity's map holds. A second child type would need a mutable map filled
+            // entry by entry, as the theme detail injector does.
+            Map map = Collections.singletonMap(FilterBSDialog.class, filterBSProvider);
+            ((SearchResultActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            ((SearchResultActivity) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+        }
+
+        public final class SearchFilterDialogBuilder extends FilterBottomSheetBinder {
+            public FilterBSDialog dialog;
+
+            public SearchFilterDialogBuilder(ActivityModule module) {
+            }
+
+            @Override
+            public AndroidInjector build() {
+                if (this.dialog == null) {
+                    throw new IllegalStateException(d.d.b.a.a.o(FilterBSDialog.class, new StringBuilder(), " must be set"));
+                }
+                return new SearchFilterDialogInjector(this);
+            }
+
+            @Override
+            public void seedInstance(FilterBSDialog seedInstance) {
+                this.dialog = Objects.requireNonNull((FilterBSDialog) seedInstance);
+            }
+        }
+
+        public final class SearchFilterDialogInjector implements AndroidInjector {
+            public SearchFilterDialogInjector(SearchFilterDialogBuilder builder) {
+            }
+
+            @Override
+            public void inject(Object instance) {
+                // Only the cast runs here. A wrong type fails with ClassCastException, and no
+                // field of the dialog is set.
+                FilterBSDialog dialog = (FilterBSDialog) instance;
+            }
+        }
+    }
+
+    public final class SearchResultActivityBuilder extends SearchResultActivitySubcomponent {
+        public SearchResultActivity activity;
+
+        public SearchResultActivityBuilder(ActivityModule module) {
+        }
+
+        @Override
+        public AndroidInjector build() {
+            if (this.activity == null) {
+                throw new IllegalStateException(d.d.b.a.a.o(SearchResultActivity.class, new StringBuilder(), " must be set"));
+            } else {
+                // The module argument is null; the injector constructor never reads it.
+                return new SearchResultActivityInjector(this, null);
+            }
+        }
+
+        @Override
+        public void seedInstance(SearchResultActivity seedInstance) {
+            this.activity = Objects.requireNonNull((SearchResultActivity) seedInstance);
+        }
+    }
+    //endregion
+
+    public final class ForgotPasswordActivityInjector implements AndroidInjector {
+        public ForgotPasswordActivityInjector(ForgotPasswordActivityBuilder builder) {
+        }
+
+        @Override
+        public void inject(Object instance) {
+            Map map = Collections.emptyMap();
+            ((ForgotPasswordActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            ((ForgotPasswordActivity) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+        }
+    }
+
+    //region ThemeDetail
+    public final class ThemeDetailActivityInjector implements AndroidInjector {
+        public Provider<FilterBSDialogInjector> filterBSProvider;
+        public Provider<ListDiscountCodeBSDialogInjector> listDiscountCodeBSProvider;
+        public Provider<ListDiscountCodeFragmentInjector> listDiscountCodeProvider;
+        public Provider<DiscountCodeDetailFragmentInjector> discountCodeDetailProvider;
+        public Provider<GiftBSFragmentDialogInjector> giftBSProvider;
+        public Provider<SpecialAddOnBSDialogFragmentInjector> specialAddOnProvider;
+
+        /**
+         * These builders and injectors are inner, non-static classes. Each one holds its enclosing
+         * ThemeDetailActivityInjector and, through it, the component, which is how
+         * ActivityComponent.this resolves in their a() methods.
+         */
+        public final class ThemeFilterDialogBuilder extends FilterBSDialogInjector {
+            public FilterBSDialog dialog;
+
+            public ThemeFilterDialogBuilder(ActivityModule module) {
+            }
+
+            @Override
+            public AndroidInjector build() {
+                if (this.dialog == null) {
+                    throw new IllegalStateException(d.d.b.a.a.o(FilterBSDialog.class, new StringBuilder(), " must be set"));
+                }
+                return new ThemeFilterDialogInjector(this);
+            }
+
+            @Override
+            public void seedInstance(FilterBSDialog seedInstance) {
+                this.dialog = Objects.requireNonNull((FilterBSDialog) seedInstance);
+            }
+        }
+
+        public final class ThemeFilterDialogInjector implements AndroidInjector {
+            public ThemeFilterDialogInjector(ThemeFilterDialogBuilder builder) {
+            }
+
+            @Override
+            public void inject(Object instance) {
+                // As with the search filter dialog, only the type is checked; the dialog gets no
+                // fields from this injector.
+                FilterBSDialog dialog = (FilterBSDialog) instance;
+            }
+        }
+
+        public final class ListDiscountCodeDialogBuilder extends ListDiscountCodeBSDialogInjector {
+            public ListDiscountCodeBSDialog dialog;
+
+            public ListDiscountCodeDialogBuilder(ActivityModule module) {
+            }
+
+            @Override
+            public AndroidInjector build() {
+                if (this.dialog == null) {
+                    throw new IllegalStateException(d.d.b.a.a.o(ListDiscountCodeBSDialog.class, new StringBuilder(), " must be set"));
+                }
+                return new ListDiscountCodeDialogInjector(this);
+            }
+
+            @Override
+            public void seedInstance(ListDiscountCodeBSDialog seedInstance) {
+                this.dialog = Objects.requireNonNull((ListDiscountCodeBSDialog) seedInstance);
+            }
+        }
+
+        public final class ListDiscountCodeDialogInjector implements AndroidInjector {
+            public ListDiscountCodeDialogInjector(ListDiscountCodeDialogBuilder builder) {
+            }
+
+            @Override
+            public void inject(Object instance) {
+                // Only the type is checked; the dialog gets no fields from this injector.
+                ListDiscountCodeBSDialog dialog = (ListDiscountCodeBSDialog) instance;
+            }
+        }
+
+        public final class ListDiscountCodeBuilder extends ListDiscountCodeFragmentInjector {
+            public ListDiscountCodeFragment fragment;
+
+            public ListDiscountCodeBuilder(ActivityModule module) {
+            }
+
+            @Override
+            public AndroidInjector build() {
+                if (this.fragment == null) {
+                    throw new IllegalStateException(d.d.b.a.a.o(ListDiscountCodeFragment.class, new StringBuilder(), " must be set"));
+                }
+                return new ListDiscountCodeInjector(this);
+            }
+
+            @Override
+            public void seedInstance(ListDiscountCodeFragment seedInstance) {
+                this.fragment = Objects.requireNonNull((ListDiscountCodeFragment) seedInstance);
+            }
+        }
+
+        public final class ListDiscountCodeInjector implements AndroidInjector {
+            public ListDiscountCodeInjector(ListDiscountCodeBuilder builder) {
+            }
+
+            /**
+             * Fragments and dialogs under the theme detail screen get only viewModelFactory.
+             * Unlike activities, they receive no child map of their own, so they cannot host
+             * further children through this component.
+             */
+            @Override
+            public void inject(Object instance) {
+                ((ListDiscountCodeFragment) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            }
+        }
+
+        public final class DiscountCodeDetailBuilder extends DiscountCodeDetailFragmentInjector {
+            public DiscountCodeDetailFragment fragment;
+
+            public DiscountCodeDetailBuilder(ActivityModule module) {
+            }
+
+            @Override
+            public AndroidInjector build() {
+                if (this.fragment == null) {
+                    throw new IllegalStateException(d.d.b.a.a.o(DiscountCodeDetailFragment.class, new StringBuilder(), " must be set"));
+                }
+                return new DiscountCodeDetailInjector(this);
+            }
+
+            @Override
+            public void seedInstance(DiscountCodeDetailFragment seedInstance) {
+                this.fragment = Objects.requireNonNull((DiscountCodeDetailFragment) seedInstance);
+            }
+        }
+
+        public final class DiscountCodeDetailInjector implements AndroidInjector {
+            public DiscountCodeDetailInjector(DiscountCodeDetailBuilder builder) {
+            }
+
+            @Override
+            public void inject(Object instance) {
+                ((DiscountCodeDetailFragment) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            }
+        }
+
+        public final class GiftBuilder extends GiftBSFragmentDialogInjector {
+            public GiftBSFragmentDialog dialog;
+
+            public GiftBuilder(ActivityModule module) {
+            }
+
+            @Override
+            public AndroidInjector build() {
+                if (this.dialog == null) {
+                    throw new IllegalStateException(d.d.b.a.a.o(GiftBSFragmentDialog.class, new StringBuilder(), " must be set"));
+                }
+                return new GiftInjector(this);
+            }
+
+            @Override
+            public void seedInstance(GiftBSFragmentDialog seedInstance) {
+                this.dialog = Objects.requireNonNull((GiftBSFragmentDialog) seedInstance);
+            }
+        }
+
+        public final class GiftInjector implements AndroidInjector {
+            public GiftInjector(GiftBuilder builder) {
+            }
+
+            @Override
+            public void inject(Object instance) {
+                ((GiftBSFragmentDialog) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            }
+        }
+
+        public final class SpecialAddOnBuilder extends SpecialAddOnBSDialogFragmentInjector {
+            public SpecialAddOnBSDialogFragment fragment;
+
+            public SpecialAddOnBuilder(ActivityModule module) {
+            }
+
+            @Override
+            public AndroidInjector build() {
+                if (this.fragment == null) {
+                    throw new IllegalStateException(d.d.b.a.a.o(SpecialAddOnBSDialogFragment.class, new StringBuilder(), " must be set"));
+                }
+                return new SpecialAddOnInjector(this);
+            }
+
+            @Override
+            public void seedInstance(SpecialAddOnBSDialogFragment seedInstance) {
+                this.fragment = Objects.requireNonNull((SpecialAddOnBSDialogFragment) seedInstance);
+            }
+        }
+
+        public final class SpecialAddOnInjector implements AndroidInjector {
+            public SpecialAddOnInjector(SpecialAddOnBuilder builder) {
+            }
+
+            @Override
+            public void inject(Object instance) {
+                ((SpecialAddOnBSDialogFragment) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            }
+        }
+
+        /**
+         * The six providers are made once here, so every a() call on this injector puts the same
+         * provider objects into the map. The builder and module arguments are never read, which is
+         * why a null module is accepted.
+         */
+        public ThemeDetailActivityInjector(ThemeDetailActivityBuilder builder, ActivityModule module) {
+            this.filterBSProvider = new FilterBSProviderFactory(this);
+            this.listDiscountCodeBSProvider = new ListDiscountCodeBSProviderFactory(this);
+            this.listDiscountCodeProvider = new ListDiscountCodeProviderFactory(this);
+            this.discountCodeDetailProvider = new DiscountCodeDetailProviderFactory(this);
+            this.giftBSProvider = new UseCaseModuleEFactory(this);
+            this.specialAddOnProvider = new UseCaseModuleKFactory(this);
+        }
+
+        /**
+         * The map is rebuilt on every call, so each injected activity gets its own map instance.
+         * The map holds the same provider objects created in the constructor.
+         */
+        @Override
+        public void inject(Object instance) {
+            // Each key pairs a child screen type with the provider built for it in the
+            // constructor. Adding a child type means adding a field, a provider in the
+            // constructor, and a put here.
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(6);
+            map.put(FilterBSDialog.class, filterBSProvider);
+            map.put(ListDiscountCodeBSDialog.class, listDiscountCodeBSProvider);
+            map.put(ListDiscountCodeFragment.class, listDiscountCodeProvider);
+            map.put(DiscountCodeDetailFragment.class, discountCodeDetailProvider);
+            map.put(GiftBSFragmentDialog.class, giftBSProvider);
+            map.put(SpecialAddOnBSDialogFragment.class, specialAddOnProvider);
+            // Six puts come first, so the map is never empty here and the unmodifiable branch is
+            // always taken. Any later put on the map the activity receives throws
+            // UnsupportedOperationException. The map is keyed by class, so putting the same class
+            // twice would silently replace the earlier provider; each child type needs exactly one
+            // entry.
+            Map factories = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
+            ((ThemeDetailActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            ((ThemeDetailActivity) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+        }
+
+    }
+
+    public final class ThemeDetailActivityBuilder extends ThemeDetailActivitySubcomponent {
+        public ThemeDetailActivity activity;
+
+        public ThemeDetailActivityBuilder(ActivityModule module) {
+        }
+
+        @Override
+        public AndroidInjector build() {
+            if (this.activity == null) {
+                throw new IllegalStateException(d.d.b.a.a.o(ThemeDetailActivity.class, new StringBuilder(), " must be set"));
+            } else {
+                // The null module is accepted because the injector constructor ignores it.
+                return new ThemeDetailActivityInjector(this, null);
+            }
+        }
+
+        @Override
+        public void seedInstance(ThemeDetailActivity seedInstance) {
+            this.activity = Objects.requireNonNull((ThemeDetailActivity) seedInstance);
+        }
+    }
+    //endregion
+
+    public final class CreateBoxFeedbackActivityInjector implements AndroidInjector {
+        public CreateBoxFeedbackActivityInjector(CreateBoxFeedbackActivityBuilder builder) {
+        }
+
+        @Override
+        public void inject(Object instance) {
+            Map map = Collections.emptyMap();
+            ((CreateBoxFeedbackActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            ((CreateBoxFeedbackActivity) instance).feedbackService = ActivityComponent.this.analyticsCollector.get();
+            // A new FeedbackTitleLoader is built on every injection rather than taken from the
+            // component. Its feedbackApi comes from a second get() call, so whether it shares the
+            // activity's feedbackService object depends on how analyticsCollector scopes its
+            // values.
+            FeedbackTitleLoader titleLoader = new FeedbackTitleLoader();
+            titleLoader.feedbackApi = ActivityComponent.this.analyticsCollector.get();
+            ((CreateBoxFeedbackActivity) instance).feedbackTitleManager = titleLoader;
+        }
+    }
+
+    public final class CreateBoxFeedbackActivityBuilder extends CreateBoxFeedbackActivityComponent {
+        public CreateBoxFeedbackActivity activity;
+
+        public CreateBoxFeedbackActivityBuilder(ActivityModule module) {
+        }
+
+        @Override
+        public AndroidInjector build() {
+            if (this.activity == null) {
+                throw new IllegalStateException(d.d.b.a.a.o(CreateBoxFeedbackActivity.class, new StringBuilder(), " must be set"));
+            } else {
+                return new CreateBoxFeedbackActivityInjector(this);
+            }
+        }
+
+        @Override
+        public void seedInstance(CreateBoxFeedbackActivity seedInstance) {
+            this.activity = Objects.requireNonNull((CreateBoxFeedbackActivity) seedInstance);
+        }
+    }
+
+    public final class BoxDiscussionDetailActivityInjector implements AndroidInjector {
+        public BoxDiscussionDetailActivityInjector(BoxDiscussionDetailActivityBuilder builder) {
+        }
+
+        /**
+         * This screen receives coupon and discussion services instead of a view-model factory.
+         */
+        @Override
+        public void inject(Object instance) {
+            Map map = Collections.emptyMap();
+            ((BoxDiscussionDetailActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            ((BoxDiscussionDetailActivity) instance).couponService = ActivityComponent.this.couponProvider.get();
+            ((BoxDiscussionDetailActivity) instance).discussionService = ActivityComponent.this.discussionProvider.get();
+        }
+    }
+
+    public final class BoxFeedbackResultActivityInjector implements AndroidInjector {
+        public BoxFeedbackResultActivityInjector(BoxFeedbackResultActivityBuilder builder) {
+        }
+
+        /**
+         * Only the coupon service is assigned; this screen gets no view-model factory.
+         */
+        @Override
+        public void inject(Object instance) {
+            Map map = Collections.emptyMap();
+            ((BoxFeedbackResultActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            ((BoxFeedbackResultActivity) instance).couponService = ActivityComponent.this.couponProvider.get();
+        }
+    }
+
+    public final class ForgotPasswordActivityBuilder extends ForgotPasswordActivityComponent {
+        public ForgotPasswordActivity activity;
+
+        public ForgotPasswordActivityBuilder(ActivityModule module) {
+        }
+
+        @Override
+        public AndroidInjector build() {
+            if (this.activity == null) {
+                throw new IllegalStateException(d.d.b.a.a.o(ForgotPasswordActivity.class, new StringBuilder(), " must be set"));
+            }
+            return new ForgotPasswordActivityInjector(this);
+        }
+
+        @Override
+        public void seedInstance(ForgotPasswordActivity seedInstance) {
+            this.activity = Objects.requireNonNull((ForgotPasswordActivity) seedInstance);
+        }
+    }
+
+    public final class FeedCommentActivityBuilder extends FeedCommentActivityComponent {
+        public FeedCommentActivity activity;
+
+        public FeedCommentActivityBuilder(ActivityModule module) {
+        }
+
+        @Override
+        public AndroidInjector build() {
+            if (this.activity == null) {
+                throw new IllegalStateException(d.d.b.a.a.o(FeedCommentActivity.class, new StringBuilder(), " must be set"));
+            } else {
+                return new FeedCommentActivityInjector(this);
+            }
+        }
+
+        @Override
+        public void seedInstance(FeedCommentActivity seedInstance) {
+            this.activity = Objects.requireNonNull((FeedCommentActivity) seedInstance);
+        }
+    }
+
+    public final class FeedCommentActivityInjector implements AndroidInjector {
+        public FeedCommentActivityInjector(FeedCommentActivityBuilder builder) {
+        }
+
+        /**
+         * Comment and coupon services are assigned instead of a view-model factory.
+         */
+        @Override
+        public void inject(Object instance) {
+            Map map = Collections.emptyMap();
+            ((FeedCommentActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            ((FeedCommentActivity) instance).commentService = ActivityComponent.this.feedProvider.get();
+            ((FeedCommentActivity) instance).couponService = ActivityComponent.this.couponProvider.get();
+        }
+    }
+
+    public final class BranchWelcomeActivityInjector implements AndroidInjector {
+        public BranchWelcomeActivityInjector(BranchWelcomeActivityBuilder builder) {
+        }
+
+        @Override
+        public void inject(Object instance) {
+            Map map = Collections.emptyMap();
+            ((BranchWelcomeActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            // Each injection builds its own FeedLoader and DeepLinkHandler, so two activity
+            // instances never share them. feedApi is assigned before the loader reaches the
+            // activity, so the activity never holds a loader with it unset.
+            FeedLoader feedLoader = new FeedLoader();
+            feedLoader.feedApi = ActivityComponent.this.feedProvider.get();
+            ((BranchWelcomeActivity) instance).feedLoader = feedLoader;
+            ((BranchWelcomeActivity) instance).deepLinkHandler = new DeepLinkHandler();
+        }
+    }
+
+    public final class ChangePasswordActivityInjector implements AndroidInjector {
+        public ChangePasswordActivityInjector(ChangePasswordActivityBuilder builder) {
+        }
+
+        @Override
+        public void inject(Object instance) {
+            Map map = Collections.emptyMap();
+            ((ChangePasswordActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            ((ChangePasswordActivity) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+        }
+    }
+    public RemoteModule remoteModule;
+
+  public Provider<WelcomeActivitySubcomponentBuilder> welcomeBuilderProvider = new SwitchingProvider(this);
+
+  public Provider<MyDiscountCodeActivitySubcomponentBuilder> myDiscountCodeBuilderProvider = new MyDiscountCodeBuilderProvider(this);
+    public Provider<BoxDiscussionDetailActivitySubcomponent> boxDiscussionDetailBuilderProvider = new BoxDiscussionDetailBuilderProvider(this);
+    public Provider<ChangePasswordActivitySubcomponent> changePasswordBuilderProvider = new ChangePasswordBuilderProvider(this);
+
+  public Provider<SearchMagazineResultActivitySubcomponentBuilder> searchMagazineResultBuilderProvider = new SearchMagazineResultBuilderProvider(this);
+    public Provider<MyOrderDetailActivitySubcomponent> myOrderDetailBuilderProvider = new MyOrderDetailBuilderProvider(this);
+    public Provider<SearchResultActivitySubcomponent> searchResultBuilderProvider = new SearchResultBuilderProvider(this);
+    public Provider<UserProfileActivitySubcomponent> userProfileBuilderProvider = new UserProfileBuilderProvider(this);
+    public Provider<WebViewActivitySubcomponent> webViewBuilderProvider = new WebViewBuilderProvider(this);
+    public Provider<LoginActivitySubcomponent> loginBuilderProvider = new LoginBuilderProvider(this);
+    public DataSourceModule dataSourceModule;
+    public DataStoreModule dataStoreModule;
+    /**
+     * These two providers are not assigned in this class. Every injector that reads them calls
+     * get() on them, so they must be set before the first inject call, or that call fails with a
+     * NullPointerException.
+     */
+    public Provider<BoxRepository> boxRepositoryProvider;
+
+    /**
+     * Builds the injector for one AppSettingsActivity: seed the activity, then call build(). One
+     * builder holds one activity.
+     */
+    public final class AppSettingsBuilder extends AppSettingsActivitySubcomponent {
+        public AppSettingsActivity appSettingsActivity;
+
+        // The parameter is never read; callers pass null.
+        public AppSettingsBuilder(WelcomeBuilderProvider ignored) {}
+
+        @Override
+        public AndroidInjector<AppSettingsActivity> build() {
+            // build() requires that seedInstance ran first, or that the public field was written
+            // directly. Otherwise it throws IllegalStateException naming the missing class.
+            if (appSettingsActivity == null) {
+                throw new IllegalStateException(AppSettingsActivity.class.getCanonicalName() + " must be set");
+            }
+            return new AppSettingsInjector(this);
+        }
+
+        @Override
+        public void seedInstance(AppSettingsActivity activity) {
+            // A null activity fails here with a NullPointerException at seeding, not later at
+            // build. Calling this again replaces the earlier activity.
+            Objects.requireNonNull(activity);
+            appSettingsActivity = activity;
+        }
+    }
+
+    public final class AboutEvdatiaBuilder extends AboutEvdatiaActivitySubcomponent {
+        public AboutEvdatiaActivity aboutEvdatiaActivity;
+
+        /**
+         * The parameter is never read, so callers may pass null.
+         */
+        public AboutEvdatiaBuilder(WelcomeBuilderProvider ignored) {}
+
+        @Override
+        public AndroidInjector<AboutEvdatiaActivity> build() {
+            if (aboutEvdatiaActivity == null) {
+                // Thrown when build() runs before seedInstance. The message names the activity
+                // class.
+                throw new IllegalStateException(AboutEvdatiaActivity.class.getCanonicalName() + " must be set");
+            }
+            return new ActivityComponent.AboutEvdatiaInjector(this, null);
+        }
+
+        @Override
+        public void seedInstance(AboutEvdatiaActivity activity) {
+            Objects.requireNonNull(activity);
+            aboutEvdatiaActivity = activity;
+        }
+    }
+
+  public final class BranchWelcomeBuilder extends BranchWelcomeActivitySubcomponentBuilder {
+    public BranchWelcomeActivity activity;
+
+    public BranchWelcomeBuilder(SwitchingProvider switchingProvider) {
+    }
+
+    @Override
+    public AndroidInjector build() {
+      if (activity == null) {
+        throw new IllegalStateException(AppUtils.buildMessage(BranchWelcomeActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new BranchWelcomeInjector(this);
+    }
+
+    @Override
+    public void seedInstance(BranchWelcomeActivity arg0) {
+      this.activity = Objects.requireNonNull((BranchWelcomeActivity) arg0);
+    }
+  }
+
+    /**
+     * Injects ChangePasswordActivity. It keeps no state of its own, since the builder argument is
+     * not stored.
+     */
+    public final class ChangePasswordInjector implements AndroidInjector<ChangePasswordActivity> {
+        public ChangePasswordInjector(ChangePasswordBuilder builder) {}
+
+        @Override
+        public void inject(ChangePasswordActivity activity) {
+            // A fresh dispatcher with no entries means this activity offers no child injectors.
+            // Any fragment that asks it for injection is refused by DispatchingAndroidInjector
+            // with an IllegalArgumentException.
+            Map map = Collections.emptyMap();
+            // A new dispatcher is made on every inject call, so no two activities share one.
+            activity.androidInjector = new DispatchingAndroidInjector<>(map);
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            // The factory is read from the component on each injection. The activity gets whatever
+            // the provider returns at that moment.
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+        }
+    }
+
+  public final class MyFeedbacksInjector implements AndroidInjector {
+    public MyFeedbacksInjector(MyFeedbacksBuilder builder) {
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      MyFeedbacksActivity p = (MyFeedbacksActivity) arg0;
+      Map collectionOfProviders = Collections.emptyMap();
+      p.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap());
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+      p.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+      // This screen also takes the cart API from the outer component, after the view model
+      // factory.
+      p.cartApi = ActivityComponent.this.cartApiProvider.get();
+    }
+  }
+
+    public final class ChangePasswordBuilder extends ChangePasswordActivitySubcomponent {
+        public ChangePasswordActivity changePasswordActivity;
+
+        /**
+         * The parameter is never read, so callers may pass null.
+         */
+        public ChangePasswordBuilder(WelcomeBuilderProvider ignored) {}
+
+        @Override
+        public AndroidInjector<ChangePasswordActivity> build() {
+            if (changePasswordActivity == null) {
+                throw new IllegalStateException(ChangePasswordActivity.class.getCanonicalName() + " must be set");
+            }
+            return new ChangePasswordInjector(this);
+        }
+
+        @Override
+        public void seedInstance(ChangePasswordActivity activity) {
+            Objects.requireNonNull(activity);
+            changePasswordActivity = activity;
+        }
+    }
+
+    public final class BrandDetailInjector implements AndroidInjector<BrandDetailActivity> {
+        /**
+         * The provider is created per BrandDetailInjector, so each injected activity gets its own
+         * provider, bound to this injector instance.
+         */
+        public Provider<FilterDialogBase> filterDialogBuilder = new FilterDialogBuilderProvider(this);
+
+        /**
+         * Both constructor arguments are ignored. All state comes from the enclosing component and
+         * this injector's own provider.
+         */
+        public BrandDetailInjector(BrandDetailBuilder builder, WelcomeBuilderProvider ignored) {}
+
+        @Override
+        public void inject(BrandDetailActivity activity) {
+            // Only FilterBSDialog can be injected through this activity. singletonMap is
+            // immutable, so the set of child injectors stays fixed once injected.
+            Map map = Collections.singletonMap(FilterBSDialog.class, filterDialogBuilder);
+            activity.androidInjector = new DispatchingAndroidInjector<>(map);
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+        }
+
+        public final class FilterDialogInjector implements AndroidInjector<FilterBSDialog> {
+            public FilterDialogInjector(FilterDialogBuilder builder) {}
+
+            // FilterBSDialog has no members to inject.
+            @Override
+            public void inject(FilterBSDialog dialog) {
+            }
+        }
+
+        public final class FilterDialogBuilder extends FilterDialogBase {
+            public FilterBSDialog filterBSDialog;
+
+            public FilterDialogBuilder(WelcomeBuilderProvider ignored) {}
+
+            @Override
+            public AndroidInjector<FilterBSDialog> build() {
+                // Thrown when build() runs before seedInstance. The message names the dialog
+                // class.
+                if (filterBSDialog == null) {
+                    throw new IllegalStateException(FilterBSDialog.class.getCanonicalName() + " must be set");
+                }
+                // FilterDialogInjector is an inner class of BrandDetailInjector and takes this
+                // builder's enclosing injector as its outer instance. The builder must therefore
+                // be created from an injector, not on its own.
+                return new BrandDetailInjector.FilterDialogInjector(this);
+            }
+
+            @Override
+            public void seedInstance(FilterBSDialog dialog) {
+                Objects.requireNonNull(dialog);
+                filterBSDialog = dialog;
+            }
+        }
+    }
+
+    public final class BrandDetailBuilder extends BrandDetailActivitySubcomponent {
+        public BrandDetailActivity brandDetailActivity;
+
+        /**
+         * The parameter is never read, so callers may pass null.
+         */
+        public BrandDetailBuilder(WelcomeBuilderProvider ignored) {}
+
+        @Override
+        public AndroidInjector<BrandDetailActivity> build() {
+            if (brandDetailActivity == null) {
+                throw new IllegalStateException(BrandDetailActivity.class.getCanonicalName() + " must be set");
+            }
+            // BrandDetailInjector ignores its second constructor argument, so passing null has no
+            // effect.
+            return new BrandDetailInjector(this, null);
+        }
+
+        @Override
+        public void seedInstance(BrandDetailActivity activity) {
+            Objects.requireNonNull(activity);
+            brandDetailActivity = activity;
+        }
+    }
+
+    public final class BoxFeedbackResultBuilder extends BoxFeedbackResultActivitySubcomponent {
+        public BoxFeedbackResultActivity boxFeedbackResultActivity;
+
+        public BoxFeedbackResultBuilder(WelcomeBuilderProvider ignored) {}
+
+        @Override
+        public AndroidInjector<BoxFeedbackResultActivity> build() {
+            if (boxFeedbackResultActivity == null) {
+                throw new IllegalStateException(BoxFeedbackResultActivity.class.getCanonicalName() + " must be set");
+            }
+            return new BoxFeedbackResultInjector(this);
+        }
+
+        @Override
+        public void seedInstance(BoxFeedbackResultActivity activity) {
+            Objects.requireNonNull(activity);
+            boxFeedbackResultActivity = activity;
+        }
+    }
+
+    public final class BoxFeedbackInjector implements AndroidInjector<BoxFeedbackActivity> {
+        public BoxFeedbackInjector(BoxFeedbackBuilder builder) {}
+
+        @Override
+        public void inject(BoxFeedbackActivity activity) {
+            // Like the change-password injector, this activity has no child injectors.
+            Map map = Collections.emptyMap();
+            activity.androidInjector = new DispatchingAndroidInjector<>(map);
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+            activity.boxRepository = ActivityComponent.this.boxRepositoryProvider.get();
+        }
+    }
+
+    public final class BoxDiscussionDetailInjector implements AndroidInjector<BoxDiscussionDetailActivity> {
+        public BoxDiscussionDetailInjector(BoxDiscussionDetailBuilder builder) {}
+
+        @Override
+        public void inject(BoxDiscussionDetailActivity activity) {
+            // Like the change-password injector, this activity has no child injectors.
+            Map map = Collections.emptyMap();
+            activity.androidInjector = new DispatchingAndroidInjector<>(map);
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            activity.boxRepository = ActivityComponent.this.boxRepositoryProvider.get();
+            // discussionRepositoryProvider must be set before this runs, as boxRepositoryProvider
+            // must.
+            activity.discussionRepository = ActivityComponent.this.discussionRepositoryProvider.get();
+        }
+    }
+
+    public final class BoxDetailInjector implements AndroidInjector<BoxDetailActivity> {
+        /**
+         * There is one provider per child type, each created with this injector. Children of one
+         * BoxDetail activity are therefore built under the injector that injected that activity.
+         */
+        public Provider<ChooseAddressDialogBase> chooseAddressBuilder = new ChooseAddressBuilderProvider(this);
+        public Provider<ChooseWardDialogBase> chooseWardBuilder = new ChooseWardBuilderProvider(this);
+        public Provider<ListDiscountCodeDialogBase> listDiscountCodeBSBuilder = new ListDiscountCodeBSBuilderProvider(this);
+        public Provider<ListDiscountCodeFragmentBase> listDiscountCodeBuilder = new ListDiscountCodeBuilderProvider(this);
+        public Provider<DiscountCodeDetailDialogBase> discountCodeDetailBuilder = new DiscountCodeDetailBuilderProvider(this);
+        public Provider<GiftDialogBase> giftBSFragmentBuilder = new GiftBSFragmentBuilderProvider(this);
+        public Provider<SpecialAddOnDialogBase> specialAddOnBuilder = new SpecialAddOnBuilderProvider(this);
+
+        /**
+         * Both constructor arguments are ignored. State comes from the enclosing component and the
+         * providers above.
+         */
+        public BoxDetailInjector(ActivityComponent.BoxDetailActivityBuilder builder, WelcomeBuilderProvider ignored) {}
+
+        @Override
+        public void inject(BoxDetailActivity activity) {
+            // The keys are the concrete fragment and dialog classes. DispatchingAndroidInjector
+            // looks up the exact runtime class, so a subclass of any of these will not match its
+            // entry and needs a key of its own.
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(7);
+            map.put(ChooseAddressBSDialog.class, chooseAddressBuilder);
+            map.put(ChooseWardFragment.class, chooseWardBuilder);
+            map.put(ListDiscountCodeBSDialog.class, listDiscountCodeBSBuilder);
+            map.put(ListDiscountCodeFragment.class, listDiscountCodeBuilder);
+            map.put(DiscountCodeDetailFragment.class, discountCodeDetailBuilder);
+            map.put(GiftBSFragmentDialog.class, giftBSFragmentBuilder);
+            map.put(SpecialAddOnBSDialogFragment.class, specialAddOnBuilder);
+            // The dispatcher gets a read-only view, so entries cannot be added after injection.
+            // The empty-map branch is taken only when nothing was put above.
+            Map map1 = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
+            activity.androidInjector = new DispatchingAndroidInjector<>(map1);
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+            activity.boxRepository = ActivityComponent.this.boxRepositoryProvider.get();
+            ActivityComponent.this.boxDetailHelperProvider.get();
+        }
+
+        public final class SpecialAddOnInjector implements AndroidInjector<SpecialAddOnBSDialogFragment> {
+            public SpecialAddOnInjector(SpecialAddOnBuilder builder) {}
+
+            @Override
+            public void inject(SpecialAddOnBSDialogFragment fragment) {
+                // Fragment injectors here set only the view-model factory. No androidInjector is
+                // assigned to the fragment.
+                fragment.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+            }
+        }
+
+        public final class SpecialAddOnBuilder extends SpecialAddOnDialogBase {
+            public SpecialAddOnBSDialogFragment specialAddOnBSDialogFragment;
+
+            /**
+             * The parameter is never read, so callers may pass null.
+             */
+            public SpecialAddOnBuilder(WelcomeBuilderProvider ignored) {}
+
+            @Override
+            public AndroidInjector<SpecialAddOnBSDialogFragment> build() {
+                // Thrown when build() runs before seedInstance. The message names the fragment
+                // class.
+                if (specialAddOnBSDialogFragment == null) {
+                    throw new IllegalStateException(SpecialAddOnBSDialogFragment.class.getCanonicalName() + " must be set");
+                }
+                return new SpecialAddOnInjector(this);
+            }
+
+            @Override
+            public void seedInstance(SpecialAddOnBSDialogFragment fragment) {
+                // A null fragment fails here with a NullPointerException, before build is reached.
+                Objects.requireNonNull(fragment);
+                specialAddOnBSDialogFragment = fragment;
+            }
+        }
+
+        public final class GiftBSFragmentInjector implements AndroidInjector<GiftBSFragmentDialog> {
+            public GiftBSFragmentInjector(GiftBSFragmentBuilder builder) {}
+
+            @Override
+            public void inject(GiftBSFragmentDialog dialog) {
+                dialog.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+            }
+        }
+
+        public final class GiftBSFragmentBuilder extends GiftDialogBase {
+            public GiftBSFragmentDialog giftBSFragmentDialog;
+
+            public GiftBSFragmentBuilder(WelcomeBuilderProvider ignored) {}
+
+            @Override
+            public AndroidInjector<GiftBSFragmentDialog> build() {
+                if (giftBSFragmentDialog == null) {
+                    throw new IllegalStateException(GiftBSFragmentDialog.class.getCanonicalName() + " must be set");
+                }
+                return new GiftBSFragmentInjector(this);
+            }
+
+            @Override
+            public void seedInstance(GiftBSFragmentDialog dialog) {
+                Objects.requireNonNull(dialog);
+                giftBSFragmentDialog = dialog;
+            }
+        }
+
+        public final class DiscountCodeDetailInjector implements AndroidInjector<DiscountCodeDetailFragment> {
+            public DiscountCodeDetailInjector(DiscountCodeDetailBuilder builder) {}
+
+            @Override
+            public void inject(DiscountCodeDetailFragment fragment) {
+                fragment.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+            }
+        }
+
+        public final class DiscountCodeDetailBuilder extends DiscountCodeDetailDialogBase {
+            public DiscountCodeDetailFragment discountCodeDetailFragment;
+
+            public DiscountCodeDetailBuilder(WelcomeBuilderProvider ignored) {}
+
+            @Override
+            public AndroidInjector<DiscountCodeDetailFragment> build() {
+                if (discountCodeDetailFragment == null) {
+                    throw new IllegalStateException(DiscountCodeDetailFragment.class.getCanonicalName() + " must be set");
+                }
+                return new DiscountCodeDetailInjector(this);
+            }
+
+            @Override
+            public void seedInstance(DiscountCodeDetailFragment fragment) {
+                Objects.requireNonNull(fragment);
+                discountCodeDetailFragment = fragment;
+            }
+        }
+
+        public final class ListDiscountCodeInjector implements AndroidInjector<ListDiscountCodeFragment> {
+            public ListDiscountCodeInjector(ListDiscountCodeBuilder builder) {}
+
+            @Override
+            public void inject(ListDiscountCodeFragment fragment) {
+                fragment.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+            }
+        }
+
+        public final class ListDiscountCodeBuilder extends ListDiscountCodeFragmentBase {
+            public ListDiscountCodeFragment listDiscountCodeFragment;
+
+            public ListDiscountCodeBuilder(WelcomeBuilderProvider ignored) {}
+
+            @Override
+            public AndroidInjector<ListDiscountCodeFragment> build() {
+                if (listDiscountCodeFragment == null) {
+                    throw new IllegalStateException(ListDiscountCodeFragment.class.getCanonicalName() + " must be set");
+                }
+                return new ListDiscountCodeInjector(this);
+            }
+
+            @Override
+            public void seedInstance(ListDiscountCodeFragment fragment) {
+                Objects.requireNonNull(fragment);
+                listDiscountCodeFragment = fragment;
+            }
+        }
+
+        public final class ListDiscountCodeBSInjector implements AndroidInjector<ListDiscountCodeBSDialog> {
+            public ListDiscountCodeBSInjector(ListDiscountCodeBSBuilder builder) {}
+
+            // ListDiscountCodeBSDialog has no members to inject.
+            @Override
+            public void inject(ListDiscountCodeBSDialog dialog) {
+            }
+        }
+
+        public final class ListDiscountCodeBSBuilder extends ListDiscountCodeDialogBase {
+            public ListDiscountCodeBSDialog listDiscountCodeBSDialog;
+
+            public ListDiscountCodeBSBuilder(WelcomeBuilderProvider ignored) {}
+
+            @Override
+            public AndroidInjector<ListDiscountCodeBSDialog> build() {
+                if (listDiscountCodeBSDialog == null) {
+                    throw new IllegalStateException(ListDiscountCodeBSDialog.class.getCanonicalName() + " must be set");
+                }
+                return new ListDiscountCodeBSInjector(this);
+            }
+
+            @Override
+            public void seedInstance(ListDiscountCodeBSDialog dialog) {
+                Objects.requireNonNull(dialog);
+                listDiscountCodeBSDialog = dialog;
+            }
+        }
+
+        public final class ChooseWardInjector implements AndroidInjector<ChooseWardFragment> {
+            public ChooseWardInjector(ChooseWardBuilder builder) {}
+
+            @Override
+            public void inject(ChooseWardFragment fragment) {
+                // ChooseWardFragment gets only the address repository and no view-model factory.
+                fragment.addressRepository = ActivityComponent.this.addressRepositoryProvider.get();
+            }
+        }
+
+        public final class ChooseWardBuilder extends ChooseWardDialogBase {
+            public ChooseWardFragment chooseWardFragment;
+
+            public ChooseWardBuilder(WelcomeBuilderProvider ignored) {}
+
+            @Override
+            public AndroidInjector<ChooseWardFragment> build() {
+                if (chooseWardFragment == null) {
+                    throw new IllegalStateException(ChooseWardFragment.class.getCanonicalName() + " must be set");
+                }
+                return new ChooseWardInjector(this);
+            }
+
+            @Override
+            public void seedInstance(ChooseWardFragment fragment) {
+                Objects.requireNonNull(fragment);
+                chooseWardFragment = fragment;
+            }
+        }
+
+        public final class ChooseAddressBSInjector implements AndroidInjector<ChooseAddressBSDialog> {
+            public ChooseAddressBSInjector(ChooseAddressBSBuilder builder) {}
+
+            @Override
+            public void inject(ChooseAddressBSDialog dialog) {
+                WardHelper wardHelper = new WardHelper();
+                // The repository is set before the helper reaches the dialog, so the dialog never
+                // holds a WardHelper without one. A new helper is built on every injection, so no
+                // two dialogs share one.
+                wardHelper.addressRepository = ActivityComponent.this.addressRepositoryProvider.get();
+                dialog.wardHelper = wardHelper;
+                // The address helper comes from the component on each injection, separate from the
+                // ward helper built above.
+                dialog.addressHelper = ActivityComponent.this.createServiceModule();
+            }
+        }
+
+        public final class ChooseAddressBSBuilder extends ChooseAddressDialogBase {
+            public ChooseAddressBSDialog chooseAddressBSDialog;
+
+            /**
+             * The parameter is never read, so callers may pass null.
+             */
+            public ChooseAddressBSBuilder(WelcomeBuilderProvider ignored) {}
+
+            @Override
+            public AndroidInjector<ChooseAddressBSDialog> build() {
+                // Thrown when build() runs before seedInstance. The message names the dialog
+                // class.
+                if (chooseAddressBSDialog == null) {
+                    throw new IllegalStateException(ChooseAddressBSDialog.class.getCanonicalName() + " must be set");
+                }
+                // The result is inner to the enclosing BoxDetailInjector, so this builder must be
+                // created from an injector instance.
+                return new BoxDetailInjector.ChooseAddressBSInjector(this);
+            }
+
+            @Override
+            public void seedInstance(ChooseAddressBSDialog dialog) {
+                // A null dialog fails here with a NullPointerException. Seeding again replaces the
+                // earlier dialog.
+                Objects.requireNonNull(dialog);
+                chooseAddressBSDialog = dialog;
+            }
+        }
+    }
+
+  public OrderRepositoryFactory cacheRepository;
+
+  public Provider<MyReviewableBoxActivitySubcomponentBuilder> myReviewableBoxBuilderProvider = new MyReviewableBoxBuilderProvider(this);
+
+  public Provider<MyWaitlistActivitySubcomponentBuilder> myWaitlistBuilderProvider = new MyWaitlistBuilderProvider(this);
+
+  public Provider<TopLikedFeedActivitySubcomponentBuilder> topLikedFeedBuilderProvider = new TopLikedFeedBuilderProvider(this);
+
+  public Provider<TopReviewedActivitySubcomponentBuilder> topReviewedBuilderProvider = new TopReviewedBuilderProvider(this);
+
+  public Provider<MyProfileActivitySubcomponentBuilder> myProfileBuilderProvider = new MyProfileBuilderProvider(this);
+
+  public SessionManagerFactory sessionManager;
+
+  public CheckoutPaidModuleProvider activityRegistry;
+
+  public Provider<RedeemApi> redeemApiProvider;
+
+  public Provider<RepositoryApi> repositoryApiProvider;
+
+  public ThemePresenterFactory pageCache;
+
+  public ApplyDiscountCodeViewModelProvider mainInjector;
+
+  public final class MyWaitlistInjector implements AndroidInjector {
+    public MyWaitlistInjector(MyWaitlistBuilder builder) {
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      MyWaitlistActivity p = (MyWaitlistActivity) arg0;
+      // This activity registers no fragment builders, so its fragment injector is given an empty
+      // map. The same holds for every injector here except the discount code one.
+      Map collectionOfProviders = Collections.emptyMap();
+      p.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap());
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+      p.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+    }
+  }
+
+  public final class MyWaitlistBuilder extends MyWaitlistActivitySubcomponentBuilder {
+    public MyWaitlistActivity target;
+
+    public MyWaitlistBuilder(SwitchingProvider switchingProvider) {
+    }
+
+    @Override
+    public AndroidInjector build() {
+      if (target == null) {
+        throw new IllegalStateException(AppUtils.buildMessage(MyWaitlistActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new MyWaitlistInjector(this);
+    }
+
+    @Override
+    public void seedInstance(MyWaitlistActivity arg0) {
+      this.target = Objects.requireNonNull((MyWaitlistActivity) arg0);
+    }
+  }
+
+  public final class MyReviewableBoxInjector implements AndroidInjector {
+    public MyReviewableBoxInjector(MyReviewableBoxActivityBuilder builder) {
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      MyReviewableBoxActivity p = (MyReviewableBoxActivity) arg0;
+      Map collectionOfProviders = Collections.emptyMap();
+      p.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap());
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+      p.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+      // Besides the view model factory, this screen also receives the redeem API from the outer
+      // component's provider.
+      p.redeemApi = ActivityComponent.this.redeemApiProvider.get();
+    }
+  }
+
+  public final class MyFavoriteBoxesInjector implements AndroidInjector {
+    public MyFavoriteBoxesInjector(MyFavoriteBoxesBuilder builder) {
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      MyFavoriteBoxesActivity p = (MyFavoriteBoxesActivity) arg0;
+      Map collectionOfProviders = Collections.emptyMap();
+      p.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap());
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+      p.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+    }
+  }
+
+  public final class MyFavoriteBoxesBuilder extends MyFavoriteBoxesActivitySubcomponentBuilder {
+    public MyFavoriteBoxesActivity target;
+
+    public MyFavoriteBoxesBuilder(SwitchingProvider switchingProvider) {
+    }
+
+    @Override
+    public AndroidInjector build() {
+      if (target == null) {
+        throw new IllegalStateException(AppUtils.buildMessage(MyFavoriteBoxesActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new MyFavoriteBoxesInjector(this);
+    }
+
+    @Override
+    public void seedInstance(MyFavoriteBoxesActivity arg0) {
+      this.target = Objects.requireNonNull((MyFavoriteBoxesActivity) arg0);
+    }
+  }
+
+  public final class MyDiscountCodeInjector implements AndroidInjector {
+    /**
+     * Each injector instance creates its own pair of providers, and both are registered in the map
+     * built in a under the dialog classes.
+     */
+    public Provider<GiftBottomSheetBuilder> giftBuilderProvider = new GiftBuilderProvider(this);
+
+    public Provider<SpecialAddOnBottomSheetBuilder> specialAddOnBuilderProvider = new SpecialAddOnBuilderProvider(this);
+
+    public MyDiscountCodeInjector(MyDiscountCodeBuilder builder, SwitchingProvider switchingProvider) {
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      MyDiscountCodeActivity p = (MyDiscountCodeActivity) arg0;
+      // Keys are the dialog fragment classes and values are their builder providers, so only these
+      // two dialogs can be injected through this activity's fragment injector.
+      Map collectionOfProviders = ComparisonUtils.newMapBuilder(2);
+      collectionOfProviders.put(GiftBSFragmentDialog.class, giftBuilderProvider);
+      collectionOfProviders.put(SpecialAddOnBSDialogFragment.class, specialAddOnBuilderProvider);
+      // The map always holds the two entries put just above, so the unmodifiable branch is the one
+      // taken. The empty-map branch only applies if both puts are removed. Either way, the map
+      // passed on cannot be changed afterwards.
+      Map collectionOfProviders_0 = collectionOfProviders.size() != 0 ? Collections.unmodifiableMap(collectionOfProviders) : Collections.emptyMap();
+      p.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders_0, Collections.emptyMap());
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+      p.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+    }
+
+    /**
+     * This class is an inner class so it can reach the enclosing component's view model factory
+     * provider. As a result, the dialog gets its factory from the same component as its host
+     * activity.
+     */
+    public final class SpecialAddOnInjector implements AndroidInjector {
+      public SpecialAddOnInjector(SpecialAddOnBuilder builder) {
+      }
+
+      /**
+       * Only viewModelFactory is filled in, and any argument that is not a
+       * SpecialAddOnBSDialogFragment fails the cast with ClassCastException.
+       */
+      @Override
+      public void inject(Object arg0) {
+        ((SpecialAddOnBSDialogFragment) arg0).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+      }
+    }
+
+    public final class SpecialAddOnBuilder extends SpecialAddOnBottomSheetBuilder {
+      public SpecialAddOnBSDialogFragment target;
+
+      public SpecialAddOnBuilder(SwitchingProvider switchingProvider) {
+      }
+
+      @Override
+      public AndroidInjector build() {
+        // A dialog builder fails the same way as the activity builders when c was never called.
+        if (target == null) {
+          throw new IllegalStateException(AppUtils.buildMessage(SpecialAddOnBSDialogFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new SpecialAddOnInjector(this);
+      }
+
+      @Override
+      public void seedInstance(SpecialAddOnBSDialogFragment arg0) {
+        this.target = Objects.requireNonNull((SpecialAddOnBSDialogFragment) arg0);
+      }
+    }
+
+    public final class GiftInjector implements AndroidInjector {
+      public GiftInjector(GiftBuilder builder) {
+      }
+
+      /**
+       * As with the special add-on dialog, only viewModelFactory is set, and any other type fails
+       * the cast.
+       */
+      @Override
+      public void inject(Object arg0) {
+        ((GiftBSFragmentDialog) arg0).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+      }
+    }
+
+    public final class GiftBuilder extends GiftBottomSheetBuilder {
+      public GiftBSFragmentDialog target;
+
+      public GiftBuilder(SwitchingProvider switchingProvider) {
+      }
+
+      @Override
+      public AndroidInjector build() {
+        if (target == null) {
+          throw new IllegalStateException(AppUtils.buildMessage(GiftBSFragmentDialog.class, new StringBuilder(), " must be set"));
+        }
+        return new GiftInjector(this);
+      }
+
+      @Override
+      public void seedInstance(GiftBSFragmentDialog arg0) {
+        this.target = Objects.requireNonNull((GiftBSFragmentDialog) arg0);
+      }
+    }
+  }
+
+  public final class MyDiscountCodeBuilder extends MyDiscountCodeActivitySubcomponentBuilder {
+    public MyDiscountCodeActivity target;
+
+    public MyDiscountCodeBuilder(SwitchingProvider switchingProvider) {
+    }
+
+    @Override
+    public AndroidInjector build() {
+      if (target == null) {
+        throw new IllegalStateException(AppUtils.buildMessage(MyDiscountCodeActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new MyDiscountCodeInjector(this, null);
+    }
+
+    @Override
+    public void seedInstance(MyDiscountCodeActivity arg0) {
+      this.target = Objects.requireNonNull((MyDiscountCodeActivity) arg0);
+    }
+  }
+
+  public final class MyFeedbacksBuilder extends MyFeedbacksActivitySubcomponentBuilder {
+    public MyFeedbacksActivity target;
+
+    public MyFeedbacksBuilder(SwitchingProvider switchingProvider) {
+    }
+
+    @Override
+    public AndroidInjector build() {
+      if (target == null) {
+        throw new IllegalStateException(AppUtils.buildMessage(MyFeedbacksActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new MyFeedbacksInjector(this);
+    }
+
+    @Override
+    public void seedInstance(MyFeedbacksActivity arg0) {
+      this.target = Objects.requireNonNull((MyFeedbacksActivity) arg0);
+    }
+  }
+
+  public final class WelcomeInjector implements AndroidInjector {
+    public WelcomeInjector(WelcomeBuilder builder) {
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      WelcomeActivity p = (WelcomeActivity) arg0;
+      Map collectionOfProviders = Collections.emptyMap();
+      p.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap());
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+      // A fresh loader is built on every injection, and its feed service is set before the
+      // activity gets it, so the activity never holds a loader without a service.
+      FeedLoader f = new FeedLoader();
+      f.feedService = ActivityComponent.this.feedApiProvider.get();
+      p.feedLoader = f;
+    }
+  }
+
+  public final class WelcomeBuilder extends WelcomeActivitySubcomponentBuilder {
+    public WelcomeActivity target;
+
+    public WelcomeBuilder(SwitchingProvider switchingProvider) {
+    }
+
+    @Override
+    public AndroidInjector build() {
+      if (target == null) {
+        throw new IllegalStateException(AppUtils.buildMessage(WelcomeActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new WelcomeInjector(this);
+    }
+
+    @Override
+    public void seedInstance(WelcomeActivity arg0) {
+      this.target = Objects.requireNonNull((WelcomeActivity) arg0);
+    }
+  }
+
+  /**
+   * This is a plain holder whose fields start as null, and nothing in this class checks them.
+   */
+  public static final class AppDependencies {
+    public BaseConfig apiDependency;
+
+    public ApiEndpoint cacheDependency;
+
+    public EmptyHolder analyticsDependency;
+
+    public Application application;
+
+    public AppDependencies(SwitchingProvider switchingProvider) {
+    }
+  }
 }
