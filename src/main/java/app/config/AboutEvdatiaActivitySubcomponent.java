@@ -2,11 +2,11 @@ package app.config;
 
 import com.evdatia.ui.feature.lixi.about.AboutEvdatiaActivity;
 
-import v.a.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; everything comes from a_2 typed on the about activity.
  */
-public abstract class AboutEvdatiaActivitySubcomponent extends a_2<AboutEvdatiaActivity> {
+public abstract class AboutEvdatiaActivitySubcomponent extends AndroidInjector.Builder<AboutEvdatiaActivity> {
 
 }

@@ -2,11 +2,11 @@ package app.config;
 
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity;
 
-import v.a.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; everything is inherited from a_2 typed on BoxDetailActivity.
  */
-public abstract class BoxDetailActivitySubcomponent extends a_2<BoxDetailActivity> {
+public abstract class BoxDetailActivitySubcomponent extends AndroidInjector.Builder<BoxDetailActivity> {
 
 }

@@ -19,12 +19,12 @@ public final class LoggingInterceptorProvider implements Provider {
     private final HttpLoggingInterceptor provideLoggingInterceptor(ApiEndpoint instance) {
         // A new interceptor is built per call, so the level set below applies only to this
         // instance.
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // Full request and response bodies
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
         // The Kotlin intrinsic throws if level is null, before anything is stored in b_3.
         Intrinsics.checkParameterIsNotNull(level, "<set-?>");
-        interceptor.b_3 = level;
+        interceptor.level(level);
         return interceptor;
     }
 }

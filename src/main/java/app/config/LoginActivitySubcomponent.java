@@ -2,11 +2,11 @@ package app.config;
 
 import com.evdatia.ui.feature.authorize.login.LoginActivity;
 
-import v.a.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Empty abstract class; all members come from a_2 parameterised with LoginActivity.
  */
-public abstract class LoginActivitySubcomponent extends a_2<LoginActivity> {
+public abstract class LoginActivitySubcomponent extends AndroidInjector.Builder<LoginActivity> {
 
 }

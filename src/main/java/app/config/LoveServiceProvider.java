@@ -6,11 +6,11 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 public final class LoveServiceProvider implements Provider {
-    public final ServiceModule module;
+    public final ApiEndpoint module;
 
     public final Provider<Retrofit> retrofitProvider;
 
-    public LoveServiceProvider(ServiceModule module, Provider<Retrofit> retrofitProvider) {
+    public LoveServiceProvider(ApiEndpoint module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }

@@ -2,11 +2,11 @@ package app.config;
 
 import com.evdatia.ui.feature.lixi.maintenance.MaintenanceActivity;
 
-import v.a.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Empty abstract class; all members come from a_2 typed on MaintenanceActivity.
  */
-public abstract class MaintenanceActivitySubcomponent extends a_2<MaintenanceActivity> {
+public abstract class MaintenanceActivitySubcomponent extends AndroidInjector.Builder<MaintenanceActivity> {
 
 }

@@ -2,11 +2,11 @@ package app.config;
 
 import com.evdatia.ui.feature.store.map.MapToStoreActivity;
 
-import v.a.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Empty abstract class; all members come from a_2 typed on MapToStoreActivity.
  */
-public abstract class MapToStoreActivitySubcomponent extends a_2<MapToStoreActivity> {
+public abstract class MapToStoreActivitySubcomponent extends AndroidInjector.Builder<MapToStoreActivity> {
 
 }

@@ -2,11 +2,11 @@ package app.config;
 
 import com.evdatia.ui.feature.lixi.referral.MobileReferralActivity;
 
-import v.a.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Empty abstract class; all members come from a_2 typed on MobileReferralActivity.
  */
-public abstract class MobileReferralActivitySubcomponent extends a_2<MobileReferralActivity> {
+public abstract class MobileReferralActivitySubcomponent extends AndroidInjector.Builder<MobileReferralActivity> {
 
 }

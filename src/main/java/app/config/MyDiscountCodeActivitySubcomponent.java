@@ -2,11 +2,11 @@ package app.config;
 
 import com.evdatia.ui.feature.user.discountcode.MyDiscountCodeActivity;
 
-import v.a.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Empty abstract class; all members come from a_2 typed on MyDiscountCodeActivity.
  */
-public abstract class MyDiscountCodeActivitySubcomponent extends a_2<MyDiscountCodeActivity> {
+public abstract class MyDiscountCodeActivitySubcomponent extends AndroidInjector.Builder<MyDiscountCodeActivity> {
 
 }

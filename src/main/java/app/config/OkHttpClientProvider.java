@@ -37,13 +37,13 @@ public final class OkHttpClientProvider implements Provider {
         Intrinsics.checkParameterIsNotNull(unit, "unit");
         // checkDuration converts the value to milliseconds, so 1 minute gives 60000. It throws
         // IllegalArgumentException for negative or oversized values.
-        builder.s = Util.checkDuration("timeout", 1L, unit);
+        builder.readTimeout(1L, unit);
         Intrinsics.checkParameterIsNotNull(unit, "unit");
-        builder.r = Util.checkDuration("timeout", 1L, unit);
+        builder.connectTimeout(1L, unit);
         // The intrinsic throws if the interceptor is null, before it is added to the builder's c_3
         // list.
         Intrinsics.checkParameterIsNotNull(restRequestInterceptor, "interceptor");
-        builder.c_3.add(restRequestInterceptor);
+        builder.addInterceptor(restRequestInterceptor);
         // Builder settings are read at construction, so changes made after this line do not reach
         // the client.
         return new OkHttpClient(builder);

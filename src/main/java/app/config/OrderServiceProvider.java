@@ -6,11 +6,11 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 public final class OrderServiceProvider implements Provider {
-    public final ServiceModule module;
+    public final ApiEndpoint module;
 
     public final Provider<Retrofit> retrofitProvider;
 
-    public OrderServiceProvider(ServiceModule module, Provider<Retrofit> retrofitProvider) {
+    public OrderServiceProvider(ApiEndpoint module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }

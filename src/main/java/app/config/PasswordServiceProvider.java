@@ -6,11 +6,11 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 public final class PasswordServiceProvider implements Provider {
-    public final ServiceModule module;
+    public final ApiEndpoint module;
 
     public final Provider<Retrofit> retrofitProvider;
 
-    public PasswordServiceProvider(ServiceModule module, Provider<Retrofit> retrofitProvider) {
+    public PasswordServiceProvider(ApiEndpoint module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }

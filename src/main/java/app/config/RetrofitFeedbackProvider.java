@@ -5,7 +5,7 @@ import app.support.AppUtils;
 
 import retrofit2.Retrofit;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks retrofitProvider for a Retrofit instance and builds a FeedbackApi from it

@@ -2,11 +2,11 @@ package app.config;
 
 import com.evdatia.ui.feature.search.result.SearchResultActivity;
 
-import v.a.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Has no members of its own; behaviour comes from a_2 typed on SearchResultActivity.
  */
-public abstract class SearchResultActivitySubcomponent extends a_2<SearchResultActivity> {
+public abstract class SearchResultActivitySubcomponent extends AndroidInjector.Builder<SearchResultActivity> {
 
 }

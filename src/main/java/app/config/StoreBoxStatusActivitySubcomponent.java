@@ -2,11 +2,11 @@ package app.config;
 
 import com.evdatia.ui.feature.store.box.StoreBoxStatusActivity;
 
-import v.a.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Empty abstract class; all members come from a_2 typed on StoreBoxStatusActivity.
  */
-public abstract class StoreBoxStatusActivitySubcomponent extends a_2<StoreBoxStatusActivity> {
+public abstract class StoreBoxStatusActivitySubcomponent extends AndroidInjector.Builder<StoreBoxStatusActivity> {
 
 }

@@ -2,10 +2,10 @@ package app.config;
 
 import com.evdatia.ui.feature.store.list.ListStoreActivity;
 
-import v.a.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members; everything comes from a_2 bound to ListStoreActivity.
  */
-public abstract class StoreListActivityBase extends a_2<ListStoreActivity> {
+public abstract class StoreListActivityBase extends AndroidInjector.Builder<ListStoreActivity> {
 }

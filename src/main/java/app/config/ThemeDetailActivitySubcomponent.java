@@ -2,11 +2,11 @@ package app.config;
 
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity;
 
-import v.a.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Has no members of its own; behaviour is inherited from a_2 for ThemeDetailActivity.
  */
-public abstract class ThemeDetailActivitySubcomponent extends a_2<ThemeDetailActivity> {
+public abstract class ThemeDetailActivitySubcomponent extends AndroidInjector.Builder<ThemeDetailActivity> {
 
 }

@@ -780,7 +780,7 @@ public final class ActivityComponent implements AndroidInjector {
       Map map = Collections.emptyMap();
       // A new instance is made on every call, so injecting the same activity twice replaces the
       // earlier one.
-      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       // The provider is read at injection time, not when the injector is built.
       // viewModelFactoryProvider must therefore be assigned before any HotDealActivity is
@@ -912,7 +912,7 @@ public final class ActivityComponent implements AndroidInjector {
       BoxDiscussionActivity activity = (BoxDiscussionActivity) instance;
       Map map = Collections.emptyMap();
       // Built from an empty immutable map, and created fresh on every call.
-      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       // Both API providers are read on every call, so they must be assigned before the first
       // BoxDiscussionActivity is injected.
@@ -1287,10 +1287,10 @@ public final class ActivityComponent implements AndroidInjector {
             // Collections.emptyMap is immutable. The activity's androidInjector therefore starts
             // with no entries, and none can be added through this map.
             Map map = Collections.emptyMap();
-            activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             // The return value is discarded. This line only matters for whatever the call does
             // itself.
-            ActivityComponent.dispatchingInjector(ActivityComponent.this);
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // systemStatusRepositoryProvider must be assigned before the first injection, or this
             // throws NullPointerException. If get fails, androidInjector has already been set and
             // systemStatusRepository keeps its previous value.
@@ -1318,7 +1318,7 @@ public final class ActivityComponent implements AndroidInjector {
         public AndroidInjector build() {
 
             if (activity == null) {
-                throw new IllegalStateException(d.d.b.a.a.o(MyFeedActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AppUtils.buildMessage(MyFeedActivity.class, new StringBuilder(), " must be set"));
             }
             return new MyFeedActivityInjector(this);
         }
@@ -1338,7 +1338,7 @@ public final class ActivityComponent implements AndroidInjector {
 
             // Unset until c succeeds. Repeated c calls simply replace the stored activity.
             if (mobileReferralActivity == null) {
-                throw new IllegalStateException(d.d.b.a.a.o(MobileReferralActivity.class, new StringBuilder(),
+                throw new IllegalStateException(AppUtils.buildMessage(MobileReferralActivity.class, new StringBuilder(),
                         " must be set"));
             }
             return new MobileReferralInjector(this);
@@ -1371,7 +1371,7 @@ public final class ActivityComponent implements AndroidInjector {
         public AndroidInjector build() {
 
             if (activity == null) {
-                throw new IllegalStateException(d.d.b.a.a.o(MyOrderActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AppUtils.buildMessage(MyOrderActivity.class, new StringBuilder(), " must be set"));
             }
             return new MyOrderInjector(this);
         }
@@ -1392,8 +1392,8 @@ public final class ActivityComponent implements AndroidInjector {
         public void inject(Object target) {
             MyOrderActivity activity = (MyOrderActivity) target;
             Map map = Collections.emptyMap();
-            activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
-            ActivityComponent.dispatchingInjector(ActivityComponent.this);
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // viewModelFactoryProvider must be assigned before this runs, or NullPointerException
             // follows. get is called once per injection.
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
@@ -1419,7 +1419,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override // MyReviewableBoxBuilder
         public AndroidInjector build() {
             if (target == null) {
-                throw new IllegalStateException(d.d.b.a.a.o(MyReviewableBoxActivity.class, new StringBuilder(),
+                throw new IllegalStateException(AppUtils.buildMessage(MyReviewableBoxActivity.class, new StringBuilder(),
                         " must be set"));
             }
 
@@ -1439,8 +1439,8 @@ public final class ActivityComponent implements AndroidInjector {
         public void inject(Object target) {
             MyViewedBoxesActivity activity = (MyViewedBoxesActivity) target;
             Map map = Collections.emptyMap();
-            activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
-            ActivityComponent.dispatchingInjector(ActivityComponent.this);
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // Throws NullPointerException if viewModelFactoryProvider is still unassigned, after
             // androidInjector has already been replaced.
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
@@ -2146,7 +2146,7 @@ public final class ActivityComponent implements AndroidInjector {
         Map create = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
         // The application's activity injector is replaced with one built from the map above, so
         // every call to a() discards the earlier one.
-        injectable.activityInjector = DispatchingAndroidInjector_Factory.newInstance(create, Collections.emptyMap());
+        DaggerApplication_MembersInjector.injectAndroidInjector(injectable, DispatchingAndroidInjector_Factory.newInstance(create, Collections.emptyMap()));
         Collections.emptyMap();
         Collections.emptyMap();
         Collections.emptyMap();
@@ -2176,11 +2176,11 @@ public final class ActivityComponent implements AndroidInjector {
      * Returns a wrapper around an empty map. The component is only checked for null and is not
      * otherwise read.
      */
-    public static v.a.c createEmptyInjectorFactory(ActivityComponent component) {
+    public static DispatchingAndroidInjector createEmptyInjectorFactory(ActivityComponent component) {
         // Throws NullPointerException for a null component, even though the result does not depend
         // on it.
         Objects.requireNonNull(component);
-        return new v.a.c<>(Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
     }
     public LoadOrderStatusUseCaseFactory loadOrderStatusUseCaseFactory;
     public CancelOrderUseCaseFactory cancelOrderUseCaseFactory;
@@ -2550,7 +2550,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public AndroidInjector build() {
             if (this.activity == null) {
-                throw new IllegalStateException(d.d.b.a.a.o(BranchWelcomeActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AppUtils.buildMessage(BranchWelcomeActivity.class, new StringBuilder(), " must be set"));
             }
             return new BranchWelcomeActivityInjector(this);
         }
@@ -2599,7 +2599,7 @@ public final class ActivityComponent implements AndroidInjector {
       // UnsupportedOperationException.
       Map injectorMap = map.size() != 0 ? Collections.unmodifiableMap(
         map) : Collections.emptyMap();
-      myAddressListActivity.o = new DispatchingAndroidInjector<>(injectorMap);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(myAddressListActivity, DispatchingAndroidInjector_Factory.newInstance(injectorMap, Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
     }
 
@@ -2618,7 +2618,7 @@ public final class ActivityComponent implements AndroidInjector {
       public AndroidInjector<CheckoutChooseAddressFragment> build() {
         if (checkoutAddressFragment == null) {
           throw new IllegalStateException(
-            AppUtils.requiredMessage(CheckoutChooseAddressFragment.class,
+            AppUtils.buildMessage(CheckoutChooseAddressFragment.class,
               new StringBuilder(), " must be set"));
         }
         return new CheckoutChooseAddressInjector(this);
@@ -2656,7 +2656,7 @@ public final class ActivityComponent implements AndroidInjector {
       public AndroidInjector<CreateAddressFragment> build() {
         if (createAddressFragment == null) {
           throw new IllegalStateException(
-            AppUtils.requiredMessage(CreateAddressFragment.class, new StringBuilder(),
+            AppUtils.buildMessage(CreateAddressFragment.class, new StringBuilder(),
               " must be set"));
         }
         return new CreateAddressInjector(this);
@@ -2701,7 +2701,7 @@ public final class ActivityComponent implements AndroidInjector {
       public AndroidInjector<ChooseAddressBSDialog> build() {
         if (chooseAddressDialog == null) {
           throw new IllegalStateException(
-            AppUtils.requiredMessage(ChooseAddressBSDialog.class, new StringBuilder(),
+            AppUtils.buildMessage(ChooseAddressBSDialog.class, new StringBuilder(),
               " must be set"));
         }
         return new ChooseAddressBottomSheetInjector(this);
@@ -2744,7 +2744,7 @@ public final class ActivityComponent implements AndroidInjector {
       public AndroidInjector<ChooseWardFragment> build() {
         if (chooseWardFragmentTarget == null) {
           throw new IllegalStateException(
-            AppUtils.requiredMessage(ChooseWardFragment.class, new StringBuilder(),
+            AppUtils.buildMessage(ChooseWardFragment.class, new StringBuilder(),
               " must be set"));
         }
         return new ChooseWardInjector(this);
@@ -2777,7 +2777,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(AppSettingsActivity activity) {
       // No child bindings are registered, so a fragment hosted by this activity finds no factory
       // in the dispatcher.
-      activity.o = new DispatchingAndroidInjector<>(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       // The factory is taken from userSessionProvider after the dispatcher is set. If that
       // provider is still null, the activity is left holding a dispatcher but no factory.
@@ -2796,7 +2796,7 @@ public final class ActivityComponent implements AndroidInjector {
     public AndroidInjector<MaintenanceActivity> build() {
       if (maintenanceActivity == null) {
         throw new IllegalStateException(
-          AppUtils.requiredMessage(MaintenanceActivity.class, new StringBuilder(),
+          AppUtils.buildMessage(MaintenanceActivity.class, new StringBuilder(),
             " must be set"));
       }
       return new MaintenanceInjector(this);
@@ -2823,7 +2823,7 @@ public final class ActivityComponent implements AndroidInjector {
     public AndroidInjector<ListStoreActivity> build() {
       if (listStoreActivity == null) {
         throw new IllegalStateException(
-          AppUtils.requiredMessage(ListStoreActivity.class, new StringBuilder(),
+          AppUtils.buildMessage(ListStoreActivity.class, new StringBuilder(),
             " must be set"));
       }
       return new ListStoreInjector(this);
@@ -2844,7 +2844,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(ListStoreActivity activity) {
       // There are no child bindings, and the only other field filled is the ViewModelFactory
       // below.
-      activity.o = new DispatchingAndroidInjector<>(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       activity.viewModelFactory = userSessionProvider.get();
     }
@@ -2865,7 +2865,7 @@ public final class ActivityComponent implements AndroidInjector {
     public AndroidInjector<MyAddressListActivity> build() {
       if (myAddressListActivity == null) {
         throw new IllegalStateException(
-          AppUtils.requiredMessage(MyAddressListActivity.class, new StringBuilder(),
+          AppUtils.buildMessage(MyAddressListActivity.class, new StringBuilder(),
             " must be set"));
       }
       // The constructor reads neither of its arguments, so passing null as the marker changes
@@ -2890,7 +2890,7 @@ public final class ActivityComponent implements AndroidInjector {
 
     @Override
     public void inject(MapToStoreActivity activity) {
-      activity.o = new DispatchingAndroidInjector<>(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
     }
   }
@@ -2904,7 +2904,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(MobileReferralActivity activity) {
       // MobileReferralActivity gets an empty dispatcher and nothing else, which differs from
       // DormerelProgramInjector and the others that also set a ViewModelFactory.
-      activity.o = new DispatchingAndroidInjector<>(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
     }
   }
@@ -2920,7 +2920,7 @@ public final class ActivityComponent implements AndroidInjector {
     public AndroidInjector<DormerelProgramActivity> build() {
       if (dormerelProgramActivity == null) {
         throw new IllegalStateException(
-          AppUtils.requiredMessage(DormerelProgramActivity.class, new StringBuilder(),
+          AppUtils.buildMessage(DormerelProgramActivity.class, new StringBuilder(),
             " must be set"));
       }
       return new DormerelProgramInjector(this);
@@ -2941,7 +2941,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(DormerelProgramActivity activity) {
       // There are no child bindings, and the ViewModelFactory is set afterwards from
       // userSessionProvider.
-      activity.o = new DispatchingAndroidInjector<>(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       activity.viewModelFactory = userSessionProvider.get();
     }
@@ -2958,7 +2958,7 @@ public final class ActivityComponent implements AndroidInjector {
     public AndroidInjector<ListFeedbackImageActivity> build() {
       if (listFeedbackImageActivity == null) {
         throw new IllegalStateException(
-          AppUtils.requiredMessage(ListFeedbackImageActivity.class, new StringBuilder(),
+          AppUtils.buildMessage(ListFeedbackImageActivity.class, new StringBuilder(),
             " must be set"));
       }
       return new ListFeedbackImageInjector(this);
@@ -2980,7 +2980,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(ListFeedbackImageActivity activity) {
       // There are no child bindings, and the ViewModelFactory is set afterwards from
       // userSessionProvider.
-      activity.o = new DispatchingAndroidInjector<>(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       activity.viewModelFactory = userSessionProvider.get();
     }
@@ -2997,7 +2997,7 @@ public final class ActivityComponent implements AndroidInjector {
     public AndroidInjector<DiscountCodeGiftActivity> build() {
       if (discountCodeGiftActivity == null) {
         throw new IllegalStateException(
-          AppUtils.requiredMessage(DiscountCodeGiftActivity.class, new StringBuilder(),
+          AppUtils.buildMessage(DiscountCodeGiftActivity.class, new StringBuilder(),
             " must be set"));
       }
       return new DiscountCodeGiftActivityInjector(this);
@@ -3019,7 +3019,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(DiscountCodeGiftActivity activity) {
       // There are no child bindings, and the ViewModelFactory is set afterwards from
       // userSessionProvider.
-      activity.o = new DispatchingAndroidInjector<>(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       activity.viewModelFactory = userSessionProvider.get();
     }
@@ -3036,7 +3036,7 @@ public final class ActivityComponent implements AndroidInjector {
     public AndroidInjector<HotDealActivity> build() {
       if (hotDealActivity == null) {
         throw new IllegalStateException(
-          AppUtils.requiredMessage(HotDealActivity.class, new StringBuilder(), " must be set"));
+          AppUtils.buildMessage(HotDealActivity.class, new StringBuilder(), " must be set"));
       }
       return new HotDealActivityInjector(this);
     }
@@ -3056,7 +3056,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(HotDealActivity activity) {
       // There are no child bindings, and the ViewModelFactory is set afterwards from
       // userSessionProvider.
-      activity.o = new DispatchingAndroidInjector<>(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       activity.viewModelFactory = userSessionProvider.get();
     }
@@ -3080,7 +3080,7 @@ public final class ActivityComponent implements AndroidInjector {
       // the only child type this activity can dispatch injection to.
       Map map = Collections.singletonMap(AboutEvdatiaBSDialog.class,
         aboutEvdatiaBottomSheetProvider);
-      activity.o = new DispatchingAndroidInjector<>(map);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       // The factory is set after the dispatcher, so a null userSessionProvider fails only after
       // the bottom-sheet binding is in place.
@@ -3101,7 +3101,7 @@ public final class ActivityComponent implements AndroidInjector {
       public AndroidInjector<AboutEvdatiaBSDialog> build() {
         if (aboutEvdatiaBottomSheet == null) {
           throw new IllegalStateException(
-            AppUtils.requiredMessage(AboutEvdatiaBSDialog.class, new StringBuilder(),
+            AppUtils.buildMessage(AboutEvdatiaBSDialog.class, new StringBuilder(),
               " must be set"));
         }
         return new AboutEvdatiaBottomSheetInjector(this);
@@ -3148,8 +3148,8 @@ public final class ActivityComponent implements AndroidInjector {
       Map map = Collections.emptyMap();
       // An empty map means no child classes are registered under this activity, unlike
       // NodeActivity, which registers its two dialogs.
-      activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
-      dispatchingInjector(ActivityComponent.this);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
     }
   }
 
@@ -3179,8 +3179,8 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(Object injector) {
       DaggerAppCompatActivity activity = (StoreBoxStatusActivity) injector;
       Map map = Collections.emptyMap();
-      activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
-      dispatchingInjector(ActivityComponent.this);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
     }
   }
 
@@ -3214,8 +3214,8 @@ public final class ActivityComponent implements AndroidInjector {
       Map map = Collections.emptyMap();
       // o is assigned before dispatchingInjector is called with the outer component. The view
       // model factory and profileBinder are assigned only after that call.
-      activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
-      dispatchingInjector(ActivityComponent.this);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       activity.viewModelFactory = configProviderProvider.get();
       // profileBinder is filled from configServiceProvider, the UserApi provider, despite the
       // field's name.
@@ -3251,8 +3251,8 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(Object injector) {
       StoreOrderDetailActivity activity = (StoreOrderDetailActivity) injector;
       Map map = Collections.emptyMap();
-      activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
-      dispatchingInjector(ActivityComponent.this);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       // orderService comes from accountSourceProvider, which supplies OrderApi.
       activity.orderService = accountSourceProvider.get();
       activity.paymentService = authServiceProvider.get();
@@ -3287,8 +3287,8 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(Object injector) {
       MyStoreOrderActivity activity = (MyStoreOrderActivity) injector;
       Map map = Collections.emptyMap();
-      activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
-      dispatchingInjector(ActivityComponent.this);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       activity.viewModelFactory = configProviderProvider.get();
     }
   }
@@ -3355,8 +3355,8 @@ public final class ActivityComponent implements AndroidInjector {
       Map dialogInjectors = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
       // Every activity injected here gets a fresh map. The Node map is fresh but wraps the same
       // two providers each time.
-      activity.o = DispatchingAndroidInjector_Factory.newInstance(dialogInjectors, Collections.emptyMap());
-      dispatchingInjector(ActivityComponent.this);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(dialogInjectors, Collections.emptyMap()));
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       activity.viewModelFactory = configProviderProvider.get();
     }
 
@@ -3462,8 +3462,8 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(Object injector) {
       NotificationActivity activity = (NotificationActivity) injector;
       Map map = Collections.emptyMap();
-      activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
-      dispatchingInjector(ActivityComponent.this);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       activity.viewModelFactory = configProviderProvider.get();
       PlaceholderHolder analytics = this.analyticsHelper;
       NotificationPlaceholder helper = notificationHelper;
@@ -3519,8 +3519,8 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(Object injector) {
       TutorialActivity activity = (TutorialActivity) injector;
       Map map = Collections.emptyMap();
-      activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
-      dispatchingInjector(ActivityComponent.this);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       // A new DeepLinkHandler and a new FeedLoader are created on every injection. Two
       // TutorialActivity instances never share them.
       activity.branchObjectManager = new DeepLinkHandler();
@@ -3561,8 +3561,8 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(Object injector) {
       MyFeedActivity activity = (MyFeedActivity) injector;
       Map map = Collections.emptyMap();
-      activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
-      dispatchingInjector(ActivityComponent.this);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       activity.viewModelFactory = configProviderProvider.get();
     }
   }
@@ -3614,7 +3614,7 @@ public final class ActivityComponent implements AndroidInjector {
             AppSettingsActivity activity = (AppSettingsActivity) instance;
             // This screen has no child dialog or fragment entries, so it is handed an empty map.
             Map map = Collections.emptyMap();
-            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // The provider is asked again on every injection. Whether the same factory comes back
             // each time depends on userSessionProvider.
@@ -3638,7 +3638,7 @@ public final class ActivityComponent implements AndroidInjector {
             // b() succeeds only after c() has stored an activity. Otherwise it throws
             // IllegalStateException naming the class, followed by " must be set". Calling b()
             // again returns another new instance, not the earlier one.
-            throw new IllegalStateException(AppUtils.classNameMessage(AppSettingsActivity.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(AppUtils.buildMessage(AppSettingsActivity.class, new StringBuilder(), " must be set"));
         }
 
         @Override
@@ -3662,7 +3662,7 @@ public final class ActivityComponent implements AndroidInjector {
             // screen's own field.
             MaintenanceActivity maintenanceActivity = (MaintenanceActivity) instance;
             Map map = Collections.emptyMap();
-            maintenanceActivity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(maintenanceActivity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // helper is filled from the provider on each injection, after the child map has been
             // assigned.
@@ -3684,7 +3684,7 @@ public final class ActivityComponent implements AndroidInjector {
             if (this.maintenanceActivity != null) {
                 return new MaintenanceActivitySubcomponentImpl(this);
             }
-            throw new IllegalStateException(AppUtils.classNameMessage(MaintenanceActivity.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(AppUtils.buildMessage(MaintenanceActivity.class, new StringBuilder(), " must be set"));
         }
 
         @Override
@@ -3704,7 +3704,7 @@ public final class ActivityComponent implements AndroidInjector {
             // Only o is assigned for this screen; no other field receives a value.
             DaggerAppCompatActivity activity = (MapToStoreActivity) instance;
             Map map = Collections.emptyMap();
-            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
         }
     }
@@ -3734,7 +3734,7 @@ public final class ActivityComponent implements AndroidInjector {
             CheckoutActivity checkoutActivity = (CheckoutActivity) instance;
             // The expected size of 9 matches the nine put calls below. Adding or removing a dialog
             // or fragment entry means changing this number too.
-            Map map = ComparisonUtils.newMapWithExpectedSize(9);
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(9);
             // Each key is a concrete dialog or fragment class, mapped to this component's provider
             // field for it. A class with no entry here is absent from the map given to the
             // activity. Putting the same class twice would replace the earlier provider.
@@ -3752,7 +3752,7 @@ public final class ActivityComponent implements AndroidInjector {
             // if every put were removed. The local map leaves this method only through that view,
             // so later code cannot change the result.
             Map map1 = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
-            checkoutActivity.o = DispatchingAndroidInjector_Factory.newInstance(map1, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(checkoutActivity, DispatchingAndroidInjector_Factory.newInstance(map1, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             checkoutActivity.viewModelFactory = ActivityComponent.this.userSessionProvider.get();
         }
@@ -3784,7 +3784,7 @@ public final class ActivityComponent implements AndroidInjector {
                 if (this.extraServiceDialog != null) {
                     return new CheckoutExtraServiceDialogSubcomponentImpl(this);
                 }
-                throw new IllegalStateException(AppUtils.classNameMessage(CheckoutExtraServiceDialog.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AppUtils.buildMessage(CheckoutExtraServiceDialog.class, new StringBuilder(), " must be set"));
             }
 
             @Override
@@ -3821,7 +3821,7 @@ public final class ActivityComponent implements AndroidInjector {
                 if (this.invoiceDialog != null) {
                     return new CheckoutInvoiceBSDialogSubcomponentImpl(this);
                 }
-                throw new IllegalStateException(AppUtils.classNameMessage(CheckoutInvoiceBSDialog.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AppUtils.buildMessage(CheckoutInvoiceBSDialog.class, new StringBuilder(), " must be set"));
             }
 
             @Override
@@ -3859,7 +3859,7 @@ public final class ActivityComponent implements AndroidInjector {
                 if (this.chooseWardFragment != null) {
                     return new ChooseWardFragmentSubcomponentImpl(this);
                 }
-                throw new IllegalStateException(AppUtils.classNameMessage(ChooseWardFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AppUtils.buildMessage(ChooseWardFragment.class, new StringBuilder(), " must be set"));
             }
 
             @Override
@@ -3898,7 +3898,7 @@ public final class ActivityComponent implements AndroidInjector {
                 if (this.chooseAddressDialog != null) {
                     return new ChooseAddressBSDialogSubcomponentImpl(this);
                 }
-                throw new IllegalStateException(AppUtils.classNameMessage(ChooseAddressBSDialog.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AppUtils.buildMessage(ChooseAddressBSDialog.class, new StringBuilder(), " must be set"));
             }
 
             @Override
@@ -3940,7 +3940,7 @@ public final class ActivityComponent implements AndroidInjector {
                 if (this.createAddressFragment != null) {
                     return new CreateAddressFragmentSubcomponentImpl(this);
                 }
-                throw new IllegalStateException(AppUtils.classNameMessage(CreateAddressFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AppUtils.buildMessage(CreateAddressFragment.class, new StringBuilder(), " must be set"));
             }
 
             @Override
@@ -3978,7 +3978,7 @@ public final class ActivityComponent implements AndroidInjector {
                 if (this.checkoutAddressFragment != null) {
                     return new CheckoutChooseAddressFragmentSubcomponentImpl(this);
                 }
-                throw new IllegalStateException(AppUtils.classNameMessage(CheckoutChooseAddressFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AppUtils.buildMessage(CheckoutChooseAddressFragment.class, new StringBuilder(), " must be set"));
             }
 
             @Override
@@ -4013,7 +4013,7 @@ public final class ActivityComponent implements AndroidInjector {
                 if (this.checkoutAddressDialog != null) {
                     return new CheckoutChooseAddressBSDialogSubcomponentImpl(this);
                 }
-                throw new IllegalStateException(AppUtils.classNameMessage(CheckoutChooseAddressBSDialog.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AppUtils.buildMessage(CheckoutChooseAddressBSDialog.class, new StringBuilder(), " must be set"));
             }
 
             @Override
@@ -4047,7 +4047,7 @@ public final class ActivityComponent implements AndroidInjector {
                 if (this.paymentMethodDialog != null) {
                     return new PaymentMethodChoiceDialogSubcomponentImpl(this);
                 }
-                throw new IllegalStateException(AppUtils.classNameMessage(PaymentMethodChoiceDialog.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AppUtils.buildMessage(PaymentMethodChoiceDialog.class, new StringBuilder(), " must be set"));
             }
 
             @Override
@@ -4081,7 +4081,7 @@ public final class ActivityComponent implements AndroidInjector {
                 if (this.shippingMethodDialog != null) {
                     return new ShippingMethodChoiceDialogSubcomponentImpl(this);
                 }
-                throw new IllegalStateException(AppUtils.classNameMessage(ShippingMethodChoiceDialog.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AppUtils.buildMessage(ShippingMethodChoiceDialog.class, new StringBuilder(), " must be set"));
             }
 
             @Override
@@ -4108,7 +4108,7 @@ public final class ActivityComponent implements AndroidInjector {
                 // of nine child providers.
                 return new CheckoutActivityComponentImpl(this, null);
             }
-            throw new IllegalStateException(AppUtils.classNameMessage(CheckoutActivity.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(AppUtils.buildMessage(CheckoutActivity.class, new StringBuilder(), " must be set"));
         }
 
         @Override
@@ -4145,7 +4145,7 @@ public final class ActivityComponent implements AndroidInjector {
             // binding call below works on the stored activity.
             TagMagazineListActivity activity = (TagMagazineListActivity) instance;
             Map map = Collections.emptyMap();
-            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.userSessionProvider.get();
             // This call and the adapter below use the activity stored from the builder, not the
@@ -4181,7 +4181,7 @@ public final class ActivityComponent implements AndroidInjector {
             if (this.tagActivityBuilder != null) {
                 return new TagMagazineListActivitySubcomponentImpl(this, null);
             }
-            throw new IllegalStateException(AppUtils.classNameMessage(TagMagazineListActivity.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(AppUtils.buildMessage(TagMagazineListActivity.class, new StringBuilder(), " must be set"));
         }
 
         /**
@@ -4251,8 +4251,8 @@ public final class ActivityComponent implements AndroidInjector {
             AppSettingsActivity activity = (AppSettingsActivity) instance;
             // This activity registers no child injectors, so it gets an empty, unmodifiable map.
             Map map = Collections.emptyMap();
-            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
-            ActivityComponent.createDispatchingInjector(ActivityComponent.this);
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // Only the view model factory is injected into this activity.
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
         }
@@ -4270,7 +4270,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             Map map = Collections.emptyMap();
-            ((MyOrderActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((MyOrderActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             ((MyOrderActivity) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
         }
@@ -4322,8 +4322,8 @@ public final class ActivityComponent implements AndroidInjector {
             // wrapper stops anything holding the activity's injector map from adding or removing
             // fragment types after injection. The empty case falls back to the shared empty map.
             Map injectorMap = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
-            activity.o = DispatchingAndroidInjector_Factory.newInstance(injectorMap, Collections.emptyMap());
-            ActivityComponent.createDispatchingInjector(ActivityComponent.this);
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(injectorMap, Collections.emptyMap()));
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // Each API comes from the outer component's provider on every injection.
             activity.cartApi = ActivityComponent.this.cartApiProvider.get();
             activity.trackingApi = ActivityComponent.this.trackingApiProvider.get();
@@ -4398,7 +4398,7 @@ public final class ActivityComponent implements AndroidInjector {
             @Override
             public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(d.d.b.a.a.o(MyAccountFragment.class, new StringBuilder(),
+                    throw new IllegalStateException(AppUtils.buildMessage(MyAccountFragment.class, new StringBuilder(),
                             " must be set"));
                 }
                 return new MyAccountFragmentInjector(this);
@@ -4443,7 +4443,7 @@ public final class ActivityComponent implements AndroidInjector {
             @Override
             public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(d.d.b.a.a.o(MagazineFragment.class, new StringBuilder(),
+                    throw new IllegalStateException(AppUtils.buildMessage(MagazineFragment.class, new StringBuilder(),
                             " must be set"));
                 }
                 return new MagazineFragmentInjector(this);
@@ -4477,7 +4477,7 @@ public final class ActivityComponent implements AndroidInjector {
             @Override
             public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(d.d.b.a.a.o(ThemeFragment.class, new StringBuilder(),
+                    throw new IllegalStateException(AppUtils.buildMessage(ThemeFragment.class, new StringBuilder(),
                             " must be set"));
                 }
                 return new ThemeFragmentInjector(this);
@@ -4514,7 +4514,7 @@ public final class ActivityComponent implements AndroidInjector {
             @Override
             public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(d.d.b.a.a.o(HomeFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(AppUtils.buildMessage(HomeFragment.class, new StringBuilder(), " must be set"));
                 }
                 return new HomeFragmentInjector(this);
             }
@@ -4549,7 +4549,7 @@ public final class ActivityComponent implements AndroidInjector {
             @Override
             public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(d.d.b.a.a.o(FeedFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(AppUtils.buildMessage(FeedFragment.class, new StringBuilder(), " must be set"));
                 }
                 // The qualified name is the same nested injector type used elsewhere in this
                 // class.
@@ -4594,7 +4594,7 @@ public final class ActivityComponent implements AndroidInjector {
             // A MainActivity must have been handed to c() before b(). Otherwise building fails
             // with IllegalStateException naming the class.
             if (mainActivity == null) {
-                throw new IllegalStateException(d.d.b.a.a.o(MainActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AppUtils.buildMessage(MainActivity.class, new StringBuilder(), " must be set"));
             }
             return new MainActivityInjector(this, null);
         }
@@ -4635,8 +4635,8 @@ public final class ActivityComponent implements AndroidInjector {
             map.put(DiscountCodeDetailFragment.class, discountCodeDetailInjectorProvider);
             // With three entries present, the unmodifiable branch is always taken here.
             Map injectorMap = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
-            activity.o = DispatchingAndroidInjector_Factory.newInstance(injectorMap, Collections.emptyMap());
-            ActivityComponent.createDispatchingInjector(ActivityComponent.this);
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(injectorMap, Collections.emptyMap()));
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
         }
 
         /**
@@ -4662,7 +4662,7 @@ public final class ActivityComponent implements AndroidInjector {
             @Override
             public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(d.d.b.a.a.o(DiscountCodeDetailFragment.class, new StringBuilder(),
+                    throw new IllegalStateException(AppUtils.buildMessage(DiscountCodeDetailFragment.class, new StringBuilder(),
                             " must be set"));
                 }
                 return new DiscountCodeDetailComponent.DiscountCodeFragmentInjector(this);
@@ -4696,7 +4696,7 @@ public final class ActivityComponent implements AndroidInjector {
             @Override
             public AndroidInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(d.d.b.a.a.o(SpecialAddOnBSDialogFragment.class, new StringBuilder(),
+                    throw new IllegalStateException(AppUtils.buildMessage(SpecialAddOnBSDialogFragment.class, new StringBuilder(),
                             " must be set"));
                 }
                 return new SpecialAddOnFragmentInjector(this);
@@ -4730,7 +4730,7 @@ public final class ActivityComponent implements AndroidInjector {
             @Override
             public AndroidInjector build() {
                 if (giftBSFragmentDialog == null) {
-                    throw new IllegalStateException(d.d.b.a.a.o(GiftBSFragmentDialog.class, new StringBuilder(),
+                    throw new IllegalStateException(AppUtils.buildMessage(GiftBSFragmentDialog.class, new StringBuilder(),
                             " must be set"));
                 }
                 return new GiftFragmentInjector(this);
@@ -4760,7 +4760,7 @@ public final class ActivityComponent implements AndroidInjector {
         public AndroidInjector build() {
             // Fails with IllegalStateException until c() has set the activity.
             if (discountCodeDetailActivityModule == null) {
-                throw new IllegalStateException(d.d.b.a.a.o(DiscountCodeDetailActivity.class, new StringBuilder(),
+                throw new IllegalStateException(AppUtils.buildMessage(DiscountCodeDetailActivity.class, new StringBuilder(),
                         " must be set"));
             }
             return new DiscountCodeDetailComponent(this, null);
@@ -4785,8 +4785,8 @@ public final class ActivityComponent implements AndroidInjector {
             CheckoutPaidActivity activity = (CheckoutPaidActivity) instance;
             // No child injectors are registered for this activity.
             Map map = Collections.emptyMap();
-            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
-            ActivityComponent.createDispatchingInjector(ActivityComponent.this);
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             activity.checkoutApi = ActivityComponent.this.checkoutApiProvider.get();
             activity.orderApi = ActivityComponent.this.orderApiProvider.get();
@@ -4805,7 +4805,7 @@ public final class ActivityComponent implements AndroidInjector {
         public AndroidInjector build() {
             // Fails with IllegalStateException until c() has set the activity.
             if (checkoutPaidActivityModule == null) {
-                throw new IllegalStateException(d.d.b.a.a.o(CheckoutPaidActivity.class, new StringBuilder(),
+                throw new IllegalStateException(AppUtils.buildMessage(CheckoutPaidActivity.class, new StringBuilder(),
                         " must be set"));
             }
             return new CheckoutPaidActivityInjector(this);
@@ -4909,7 +4909,7 @@ public final class ActivityComponent implements AndroidInjector {
             // No fragment builders are registered for this activity, so the map passed on is
             // empty.
             Map map = Collections.emptyMap();
-            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
         }
     }
@@ -4972,7 +4972,7 @@ public final class ActivityComponent implements AndroidInjector {
         public void inject(Object instance) {
             CartActivity activity = (CartActivity) instance;
             // Fragment and dialog classes mapped to the providers of their injector builders.
-            Map map = ComparisonUtils.newMapWithExpectedSize(9);
+            Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(9);
             map.put(SampleBoxBSFragmentDialog.class, sampleBoxBsBuilderProvider);
             map.put(RedeemBSFragmentDialog.class, redeemBsBuilderProvider);
             map.put(RedeemFragment.class, redeemBuilderProvider);
@@ -4987,7 +4987,7 @@ public final class ActivityComponent implements AndroidInjector {
             // once the activity holds the map. The empty-map branch is reached only if every put
             // is removed.
             Map injectorFactories = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
-            activity.o = DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // Each get() runs once per injection. Whether the cart shares a service instance with
             // other screens depends on how the provider is bound, not on this code.
@@ -5321,7 +5321,7 @@ public final class ActivityComponent implements AndroidInjector {
             // No fragment builders are registered for this activity, so the map passed on is
             // empty. The view model factory is then set from userSessionProvider.
             Map map = Collections.emptyMap();
-            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.userSessionProvider.get();
         }
@@ -5358,7 +5358,7 @@ public final class ActivityComponent implements AndroidInjector {
             // No fragment builders are registered here either. The only service this screen
             // receives is the one from loveApiProvider.
             Map map = Collections.emptyMap();
-            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.loveService = ActivityComponent.this.loveApiProvider.get();
         }
@@ -5398,7 +5398,7 @@ public final class ActivityComponent implements AndroidInjector {
             // No child injector factories are registered for this activity, so the map handed to o
             // is empty and immutable.
             Map map = Collections.emptyMap();
-            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
 
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // get() is called on every injection, so each injected activity reads whatever
@@ -5459,7 +5459,7 @@ public final class ActivityComponent implements AndroidInjector {
             BoxFeedbackResultActivity activity = (BoxFeedbackResultActivity) target;
 
             Map map = Collections.emptyMap();
-            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.boxApi = ActivityComponent.this.couponProvider.get();
         }
@@ -5512,7 +5512,7 @@ public final class ActivityComponent implements AndroidInjector {
             RegisterActivity activity = (RegisterActivity) target;
 
             Map map = Collections.emptyMap();
-            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
 
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactory.get();
@@ -5606,7 +5606,7 @@ public final class ActivityComponent implements AndroidInjector {
             LoginActivity activity = (LoginActivity) target;
 
             Map map = Collections.emptyMap();
-            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
 
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactory.get();
@@ -5692,7 +5692,7 @@ public final class ActivityComponent implements AndroidInjector {
             // exactly one entry.
             Map map = Collections.singletonMap(RedeemAllFragment.class, redeemAllFragmentProvider);
 
-            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
         }
 
@@ -5777,7 +5777,7 @@ public final class ActivityComponent implements AndroidInjector {
             // one entry.
             Map map = Collections.singletonMap(RedeemFragment.class, redeemBaseBinderProvider);
 
-            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
         }
 
@@ -5854,7 +5854,7 @@ public final class ActivityComponent implements AndroidInjector {
             // viewModelFactory.
             ProductBoxesActivity activity = (ProductBoxesActivity) target;
             Map map = Collections.emptyMap();
-            activity.o = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
 
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactory.get();
@@ -5917,7 +5917,7 @@ public final class ActivityComponent implements AndroidInjector {
             Map injectorFactories = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
             // o receives a read-only view, so attempts to add factories through it throw
             // UnsupportedOperationException.
-            activity.o = DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactory.get();
         }
@@ -6083,7 +6083,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public AndroidInjector build() {
             if (this.activity == null) {
-                throw new IllegalStateException(d.d.b.a.a.o(AboutEvdatiaActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AppUtils.buildMessage(AboutEvdatiaActivity.class, new StringBuilder(), " must be set"));
             } else {
                 return new AboutActivityInjector(this, null);
             }
@@ -6103,7 +6103,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             Map map = Collections.emptyMap();
-            ((SearchMagazineResultActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((SearchMagazineResultActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             ((SearchMagazineResultActivity) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
         }
@@ -6118,7 +6118,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public AndroidInjector build() {
             if (this.activity == null) {
-                throw new IllegalStateException(d.d.b.a.a.o(SearchMagazineResultActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AppUtils.buildMessage(SearchMagazineResultActivity.class, new StringBuilder(), " must be set"));
             }
             return new SearchMagazineResultActivityInjector(this);
         }
@@ -6146,7 +6146,7 @@ public final class ActivityComponent implements AndroidInjector {
             // type this activity's map holds. A second child type would need a mutable map filled
             // entry by entry, as the theme detail injector does.
             Map map = Collections.singletonMap(FilterBSDialog.class, filterBSProvider);
-            ((SearchResultActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((SearchResultActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             ((SearchResultActivity) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
         }
@@ -6160,7 +6160,7 @@ public final class ActivityComponent implements AndroidInjector {
             @Override
             public AndroidInjector build() {
                 if (this.dialog == null) {
-                    throw new IllegalStateException(d.d.b.a.a.o(FilterBSDialog.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(AppUtils.buildMessage(FilterBSDialog.class, new StringBuilder(), " must be set"));
                 }
                 return new SearchFilterDialogInjector(this);
             }
@@ -6193,7 +6193,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public AndroidInjector build() {
             if (this.activity == null) {
-                throw new IllegalStateException(d.d.b.a.a.o(SearchResultActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AppUtils.buildMessage(SearchResultActivity.class, new StringBuilder(), " must be set"));
             } else {
                 // The module argument is null; the injector constructor never reads it.
                 return new SearchResultActivityInjector(this, null);
@@ -6214,7 +6214,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             Map map = Collections.emptyMap();
-            ((ForgotPasswordActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((ForgotPasswordActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             ((ForgotPasswordActivity) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
         }
@@ -6243,7 +6243,7 @@ public final class ActivityComponent implements AndroidInjector {
             @Override
             public AndroidInjector build() {
                 if (this.dialog == null) {
-                    throw new IllegalStateException(d.d.b.a.a.o(FilterBSDialog.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(AppUtils.buildMessage(FilterBSDialog.class, new StringBuilder(), " must be set"));
                 }
                 return new ThemeFilterDialogInjector(this);
             }
@@ -6275,7 +6275,7 @@ public final class ActivityComponent implements AndroidInjector {
             @Override
             public AndroidInjector build() {
                 if (this.dialog == null) {
-                    throw new IllegalStateException(d.d.b.a.a.o(ListDiscountCodeBSDialog.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(AppUtils.buildMessage(ListDiscountCodeBSDialog.class, new StringBuilder(), " must be set"));
                 }
                 return new ListDiscountCodeDialogInjector(this);
             }
@@ -6306,7 +6306,7 @@ public final class ActivityComponent implements AndroidInjector {
             @Override
             public AndroidInjector build() {
                 if (this.fragment == null) {
-                    throw new IllegalStateException(d.d.b.a.a.o(ListDiscountCodeFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(AppUtils.buildMessage(ListDiscountCodeFragment.class, new StringBuilder(), " must be set"));
                 }
                 return new ListDiscountCodeInjector(this);
             }
@@ -6341,7 +6341,7 @@ public final class ActivityComponent implements AndroidInjector {
             @Override
             public AndroidInjector build() {
                 if (this.fragment == null) {
-                    throw new IllegalStateException(d.d.b.a.a.o(DiscountCodeDetailFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(AppUtils.buildMessage(DiscountCodeDetailFragment.class, new StringBuilder(), " must be set"));
                 }
                 return new DiscountCodeDetailInjector(this);
             }
@@ -6371,7 +6371,7 @@ public final class ActivityComponent implements AndroidInjector {
             @Override
             public AndroidInjector build() {
                 if (this.dialog == null) {
-                    throw new IllegalStateException(d.d.b.a.a.o(GiftBSFragmentDialog.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(AppUtils.buildMessage(GiftBSFragmentDialog.class, new StringBuilder(), " must be set"));
                 }
                 return new GiftInjector(this);
             }
@@ -6401,7 +6401,7 @@ public final class ActivityComponent implements AndroidInjector {
             @Override
             public AndroidInjector build() {
                 if (this.fragment == null) {
-                    throw new IllegalStateException(d.d.b.a.a.o(SpecialAddOnBSDialogFragment.class, new StringBuilder(), " must be set"));
+                    throw new IllegalStateException(AppUtils.buildMessage(SpecialAddOnBSDialogFragment.class, new StringBuilder(), " must be set"));
                 }
                 return new SpecialAddOnInjector(this);
             }
@@ -6458,7 +6458,7 @@ public final class ActivityComponent implements AndroidInjector {
             // twice would silently replace the earlier provider; each child type needs exactly one
             // entry.
             Map factories = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
-            ((ThemeDetailActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((ThemeDetailActivity) instance), DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             ((ThemeDetailActivity) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
         }
@@ -6474,7 +6474,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public AndroidInjector build() {
             if (this.activity == null) {
-                throw new IllegalStateException(d.d.b.a.a.o(ThemeDetailActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AppUtils.buildMessage(ThemeDetailActivity.class, new StringBuilder(), " must be set"));
             } else {
                 // The null module is accepted because the injector constructor ignores it.
                 return new ThemeDetailActivityInjector(this, null);
@@ -6495,7 +6495,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             Map map = Collections.emptyMap();
-            ((CreateBoxFeedbackActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((CreateBoxFeedbackActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             ((CreateBoxFeedbackActivity) instance).feedbackService = ActivityComponent.this.analyticsCollector.get();
             // A new FeedbackTitleLoader is built on every injection rather than taken from the
@@ -6517,7 +6517,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public AndroidInjector build() {
             if (this.activity == null) {
-                throw new IllegalStateException(d.d.b.a.a.o(CreateBoxFeedbackActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AppUtils.buildMessage(CreateBoxFeedbackActivity.class, new StringBuilder(), " must be set"));
             } else {
                 return new CreateBoxFeedbackActivityInjector(this);
             }
@@ -6539,7 +6539,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             Map map = Collections.emptyMap();
-            ((BoxDiscussionDetailActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((BoxDiscussionDetailActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             ((BoxDiscussionDetailActivity) instance).couponService = ActivityComponent.this.couponProvider.get();
             ((BoxDiscussionDetailActivity) instance).discussionService = ActivityComponent.this.discussionProvider.get();
@@ -6556,7 +6556,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             Map map = Collections.emptyMap();
-            ((BoxFeedbackResultActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((BoxFeedbackResultActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             ((BoxFeedbackResultActivity) instance).couponService = ActivityComponent.this.couponProvider.get();
         }
@@ -6571,7 +6571,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public AndroidInjector build() {
             if (this.activity == null) {
-                throw new IllegalStateException(d.d.b.a.a.o(ForgotPasswordActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AppUtils.buildMessage(ForgotPasswordActivity.class, new StringBuilder(), " must be set"));
             }
             return new ForgotPasswordActivityInjector(this);
         }
@@ -6591,7 +6591,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public AndroidInjector build() {
             if (this.activity == null) {
-                throw new IllegalStateException(d.d.b.a.a.o(FeedCommentActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(AppUtils.buildMessage(FeedCommentActivity.class, new StringBuilder(), " must be set"));
             } else {
                 return new FeedCommentActivityInjector(this);
             }
@@ -6613,7 +6613,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             Map map = Collections.emptyMap();
-            ((FeedCommentActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((FeedCommentActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             ((FeedCommentActivity) instance).commentService = ActivityComponent.this.feedProvider.get();
             ((FeedCommentActivity) instance).couponService = ActivityComponent.this.couponProvider.get();
@@ -6627,7 +6627,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             Map map = Collections.emptyMap();
-            ((BranchWelcomeActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((BranchWelcomeActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // Each injection builds its own FeedLoader and DeepLinkHandler, so two activity
             // instances never share them. feedApi is assigned before the loader reaches the
@@ -6646,7 +6646,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             Map map = Collections.emptyMap();
-            ((ChangePasswordActivity) instance).injector = DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((ChangePasswordActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             ((ChangePasswordActivity) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
         }
@@ -6762,7 +6762,7 @@ public final class ActivityComponent implements AndroidInjector {
             // with an IllegalArgumentException.
             Map map = Collections.emptyMap();
             // A new dispatcher is made on every inject call, so no two activities share one.
-            activity.androidInjector = new DispatchingAndroidInjector<>(map);
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // The factory is read from the component on each injection. The activity gets whatever
             // the provider returns at that moment.
@@ -6778,7 +6778,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(Object arg0) {
       MyFeedbacksActivity p = (MyFeedbacksActivity) arg0;
       Map collectionOfProviders = Collections.emptyMap();
-      p.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       p.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
       // This screen also takes the cart API from the outer component, after the view model
@@ -6828,7 +6828,7 @@ public final class ActivityComponent implements AndroidInjector {
             // Only FilterBSDialog can be injected through this activity. singletonMap is
             // immutable, so the set of child injectors stays fixed once injected.
             Map map = Collections.singletonMap(FilterBSDialog.class, filterDialogBuilder);
-            activity.androidInjector = new DispatchingAndroidInjector<>(map);
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
         }
@@ -6920,7 +6920,7 @@ public final class ActivityComponent implements AndroidInjector {
         public void inject(BoxFeedbackActivity activity) {
             // Like the change-password injector, this activity has no child injectors.
             Map map = Collections.emptyMap();
-            activity.androidInjector = new DispatchingAndroidInjector<>(map);
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             activity.boxRepository = ActivityComponent.this.boxRepositoryProvider.get();
@@ -6934,7 +6934,7 @@ public final class ActivityComponent implements AndroidInjector {
         public void inject(BoxDiscussionDetailActivity activity) {
             // Like the change-password injector, this activity has no child injectors.
             Map map = Collections.emptyMap();
-            activity.androidInjector = new DispatchingAndroidInjector<>(map);
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.boxRepository = ActivityComponent.this.boxRepositoryProvider.get();
             // discussionRepositoryProvider must be set before this runs, as boxRepositoryProvider
@@ -6978,7 +6978,7 @@ public final class ActivityComponent implements AndroidInjector {
             // The dispatcher gets a read-only view, so entries cannot be added after injection.
             // The empty-map branch is taken only when nothing was put above.
             Map map1 = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
-            activity.androidInjector = new DispatchingAndroidInjector<>(map1);
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map1, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             activity.boxRepository = ActivityComponent.this.boxRepositoryProvider.get();
@@ -7249,7 +7249,7 @@ public final class ActivityComponent implements AndroidInjector {
       // This activity registers no fragment builders, so its fragment injector is given an empty
       // map. The same holds for every injector here except the discount code one.
       Map collectionOfProviders = Collections.emptyMap();
-      p.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       p.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
     }
@@ -7283,7 +7283,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(Object arg0) {
       MyReviewableBoxActivity p = (MyReviewableBoxActivity) arg0;
       Map collectionOfProviders = Collections.emptyMap();
-      p.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       p.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
       // Besides the view model factory, this screen also receives the redeem API from the outer
@@ -7300,7 +7300,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(Object arg0) {
       MyFavoriteBoxesActivity p = (MyFavoriteBoxesActivity) arg0;
       Map collectionOfProviders = Collections.emptyMap();
-      p.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       p.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
     }
@@ -7343,14 +7343,14 @@ public final class ActivityComponent implements AndroidInjector {
       MyDiscountCodeActivity p = (MyDiscountCodeActivity) arg0;
       // Keys are the dialog fragment classes and values are their builder providers, so only these
       // two dialogs can be injected through this activity's fragment injector.
-      Map collectionOfProviders = ComparisonUtils.newMapBuilder(2);
+      Map collectionOfProviders = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
       collectionOfProviders.put(GiftBSFragmentDialog.class, giftBuilderProvider);
       collectionOfProviders.put(SpecialAddOnBSDialogFragment.class, specialAddOnBuilderProvider);
       // The map always holds the two entries put just above, so the unmodifiable branch is the one
       // taken. The empty-map branch only applies if both puts are removed. Either way, the map
       // passed on cannot be changed afterwards.
       Map collectionOfProviders_0 = collectionOfProviders.size() != 0 ? Collections.unmodifiableMap(collectionOfProviders) : Collections.emptyMap();
-      p.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders_0, Collections.emptyMap());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders_0, Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       p.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
     }
@@ -7478,7 +7478,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(Object arg0) {
       WelcomeActivity p = (WelcomeActivity) arg0;
       Map collectionOfProviders = Collections.emptyMap();
-      p.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       // A fresh loader is built on every injection, and its feed service is set before the
       // activity gets it, so the activity never holds a loader without a service.
