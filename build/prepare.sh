@@ -41,6 +41,8 @@ for d in $T/aar/*; do
       done ;;
   esac
 done
+# dagger-android-support 2.23.2 was built against the old support library: rename what it uses to androidx
+python3 build/jetify.py $T/classes/dagger/android/support
 
 rm -rf $T/staged-src
 mkdir -p $T/staged-src

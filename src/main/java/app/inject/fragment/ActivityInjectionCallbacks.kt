@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import app.shared.utils.ComparisonUtils
+import dagger.android.AndroidInjection
 import dagger.android.support.HasSupportFragmentInjector
 
 /**
@@ -14,7 +14,7 @@ class ActivityInjectionCallbacks : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         if (activity is HasSupportFragmentInjector) {
             // The activity is injected before any fragment callbacks exist for it.
-            ComparisonUtils.inject(activity)
+            AndroidInjection.inject(activity)
         }
         if (activity is FragmentActivity) {
             // Passing true covers child fragments nested inside other fragments too.
