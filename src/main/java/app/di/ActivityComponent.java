@@ -22,7 +22,7 @@ import app.api.user.PasswordApi;
 import app.api.user.UserApi;
 import app.concurrent.AppExecutors;
 import app.common.prefs.PreferenceStore;
-import app.config.AboutAppActivitySubcomponent;
+import app.config.AboutEvdatiaActivitySubcomponent;
 import app.config.AppSettingsActivitySubcomponent;
 import app.config.BoxDetailActivitySubcomponent;
 import app.config.BoxDiscussionActivitySubcomponent;
@@ -36,7 +36,7 @@ import app.config.ChangePasswordActivitySubcomponent;
 import app.config.CheckoutActivitySubcomponent;
 import app.config.CheckoutOnePayActivitySubcomponent;
 import app.config.CheckoutPaidActivitySubcomponent;
-import app.config.CoinProgramActivitySubcomponent;
+import app.config.DormerelProgramActivitySubcomponent;
 import app.config.CreateBoxFeedbackActivitySubcomponent;
 import app.config.DiscountCodeDetailActivitySubcomponent;
 import app.config.DiscountCodeGiftActivitySubcomponent;
@@ -76,7 +76,7 @@ import app.config.SearchMagazineResultActivitySubcomponent;
 import app.config.SearchResultActivitySubcomponent;
 import app.config.ShareMoodActivitySubcomponent;
 import app.config.StoreBoxStatusActivitySubcomponent;
-import app.config.StoreListActivitySubcomponent;
+import app.config.StoreListActivityBase;
 import app.config.StoreOrderDetailActivitySubcomponent;
 import app.config.TagMagazineListActivitySubcomponent;
 import app.config.ThemeDetailActivitySubcomponent;
@@ -234,10 +234,6 @@ import com.evdatia.ui.feature.user.reviewable.MyReviewableBoxActivity;
 import com.evdatia.ui.feature.user.viewedbox.MyViewedBoxesActivity;
 import androidx.lifecycle.ViewModel;
 import app.di.builder.AboutEvdatiaBuilder;
-import app.di.builder.MobileReferralBuilder;
-import app.di.builder.MyFeedBuilder;
-import app.di.builder.MyOrderBuilder;
-import app.di.builder.MyReviewableBoxBuilder;
 import app.di.builder.PageBuilder;
 import app.di.builder.ScreenBuilder;
 import javax.inject.Provider;
@@ -304,34 +300,9 @@ import com.evdatia.ui.feature.user.storeorder.MyStoreOrderActivity;
 import com.evdatia.ui.feature.user.transaction.TransactionHistoryActivity;
 import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity;
 import com.evdatia.ui.feature.webview.LXWebViewActivity;
+import com.evdatia.ui.feature.lixi.report.ReportIssueActivity;
 import com.evdatia.ui.feature.welcome.BranchWelcomeActivity;
 import com.evdatia.ui.feature.welcome.WelcomeActivity;
-import app.config.AboutEvdatiaActivitySubcomponent;
-import app.config.CartActivityComponent;
-import app.config.ChangePasswordActivityComponent;
-import app.config.CreateBoxFeedbackActivityComponent;
-import app.config.FeedCommentActivityComponent;
-import app.config.ForgotPasswordActivityComponent;
-import app.config.FulfilledOrderBoxesActivityComponent;
-import app.config.GroupBoxDetailActivityComponent;
-import app.config.LXWebViewActivityComponent;
-import app.config.MyFavoriteBoxesActivityComponent;
-import app.config.MyFeedbacksActivityComponent;
-import app.config.MyOrderActivityComponent;
-import app.config.MyProfileActivityComponent;
-import app.config.MyReviewableBoxActivityComponent;
-import app.config.MyWaitlistActivityComponent;
-import app.config.OrderDetailActivityComponent;
-import app.config.ProductBoxesActivityComponent;
-import app.config.RedeemActivityComponent;
-import app.config.RedeemAllActivityComponent;
-import app.config.RegisterActivityComponent;
-import app.config.SearchActivityComponent;
-import app.config.TopLikedFeedActivityComponent;
-import app.config.TopMentionActivityComponent;
-import app.config.TopReviewedActivityComponent;
-import app.config.TransactionHistoryActivityComponent;
-import app.config.WelcomeActivityComponent;
 import app.feedback.StartupLoader;
 import app.core.data.api.content.ContentApi;
 import app.core.data.api.document.DocumentApi;
@@ -443,11 +414,6 @@ import app.about.dialog.AboutEvdatiaDialogBase;
 import app.actions.ProvinceWardLoader;
 import app.api.home.GroupApi;
 import app.checkout.paid.observer.PaymentViewModelProvider;
-import app.config.DiscountCodeGiftActivityComponent;
-import app.config.HotDealActivityComponent;
-import app.config.DormerelProgramActivitySubcomponent;
-import app.config.ListFeedbackImageActivityComponent;
-import app.config.StoreListActivityBase;
 import app.feature.address.base.CheckoutChooseAddressBase;
 import app.feature.address.base.ChooseAddressBottomSheetBase;
 import app.feature.address.base.ChooseWardBase;
@@ -471,13 +437,7 @@ import app.box.group.GroupBoxPresenterProvider;
 import app.box.group.GroupBoxViewModelProvider;
 import app.box.node.CategoryBottomSheetBase;
 import app.box.node.FilterBottomSheetBase;
-import app.config.GuestProfileActivityComponent;
 import app.config.MyFeedActivityComponent;
-import app.config.MyStoreOrderActivityComponent;
-import app.config.MyViewedBoxesActivityComponent;
-import app.config.NodeActivityComponent;
-import app.config.NotificationActivityComponent;
-import app.config.TutorialActivityComponent;
 import app.feedback.DeepLinkHandler;
 import app.feedback.FeedLoader;
 import app.notification.NotificationPlaceholder;
@@ -505,29 +465,7 @@ import app.checkout.cart.PaymentMethodChoiceDialogBase;
 import app.checkout.cart.ShippingMethodChoiceDialogBase;
 import app.checkout.cart.WardFragmentBase;
 import app.common.ComparisonUtils;
-import app.di.builder.AppSettingsActivityInjectorBuilder;
-import app.di.builder.BoxDetailActivityInjectorBuilder;
-import app.di.builder.BoxDiscussionActivityInjectorBuilder;
-import app.di.builder.BoxDiscussionDetailActivityInjectorBuilder;
-import app.di.builder.BoxFeedbackResultActivityInjectorBuilder;
-import app.di.builder.BoxSubmitFeedbackActivityInjectorBuilder;
 import app.di.builder.CampaignPaymentMethodActivityInjectorBuilder;
-import app.di.builder.ChangePasswordActivityInjectorBuilder;
-import app.di.builder.CheckoutActivityInjectorBuilder;
-import app.di.builder.FulfilledOrderBoxesActivityInjectorBuilder;
-import app.di.builder.MagazineDetailActivityInjectorBuilder;
-import app.di.builder.MaintenanceActivityInjectorBuilder;
-import app.di.builder.MyDiscountCodeActivityInjectorBuilder;
-import app.di.builder.MyFavoriteBoxesActivityInjectorBuilder;
-import app.di.builder.MyProfileActivityInjectorBuilder;
-import app.di.builder.MyReviewableBoxActivityInjectorBuilder;
-import app.di.builder.MyWaitlistActivityInjectorBuilder;
-import app.di.builder.SearchMagazineResultActivityInjectorBuilder;
-import app.di.builder.TagMagazineListActivityInjectorBuilder;
-import app.di.builder.ThemeDetailActivityInjectorBuilder;
-import app.di.builder.TopLikedFeedActivityInjectorBuilder;
-import app.di.builder.TopReviewedActivityInjectorBuilder;
-import app.di.builder.WelcomeActivityInjectorBuilder;
 import app.feature.sale.SaleRepositoryProvider;
 import app.magazine.tag.MagazinePlaceholder;
 import app.magazine.ui.MagazineAdapter;
@@ -548,9 +486,6 @@ import app.api.home.PopUpApi;
 import app.core.data.api.order.OrderStatusApi;
 import app.api.tracking.TrackingApi;
 import app.core.data.api.user.ProfileApi;
-import app.config.CheckoutPaidActivityComponent;
-import app.config.DiscountCodeDetailActivityComponent;
-import app.core.di.builder.WebViewActivityComponent;
 import app.util.AvatarUploader;
 import app.core.feature.common.MainNavigator;
 import app.core.feature.screen.cart.repository.CartRepository;
@@ -597,7 +532,6 @@ import app.cart.list.RedeemBottomSheetBase;
 import app.cart.list.RedeemFragmentBase;
 import app.cart.list.SampleBoxBottomSheetBase;
 import app.cart.list.SpecialAddOnBottomSheetBase;
-import app.config.CheckoutOnePAYActivityComponent;
 import app.data.request.RequestFactory;
 import app.network.api.StartupService;
 import com.evdatia.ui.feature.cart.cartdiscount.CartDiscountBSFragmentDialog;
@@ -639,8 +573,6 @@ import app.search.result.FilterBottomSheetBinder;
 import com.evdatia.ui.feature.promotion.listcode.ListDiscountCodeBSDialog;
 import com.evdatia.ui.feature.promotion.listcode.ListDiscountCodeFragment;
 import app.core.data.repository.box.BoxRepository;
-import app.core.di.builder.MyOrderDetailActivitySubcomponent;
-import app.core.di.builder.UserProfileActivitySubcomponent;
 import app.core.feature.screen.data.module.DataSourceModule;
 import app.core.feature.screen.data.module.DataStoreModule;
 import app.box.detail.ChooseAddressDialogBase;
@@ -652,28 +584,16 @@ import app.core.feature.screen.inject.box.ListDiscountCodeFragmentBase;
 import app.core.feature.screen.inject.box.SpecialAddOnDialogBase;
 import app.core.feature.screen.inject.search.FilterDialogBase;
 import app.core.feature.screen.remote.module.RemoteModule;
-import app.core.helper.address.WardHelper;
 import app.api.repository.RepositoryApi;
 import app.api.user.RedeemApi;
 import app.config.AboutActivitySubcomponentBuilder;
 import app.config.ApiEndpoint;
 import app.config.AppSettingsActivitySubcomponentBuilder;
 import app.config.BaseConfig;
-import app.config.BoxDetailActivitySubcomponentBuilder;
 import app.config.BoxFeedbackResultActivitySubcomponentBuilder;
 import app.config.BranchWelcomeActivitySubcomponentBuilder;
 import app.config.EmptyHolder;
-import app.config.MyDiscountCodeActivitySubcomponentBuilder;
-import app.config.MyFavoriteBoxesActivitySubcomponentBuilder;
-import app.config.MyFeedbacksActivitySubcomponentBuilder;
 import app.config.MyOrderActivitySubcomponentBuilder;
-import app.config.MyProfileActivitySubcomponentBuilder;
-import app.config.MyReviewableBoxActivitySubcomponentBuilder;
-import app.config.MyWaitlistActivitySubcomponentBuilder;
-import app.config.SearchMagazineResultActivitySubcomponentBuilder;
-import app.config.TopLikedFeedActivitySubcomponentBuilder;
-import app.config.TopReviewedActivitySubcomponentBuilder;
-import app.config.WelcomeActivitySubcomponentBuilder;
 import app.data.session.SessionManagerFactory;
 import app.discount.GiftBottomSheetBuilder;
 import app.discount.SpecialAddOnBottomSheetBuilder;
@@ -686,108 +606,6 @@ import app.checkout.paid.observer.CheckoutPaidModuleProvider;
  * activity, plus the providers and factories they share.
  */
 public final class ActivityComponent implements AndroidInjector {
-
-    /**
-     * Same contract as the about-screen builder: c() before b(), non-null activity only.
-     */
-    public final class AppSettingsActivityBuilder extends AppSettingsActivitySubcomponent {
-        public AppSettingsActivity appSettingsActivity;
-
-        public AppSettingsActivityBuilder(WelcomeActivityFactory factory) {
-        }
-
-        @Override
-        public void seedInstance(AppSettingsActivity instance) {
-            // A null instance throws NullPointerException, and an instance of the wrong type
-            // throws ClassCastException, before anything is stored.
-            AppSettingsActivity module = Objects.requireNonNull((AppSettingsActivity) instance);
-            this.appSettingsActivity = module;
-        }
-
-        @Override
-        public AndroidInjector build() {
-            // Unlike the about-screen builder, this injector is built from the builder alone.
-            if (this.appSettingsActivity != null) {
-                return new AppSettingsInjector(this);
-            }
-            StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(AppSettingsActivity.class.getCanonicalName());
-            stringBuilder.append(" must be set");
-            // Reached only when c() was never called successfully on this builder.
-            throw new IllegalStateException(stringBuilder.toString());
-        }
-    }
-
-  /**
-   * Builder for the about screen subcomponent. It follows the same rule as the settings builder:
-   * c() must succeed before b().
-   */
-  public final class AboutAppSubcomponentBuilder extends AboutAppActivitySubcomponent {
-    public AboutEvdatiaActivity activity;
-
-    /**
-     * The argument is not stored.
-     */
-    public AboutAppSubcomponentBuilder(WelcomeActivitySubcomponentProvider subcomponentProvider) {}
-
-    /**
-     * Throws IllegalStateException with the activity's class name when no instance has been bound.
-     */
-    @Override
-    public AndroidInjector build() {
-      if (activity == null) {
-        throw new IllegalStateException(AboutEvdatiaActivity.class.getCanonicalName() + " must be set");
-      }
-      // The injector takes a second argument, passed here as null.
-      return new ActivityComponent.AboutAppInjector(this, null);
-    }
-
-    /**
-     * A wrong type fails the cast with ClassCastException, and null fails requireNonNull. In both
-     * cases the previously bound activity stays.
-     */
-    @Override
-    public void seedInstance(AboutEvdatiaActivity instance) {
-      AboutEvdatiaActivity aboutActivity = (AboutEvdatiaActivity) instance;
-      Objects.requireNonNull(aboutActivity);
-      activity = aboutActivity;
-    }
-  }
-
-  /**
-   * Injector for HotDealActivity. It sets the activity's androidInjector and viewModelFactory
-   * fields and nothing else.
-   */
-  public final class HotDealInjector implements AndroidInjector {
-    /**
-     * The builder argument is not stored. The injector therefore has no access to the activity
-     * that its builder checked. It works only on the instance passed to a(), and dependencies come
-     * from the enclosing component.
-     */
-    public HotDealInjector(HotDealBuilder builder) {}
-
-    /**
-     * Expects a HotDealActivity; the assignments happen in the order shown, so a failure partway
-     * through leaves androidInjector already replaced.
-     */
-    @Override
-    public void inject(Object instance) {
-      // The cast succeeds on null and fails with ClassCastException for any other type, so this
-      // injector handles HotDealActivity only.
-      HotDealActivity activity = (HotDealActivity) instance;
-      // Collections.emptyMap returns an immutable map with no entries, so the object built from it
-      // starts with nothing registered.
-      Map map = Collections.emptyMap();
-      // A new instance is made on every call, so injecting the same activity twice replaces the
-      // earlier one.
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
-      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-      // The provider is read at injection time, not when the injector is built.
-      // viewModelFactoryProvider must therefore be assigned before any HotDealActivity is
-      // injected.
-      activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
-    }
-  }
 
   /**
    * Builder for the top hot box subcomponent; c() must succeed before b().
@@ -916,8 +734,10 @@ public final class ActivityComponent implements AndroidInjector {
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       // Both API providers are read on every call, so they must be assigned before the first
       // BoxDiscussionActivity is injected.
-      activity.boxApi = ActivityComponent.this.boxApiProvider.get();
-      activity.discussionApi = ActivityComponent.this.discussionApiProvider.get();
+      activity.boxService = ActivityComponent.this.boxServiceProvider.get();
+      activity.discussionService = ActivityComponent.this.discussionApiProvider.get();
+      activity.discussionAdapter = new DiscussionAdapter(activity);
+      activity.suggestionAdapter = new DiscussionAdapter(activity);
     }
   }
 
@@ -956,10 +776,10 @@ public final class ActivityComponent implements AndroidInjector {
     }
   }
 
-  public final class BoxDetailActivityBuilder extends BoxDetailActivitySubcomponentBuilder {
+  public final class BoxDetailActivityBuilder extends BoxDetailActivitySubcomponent {
     public BoxDetailActivity boxDetailActivity;
 
-    public BoxDetailActivityBuilder(SwitchingProvider switchingProvider) {
+    public BoxDetailActivityBuilder(WelcomeActivitySubcomponentProvider switchingProvider) {
     }
 
     @Override
@@ -1093,70 +913,28 @@ public final class ActivityComponent implements AndroidInjector {
    * declared further down. A provider constructor that reads such a field would see null.
    */
   public Provider<WelcomeActivitySubcomponent> welcomeActivitySubcomponentProvider = new WelcomeActivitySubcomponentProvider(this);
-  public Provider<MyOrderActivitySubcomponent> myOrderActivitySubcomponentProvider = new MyOrderActivitySubcomponentProvider(this);
-  public Provider<MyFavoriteBoxesActivitySubcomponent> myFavoriteBoxesActivitySubcomponentProvider = new MyFavoriteBoxesActivitySubcomponentProvider(this);
   public Provider<MyFeedActivitySubcomponent> myFeedActivitySubcomponentProvider = new MyFeedActivitySubcomponentProvider(this);
   public Provider<MyStoreOrderActivitySubcomponent> myStoreOrderActivitySubcomponentProvider = new MyStoreOrderActivitySubcomponentProvider(this);
   public Provider<NodeActivitySubcomponent> nodeActivitySubcomponentProvider = new NodeActivitySubcomponentProvider(this);
-  public Provider<BoxDetailActivitySubcomponent> boxDetailActivitySubcomponentProvider = new BoxDetailActivitySubcomponentProvider(this);
-  public Provider<BoxDiscussionActivitySubcomponent> boxDiscussionActivitySubcomponentProvider = new BoxDiscussionActivitySubcomponentProvider(this);
-  public Provider<BoxDiscussionDetailActivitySubcomponent> boxDiscussionDetailActivitySubcomponentProvider = new BoxDiscussionDetailActivitySubcomponentProvider(this);
-  public Provider<BoxFeedbackActivitySubcomponent> boxFeedbackActivitySubcomponentProvider = new BoxFeedbackActivitySubcomponentProvider(this);
-  public Provider<BoxFeedbackResultActivitySubcomponent> boxFeedbackResultActivitySubcomponentProvider = new BoxFeedbackResultActivitySubcomponentProvider(this);
-  public Provider<BrandDetailActivitySubcomponent> brandDetailActivitySubcomponentProvider = new BrandDetailActivitySubcomponentProvider(this);
-  public Provider<ChangePasswordActivitySubcomponent> changePasswordActivitySubcomponentProvider = new ChangePasswordActivitySubcomponentProvider(this);
-  public Provider<ShareMoodActivitySubcomponent> shareMoodActivitySubcomponentProvider = new ShareMoodActivitySubcomponentProvider(this);
-  public Provider<SearchResultActivitySubcomponent> searchResultActivitySubcomponentProvider = new SearchResultActivitySubcomponentProvider(this);
-  public Provider<BranchWelcomeActivitySubcomponent> branchWelcomeActivitySubcomponentProvider = new BranchWelcomeActivitySubcomponentProvider(this);
-  public Provider<FeedCommentActivitySubcomponent> feedCommentActivitySubcomponentProvider = new FeedCommentActivitySubcomponentProvider(this);
-  public Provider<ThemeDetailActivitySubcomponent> themeDetailActivitySubcomponentProvider = new ThemeDetailActivitySubcomponentProvider(this);
-  public Provider<CreateBoxFeedbackActivitySubcomponent> createBoxFeedbackActivitySubcomponentProvider = new CreateBoxFeedbackActivitySubcomponentProvider(this);
-  public Provider<ForgotPasswordActivitySubcomponent> forgotPasswordActivitySubcomponentProvider = new ForgotPasswordActivitySubcomponentProvider(this);
-  public Provider<TopGoodSaleActivitySubcomponent> topGoodSaleActivitySubcomponentProvider = new TopGoodSaleActivitySubcomponentProvider(this);
-  public Provider<TopHotBoxActivitySubcomponent> topHotBoxActivitySubcomponentProvider = new TopHotBoxActivitySubcomponentProvider(this);
-  public Provider<TopLikedFeedActivitySubcomponent> topLikedFeedActivitySubcomponentProvider = new TopLikedFeedActivitySubcomponentProvider(this);
-  public Provider<TopMentionActivitySubcomponent> topMentionActivitySubcomponentProvider = new TopMentionActivitySubcomponentProvider(this);
-  public Provider<TopReviewedActivitySubcomponent> topReviewedActivitySubcomponentProvider = new TopReviewedActivitySubcomponentProvider(this);
-  public Provider<MyReviewableBoxActivitySubcomponent> myReviewableBoxActivitySubcomponentProvider = new MyReviewableBoxActivitySubcomponentProvider(this);
-  public Provider<FulfilledOrderBoxesActivitySubcomponent> fulfilledOrderBoxesActivitySubcomponentProvider = new FulfilledOrderBoxesActivitySubcomponentProvider(this);
   public Provider<MainActivitySubcomponent> mainActivitySubcomponentProvider = new MainActivitySubcomponentProvider(this);
-  public Provider<GroupBoxDetailActivitySubcomponent> groupBoxDetailActivitySubcomponentProvider = new GroupBoxDetailActivitySubcomponentProvider(this);
-  public Provider<WebViewActivitySubcomponent> webViewActivitySubcomponentProvider = new WebViewActivitySubcomponentProvider(this);
-  public Provider<MyProfileActivitySubcomponent> myProfileActivitySubcomponentProvider = new MyProfileActivitySubcomponentProvider(this);
-  public Provider<ProductBoxesActivitySubcomponent> productBoxesActivitySubcomponentProvider = new ProductBoxesActivitySubcomponentProvider(this);
-  public Provider<RedeemActivitySubcomponent> redeemActivitySubcomponentProvider = new RedeemActivitySubcomponentProvider(this);
-  public Provider<RedeemAllActivitySubcomponent> redeemAllActivitySubcomponentProvider = new RedeemAllActivitySubcomponentProvider(this);
-  public Provider<RegisterActivitySubcomponent> registerActivitySubcomponentProvider = new RegisterActivitySubcomponentProvider(this);
-  public Provider<MagazineDetailActivitySubcomponent> magazineDetailActivitySubcomponentProvider = new MagazineDetailActivitySubcomponentProvider(this);
-  public Provider<SearchActivitySubcomponent> searchActivitySubcomponentProvider = new SearchActivitySubcomponentProvider(this);
-  public Provider<SearchMagazineResultActivitySubcomponent> searchMagazineResultActivitySubcomponentProvider = new SearchMagazineResultActivitySubcomponentProvider(this);
   public Provider<StoreBoxStatusActivitySubcomponent> storeBoxStatusActivitySubcomponentProvider = new StoreBoxStatusActivitySubcomponentProvider(this);
-  public Provider<TransactionHistoryActivitySubcomponent> transactionHistoryActivitySubcomponentProvider = new TransactionHistoryActivitySubcomponentProvider(this);
-  public Provider<CartActivitySubcomponent> cartActivitySubcomponentProvider = new CartActivitySubcomponentProvider(this);
   public Provider<CheckoutOnePayActivitySubcomponent> checkoutOnePayActivitySubcomponentProvider = new CheckoutOnePayActivitySubcomponentProvider(this);
   public Provider<CheckoutPaidActivitySubcomponent> checkoutPaidActivitySubcomponentProvider = new CheckoutPaidActivitySubcomponentProvider(this);
   public Provider<DiscountCodeDetailActivitySubcomponent> discountCodeDetailActivitySubcomponentProvider = new DiscountCodeDetailActivitySubcomponentProvider(this);
   public Provider<MaintenanceActivitySubcomponent> maintenanceActivitySubcomponentProvider = new MaintenanceActivitySubcomponentProvider(this);
   public Provider<TagMagazineListActivitySubcomponent> tagMagazineListActivitySubcomponentProvider = new TagMagazineListActivitySubcomponentProvider(this);
   public Provider<CheckoutActivitySubcomponent> checkoutActivitySubcomponentProvider = new CheckoutActivitySubcomponentProvider(this);
-  public Provider<MyFeedbacksActivitySubcomponent> myFeedbacksActivitySubcomponentProvider = new MyFeedbacksActivitySubcomponentProvider(this);
   public Provider<TutorialActivitySubcomponent> tutorialActivitySubcomponentProvider = new TutorialActivitySubcomponentProvider(this);
-  public Provider<OrderDetailActivitySubcomponent> orderDetailActivitySubcomponentProvider = new OrderDetailActivitySubcomponentProvider(this);
   public Provider<NotificationActivitySubcomponent> notificationActivitySubcomponentProvider = new NotificationActivitySubcomponentProvider(this);
-  public Provider<MyWaitlistActivitySubcomponent> myWaitlistActivitySubcomponentProvider = new MyWaitlistActivitySubcomponentProvider(this);
   public Provider<MyViewedBoxesActivitySubcomponent> myViewedBoxesActivitySubcomponentProvider = new MyViewedBoxesActivitySubcomponentProvider(this);
   public Provider<StoreOrderDetailActivitySubcomponent> storeOrderDetailActivitySubcomponentProvider = new StoreOrderDetailActivitySubcomponentProvider(this);
   public Provider<GuestProfileActivitySubcomponent> guestProfileActivitySubcomponentProvider = new GuestProfileActivitySubcomponentProvider(this);
-  public Provider<StoreListActivitySubcomponent> storeListActivitySubcomponentProvider = new StoreListActivitySubcomponentProvider(this);
   public Provider<MobileReferralActivitySubcomponent> mobileReferralActivitySubcomponentProvider = new MobileReferralActivitySubcomponentProvider(this);
-  public Provider<MyAddressListActivitySubcomponent> myAddressListActivitySubcomponentProvider = new MyAddressListActivitySubcomponentProvider(this);
-  public Provider<LoginActivitySubcomponent> loginActivitySubcomponentProvider = new LoginActivitySubcomponentProvider(this);
   public Provider<ListFeedbackImageActivitySubcomponent> listFeedbackImageActivitySubcomponentProvider = new ListFeedbackImageActivitySubcomponentProvider(this);
   public Provider<DiscountCodeGiftActivitySubcomponent> discountCodeGiftActivitySubcomponentProvider = new DiscountCodeGiftActivitySubcomponentProvider(this);
   public Provider<HotDealActivitySubcomponent> hotDealActivitySubcomponentProvider = new HotDealActivitySubcomponentProvider(this);
-  public Provider<AboutAppActivitySubcomponent> aboutAppActivitySubcomponentProvider = new AboutAppActivitySubcomponentProvider(this);
-  public Provider<MyDiscountCodeActivitySubcomponent> myDiscountCodeActivitySubcomponentProvider = new MyDiscountCodeActivitySubcomponentProvider(this);
-  public Provider<CoinProgramActivitySubcomponent> coinProgramActivitySubcomponentProvider = new CoinProgramActivitySubcomponentProvider(this);
+  public Provider<AboutEvdatiaActivitySubcomponent> aboutAppActivitySubcomponentProvider = new AboutAppActivitySubcomponentProvider(this);
+  public Provider<DormerelProgramActivitySubcomponent> coinProgramActivitySubcomponentProvider = new CoinProgramActivitySubcomponentProvider(this);
   public Provider<MapToStoreActivitySubcomponent> mapToStoreActivitySubcomponentProvider = new MapToStoreActivitySubcomponentProvider(this);
   public Provider<AppSettingsActivitySubcomponent> appSettingsActivitySubcomponentProvider = new AppSettingsActivitySubcomponentProvider(this);
   /**
@@ -1179,7 +957,7 @@ public final class ActivityComponent implements AndroidInjector {
      * Fields without an initializer start as null. Any injector that calls get() on one before it
      * is assigned fails with NullPointerException.
      */
-    public Provider<UserApi> userApiProvider;
+    public Provider<MiscService> authServiceProvider;
   public Provider<AppExecutors> appExecutorsProvider;
   public AuthManager_Factory authManagerFactory;
   public LoginRepository_Factory loginRepositoryFactory;
@@ -1242,7 +1020,7 @@ public final class ActivityComponent implements AndroidInjector {
          * The factory argument is accepted but not kept; the builder holds no state besides the
          * activity.
          */
-        public AboutEvdatiaSubcomponentBuilder(WelcomeActivityFactory factory) {
+        public AboutEvdatiaSubcomponentBuilder(WelcomeActivitySubcomponentProvider factory) {
         }
 
         @Override
@@ -1270,51 +1048,22 @@ public final class ActivityComponent implements AndroidInjector {
     }
 
     /**
-     * Injects a MaintenanceActivity. The constructor ignores the builder, so the injected values
-     * come only from this component.
-     */
-    public final class MaintenanceInjector implements AndroidInjector {
-        public MaintenanceInjector(MaintenanceActivityBuilder builder) {
-        }
-
-        /**
-         * The target must be a MaintenanceActivity, or the cast throws ClassCastException before
-         * any field is written.
-         */
-        @Override // AndroidInjector
-        public void inject(Object target) {
-            MaintenanceActivity activity = (MaintenanceActivity) target;
-            // Collections.emptyMap is immutable. The activity's androidInjector therefore starts
-            // with no entries, and none can be added through this map.
-            Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
-            // The return value is discarded. This line only matters for whatever the call does
-            // itself.
-            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            // systemStatusRepositoryProvider must be assigned before the first injection, or this
-            // throws NullPointerException. If get fails, androidInjector has already been set and
-            // systemStatusRepository keeps its previous value.
-            activity.systemStatusRepository = ActivityComponent.this.systemStatusRepositoryProvider.get();
-        }
-    }
-
-    /**
      * Same c-then-b contract as the other builders. b returns an injector built from this builder.
      */
-    public final class MyFeedActivityBuilder extends MyFeedBuilder {
+    public final class MyFeedActivityBuilder extends MyFeedActivitySubcomponent {
         public MyFeedActivity activity;
 
-        public MyFeedActivityBuilder(ComponentAccess access) {
+        public MyFeedActivityBuilder(WelcomeActivitySubcomponentProvider access) {
         }
 
-        @Override // MyFeedBuilder
+        @Override // MyFeedActivitySubcomponent
         public void seedInstance(MyFeedActivity myFeedActivityInjectorActivity) {
             Objects.requireNonNull((MyFeedActivity) myFeedActivityInjectorActivity);
             this.activity = (MyFeedActivity) myFeedActivityInjectorActivity;
         }
 
 
-        @Override // MyFeedBuilder
+        @Override // MyFeedActivitySubcomponent
         public AndroidInjector build() {
 
             if (activity == null) {
@@ -1327,13 +1076,13 @@ public final class ActivityComponent implements AndroidInjector {
     /**
      * b is declared before c here, but the required call order is still c, then b.
      */
-    public final class MobileReferralActivityBuilder extends MobileReferralBuilder {
+    public final class MobileReferralActivityBuilder extends MobileReferralActivitySubcomponent {
         public MobileReferralActivity mobileReferralActivity;
 
-        public MobileReferralActivityBuilder(ComponentAccess access) {
+        public MobileReferralActivityBuilder(WelcomeActivitySubcomponentProvider access) {
         }
 
-        @Override // MobileReferralBuilder
+        @Override // MobileReferralActivitySubcomponent
         public AndroidInjector build() {
 
             // Unset until c succeeds. Repeated c calls simply replace the stored activity.
@@ -1344,7 +1093,7 @@ public final class ActivityComponent implements AndroidInjector {
             return new MobileReferralInjector(this);
         }
 
-        @Override // MobileReferralBuilder
+        @Override // MobileReferralActivitySubcomponent
         public void seedInstance(MobileReferralActivity mobileReferralInjectorActivity) {
             Objects.requireNonNull((MobileReferralActivity) mobileReferralInjectorActivity);
             mobileReferralActivity = (MobileReferralActivity) mobileReferralInjectorActivity;
@@ -1355,19 +1104,19 @@ public final class ActivityComponent implements AndroidInjector {
      * Same contract as the builders above. The stored activity is what b checks, not what
      * MyOrderInjector receives.
      */
-    public final class MyOrderActivityBuilder extends MyOrderBuilder {
+    public final class MyOrderActivityBuilder extends MyOrderActivitySubcomponent {
         public MyOrderActivity activity;
 
-        public MyOrderActivityBuilder(ComponentAccess access) {
+        public MyOrderActivityBuilder(WelcomeActivitySubcomponentProvider access) {
         }
 
-        @Override // MyOrderBuilder
+        @Override // MyOrderActivitySubcomponent
         public void seedInstance(MyOrderActivity myOrderSubcomponentBuilderInjectorActivity) {
             Objects.requireNonNull((MyOrderActivity) myOrderSubcomponentBuilderInjectorActivity);
             activity = (MyOrderActivity) myOrderSubcomponentBuilderInjectorActivity;
         }
 
-        @Override // MyOrderBuilder
+        @Override // MyOrderActivitySubcomponent
         public AndroidInjector build() {
 
             if (activity == null) {
@@ -1404,19 +1153,19 @@ public final class ActivityComponent implements AndroidInjector {
      * The field is named target, but it holds the activity passed to c, the same as in the other
      * builders.
      */
-    public final class MyReviewableBoxActivityBuilder extends MyReviewableBoxBuilder {
+    public final class MyReviewableBoxActivityBuilder extends MyReviewableBoxActivitySubcomponent {
         public MyReviewableBoxActivity target;
 
-        public MyReviewableBoxActivityBuilder(ComponentAccess access) {
+        public MyReviewableBoxActivityBuilder(WelcomeActivitySubcomponentProvider access) {
         }
 
-        @Override // MyReviewableBoxBuilder
+        @Override // MyReviewableBoxActivitySubcomponent
         public void seedInstance(MyReviewableBoxActivity multipleBoxReviewFragmentBuilderReviewableBoxActivityInjectorTarget) {
             Objects.requireNonNull((MyReviewableBoxActivity) multipleBoxReviewFragmentBuilderReviewableBoxActivityInjectorTarget);
             target = (MyReviewableBoxActivity) multipleBoxReviewFragmentBuilderReviewableBoxActivityInjectorTarget;
         }
 
-        @Override // MyReviewableBoxBuilder
+        @Override // MyReviewableBoxActivitySubcomponent
         public AndroidInjector build() {
             if (target == null) {
                 throw new IllegalStateException(AppUtils.buildMessage(MyReviewableBoxActivity.class, new StringBuilder(),
@@ -1684,32 +1433,32 @@ public final class ActivityComponent implements AndroidInjector {
      * on. Moving a line above its dependency passes null and breaks only later, when the value is
      * requested.
      */
-    public ActivityComponent(AppDependencies appDependencies, BuilderToken builderToken) {
+    public ActivityComponent(Builder appDependencies, WelcomeActivitySubcomponentProvider builderToken) {
         // Root of the graph. Every get() returns this one application instance, and config,
         // analytics and preferences below all read it.
         applicationProvider = InstanceFactory.create(appDependencies.application);
         // DoubleCheck memoizes with double-checked locking. The wrapped provider's get() runs at
         // most once, and every later call, from any thread, returns the cached object.
         appConfigProvider = DoubleCheck.provider(new app.config.ApplicationComponentProvider(appDependencies.appModule, applicationProvider));
-        analyticsProvider2 = DoubleCheck.provider(new app.config.AnalyticsProvider(appDependencies.appModule, applicationProvider));
+        firebaseAnalyticsProvider = DoubleCheck.provider(new app.config.AnalyticsProvider(appDependencies.appModule, applicationProvider));
         // The network chain must keep this order. Gson and both interceptors come first, the
         // OkHttp client is built from the interceptors, and Retrofit is built from Gson and the
         // client.
-        gsonProvider = DoubleCheck.provider(new app.config.GsonProvider(appDependencies.networkModule));
-        httpLoggerProvider = DoubleCheck.provider(new app.config.RestRequestInterceptorProvider(appDependencies.networkModule));
-        okHttpProvider = DoubleCheck.provider(new app.config.LoggingInterceptorProvider(appDependencies.networkModule));
+        jsonProvider = DoubleCheck.provider(new app.config.GsonProvider(appDependencies.apiModule));
+        headerInterceptorProvider = DoubleCheck.provider(new app.config.RestRequestInterceptorProvider(appDependencies.apiModule));
+        loggingInterceptorProvider = DoubleCheck.provider(new app.config.LoggingInterceptorProvider(appDependencies.apiModule));
         // Takes the two interceptor providers assigned just above. Swapping this with either of
         // them would pass null.
-        httpClientProvider = DoubleCheck.provider(new app.config.OkHttpClientProvider(appDependencies.networkModule, httpLoggerProvider, okHttpProvider));
+        httpClientProvider = DoubleCheck.provider(new app.config.OkHttpClientProvider(appDependencies.apiModule, headerInterceptorProvider, loggingInterceptorProvider));
         // Every API service provider below reads retrofitProvider, so none of them may move above
         // this line. Because it is memoized, all services share one Retrofit and one OkHttp
         // client.
-        retrofitProvider = DoubleCheck.provider(new app.config.RetrofitProvider(appDependencies.networkModule, gsonProvider, httpClientProvider));
+        retrofitProvider = DoubleCheck.provider(new app.config.RetrofitProvider(appDependencies.apiModule, jsonProvider, httpClientProvider));
         // API service providers are memoized, so each service interface is created once per
         // component and shared by every repository and use case that receives it.
-        apiServiceProvider = DoubleCheck.provider(new app.config.StartupServiceProvider(appDependencies.apiModule, retrofitProvider));
+        startupServiceProvider = DoubleCheck.provider(new app.config.StartupServiceProvider(appDependencies.apiModule, retrofitProvider));
         authServiceProvider = DoubleCheck.provider(new app.config.UtilsServiceProvider(appDependencies.apiModule, retrofitProvider));
-        feedServiceProvider = DoubleCheck.provider(new app.config.FeedServiceProvider(appDependencies.apiModule, retrofitProvider));
+        feedApiProvider = DoubleCheck.provider(new app.config.FeedServiceProvider(appDependencies.apiModule, retrofitProvider));
         configServiceProvider = DoubleCheck.provider(new app.config.UserServiceProvider(appDependencies.apiModule, retrofitProvider));
         // One memoized instance, handed to nearly every repository and use case below. It must be
         // assigned before the first of them is built.
@@ -1742,7 +1491,7 @@ public final class ActivityComponent implements AndroidInjector {
         // Eight providers passed by position. Each one must be assigned above this line, and they
         // must follow the order of the factory's constructor parameters.
         profileViewModelFactory = new app.auth.profile.ProfileViewModel_Factory(getAccountUseCaseFactory, getUserProfileUseCaseFactory, updateSettingsUseCaseFactory, fetchPreferencesUseCaseFactory, savePreferencesUseCaseFactory, resetSettingsUseCaseFactory, syncSettingsUseCaseFactory, app.auth.profile.ProfileMapper_Factory.INSTANCE);
-        magazineApiProvider = DoubleCheck.provider(new app.module.MagazineApiProvider(appDependencies.apiModule, retrofitProvider));
+        magazineApiProvider = DoubleCheck.provider(new app.config.MagazineServiceProvider(appDependencies.apiModule, retrofitProvider));
         getMagazinesUseCaseFactory = new app.magazine.list.GetMagazinesUseCase_Factory(crashReporterProvider, magazineApiProvider);
         // Same service and reporter as the user repository, but a separate repository type.
         // Magazine content reads through this one.
@@ -1753,7 +1502,7 @@ public final class ActivityComponent implements AndroidInjector {
         catalogRepositoryFactory = new app.repository.CatalogRepository_Factory(catalogServiceProvider, crashReporterProvider);
         getReviewsUseCaseFactory = new app.review.GetReviewsUseCase_Factory(catalogRepositoryFactory);
         reviewViewModelFactory = new app.review.ReviewViewModel_Factory(getReviewsUseCaseFactory, app.review.ReviewMapper_Factory.INSTANCE);
-        orderApiProvider = DoubleCheck.provider(new app.module.OrderApiProvider(appDependencies.apiModule, retrofitProvider));
+        orderApiProvider = DoubleCheck.provider(new app.config.OrderServiceProvider(appDependencies.apiModule, retrofitProvider));
         getOrderHistoryUseCaseFactory = new app.order.history.GetOrderHistoryUseCase_Factory(crashReporterProvider, orderApiProvider);
         orderHistoryViewModelFactory = new app.order.history.OrderHistoryViewModel_Factory(getOrderHistoryUseCaseFactory);
         getOrderTrackingUseCaseFactory = new app.order.tracking.GetOrderTrackingUseCase_Factory(crashReporterProvider, orderApiProvider);
@@ -1888,7 +1637,7 @@ public final class ActivityComponent implements AndroidInjector {
         emailViewModelFactory = new app.account.email.EmailViewModel_Factory(updateEmailUseCaseFactory, getCurrentEmailUseCaseFactory);
         // The notification API is first needed here, so it is created here and not with the other
         // services.
-        notificationApiProvider = DoubleCheck.provider(new app.module.NotificationApiProvider(appDependencies.apiModule, retrofitProvider));
+        notificationApiProvider = DoubleCheck.provider(new app.config.NotificationServiceProvider(appDependencies.apiModule, retrofitProvider));
         getNotificationsUseCaseFactory = new app.notification.inbox.GetNotificationsUseCase_Factory(crashReporterProvider, notificationApiProvider);
         notificationViewModelFactory = new app.notification.inbox.NotificationViewModel_Factory(getNotificationsUseCaseFactory);
         getWalletUseCaseFactory = new app.profile.wallet.GetWalletUseCase_Factory(crashReporterProvider, configServiceProvider);
@@ -1994,84 +1743,87 @@ public final class ActivityComponent implements AndroidInjector {
         viewModelMapProvider = viewModelProviders.build();
         // One shared view model factory per component, memoized. It creates a view model by
         // looking up its class in the map. A class with no entry cannot be created through it.
-        viewModelFactoryProvider = DoubleCheck.provider(new app.viewmodel.ViewModelFactory_Factory(viewModelMapProvider));
+        viewModelFactoryProvider = DoubleCheck.provider(new app.inject.viewmodel.ViewModelFactoryProvider(viewModelMapProvider));
         // Not part of the view model map, so its position relative to the map does not matter. It
         // only needs the app module and the application provider.
         this.preferencesProvider = DoubleCheck.provider(new app.module.PreferencesProvider(appDependencies.appModule, applicationProvider));
         // These remaining API providers are also outside the map. Like every other service, they
         // need retrofitProvider, which is assigned at the top.
         supportApiProvider = DoubleCheck.provider(new app.module.SupportApiProvider(appDependencies.apiModule, retrofitProvider));
-        this.searchApiProvider = DoubleCheck.provider(new app.module.SearchApiProvider(appDependencies.apiModule, retrofitProvider));
+        this.searchApiProvider = DoubleCheck.provider(new app.config.SearchServiceProvider(appDependencies.apiModule, retrofitProvider));
         this.settingsApiProvider = DoubleCheck.provider(new app.module.SettingsApiProvider(appDependencies.apiModule, retrofitProvider));
         reportApiProvider = DoubleCheck.provider(new app.module.ReportApiProvider(appDependencies.apiModule, retrofitProvider));
+        // The services and helpers the activity and fragment injectors read, each memoized like
+        // the services above.
+        cartApiProvider = DoubleCheck.provider(new app.config.CartServiceProvider(appDependencies.apiModule, retrofitProvider));
+        trackingApiProvider = DoubleCheck.provider(new app.config.TrackingServiceProvider(appDependencies.apiModule, retrofitProvider));
+        popUpApiProvider = DoubleCheck.provider(new app.config.PopUpServiceProvider(appDependencies.apiModule, retrofitProvider));
+        browseNodeApiProvider = DoubleCheck.provider(new app.config.NodeServiceProvider(appDependencies.apiModule, retrofitProvider));
+        feedbackApiProvider = DoubleCheck.provider(new app.config.RetrofitFeedbackProvider(appDependencies.dataModule, retrofitProvider));
+        addressProvider = DoubleCheck.provider(new app.config.AddressServiceProvider(appDependencies.apiModule, retrofitProvider));
+        discussionApiProvider = DoubleCheck.provider(new app.config.DiscussionServiceProvider(appDependencies.apiModule, retrofitProvider));
+        loveApiProvider = DoubleCheck.provider(new app.config.LoveServiceProvider(appDependencies.apiModule, retrofitProvider));
+        boxProvider = DoubleCheck.provider(new app.config.VersionServiceProvider(appDependencies.apiModule, retrofitProvider));
     }
-
-    /**
-     * These factories receive `this` while the component is still being constructed. At that
-     * moment, fields declared further down are still null, and so are rankProvider, eventManager,
-     * analyticsCollector and cartSource, which have no initializer. A factory that read component
-     * fields in its own constructor would see them unset.
-     */
-    public Provider<WelcomeActivityComponent> activityInjectorProviderA = new ActivityModule(this);
     /**
      * Field names do not say which activity a provider serves. Only the matching put in a() ties a
      * provider to its activity class, so check that line before renaming or reusing a field.
      */
-    public Provider<MyFeedbacksActivityComponent> appSettingsProvider = new MyFeedbacksActivityFactory(this);
+    public Provider<MyFeedbacksActivitySubcomponent> appSettingsProvider = new MyFeedbacksActivityFactory(this);
   /**
    * These providers are built in field initializers, which run before any constructor body. They
    * exist and hold this component even while the other fields are still unset.
    */
   public Provider<MyDiscountCodeActivitySubcomponent> appSettingsBuilder = new MyDiscountCodeSubcomponentProvider(this);
-    public Provider<MyFavoriteBoxesActivityComponent> activityInjectorProviderD = new MyFavoriteBoxesActivityFactory(this);
-  public Provider<MyReviewableBoxActivityComponent> aboutBuilderProvider = new MyReviewableBoxSubcomponentProvider(this);
-    public Provider<MyWaitlistActivityComponent> activityInjectorProviderF = new MyWaitlistActivityFactory(this);
+    public Provider<MyFavoriteBoxesActivitySubcomponent> activityInjectorProviderD = new MyFavoriteBoxesActivityFactory(this);
+  public Provider<MyReviewableBoxActivitySubcomponent> aboutBuilderProvider = new MyReviewableBoxSubcomponentProvider(this);
+    public Provider<MyWaitlistActivitySubcomponent> activityInjectorProviderF = new MyWaitlistActivityFactory(this);
     public Provider<BoxDetailActivitySubcomponent> activityBuilderProvider = new BoxDetailActivityFactory(this);
     public Provider<BoxDiscussionActivitySubcomponent> activityInjectorProviderH = new BoxDiscussionActivityFactory(this);
     public Provider<BoxDiscussionDetailActivitySubcomponent> activityInjectorProviderI = new BoxDiscussionDetailActivityFactory(this);
     public Provider<BoxFeedbackActivitySubcomponent> boxFeedbackInjector = new BoxFeedbackActivityFactory(this);
     public Provider<BoxFeedbackResultActivitySubcomponent> aboutEvdatiaBuilder = new BoxFeedbackResultActivityFactory(this);
     public Provider<BrandDetailActivitySubcomponent> boxCommentProvider = new BrandDetailActivityFactory(this);
-    public Provider<ChangePasswordActivityComponent> activityInjectorProviderM = new ChangePasswordActivityFactory(this);
+    public Provider<ChangePasswordActivitySubcomponent> activityInjectorProviderM = new ChangePasswordActivityFactory(this);
     public Provider<SearchResultActivitySubcomponent> activityInjectorProviderN = new ActivityInjectorProviderNFactory(this);
   public Provider<SearchMagazineResultActivitySubcomponent> aboutEvdatiaBuilder2 = new SearchMagazineResultSubcomponentProvider(this);
     public Provider<BranchWelcomeActivitySubcomponent> branchWelcomeInjector = new BranchWelcomeActivityFactory(this);
-    public Provider<FeedCommentActivityComponent> feedCommentInjector = new FeedCommentActivityFactory(this);
+    public Provider<FeedCommentActivitySubcomponent> feedCommentInjector = new FeedCommentActivityFactory(this);
     public Provider<ThemeDetailActivitySubcomponent> activityInjectorProviderR = new ThemeDetailActivityFactory(this);
-    public Provider<CreateBoxFeedbackActivityComponent> createBoxFeedbackInjector = new CreateBoxFeedbackActivityFactory(this);
-    public Provider<ForgotPasswordActivityComponent> activityInjectorProviderT = new ForgotPasswordActivityFactory(this);
+    public Provider<CreateBoxFeedbackActivitySubcomponent> createBoxFeedbackInjector = new CreateBoxFeedbackActivityFactory(this);
+    public Provider<ForgotPasswordActivitySubcomponent> activityInjectorProviderT = new ForgotPasswordActivityFactory(this);
     public Provider<TopGoodSaleActivitySubcomponent> checkoutBuilderProvider = new TopGoodSaleActivityFactory(this);
     public Provider<TopHotBoxActivitySubcomponent> giftProvider = new TopHotBoxActivityFactory(this);
-  public Provider<TopLikedFeedActivityComponent> accountBuilderProvider = new TopLikedFeedSubcomponentProvider(this);
-    public Provider<TopMentionActivityComponent> activityInjectorProviderX = new ActivityInjectorProviderXFactory(this);
-    public Provider<TopReviewedActivityComponent> activityInjectorProviderY = new TopReviewedActivityFactory(this);
-    public Provider<MyProfileActivityComponent> activityInjectorProviderZ = new MyProfileActivityFactory(this);
-    public Provider<FulfilledOrderBoxesActivityComponent> createAddressBuilder = new FulfilledOrderBoxesActivityFactory(this);
+  public Provider<TopLikedFeedActivitySubcomponent> accountBuilderProvider = new TopLikedFeedSubcomponentProvider(this);
+    public Provider<TopMentionActivitySubcomponent> activityInjectorProviderX = new ActivityInjectorProviderXFactory(this);
+    public Provider<TopReviewedActivitySubcomponent> activityInjectorProviderY = new TopReviewedActivityFactory(this);
+    public Provider<MyProfileActivitySubcomponent> activityInjectorProviderZ = new MyProfileActivityFactory(this);
+    public Provider<FulfilledOrderBoxesActivitySubcomponent> createAddressBuilder = new FulfilledOrderBoxesActivityFactory(this);
     public Provider<MagazineDetailActivitySubcomponent> boxDiscussionBuilder = new MagazineDetailActivityFactory(this);
-    public Provider<GroupBoxDetailActivityComponent> discountFragmentProvider = new GroupBoxDetailActivityFactory(this);
-    public Provider<LXWebViewActivityComponent> checkoutInjectorProvider = new LXWebViewActivityFactory(this);
-    public Provider<MyOrderActivityComponent> messageProvider = new MyOrderActivityFactory(this);
-    public Provider<OrderDetailActivityComponent> mediaProvider = new OrderDetailActivityFactory(this);
-    public Provider<ProductBoxesActivityComponent> productBoxesInjector = new ProductBoxesActivityFactory(this);
-    public Provider<RedeemActivityComponent> imageProvider = new RedeemActivityFactory(this);
-    public Provider<RedeemAllActivityComponent> audioProvider = new RedeemAllActivityFactory(this);
+    public Provider<GroupBoxDetailActivitySubcomponent> discountFragmentProvider = new GroupBoxDetailActivityFactory(this);
+    public Provider<WebViewActivitySubcomponent> checkoutInjectorProvider = new LXWebViewActivityFactory(this);
+    public Provider<MyOrderActivitySubcomponent> messageProvider = new MyOrderActivityFactory(this);
+    public Provider<OrderDetailActivitySubcomponent> mediaProvider = new OrderDetailActivityFactory(this);
+    public Provider<ProductBoxesActivitySubcomponent> productBoxesInjector = new ProductBoxesActivityFactory(this);
+    public Provider<RedeemActivitySubcomponent> imageProvider = new RedeemActivityFactory(this);
+    public Provider<RedeemAllActivitySubcomponent> audioProvider = new RedeemAllActivityFactory(this);
     public Provider<LoginActivitySubcomponent> activityProvider = new LoginActivityFactory(this);
-    public Provider<RegisterActivityComponent> missionProvider = new RegisterActivityFactory(this);
-    public Provider<SearchActivityComponent> levelProvider = new SearchActivityFactory(this);
+    public Provider<RegisterActivitySubcomponent> missionProvider = new RegisterActivityFactory(this);
+    public Provider<SearchActivitySubcomponent> levelProvider = new SearchActivityFactory(this);
     public Provider<ShareMoodActivitySubcomponent> badgeProvider = new ShareMoodActivityFactory(this);
-    public Provider<TransactionHistoryActivityComponent> rewardProvider = new TransactionHistoryActivityFactory(this);
-    public Provider<CartActivityComponent> cartInjector = new CartActivityFactory(this);
+    public Provider<TransactionHistoryActivitySubcomponent> rewardProvider = new TransactionHistoryActivityFactory(this);
+    public Provider<CartActivitySubcomponent> cartInjector = new CartActivityFactory(this);
 
     @Override
     public void inject(Object instance) {
         // The cast throws ClassCastException if anything other than an LXApplication is passed.
         LXApplication injectable = (LXApplication) instance;
-        // 67 equals the number of put calls below; change it together with them when adding or
+        // 68 equals the number of put calls below; change it together with them when adding or
         // removing an activity.
-        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(67);
+        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(68);
         // Each activity class is a map key and appears once here. Putting a class a second time
         // would keep only the later provider and silently drop the earlier one.
-        map.put(WelcomeActivity.class, this.activityInjectorProviderA);
+        map.put(WelcomeActivity.class, this.welcomeActivitySubcomponentProvider);
         map.put(MyFeedbacksActivity.class, this.appSettingsProvider);
         map.put(MyDiscountCodeActivity.class, this.appSettingsBuilder);
         map.put(MyFavoriteBoxesActivity.class, this.activityInjectorProviderD);
@@ -2101,6 +1853,7 @@ public final class ActivityComponent implements AndroidInjector {
         map.put(MagazineDetailActivity.class, this.boxDiscussionBuilder);
         map.put(GroupBoxDetailActivity.class, this.discountFragmentProvider);
         map.put(LXWebViewActivity.class, this.checkoutInjectorProvider);
+        map.put(ReportIssueActivity.class, this.checkoutInjectorProvider);
         map.put(MyOrderActivity.class, this.messageProvider);
         map.put(OrderDetailActivity.class, this.mediaProvider);
         map.put(ProductBoxesActivity.class, this.productBoxesInjector);
@@ -2115,32 +1868,32 @@ public final class ActivityComponent implements AndroidInjector {
         // From here on the providers are fields of this class declared outside the initialized
         // list above. They must already be set when a() runs, or a null value is stored for that
         // activity.
-        map.put(CheckoutOnePAYActivity.class, this.brandProvider);
-        map.put(CheckoutPaidActivity.class, this.categoryProvider);
-        map.put(DiscountCodeDetailActivity.class, this.discountCodeDetailProvider);
-        map.put(MainActivity.class, this.dealProvider);
-        map.put(TagMagazineListActivity.class, this.trendProvider);
-        map.put(CheckoutActivity.class, this.labelProvider);
-        map.put(MyFeedActivity.class, this.shareProvider);
-        map.put(TutorialActivity.class, this.reviewProvider);
-        map.put(NotificationActivity.class, this.reportProvider);
-        map.put(NodeActivity.class, this.signProvider);
-        map.put(MyViewedBoxesActivity.class, this.feedProvider);
-        map.put(MyStoreOrderActivity.class, this.favoriteProvider);
-        map.put(StoreOrderDetailActivity.class, this.historyProvider);
-        map.put(GuestProfileActivity.class, this.cookieProvider);
-        map.put(StoreBoxStatusActivity.class, this.adBlockProvider);
-        map.put(MapToStoreActivity.class, this.cacheProvider);
-        map.put(MobileReferralActivity.class, this.activityInjectorProviderF0);
-        map.put(DormerelProgramActivity.class, this.themeProvider2);
-        map.put(ListFeedbackImageActivity.class, this.feedbackSubmitProvider);
-        map.put(DiscountCodeGiftActivity.class, this.aboutProvider);
-        map.put(HotDealActivity.class, this.accountInjectorProvider);
-        map.put(AboutEvdatiaActivity.class, this.rewardProvider2);
+        map.put(CheckoutOnePAYActivity.class, this.checkoutOnePayActivitySubcomponentProvider);
+        map.put(CheckoutPaidActivity.class, this.checkoutPaidActivitySubcomponentProvider);
+        map.put(DiscountCodeDetailActivity.class, this.discountCodeDetailActivitySubcomponentProvider);
+        map.put(MainActivity.class, this.mainActivitySubcomponentProvider);
+        map.put(TagMagazineListActivity.class, this.tagMagazineListActivitySubcomponentProvider);
+        map.put(CheckoutActivity.class, this.checkoutActivitySubcomponentProvider);
+        map.put(MyFeedActivity.class, this.myFeedActivitySubcomponentProvider);
+        map.put(TutorialActivity.class, this.tutorialActivitySubcomponentProvider);
+        map.put(NotificationActivity.class, this.notificationActivitySubcomponentProvider);
+        map.put(NodeActivity.class, this.nodeActivitySubcomponentProvider);
+        map.put(MyViewedBoxesActivity.class, this.myViewedBoxesActivitySubcomponentProvider);
+        map.put(MyStoreOrderActivity.class, this.myStoreOrderActivitySubcomponentProvider);
+        map.put(StoreOrderDetailActivity.class, this.storeOrderDetailActivitySubcomponentProvider);
+        map.put(GuestProfileActivity.class, this.guestProfileActivitySubcomponentProvider);
+        map.put(StoreBoxStatusActivity.class, this.storeBoxStatusActivitySubcomponentProvider);
+        map.put(MapToStoreActivity.class, this.mapToStoreActivitySubcomponentProvider);
+        map.put(MobileReferralActivity.class, this.mobileReferralActivitySubcomponentProvider);
+        map.put(DormerelProgramActivity.class, this.coinProgramActivitySubcomponentProvider);
+        map.put(ListFeedbackImageActivity.class, this.listFeedbackImageActivitySubcomponentProvider);
+        map.put(DiscountCodeGiftActivity.class, this.discountCodeGiftActivitySubcomponentProvider);
+        map.put(HotDealActivity.class, this.hotDealActivitySubcomponentProvider);
+        map.put(AboutEvdatiaActivity.class, this.aboutAppActivitySubcomponentProvider);
         map.put(MyAddressListActivity.class, this.cacheProvider2);
         map.put(ListStoreActivity.class, this.networkStateProvider);
-        map.put(MaintenanceActivity.class, this.fulfilledOrderBoxesBuilder);
-        map.put(AppSettingsActivity.class, this.dialogBuilderProvider);
+        map.put(MaintenanceActivity.class, this.maintenanceActivitySubcomponentProvider);
+        map.put(AppSettingsActivity.class, this.appSettingsActivitySubcomponentProvider);
         // The filled map is wrapped read-only, so code holding the result cannot add or replace
         // activity injectors through it.
         Map create = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
@@ -2151,11 +1904,10 @@ public final class ActivityComponent implements AndroidInjector {
         Collections.emptyMap();
         Collections.emptyMap();
         Collections.emptyMap();
-        injectable.injectorReady = false;
         // Each provider's get() runs once per call to a(), and its result is stored straight into
         // the application field.
         injectable.config = this.appConfigProvider.get();
-        injectable.firebaseAnalytics = this.analyticsProvider2.get();
+        injectable.firebaseAnalytics = this.firebaseAnalyticsProvider.get();
         injectable.retrofit = this.retrofitProvider.get();
         // A new StartupLoader is built for every call to a().
         injectable.startUpManager = createServiceModule();
@@ -2167,7 +1919,7 @@ public final class ActivityComponent implements AndroidInjector {
      */
     public final StartupLoader createServiceModule() {
         StartupLoader startupLoader = new StartupLoader();
-        startupLoader.startupService = this.apiServiceProvider.get();
+        startupLoader.startupService = this.startupServiceProvider.get();
         startupLoader.startupDataService = this.authServiceProvider.get();
         return startupLoader;
     }
@@ -2303,13 +2055,13 @@ public final class ActivityComponent implements AndroidInjector {
      * Builds every feature factory in dependency order. Each API provider and repository is
      * assigned before the first statement that passes it on, because a constructor captures the
      * field's value at that moment and would keep null if the assignment came later.
-     * builder.networkModule is read for each network API, so builder must not be null. Fields read
+     * builder.apiModule is read for each network API, so builder must not be null. Fields read
      * but not assigned here, such as appExecutorsProvider, retrofitProvider and itemApiProvider,
      * have to be set before this method runs for the same reason. Calling it twice replaces every
      * field with new instances, and each memoized API with a new provider that builds its API
      * again.
      */
-    public final void initializeFeatureFactories(ComponentBuilder builder) {
+    public final void initializeFeatureFactories(Builder builder) {
         shareViewModelFactory = new ShareViewModelFactory(shareLinkBuilder);
         loadReviewsUseCaseFactory = new LoadReviewsUseCaseFactory(appExecutorsProvider, itemApiProvider);
         submitReviewUseCaseFactory = new SubmitReviewUseCaseFactory(appExecutorsProvider, itemReviewApiProvider);
@@ -2324,7 +2076,7 @@ public final class ActivityComponent implements AndroidInjector {
         // reused for every later call. This assignment must precede the repository, the kit use
         // cases and the builder loader further down, all of which read eventTicketApiProvider.
         eventTicketApiProvider = DoubleCheck.provider(
-                new NetworkModule_ProvideEventTicketApiFactory(builder.networkModule, retrofitProvider));
+                new NetworkModule_ProvideEventTicketApiFactory(builder.apiModule, retrofitProvider));
         eventTicketRepository = new EventTicketRepository(eventTicketApiProvider, appExecutorsProvider);
         // loadSettingsUseCaseFactory, fetchKitsUseCaseFactory and kitTicketsUseCaseFactory are
         // handed to both the settings and the kit content view model factories, so the two screens
@@ -2354,7 +2106,7 @@ public final class ActivityComponent implements AndroidInjector {
         // Assigned ahead of the document repository on the next lines and the item document use
         // cases further down, all of which read it.
         documentApiProvider = DoubleCheck.provider(
-                new NetworkModule_ProvideDocumentApiFactory(builder.networkModule, retrofitProvider));
+                new NetworkModule_ProvideDocumentApiFactory(builder.apiModule, retrofitProvider));
         documentRepository = new DocumentRepository(documentApiProvider, appExecutorsProvider);
         giftCardViewModelFactory = new GiftCardViewModelFactory(loadGiftCardsUseCaseFactory,
                 redeemGiftCardUseCaseFactory, documentRepository);
@@ -2362,7 +2114,7 @@ public final class ActivityComponent implements AndroidInjector {
         // Must come before every reader below: questions, the content repository, sections,
         // banners and level content.
         contentApiProvider = DoubleCheck.provider(
-                new NetworkModule_ProvideContentApiFactory(builder.networkModule, retrofitProvider));
+                new NetworkModule_ProvideContentApiFactory(builder.apiModule, retrofitProvider));
         loadQuestionsUseCaseFactory = new LoadQuestionsUseCaseFactory(appExecutorsProvider, contentApiProvider);
         // Built before askQuestionUseCaseFactory, which takes the repository rather than the API
         // provider.
@@ -2382,7 +2134,7 @@ public final class ActivityComponent implements AndroidInjector {
         // Read by the rewards loader next and later by the category and item detail blocks, so it
         // must be assigned before all of them.
         paymentApiProvider = DoubleCheck.provider(
-                new NetworkModule_ProvidePaymentApiFactory(builder.networkModule, retrofitProvider));
+                new NetworkModule_ProvidePaymentApiFactory(builder.apiModule, retrofitProvider));
         loadRewardsUseCaseFactory = new LoadRewardsUseCaseFactory(appExecutorsProvider, pointApiProvider,
                 paymentApiProvider);
         rewardViewModelFactory = new RewardViewModelFactory(loadRewardsUseCaseFactory, headerController);
@@ -2433,7 +2185,7 @@ public final class ActivityComponent implements AndroidInjector {
 
         // Memoized like the other network APIs; only the filter loader reads it.
         invoiceApiProvider = DoubleCheck.provider(
-                new NetworkModule_ProvideInvoiceApiFactory(builder.networkModule, retrofitProvider));
+                new NetworkModule_ProvideInvoiceApiFactory(builder.apiModule, retrofitProvider));
         loadFiltersUseCaseFactory = new LoadFiltersUseCaseFactory(appExecutorsProvider, invoiceApiProvider);
         filterViewModelFactory = new FilterViewModelFactory(loadFiltersUseCaseFactory);
 
@@ -2484,7 +2236,7 @@ public final class ActivityComponent implements AndroidInjector {
 
         // Must be assigned before the address loader just below, its only reader.
         eventLogApiProvider = DoubleCheck.provider(
-                new NetworkModule_ProvideEventLogApiFactory(builder.networkModule, retrofitProvider));
+                new NetworkModule_ProvideEventLogApiFactory(builder.apiModule, retrofitProvider));
         loadAddressesUseCaseFactory = new LoadAddressesUseCaseFactory(appExecutorsProvider, eventLogApiProvider);
         saveAddressUseCaseFactory = new SaveAddressUseCaseFactory(appExecutorsProvider, itemApiProvider);
         deleteAddressUseCaseFactory = new DeleteAddressUseCaseFactory(appExecutorsProvider, eventApiProvider);
@@ -2495,48 +2247,14 @@ public final class ActivityComponent implements AndroidInjector {
 
   public RepositoryFactory repositoryFactory;
     public SaleAdapterProvider saleAdapterProvider;
-
-  /**
-   * Field initializers run in textual order, so these providers receive this before the component
-   * is complete. Fields declared further down, such as userSessionProvider and boxProvider, are
-   * still null at that moment, and any of them read while a provider is being constructed would be
-   * null.
-   */
-  public Provider<WelcomeActivityComponent> welcomeActivityComponentProvider = new WelcomeActivityComponentProvider(
-    this);
-
-  public Provider<FulfilledOrderBoxesActivityComponent> fulfilledOrderBoxesActivityComponentProvider = new FulfilledOrderBoxesActivityComponentProvider(
-    this);
-
-  public Provider<TopLikedFeedActivityComponent> topLikedFeedActivityComponentProvider = new TopLikedFeedActivityComponentProvider(
-    this);
-
-  public Provider<MyFavoriteBoxesActivityComponent> myFavoriteBoxesActivityComponentProvider = new MyFavoriteBoxesActivityComponentProvider(
-    this);
-
-  public Provider<MyReviewableBoxActivityComponent> myReviewableBoxActivityComponentProvider = new MyReviewableBoxActivityComponentProvider(
-    this);
-
-  public Provider<MyWaitlistActivityComponent> myWaitlistActivityComponentProvider = new MyWaitlistActivityComponentProvider(
-    this);
-
-  public Provider<ForgotPasswordActivityComponent> forgotPasswordActivityComponentProvider = new ForgotPasswordActivityComponentProvider(
-    this);
-
-  public Provider<TopReviewedActivityComponent> topReviewedActivityComponentProvider = new TopReviewedActivityComponentProvider(
-    this);
-
-  public Provider<MyProfileActivityComponent> myProfileActivityComponentProvider = new MyProfileActivityComponentProvider(
-    this);
     public Provider<GroupApi> groupApiProvider;
     public TrendProviderFactory trendProviderFactory;
 
   public SuggestionTaskFactory suggestionTaskFactory;
-    public Provider<ViewModelFactory> userSessionProvider;
 
   /**
    * This provider supplies the VersionService that MaintenanceInjector stores as the activity's
-   * helper. Like userSessionProvider, it must be assigned before the first MaintenanceActivity is
+   * helper. Like viewModelFactoryProvider, it must be assigned before the first MaintenanceActivity is
    * injected.
    */
   public Provider<VersionService> boxProvider;
@@ -2544,7 +2262,7 @@ public final class ActivityComponent implements AndroidInjector {
     public final class BranchWelcomeActivityBuilder extends BranchWelcomeActivitySubcomponent {
         public BranchWelcomeActivity activity;
 
-        public BranchWelcomeActivityBuilder(ActivityModule module) {
+        public BranchWelcomeActivityBuilder(WelcomeActivitySubcomponentProvider module) {
         }
 
         @Override
@@ -2577,7 +2295,7 @@ public final class ActivityComponent implements AndroidInjector {
 
     public Provider<ChooseWardBase> chooseWardProvider = new ChooseWardProvider(this);
 
-    public MyAddressListInjector(MyAddressListSubBuilder builder, WelcomeActivityComponentProvider marker) {
+    public MyAddressListInjector(MyAddressListSubBuilder builder, WelcomeActivitySubcomponentProvider marker) {
 
     }
 
@@ -2610,7 +2328,7 @@ public final class ActivityComponent implements AndroidInjector {
     public final class CheckoutChooseAddressSubBuilder extends CheckoutChooseAddressBase {
       public CheckoutChooseAddressFragment checkoutAddressFragment;
 
-      public CheckoutChooseAddressSubBuilder(WelcomeActivityComponentProvider marker) {
+      public CheckoutChooseAddressSubBuilder(WelcomeActivitySubcomponentProvider marker) {
 
       }
 
@@ -2638,7 +2356,7 @@ public final class ActivityComponent implements AndroidInjector {
 
       @Override
       public void inject(CheckoutChooseAddressFragment fragment) {
-        fragment.presenter = addressProvider.get();
+        fragment.setPresenter(addressProvider.get());
       }
     }
 
@@ -2648,7 +2366,7 @@ public final class ActivityComponent implements AndroidInjector {
     public final class CreateAddressSubBuilder extends CreateAddressBase {
       public CreateAddressFragment createAddressFragment;
 
-      public CreateAddressSubBuilder(WelcomeActivityComponentProvider marker) {
+      public CreateAddressSubBuilder(WelcomeActivitySubcomponentProvider marker) {
 
       }
 
@@ -2675,9 +2393,9 @@ public final class ActivityComponent implements AndroidInjector {
 
       @Override
       public void inject(CreateAddressFragment fragment) {
-        // The factory comes from userSessionProvider, which must already be assigned when a
+        // The factory comes from viewModelFactoryProvider, which must already be assigned when a
         // CreateAddressFragment is injected.
-        fragment.viewModelFactory = userSessionProvider.get();
+        fragment.viewModelFactory = viewModelFactoryProvider.get();
         fragment.dialogHelper = addressProvider.get();
         // A new loader is built on every inject call. Its addressService is set before the loader
         // reaches the fragment, so the fragment never receives it unset.
@@ -2693,7 +2411,7 @@ public final class ActivityComponent implements AndroidInjector {
     public final class ChooseAddressBottomSheetSubBuilder extends ChooseAddressBottomSheetBase {
       public ChooseAddressBSDialog chooseAddressDialog;
 
-      public ChooseAddressBottomSheetSubBuilder(WelcomeActivityComponentProvider marker) {
+      public ChooseAddressBottomSheetSubBuilder(WelcomeActivitySubcomponentProvider marker) {
 
       }
 
@@ -2726,7 +2444,7 @@ public final class ActivityComponent implements AndroidInjector {
         final ProvinceWardLoader provinceWardLoader = new ProvinceWardLoader();
         provinceWardLoader.addressService = addressProvider.get();
         dialog.wardHelper = provinceWardLoader;
-        dialog.addressHelper = ActivityComponent.this.createServiceModule();
+        dialog.setAddressHelper(ActivityComponent.this.createServiceModule());
       }
     }
 
@@ -2736,7 +2454,7 @@ public final class ActivityComponent implements AndroidInjector {
     public final class ChooseWardSubBuilder extends ChooseWardBase {
       public ChooseWardFragment chooseWardFragmentTarget;
 
-      public ChooseWardSubBuilder(WelcomeActivityComponentProvider marker) {
+      public ChooseWardSubBuilder(WelcomeActivitySubcomponentProvider marker) {
 
       }
 
@@ -2768,46 +2486,6 @@ public final class ActivityComponent implements AndroidInjector {
     }
   }
 
-  public final class AppSettingsInjector implements AndroidInjector<AppSettingsActivity> {
-    public AppSettingsInjector(AppSettingsActivityBuilder builder) {
-
-    }
-
-    @Override
-    public void inject(AppSettingsActivity activity) {
-      // No child bindings are registered, so a fragment hosted by this activity finds no factory
-      // in the dispatcher.
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
-      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-      // The factory is taken from userSessionProvider after the dispatcher is set. If that
-      // provider is still null, the activity is left holding a dispatcher but no factory.
-      activity.viewModelFactory = userSessionProvider.get();
-    }
-  }
-
-  public final class MaintenanceActivityBuilder extends MaintenanceActivitySubcomponent {
-    public MaintenanceActivity maintenanceActivity;
-
-    public MaintenanceActivityBuilder(WelcomeActivityComponentProvider marker) {
-
-    }
-
-    @Override
-    public AndroidInjector<MaintenanceActivity> build() {
-      if (maintenanceActivity == null) {
-        throw new IllegalStateException(
-          AppUtils.buildMessage(MaintenanceActivity.class, new StringBuilder(),
-            " must be set"));
-      }
-      return new MaintenanceInjector(this);
-    }
-
-    @Override
-    public void seedInstance(MaintenanceActivity instance) {
-      maintenanceActivity = Objects.requireNonNull(instance);
-    }
-  }
-
   /**
    * This builder serves ListStoreActivity and keeps the same seed-then-build order as the other
    * builders.
@@ -2815,7 +2493,7 @@ public final class ActivityComponent implements AndroidInjector {
   public final class ListStoreSubBuilder extends StoreListActivityBase {
     public ListStoreActivity listStoreActivity;
 
-    public ListStoreSubBuilder(WelcomeActivityComponentProvider marker) {
+    public ListStoreSubBuilder(WelcomeActivitySubcomponentProvider marker) {
 
     }
 
@@ -2846,7 +2524,7 @@ public final class ActivityComponent implements AndroidInjector {
       // below.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-      activity.viewModelFactory = userSessionProvider.get();
+      activity.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
 
@@ -2857,7 +2535,7 @@ public final class ActivityComponent implements AndroidInjector {
   public final class MyAddressListSubBuilder extends MyAddressListActivitySubcomponent {
     public MyAddressListActivity myAddressListActivity;
 
-    public MyAddressListSubBuilder(WelcomeActivityComponentProvider marker) {
+    public MyAddressListSubBuilder(WelcomeActivitySubcomponentProvider marker) {
 
     }
 
@@ -2879,22 +2557,6 @@ public final class ActivityComponent implements AndroidInjector {
     }
   }
 
-  /**
-   * The builder type of this injector is not used by it. The activity receives only an empty
-   * dispatcher.
-   */
-  public final class MapToStoreInjector implements AndroidInjector<MapToStoreActivity> {
-    public MapToStoreInjector(MapToStoreBuilder builder) {
-
-    }
-
-    @Override
-    public void inject(MapToStoreActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
-      ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-    }
-  }
-
   public final class MobileReferralInjector implements AndroidInjector<MobileReferralActivity> {
     public MobileReferralInjector(MobileReferralActivityBuilder builder) {
 
@@ -2912,7 +2574,7 @@ public final class ActivityComponent implements AndroidInjector {
   public final class DormerelProgramSubBuilder extends DormerelProgramActivitySubcomponent {
     public DormerelProgramActivity dormerelProgramActivity;
 
-    public DormerelProgramSubBuilder(WelcomeActivityComponentProvider marker) {
+    public DormerelProgramSubBuilder(WelcomeActivitySubcomponentProvider marker) {
 
     }
 
@@ -2940,17 +2602,17 @@ public final class ActivityComponent implements AndroidInjector {
     @Override
     public void inject(DormerelProgramActivity activity) {
       // There are no child bindings, and the ViewModelFactory is set afterwards from
-      // userSessionProvider.
+      // viewModelFactoryProvider.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-      activity.viewModelFactory = userSessionProvider.get();
+      activity.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
 
-  public final class ListFeedbackImageSubBuilder extends ListFeedbackImageActivityComponent {
+  public final class ListFeedbackImageSubBuilder extends ListFeedbackImageActivitySubcomponent {
     public ListFeedbackImageActivity listFeedbackImageActivity;
 
-    public ListFeedbackImageSubBuilder(WelcomeActivityComponentProvider marker) {
+    public ListFeedbackImageSubBuilder(WelcomeActivitySubcomponentProvider marker) {
 
     }
 
@@ -2979,17 +2641,17 @@ public final class ActivityComponent implements AndroidInjector {
     @Override
     public void inject(ListFeedbackImageActivity activity) {
       // There are no child bindings, and the ViewModelFactory is set afterwards from
-      // userSessionProvider.
+      // viewModelFactoryProvider.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-      activity.viewModelFactory = userSessionProvider.get();
+      activity.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
 
-  public final class DiscountCodeGiftSubBuilder extends DiscountCodeGiftActivityComponent {
+  public final class DiscountCodeGiftSubBuilder extends DiscountCodeGiftActivitySubcomponent {
     public DiscountCodeGiftActivity discountCodeGiftActivity;
 
-    public DiscountCodeGiftSubBuilder(WelcomeActivityComponentProvider marker) {
+    public DiscountCodeGiftSubBuilder(WelcomeActivitySubcomponentProvider marker) {
 
     }
 
@@ -3018,17 +2680,17 @@ public final class ActivityComponent implements AndroidInjector {
     @Override
     public void inject(DiscountCodeGiftActivity activity) {
       // There are no child bindings, and the ViewModelFactory is set afterwards from
-      // userSessionProvider.
+      // viewModelFactoryProvider.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-      activity.viewModelFactory = userSessionProvider.get();
+      activity.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
 
-  public final class HotDealSubBuilder extends HotDealActivityComponent {
+  public final class HotDealSubBuilder extends HotDealActivitySubcomponent {
     public HotDealActivity hotDealActivity;
 
-    public HotDealSubBuilder(WelcomeActivityComponentProvider marker) {
+    public HotDealSubBuilder(WelcomeActivitySubcomponentProvider marker) {
 
     }
 
@@ -3055,10 +2717,10 @@ public final class ActivityComponent implements AndroidInjector {
     @Override
     public void inject(HotDealActivity activity) {
       // There are no child bindings, and the ViewModelFactory is set afterwards from
-      // userSessionProvider.
+      // viewModelFactoryProvider.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-      activity.viewModelFactory = userSessionProvider.get();
+      activity.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
 
@@ -3070,7 +2732,7 @@ public final class ActivityComponent implements AndroidInjector {
     public Provider<AboutEvdatiaDialogBase> aboutEvdatiaBottomSheetProvider = new AboutEvdatiaBottomSheetProvider(
       this);
 
-    public AboutEvdatiaInjector(AboutEvdatiaSubcomponentBuilder builder, WelcomeActivityComponentProvider marker) {
+    public AboutEvdatiaInjector(AboutEvdatiaSubcomponentBuilder builder, WelcomeActivitySubcomponentProvider marker) {
 
     }
 
@@ -3082,9 +2744,6 @@ public final class ActivityComponent implements AndroidInjector {
         aboutEvdatiaBottomSheetProvider);
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-      // The factory is set after the dispatcher, so a null userSessionProvider fails only after
-      // the bottom-sheet binding is in place.
-      activity.viewModelFactory = userSessionProvider.get();
     }
 
     /**
@@ -3093,7 +2752,7 @@ public final class ActivityComponent implements AndroidInjector {
     public final class AboutEvdatiaBottomSheetSubBuilder extends AboutEvdatiaDialogBase {
       public AboutEvdatiaBSDialog aboutEvdatiaBottomSheet;
 
-      public AboutEvdatiaBottomSheetSubBuilder(WelcomeActivityComponentProvider marker) {
+      public AboutEvdatiaBottomSheetSubBuilder(WelcomeActivitySubcomponentProvider marker) {
 
       }
 
@@ -3127,17 +2786,15 @@ public final class ActivityComponent implements AndroidInjector {
       }
     }
   }
-  public Provider<OrderApi> accountSourceProvider;
+  public Provider<AppPreferences> appConfigProvider;
   public InvoiceRepositoryFactory apiModule;
     public TrendProviderFactory activityModule;
-  public Provider<MagazineDetailActivitySubcomponent> buildBuilder = new MagazineDetailSubcomponentProvider(this);
-  public Provider<FirebaseAnalytics> analyticsProvider2;
-  public Provider<Gson> jsonParserProvider;
+  public Provider<LoveApi> loveApiProvider;
+  public Provider<DiscussionApi> discussionApiProvider;
   public Provider<UserApi> configServiceProvider;
     public GroupBoxPresenterProvider groupBoxPresenterProvider;
     public GroupBoxViewModelProvider groupBoxViewModelProvider;
     public OrderViewModelFactory orderViewModelFactory;
-  public Provider<ViewModelFactory> configProviderProvider;
 
   public final class MapToStoreActivityInjector implements AndroidInjector {
     public MapToStoreActivityInjector(MapToStoreActivityBuilder mapToStoreActivityBuilder) {}
@@ -3156,7 +2813,7 @@ public final class ActivityComponent implements AndroidInjector {
   public final class MapToStoreActivityBuilder extends MapToStoreActivitySubcomponent {
     public MapToStoreActivity activity;
 
-    public MapToStoreActivityBuilder(SubcomponentMarker marker) {}
+    public MapToStoreActivityBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
     @Override
     public void seedInstance(MapToStoreActivity input) {
@@ -3187,7 +2844,7 @@ public final class ActivityComponent implements AndroidInjector {
   public final class StoreBoxStatusActivityBuilder extends StoreBoxStatusActivitySubcomponent {
     public StoreBoxStatusActivity activity;
 
-    public StoreBoxStatusActivityBuilder(SubcomponentMarker marker) {}
+    public StoreBoxStatusActivityBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
     @Override
     public void seedInstance(StoreBoxStatusActivity input) {
@@ -3216,17 +2873,17 @@ public final class ActivityComponent implements AndroidInjector {
       // model factory and profileBinder are assigned only after that call.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-      activity.viewModelFactory = configProviderProvider.get();
+      activity.viewModelFactory = viewModelFactoryProvider.get();
       // profileBinder is filled from configServiceProvider, the UserApi provider, despite the
       // field's name.
-      activity.profileBinder = configServiceProvider.get();
+      activity.setProfileBinder(configServiceProvider.get());
     }
   }
 
-  public final class GuestProfileActivityBuilder extends GuestProfileActivityComponent {
+  public final class GuestProfileActivityBuilder extends GuestProfileActivitySubcomponent {
     public GuestProfileActivity activity;
 
-    public GuestProfileActivityBuilder(SubcomponentMarker marker) {}
+    public GuestProfileActivityBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
     @Override
     public void seedInstance(GuestProfileActivity input) {
@@ -3254,7 +2911,7 @@ public final class ActivityComponent implements AndroidInjector {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       // orderService comes from accountSourceProvider, which supplies OrderApi.
-      activity.orderService = accountSourceProvider.get();
+      activity.orderService = orderApiProvider.get();
       activity.paymentService = authServiceProvider.get();
     }
   }
@@ -3262,7 +2919,7 @@ public final class ActivityComponent implements AndroidInjector {
   public final class StoreOrderDetailActivityBuilder extends StoreOrderDetailActivitySubcomponent {
     public StoreOrderDetailActivity activity;
 
-    public StoreOrderDetailActivityBuilder(SubcomponentMarker marker) {}
+    public StoreOrderDetailActivityBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
     @Override
     public void seedInstance(StoreOrderDetailActivity input) {
@@ -3289,14 +2946,14 @@ public final class ActivityComponent implements AndroidInjector {
       Map map = Collections.emptyMap();
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-      activity.viewModelFactory = configProviderProvider.get();
+      activity.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
 
-  public final class MyStoreOrderActivityBuilder extends MyStoreOrderActivityComponent {
+  public final class MyStoreOrderActivityBuilder extends MyStoreOrderActivitySubcomponent {
     public MyStoreOrderActivity activity;
 
-    public MyStoreOrderActivityBuilder(SubcomponentMarker marker) {}
+    public MyStoreOrderActivityBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
     @Override
     public void seedInstance(MyStoreOrderActivity input) {
@@ -3312,10 +2969,10 @@ public final class ActivityComponent implements AndroidInjector {
     }
   }
 
-  public final class MyViewedBoxesActivityBuilder extends MyViewedBoxesActivityComponent {
+  public final class MyViewedBoxesActivityBuilder extends MyViewedBoxesActivitySubcomponent {
     public MyViewedBoxesActivity activity;
 
-    public MyViewedBoxesActivityBuilder(SubcomponentMarker marker) {}
+    public MyViewedBoxesActivityBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
     @Override
     public void seedInstance(MyViewedBoxesActivity input) {
@@ -3340,7 +2997,7 @@ public final class ActivityComponent implements AndroidInjector {
 
     public Provider<CategoryBottomSheetBase> categoryBuilderProvider = new CategoryBSDialogBuilderProvider(this);
 
-    public NodeActivityInjector(NodeActivityBuilder nodeActivityBuilder, SubcomponentMarker marker) {}
+    public NodeActivityInjector(NodeActivityBuilder nodeActivityBuilder, WelcomeActivitySubcomponentProvider marker) {}
 
     @Override
     public void inject(Object injector) {
@@ -3357,7 +3014,7 @@ public final class ActivityComponent implements AndroidInjector {
       // two providers each time.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(dialogInjectors, Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-      activity.viewModelFactory = configProviderProvider.get();
+      activity.viewModelFactory = viewModelFactoryProvider.get();
     }
 
     public final class CategoryBSDialogInjector implements AndroidInjector {
@@ -3375,7 +3032,7 @@ public final class ActivityComponent implements AndroidInjector {
     public final class CategoryBSDialogBuilder extends CategoryBottomSheetBase {
       public CategoryBSDialog categoryBSDialog;
 
-      public CategoryBSDialogBuilder(SubcomponentMarker marker) {}
+      public CategoryBSDialogBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
       @Override
       public void seedInstance(CategoryBSDialog input) {
@@ -3406,7 +3063,7 @@ public final class ActivityComponent implements AndroidInjector {
     public final class FilterBSDialogBuilder extends FilterBottomSheetBase {
       public FilterBSDialog filterBSDialog;
 
-      public FilterBSDialogBuilder(SubcomponentMarker marker) {}
+      public FilterBSDialogBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
       @Override
       public void seedInstance(FilterBSDialog input) {
@@ -3423,10 +3080,10 @@ public final class ActivityComponent implements AndroidInjector {
     }
   }
 
-  public final class NodeActivityBuilder extends NodeActivityComponent {
+  public final class NodeActivityBuilder extends NodeActivitySubcomponent {
     public NodeActivity nodeActivity;
 
-    public NodeActivityBuilder(SubcomponentMarker marker) {}
+    public NodeActivityBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
     @Override
     public void seedInstance(NodeActivity input) {
@@ -3452,7 +3109,7 @@ public final class ActivityComponent implements AndroidInjector {
      * The injector copies the builder's three fields once, here. Changing the builder after b()
      * returns does not affect an injector that already exists.
      */
-    public NotificationActivityInjector(NotificationActivityBuilder notificationActivityBuilder, SubcomponentMarker marker) {
+    public NotificationActivityInjector(NotificationActivityBuilder notificationActivityBuilder, WelcomeActivitySubcomponentProvider marker) {
       analyticsHelper = notificationActivityBuilder.analytics;
       notificationHelper = notificationActivityBuilder.helper;
       notificationActivity = notificationActivityBuilder.activity;
@@ -3464,7 +3121,7 @@ public final class ActivityComponent implements AndroidInjector {
       Map map = Collections.emptyMap();
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-      activity.viewModelFactory = configProviderProvider.get();
+      activity.viewModelFactory = viewModelFactoryProvider.get();
       PlaceholderHolder analytics = this.analyticsHelper;
       NotificationPlaceholder helper = notificationHelper;
       // Tracking and the router are bound to the activity passed to the builder's c(), not to the
@@ -3476,16 +3133,16 @@ public final class ActivityComponent implements AndroidInjector {
       Objects.requireNonNull(helper);
       Intrinsics.checkNotNullParameter(target, "activity");
       TrackingKt.provideActivity(analytics, target);
-      activity.refreshHelper = new NotificationRouter(target);
+      activity.setRefreshHelper(new NotificationRouter(target));
     }
   }
 
-  public final class NotificationActivityBuilder extends NotificationActivityComponent {
+  public final class NotificationActivityBuilder extends NotificationActivitySubcomponent {
     public NotificationPlaceholder helper;
     public PlaceholderHolder analytics;
     public NotificationActivity activity;
 
-    public NotificationActivityBuilder(SubcomponentMarker marker) {}
+    public NotificationActivityBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
     @Override
     public void seedInstance(NotificationActivity input) {
@@ -3528,15 +3185,15 @@ public final class ActivityComponent implements AndroidInjector {
       FeedLoader feedLoader = new FeedLoader();
       // feedApi is set before the loader is stored on the activity. The activity therefore never
       // receives a loader whose feedApi is still unset.
-      feedLoader.feedApi = aboutEvdatiaProvider.get();
+      feedLoader.feedService = ActivityComponent.this.feedApiProvider.get();
       activity.prefetchFeedManager = feedLoader;
     }
   }
 
-  public final class TutorialActivityBuilder extends TutorialActivityComponent {
+  public final class TutorialActivityBuilder extends TutorialActivitySubcomponent {
     public TutorialActivity activity;
 
-    public TutorialActivityBuilder(SubcomponentMarker marker) {}
+    public TutorialActivityBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
     @Override
     public void seedInstance(TutorialActivity input) {
@@ -3563,33 +3220,10 @@ public final class ActivityComponent implements AndroidInjector {
       Map map = Collections.emptyMap();
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-      activity.viewModelFactory = configProviderProvider.get();
+      activity.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
-    /**
-     * Field initializers run in declaration order before any constructor body. So each of these
-     * provider constructors receives a component whose fields declared after this list, such as
-     * userSessionProvider and addressProvider, are still null.
-     */
-    public Provider<WelcomeActivityInjectorBuilder> welcomeInjectorProvider = new WelcomeInjectorBuilderProvider(this);
-    public Provider<TopLikedFeedActivityInjectorBuilder> topLikedFeedInjectorProvider = new TopLikedFeedInjectorBuilderProvider(this);
-    public Provider<MyWaitlistActivityInjectorBuilder> myWaitlistInjectorProvider = new MyWaitlistInjectorBuilderProvider(this);
-    public Provider<MyReviewableBoxActivityInjectorBuilder> myReviewableBoxInjectorProvider = new MyReviewableBoxInjectorBuilderProvider(this);
-    public Provider<SearchMagazineResultActivityInjectorBuilder> searchMagazineResultInjectorProvider = new SearchMagazineResultInjectorBuilderProvider(this);
-    public Provider<ThemeDetailActivityInjectorBuilder> themeDetailInjectorProvider = new ThemeDetailInjectorBuilderProvider(this);
-    public Provider<TopReviewedActivityInjectorBuilder> topReviewedInjectorProvider = new TopReviewedInjectorBuilderProvider(this);
-    public Provider<MyProfileActivityInjectorBuilder> myProfileInjectorProvider = new MyProfileInjectorBuilderProvider(this);
-    public Provider<BoxDetailActivityInjectorBuilder> boxDetailInjectorProvider = new BoxDetailInjectorBuilderProvider(this);
-    public Provider<MyDiscountCodeActivityInjectorBuilder> myDiscountCodeInjectorProvider = new MyDiscountCodeInjectorBuilderProvider(this);
-    public Provider<BoxFeedbackResultActivityInjectorBuilder> boxFeedbackResultInjectorProvider = new BoxFeedbackResultInjectorBuilderProvider(this);
-    public Provider<MagazineDetailActivityInjectorBuilder> magazineDetailInjectorProvider = new MagazineDetailInjectorBuilderProvider(this);
     public Provider<CampaignPaymentMethodActivityInjectorBuilder> campaignPaymentMethodInjectorProvider = new CampaignPaymentMethodInjectorBuilderProvider(this);
-    public Provider<BoxDiscussionActivityInjectorBuilder> boxDiscussionInjectorProvider = new BoxDiscussionInjectorBuilderProvider(this);
-    public Provider<BoxSubmitFeedbackActivityInjectorBuilder> boxSubmitFeedbackInjectorProvider = new BoxSubmitFeedbackInjectorBuilderProvider(this);
-    public Provider<MyFavoriteBoxesActivityInjectorBuilder> myFavoriteBoxesInjectorProvider = new MyFavoriteBoxesInjectorBuilderProvider(this);
-    public Provider<ChangePasswordActivityInjectorBuilder> changePasswordInjectorProvider = new ChangePasswordInjectorBuilderProvider(this);
-    public Provider<FulfilledOrderBoxesActivityInjectorBuilder> fulfilledOrderBoxesInjectorProvider = new FulfilledOrderBoxesInjectorBuilderProvider(this);
-    public Provider<BoxDiscussionDetailActivityInjectorBuilder> boxDiscussionDetailInjectorProvider = new BoxDiscussionDetailInjectorBuilderProvider(this);
     public WebViewModelProvider webViewModelProvider;
     public TopHotBoxPresenterProvider topHotBoxPresenterProvider;
     public TopHotBoxViewModelProvider topHotBoxViewModelProvider;
@@ -3617,18 +3251,18 @@ public final class ActivityComponent implements AndroidInjector {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // The provider is asked again on every injection. Whether the same factory comes back
-            // each time depends on userSessionProvider.
-            activity.viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            // each time depends on viewModelFactoryProvider.
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
         }
     }
 
     /**
      * Holds the settings activity passed to c(). b() refuses to build until one has been set.
      */
-    public final class ActivityComponent_AppSettingsActivitySubcomponent_Builder extends AppSettingsActivityInjectorBuilder {
+    public final class ActivityComponent_AppSettingsActivitySubcomponent_Builder extends AppSettingsActivitySubcomponent {
         public AppSettingsActivity appSettingsActivity;
 
-        public ActivityComponent_AppSettingsActivitySubcomponent_Builder(WelcomeInjectorBuilderProvider marker) {}
+        public ActivityComponent_AppSettingsActivitySubcomponent_Builder(WelcomeActivitySubcomponentProvider marker) {}
 
         @Override
         public AndroidInjector build() {
@@ -3666,7 +3300,7 @@ public final class ActivityComponent implements AndroidInjector {
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // helper is filled from the provider on each injection, after the child map has been
             // assigned.
-            maintenanceActivity.helper = ActivityComponent.this.maintenanceHelperProvider.get();
+            maintenanceActivity.helper = ActivityComponent.this.boxProvider.get();
         }
     }
 
@@ -3674,10 +3308,10 @@ public final class ActivityComponent implements AndroidInjector {
      * Same contract as the settings builder: c() stores a non-null MaintenanceActivity, and b()
      * throws until it has one.
      */
-    public final class ActivityComponent_MaintenanceActivitySubcomponent_Builder extends MaintenanceActivityInjectorBuilder {
+    public final class ActivityComponent_MaintenanceActivitySubcomponent_Builder extends MaintenanceActivitySubcomponent {
         public MaintenanceActivity maintenanceActivity;
 
-        public ActivityComponent_MaintenanceActivitySubcomponent_Builder(WelcomeInjectorBuilderProvider marker) {}
+        public ActivityComponent_MaintenanceActivitySubcomponent_Builder(WelcomeActivitySubcomponentProvider marker) {}
 
         @Override
         public AndroidInjector build() {
@@ -3692,20 +3326,6 @@ public final class ActivityComponent implements AndroidInjector {
             MaintenanceActivity maintenanceActivity = (MaintenanceActivity) object;
             Objects.requireNonNull(maintenanceActivity);
             this.maintenanceActivity = maintenanceActivity;
-        }
-    }
-
-    // MapToStoreActivity
-    public final class MapToStoreActivitySubcomponentImpl implements AndroidInjector {
-        public MapToStoreActivitySubcomponentImpl(ActivityComponent_MapToStoreActivitySubcomponent_Builder builder) {}
-
-        @Override
-        public void inject(Object instance) {
-            // Only o is assigned for this screen; no other field receives a value.
-            DaggerAppCompatActivity activity = (MapToStoreActivity) instance;
-            Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
-            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
         }
     }
 
@@ -3725,7 +3345,7 @@ public final class ActivityComponent implements AndroidInjector {
         public Provider<InvoiceBottomSheetBase> invoiceDialogBuilderProvider = new CheckoutInvoiceBSDialogBuilderProvider(this);
         public Provider<CheckoutExtraServiceMembersInjector> extraServiceDialogBuilderProvider = new CheckoutExtraServiceDialogBuilderProvider(this);
 
-        public CheckoutActivityComponentImpl(ActivityComponent_CheckoutActivityComponent_Builder builder, WelcomeInjectorBuilderProvider marker) {}
+        public CheckoutActivityComponentImpl(ActivityComponent_CheckoutActivityComponent_Builder builder, WelcomeActivitySubcomponentProvider marker) {}
 
         @Override
         public void inject(Object instance) {
@@ -3754,7 +3374,7 @@ public final class ActivityComponent implements AndroidInjector {
             Map map1 = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(checkoutActivity, DispatchingAndroidInjector_Factory.newInstance(map1, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            checkoutActivity.viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            checkoutActivity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
         }
 
         public final class CheckoutExtraServiceDialogSubcomponentImpl implements AndroidInjector {
@@ -3762,12 +3382,12 @@ public final class ActivityComponent implements AndroidInjector {
 
             /**
              * ActivityComponent.this reaches past the checkout component to the application
-             * component. So this dialog is served by the same userSessionProvider as the
+             * component. So this dialog is served by the same viewModelFactoryProvider as the
              * activities.
              */
             @Override
             public void inject(Object instance) {
-                ((CheckoutExtraServiceDialog) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+                ((CheckoutExtraServiceDialog) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             }
         }
 
@@ -3777,7 +3397,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class CheckoutExtraServiceDialogSubcomponentBuilder extends CheckoutExtraServiceMembersInjector {
             public CheckoutExtraServiceDialog extraServiceDialog;
 
-            public CheckoutExtraServiceDialogSubcomponentBuilder(WelcomeInjectorBuilderProvider marker) {}
+            public CheckoutExtraServiceDialogSubcomponentBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
             @Override
             public AndroidInjector build() {
@@ -3799,12 +3419,12 @@ public final class ActivityComponent implements AndroidInjector {
             public CheckoutInvoiceBSDialogSubcomponentImpl(CheckoutInvoiceBSDialogSubcomponentBuilder builder) {}
 
             /**
-             * Like the extra-service dialog, this reads userSessionProvider from the application
+             * Like the extra-service dialog, this reads viewModelFactoryProvider from the application
              * component, not from the checkout component.
              */
             @Override
             public void inject(Object instance) {
-                ((CheckoutInvoiceBSDialog) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+                ((CheckoutInvoiceBSDialog) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             }
         }
 
@@ -3814,7 +3434,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class CheckoutInvoiceBSDialogSubcomponentBuilder extends InvoiceBottomSheetBase {
             public CheckoutInvoiceBSDialog invoiceDialog;
 
-            public CheckoutInvoiceBSDialogSubcomponentBuilder(WelcomeInjectorBuilderProvider marker) {}
+            public CheckoutInvoiceBSDialogSubcomponentBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
             @Override
             public AndroidInjector build() {
@@ -3852,7 +3472,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class ChooseWardFragmentSubcomponentBuilder extends WardFragmentBase {
             public ChooseWardFragment chooseWardFragment;
 
-            public ChooseWardFragmentSubcomponentBuilder(WelcomeInjectorBuilderProvider marker) {}
+            public ChooseWardFragmentSubcomponentBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
             @Override
             public AndroidInjector build() {
@@ -3881,7 +3501,7 @@ public final class ActivityComponent implements AndroidInjector {
                 ProvinceWardLoader provinceWardLoader = new ProvinceWardLoader();
                 provinceWardLoader.addressService = ActivityComponent.this.addressProvider.get();
                 chooseAddressBSDialog.wardHelper = provinceWardLoader;
-                chooseAddressBSDialog.addressHelper = ActivityComponent.this.createServiceModule();
+                chooseAddressBSDialog.setAddressHelper(ActivityComponent.this.createServiceModule());
             }
         }
 
@@ -3891,7 +3511,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class ChooseAddressBSDialogSubcomponentBuilder extends AddressBottomSheetBase {
             public ChooseAddressBSDialog chooseAddressDialog;
 
-            public ChooseAddressBSDialogSubcomponentBuilder(WelcomeInjectorBuilderProvider marker) {}
+            public ChooseAddressBSDialogSubcomponentBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
             @Override
             public AndroidInjector build() {
@@ -3915,7 +3535,7 @@ public final class ActivityComponent implements AndroidInjector {
             @Override
             public void inject(Object instance) {
                 CreateAddressFragment createAddressFragment = (CreateAddressFragment) instance;
-                createAddressFragment.viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+                createAddressFragment.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
                 // dialogHelper and the loader's addressService come from two separate get() calls.
                 // Whether they are the same object depends on addressProvider.
                 createAddressFragment.dialogHelper = ActivityComponent.this.addressProvider.get();
@@ -3933,7 +3553,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class CreateAddressFragmentSubcomponentBuilder extends CreateAddressFragmentBase {
             public CreateAddressFragment createAddressFragment;
 
-            public CreateAddressFragmentSubcomponentBuilder(WelcomeInjectorBuilderProvider marker) {}
+            public CreateAddressFragmentSubcomponentBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
             @Override
             public AndroidInjector build() {
@@ -3960,7 +3580,7 @@ public final class ActivityComponent implements AndroidInjector {
              */
             @Override
             public void inject(Object instance) {
-                ((CheckoutChooseAddressFragment) instance).presenter = ActivityComponent.this.addressProvider.get();
+                ((CheckoutChooseAddressFragment) instance).setPresenter(ActivityComponent.this.addressProvider.get());
             }
         }
 
@@ -3971,7 +3591,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class CheckoutChooseAddressFragmentSubcomponentBuilder extends ChooseAddressFragmentMembersInjector {
             public CheckoutChooseAddressFragment checkoutAddressFragment;
 
-            public CheckoutChooseAddressFragmentSubcomponentBuilder(WelcomeInjectorBuilderProvider marker) {}
+            public CheckoutChooseAddressFragmentSubcomponentBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
             @Override
             public AndroidInjector build() {
@@ -4006,7 +3626,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class CheckoutChooseAddressBSDialogSubcomponentBuilder extends ChooseAddressDialogMembersInjector {
             public CheckoutChooseAddressBSDialog checkoutAddressDialog;
 
-            public CheckoutChooseAddressBSDialogSubcomponentBuilder(WelcomeInjectorBuilderProvider marker) {}
+            public CheckoutChooseAddressBSDialogSubcomponentBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
             @Override
             public AndroidInjector build() {
@@ -4040,7 +3660,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class PaymentMethodChoiceDialogSubcomponentBuilder extends PaymentMethodChoiceDialogBase {
             public PaymentMethodChoiceDialog paymentMethodDialog;
 
-            public PaymentMethodChoiceDialogSubcomponentBuilder(WelcomeInjectorBuilderProvider marker) {}
+            public PaymentMethodChoiceDialogSubcomponentBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
             @Override
             public AndroidInjector build() {
@@ -4074,7 +3694,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class ShippingMethodChoiceDialogSubcomponentBuilder extends ShippingMethodChoiceDialogBase {
             public ShippingMethodChoiceDialog shippingMethodDialog;
 
-            public ShippingMethodChoiceDialogSubcomponentBuilder(WelcomeInjectorBuilderProvider marker) {}
+            public ShippingMethodChoiceDialogSubcomponentBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
             @Override
             public AndroidInjector build() {
@@ -4096,10 +3716,10 @@ public final class ActivityComponent implements AndroidInjector {
     /**
      * Holds the checkout activity passed to c(). Each successful b() creates a separate component.
      */
-    public final class ActivityComponent_CheckoutActivityComponent_Builder extends CheckoutActivityInjectorBuilder {
+    public final class ActivityComponent_CheckoutActivityComponent_Builder extends CheckoutActivitySubcomponent {
         public CheckoutActivity checkoutActivity;
 
-        public ActivityComponent_CheckoutActivityComponent_Builder(WelcomeInjectorBuilderProvider marker) {}
+        public ActivityComponent_CheckoutActivityComponent_Builder(WelcomeActivitySubcomponentProvider marker) {}
 
         @Override
         public AndroidInjector build() {
@@ -4133,7 +3753,7 @@ public final class ActivityComponent implements AndroidInjector {
          * The builder's references are copied once. Reassigning the builder's fields afterwards
          * does not reach this instance.
          */
-        public TagMagazineListActivitySubcomponentImpl(ActivityComponent_TagMagazineListActivitySubcomponent_Builder builder, WelcomeInjectorBuilderProvider marker) {
+        public TagMagazineListActivitySubcomponentImpl(ActivityComponent_TagMagazineListActivitySubcomponent_Builder builder, WelcomeActivitySubcomponentProvider marker) {
             presentationHelper = builder.tagHelperBuilder;
             tagMagazineTrackingHelper = builder.analyticsBuilder;
             tagMagazineListActivity = builder.tagActivityBuilder;
@@ -4147,7 +3767,7 @@ public final class ActivityComponent implements AndroidInjector {
             Map map = Collections.emptyMap();
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            activity.viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             // This call and the adapter below use the activity stored from the builder, not the
             // instance argument. The two are the same object only when a() is given the activity
             // that was passed to c().
@@ -4159,12 +3779,12 @@ public final class ActivityComponent implements AndroidInjector {
     /**
      * Only the activity is required. The two helper fields are optional and get defaults in b().
      */
-    public final class ActivityComponent_TagMagazineListActivitySubcomponent_Builder extends TagMagazineListActivityInjectorBuilder {
+    public final class ActivityComponent_TagMagazineListActivitySubcomponent_Builder extends TagMagazineListActivitySubcomponent {
         public MagazinePlaceholder analyticsBuilder;
         public PlaceholderHolder tagHelperBuilder;
         public TagMagazineListActivity tagActivityBuilder;
 
-        public ActivityComponent_TagMagazineListActivitySubcomponent_Builder(WelcomeInjectorBuilderProvider marker) {}
+        public ActivityComponent_TagMagazineListActivitySubcomponent_Builder(WelcomeActivitySubcomponentProvider marker) {}
 
         @Override
         public AndroidInjector build() {
@@ -4197,36 +3817,6 @@ public final class ActivityComponent implements AndroidInjector {
     }
     public CartRepository cartRepository;
     public HomeFeedViewModelFactory homeFeedViewModelFactory;
-    /**
-     * Activity subcomponent providers are created eagerly when the component is constructed, each
-     * holding a reference back to this component.
-     */
-    public Provider<WelcomeActivityComponent> welcomeActivityProvider = new WelcomeActivityProvider(this);
-    public Provider<MyDiscountCodeActivitySubcomponent> myDiscountCodeActivityProvider = new MyDiscountCodeActivityProvider(this);
-    public Provider<MyFavoriteBoxesActivityComponent> myFavoriteBoxesActivityProvider = new MyFavoriteBoxesActivityProvider(this);
-    public Provider<MyReviewableBoxActivityComponent> myReviewableBoxActivityProvider = new MyReviewableBoxActivityProvider(this);
-    public Provider<MyWaitlistActivityComponent> myWaitlistActivityProvider = new MyWaitlistActivityProvider(this);
-    public Provider<MobileReferralActivitySubcomponent> mobileReferralActivityProvider = new MobileReferralActivityProvider(this);
-    public Provider<HotDealActivityComponent> hotDealActivityProvider = new HotDealActivityProvider(this);
-    public Provider<ChangePasswordActivityComponent> changePasswordActivityProvider = new ChangePasswordActivityProvider(this);
-    public Provider<SearchMagazineResultActivitySubcomponent> searchMagazineResultActivityProvider = new SearchMagazineResultActivityProvider(this);
-    public Provider<ForgotPasswordActivityComponent> forgotPasswordActivityProvider = new ForgotPasswordActivityProvider(this);
-    public Provider<TopLikedFeedActivityComponent> topLikedFeedActivityProvider = new TopLikedFeedActivityProvider(this);
-    public Provider<TopMentionActivityComponent> topMentionActivityProvider = new TopMentionActivityProvider(this);
-    public Provider<TopReviewedActivityComponent> topReviewedActivityProvider = new TopReviewedActivityProvider(this);
-    public Provider<MyProfileActivityComponent> myProfileActivityProvider = new MyProfileActivityProvider(this);
-    public Provider<FulfilledOrderBoxesActivityComponent> fulfilledOrderBoxesActivityProvider = new FulfilledOrderBoxesActivityProvider(this);
-    public Provider<OrderDetailActivityComponent> orderDetailActivityProvider = new OrderDetailActivityProvider(this);
-    public Provider<MagazineDetailActivitySubcomponent> magazineDetailActivityProvider = new MagazineDetailActivityProvider(this);
-    public Provider<GroupBoxDetailActivityComponent> groupBoxDetailActivityProvider = new GroupBoxDetailActivityProvider(this);
-    public Provider<BoxDetailActivitySubcomponent> boxDetailActivityProvider = new BoxDetailActivityProvider(this);
-    public Provider<SearchResultActivitySubcomponent> searchResultActivityProvider = new SearchResultActivityProvider(this);
-    public Provider<BoxFeedbackResultActivitySubcomponent> boxFeedbackResultActivityProvider = new BoxFeedbackResultActivityProvider(this);
-    public Provider<TopGoodSaleActivitySubcomponent> topGoodSaleActivityProvider = new TopGoodSaleActivityProvider(this);
-    public Provider<MyOrderActivityComponent> myOrderActivityProvider = new MyOrderActivityProvider(this);
-    public Provider<BoxDiscussionDetailActivitySubcomponent> boxDiscussionDetailActivityProvider = new BoxDiscussionDetailActivityProvider(this);
-    public Provider<BoxDiscussionActivitySubcomponent> boxDiscussionActivityProvider = new BoxDiscussionActivityProvider(this);
-    public Provider<WebViewActivityComponent> webViewActivityProvider = new WebViewActivityProvider(this);
     public SearchResultViewModelFactory searchResultViewModelFactory;
     public DeviceInfo deviceInfo;
     public Provider<TrackingApi> trackingApiProvider;
@@ -4239,42 +3829,6 @@ public final class ActivityComponent implements AndroidInjector {
     public BrandViewModelFactory brandViewModelFactory;
     public Provider<OrderStatusApi> orderStatusApiProvider;
     public Provider<FeedbackApi> feedbackApiProvider;
-
-    /**
-     * Keeps nothing from the builder. Everything it injects comes from the outer component.
-     */
-    public final class AppSettingsActivityInjector implements AndroidInjector {
-        public AppSettingsActivityInjector(AppSettingsActivityBuilder builder) {}
-
-        @Override
-        public void inject(Object instance) {
-            AppSettingsActivity activity = (AppSettingsActivity) instance;
-            // This activity registers no child injectors, so it gets an empty, unmodifiable map.
-            Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
-            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            // Only the view model factory is injected into this activity.
-            activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
-        }
-    }
-
-    public final class MyOrderActivityInjector implements AndroidInjector {
-        public MyOrderActivityInjector(MyOrderActivityBuilder builder) {
-        }
-
-        /**
-         * The instance passed here is the one whose fields are set, not the one seeded in the
-         * builder; the two are never compared. The empty map means this activity has no child
-         * screens to serve.
-         */
-        @Override
-        public void inject(Object instance) {
-            Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((MyOrderActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
-            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            ((MyOrderActivity) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
-        }
-    }
 
     /**
      * Injects MainActivity and owns the builders for its five tab fragments.
@@ -4298,7 +3852,7 @@ public final class ActivityComponent implements AndroidInjector {
          * same builder does not change an injector that was already built. The second argument is
          * not read, and the builder passes null for it.
          */
-        public MainActivityInjector(MainActivityBuilder builder, WelcomeActivityProvider marker) {
+        public MainActivityInjector(MainActivityBuilder builder, WelcomeActivitySubcomponentProvider marker) {
             placeholderHolder = builder.placeholderHolder;
             mainActivity = builder.mainActivity;
         }
@@ -4325,36 +3879,29 @@ public final class ActivityComponent implements AndroidInjector {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(injectorMap, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // Each API comes from the outer component's provider on every injection.
-            activity.cartApi = ActivityComponent.this.cartApiProvider.get();
-            activity.trackingApi = ActivityComponent.this.trackingApiProvider.get();
-            activity.notificationApi = ActivityComponent.this.notificationApiProvider.get();
-            activity.browseNodeApi = ActivityComponent.this.browseNodeApiProvider.get();
+            activity.cartService = ActivityComponent.this.cartApiProvider.get();
+            activity.trackingService = ActivityComponent.this.trackingApiProvider.get();
+            activity.configService = ActivityComponent.this.notificationApiProvider.get();
+            activity.nodeService = ActivityComponent.this.browseNodeApiProvider.get();
             // From here on, helpers are bound to mainActivity as captured from the builder, not to
             // the instance passed in. The instance passed in only receives the finished objects.
             PlaceholderHolder module = this.placeholderHolder;
             MainActivity host = mainActivity;
-            ModuleBindings.provideActivity(module, host);
-            activity.mainNavigator = new MainNavigator(host);
-            // A new notifier is made on every injection. Its API field is assigned only after the
-            // constructor returns, so the constructor cannot use orderStatusApi.
-            OrderStatusNotifier orderStatusNotifier = new OrderStatusNotifier(mainActivity);
-            orderStatusNotifier.orderStatusApi = ActivityComponent.this.orderStatusApiProvider.get();
-            activity.orderStatusNotifier = orderStatusNotifier;
-            activity.inAppUpdater = ActivityComponent.this.createInAppUpdater();
+            TrackingKt.provideActivity(module, host);
+            activity.notificationHelper = new NotificationRouter(host);
+            activity.startUpManager = ActivityComponent.this.createServiceModule();
+            activity.updateManager = new InAppUpdater(mainActivity);
             // Like the notifier, the login handler gets its userApi after construction. The
             // activity receives a fresh handler each time it is injected.
             UserLoginHandler userLoginHandler = new UserLoginHandler(mainActivity);
-            userLoginHandler.userApi = ActivityComponent.this.userApiProvider.get();
-            activity.userLoginHandler = userLoginHandler;
-            // PopUpManager takes no activity; only its API field is filled.
-            PopUpManager popUpManager = new PopUpManager();
-            popUpManager.popUpApi = ActivityComponent.this.popUpApiProvider.get();
+            userLoginHandler.userService = ActivityComponent.this.configServiceProvider.get();
+            activity.userProfileManager = userLoginHandler;
+            PopUpManager popUpManager = new PopUpManager(mainActivity);
+            popUpManager.popUpService = ActivityComponent.this.popUpApiProvider.get();
             activity.popUpManager = popUpManager;
-            // The feedback prompter is bound to the captured activity and gets its API after
-            // construction.
-            FeedbackPrompter feedbackPrompter = new FeedbackPrompter(mainActivity);
-            feedbackPrompter.feedbackApi = ActivityComponent.this.feedbackApiProvider.get();
-            activity.feedbackPrompter = feedbackPrompter;
+            FeedbackTitleLoader feedbackPrompter = new FeedbackTitleLoader();
+            feedbackPrompter.feedbackService = ActivityComponent.this.feedbackApiProvider.get();
+            activity.feedbackTitleManager = feedbackPrompter;
         }
 
         /**
@@ -4372,25 +3919,25 @@ public final class ActivityComponent implements AndroidInjector {
                 // MainActivityInjector, not to the fragment.
                 MainActivity host = MainActivityInjector.this.mainActivity;
                 AvatarUploader avatarUploader = new AvatarUploader(host);
-                avatarUploader.userApi = ActivityComponent.this.userApiProvider.get();
-                fragment.avatarUploader = avatarUploader;
+                avatarUploader.profileService = ActivityComponent.this.configServiceProvider.get();
+                fragment.avatarHelper = avatarUploader;
                 MainActivityInjector injector = MainActivityInjector.this;
                 // This is a second UserLoginHandler, separate from the one given to MainActivity.
                 // The fragment and its host do not share handler state.
                 UserLoginHandler userLoginHandler = new UserLoginHandler(injector.mainActivity);
                 // The outer component is reached through the injector reference here. It yields
                 // the same userApiProvider as ActivityComponent.this.
-                userLoginHandler.userApi = injector.outerComponent().userApiProvider.get();
-                fragment.userLoginHandler = userLoginHandler;
+                userLoginHandler.userService = injector.outerComponent().configServiceProvider.get();
+                fragment.userProfileManager = userLoginHandler;
                 // Each injection makes its own LoginGate for the host activity.
-                fragment.loginGate = new LoginGate(MainActivityInjector.this.mainActivity);
+                fragment.authHelper = new LoginGate(MainActivityInjector.this.mainActivity);
             }
         }
 
         public final class MyAccountFragmentBuilder extends MyAccountFragmentMembersInjector {
             public MyAccountFragment fragment;
 
-            public MyAccountFragmentBuilder(WelcomeActivityProvider marker) {}
+            public MyAccountFragmentBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
             /**
              * Throws IllegalStateException if c() never supplied the fragment.
@@ -4430,15 +3977,15 @@ public final class ActivityComponent implements AndroidInjector {
                 // MainActivityInjector gets an adapter for that injector's activity.
                 PlaceholderHolder module = injector.placeholderHolder;
                 MainActivity host = injector.mainActivity;
-                ModuleBindings.provideActivity(module, host);
-                fragment.magazineAdapter = new MagazineAdapter(host);
+                TrackingKt.provideActivity(module, host);
+                fragment.magazineListAdapter = new MagazineAdapter(host);
             }
         }
 
         public final class MagazineFragmentBuilder extends MagazineFragmentMembersInjector {
             public MagazineFragment fragment;
 
-            public MagazineFragmentBuilder(WelcomeActivityProvider marker) {}
+            public MagazineFragmentBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
             @Override
             public AndroidInjector build() {
@@ -4472,7 +4019,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class ThemeFragmentBuilder extends ThemeFragmentMembersInjector {
             public ThemeFragment fragment;
 
-            public ThemeFragmentBuilder(WelcomeActivityProvider marker) {}
+            public ThemeFragmentBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
             @Override
             public AndroidInjector build() {
@@ -4502,14 +4049,14 @@ public final class ActivityComponent implements AndroidInjector {
             public void inject(Object instance) {
                 HomeFragment fragment = (HomeFragment) instance;
                 fragment.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
-                fragment.loginGate = new LoginGate(MainActivityInjector.this.mainActivity);
+                fragment.authHelper = new LoginGate(MainActivityInjector.this.mainActivity);
             }
         }
 
         public final class HomeFragmentBuilder extends HomeFragmentMembersInjector {
             public HomeFragment fragment;
 
-            public HomeFragmentBuilder(WelcomeActivityProvider marker) {}
+            public HomeFragmentBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
             @Override
             public AndroidInjector build() {
@@ -4537,14 +4084,14 @@ public final class ActivityComponent implements AndroidInjector {
             public void inject(Object instance) {
                 FeedFragment fragment = (FeedFragment) instance;
                 fragment.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
-                fragment.loginGate = new LoginGate(MainActivityInjector.this.mainActivity);
+                fragment.authHelper = new LoginGate(MainActivityInjector.this.mainActivity);
             }
         }
 
         public final class FeedFragmentBuilder extends FeedFragmentMembersInjector {
             public FeedFragment fragment;
 
-            public FeedFragmentBuilder(WelcomeActivityProvider marker) {}
+            public FeedFragmentBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
             @Override
             public AndroidInjector build() {
@@ -4581,7 +4128,7 @@ public final class ActivityComponent implements AndroidInjector {
         public PlaceholderHolder placeholderHolder;
         public MainActivity mainActivity;
 
-        public MainActivityBuilder(WelcomeActivityProvider marker) {}
+        public MainActivityBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
         @Override
         public AndroidInjector build() {
@@ -4622,7 +4169,7 @@ public final class ActivityComponent implements AndroidInjector {
         /**
          * Nothing is kept from either argument. The builder passes null for the second one.
          */
-        public DiscountCodeDetailComponent(DiscountCodeActivityBuilder builder, WelcomeActivityProvider marker) {}
+        public DiscountCodeDetailComponent(DiscountCodeActivityBuilder builder, WelcomeActivitySubcomponentProvider marker) {}
 
         @Override
         public void inject(Object instance) {
@@ -4654,7 +4201,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class DiscountCodeDetailFragmentBuilder extends DiscountCodeDetailFragmentInjector {
             public DiscountCodeDetailFragment fragment;
 
-            public DiscountCodeDetailFragmentBuilder(WelcomeActivityProvider marker) {}
+            public DiscountCodeDetailFragmentBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
             /**
              * Throws IllegalStateException when c() never supplied the fragment.
@@ -4691,7 +4238,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class SpecialAddOnBSDialogFragmentBuilder extends SpecialAddOnBSDialogFragmentInjector {
             public SpecialAddOnBSDialogFragment fragment;
 
-            public SpecialAddOnBSDialogFragmentBuilder(WelcomeActivityProvider marker) {}
+            public SpecialAddOnBSDialogFragmentBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
             @Override
             public AndroidInjector build() {
@@ -4725,7 +4272,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class GiftBSFragmentDialogBuilder extends GiftBSFragmentDialogInjector {
             public GiftBSFragmentDialog giftBSFragmentDialog;
 
-            public GiftBSFragmentDialogBuilder(WelcomeActivityProvider marker) {}
+            public GiftBSFragmentDialogBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
             @Override
             public AndroidInjector build() {
@@ -4751,10 +4298,10 @@ public final class ActivityComponent implements AndroidInjector {
     /**
      * Despite its name, discountCodeDetailActivityModule holds the activity passed to c().
      */
-    public final class DiscountCodeActivityBuilder extends DiscountCodeDetailActivityComponent {
+    public final class DiscountCodeActivityBuilder extends DiscountCodeDetailActivitySubcomponent {
         public DiscountCodeDetailActivity discountCodeDetailActivityModule;
 
-        public DiscountCodeActivityBuilder(WelcomeActivityProvider marker) {}
+        public DiscountCodeActivityBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
         @Override
         public AndroidInjector build() {
@@ -4788,7 +4335,7 @@ public final class ActivityComponent implements AndroidInjector {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
-            activity.checkoutApi = ActivityComponent.this.checkoutApiProvider.get();
+            activity.utilsService = ActivityComponent.this.authServiceProvider.get();
             activity.orderApi = ActivityComponent.this.orderApiProvider.get();
         }
     }
@@ -4796,10 +4343,10 @@ public final class ActivityComponent implements AndroidInjector {
     /**
      * Despite its name, checkoutPaidActivityModule holds the activity passed to c().
      */
-    public final class CheckoutPaidActivityBuilder extends CheckoutPaidActivityComponent {
+    public final class CheckoutPaidActivityBuilder extends CheckoutPaidActivitySubcomponent {
         public CheckoutPaidActivity checkoutPaidActivityModule;
 
-        public CheckoutPaidActivityBuilder(WelcomeActivityProvider marker) {}
+        public CheckoutPaidActivityBuilder(WelcomeActivitySubcomponentProvider marker) {}
 
         @Override
         public AndroidInjector build() {
@@ -4819,83 +4366,13 @@ public final class ActivityComponent implements AndroidInjector {
             checkoutPaidActivityModule = activity;
         }
     }
-
-    public Provider<WelcomeActivityComponent> welcomeActivityBuilderProvider = new WelcomeActivityBuilderProvider(this);
-
-    public Provider<MyDiscountCodeActivitySubcomponent> myDiscountCodeActivityBuilderProvider =
-            new MyDiscountCodeActivityBuilderProvider(this);
-    public Provider<MyFavoriteBoxesActivityComponent> myFavoriteBoxesActivityBuilderProvider =
-            new MyFavoriteBoxesActivityBuilderProvider(this);
-
-    public Provider<MyReviewableBoxActivityComponent> myReviewableBoxActivityBuilderProvider =
-            new MyReviewableBoxActivityBuilderProvider(this);
-
-    public Provider<MyWaitlistActivityComponent> myWaitlistActivityBuilderProvider =
-            new MyWaitlistActivityBuilderProvider(this);
-    public Provider<BoxDetailActivitySubcomponent> boxDetailActivityBuilderProvider =
-            new BoxDetailActivityBuilderProvider(this);
-    public Provider<BoxDiscussionActivitySubcomponent> boxDiscussionActivityBuilderProvider =
-            new BoxDiscussionActivityBuilderProvider(this);
-
-    public Provider<BoxDiscussionDetailActivitySubcomponent> boxDiscussionDetailActivityBuilderProvider =
-            new BoxDiscussionDetailActivityBuilderProvider(this);
-    public Provider<BoxFeedbackResultActivitySubcomponent> boxFeedbackResultActivityBuilderProvider =
-            new BoxFeedbackResultActivityBuilderProvider(this);
-    public Provider<ChangePasswordActivityComponent> changePasswordActivityBuilderProvider =
-            new ChangePasswordActivityBuilderProvider(this);
-
-    public Provider<SearchResultActivitySubcomponent> searchResultActivityBuilderProvider =
-            new SearchResultActivityBuilderProvider(this);
-
-    public Provider<SearchMagazineResultActivitySubcomponent> searchMagazineResultActivityBuilderProvider =
-            new SearchMagazineResultActivityBuilderProvider(this);
-    public Provider<ThemeDetailActivitySubcomponent> themeDetailActivityBuilderProvider =
-            new ThemeDetailActivityBuilderProvider(this);
-    public Provider<ForgotPasswordActivityComponent> forgotPasswordActivityBuilderProvider =
-            new ForgotPasswordActivityBuilderProvider(this);
-
-    public Provider<TopLikedFeedActivityComponent> topLikedFeedActivityBuilderProvider =
-            new TopLikedFeedActivityBuilderProvider(this);
-
-    public Provider<TopMentionActivityComponent> topMentionActivityBuilderProvider =
-            new TopMentionActivityBuilderProvider(this);
-
-    public Provider<TopReviewedActivityComponent> topReviewedActivityBuilderProvider =
-            new TopReviewedActivityBuilderProvider(this);
-
-    public Provider<MyProfileActivityComponent> myProfileActivityBuilderProvider =
-            new MyProfileActivityBuilderProvider(this);
-    public Provider<MobileReferralActivitySubcomponent> mobileReferralActivityBuilderProvider =
-            new MobileReferralActivityBuilderProvider(this);
     /**
      * These fields have no initializer and stay null until they are assigned. Calling get() on one
      * before then throws NullPointerException.
      */
-    public Provider<OkHttpClient> okHttpClientProvider;
+    public Provider<BoxApi> boxServiceProvider;
     public Provider<StartupService> startupServiceProvider;
     public RequestFactory requestFactory;
-
-    public final class AboutAppActivityBuilder extends AboutAppActivitySubcomponent {
-        public AboutEvdatiaActivity aboutActivity;
-
-        public AboutAppActivityBuilder() {}
-
-        @Override
-        public AndroidInjector build() {
-            if (aboutActivity == null) {
-                throw new IllegalStateException(AppUtils.buildMessage(AboutEvdatiaActivity.class, new StringBuilder(),
-                        " must be set"));
-            }
-            return new ActivityComponent.AboutAppActivityInjector(this);
-        }
-
-        @Override
-        public void seedInstance(Object instance) {
-            AboutEvdatiaActivity activity = (AboutEvdatiaActivity) instance;
-            Objects.requireNonNull(activity);
-            aboutActivity = activity;
-        }
-    }
 
     public final class CheckoutOnePayInjector implements AndroidInjector {
         /**
@@ -4914,7 +4391,7 @@ public final class ActivityComponent implements AndroidInjector {
         }
     }
 
-    public final class CheckoutOnePayActivityBuilder extends CheckoutOnePAYActivityComponent {
+    public final class CheckoutOnePayActivityBuilder extends CheckoutOnePayActivitySubcomponent {
         public CheckoutOnePAYActivity checkoutOnePayActivity;
 
         public CheckoutOnePayActivityBuilder() {}
@@ -4929,7 +4406,7 @@ public final class ActivityComponent implements AndroidInjector {
         }
 
         @Override
-        public void seedInstance(Object instance) {
+        public void seedInstance(CheckoutOnePAYActivity instance) {
             CheckoutOnePAYActivity activity = (CheckoutOnePAYActivity) instance;
             Objects.requireNonNull(activity);
             checkoutOnePayActivity = activity;
@@ -4992,15 +4469,15 @@ public final class ActivityComponent implements AndroidInjector {
             // Each get() runs once per injection. Whether the cart shares a service instance with
             // other screens depends on how the provider is bound, not on this code.
             activity.cartService = ActivityComponent.this.cartApiProvider.get();
-            activity.boxService = ActivityComponent.this.boxApiProvider.get();
-            activity.userService = ActivityComponent.this.userApiProvider.get();
-            // The view model factory comes from userSessionProvider, the same source the cart
+            activity.boxService = ActivityComponent.this.boxServiceProvider.get();
+            activity.userService = ActivityComponent.this.configServiceProvider.get();
+            // The view model factory comes from viewModelFactoryProvider, the same source the cart
             // fragments and dialogs below use.
-            activity.viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
         }
 
         /**
-         * This reads userSessionProvider from the enclosing ActivityComponent, not from the
+         * This reads viewModelFactoryProvider from the enclosing ActivityComponent, not from the
          * CartSubcomponent that created the builder.
          */
         public final class SpecialAddOnBsInjector implements AndroidInjector {
@@ -5008,7 +4485,7 @@ public final class ActivityComponent implements AndroidInjector {
 
             @Override
             public void inject(Object instance) {
-                ((SpecialAddOnBSDialogFragment) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+                ((SpecialAddOnBSDialogFragment) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             }
         }
 
@@ -5027,7 +4504,7 @@ public final class ActivityComponent implements AndroidInjector {
             }
 
             @Override
-            public void seedInstance(Object instance) {
+            public void seedInstance(SpecialAddOnBSDialogFragment instance) {
                 SpecialAddOnBSDialogFragment fragment = (SpecialAddOnBSDialogFragment) instance;
                 Objects.requireNonNull(fragment);
                 specialAddOnFragment = fragment;
@@ -5039,7 +4516,7 @@ public final class ActivityComponent implements AndroidInjector {
 
             @Override
             public void inject(Object instance) {
-                ((GiftBSFragmentDialog) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+                ((GiftBSFragmentDialog) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             }
         }
 
@@ -5058,7 +4535,7 @@ public final class ActivityComponent implements AndroidInjector {
             }
 
             @Override
-            public void seedInstance(Object instance) {
+            public void seedInstance(GiftBSFragmentDialog instance) {
                 GiftBSFragmentDialog dialog = (GiftBSFragmentDialog) instance;
                 Objects.requireNonNull(dialog);
                 giftDialog = dialog;
@@ -5070,7 +4547,7 @@ public final class ActivityComponent implements AndroidInjector {
 
             @Override
             public void inject(Object instance) {
-                ((DiscountCodeDetailFragment) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+                ((DiscountCodeDetailFragment) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             }
         }
 
@@ -5089,7 +4566,7 @@ public final class ActivityComponent implements AndroidInjector {
             }
 
             @Override
-            public void seedInstance(Object instance) {
+            public void seedInstance(DiscountCodeDetailFragment instance) {
                 DiscountCodeDetailFragment fragment = (DiscountCodeDetailFragment) instance;
                 Objects.requireNonNull(fragment);
                 discountCodeDetailFragment = fragment;
@@ -5101,7 +4578,7 @@ public final class ActivityComponent implements AndroidInjector {
 
             @Override
             public void inject(Object instance) {
-                ((CartDiscountCodeFragment) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+                ((CartDiscountCodeFragment) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             }
         }
 
@@ -5120,7 +4597,7 @@ public final class ActivityComponent implements AndroidInjector {
             }
 
             @Override
-            public void seedInstance(Object instance) {
+            public void seedInstance(CartDiscountCodeFragment instance) {
                 CartDiscountCodeFragment fragment = (CartDiscountCodeFragment) instance;
                 Objects.requireNonNull(fragment);
                 cartDiscountCodeFragment = fragment;
@@ -5151,7 +4628,7 @@ public final class ActivityComponent implements AndroidInjector {
             }
 
             @Override
-            public void seedInstance(Object instance) {
+            public void seedInstance(CartDiscountBSFragmentDialog instance) {
                 CartDiscountBSFragmentDialog dialog = (CartDiscountBSFragmentDialog) instance;
                 Objects.requireNonNull(dialog);
                 cartDiscountDialog = dialog;
@@ -5163,7 +4640,7 @@ public final class ActivityComponent implements AndroidInjector {
 
             @Override
             public void inject(Object instance) {
-                ((RedeemAllFragment) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+                ((RedeemAllFragment) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             }
         }
 
@@ -5182,7 +4659,7 @@ public final class ActivityComponent implements AndroidInjector {
             }
 
             @Override
-            public void seedInstance(Object instance) {
+            public void seedInstance(RedeemAllFragment instance) {
                 RedeemAllFragment fragment = (RedeemAllFragment) instance;
                 Objects.requireNonNull(fragment);
                 redeemAllFragment = fragment;
@@ -5194,7 +4671,7 @@ public final class ActivityComponent implements AndroidInjector {
 
             @Override
             public void inject(Object instance) {
-                ((RedeemFragment) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+                ((RedeemFragment) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             }
         }
 
@@ -5213,7 +4690,7 @@ public final class ActivityComponent implements AndroidInjector {
             }
 
             @Override
-            public void seedInstance(Object instance) {
+            public void seedInstance(RedeemFragment instance) {
                 RedeemFragment fragment = (RedeemFragment) instance;
                 Objects.requireNonNull(fragment);
                 redeemFragment = fragment;
@@ -5244,7 +4721,7 @@ public final class ActivityComponent implements AndroidInjector {
             }
 
             @Override
-            public void seedInstance(Object instance) {
+            public void seedInstance(RedeemBSFragmentDialog instance) {
                 RedeemBSFragmentDialog dialog = (RedeemBSFragmentDialog) instance;
                 Objects.requireNonNull(dialog);
                 redeemDialog = dialog;
@@ -5259,8 +4736,8 @@ public final class ActivityComponent implements AndroidInjector {
                 SampleBoxBSFragmentDialog dialog = (SampleBoxBSFragmentDialog) instance;
                 // The sample box dialog is the only cart dialog here that also receives the cart
                 // service besides its view model factory.
-                dialog.viewModelFactory = ActivityComponent.this.userSessionProvider.get();
-                dialog.cartService = ActivityComponent.this.cartApiProvider.get();
+                dialog.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+                dialog.eventHandler = ActivityComponent.this.cartApiProvider.get();
             }
         }
 
@@ -5279,7 +4756,7 @@ public final class ActivityComponent implements AndroidInjector {
             }
 
             @Override
-            public void seedInstance(Object instance) {
+            public void seedInstance(SampleBoxBSFragmentDialog instance) {
                 SampleBoxBSFragmentDialog dialog = (SampleBoxBSFragmentDialog) instance;
                 Objects.requireNonNull(dialog);
                 sampleBoxDialog = dialog;
@@ -5287,7 +4764,7 @@ public final class ActivityComponent implements AndroidInjector {
         }
     }
 
-    public final class CartActivityBuilder extends CartActivityComponent {
+    public final class CartActivityBuilder extends CartActivitySubcomponent {
         public CartActivity cartActivity;
 
         public CartActivityBuilder() {}
@@ -5305,7 +4782,7 @@ public final class ActivityComponent implements AndroidInjector {
         }
 
         @Override
-        public void seedInstance(Object instance) {
+        public void seedInstance(CartActivity instance) {
             CartActivity activity = (CartActivity) instance;
             Objects.requireNonNull(activity);
             cartActivity = activity;
@@ -5319,15 +4796,15 @@ public final class ActivityComponent implements AndroidInjector {
         public void inject(Object instance) {
             TransactionHistoryActivity activity = (TransactionHistoryActivity) instance;
             // No fragment builders are registered for this activity, so the map passed on is
-            // empty. The view model factory is then set from userSessionProvider.
+            // empty. The view model factory is then set from viewModelFactoryProvider.
             Map map = Collections.emptyMap();
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            activity.viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
         }
     }
 
-    public final class TransactionHistoryActivityBuilder extends TransactionHistoryActivityComponent {
+    public final class TransactionHistoryActivityBuilder extends TransactionHistoryActivitySubcomponent {
         public TransactionHistoryActivity transactionHistoryActivity;
 
         public TransactionHistoryActivityBuilder() {}
@@ -5342,7 +4819,7 @@ public final class ActivityComponent implements AndroidInjector {
         }
 
         @Override
-        public void seedInstance(Object instance) {
+        public void seedInstance(TransactionHistoryActivity instance) {
             TransactionHistoryActivity activity = (TransactionHistoryActivity) instance;
             Objects.requireNonNull(activity);
             transactionHistoryActivity = activity;
@@ -5379,7 +4856,7 @@ public final class ActivityComponent implements AndroidInjector {
         }
 
         @Override
-        public void seedInstance(Object instance) {
+        public void seedInstance(ShareMoodActivity instance) {
             ShareMoodActivity activity = (ShareMoodActivity) instance;
             Objects.requireNonNull(activity);
             shareMoodActivity = activity;
@@ -5403,8 +4880,8 @@ public final class ActivityComponent implements AndroidInjector {
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // get() is called on every injection, so each injected activity reads whatever
             // viewModelFactory currently returns.
-            activity.viewModelFactory = ActivityComponent.this.viewModelFactory.get();
-            activity.helper = ActivityComponent.this.colorProvider.get();
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+            activity.helper = ActivityComponent.this.searchApiProvider.get();
         }
     }
     public PaymentViewModelProvider accountStore;
@@ -5413,39 +4890,12 @@ public final class ActivityComponent implements AndroidInjector {
     public Provider<BoxFeedbackResultActivityComponent> boxFeedbackResultBuilderProvider =
             new BoxFeedbackResultBuilderProvider(this);
 
-    public Provider<HotDealActivityComponent> hotDealActivityBuilderProvider = new HotDealActivityBuilderProvider(this);
-
     public NotificationRepoProvider keyboardHelper;
     public AnalyticsFactory analyticsModule;
     public BannerProviderFactory loginModule;
     public CartViewModelFactory cartService;
     public BoxStateFactory searchSubcomponent;
     public OrderPresenterFactory imageCache2;
-    public Provider<ViewModelFactory> viewModelFactory;
-
-    public final class AboutEvdatiaActivityBuilder extends AboutEvdatiaActivitySubcomponent {
-
-        public AboutEvdatiaActivity activity;
-
-        public AboutEvdatiaActivityBuilder(WelcomeActivityBuilderProvider factory) {
-        }
-
-        @Override
-        public AndroidInjector build() {
-            if (activity == null) {
-                throw new IllegalStateException(AboutEvdatiaActivity.class.getCanonicalName() + " must be set");
-            }
-            // The second constructor argument is always null here.
-            return new AboutEvdatiaInjector(this, null);
-        }
-
-        @Override
-        public void seedInstance(AboutEvdatiaActivity target) {
-            AboutEvdatiaActivity activity = (AboutEvdatiaActivity) target;
-            Objects.requireNonNull(activity);
-            this.activity = activity;
-        }
-    }
 
     public final class BoxFeedbackResultInjector implements AndroidInjector {
 
@@ -5461,15 +4911,15 @@ public final class ActivityComponent implements AndroidInjector {
             Map map = Collections.emptyMap();
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            activity.boxApi = ActivityComponent.this.couponProvider.get();
+            activity.boxService = ActivityComponent.this.boxServiceProvider.get();
         }
     }
 
-    public final class SearchActivitySubcomponentBuilder extends SearchActivityComponent {
+    public final class SearchActivitySubcomponentBuilder extends SearchActivitySubcomponent {
 
         public SearchActivity activity;
 
-        public SearchActivitySubcomponentBuilder(WelcomeActivityBuilderProvider factory) {
+        public SearchActivitySubcomponentBuilder(WelcomeActivitySubcomponentProvider factory) {
         }
 
         @Override
@@ -5501,7 +4951,7 @@ public final class ActivityComponent implements AndroidInjector {
          * is null here when it comes through b().
          */
         public RegisterActivitySubcomponentImpl(RegisterActivitySubcomponentBuilder builder,
-                                                WelcomeActivityBuilderProvider factory) {
+                                                WelcomeActivitySubcomponentProvider factory) {
             this.placeholderHolder = builder.placeholderHolder;
             this.registerPlaceholder = builder.registerPlaceholder;
             this.activity = builder.activity;
@@ -5515,7 +4965,7 @@ public final class ActivityComponent implements AndroidInjector {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
 
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            activity.viewModelFactory = ActivityComponent.this.viewModelFactory.get();
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
 
             // The sign-in helpers below all wrap the same activity returned by getBaseActivity(),
             // which is the one stored by the builder's c(), not the target passed to a().
@@ -5527,8 +4977,6 @@ public final class ActivityComponent implements AndroidInjector {
             activity.facebookHelper = new FacebookLoginHelper(facebookActivity);
             BaseActivity googleActivity = getBaseActivity();
             activity.googleHelper = new GoogleSignInHelper(googleActivity);
-            BaseActivity appleActivity = getBaseActivity();
-            activity.appleHelper = new AppleHelper(appleActivity);
         }
 
         // The activity itself serves as the base activity of the sign-in helpers.
@@ -5544,7 +4992,7 @@ public final class ActivityComponent implements AndroidInjector {
         }
     }
 
-    public final class RegisterActivitySubcomponentBuilder extends RegisterActivityComponent {
+    public final class RegisterActivitySubcomponentBuilder extends RegisterActivitySubcomponent {
 
         public RegisterPlaceholder registerPlaceholder;
 
@@ -5552,7 +5000,7 @@ public final class ActivityComponent implements AndroidInjector {
 
         public RegisterActivity activity;
 
-        public RegisterActivitySubcomponentBuilder(WelcomeActivityBuilderProvider factory) {
+        public RegisterActivitySubcomponentBuilder(WelcomeActivitySubcomponentProvider factory) {
         }
 
         @Override
@@ -5595,7 +5043,7 @@ public final class ActivityComponent implements AndroidInjector {
          * reach this instance.
          */
         public LoginActivitySubcomponentImpl(LoginActivitySubcomponentBuilder builder,
-                                             WelcomeActivityBuilderProvider factory) {
+                                             WelcomeActivitySubcomponentProvider factory) {
             this.placeholderHolder = builder.placeholderHolder;
             this.emptyPlaceholder = builder.emptyPlaceholder;
             this.activity = builder.activity;
@@ -5609,7 +5057,7 @@ public final class ActivityComponent implements AndroidInjector {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
 
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            activity.viewModelFactory = ActivityComponent.this.viewModelFactory.get();
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
 
             // The sign-in helpers below all wrap the same activity returned by getBaseActivity(),
             // which is the one stored by the builder's c(), not the target passed to a().
@@ -5621,7 +5069,7 @@ public final class ActivityComponent implements AndroidInjector {
             BaseActivity googleActivity = getBaseActivity();
             activity.googleHelper = new GoogleSignInHelper(googleActivity);
             BaseActivity appleActivity = getBaseActivity();
-            activity.appleHelper = new AppleHelper(appleActivity);
+            activity.setAppleHelper(new AppleHelper(appleActivity));
         }
 
         // The activity itself serves as the base activity of the sign-in helpers.
@@ -5644,7 +5092,7 @@ public final class ActivityComponent implements AndroidInjector {
 
         public LoginActivity activity;
 
-        public LoginActivitySubcomponentBuilder(WelcomeActivityBuilderProvider factory) {
+        public LoginActivitySubcomponentBuilder(WelcomeActivitySubcomponentProvider factory) {
         }
 
         @Override
@@ -5681,7 +5129,7 @@ public final class ActivityComponent implements AndroidInjector {
                 new RedeemAllFragmentBuilderProvider(this);
 
         public RedeemAllActivitySubcomponentImpl(RedeemAllActivitySubcomponentBuilder builder,
-                                                 WelcomeActivityBuilderProvider factory) {
+                                                 WelcomeActivitySubcomponentProvider factory) {
         }
 
         @Override
@@ -5703,7 +5151,7 @@ public final class ActivityComponent implements AndroidInjector {
 
             @Override
             public void inject(Object target) {
-                ((RedeemAllFragment) target).viewModelFactory = ActivityComponent.this.viewModelFactory.get();
+                ((RedeemAllFragment) target).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             }
         }
 
@@ -5711,7 +5159,7 @@ public final class ActivityComponent implements AndroidInjector {
 
             public RedeemAllFragment fragment;
 
-            public RedeemAllFragmentBuilder(WelcomeActivityBuilderProvider factory) {
+            public RedeemAllFragmentBuilder(WelcomeActivitySubcomponentProvider factory) {
             }
 
             /**
@@ -5735,11 +5183,11 @@ public final class ActivityComponent implements AndroidInjector {
         }
     }
 
-    public final class RedeemAllActivitySubcomponentBuilder extends RedeemAllActivityComponent {
+    public final class RedeemAllActivitySubcomponentBuilder extends RedeemAllActivitySubcomponent {
 
         public RedeemAllActivity activity;
 
-        public RedeemAllActivitySubcomponentBuilder(WelcomeActivityBuilderProvider factory) {
+        public RedeemAllActivitySubcomponentBuilder(WelcomeActivitySubcomponentProvider factory) {
         }
 
         @Override
@@ -5766,7 +5214,7 @@ public final class ActivityComponent implements AndroidInjector {
         public Provider<RedeemBaseBinder> redeemBaseBinderProvider = new RedeemFragmentBuilderProvider(this);
 
         public RedeemActivitySubcomponentImpl(RedeemActivitySubcomponentBuilder builder,
-                                              WelcomeActivityBuilderProvider factory) {
+                                              WelcomeActivitySubcomponentProvider factory) {
         }
 
         @Override
@@ -5788,7 +5236,7 @@ public final class ActivityComponent implements AndroidInjector {
 
             @Override
             public void inject(Object target) {
-                ((RedeemFragment) target).viewModelFactory = ActivityComponent.this.viewModelFactory.get();
+                ((RedeemFragment) target).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             }
         }
 
@@ -5796,7 +5244,7 @@ public final class ActivityComponent implements AndroidInjector {
 
             public RedeemFragment fragment;
 
-            public RedeemFragmentBuilder(WelcomeActivityBuilderProvider factory) {
+            public RedeemFragmentBuilder(WelcomeActivitySubcomponentProvider factory) {
             }
 
             /**
@@ -5820,11 +5268,11 @@ public final class ActivityComponent implements AndroidInjector {
         }
     }
 
-    public final class RedeemActivitySubcomponentBuilder extends RedeemActivityComponent {
+    public final class RedeemActivitySubcomponentBuilder extends RedeemActivitySubcomponent {
 
         public RedeemActivity activity;
 
-        public RedeemActivitySubcomponentBuilder(WelcomeActivityBuilderProvider factory) {
+        public RedeemActivitySubcomponentBuilder(WelcomeActivitySubcomponentProvider factory) {
         }
 
         @Override
@@ -5857,15 +5305,15 @@ public final class ActivityComponent implements AndroidInjector {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
 
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            activity.viewModelFactory = ActivityComponent.this.viewModelFactory.get();
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
         }
     }
 
-    public final class ProductBoxesSubcomponentBuilder extends ProductBoxesActivityComponent {
+    public final class ProductBoxesSubcomponentBuilder extends ProductBoxesActivitySubcomponent {
 
         public ProductBoxesActivity activity;
 
-        public ProductBoxesSubcomponentBuilder(WelcomeActivityBuilderProvider factory) {
+        public ProductBoxesSubcomponentBuilder(WelcomeActivitySubcomponentProvider factory) {
         }
 
         @Override
@@ -5900,7 +5348,7 @@ public final class ActivityComponent implements AndroidInjector {
                 new CheckoutInvoiceDialogBuilderProvider(this);
 
         public OrderDetailSubcomponentImpl(OrderDetailSubcomponentBuilder builder,
-                                           WelcomeActivityBuilderProvider factory) {
+                                           WelcomeActivitySubcomponentProvider factory) {
         }
 
         @Override
@@ -5919,7 +5367,7 @@ public final class ActivityComponent implements AndroidInjector {
             // UnsupportedOperationException.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            activity.viewModelFactory = ActivityComponent.this.viewModelFactory.get();
+            activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
         }
 
         public final class CheckoutInvoiceDialogInjector implements AndroidInjector {
@@ -5929,7 +5377,7 @@ public final class ActivityComponent implements AndroidInjector {
 
             @Override
             public void inject(Object target) {
-                ((CheckoutInvoiceBSDialog) target).viewModelFactory = ActivityComponent.this.viewModelFactory.get();
+                ((CheckoutInvoiceBSDialog) target).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             }
         }
 
@@ -5937,7 +5385,7 @@ public final class ActivityComponent implements AndroidInjector {
 
             public CheckoutInvoiceBSDialog dialog;
 
-            public CheckoutInvoiceDialogBuilder(WelcomeActivityBuilderProvider factory) {
+            public CheckoutInvoiceDialogBuilder(WelcomeActivitySubcomponentProvider factory) {
             }
 
             /**
@@ -5979,7 +5427,7 @@ public final class ActivityComponent implements AndroidInjector {
 
             public ShippingDetailInfoDialog dialog;
 
-            public ShippingDetailDialogBuilder(WelcomeActivityBuilderProvider factory) {
+            public ShippingDetailDialogBuilder(WelcomeActivitySubcomponentProvider factory) {
             }
 
             /**
@@ -6017,7 +5465,7 @@ public final class ActivityComponent implements AndroidInjector {
 
             public CancelOrderReasonDialog dialog;
 
-            public CancelOrderReasonDialogBuilder(WelcomeActivityBuilderProvider factory) {
+            public CancelOrderReasonDialogBuilder(WelcomeActivitySubcomponentProvider factory) {
             }
 
             /**
@@ -6041,11 +5489,11 @@ public final class ActivityComponent implements AndroidInjector {
         }
     }
 
-    public final class OrderDetailSubcomponentBuilder extends OrderDetailActivityComponent {
+    public final class OrderDetailSubcomponentBuilder extends OrderDetailActivitySubcomponent {
 
         public OrderDetailActivity activity;
 
-        public OrderDetailSubcomponentBuilder(WelcomeActivityBuilderProvider factory) {
+        public OrderDetailSubcomponentBuilder(WelcomeActivitySubcomponentProvider factory) {
         }
 
         @Override
@@ -6068,32 +5516,10 @@ public final class ActivityComponent implements AndroidInjector {
     public UserMembershipViewModelProvider coreComponent;
     public Provider<BannerApi> rankProvider;
     public DFactory eventManager;
-    public Provider<SearchMagazineResultActivitySubcomponent> searchMagazineBuilderProvider = new SearchMagazineBuilderFactory(this);
     public Provider<FeedbackApi> analyticsCollector;
     public Provider<MyAddressListActivitySubcomponent> cacheProvider2 = new CacheProvider2Factory(this);
     public Provider<StoreListActivityBase> networkStateProvider = new NetworkStateProviderFactory(this);
     public Provider<PreferenceApi> cartSource;
-
-    public final class AboutActivityBuilder extends AboutAppActivitySubcomponent {
-        public AboutEvdatiaActivity activity;
-
-        public AboutActivityBuilder(ActivityModule module) {
-        }
-
-        @Override
-        public AndroidInjector build() {
-            if (this.activity == null) {
-                throw new IllegalStateException(AppUtils.buildMessage(AboutEvdatiaActivity.class, new StringBuilder(), " must be set"));
-            } else {
-                return new AboutActivityInjector(this, null);
-            }
-        }
-
-        @Override
-        public void seedInstance(AboutEvdatiaActivity seedInstance) {
-            this.activity = Objects.requireNonNull((AboutEvdatiaActivity) seedInstance);
-        }
-    }
 
     //region SearchMagazineResult
     public final class SearchMagazineResultActivityInjector implements AndroidInjector {
@@ -6105,14 +5531,14 @@ public final class ActivityComponent implements AndroidInjector {
             Map map = Collections.emptyMap();
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((SearchMagazineResultActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            ((SearchMagazineResultActivity) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            ((SearchMagazineResultActivity) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
         }
     }
 
     public final class SearchMagazineResultActivityBuilder extends SearchMagazineResultActivitySubcomponent {
         public SearchMagazineResultActivity activity;
 
-        public SearchMagazineResultActivityBuilder(ActivityModule module) {
+        public SearchMagazineResultActivityBuilder(WelcomeActivitySubcomponentProvider module) {
         }
 
         @Override
@@ -6134,7 +5560,7 @@ public final class ActivityComponent implements AndroidInjector {
     public final class SearchResultActivityInjector implements AndroidInjector {
         public Provider<FilterBottomSheetBinder> filterBSProvider;
 
-        public SearchResultActivityInjector(SearchResultActivityBuilder builder, ActivityModule module) {
+        public SearchResultActivityInjector(SearchResultActivityBuilder builder, WelcomeActivitySubcomponentProvider module) {
             // Created once per injector, so repeated a() calls on this injector all share this one
             // provider object.
             this.filterBSProvider = new SearchResultFilterBSProviderFactory(this);
@@ -6148,13 +5574,13 @@ public final class ActivityComponent implements AndroidInjector {
             Map map = Collections.singletonMap(FilterBSDialog.class, filterBSProvider);
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((SearchResultActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            ((SearchResultActivity) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            ((SearchResultActivity) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
         }
 
         public final class SearchFilterDialogBuilder extends FilterBottomSheetBinder {
             public FilterBSDialog dialog;
 
-            public SearchFilterDialogBuilder(ActivityModule module) {
+            public SearchFilterDialogBuilder(WelcomeActivitySubcomponentProvider module) {
             }
 
             @Override
@@ -6187,7 +5613,7 @@ public final class ActivityComponent implements AndroidInjector {
     public final class SearchResultActivityBuilder extends SearchResultActivitySubcomponent {
         public SearchResultActivity activity;
 
-        public SearchResultActivityBuilder(ActivityModule module) {
+        public SearchResultActivityBuilder(WelcomeActivitySubcomponentProvider module) {
         }
 
         @Override
@@ -6216,7 +5642,7 @@ public final class ActivityComponent implements AndroidInjector {
             Map map = Collections.emptyMap();
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((ForgotPasswordActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            ((ForgotPasswordActivity) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            ((ForgotPasswordActivity) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -6237,7 +5663,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class ThemeFilterDialogBuilder extends FilterBSDialogInjector {
             public FilterBSDialog dialog;
 
-            public ThemeFilterDialogBuilder(ActivityModule module) {
+            public ThemeFilterDialogBuilder(WelcomeActivitySubcomponentProvider module) {
             }
 
             @Override
@@ -6269,7 +5695,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class ListDiscountCodeDialogBuilder extends ListDiscountCodeBSDialogInjector {
             public ListDiscountCodeBSDialog dialog;
 
-            public ListDiscountCodeDialogBuilder(ActivityModule module) {
+            public ListDiscountCodeDialogBuilder(WelcomeActivitySubcomponentProvider module) {
             }
 
             @Override
@@ -6300,7 +5726,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class ListDiscountCodeBuilder extends ListDiscountCodeFragmentInjector {
             public ListDiscountCodeFragment fragment;
 
-            public ListDiscountCodeBuilder(ActivityModule module) {
+            public ListDiscountCodeBuilder(WelcomeActivitySubcomponentProvider module) {
             }
 
             @Override
@@ -6328,14 +5754,14 @@ public final class ActivityComponent implements AndroidInjector {
              */
             @Override
             public void inject(Object instance) {
-                ((ListDiscountCodeFragment) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+                ((ListDiscountCodeFragment) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             }
         }
 
         public final class DiscountCodeDetailBuilder extends DiscountCodeDetailFragmentInjector {
             public DiscountCodeDetailFragment fragment;
 
-            public DiscountCodeDetailBuilder(ActivityModule module) {
+            public DiscountCodeDetailBuilder(WelcomeActivitySubcomponentProvider module) {
             }
 
             @Override
@@ -6358,14 +5784,14 @@ public final class ActivityComponent implements AndroidInjector {
 
             @Override
             public void inject(Object instance) {
-                ((DiscountCodeDetailFragment) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+                ((DiscountCodeDetailFragment) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             }
         }
 
         public final class GiftBuilder extends GiftBSFragmentDialogInjector {
             public GiftBSFragmentDialog dialog;
 
-            public GiftBuilder(ActivityModule module) {
+            public GiftBuilder(WelcomeActivitySubcomponentProvider module) {
             }
 
             @Override
@@ -6388,14 +5814,14 @@ public final class ActivityComponent implements AndroidInjector {
 
             @Override
             public void inject(Object instance) {
-                ((GiftBSFragmentDialog) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+                ((GiftBSFragmentDialog) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             }
         }
 
         public final class SpecialAddOnBuilder extends SpecialAddOnBSDialogFragmentInjector {
             public SpecialAddOnBSDialogFragment fragment;
 
-            public SpecialAddOnBuilder(ActivityModule module) {
+            public SpecialAddOnBuilder(WelcomeActivitySubcomponentProvider module) {
             }
 
             @Override
@@ -6418,7 +5844,7 @@ public final class ActivityComponent implements AndroidInjector {
 
             @Override
             public void inject(Object instance) {
-                ((SpecialAddOnBSDialogFragment) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+                ((SpecialAddOnBSDialogFragment) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             }
         }
 
@@ -6427,7 +5853,7 @@ public final class ActivityComponent implements AndroidInjector {
          * provider objects into the map. The builder and module arguments are never read, which is
          * why a null module is accepted.
          */
-        public ThemeDetailActivityInjector(ThemeDetailActivityBuilder builder, ActivityModule module) {
+        public ThemeDetailActivityInjector(ThemeDetailActivityBuilder builder, WelcomeActivitySubcomponentProvider module) {
             this.filterBSProvider = new FilterBSProviderFactory(this);
             this.listDiscountCodeBSProvider = new ListDiscountCodeBSProviderFactory(this);
             this.listDiscountCodeProvider = new ListDiscountCodeProviderFactory(this);
@@ -6460,7 +5886,7 @@ public final class ActivityComponent implements AndroidInjector {
             Map factories = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((ThemeDetailActivity) instance), DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            ((ThemeDetailActivity) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
+            ((ThemeDetailActivity) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
         }
 
     }
@@ -6468,7 +5894,7 @@ public final class ActivityComponent implements AndroidInjector {
     public final class ThemeDetailActivityBuilder extends ThemeDetailActivitySubcomponent {
         public ThemeDetailActivity activity;
 
-        public ThemeDetailActivityBuilder(ActivityModule module) {
+        public ThemeDetailActivityBuilder(WelcomeActivitySubcomponentProvider module) {
         }
 
         @Override
@@ -6497,21 +5923,21 @@ public final class ActivityComponent implements AndroidInjector {
             Map map = Collections.emptyMap();
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((CreateBoxFeedbackActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            ((CreateBoxFeedbackActivity) instance).feedbackService = ActivityComponent.this.analyticsCollector.get();
+            ((CreateBoxFeedbackActivity) instance).feedbackService = ActivityComponent.this.feedbackApiProvider.get();
             // A new FeedbackTitleLoader is built on every injection rather than taken from the
             // component. Its feedbackApi comes from a second get() call, so whether it shares the
             // activity's feedbackService object depends on how analyticsCollector scopes its
             // values.
             FeedbackTitleLoader titleLoader = new FeedbackTitleLoader();
-            titleLoader.feedbackApi = ActivityComponent.this.analyticsCollector.get();
+            titleLoader.feedbackService = ActivityComponent.this.feedbackApiProvider.get();
             ((CreateBoxFeedbackActivity) instance).feedbackTitleManager = titleLoader;
         }
     }
 
-    public final class CreateBoxFeedbackActivityBuilder extends CreateBoxFeedbackActivityComponent {
+    public final class CreateBoxFeedbackActivityBuilder extends CreateBoxFeedbackActivitySubcomponent {
         public CreateBoxFeedbackActivity activity;
 
-        public CreateBoxFeedbackActivityBuilder(ActivityModule module) {
+        public CreateBoxFeedbackActivityBuilder(WelcomeActivitySubcomponentProvider module) {
         }
 
         @Override
@@ -6529,43 +5955,10 @@ public final class ActivityComponent implements AndroidInjector {
         }
     }
 
-    public final class BoxDiscussionDetailActivityInjector implements AndroidInjector {
-        public BoxDiscussionDetailActivityInjector(BoxDiscussionDetailActivityBuilder builder) {
-        }
-
-        /**
-         * This screen receives coupon and discussion services instead of a view-model factory.
-         */
-        @Override
-        public void inject(Object instance) {
-            Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((BoxDiscussionDetailActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
-            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            ((BoxDiscussionDetailActivity) instance).couponService = ActivityComponent.this.couponProvider.get();
-            ((BoxDiscussionDetailActivity) instance).discussionService = ActivityComponent.this.discussionProvider.get();
-        }
-    }
-
-    public final class BoxFeedbackResultActivityInjector implements AndroidInjector {
-        public BoxFeedbackResultActivityInjector(BoxFeedbackResultActivityBuilder builder) {
-        }
-
-        /**
-         * Only the coupon service is assigned; this screen gets no view-model factory.
-         */
-        @Override
-        public void inject(Object instance) {
-            Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((BoxFeedbackResultActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
-            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            ((BoxFeedbackResultActivity) instance).couponService = ActivityComponent.this.couponProvider.get();
-        }
-    }
-
-    public final class ForgotPasswordActivityBuilder extends ForgotPasswordActivityComponent {
+    public final class ForgotPasswordActivityBuilder extends ForgotPasswordActivitySubcomponent {
         public ForgotPasswordActivity activity;
 
-        public ForgotPasswordActivityBuilder(ActivityModule module) {
+        public ForgotPasswordActivityBuilder(WelcomeActivitySubcomponentProvider module) {
         }
 
         @Override
@@ -6582,10 +5975,10 @@ public final class ActivityComponent implements AndroidInjector {
         }
     }
 
-    public final class FeedCommentActivityBuilder extends FeedCommentActivityComponent {
+    public final class FeedCommentActivityBuilder extends FeedCommentActivitySubcomponent {
         public FeedCommentActivity activity;
 
-        public FeedCommentActivityBuilder(ActivityModule module) {
+        public FeedCommentActivityBuilder(WelcomeActivitySubcomponentProvider module) {
         }
 
         @Override
@@ -6615,8 +6008,7 @@ public final class ActivityComponent implements AndroidInjector {
             Map map = Collections.emptyMap();
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((FeedCommentActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            ((FeedCommentActivity) instance).commentService = ActivityComponent.this.feedProvider.get();
-            ((FeedCommentActivity) instance).couponService = ActivityComponent.this.couponProvider.get();
+            ((FeedCommentActivity) instance).feedService = ActivityComponent.this.feedApiProvider.get();
         }
     }
 
@@ -6633,38 +6025,12 @@ public final class ActivityComponent implements AndroidInjector {
             // instances never share them. feedApi is assigned before the loader reaches the
             // activity, so the activity never holds a loader with it unset.
             FeedLoader feedLoader = new FeedLoader();
-            feedLoader.feedApi = ActivityComponent.this.feedProvider.get();
+            feedLoader.feedApi = ActivityComponent.this.feedApiProvider.get();
             ((BranchWelcomeActivity) instance).feedLoader = feedLoader;
             ((BranchWelcomeActivity) instance).deepLinkHandler = new DeepLinkHandler();
         }
     }
-
-    public final class ChangePasswordActivityInjector implements AndroidInjector {
-        public ChangePasswordActivityInjector(ChangePasswordActivityBuilder builder) {
-        }
-
-        @Override
-        public void inject(Object instance) {
-            Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((ChangePasswordActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
-            ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            ((ChangePasswordActivity) instance).viewModelFactory = ActivityComponent.this.userSessionProvider.get();
-        }
-    }
     public RemoteModule remoteModule;
-
-  public Provider<WelcomeActivitySubcomponentBuilder> welcomeBuilderProvider = new SwitchingProvider(this);
-
-  public Provider<MyDiscountCodeActivitySubcomponentBuilder> myDiscountCodeBuilderProvider = new MyDiscountCodeBuilderProvider(this);
-    public Provider<BoxDiscussionDetailActivitySubcomponent> boxDiscussionDetailBuilderProvider = new BoxDiscussionDetailBuilderProvider(this);
-    public Provider<ChangePasswordActivitySubcomponent> changePasswordBuilderProvider = new ChangePasswordBuilderProvider(this);
-
-  public Provider<SearchMagazineResultActivitySubcomponentBuilder> searchMagazineResultBuilderProvider = new SearchMagazineResultBuilderProvider(this);
-    public Provider<MyOrderDetailActivitySubcomponent> myOrderDetailBuilderProvider = new MyOrderDetailBuilderProvider(this);
-    public Provider<SearchResultActivitySubcomponent> searchResultBuilderProvider = new SearchResultBuilderProvider(this);
-    public Provider<UserProfileActivitySubcomponent> userProfileBuilderProvider = new UserProfileBuilderProvider(this);
-    public Provider<WebViewActivitySubcomponent> webViewBuilderProvider = new WebViewBuilderProvider(this);
-    public Provider<LoginActivitySubcomponent> loginBuilderProvider = new LoginBuilderProvider(this);
     public DataSourceModule dataSourceModule;
     public DataStoreModule dataStoreModule;
     /**
@@ -6673,80 +6039,6 @@ public final class ActivityComponent implements AndroidInjector {
      * NullPointerException.
      */
     public Provider<BoxRepository> boxRepositoryProvider;
-
-    /**
-     * Builds the injector for one AppSettingsActivity: seed the activity, then call build(). One
-     * builder holds one activity.
-     */
-    public final class AppSettingsBuilder extends AppSettingsActivitySubcomponent {
-        public AppSettingsActivity appSettingsActivity;
-
-        // The parameter is never read; callers pass null.
-        public AppSettingsBuilder(WelcomeBuilderProvider ignored) {}
-
-        @Override
-        public AndroidInjector<AppSettingsActivity> build() {
-            // build() requires that seedInstance ran first, or that the public field was written
-            // directly. Otherwise it throws IllegalStateException naming the missing class.
-            if (appSettingsActivity == null) {
-                throw new IllegalStateException(AppSettingsActivity.class.getCanonicalName() + " must be set");
-            }
-            return new AppSettingsInjector(this);
-        }
-
-        @Override
-        public void seedInstance(AppSettingsActivity activity) {
-            // A null activity fails here with a NullPointerException at seeding, not later at
-            // build. Calling this again replaces the earlier activity.
-            Objects.requireNonNull(activity);
-            appSettingsActivity = activity;
-        }
-    }
-
-    public final class AboutEvdatiaBuilder extends AboutEvdatiaActivitySubcomponent {
-        public AboutEvdatiaActivity aboutEvdatiaActivity;
-
-        /**
-         * The parameter is never read, so callers may pass null.
-         */
-        public AboutEvdatiaBuilder(WelcomeBuilderProvider ignored) {}
-
-        @Override
-        public AndroidInjector<AboutEvdatiaActivity> build() {
-            if (aboutEvdatiaActivity == null) {
-                // Thrown when build() runs before seedInstance. The message names the activity
-                // class.
-                throw new IllegalStateException(AboutEvdatiaActivity.class.getCanonicalName() + " must be set");
-            }
-            return new ActivityComponent.AboutEvdatiaInjector(this, null);
-        }
-
-        @Override
-        public void seedInstance(AboutEvdatiaActivity activity) {
-            Objects.requireNonNull(activity);
-            aboutEvdatiaActivity = activity;
-        }
-    }
-
-  public final class BranchWelcomeBuilder extends BranchWelcomeActivitySubcomponentBuilder {
-    public BranchWelcomeActivity activity;
-
-    public BranchWelcomeBuilder(SwitchingProvider switchingProvider) {
-    }
-
-    @Override
-    public AndroidInjector build() {
-      if (activity == null) {
-        throw new IllegalStateException(AppUtils.buildMessage(BranchWelcomeActivity.class, new StringBuilder(), " must be set"));
-      }
-      return new BranchWelcomeInjector(this);
-    }
-
-    @Override
-    public void seedInstance(BranchWelcomeActivity arg0) {
-      this.activity = Objects.requireNonNull((BranchWelcomeActivity) arg0);
-    }
-  }
 
     /**
      * Injects ChangePasswordActivity. It keeps no state of its own, since the builder argument is
@@ -6781,9 +6073,6 @@ public final class ActivityComponent implements AndroidInjector {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       p.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
-      // This screen also takes the cart API from the outer component, after the view model
-      // factory.
-      p.cartApi = ActivityComponent.this.cartApiProvider.get();
     }
   }
 
@@ -6793,7 +6082,7 @@ public final class ActivityComponent implements AndroidInjector {
         /**
          * The parameter is never read, so callers may pass null.
          */
-        public ChangePasswordBuilder(WelcomeBuilderProvider ignored) {}
+        public ChangePasswordBuilder(WelcomeActivitySubcomponentProvider ignored) {}
 
         @Override
         public AndroidInjector<ChangePasswordActivity> build() {
@@ -6821,7 +6110,7 @@ public final class ActivityComponent implements AndroidInjector {
          * Both constructor arguments are ignored. All state comes from the enclosing component and
          * this injector's own provider.
          */
-        public BrandDetailInjector(BrandDetailBuilder builder, WelcomeBuilderProvider ignored) {}
+        public BrandDetailInjector(BrandDetailBuilder builder, WelcomeActivitySubcomponentProvider ignored) {}
 
         @Override
         public void inject(BrandDetailActivity activity) {
@@ -6845,7 +6134,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class FilterDialogBuilder extends FilterDialogBase {
             public FilterBSDialog filterBSDialog;
 
-            public FilterDialogBuilder(WelcomeBuilderProvider ignored) {}
+            public FilterDialogBuilder(WelcomeActivitySubcomponentProvider ignored) {}
 
             @Override
             public AndroidInjector<FilterBSDialog> build() {
@@ -6874,7 +6163,7 @@ public final class ActivityComponent implements AndroidInjector {
         /**
          * The parameter is never read, so callers may pass null.
          */
-        public BrandDetailBuilder(WelcomeBuilderProvider ignored) {}
+        public BrandDetailBuilder(WelcomeActivitySubcomponentProvider ignored) {}
 
         @Override
         public AndroidInjector<BrandDetailActivity> build() {
@@ -6896,7 +6185,7 @@ public final class ActivityComponent implements AndroidInjector {
     public final class BoxFeedbackResultBuilder extends BoxFeedbackResultActivitySubcomponent {
         public BoxFeedbackResultActivity boxFeedbackResultActivity;
 
-        public BoxFeedbackResultBuilder(WelcomeBuilderProvider ignored) {}
+        public BoxFeedbackResultBuilder(WelcomeActivitySubcomponentProvider ignored) {}
 
         @Override
         public AndroidInjector<BoxFeedbackResultActivity> build() {
@@ -6923,7 +6212,7 @@ public final class ActivityComponent implements AndroidInjector {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
-            activity.boxRepository = ActivityComponent.this.boxRepositoryProvider.get();
+            activity.boxService = ActivityComponent.this.boxServiceProvider.get();
         }
     }
 
@@ -6936,10 +6225,12 @@ public final class ActivityComponent implements AndroidInjector {
             Map map = Collections.emptyMap();
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
-            activity.boxRepository = ActivityComponent.this.boxRepositoryProvider.get();
+            activity.boxService = ActivityComponent.this.boxServiceProvider.get();
             // discussionRepositoryProvider must be set before this runs, as boxRepositoryProvider
             // must.
-            activity.discussionRepository = ActivityComponent.this.discussionRepositoryProvider.get();
+            activity.discussionService = ActivityComponent.this.discussionApiProvider.get();
+            activity.discussionAdapter = new DiscussionAdapter(activity);
+            activity.suggestionAdapter = new DiscussionAdapter(activity);
         }
     }
 
@@ -6960,7 +6251,7 @@ public final class ActivityComponent implements AndroidInjector {
          * Both constructor arguments are ignored. State comes from the enclosing component and the
          * providers above.
          */
-        public BoxDetailInjector(ActivityComponent.BoxDetailActivityBuilder builder, WelcomeBuilderProvider ignored) {}
+        public BoxDetailInjector(ActivityComponent.BoxDetailActivityBuilder builder, WelcomeActivitySubcomponentProvider ignored) {}
 
         @Override
         public void inject(BoxDetailActivity activity) {
@@ -6981,8 +6272,7 @@ public final class ActivityComponent implements AndroidInjector {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map1, Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
-            activity.boxRepository = ActivityComponent.this.boxRepositoryProvider.get();
-            ActivityComponent.this.boxDetailHelperProvider.get();
+            activity.fieldStore = ActivityComponent.this.boxServiceProvider.get();
         }
 
         public final class SpecialAddOnInjector implements AndroidInjector<SpecialAddOnBSDialogFragment> {
@@ -7002,7 +6292,7 @@ public final class ActivityComponent implements AndroidInjector {
             /**
              * The parameter is never read, so callers may pass null.
              */
-            public SpecialAddOnBuilder(WelcomeBuilderProvider ignored) {}
+            public SpecialAddOnBuilder(WelcomeActivitySubcomponentProvider ignored) {}
 
             @Override
             public AndroidInjector<SpecialAddOnBSDialogFragment> build() {
@@ -7034,7 +6324,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class GiftBSFragmentBuilder extends GiftDialogBase {
             public GiftBSFragmentDialog giftBSFragmentDialog;
 
-            public GiftBSFragmentBuilder(WelcomeBuilderProvider ignored) {}
+            public GiftBSFragmentBuilder(WelcomeActivitySubcomponentProvider ignored) {}
 
             @Override
             public AndroidInjector<GiftBSFragmentDialog> build() {
@@ -7063,7 +6353,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class DiscountCodeDetailBuilder extends DiscountCodeDetailDialogBase {
             public DiscountCodeDetailFragment discountCodeDetailFragment;
 
-            public DiscountCodeDetailBuilder(WelcomeBuilderProvider ignored) {}
+            public DiscountCodeDetailBuilder(WelcomeActivitySubcomponentProvider ignored) {}
 
             @Override
             public AndroidInjector<DiscountCodeDetailFragment> build() {
@@ -7092,7 +6382,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class ListDiscountCodeBuilder extends ListDiscountCodeFragmentBase {
             public ListDiscountCodeFragment listDiscountCodeFragment;
 
-            public ListDiscountCodeBuilder(WelcomeBuilderProvider ignored) {}
+            public ListDiscountCodeBuilder(WelcomeActivitySubcomponentProvider ignored) {}
 
             @Override
             public AndroidInjector<ListDiscountCodeFragment> build() {
@@ -7121,7 +6411,7 @@ public final class ActivityComponent implements AndroidInjector {
         public final class ListDiscountCodeBSBuilder extends ListDiscountCodeDialogBase {
             public ListDiscountCodeBSDialog listDiscountCodeBSDialog;
 
-            public ListDiscountCodeBSBuilder(WelcomeBuilderProvider ignored) {}
+            public ListDiscountCodeBSBuilder(WelcomeActivitySubcomponentProvider ignored) {}
 
             @Override
             public AndroidInjector<ListDiscountCodeBSDialog> build() {
@@ -7144,14 +6434,14 @@ public final class ActivityComponent implements AndroidInjector {
             @Override
             public void inject(ChooseWardFragment fragment) {
                 // ChooseWardFragment gets only the address repository and no view-model factory.
-                fragment.addressRepository = ActivityComponent.this.addressRepositoryProvider.get();
+                fragment.wardAdapterHelper = ActivityComponent.this.addressProvider.get();
             }
         }
 
         public final class ChooseWardBuilder extends ChooseWardDialogBase {
             public ChooseWardFragment chooseWardFragment;
 
-            public ChooseWardBuilder(WelcomeBuilderProvider ignored) {}
+            public ChooseWardBuilder(WelcomeActivitySubcomponentProvider ignored) {}
 
             @Override
             public AndroidInjector<ChooseWardFragment> build() {
@@ -7173,15 +6463,15 @@ public final class ActivityComponent implements AndroidInjector {
 
             @Override
             public void inject(ChooseAddressBSDialog dialog) {
-                WardHelper wardHelper = new WardHelper();
+                ProvinceWardLoader wardHelper = new ProvinceWardLoader();
                 // The repository is set before the helper reaches the dialog, so the dialog never
                 // holds a WardHelper without one. A new helper is built on every injection, so no
                 // two dialogs share one.
-                wardHelper.addressRepository = ActivityComponent.this.addressRepositoryProvider.get();
+                wardHelper.addressService = ActivityComponent.this.addressProvider.get();
                 dialog.wardHelper = wardHelper;
                 // The address helper comes from the component on each injection, separate from the
                 // ward helper built above.
-                dialog.addressHelper = ActivityComponent.this.createServiceModule();
+                dialog.setAddressHelper(ActivityComponent.this.createServiceModule());
             }
         }
 
@@ -7191,7 +6481,7 @@ public final class ActivityComponent implements AndroidInjector {
             /**
              * The parameter is never read, so callers may pass null.
              */
-            public ChooseAddressBSBuilder(WelcomeBuilderProvider ignored) {}
+            public ChooseAddressBSBuilder(WelcomeActivitySubcomponentProvider ignored) {}
 
             @Override
             public AndroidInjector<ChooseAddressBSDialog> build() {
@@ -7216,16 +6506,6 @@ public final class ActivityComponent implements AndroidInjector {
     }
 
   public OrderRepositoryFactory cacheRepository;
-
-  public Provider<MyReviewableBoxActivitySubcomponentBuilder> myReviewableBoxBuilderProvider = new MyReviewableBoxBuilderProvider(this);
-
-  public Provider<MyWaitlistActivitySubcomponentBuilder> myWaitlistBuilderProvider = new MyWaitlistBuilderProvider(this);
-
-  public Provider<TopLikedFeedActivitySubcomponentBuilder> topLikedFeedBuilderProvider = new TopLikedFeedBuilderProvider(this);
-
-  public Provider<TopReviewedActivitySubcomponentBuilder> topReviewedBuilderProvider = new TopReviewedBuilderProvider(this);
-
-  public Provider<MyProfileActivitySubcomponentBuilder> myProfileBuilderProvider = new MyProfileBuilderProvider(this);
 
   public SessionManagerFactory sessionManager;
 
@@ -7255,10 +6535,10 @@ public final class ActivityComponent implements AndroidInjector {
     }
   }
 
-  public final class MyWaitlistBuilder extends MyWaitlistActivitySubcomponentBuilder {
+  public final class MyWaitlistBuilder extends MyWaitlistActivitySubcomponent {
     public MyWaitlistActivity target;
 
-    public MyWaitlistBuilder(SwitchingProvider switchingProvider) {
+    public MyWaitlistBuilder(WelcomeActivitySubcomponentProvider switchingProvider) {
     }
 
     @Override
@@ -7286,9 +6566,6 @@ public final class ActivityComponent implements AndroidInjector {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       p.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
-      // Besides the view model factory, this screen also receives the redeem API from the outer
-      // component's provider.
-      p.redeemApi = ActivityComponent.this.redeemApiProvider.get();
     }
   }
 
@@ -7306,10 +6583,10 @@ public final class ActivityComponent implements AndroidInjector {
     }
   }
 
-  public final class MyFavoriteBoxesBuilder extends MyFavoriteBoxesActivitySubcomponentBuilder {
+  public final class MyFavoriteBoxesBuilder extends MyFavoriteBoxesActivitySubcomponent {
     public MyFavoriteBoxesActivity target;
 
-    public MyFavoriteBoxesBuilder(SwitchingProvider switchingProvider) {
+    public MyFavoriteBoxesBuilder(WelcomeActivitySubcomponentProvider switchingProvider) {
     }
 
     @Override
@@ -7335,7 +6612,7 @@ public final class ActivityComponent implements AndroidInjector {
 
     public Provider<SpecialAddOnBottomSheetBuilder> specialAddOnBuilderProvider = new SpecialAddOnBuilderProvider(this);
 
-    public MyDiscountCodeInjector(MyDiscountCodeBuilder builder, SwitchingProvider switchingProvider) {
+    public MyDiscountCodeInjector(MyDiscountCodeBuilder builder, WelcomeActivitySubcomponentProvider switchingProvider) {
     }
 
     @Override
@@ -7377,7 +6654,7 @@ public final class ActivityComponent implements AndroidInjector {
     public final class SpecialAddOnBuilder extends SpecialAddOnBottomSheetBuilder {
       public SpecialAddOnBSDialogFragment target;
 
-      public SpecialAddOnBuilder(SwitchingProvider switchingProvider) {
+      public SpecialAddOnBuilder(WelcomeActivitySubcomponentProvider switchingProvider) {
       }
 
       @Override
@@ -7412,7 +6689,7 @@ public final class ActivityComponent implements AndroidInjector {
     public final class GiftBuilder extends GiftBottomSheetBuilder {
       public GiftBSFragmentDialog target;
 
-      public GiftBuilder(SwitchingProvider switchingProvider) {
+      public GiftBuilder(WelcomeActivitySubcomponentProvider switchingProvider) {
       }
 
       @Override
@@ -7430,10 +6707,10 @@ public final class ActivityComponent implements AndroidInjector {
     }
   }
 
-  public final class MyDiscountCodeBuilder extends MyDiscountCodeActivitySubcomponentBuilder {
+  public final class MyDiscountCodeBuilder extends MyDiscountCodeActivitySubcomponent {
     public MyDiscountCodeActivity target;
 
-    public MyDiscountCodeBuilder(SwitchingProvider switchingProvider) {
+    public MyDiscountCodeBuilder(WelcomeActivitySubcomponentProvider switchingProvider) {
     }
 
     @Override
@@ -7450,10 +6727,10 @@ public final class ActivityComponent implements AndroidInjector {
     }
   }
 
-  public final class MyFeedbacksBuilder extends MyFeedbacksActivitySubcomponentBuilder {
+  public final class MyFeedbacksBuilder extends MyFeedbacksActivitySubcomponent {
     public MyFeedbacksActivity target;
 
-    public MyFeedbacksBuilder(SwitchingProvider switchingProvider) {
+    public MyFeedbacksBuilder(WelcomeActivitySubcomponentProvider switchingProvider) {
     }
 
     @Override
@@ -7488,10 +6765,10 @@ public final class ActivityComponent implements AndroidInjector {
     }
   }
 
-  public final class WelcomeBuilder extends WelcomeActivitySubcomponentBuilder {
+  public final class WelcomeBuilder extends WelcomeActivitySubcomponent {
     public WelcomeActivity target;
 
-    public WelcomeBuilder(SwitchingProvider switchingProvider) {
+    public WelcomeBuilder(WelcomeActivitySubcomponentProvider switchingProvider) {
     }
 
     @Override
@@ -7511,16 +6788,989 @@ public final class ActivityComponent implements AndroidInjector {
   /**
    * This is a plain holder whose fields start as null, and nothing in this class checks them.
    */
-  public static final class AppDependencies {
-    public BaseConfig apiDependency;
+  public static final class Builder {
+    public BaseConfig appModule;
 
-    public ApiEndpoint cacheDependency;
+    public ApiEndpoint apiModule;
 
-    public EmptyHolder analyticsDependency;
+    public EmptyHolder dataModule;
 
     public Application application;
 
-    public AppDependencies(SwitchingProvider switchingProvider) {
+    public Builder(WelcomeActivitySubcomponentProvider switchingProvider) {
+    }
+  }
+
+  public final class FulfilledOrderBoxesActivityBuilder extends FulfilledOrderBoxesActivitySubcomponent {
+    public FulfilledOrderBoxesActivity activity;
+
+    public FulfilledOrderBoxesActivityBuilder(WelcomeActivitySubcomponentProvider subcomponentProvider) {}
+
+    @Override
+    public AndroidInjector build() {
+      if (activity == null) {
+        throw new IllegalStateException(FulfilledOrderBoxesActivity.class.getCanonicalName() + " must be set");
+      }
+      return new FulfilledOrderBoxesInjector(this);
+    }
+
+    @Override
+    public void seedInstance(FulfilledOrderBoxesActivity instance) {
+      activity = Objects.requireNonNull(instance);
+    }
+  }
+
+  /**
+   * Injector for FulfilledOrderBoxesActivity: its activity injector map holds no child screens.
+   */
+  public final class FulfilledOrderBoxesInjector implements AndroidInjector {
+    public FulfilledOrderBoxesInjector(FulfilledOrderBoxesActivityBuilder builder) {}
+
+    @Override
+    public void inject(Object instance) {
+      FulfilledOrderBoxesActivity activity = (FulfilledOrderBoxesActivity) instance;
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+      activity.pagingHelper = ActivityComponent.this.orderApiProvider.get();
+      activity.loadingHelper = ActivityComponent.this.boxServiceProvider.get();
+    }
+  }
+
+  public final class GroupBoxDetailActivityBuilder extends GroupBoxDetailActivitySubcomponent {
+    public GroupBoxDetailActivity activity;
+
+    public GroupBoxDetailActivityBuilder(WelcomeActivitySubcomponentProvider subcomponentProvider) {}
+
+    @Override
+    public AndroidInjector build() {
+      if (activity == null) {
+        throw new IllegalStateException(GroupBoxDetailActivity.class.getCanonicalName() + " must be set");
+      }
+      return new GroupBoxDetailInjector(this);
+    }
+
+    @Override
+    public void seedInstance(GroupBoxDetailActivity instance) {
+      activity = Objects.requireNonNull(instance);
+    }
+  }
+
+  /**
+   * Injector for GroupBoxDetailActivity: its activity injector map holds no child screens.
+   */
+  public final class GroupBoxDetailInjector implements AndroidInjector {
+    public GroupBoxDetailInjector(GroupBoxDetailActivityBuilder builder) {}
+
+    @Override
+    public void inject(Object instance) {
+      GroupBoxDetailActivity activity = (GroupBoxDetailActivity) instance;
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+    }
+  }
+
+  public final class LXWebViewActivityBuilder extends WebViewActivitySubcomponent {
+    public LXWebViewActivity activity;
+
+    public LXWebViewActivityBuilder(WelcomeActivitySubcomponentProvider subcomponentProvider) {}
+
+    @Override
+    public AndroidInjector build() {
+      if (activity == null) {
+        throw new IllegalStateException(LXWebViewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LXWebViewInjector(this);
+    }
+
+    @Override
+    public void seedInstance(LXWebViewActivity instance) {
+      activity = Objects.requireNonNull(instance);
+    }
+  }
+
+  /**
+   * Injector for LXWebViewActivity: its activity injector map holds no child screens.
+   */
+  public final class LXWebViewInjector implements AndroidInjector {
+    public LXWebViewInjector(LXWebViewActivityBuilder builder) {}
+
+    @Override
+    public void inject(Object instance) {
+      LXWebViewActivity activity = (LXWebViewActivity) instance;
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+    }
+  }
+
+  public final class MagazineDetailActivityBuilder extends MagazineDetailActivitySubcomponent {
+    public MagazineDetailActivity activity;
+
+    public MagazineDetailActivityBuilder(WelcomeActivitySubcomponentProvider subcomponentProvider) {}
+
+    @Override
+    public AndroidInjector build() {
+      if (activity == null) {
+        throw new IllegalStateException(MagazineDetailActivity.class.getCanonicalName() + " must be set");
+      }
+      return new MagazineDetailInjector(this);
+    }
+
+    @Override
+    public void seedInstance(MagazineDetailActivity instance) {
+      activity = Objects.requireNonNull(instance);
+    }
+  }
+
+  /**
+   * Injector for MagazineDetailActivity: its activity injector map holds no child screens.
+   */
+  public final class MagazineDetailInjector implements AndroidInjector {
+    public MagazineDetailInjector(MagazineDetailActivityBuilder builder) {}
+
+    @Override
+    public void inject(Object instance) {
+      MagazineDetailActivity activity = (MagazineDetailActivity) instance;
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+      activity.gson = ActivityComponent.this.jsonProvider.get();
+    }
+  }
+
+  public final class MyProfileActivityBuilder extends MyProfileActivitySubcomponent {
+    public MyProfileActivity activity;
+
+    public MyProfileActivityBuilder(WelcomeActivitySubcomponentProvider subcomponentProvider) {}
+
+    @Override
+    public AndroidInjector build() {
+      if (activity == null) {
+        throw new IllegalStateException(MyProfileActivity.class.getCanonicalName() + " must be set");
+      }
+      return new MyProfileInjector(this);
+    }
+
+    @Override
+    public void seedInstance(MyProfileActivity instance) {
+      activity = Objects.requireNonNull(instance);
+    }
+  }
+
+  /**
+   * Injector for MyProfileActivity; its two email dialogs are injected through the map it gives
+   * the activity.
+   */
+  public final class MyProfileInjector implements AndroidInjector {
+    public Provider<EditEmailDialogInjector> editEmailDialogProvider = () -> new EditEmailDialogBuilder();
+    public Provider<EmailOTPDialogInjector> emailOTPDialogProvider = () -> new EmailOTPDialogBuilder();
+
+    public MyProfileInjector(MyProfileActivityBuilder builder) {}
+
+    @Override
+    public void inject(Object instance) {
+      MyProfileActivity activity = (MyProfileActivity) instance;
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
+      map.put(EditEmailBSDialog.class, editEmailDialogProvider);
+      map.put(EmailOTPBSDialog.class, emailOTPDialogProvider);
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.unmodifiableMap(map), Collections.emptyMap()));
+      activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+      activity.googleHelper = new GoogleSignInHelper(activity);
+      activity.appleHelper = new AppleHelper(activity);
+      activity.facebookHelper = new FacebookLoginHelper(activity);
+      AvatarUploader avatarUploader = new AvatarUploader(activity);
+      avatarUploader.profileService = ActivityComponent.this.configServiceProvider.get();
+      activity.avatarHelper = avatarUploader;
+      UserLoginHandler userLoginHandler = new UserLoginHandler(activity);
+      userLoginHandler.userService = ActivityComponent.this.configServiceProvider.get();
+      activity.userProfileManager = userLoginHandler;
+      activity.loginHelper = ActivityComponent.this.configServiceProvider.get();
+    }
+
+    public final class EditEmailDialogBuilder extends EditEmailDialogInjector {
+      public EditEmailBSDialog dialog;
+
+      @Override
+      public AndroidInjector build() {
+        if (dialog == null) {
+          throw new IllegalStateException(EditEmailBSDialog.class.getCanonicalName() + " must be set");
+        }
+        return instance -> ((EditEmailBSDialog) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+      }
+
+      @Override
+      public void seedInstance(EditEmailBSDialog instance) {
+        dialog = Objects.requireNonNull(instance);
+      }
+    }
+
+    public final class EmailOTPDialogBuilder extends EmailOTPDialogInjector {
+      public EmailOTPBSDialog dialog;
+
+      @Override
+      public AndroidInjector build() {
+        if (dialog == null) {
+          throw new IllegalStateException(EmailOTPBSDialog.class.getCanonicalName() + " must be set");
+        }
+        return instance -> ((EmailOTPBSDialog) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+      }
+
+      @Override
+      public void seedInstance(EmailOTPBSDialog instance) {
+        dialog = Objects.requireNonNull(instance);
+      }
+    }
+  }
+
+
+  public final class TopGoodSaleActivityBuilder extends TopGoodSaleActivitySubcomponent {
+    public TopGoodSaleActivity activity;
+
+    public TopGoodSaleActivityBuilder(WelcomeActivitySubcomponentProvider subcomponentProvider) {}
+
+    @Override
+    public AndroidInjector build() {
+      if (activity == null) {
+        throw new IllegalStateException(TopGoodSaleActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TopGoodSaleInjector(this);
+    }
+
+    @Override
+    public void seedInstance(TopGoodSaleActivity instance) {
+      activity = Objects.requireNonNull(instance);
+    }
+  }
+
+  /**
+   * Injector for TopGoodSaleActivity: its activity injector map holds no child screens.
+   */
+  public final class TopGoodSaleInjector implements AndroidInjector {
+    public TopGoodSaleInjector(TopGoodSaleActivityBuilder builder) {}
+
+    @Override
+    public void inject(Object instance) {
+      TopGoodSaleActivity activity = (TopGoodSaleActivity) instance;
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+    }
+  }
+
+  public final class TopLikedFeedActivityBuilder extends TopLikedFeedActivitySubcomponent {
+    public TopLikedFeedActivity activity;
+
+    public TopLikedFeedActivityBuilder(WelcomeActivitySubcomponentProvider subcomponentProvider) {}
+
+    @Override
+    public AndroidInjector build() {
+      if (activity == null) {
+        throw new IllegalStateException(TopLikedFeedActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TopLikedFeedInjector(this);
+    }
+
+    @Override
+    public void seedInstance(TopLikedFeedActivity instance) {
+      activity = Objects.requireNonNull(instance);
+    }
+  }
+
+  /**
+   * Injector for TopLikedFeedActivity: its activity injector map holds no child screens.
+   */
+  public final class TopLikedFeedInjector implements AndroidInjector {
+    public TopLikedFeedInjector(TopLikedFeedActivityBuilder builder) {}
+
+    @Override
+    public void inject(Object instance) {
+      TopLikedFeedActivity activity = (TopLikedFeedActivity) instance;
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+    }
+  }
+
+  public final class TopMentionActivityBuilder extends TopMentionActivitySubcomponent {
+    public TopMentionActivity activity;
+
+    public TopMentionActivityBuilder(WelcomeActivitySubcomponentProvider subcomponentProvider) {}
+
+    @Override
+    public AndroidInjector build() {
+      if (activity == null) {
+        throw new IllegalStateException(TopMentionActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TopMentionInjector(this);
+    }
+
+    @Override
+    public void seedInstance(TopMentionActivity instance) {
+      activity = Objects.requireNonNull(instance);
+    }
+  }
+
+  /**
+   * Injector for TopMentionActivity: its activity injector map holds no child screens.
+   */
+  public final class TopMentionInjector implements AndroidInjector {
+    public TopMentionInjector(TopMentionActivityBuilder builder) {}
+
+    @Override
+    public void inject(Object instance) {
+      TopMentionActivity activity = (TopMentionActivity) instance;
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+    }
+  }
+
+  public final class TopReviewedActivityBuilder extends TopReviewedActivitySubcomponent {
+    public TopReviewedActivity activity;
+
+    public TopReviewedActivityBuilder(WelcomeActivitySubcomponentProvider subcomponentProvider) {}
+
+    @Override
+    public AndroidInjector build() {
+      if (activity == null) {
+        throw new IllegalStateException(TopReviewedActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TopReviewedInjector(this);
+    }
+
+    @Override
+    public void seedInstance(TopReviewedActivity instance) {
+      activity = Objects.requireNonNull(instance);
+    }
+  }
+
+  /**
+   * Injector for TopReviewedActivity: its activity injector map holds no child screens.
+   */
+  public final class TopReviewedInjector implements AndroidInjector {
+    public TopReviewedInjector(TopReviewedActivityBuilder builder) {}
+
+    @Override
+    public void inject(Object instance) {
+      TopReviewedActivity activity = (TopReviewedActivity) instance;
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+    }
+  }
+
+  /**
+   * Injector for TopHotBoxActivity: its activity injector map holds no child screens.
+   */
+  public final class TopHotBoxInjector implements AndroidInjector {
+    public TopHotBoxInjector(TopHotBoxSubcomponent builder) {}
+
+    @Override
+    public void inject(Object instance) {
+      TopHotBoxActivity activity = (TopHotBoxActivity) instance;
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+    }
+  }
+
+  /**
+   * One provider per activity subcomponent, as registered in the application's activity injector
+   * map: each get() hands out a new builder, which build() turns into that activity's injector.
+   */
+  public final class AboutAppActivitySubcomponentProvider implements Provider<AboutEvdatiaActivitySubcomponent> {
+    public AboutAppActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public AboutEvdatiaActivitySubcomponent get() {
+      return new AboutEvdatiaSubcomponentBuilder(null);
+    }
+  }
+
+  public final class AppSettingsActivitySubcomponentProvider implements Provider<AppSettingsActivitySubcomponent> {
+    public AppSettingsActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public AppSettingsActivitySubcomponent get() {
+      return new ActivityComponent_AppSettingsActivitySubcomponent_Builder(null);
+    }
+  }
+
+  public final class BoxDetailActivityFactory implements Provider<BoxDetailActivitySubcomponent> {
+    public BoxDetailActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public BoxDetailActivitySubcomponent get() {
+      return new BoxDetailActivityBuilder(null);
+    }
+  }
+
+  public final class BoxDiscussionActivityFactory implements Provider<BoxDiscussionActivitySubcomponent> {
+    public BoxDiscussionActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public BoxDiscussionActivitySubcomponent get() {
+      return new BoxDiscussionBuilder(null);
+    }
+  }
+
+  public final class BoxDiscussionDetailActivityFactory implements Provider<BoxDiscussionDetailActivitySubcomponent> {
+    public BoxDiscussionDetailActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public BoxDiscussionDetailActivitySubcomponent get() {
+      return new BoxDiscussionDetailBuilder(null);
+    }
+  }
+
+  public final class BoxFeedbackActivityFactory implements Provider<BoxFeedbackActivitySubcomponent> {
+    public BoxFeedbackActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public BoxFeedbackActivitySubcomponent get() {
+      return new BoxFeedbackBuilder(null);
+    }
+  }
+
+  public final class BoxFeedbackResultActivityFactory implements Provider<BoxFeedbackResultActivitySubcomponent> {
+    public BoxFeedbackResultActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public BoxFeedbackResultActivitySubcomponent get() {
+      return new BoxFeedbackResultBuilder(null);
+    }
+  }
+
+  public final class BranchWelcomeActivityFactory implements Provider<BranchWelcomeActivitySubcomponent> {
+    public BranchWelcomeActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public BranchWelcomeActivitySubcomponent get() {
+      return new BranchWelcomeActivityBuilder(null);
+    }
+  }
+
+  public final class BrandDetailActivityFactory implements Provider<BrandDetailActivitySubcomponent> {
+    public BrandDetailActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public BrandDetailActivitySubcomponent get() {
+      return new BrandDetailBuilder(null);
+    }
+  }
+
+  public final class CartActivityFactory implements Provider<CartActivitySubcomponent> {
+    public CartActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public CartActivitySubcomponent get() {
+      return new CartActivityBuilder();
+    }
+  }
+
+  public final class ChangePasswordActivityFactory implements Provider<ChangePasswordActivitySubcomponent> {
+    public ChangePasswordActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public ChangePasswordActivitySubcomponent get() {
+      return new ChangePasswordBuilder(null);
+    }
+  }
+
+  public final class CheckoutActivitySubcomponentProvider implements Provider<CheckoutActivitySubcomponent> {
+    public CheckoutActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public CheckoutActivitySubcomponent get() {
+      return new ActivityComponent_CheckoutActivityComponent_Builder(null);
+    }
+  }
+
+  public final class CheckoutOnePayActivitySubcomponentProvider implements Provider<CheckoutOnePayActivitySubcomponent> {
+    public CheckoutOnePayActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public CheckoutOnePayActivitySubcomponent get() {
+      return new CheckoutOnePayActivityBuilder();
+    }
+  }
+
+  public final class CheckoutPaidActivitySubcomponentProvider implements Provider<CheckoutPaidActivitySubcomponent> {
+    public CheckoutPaidActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public CheckoutPaidActivitySubcomponent get() {
+      return new CheckoutPaidActivityBuilder(null);
+    }
+  }
+
+  public final class CreateBoxFeedbackActivityFactory implements Provider<CreateBoxFeedbackActivitySubcomponent> {
+    public CreateBoxFeedbackActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public CreateBoxFeedbackActivitySubcomponent get() {
+      return new CreateBoxFeedbackActivityBuilder(null);
+    }
+  }
+
+  public final class DiscountCodeDetailActivitySubcomponentProvider implements Provider<DiscountCodeDetailActivitySubcomponent> {
+    public DiscountCodeDetailActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public DiscountCodeDetailActivitySubcomponent get() {
+      return new DiscountCodeActivityBuilder(null);
+    }
+  }
+
+  public final class DiscountCodeGiftActivitySubcomponentProvider implements Provider<DiscountCodeGiftActivitySubcomponent> {
+    public DiscountCodeGiftActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public DiscountCodeGiftActivitySubcomponent get() {
+      return new DiscountCodeGiftSubBuilder(null);
+    }
+  }
+
+  public final class CoinProgramActivitySubcomponentProvider implements Provider<DormerelProgramActivitySubcomponent> {
+    public CoinProgramActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public DormerelProgramActivitySubcomponent get() {
+      return new DormerelProgramSubBuilder(null);
+    }
+  }
+
+  public final class FeedCommentActivityFactory implements Provider<FeedCommentActivitySubcomponent> {
+    public FeedCommentActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public FeedCommentActivitySubcomponent get() {
+      return new FeedCommentActivityBuilder(null);
+    }
+  }
+
+  public final class ForgotPasswordActivityFactory implements Provider<ForgotPasswordActivitySubcomponent> {
+    public ForgotPasswordActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public ForgotPasswordActivitySubcomponent get() {
+      return new ForgotPasswordActivityBuilder(null);
+    }
+  }
+
+  public final class FulfilledOrderBoxesActivityFactory implements Provider<FulfilledOrderBoxesActivitySubcomponent> {
+    public FulfilledOrderBoxesActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public FulfilledOrderBoxesActivitySubcomponent get() {
+      return new FulfilledOrderBoxesActivityBuilder(null);
+    }
+  }
+
+  public final class GroupBoxDetailActivityFactory implements Provider<GroupBoxDetailActivitySubcomponent> {
+    public GroupBoxDetailActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public GroupBoxDetailActivitySubcomponent get() {
+      return new GroupBoxDetailActivityBuilder(null);
+    }
+  }
+
+  public final class GuestProfileActivitySubcomponentProvider implements Provider<GuestProfileActivitySubcomponent> {
+    public GuestProfileActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public GuestProfileActivitySubcomponent get() {
+      return new GuestProfileActivityBuilder(null);
+    }
+  }
+
+  public final class HotDealActivitySubcomponentProvider implements Provider<HotDealActivitySubcomponent> {
+    public HotDealActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public HotDealActivitySubcomponent get() {
+      return new HotDealSubBuilder(null);
+    }
+  }
+
+  public final class LXWebViewActivityFactory implements Provider<WebViewActivitySubcomponent> {
+    public LXWebViewActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public WebViewActivitySubcomponent get() {
+      return new LXWebViewActivityBuilder(null);
+    }
+  }
+
+  public final class ListFeedbackImageActivitySubcomponentProvider implements Provider<ListFeedbackImageActivitySubcomponent> {
+    public ListFeedbackImageActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public ListFeedbackImageActivitySubcomponent get() {
+      return new ListFeedbackImageSubBuilder(null);
+    }
+  }
+
+  public final class NetworkStateProviderFactory implements Provider<StoreListActivityBase> {
+    public NetworkStateProviderFactory(ActivityComponent component) {}
+
+    @Override
+    public StoreListActivityBase get() {
+      return new ListStoreSubBuilder(null);
+    }
+  }
+
+  public final class LoginActivityFactory implements Provider<LoginActivitySubcomponent> {
+    public LoginActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public LoginActivitySubcomponent get() {
+      return new LoginActivitySubcomponentBuilder(null);
+    }
+  }
+
+  public final class MagazineDetailActivityFactory implements Provider<MagazineDetailActivitySubcomponent> {
+    public MagazineDetailActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public MagazineDetailActivitySubcomponent get() {
+      return new MagazineDetailActivityBuilder(null);
+    }
+  }
+
+  public final class MainActivitySubcomponentProvider implements Provider<MainActivitySubcomponent> {
+    public MainActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public MainActivitySubcomponent get() {
+      return new MainActivityBuilder(null);
+    }
+  }
+
+  public final class MaintenanceActivitySubcomponentProvider implements Provider<MaintenanceActivitySubcomponent> {
+    public MaintenanceActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public MaintenanceActivitySubcomponent get() {
+      return new ActivityComponent_MaintenanceActivitySubcomponent_Builder(null);
+    }
+  }
+
+  public final class MapToStoreActivitySubcomponentProvider implements Provider<MapToStoreActivitySubcomponent> {
+    public MapToStoreActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public MapToStoreActivitySubcomponent get() {
+      return new MapToStoreActivityBuilder(null);
+    }
+  }
+
+  public final class MobileReferralActivitySubcomponentProvider implements Provider<MobileReferralActivitySubcomponent> {
+    public MobileReferralActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public MobileReferralActivitySubcomponent get() {
+      return new MobileReferralActivityBuilder(null);
+    }
+  }
+
+  public final class CacheProvider2Factory implements Provider<MyAddressListActivitySubcomponent> {
+    public CacheProvider2Factory(ActivityComponent component) {}
+
+    @Override
+    public MyAddressListActivitySubcomponent get() {
+      return new MyAddressListSubBuilder(null);
+    }
+  }
+
+  public final class MyDiscountCodeSubcomponentProvider implements Provider<MyDiscountCodeActivitySubcomponent> {
+    public MyDiscountCodeSubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public MyDiscountCodeActivitySubcomponent get() {
+      return new MyDiscountCodeBuilder(null);
+    }
+  }
+
+  public final class MyFavoriteBoxesActivityFactory implements Provider<MyFavoriteBoxesActivitySubcomponent> {
+    public MyFavoriteBoxesActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public MyFavoriteBoxesActivitySubcomponent get() {
+      return new MyFavoriteBoxesBuilder(null);
+    }
+  }
+
+  public final class MyFeedActivitySubcomponentProvider implements Provider<MyFeedActivitySubcomponent> {
+    public MyFeedActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public MyFeedActivitySubcomponent get() {
+      return new MyFeedActivityBuilder(null);
+    }
+  }
+
+  public final class MyFeedbacksActivityFactory implements Provider<MyFeedbacksActivitySubcomponent> {
+    public MyFeedbacksActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public MyFeedbacksActivitySubcomponent get() {
+      return new MyFeedbacksBuilder(null);
+    }
+  }
+
+  public final class MyOrderActivityFactory implements Provider<MyOrderActivitySubcomponent> {
+    public MyOrderActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public MyOrderActivitySubcomponent get() {
+      return new MyOrderActivityBuilder(null);
+    }
+  }
+
+  public final class MyProfileActivityFactory implements Provider<MyProfileActivitySubcomponent> {
+    public MyProfileActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public MyProfileActivitySubcomponent get() {
+      return new MyProfileActivityBuilder(null);
+    }
+  }
+
+  public final class MyReviewableBoxSubcomponentProvider implements Provider<MyReviewableBoxActivitySubcomponent> {
+    public MyReviewableBoxSubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public MyReviewableBoxActivitySubcomponent get() {
+      return new MyReviewableBoxActivityBuilder(null);
+    }
+  }
+
+  public final class MyStoreOrderActivitySubcomponentProvider implements Provider<MyStoreOrderActivitySubcomponent> {
+    public MyStoreOrderActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public MyStoreOrderActivitySubcomponent get() {
+      return new MyStoreOrderActivityBuilder(null);
+    }
+  }
+
+  public final class MyViewedBoxesActivitySubcomponentProvider implements Provider<MyViewedBoxesActivitySubcomponent> {
+    public MyViewedBoxesActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public MyViewedBoxesActivitySubcomponent get() {
+      return new MyViewedBoxesActivityBuilder(null);
+    }
+  }
+
+  public final class MyWaitlistActivityFactory implements Provider<MyWaitlistActivitySubcomponent> {
+    public MyWaitlistActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public MyWaitlistActivitySubcomponent get() {
+      return new MyWaitlistBuilder(null);
+    }
+  }
+
+  public final class NodeActivitySubcomponentProvider implements Provider<NodeActivitySubcomponent> {
+    public NodeActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public NodeActivitySubcomponent get() {
+      return new NodeActivityBuilder(null);
+    }
+  }
+
+  public final class NotificationActivitySubcomponentProvider implements Provider<NotificationActivitySubcomponent> {
+    public NotificationActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public NotificationActivitySubcomponent get() {
+      return new NotificationActivityBuilder(null);
+    }
+  }
+
+  public final class OrderDetailActivityFactory implements Provider<OrderDetailActivitySubcomponent> {
+    public OrderDetailActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public OrderDetailActivitySubcomponent get() {
+      return new OrderDetailSubcomponentBuilder(null);
+    }
+  }
+
+  public final class ProductBoxesActivityFactory implements Provider<ProductBoxesActivitySubcomponent> {
+    public ProductBoxesActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public ProductBoxesActivitySubcomponent get() {
+      return new ProductBoxesSubcomponentBuilder(null);
+    }
+  }
+
+  public final class RedeemActivityFactory implements Provider<RedeemActivitySubcomponent> {
+    public RedeemActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public RedeemActivitySubcomponent get() {
+      return new RedeemActivitySubcomponentBuilder(null);
+    }
+  }
+
+  public final class RedeemAllActivityFactory implements Provider<RedeemAllActivitySubcomponent> {
+    public RedeemAllActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public RedeemAllActivitySubcomponent get() {
+      return new RedeemAllActivitySubcomponentBuilder(null);
+    }
+  }
+
+  public final class RegisterActivityFactory implements Provider<RegisterActivitySubcomponent> {
+    public RegisterActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public RegisterActivitySubcomponent get() {
+      return new RegisterActivitySubcomponentBuilder(null);
+    }
+  }
+
+  public final class SearchActivityFactory implements Provider<SearchActivitySubcomponent> {
+    public SearchActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public SearchActivitySubcomponent get() {
+      return new SearchActivitySubcomponentBuilder(null);
+    }
+  }
+
+  public final class SearchMagazineResultSubcomponentProvider implements Provider<SearchMagazineResultActivitySubcomponent> {
+    public SearchMagazineResultSubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public SearchMagazineResultActivitySubcomponent get() {
+      return new SearchMagazineResultActivityBuilder(null);
+    }
+  }
+
+  public final class ActivityInjectorProviderNFactory implements Provider<SearchResultActivitySubcomponent> {
+    public ActivityInjectorProviderNFactory(ActivityComponent component) {}
+
+    @Override
+    public SearchResultActivitySubcomponent get() {
+      return new SearchResultActivityBuilder(null);
+    }
+  }
+
+  public final class ShareMoodActivityFactory implements Provider<ShareMoodActivitySubcomponent> {
+    public ShareMoodActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public ShareMoodActivitySubcomponent get() {
+      return new ShareMoodActivityBuilder();
+    }
+  }
+
+  public final class StoreBoxStatusActivitySubcomponentProvider implements Provider<StoreBoxStatusActivitySubcomponent> {
+    public StoreBoxStatusActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public StoreBoxStatusActivitySubcomponent get() {
+      return new StoreBoxStatusActivityBuilder(null);
+    }
+  }
+
+  public final class StoreOrderDetailActivitySubcomponentProvider implements Provider<StoreOrderDetailActivitySubcomponent> {
+    public StoreOrderDetailActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public StoreOrderDetailActivitySubcomponent get() {
+      return new StoreOrderDetailActivityBuilder(null);
+    }
+  }
+
+  public final class TagMagazineListActivitySubcomponentProvider implements Provider<TagMagazineListActivitySubcomponent> {
+    public TagMagazineListActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public TagMagazineListActivitySubcomponent get() {
+      return new ActivityComponent_TagMagazineListActivitySubcomponent_Builder(null);
+    }
+  }
+
+  public final class ThemeDetailActivityFactory implements Provider<ThemeDetailActivitySubcomponent> {
+    public ThemeDetailActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public ThemeDetailActivitySubcomponent get() {
+      return new ThemeDetailActivityBuilder(null);
+    }
+  }
+
+  public final class TopGoodSaleActivityFactory implements Provider<TopGoodSaleActivitySubcomponent> {
+    public TopGoodSaleActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public TopGoodSaleActivitySubcomponent get() {
+      return new TopGoodSaleActivityBuilder(null);
+    }
+  }
+
+  public final class TopHotBoxActivityFactory implements Provider<TopHotBoxActivitySubcomponent> {
+    public TopHotBoxActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public TopHotBoxActivitySubcomponent get() {
+      return new TopHotBoxSubcomponent(null);
+    }
+  }
+
+  public final class TopLikedFeedSubcomponentProvider implements Provider<TopLikedFeedActivitySubcomponent> {
+    public TopLikedFeedSubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public TopLikedFeedActivitySubcomponent get() {
+      return new TopLikedFeedActivityBuilder(null);
+    }
+  }
+
+  public final class ActivityInjectorProviderXFactory implements Provider<TopMentionActivitySubcomponent> {
+    public ActivityInjectorProviderXFactory(ActivityComponent component) {}
+
+    @Override
+    public TopMentionActivitySubcomponent get() {
+      return new TopMentionActivityBuilder(null);
+    }
+  }
+
+  public final class TopReviewedActivityFactory implements Provider<TopReviewedActivitySubcomponent> {
+    public TopReviewedActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public TopReviewedActivitySubcomponent get() {
+      return new TopReviewedActivityBuilder(null);
+    }
+  }
+
+  public final class TransactionHistoryActivityFactory implements Provider<TransactionHistoryActivitySubcomponent> {
+    public TransactionHistoryActivityFactory(ActivityComponent component) {}
+
+    @Override
+    public TransactionHistoryActivitySubcomponent get() {
+      return new TransactionHistoryActivityBuilder();
+    }
+  }
+
+  public final class TutorialActivitySubcomponentProvider implements Provider<TutorialActivitySubcomponent> {
+    public TutorialActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public TutorialActivitySubcomponent get() {
+      return new TutorialActivityBuilder(null);
+    }
+  }
+
+  public final class WelcomeActivitySubcomponentProvider implements Provider<WelcomeActivitySubcomponent> {
+    public WelcomeActivitySubcomponentProvider(ActivityComponent component) {}
+
+    @Override
+    public WelcomeActivitySubcomponent get() {
+      return new WelcomeBuilder(null);
     }
   }
 }

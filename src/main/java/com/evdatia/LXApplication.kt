@@ -17,10 +17,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.evdatia.data.network.ApiProvider
 import com.evdatia.device.Installation
 import app.inject.fragment.ActivityInjectionCallbacks
-import com.evdatia.di.component.DaggerAppComponent
-import com.evdatia.di.module.ApiModule
-import com.evdatia.di.module.AppModule
-import com.evdatia.di.module.DataModule
+import app.di.ActivityComponent as DaggerAppComponent
+import app.config.ApiEndpoint as ApiModule
+import app.config.BaseConfig as AppModule
+import app.config.EmptyHolder as DataModule
 import com.evdatia.managers.common.Foreground
 import com.evdatia.managers.config.ConfigProvider
 import com.evdatia.managers.core.ApiClient
