@@ -14,7 +14,7 @@ import app.api.community.CommunityApi;
 import app.tracking.FeedApi;
 import app.api.home.BannerApi;
 import app.api.magazine.MagazineApi;
-import app.api.store.StoreApi;
+import app.api.home.StoreApi;
 import app.api.system.AppConfigApi;
 import app.api.home.NotificationApi;
 import app.api.user.AuthApi;
@@ -104,12 +104,11 @@ import app.network2.HeaderInterceptor;
 import app.ui.feature.account.AccountRepository_Factory;
 import app.ui.feature.account.EditProfileViewModel_Factory;
 import app.ui.feature.account.MembershipViewModel_Factory;
-import app.ui.feature.account.MyAccountViewModel_Factory;
+import app.account.myaccount.callbacks.MyAccountViewModelFactory;
 import app.ui.feature.account.MyProfileViewModel_Factory;
 import app.ui.feature.auth.login.LoginRepository_Factory;
 import app.ui.feature.auth.login.LoginViewModel_Factory;
-import app.ui.feature.auth.password.ChangePasswordViewModel_Factory;
-import app.ui.feature.auth.password.ForgotPasswordViewModel_Factory;
+import app.authorize.forgotpassword.ForgotPasswordViewModelFactory;
 import app.ui.feature.auth.password.PasswordRepository_Factory;
 import app.ui.feature.auth.register.EmailRegisterViewModel_Factory;
 import app.auth.viewmodel.FacebookLoginViewModel_Factory;
@@ -124,8 +123,7 @@ import app.ui.feature.box.comment.CommentListViewModel_Factory;
 import app.ui.feature.box.comment.CommentRepository_Factory;
 import app.ui.feature.box.comment.ReplyViewModel_Factory;
 import app.ui.feature.box.detail.BoxCartViewModel_Factory;
-import app.ui.feature.box.detail.BoxDetailViewModel_Factory;
-import app.ui.feature.box.detail.BoxRepository_Factory;
+import app.data.request.BoxRepositoryFactory;
 import app.ui.feature.box.detail.BoxReviewViewModel_Factory;
 import app.ui.feature.box.discussion.DiscussionDetailViewModel_Factory;
 import app.ui.feature.box.discussion.DiscussionEditorViewModel_Factory;
@@ -137,67 +135,52 @@ import app.ui.feature.box.discussion.DiscussionReportViewModel_Factory;
 import app.ui.feature.box.discussion.DiscussionRepository_Factory;
 import app.ui.feature.box.favorite.FavoriteBoxesViewModel_Factory;
 import app.ui.feature.box.favorite.FavoriteRepository_Factory;
-import app.ui.feature.box.favorite.WaitlistViewModel_Factory;
-import app.ui.feature.box.group.GroupBoxViewModel_Factory;
-import app.ui.feature.cart.discount.DiscountCodeViewModel_Factory;
+import app.user.waitlist.observers.WaitlistViewModelProvider;
 import app.ui.feature.cart.discount.DiscountDetailViewModel_Factory;
 import app.ui.feature.cart.discount.DiscountRepository_Factory;
 import app.ui.feature.cart.gift.GiftRepository_Factory;
-import app.ui.feature.cart.gift.GiftViewModel_Factory;
 import app.ui.feature.checkout.address.DeliveryViewModel_Factory;
 import app.ui.feature.checkout.address.ShippingRepository_Factory;
-import app.ui.feature.checkout.address.ShippingViewModel_Factory;
+import app.checkout.invoice.ShippingViewModelProvider;
 import app.ui.feature.checkout.paid.CheckoutPaidViewModel_Factory;
 import app.ui.feature.checkout.paid.PaidOrderRepository_Factory;
 import app.ui.feature.checkout.payment.OnePayViewModel_Factory;
 import app.ui.feature.checkout.payment.PaymentMethodViewModel_Factory;
-import app.ui.feature.checkout.payment.PaymentRepository_Factory;
-import app.ui.feature.checkout.payment.PaymentViewModel_Factory;
 import app.ui.feature.community.feed.FeedCommentViewModel_Factory;
 import app.ui.feature.community.feed.FeedDetailViewModel_Factory;
 import app.ui.feature.community.feed.FeedRepository_Factory;
-import app.ui.feature.community.feed.FeedViewModel_Factory;
 import app.ui.feature.community.feed.HashtagViewModel_Factory;
 import app.ui.feature.community.feed.MyFeedViewModel_Factory;
 import app.ui.feature.community.feed.ShareMoodViewModel_Factory;
 import app.ui.feature.community.feed.TopLikedFeedViewModel_Factory;
 import app.ui.feature.community.feed.TopMentionViewModel_Factory;
-import app.ui.feature.community.mention.MentionRepository_Factory;
+import app.community.mention.MentionRepositoryProvider;
 import app.ui.feature.community.mention.MentionViewModel_Factory;
 import app.ui.feature.feedback.create.CreateFeedbackViewModel_Factory;
 import app.ui.feature.feedback.create.FeedbackRepository_Factory;
 import app.ui.feature.home.banner.BannerRepository_Factory;
-import app.ui.feature.home.banner.BannerViewModel_Factory;
 import app.ui.feature.home.feed.HomeRepository_Factory;
 import app.ui.feature.home.feed.HomeSectionViewModel_Factory;
-import app.ui.feature.home.feed.HomeViewModel_Factory;
-import app.ui.feature.magazine.detail.MagazineDetailViewModel_Factory;
 import app.ui.feature.magazine.detail.MagazineListViewModel_Factory;
-import app.ui.feature.magazine.detail.MagazineRepository_Factory;
+import app.data.request.MagazineRepositoryFactory;
 import app.ui.feature.order.detail.OrderBoxesViewModel_Factory;
-import app.ui.feature.order.detail.OrderCancelViewModel_Factory;
 import app.ui.feature.order.detail.OrderDetailRepository_Factory;
-import app.ui.feature.order.detail.OrderDetailViewModel_Factory;
-import app.ui.feature.order.detail.OrderStatusViewModel_Factory;
 import app.ui.feature.order.detail.OrderTrackingViewModel_Factory;
-import app.ui.feature.order.invoice.InvoiceRepository_Factory;
-import app.ui.feature.order.invoice.InvoiceViewModel_Factory;
+import app.checkout.invoice.InvoiceViewModelProvider;
 import app.ui.feature.order.invoice.TaxInvoiceViewModel_Factory;
 import app.ui.feature.order.list.OrderListRepository_Factory;
-import app.ui.feature.order.list.OrderListViewModel_Factory;
 import app.ui.feature.order.payment.OrderPaymentRepository_Factory;
 import app.ui.feature.order.payment.OrderPaymentViewModel_Factory;
 import app.ui.feature.promotion.coin.CoinProgramRepository_Factory;
 import app.ui.feature.promotion.coin.CoinProgramViewModel_Factory;
 import app.ui.feature.promotion.hotdeal.HotDealRepository_Factory;
-import app.ui.feature.promotion.hotdeal.HotDealViewModel_Factory;
-import app.ui.feature.promotion.redeem.RedeemAllViewModel_Factory;
-import app.ui.feature.promotion.redeem.RedeemRepository_Factory;
-import app.ui.feature.promotion.redeem.RedeemViewModel_Factory;
+import app.promotion.hotdeal.HotDealViewModelFactory;
+import app.promotion.redeem2.RedeemAllViewModelFactory;
+import app.data.request.RedeemRepositoryFactory;
+import app.promotion.redeem.RedeemViewModelFactory;
 import app.ui.feature.promotion.sale.TopSaleViewModel_Factory;
-import app.ui.feature.promotion.theme.ThemeDetailViewModel_Factory;
 import app.ui.feature.promotion.theme.ThemeRepository_Factory;
-import app.ui.feature.search.box.SearchHistoryViewModel_Factory;
+import app.search.box.SearchHistoryViewModelProvider;
 import app.ui.feature.search.box.SearchRepository_Factory;
 import app.ui.feature.search.box.SearchSuggestionViewModel_Factory;
 import app.ui.feature.search.magazine.MagazineSearchRepository_Factory;
@@ -205,7 +188,7 @@ import app.ui.feature.search.magazine.MagazineSearchViewModel_Factory;
 import app.ui.feature.store.StoreRepository_Factory;
 import app.ui.feature.store.StoreViewModel_Factory;
 import app.ui.feature.user.address.AddressListViewModel_Factory;
-import app.ui.feature.user.address.AddressRepository_Factory;
+import app.address.create.AddressRepositoryFactory;
 import app.ui.feature.user.address.EditAddressViewModel_Factory;
 import app.ui.feature.user.history.TransactionHistoryViewModel_Factory;
 import app.ui.feature.user.history.TransactionRepository_Factory;
@@ -233,9 +216,6 @@ import com.evdatia.ui.feature.user.order.MyOrderActivity;
 import com.evdatia.ui.feature.user.reviewable.MyReviewableBoxActivity;
 import com.evdatia.ui.feature.user.viewedbox.MyViewedBoxesActivity;
 import androidx.lifecycle.ViewModel;
-import app.di.builder.AboutEvdatiaBuilder;
-import app.di.builder.PageBuilder;
-import app.di.builder.ScreenBuilder;
 import javax.inject.Provider;
 import app.box.detail.CartViewModelProvider;
 import app.box.detail.BoxViewModelFactory;
@@ -325,7 +305,7 @@ import app.core.ui.screen.account.address.DeleteAddressUseCaseFactory;
 import app.core.ui.screen.account.address.LoadAddressesUseCaseFactory;
 import app.core.ui.screen.account.address.SaveAddressUseCaseFactory;
 import app.core.ui.screen.account.settings.LoadSettingsUseCaseFactory;
-import app.core.ui.screen.account.settings.SettingsViewModelFactory;
+import app.preference.SettingsViewModelFactory;
 import app.core.ui.screen.catalog.category.CategoryPaymentUseCaseFactory;
 import app.core.ui.screen.catalog.category.CategoryViewModelFactory;
 import app.core.ui.screen.catalog.category.LoadCategoryPricesUseCaseFactory;
@@ -437,7 +417,6 @@ import app.box.group.GroupBoxPresenterProvider;
 import app.box.group.GroupBoxViewModelProvider;
 import app.box.node.CategoryBottomSheetBase;
 import app.box.node.FilterBottomSheetBase;
-import app.config.MyFeedActivityComponent;
 import app.feedback.DeepLinkHandler;
 import app.feedback.FeedLoader;
 import app.notification.NotificationPlaceholder;
@@ -446,7 +425,7 @@ import app.order.detail.InvoiceRepositoryFactory;
 import app.order.detail.PaymentRepositoryFactory;
 import app.order.list.OrderViewModelFactory;
 import app.placeholder.PlaceholderHolder;
-import app.tracking.FeedApi.TrackingKt;
+import app.tracking.TrackingKt;
 import app.util.NotificationRouter;
 import app.api.catalog.ShippingApi;
 import app.api.catalog.ThemeApi;
@@ -464,8 +443,6 @@ import app.checkout.cart.InvoiceBottomSheetBase;
 import app.checkout.cart.PaymentMethodChoiceDialogBase;
 import app.checkout.cart.ShippingMethodChoiceDialogBase;
 import app.checkout.cart.WardFragmentBase;
-import app.common.ComparisonUtils;
-import app.di.builder.CampaignPaymentMethodActivityInjectorBuilder;
 import app.feature.sale.SaleRepositoryProvider;
 import app.magazine.tag.MagazinePlaceholder;
 import app.magazine.ui.MagazineAdapter;
@@ -479,19 +456,16 @@ import com.evdatia.ui.feature.checkout.checkout.PaymentMethodChoiceDialog;
 import com.evdatia.ui.feature.checkout.checkout.ShippingMethodChoiceDialog;
 import com.evdatia.ui.feature.checkout.invoice.CheckoutInvoiceBSDialog;
 import com.evdatia.ui.feature.checkout.service.CheckoutExtraServiceDialog;
-import app.core.data.api.cart.CheckoutApi;
-import app.core.data.api.common.util.ModuleBindings;
 import app.api.home.FeedbackApi;
 import app.api.home.PopUpApi;
 import app.core.data.api.order.OrderStatusApi;
 import app.api.tracking.TrackingApi;
 import app.core.data.api.user.ProfileApi;
 import app.util.AvatarUploader;
-import app.core.feature.common.MainNavigator;
 import app.core.feature.screen.cart.repository.CartRepository;
-import app.core.feature.screen.cart.viewmodel.AddOnViewModelFactory;
+import app.cart.addon.AddOnViewModelProvider;
 import app.core.feature.screen.cart.viewmodel.CartItemViewModelFactory;
-import app.core.feature.screen.cart.viewmodel.GiftViewModelFactory;
+import app.cart.gift.GiftViewModelFactory;
 import app.main.FeedFragmentMembersInjector;
 import app.main.HomeFragmentMembersInjector;
 import app.main.MagazineFragmentMembersInjector;
@@ -499,21 +473,19 @@ import app.main.MyAccountFragmentMembersInjector;
 import app.main.ThemeFragmentMembersInjector;
 import app.core.feature.screen.main.home.HomeFeedViewModelFactory;
 import app.core.feature.screen.main.home.HomeViewModelFactory;
-import app.core.feature.screen.order.detail.OrderDetailViewModelFactory;
+import app.order.detail.OrderDetailViewModelFactory;
 import app.core.feature.screen.order.list.OrderListViewModelFactory;
 import app.core.feature.screen.product.brand.BrandViewModelFactory;
-import app.core.feature.screen.product.detail.box.BoxDetailViewModelFactory;
+import app.box.detail.BoxDetailViewModelFactory;
 import app.promotion.theme.DiscountCodeDetailFragmentInjector;
 import app.promotion.theme.GiftBSFragmentDialogInjector;
 import app.promotion.theme.SpecialAddOnBSDialogFragmentInjector;
 import app.core.feature.screen.search.result.SearchResultViewModelFactory;
 import app.actions.LoginGate;
-import app.core.ui.handler.FeedbackPrompter;
 import app.feedback.InAppUpdater;
-import app.core.ui.handler.OrderStatusNotifier;
 import app.feedback.PopUpManager;
 import app.feedback.UserLoginHandler;
-import app.core.util.AppPreferences;
+import app.search.sort.AppPreferences;
 import app.core.util.DeviceInfo;
 import com.evdatia.ui.feature.cart.gift.GiftBSFragmentDialog;
 import com.evdatia.ui.feature.cart.specialaddon.SpecialAddOnBSDialogFragment;
@@ -525,7 +497,6 @@ import com.evdatia.ui.feature.main.theme.ThemeFragment;
 import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailFragment;
 import app.cart.list.CartDiscountBSDialogComponent;
 import app.cart.list.CartDiscountCodeComponent;
-import app.cart.list.DiscountCodeDetailComponent;
 import app.cart.list.GiftBSComponent;
 import app.cart.list.RedeemAllComponent;
 import app.cart.list.RedeemBottomSheetBase;
@@ -547,7 +518,6 @@ import app.api.auth.AuthService;
 import app.auth.viewmodel.EmptyPlaceholder;
 import app.base.BaseActivity;
 import app.box.detail.BoxStateFactory;
-import app.config.BoxFeedbackResultActivityComponent;
 import app.data.request.AnalyticsFactory;
 import app.feed.presenter.FeedAdapterFactory;
 import app.home.data.BannerProviderFactory;
@@ -566,7 +536,6 @@ import app.api.user.PreferenceApi;
 import app.data.request.DFactory;
 import app.feedback.FeedbackTitleLoader;
 import app.dormerel.program.UserMembershipViewModelProvider;
-import app.promotion.theme.FilterBSDialogInjector;
 import app.promotion.theme.ListDiscountCodeBSDialogInjector;
 import app.promotion.theme.ListDiscountCodeFragmentInjector;
 import app.search.result.FilterBottomSheetBinder;
@@ -586,20 +555,30 @@ import app.core.feature.screen.inject.search.FilterDialogBase;
 import app.core.feature.screen.remote.module.RemoteModule;
 import app.api.repository.RepositoryApi;
 import app.api.user.RedeemApi;
-import app.config.AboutActivitySubcomponentBuilder;
 import app.config.ApiEndpoint;
-import app.config.AppSettingsActivitySubcomponentBuilder;
 import app.config.BaseConfig;
-import app.config.BoxFeedbackResultActivitySubcomponentBuilder;
-import app.config.BranchWelcomeActivitySubcomponentBuilder;
 import app.config.EmptyHolder;
-import app.config.MyOrderActivitySubcomponentBuilder;
 import app.data.session.SessionManagerFactory;
 import app.discount.GiftBottomSheetBuilder;
 import app.discount.SpecialAddOnBottomSheetBuilder;
 import app.order.detail.OrderRepositoryFactory;
 import app.promotion.discountcode.detail.ApplyDiscountCodeViewModelProvider;
 import app.checkout.paid.observer.CheckoutPaidModuleProvider;
+import dagger.android.support.DaggerAppCompatActivity;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.internal.DaggerCollections;
+import app.box.discussion.DiscussionAdapter;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import com.evdatia.ui.feature.user.profile.editemail.EditEmailBSDialog;
+import app.profile.email.EditEmailDialogInjector;
+import com.evdatia.ui.feature.user.profile.otp.EmailOTPBSDialog;
+import app.profile.email.EmailOTPDialogInjector;
+import com.google.gson.Gson;
+import okhttp3.logging.HttpLoggingInterceptor;
+import kotlin.jvm.internal.Intrinsics;
+import app.api.home.LoveApi;
+import app.network.api.MiscService;
 
 /**
  * Dependency graph for the activities: holds the subcomponent builders and injectors of each
@@ -730,7 +709,7 @@ public final class ActivityComponent implements AndroidInjector {
       BoxDiscussionActivity activity = (BoxDiscussionActivity) instance;
       Map map = Collections.emptyMap();
       // Built from an empty immutable map, and created fresh on every call.
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       // Both API providers are read on every call, so they must be assigned before the first
       // BoxDiscussionActivity is injected.
@@ -801,26 +780,26 @@ public final class ActivityComponent implements AndroidInjector {
    * ActivityComponent.this must not run before that assignment, or it throws NullPointerException.
    */
   public SearchRepository_Factory searchRepositoryFactory;
-  public RedeemRepository_Factory redeemRepositoryFactory;
+  public RedeemRepositoryFactory redeemRepositoryFactory;
   public TransactionRepository_Factory transactionRepositoryFactory;
-  public RedeemViewModel_Factory redeemViewModelFactory;
+  public RedeemViewModelFactory redeemViewModelFactory;
   public TransactionHistoryViewModel_Factory transactionHistoryViewModelFactory;
-  public RedeemAllViewModel_Factory redeemAllViewModelFactory;
+  public RedeemAllViewModelFactory redeemAllViewModelFactory;
   public Provider<ProductApi> productApiProvider;
   public CoinProgramRepository_Factory coinProgramRepositoryFactory;
   public PaidOrderRepository_Factory paidOrderRepositoryFactory;
   public CoinProgramViewModel_Factory coinProgramViewModelFactory;
   public CheckoutPaidViewModel_Factory checkoutPaidViewModelFactory;
-  public AddressRepository_Factory addressRepositoryFactory;
+  public AddressRepositoryFactory addressRepositoryFactory;
   public ShippingRepository_Factory shippingRepositoryFactory;
   public AddressListViewModel_Factory addressListViewModelFactory;
-  public ShippingViewModel_Factory shippingViewModelFactory;
+  public ShippingViewModelProvider shippingViewModelFactory;
   public EditAddressViewModel_Factory editAddressViewModelFactory;
   public DeliveryViewModel_Factory deliveryViewModelFactory;
   public FeedbackRepository_Factory feedbackRepositoryFactory;
   public AccountRepository_Factory accountRepositoryFactory;
   public CreateFeedbackViewModel_Factory createFeedbackViewModelFactory;
-  public MyAccountViewModel_Factory myAccountViewModelFactory;
+  public MyAccountViewModelFactory myAccountViewModelFactory;
   public Provider<OrderApi> orderApiProvider;
   public MyProfileViewModel_Factory myProfileViewModelFactory;
   public DiscountRepository_Factory discountRepositoryFactory;
@@ -828,14 +807,14 @@ public final class ActivityComponent implements AndroidInjector {
     public DiscountCodeViewModelFactory discountCodeViewModelFactory;
   public MembershipViewModel_Factory membershipViewModelFactory;
   public DiscountDetailViewModel_Factory discountDetailViewModelFactory;
-  public MentionRepository_Factory mentionRepositoryFactory;
+  public MentionRepositoryProvider mentionRepositoryFactory;
   public MentionViewModel_Factory mentionViewModelFactory;
   public OrderPaymentRepository_Factory orderPaymentRepositoryFactory;
   public OrderPaymentViewModel_Factory orderPaymentViewModelFactory;
-  public GroupBoxViewModel_Factory groupBoxViewModelFactory;
-  public InvoiceRepository_Factory invoiceRepositoryFactory;
+  public GroupBoxViewModelProvider groupBoxViewModelFactory;
+  public InvoiceRepositoryFactory invoiceRepositoryFactory;
   public CommentRepository_Factory commentRepositoryFactory;
-  public InvoiceViewModel_Factory invoiceViewModelFactory;
+  public InvoiceViewModelProvider invoiceViewModelFactory;
   public CommentListViewModel_Factory commentListViewModelFactory;
   public TaxInvoiceViewModel_Factory taxInvoiceViewModelFactory;
   public CommentDetailViewModel_Factory commentDetailViewModelFactory;
@@ -878,7 +857,7 @@ public final class ActivityComponent implements AndroidInjector {
   public DiscussionRepository_Factory discussionRepositoryFactory;
   public UserManager_Factory userManagerFactory;
   public DiscussionListViewModel_Factory discussionListViewModelFactory;
-  public MagazineRepository_Factory magazineRepositoryFactory;
+  public MagazineRepositoryFactory magazineRepositoryFactory;
   public DiscussionDetailViewModel_Factory discussionDetailViewModelFactory;
     public app.magazine.detail.MagazineDetailViewModel_Factory magazineDetailViewModelFactory;
   public DiscussionReplyViewModel_Factory discussionReplyViewModelFactory;
@@ -891,18 +870,18 @@ public final class ActivityComponent implements AndroidInjector {
   public Provider<MagazineApi> magazineApiProvider;
   public DiscussionMentionViewModel_Factory discussionMentionViewModelFactory;
   public FavoriteRepository_Factory favoriteRepositoryFactory;
-  public BoxRepository_Factory boxRepositoryFactory;
+  public BoxRepositoryFactory boxRepositoryFactory;
   public FavoriteManager_Factory favoriteManagerFactory;
     public BoxDetailViewModelFactory boxDetailViewModelFactory;
   public FavoriteBoxesViewModel_Factory favoriteBoxesViewModelFactory;
   public BoxReviewViewModel_Factory boxReviewViewModelFactory;
-  public WaitlistViewModel_Factory waitlistViewModelFactory;
+  public WaitlistViewModelProvider waitlistViewModelFactory;
   public BoxCartViewModel_Factory boxCartViewModelFactory;
   public MagazineSearchRepository_Factory magazineSearchRepositoryFactory;
   public GuestProfileRepository_Factory guestProfileRepositoryFactory;
   public MagazineSearchViewModel_Factory magazineSearchViewModelFactory;
   public GuestProfileViewModel_Factory guestProfileViewModelFactory;
-  public SearchHistoryViewModel_Factory searchHistoryViewModelFactory;
+  public SearchHistoryViewModelProvider searchHistoryViewModelFactory;
   public ThemeRepository_Factory themeRepositoryFactory;
   public SearchSuggestionViewModel_Factory searchSuggestionViewModelFactory;
     public ThemeDetailViewModelFactory themeDetailViewModelFactory;
@@ -964,7 +943,7 @@ public final class ActivityComponent implements AndroidInjector {
   public LoginViewModel_Factory loginViewModelFactory;
   public Provider<PasswordApi> passwordApiProvider;
   public PasswordRepository_Factory passwordRepositoryFactory;
-  public ForgotPasswordViewModel_Factory forgotPasswordViewModelFactory;
+  public ForgotPasswordViewModelFactory forgotPasswordViewModelFactory;
     public app.account.password.ChangePasswordViewModel_Factory changePasswordViewModelFactory;
     public Provider<CartApi> cartApiProvider;
   public CartManager_Factory cartManagerFactory;
@@ -983,9 +962,9 @@ public final class ActivityComponent implements AndroidInjector {
      * Declared without an initializer, so null until assigned.
      */
     public Provider<BrowseNodeApi> browseNodeApiProvider;
-  public PaymentRepository_Factory paymentRepositoryFactory;
+  public PaymentRepositoryFactory paymentRepositoryFactory;
   public PaymentManager_Factory paymentManagerFactory;
-  public PaymentViewModel_Factory paymentViewModelFactory;
+  public PaymentViewModelProvider paymentViewModelFactory;
   public PaymentMethodViewModel_Factory paymentMethodViewModelFactory;
   public OnePayViewModel_Factory onePayViewModelFactory;
   public StoreManager_Factory storeManagerFactory;
@@ -993,7 +972,7 @@ public final class ActivityComponent implements AndroidInjector {
   public StoreViewModel_Factory storeViewModelFactory;
   public Provider<StoreApi> storeApiProvider;
   public HotDealRepository_Factory hotDealRepositoryFactory;
-  public HotDealViewModel_Factory hotDealViewModelFactory;
+  public HotDealViewModelFactory hotDealViewModelFactory;
   public TopSaleViewModel_Factory topSaleViewModelFactory;
     public app.data.feature.catalog.feed.CatalogFeedServiceFactory catalogFeedServiceFactory;
     public Provider<app.domain.repository.shop.ShopRepository> shopRepositoryProvider;
@@ -1006,8 +985,6 @@ public final class ActivityComponent implements AndroidInjector {
      * field declared below is still null, and only code that runs after construction can see them
      * assigned.
      */
-    public Provider<ScreenBuilder> screenBuilderProvider = new ScreenBuilderProvider(this);
-    public Provider<PageBuilder> pageBuilderProvider = new PageBuilderProvider(this);
 
     /**
      * Builder for the about screen. c() records the activity and b() turns it into an injector;
@@ -1141,7 +1118,7 @@ public final class ActivityComponent implements AndroidInjector {
         public void inject(Object target) {
             MyOrderActivity activity = (MyOrderActivity) target;
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // viewModelFactoryProvider must be assigned before this runs, or NullPointerException
             // follows. get is called once per injection.
@@ -1188,7 +1165,7 @@ public final class ActivityComponent implements AndroidInjector {
         public void inject(Object target) {
             MyViewedBoxesActivity activity = (MyViewedBoxesActivity) target;
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // Throws NullPointerException if viewModelFactoryProvider is still unassigned, after
             // androidInjector has already been replaced.
@@ -1395,32 +1372,6 @@ public final class ActivityComponent implements AndroidInjector {
      * exist before any other wiring. Each holds a reference to this component. Calling get() on
      * one before the constructor finishes could see fields that are still null.
      */
-    public Provider<app.module.MainActivityInjectorFactory> mainActivityInjectorFactoryProvider = new MainActivityInjectorFactoryProvider(this);
-    public Provider<app.module.SplashActivityInjectorFactory> splashActivityInjectorFactoryProvider = new SplashActivityInjectorFactoryProvider(this);
-    public Provider<app.module.LoginActivityInjectorFactory> loginActivityInjectorFactoryProvider = new LoginActivityInjectorFactoryProvider(this);
-    public Provider<app.module.RegisterActivityInjectorFactory> registerActivityInjectorFactoryProvider = new RegisterActivityInjectorFactoryProvider(this);
-    public Provider<app.module.HomeActivityInjectorFactory> homeActivityInjectorFactoryProvider = new HomeActivityInjectorFactoryProvider(this);
-    public Provider<app.module.SearchActivityInjectorFactory> searchActivityInjectorFactoryProvider = new SearchActivityInjectorFactoryProvider(this);
-    public Provider<app.module.BoxDetailActivityInjectorFactory> boxDetailActivityInjectorFactoryProvider = new BoxDetailActivityInjectorFactoryProvider(this);
-    public Provider<app.module.CartActivityInjectorFactory> cartActivityInjectorFactoryProvider = new CartActivityInjectorFactoryProvider(this);
-    public Provider<app.module.CheckoutActivityInjectorFactory> checkoutActivityInjectorFactoryProvider = new CheckoutActivityInjectorFactoryProvider(this);
-    public Provider<app.module.PaymentActivityInjectorFactory> paymentActivityInjectorFactoryProvider = new PaymentActivityInjectorFactoryProvider(this);
-    public Provider<app.module.OrderHistoryActivityInjectorFactory> orderHistoryActivityInjectorFactoryProvider = new OrderHistoryActivityInjectorFactoryProvider(this);
-    public Provider<app.module.OrderDetailActivityInjectorFactory> orderDetailActivityInjectorFactoryProvider = new OrderDetailActivityInjectorFactoryProvider(this);
-    public Provider<app.module.ProfileActivityInjectorFactory> profileActivityInjectorFactoryProvider = new ProfileActivityInjectorFactoryProvider(this);
-    public Provider<app.module.SettingsActivityInjectorFactory> settingsActivityInjectorFactoryProvider = new SettingsActivityInjectorFactoryProvider(this);
-    public Provider<app.module.AddressActivityInjectorFactory> addressActivityInjectorFactoryProvider = new AddressActivityInjectorFactoryProvider(this);
-    public Provider<app.module.WalletActivityInjectorFactory> walletActivityInjectorFactoryProvider = new WalletActivityInjectorFactoryProvider(this);
-    public Provider<app.module.NotificationActivityInjectorFactory> notificationActivityInjectorFactoryProvider = new NotificationActivityInjectorFactoryProvider(this);
-    public Provider<app.module.MagazineActivityInjectorFactory> magazineActivityInjectorFactoryProvider = new MagazineActivityInjectorFactoryProvider(this);
-    public Provider<app.module.ArticleActivityInjectorFactory> articleActivityInjectorFactoryProvider = new ArticleActivityInjectorFactoryProvider(this);
-    public Provider<app.module.BrandActivityInjectorFactory> brandActivityInjectorFactoryProvider = new BrandActivityInjectorFactoryProvider(this);
-    public Provider<app.module.ReviewActivityInjectorFactory> reviewActivityInjectorFactoryProvider = new ReviewActivityInjectorFactoryProvider(this);
-    public Provider<app.module.RewardActivityInjectorFactory> rewardActivityInjectorFactoryProvider = new RewardActivityInjectorFactoryProvider(this);
-    public Provider<app.module.MissionActivityInjectorFactory> missionActivityInjectorFactoryProvider = new MissionActivityInjectorFactoryProvider(this);
-    public Provider<app.module.GiftActivityInjectorFactory> giftActivityInjectorFactoryProvider = new GiftActivityInjectorFactoryProvider(this);
-    public Provider<app.module.HelpActivityInjectorFactory> helpActivityInjectorFactoryProvider = new HelpActivityInjectorFactoryProvider(this);
-    public Provider<app.module.WebActivityInjectorFactory> webActivityInjectorFactoryProvider = new WebActivityInjectorFactoryProvider(this);
     /**
      * Declared after the initialized fields but assigned in the constructor, next to the box offer
      * service it wraps.
@@ -1439,27 +1390,27 @@ public final class ActivityComponent implements AndroidInjector {
         applicationProvider = InstanceFactory.create(appDependencies.application);
         // DoubleCheck memoizes with double-checked locking. The wrapped provider's get() runs at
         // most once, and every later call, from any thread, returns the cached object.
-        appConfigProvider = DoubleCheck.provider(new app.config.ApplicationComponentProvider(appDependencies.appModule, applicationProvider));
-        firebaseAnalyticsProvider = DoubleCheck.provider(new app.config.AnalyticsProvider(appDependencies.appModule, applicationProvider));
+        appConfigProvider = DoubleCheck.provider((Provider) new app.config.ApplicationComponentProvider(appDependencies.appModule, applicationProvider));
+        firebaseAnalyticsProvider = DoubleCheck.provider((Provider) new app.config.AnalyticsProvider(appDependencies.appModule, applicationProvider));
         // The network chain must keep this order. Gson and both interceptors come first, the
         // OkHttp client is built from the interceptors, and Retrofit is built from Gson and the
         // client.
-        jsonProvider = DoubleCheck.provider(new app.config.GsonProvider(appDependencies.apiModule));
-        headerInterceptorProvider = DoubleCheck.provider(new app.config.RestRequestInterceptorProvider(appDependencies.apiModule));
-        loggingInterceptorProvider = DoubleCheck.provider(new app.config.LoggingInterceptorProvider(appDependencies.apiModule));
+        jsonProvider = DoubleCheck.provider((Provider) new app.config.GsonProvider(appDependencies.apiModule));
+        headerInterceptorProvider = DoubleCheck.provider((Provider) new app.config.RestRequestInterceptorProvider(appDependencies.apiModule));
+        loggingInterceptorProvider = DoubleCheck.provider((Provider) new app.config.LoggingInterceptorProvider(appDependencies.apiModule));
         // Takes the two interceptor providers assigned just above. Swapping this with either of
         // them would pass null.
-        httpClientProvider = DoubleCheck.provider(new app.config.OkHttpClientProvider(appDependencies.apiModule, headerInterceptorProvider, loggingInterceptorProvider));
+        httpClientProvider = DoubleCheck.provider((Provider) new app.config.OkHttpClientProvider(appDependencies.apiModule, headerInterceptorProvider, loggingInterceptorProvider));
         // Every API service provider below reads retrofitProvider, so none of them may move above
         // this line. Because it is memoized, all services share one Retrofit and one OkHttp
         // client.
-        retrofitProvider = DoubleCheck.provider(new app.config.RetrofitProvider(appDependencies.apiModule, jsonProvider, httpClientProvider));
+        retrofitProvider = DoubleCheck.provider((Provider) new app.config.RetrofitProvider(appDependencies.apiModule, jsonProvider, httpClientProvider));
         // API service providers are memoized, so each service interface is created once per
         // component and shared by every repository and use case that receives it.
-        startupServiceProvider = DoubleCheck.provider(new app.config.StartupServiceProvider(appDependencies.apiModule, retrofitProvider));
-        authServiceProvider = DoubleCheck.provider(new app.config.UtilsServiceProvider(appDependencies.apiModule, retrofitProvider));
-        feedApiProvider = DoubleCheck.provider(new app.config.FeedServiceProvider(appDependencies.apiModule, retrofitProvider));
-        configServiceProvider = DoubleCheck.provider(new app.config.UserServiceProvider(appDependencies.apiModule, retrofitProvider));
+        startupServiceProvider = DoubleCheck.provider((Provider) new app.config.StartupServiceProvider(appDependencies.apiModule, retrofitProvider));
+        authServiceProvider = DoubleCheck.provider((Provider) new app.config.UtilsServiceProvider(appDependencies.apiModule, retrofitProvider));
+        feedApiProvider = DoubleCheck.provider((Provider) new app.config.FeedServiceProvider(appDependencies.apiModule, retrofitProvider));
+        configServiceProvider = DoubleCheck.provider((Provider) new app.config.UserServiceProvider(appDependencies.apiModule, retrofitProvider));
         // One memoized instance, handed to nearly every repository and use case below. It must be
         // assigned before the first of them is built.
         crashReporterProvider = DoubleCheck.provider(app.util.AppExecutors_Factory.INSTANCE);
@@ -1468,20 +1419,20 @@ public final class ActivityComponent implements AndroidInjector {
         userRepositoryFactory = new app.repository.UserRepository_Factory(configServiceProvider, crashReporterProvider);
         loginUseCaseFactory = new app.auth.login.LoginUseCase_Factory(userRepositoryFactory);
         loginViewModelFactory = new app.auth.login.LoginViewModel_Factory(loginUseCaseFactory);
-        userProfileServiceProvider = DoubleCheck.provider(new app.module.UserProfileServiceProvider(appDependencies.apiModule, retrofitProvider));
+        userProfileServiceProvider = DoubleCheck.provider((Provider) new app.module.UserProfileServiceProvider(appDependencies.apiModule, retrofitProvider));
         registerUseCaseFactory = new app.auth.register.RegisterUseCase_Factory(crashReporterProvider, userProfileServiceProvider);
         verifyOtpUseCaseFactory = new app.auth.register.VerifyOtpUseCase_Factory(crashReporterProvider, userProfileServiceProvider);
         // The two validators are supplied through their factories' INSTANCE singletons. These
         // factories take no dependencies, so no field is needed for them.
         registerViewModelFactory = new app.auth.viewmodel.RegisterViewModel_Factory(app.auth.register.PasswordValidator_Factory.INSTANCE, app.auth.login.EmailValidator_Factory.INSTANCE, registerUseCaseFactory, verifyOtpUseCaseFactory);
-        accountServiceProvider = DoubleCheck.provider(new app.module.AccountServiceProvider(appDependencies.apiModule, retrofitProvider));
+        accountServiceProvider = DoubleCheck.provider((Provider) new app.module.AccountServiceProvider(appDependencies.apiModule, retrofitProvider));
         // Shared by the account, session, settings, login method, linked account, status and email
         // use cases further down. It has to stay above all of them.
         accountRepositoryFactory = new app.repository.AccountRepository_Factory(accountServiceProvider, crashReporterProvider);
         getAccountUseCaseFactory = new app.common.GetAccountUseCase_Factory(accountRepositoryFactory);
-        catalogServiceProvider = DoubleCheck.provider(new app.module.CatalogServiceProvider(appDependencies.apiModule, retrofitProvider));
+        catalogServiceProvider = DoubleCheck.provider((Provider) new app.module.CatalogServiceProvider(appDependencies.apiModule, retrofitProvider));
         getUserProfileUseCaseFactory = new app.auth.profile.GetUserProfileUseCase_Factory(configServiceProvider, catalogServiceProvider);
-        userSettingsServiceProvider = DoubleCheck.provider(new app.module.UserSettingsServiceProvider(appDependencies.apiModule, retrofitProvider));
+        userSettingsServiceProvider = DoubleCheck.provider((Provider) new app.module.UserSettingsServiceProvider(appDependencies.apiModule, retrofitProvider));
         userSettingsRepositoryFactory = new app.repository.UserSettingsRepository_Factory(userSettingsServiceProvider, crashReporterProvider);
         updateSettingsUseCaseFactory = new app.auth.profile.UpdateSettingsUseCase_Factory(userSettingsRepositoryFactory);
         fetchPreferencesUseCaseFactory = new app.auth.profile.FetchPreferencesUseCase_Factory(crashReporterProvider, userSettingsServiceProvider);
@@ -1491,7 +1442,7 @@ public final class ActivityComponent implements AndroidInjector {
         // Eight providers passed by position. Each one must be assigned above this line, and they
         // must follow the order of the factory's constructor parameters.
         profileViewModelFactory = new app.auth.profile.ProfileViewModel_Factory(getAccountUseCaseFactory, getUserProfileUseCaseFactory, updateSettingsUseCaseFactory, fetchPreferencesUseCaseFactory, savePreferencesUseCaseFactory, resetSettingsUseCaseFactory, syncSettingsUseCaseFactory, app.auth.profile.ProfileMapper_Factory.INSTANCE);
-        magazineApiProvider = DoubleCheck.provider(new app.config.MagazineServiceProvider(appDependencies.apiModule, retrofitProvider));
+        magazineApiProvider = DoubleCheck.provider((Provider) new app.config.MagazineServiceProvider(appDependencies.apiModule, retrofitProvider));
         getMagazinesUseCaseFactory = new app.magazine.list.GetMagazinesUseCase_Factory(crashReporterProvider, magazineApiProvider);
         // Same service and reporter as the user repository, but a separate repository type.
         // Magazine content reads through this one.
@@ -1502,15 +1453,15 @@ public final class ActivityComponent implements AndroidInjector {
         catalogRepositoryFactory = new app.repository.CatalogRepository_Factory(catalogServiceProvider, crashReporterProvider);
         getReviewsUseCaseFactory = new app.review.GetReviewsUseCase_Factory(catalogRepositoryFactory);
         reviewViewModelFactory = new app.review.ReviewViewModel_Factory(getReviewsUseCaseFactory, app.review.ReviewMapper_Factory.INSTANCE);
-        orderApiProvider = DoubleCheck.provider(new app.config.OrderServiceProvider(appDependencies.apiModule, retrofitProvider));
+        orderApiProvider = DoubleCheck.provider((Provider) new app.config.OrderServiceProvider(appDependencies.apiModule, retrofitProvider));
         getOrderHistoryUseCaseFactory = new app.order.history.GetOrderHistoryUseCase_Factory(crashReporterProvider, orderApiProvider);
         orderHistoryViewModelFactory = new app.order.history.OrderHistoryViewModel_Factory(getOrderHistoryUseCaseFactory);
         getOrderTrackingUseCaseFactory = new app.order.tracking.GetOrderTrackingUseCase_Factory(crashReporterProvider, orderApiProvider);
         orderTrackingViewModelFactory = new app.order.tracking.OrderTrackingViewModel_Factory(getOrderTrackingUseCaseFactory);
-        boxHistoryApiProvider = DoubleCheck.provider(new app.module.BoxHistoryApiProvider(appDependencies.apiModule, retrofitProvider));
+        boxHistoryApiProvider = DoubleCheck.provider((Provider) new app.module.BoxHistoryApiProvider(appDependencies.apiModule, retrofitProvider));
         getBoxHistoryUseCaseFactory = new app.box.history.GetBoxHistoryUseCase_Factory(crashReporterProvider, boxHistoryApiProvider);
         boxHistoryViewModelFactory = new app.box.history.BoxHistoryViewModel_Factory(getBoxHistoryUseCaseFactory);
-        boxCartServiceProvider = DoubleCheck.provider(new app.module.BoxCartServiceProvider(appDependencies.apiModule, retrofitProvider));
+        boxCartServiceProvider = DoubleCheck.provider((Provider) new app.module.BoxCartServiceProvider(appDependencies.apiModule, retrofitProvider));
         getCartItemsUseCaseFactory = new app.cart.main.GetCartItemsUseCase_Factory(crashReporterProvider, boxCartServiceProvider);
         boxCartRepositoryFactory = new app.repository.BoxCartRepository_Factory(boxCartServiceProvider, crashReporterProvider);
         // The most widely reused use case factory. The cart, profile, brand, payment, shipping,
@@ -1518,21 +1469,21 @@ public final class ActivityComponent implements AndroidInjector {
         // them.
         getSessionUseCaseFactory = new app.common.GetSessionUseCase_Factory(accountRepositoryFactory);
         getCartAccountUseCaseFactory = new app.cart.main.GetCartAccountUseCase_Factory(accountRepositoryFactory);
-        helpServiceProvider = DoubleCheck.provider(new app.module.HelpServiceProvider(appDependencies.apiModule, retrofitProvider));
+        helpServiceProvider = DoubleCheck.provider((Provider) new app.module.HelpServiceProvider(appDependencies.apiModule, retrofitProvider));
         helpRepositoryFactory = new app.repository.HelpRepository_Factory(helpServiceProvider, crashReporterProvider);
         // Used by both the cart and checkout view models. The cart view model is the first reader,
         // so this must stay above it.
         getShippingHelpUseCaseFactory = new app.cart.checkout.GetShippingHelpUseCase_Factory(helpRepositoryFactory);
-        userAddressServiceProvider = DoubleCheck.provider(new app.module.UserAddressServiceProvider(appDependencies.apiModule, retrofitProvider));
+        userAddressServiceProvider = DoubleCheck.provider((Provider) new app.module.UserAddressServiceProvider(appDependencies.apiModule, retrofitProvider));
         userAddressRepositoryFactory = new app.repository.UserAddressRepository_Factory(userAddressServiceProvider, crashReporterProvider);
         getCartAddressUseCaseFactory = new app.cart.main.GetCartAddressUseCase_Factory(userAddressRepositoryFactory);
         // Combines two cart sources, the cart service use case and the cart repository. Both wrap
         // the same memoized cart service.
         cartViewModelFactory = new app.cart.list.CartViewModel_Factory(getCartItemsUseCaseFactory, boxCartRepositoryFactory, getSessionUseCaseFactory, getCartAccountUseCaseFactory, getShippingHelpUseCaseFactory, getCartAddressUseCaseFactory);
-        boxServiceProvider = DoubleCheck.provider(new app.config.BoxServiceProvider(appDependencies.apiModule, retrofitProvider));
+        boxServiceProvider = DoubleCheck.provider((Provider) new app.config.BoxServiceProvider(appDependencies.apiModule, retrofitProvider));
         getBoxesUseCaseFactory = new app.box.list.GetBoxesUseCase_Factory(crashReporterProvider, boxServiceProvider);
         boxListViewModelFactory = new app.box.list.BoxListViewModel_Factory(getBoxesUseCaseFactory);
-        boxOfferServiceProvider = DoubleCheck.provider(new app.module.BoxOfferServiceProvider(appDependencies.apiModule, retrofitProvider));
+        boxOfferServiceProvider = DoubleCheck.provider((Provider) new app.module.BoxOfferServiceProvider(appDependencies.apiModule, retrofitProvider));
         getBoxOffersUseCaseFactory = new app.box.offer.GetBoxOffersUseCase_Factory(crashReporterProvider, boxOfferServiceProvider);
         boxOfferRepositoryFactory = new app.repository.BoxOfferRepository_Factory(boxOfferServiceProvider, crashReporterProvider);
         // The offer use case and the offer repository share one memoized offer service.
@@ -1551,28 +1502,28 @@ public final class ActivityComponent implements AndroidInjector {
         getUserInfoUseCaseFactory = new app.profile.info.GetUserInfoUseCase_Factory(crashReporterProvider, configServiceProvider);
         // First assigned here, then read by the user info, user settings and reward box factories.
         // All of them must stay below this line.
-        boxRepositoryFactory = new app.repository.BoxRepository_Factory(boxServiceProvider, crashReporterProvider);
+        boxRepositoryFactory = new app.repository.BoxRepositoryFactory(boxServiceProvider, crashReporterProvider);
         userInfoViewModelFactory = new app.profile.info.UserInfoViewModel_Factory(getUserInfoUseCaseFactory, getSessionUseCaseFactory, boxRepositoryFactory);
         getUserSettingsUseCaseFactory = new app.profile.settings.GetUserSettingsUseCase_Factory(crashReporterProvider, configServiceProvider);
         userSettingsViewModelFactory = new app.profile.settings.UserSettingsViewModel_Factory(getUserSettingsUseCaseFactory, getSessionUseCaseFactory, boxRepositoryFactory);
-        boxListServiceProvider = DoubleCheck.provider(new app.module.BoxListServiceProvider(appDependencies.apiModule, retrofitProvider));
+        boxListServiceProvider = DoubleCheck.provider((Provider) new app.module.BoxListServiceProvider(appDependencies.apiModule, retrofitProvider));
         getShoppingListUseCaseFactory = new app.cart.list.GetShoppingListUseCase_Factory(crashReporterProvider, boxListServiceProvider);
         shoppingListViewModelFactory = new app.cart.list.ShoppingListViewModel_Factory(getShoppingListUseCaseFactory);
         getPointsUseCaseFactory = new app.profile.points.GetPointsUseCase_Factory(crashReporterProvider, configServiceProvider);
         pointsViewModelFactory = new app.profile.points.PointsViewModel_Factory(getPointsUseCaseFactory);
         getMembershipUseCaseFactory = new app.profile.membership.GetMembershipUseCase_Factory(crashReporterProvider, configServiceProvider);
         membershipViewModelFactory = new app.profile.membership.MembershipViewModel_Factory(getMembershipUseCaseFactory);
-        catalogBrandServiceProvider = DoubleCheck.provider(new app.module.CatalogBrandServiceProvider(appDependencies.apiModule, retrofitProvider));
+        catalogBrandServiceProvider = DoubleCheck.provider((Provider) new app.module.CatalogBrandServiceProvider(appDependencies.apiModule, retrofitProvider));
         getFavoriteBrandsUseCaseFactory = new app.profile.brands.GetFavoriteBrandsUseCase_Factory(crashReporterProvider, catalogBrandServiceProvider);
         favoriteBrandsViewModelFactory = new app.profile.brands.FavoriteBrandsViewModel_Factory(getFavoriteBrandsUseCaseFactory, getSessionUseCaseFactory);
-        userOrderServiceProvider = DoubleCheck.provider(new app.module.UserOrderServiceProvider(appDependencies.apiModule, retrofitProvider));
+        userOrderServiceProvider = DoubleCheck.provider((Provider) new app.module.UserOrderServiceProvider(appDependencies.apiModule, retrofitProvider));
         userOrderRepositoryFactory = new app.repository.UserOrderRepository_Factory(userOrderServiceProvider, crashReporterProvider);
         // The payment and shipping view models take the same session, settings and account use
         // cases, in the same order.
-        paymentViewModelFactory = new app.cart.payment.PaymentViewModel_Factory(userOrderRepositoryFactory, getSessionUseCaseFactory, getSettingsUseCaseFactory, getAccountUseCaseFactory);
+        paymentViewModelFactory = new app.cart.payment.PaymentViewModelProvider(userOrderRepositoryFactory, getSessionUseCaseFactory, getSettingsUseCaseFactory, getAccountUseCaseFactory);
         getShippingOptionsUseCaseFactory = new app.cart.shipping.GetShippingOptionsUseCase_Factory(crashReporterProvider, userOrderServiceProvider);
-        shippingViewModelFactory = new app.cart.shipping.ShippingViewModel_Factory(getShippingOptionsUseCaseFactory, getSessionUseCaseFactory, getSettingsUseCaseFactory, getAccountUseCaseFactory);
-        boxCheckoutServiceProvider = DoubleCheck.provider(new app.module.BoxCheckoutServiceProvider(appDependencies.apiModule, retrofitProvider));
+        shippingViewModelFactory = new app.cart.shipping.ShippingViewModelProvider(getShippingOptionsUseCaseFactory, getSessionUseCaseFactory, getSettingsUseCaseFactory, getAccountUseCaseFactory);
+        boxCheckoutServiceProvider = DoubleCheck.provider((Provider) new app.module.BoxCheckoutServiceProvider(appDependencies.apiModule, retrofitProvider));
         getCheckoutUseCaseFactory = new app.cart.checkout.GetCheckoutUseCase_Factory(crashReporterProvider, boxCheckoutServiceProvider);
         boxCheckoutRepositoryFactory = new app.repository.BoxCheckoutRepository_Factory(boxCheckoutServiceProvider, crashReporterProvider);
         // Built on the cart repository from the cart section. It must follow that assignment.
@@ -1585,7 +1536,7 @@ public final class ActivityComponent implements AndroidInjector {
         getBoxDetailUseCaseFactory = new app.box.detail.GetBoxDetailUseCase_Factory(crashReporterProvider, boxServiceProvider);
         detailRepoFactory = new DetailRepoFactory(crashReporterProvider, boxServiceProvider);
         getBoxContentsUseCaseFactory = new app.box.detail.GetBoxContentsUseCase_Factory(crashReporterProvider, boxServiceProvider);
-        boxCodeServiceProvider = DoubleCheck.provider(new app.module.BoxCodeServiceProvider(appDependencies.apiModule, retrofitProvider));
+        boxCodeServiceProvider = DoubleCheck.provider((Provider) new app.module.BoxCodeServiceProvider(appDependencies.apiModule, retrofitProvider));
         boxCodeViewModelFactory = new BoxCodeViewModelFactory(crashReporterProvider, boxCodeServiceProvider);
         addToCartUseCaseFactory = new app.box.detail.AddToCartUseCase_Factory(crashReporterProvider, boxCartServiceProvider);
         getBoxReviewsUseCaseFactory = new app.box.detail.GetBoxReviewsUseCase_Factory(crashReporterProvider, boxServiceProvider);
@@ -1624,7 +1575,7 @@ public final class ActivityComponent implements AndroidInjector {
         deleteAccountUseCaseFactory = new app.account.security.DeleteAccountUseCase_Factory(crashReporterProvider, accountServiceProvider);
         refreshTokenUseCaseFactory = new app.account.session.RefreshTokenUseCase_Factory(crashReporterProvider, accountServiceProvider);
         accountSecurityViewModelFactory = new app.account.security.AccountSecurityViewModel_Factory(getLoginMethodsUseCaseFactory, getLinkedAccountsUseCaseFactory, getAccountStatusUseCaseFactory, checkAccountStatusUseCaseFactory, verifyAccountUseCaseFactory, logoutUseCaseFactory, deleteAccountUseCaseFactory, refreshTokenUseCaseFactory);
-        boxItemServiceProvider = DoubleCheck.provider(new app.module.BoxItemServiceProvider(appDependencies.apiModule, retrofitProvider));
+        boxItemServiceProvider = DoubleCheck.provider((Provider) new app.module.BoxItemServiceProvider(appDependencies.apiModule, retrofitProvider));
         getItemDetailUseCaseFactory = new app.item.detail.GetItemDetailUseCase_Factory(crashReporterProvider, boxItemServiceProvider);
         // Sets up the factories used below, among them the session and help ones.
         initializeFeatureFactories(appDependencies);
@@ -1637,7 +1588,7 @@ public final class ActivityComponent implements AndroidInjector {
         emailViewModelFactory = new app.account.email.EmailViewModel_Factory(updateEmailUseCaseFactory, getCurrentEmailUseCaseFactory);
         // The notification API is first needed here, so it is created here and not with the other
         // services.
-        notificationApiProvider = DoubleCheck.provider(new app.config.NotificationServiceProvider(appDependencies.apiModule, retrofitProvider));
+        notificationApiProvider = DoubleCheck.provider((Provider) new app.config.NotificationServiceProvider(appDependencies.apiModule, retrofitProvider));
         getNotificationsUseCaseFactory = new app.notification.inbox.GetNotificationsUseCase_Factory(crashReporterProvider, notificationApiProvider);
         notificationViewModelFactory = new app.notification.inbox.NotificationViewModel_Factory(getNotificationsUseCaseFactory);
         getWalletUseCaseFactory = new app.profile.wallet.GetWalletUseCase_Factory(crashReporterProvider, configServiceProvider);
@@ -1657,12 +1608,12 @@ public final class ActivityComponent implements AndroidInjector {
         // Transfer uses one factory for reads and one for submissions. Both read the config
         // service.
         transferViewModelFactory = new app.profile.wallet.transfer.TransferViewModel_Factory(getTransferUseCaseFactory, submitTransferUseCaseFactory);
-        giftApiProvider = DoubleCheck.provider(new app.module.GiftApiProvider(appDependencies.apiModule, retrofitProvider));
+        giftApiProvider = DoubleCheck.provider((Provider) new app.module.GiftApiProvider(appDependencies.apiModule, retrofitProvider));
         getGiftCardsUseCaseFactory = new app.gift.card.GetGiftCardsUseCase_Factory(crashReporterProvider, giftApiProvider);
         redeemGiftCardUseCaseFactory = new app.gift.card.RedeemGiftCardUseCase_Factory(crashReporterProvider, giftApiProvider);
         giftCardViewModelFactory = new app.gift.card.GiftCardViewModel_Factory(getGiftCardsUseCaseFactory, redeemGiftCardUseCaseFactory);
         // Only the subscription use cases read this service.
-        userWalletServiceProvider = DoubleCheck.provider(new app.module.UserWalletServiceProvider(appDependencies.apiModule, retrofitProvider));
+        userWalletServiceProvider = DoubleCheck.provider((Provider) new app.module.UserWalletServiceProvider(appDependencies.apiModule, retrofitProvider));
         getSubscriptionUseCaseFactory = new app.profile.subscription.GetSubscriptionUseCase_Factory(crashReporterProvider, userWalletServiceProvider);
         updateSubscriptionUseCaseFactory = new app.profile.subscription.UpdateSubscriptionUseCase_Factory(crashReporterProvider, userWalletServiceProvider);
         cancelSubscriptionUseCaseFactory = new app.profile.subscription.CancelSubscriptionUseCase_Factory(crashReporterProvider, userWalletServiceProvider);
@@ -1743,27 +1694,27 @@ public final class ActivityComponent implements AndroidInjector {
         viewModelMapProvider = viewModelProviders.build();
         // One shared view model factory per component, memoized. It creates a view model by
         // looking up its class in the map. A class with no entry cannot be created through it.
-        viewModelFactoryProvider = DoubleCheck.provider(new app.inject.viewmodel.ViewModelFactoryProvider(viewModelMapProvider));
+        viewModelFactoryProvider = DoubleCheck.provider((Provider) new app.inject.viewmodel.ViewModelFactoryProvider(viewModelMapProvider));
         // Not part of the view model map, so its position relative to the map does not matter. It
         // only needs the app module and the application provider.
-        this.preferencesProvider = DoubleCheck.provider(new app.module.PreferencesProvider(appDependencies.appModule, applicationProvider));
+        this.preferencesProvider = DoubleCheck.provider((Provider) new app.module.PreferencesProvider(appDependencies.appModule, applicationProvider));
         // These remaining API providers are also outside the map. Like every other service, they
         // need retrofitProvider, which is assigned at the top.
-        supportApiProvider = DoubleCheck.provider(new app.module.SupportApiProvider(appDependencies.apiModule, retrofitProvider));
-        this.searchApiProvider = DoubleCheck.provider(new app.config.SearchServiceProvider(appDependencies.apiModule, retrofitProvider));
-        this.settingsApiProvider = DoubleCheck.provider(new app.module.SettingsApiProvider(appDependencies.apiModule, retrofitProvider));
-        reportApiProvider = DoubleCheck.provider(new app.module.ReportApiProvider(appDependencies.apiModule, retrofitProvider));
+        supportApiProvider = DoubleCheck.provider((Provider) new app.module.SupportApiProvider(appDependencies.apiModule, retrofitProvider));
+        this.searchApiProvider = DoubleCheck.provider((Provider) new app.config.SearchServiceProvider(appDependencies.apiModule, retrofitProvider));
+        this.settingsApiProvider = DoubleCheck.provider((Provider) new app.module.SettingsApiProvider(appDependencies.apiModule, retrofitProvider));
+        reportApiProvider = DoubleCheck.provider((Provider) new app.module.ReportApiProvider(appDependencies.apiModule, retrofitProvider));
         // The services and helpers the activity and fragment injectors read, each memoized like
         // the services above.
-        cartApiProvider = DoubleCheck.provider(new app.config.CartServiceProvider(appDependencies.apiModule, retrofitProvider));
-        trackingApiProvider = DoubleCheck.provider(new app.config.TrackingServiceProvider(appDependencies.apiModule, retrofitProvider));
-        popUpApiProvider = DoubleCheck.provider(new app.config.PopUpServiceProvider(appDependencies.apiModule, retrofitProvider));
-        browseNodeApiProvider = DoubleCheck.provider(new app.config.NodeServiceProvider(appDependencies.apiModule, retrofitProvider));
-        feedbackApiProvider = DoubleCheck.provider(new app.config.RetrofitFeedbackProvider(appDependencies.dataModule, retrofitProvider));
-        addressProvider = DoubleCheck.provider(new app.config.AddressServiceProvider(appDependencies.apiModule, retrofitProvider));
-        discussionApiProvider = DoubleCheck.provider(new app.config.DiscussionServiceProvider(appDependencies.apiModule, retrofitProvider));
-        loveApiProvider = DoubleCheck.provider(new app.config.LoveServiceProvider(appDependencies.apiModule, retrofitProvider));
-        boxProvider = DoubleCheck.provider(new app.config.VersionServiceProvider(appDependencies.apiModule, retrofitProvider));
+        cartApiProvider = DoubleCheck.provider((Provider) new app.config.CartServiceProvider(appDependencies.apiModule, retrofitProvider));
+        trackingApiProvider = DoubleCheck.provider((Provider) new app.config.TrackingServiceProvider(appDependencies.apiModule, retrofitProvider));
+        popUpApiProvider = DoubleCheck.provider((Provider) new app.config.PopUpServiceProvider(appDependencies.apiModule, retrofitProvider));
+        browseNodeApiProvider = DoubleCheck.provider((Provider) new app.config.NodeServiceProvider(appDependencies.apiModule, retrofitProvider));
+        feedbackApiProvider = DoubleCheck.provider((Provider) new app.config.RetrofitFeedbackProvider(appDependencies.dataModule, retrofitProvider));
+        addressProvider = DoubleCheck.provider((Provider) new app.config.AddressServiceProvider(appDependencies.apiModule, retrofitProvider));
+        discussionApiProvider = DoubleCheck.provider((Provider) new app.config.DiscussionServiceProvider(appDependencies.apiModule, retrofitProvider));
+        loveApiProvider = DoubleCheck.provider((Provider) new app.config.LoveServiceProvider(appDependencies.apiModule, retrofitProvider));
+        boxProvider = DoubleCheck.provider((Provider) new app.config.VersionServiceProvider(appDependencies.apiModule, retrofitProvider));
     }
     /**
      * Field names do not say which activity a provider serves. Only the matching put in a() ties a
@@ -1899,7 +1850,7 @@ public final class ActivityComponent implements AndroidInjector {
         Map create = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
         // The application's activity injector is replaced with one built from the map above, so
         // every call to a() discards the earlier one.
-        DaggerApplication_MembersInjector.injectAndroidInjector(injectable, DispatchingAndroidInjector_Factory.newInstance(create, Collections.emptyMap()));
+        DaggerApplication_MembersInjector.injectAndroidInjector(injectable, DispatchingAndroidInjector_Factory.newInstance(create, (Map) Collections.emptyMap()));
         Collections.emptyMap();
         Collections.emptyMap();
         Collections.emptyMap();
@@ -1932,7 +1883,7 @@ public final class ActivityComponent implements AndroidInjector {
         // Throws NullPointerException for a null component, even though the result does not depend
         // on it.
         Objects.requireNonNull(component);
-        return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance((Map) Collections.emptyMap(), (Map) Collections.emptyMap());
     }
     public LoadOrderStatusUseCaseFactory loadOrderStatusUseCaseFactory;
     public CancelOrderUseCaseFactory cancelOrderUseCaseFactory;
@@ -2317,7 +2268,7 @@ public final class ActivityComponent implements AndroidInjector {
       // UnsupportedOperationException.
       Map injectorMap = map.size() != 0 ? Collections.unmodifiableMap(
         map) : Collections.emptyMap();
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(myAddressListActivity, DispatchingAndroidInjector_Factory.newInstance(injectorMap, Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(myAddressListActivity, DispatchingAndroidInjector_Factory.newInstance(injectorMap, (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
     }
 
@@ -2484,7 +2435,35 @@ public final class ActivityComponent implements AndroidInjector {
         fragment.wardAdapterHelper = addressProvider.get();
       }
     }
-  }
+  
+
+    public final class CreateAddressProvider implements Provider<CreateAddressBase> {
+      public CreateAddressProvider(MyAddressListInjector injector) {}
+
+      @Override
+      public CreateAddressBase get() {
+        return new CreateAddressSubBuilder(null);
+      }
+    }
+
+    public final class ChooseAddressProvider implements Provider<ChooseAddressBottomSheetBase> {
+      public ChooseAddressProvider(MyAddressListInjector injector) {}
+
+      @Override
+      public ChooseAddressBottomSheetBase get() {
+        return new ChooseAddressBottomSheetSubBuilder(null);
+      }
+    }
+
+    public final class ChooseWardProvider implements Provider<ChooseWardBase> {
+      public ChooseWardProvider(MyAddressListInjector injector) {}
+
+      @Override
+      public ChooseWardBase get() {
+        return new ChooseWardSubBuilder(null);
+      }
+    }
+}
 
   /**
    * This builder serves ListStoreActivity and keeps the same seed-then-build order as the other
@@ -2522,7 +2501,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(ListStoreActivity activity) {
       // There are no child bindings, and the only other field filled is the ViewModelFactory
       // below.
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
@@ -2566,7 +2545,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(MobileReferralActivity activity) {
       // MobileReferralActivity gets an empty dispatcher and nothing else, which differs from
       // DormerelProgramInjector and the others that also set a ViewModelFactory.
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
     }
   }
@@ -2603,7 +2582,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(DormerelProgramActivity activity) {
       // There are no child bindings, and the ViewModelFactory is set afterwards from
       // viewModelFactoryProvider.
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
@@ -2642,7 +2621,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(ListFeedbackImageActivity activity) {
       // There are no child bindings, and the ViewModelFactory is set afterwards from
       // viewModelFactoryProvider.
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
@@ -2681,7 +2660,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(DiscountCodeGiftActivity activity) {
       // There are no child bindings, and the ViewModelFactory is set afterwards from
       // viewModelFactoryProvider.
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
@@ -2718,7 +2697,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(HotDealActivity activity) {
       // There are no child bindings, and the ViewModelFactory is set afterwards from
       // viewModelFactoryProvider.
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
@@ -2742,7 +2721,7 @@ public final class ActivityComponent implements AndroidInjector {
       // the only child type this activity can dispatch injection to.
       Map map = Collections.singletonMap(AboutEvdatiaBSDialog.class,
         aboutEvdatiaBottomSheetProvider);
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
     }
 
@@ -2785,7 +2764,17 @@ public final class ActivityComponent implements AndroidInjector {
       public void inject(AboutEvdatiaBSDialog dialog) {
       }
     }
-  }
+  
+
+    public final class AboutEvdatiaBottomSheetProvider implements Provider<AboutEvdatiaDialogBase> {
+      public AboutEvdatiaBottomSheetProvider(AboutEvdatiaInjector injector) {}
+
+      @Override
+      public AboutEvdatiaDialogBase get() {
+        return new AboutEvdatiaBottomSheetSubBuilder(null);
+      }
+    }
+}
   public Provider<AppPreferences> appConfigProvider;
   public InvoiceRepositoryFactory apiModule;
     public TrendProviderFactory activityModule;
@@ -2805,7 +2794,7 @@ public final class ActivityComponent implements AndroidInjector {
       Map map = Collections.emptyMap();
       // An empty map means no child classes are registered under this activity, unlike
       // NodeActivity, which registers its two dialogs.
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
     }
   }
@@ -2836,7 +2825,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(Object injector) {
       DaggerAppCompatActivity activity = (StoreBoxStatusActivity) injector;
       Map map = Collections.emptyMap();
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
     }
   }
@@ -2871,7 +2860,7 @@ public final class ActivityComponent implements AndroidInjector {
       Map map = Collections.emptyMap();
       // o is assigned before dispatchingInjector is called with the outer component. The view
       // model factory and profileBinder are assigned only after that call.
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       activity.viewModelFactory = viewModelFactoryProvider.get();
       // profileBinder is filled from configServiceProvider, the UserApi provider, despite the
@@ -2908,7 +2897,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(Object injector) {
       StoreOrderDetailActivity activity = (StoreOrderDetailActivity) injector;
       Map map = Collections.emptyMap();
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       // orderService comes from accountSourceProvider, which supplies OrderApi.
       activity.orderService = orderApiProvider.get();
@@ -2944,7 +2933,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(Object injector) {
       MyStoreOrderActivity activity = (MyStoreOrderActivity) injector;
       Map map = Collections.emptyMap();
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
@@ -3012,7 +3001,7 @@ public final class ActivityComponent implements AndroidInjector {
       Map dialogInjectors = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
       // Every activity injected here gets a fresh map. The Node map is fresh but wraps the same
       // two providers each time.
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(dialogInjectors, Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(dialogInjectors, (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
@@ -3078,7 +3067,26 @@ public final class ActivityComponent implements AndroidInjector {
         return new FilterBSDialogInjector(this);
       }
     }
-  }
+  
+
+    public final class FilterBSDialogBuilderProvider implements Provider<FilterBottomSheetBase> {
+      public FilterBSDialogBuilderProvider(NodeActivityInjector injector) {}
+
+      @Override
+      public FilterBottomSheetBase get() {
+        return new FilterBSDialogBuilder(null);
+      }
+    }
+
+    public final class CategoryBSDialogBuilderProvider implements Provider<CategoryBottomSheetBase> {
+      public CategoryBSDialogBuilderProvider(NodeActivityInjector injector) {}
+
+      @Override
+      public CategoryBottomSheetBase get() {
+        return new CategoryBSDialogBuilder(null);
+      }
+    }
+}
 
   public final class NodeActivityBuilder extends NodeActivitySubcomponent {
     public NodeActivity nodeActivity;
@@ -3119,7 +3127,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(Object injector) {
       NotificationActivity activity = (NotificationActivity) injector;
       Map map = Collections.emptyMap();
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       activity.viewModelFactory = viewModelFactoryProvider.get();
       PlaceholderHolder analytics = this.analyticsHelper;
@@ -3176,7 +3184,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(Object injector) {
       TutorialActivity activity = (TutorialActivity) injector;
       Map map = Collections.emptyMap();
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       // A new DeepLinkHandler and a new FeedLoader are created on every injection. Two
       // TutorialActivity instances never share them.
@@ -3218,12 +3226,11 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(Object injector) {
       MyFeedActivity activity = (MyFeedActivity) injector;
       Map map = Collections.emptyMap();
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
-    public Provider<CampaignPaymentMethodActivityInjectorBuilder> campaignPaymentMethodInjectorProvider = new CampaignPaymentMethodInjectorBuilderProvider(this);
     public WebViewModelProvider webViewModelProvider;
     public TopHotBoxPresenterProvider topHotBoxPresenterProvider;
     public TopHotBoxViewModelProvider topHotBoxViewModelProvider;
@@ -3248,7 +3255,7 @@ public final class ActivityComponent implements AndroidInjector {
             AppSettingsActivity activity = (AppSettingsActivity) instance;
             // This screen has no child dialog or fragment entries, so it is handed an empty map.
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // The provider is asked again on every injection. Whether the same factory comes back
             // each time depends on viewModelFactoryProvider.
@@ -3296,7 +3303,7 @@ public final class ActivityComponent implements AndroidInjector {
             // screen's own field.
             MaintenanceActivity maintenanceActivity = (MaintenanceActivity) instance;
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(maintenanceActivity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(maintenanceActivity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // helper is filled from the provider on each injection, after the child map has been
             // assigned.
@@ -3372,7 +3379,7 @@ public final class ActivityComponent implements AndroidInjector {
             // if every put were removed. The local map leaves this method only through that view,
             // so later code cannot change the result.
             Map map1 = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(checkoutActivity, DispatchingAndroidInjector_Factory.newInstance(map1, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(checkoutActivity, DispatchingAndroidInjector_Factory.newInstance(map1, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             checkoutActivity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
         }
@@ -3711,7 +3718,89 @@ public final class ActivityComponent implements AndroidInjector {
                 this.shippingMethodDialog = shippingMethodChoiceDialog;
             }
         }
+    
+
+    public final class ShippingMethodChoiceDialogBuilderProvider implements Provider<ShippingMethodChoiceDialogBase> {
+      public ShippingMethodChoiceDialogBuilderProvider(CheckoutActivityComponentImpl injector) {}
+
+      @Override
+      public ShippingMethodChoiceDialogBase get() {
+        return new ShippingMethodChoiceDialogSubcomponentBuilder(null);
+      }
     }
+
+    public final class PaymentMethodChoiceDialogBuilderProvider implements Provider<PaymentMethodChoiceDialogBase> {
+      public PaymentMethodChoiceDialogBuilderProvider(CheckoutActivityComponentImpl injector) {}
+
+      @Override
+      public PaymentMethodChoiceDialogBase get() {
+        return new PaymentMethodChoiceDialogSubcomponentBuilder(null);
+      }
+    }
+
+    public final class CheckoutChooseAddressBSDialogBuilderProvider implements Provider<ChooseAddressDialogMembersInjector> {
+      public CheckoutChooseAddressBSDialogBuilderProvider(CheckoutActivityComponentImpl injector) {}
+
+      @Override
+      public ChooseAddressDialogMembersInjector get() {
+        return new CheckoutChooseAddressBSDialogSubcomponentBuilder(null);
+      }
+    }
+
+    public final class CheckoutChooseAddressFragmentBuilderProvider implements Provider<ChooseAddressFragmentMembersInjector> {
+      public CheckoutChooseAddressFragmentBuilderProvider(CheckoutActivityComponentImpl injector) {}
+
+      @Override
+      public ChooseAddressFragmentMembersInjector get() {
+        return new CheckoutChooseAddressFragmentSubcomponentBuilder(null);
+      }
+    }
+
+    public final class CreateAddressFragmentBuilderProvider implements Provider<CreateAddressFragmentBase> {
+      public CreateAddressFragmentBuilderProvider(CheckoutActivityComponentImpl injector) {}
+
+      @Override
+      public CreateAddressFragmentBase get() {
+        return new CreateAddressFragmentSubcomponentBuilder(null);
+      }
+    }
+
+    public final class ChooseAddressBSDialogBuilderProvider implements Provider<AddressBottomSheetBase> {
+      public ChooseAddressBSDialogBuilderProvider(CheckoutActivityComponentImpl injector) {}
+
+      @Override
+      public AddressBottomSheetBase get() {
+        return new ChooseAddressBSDialogSubcomponentBuilder(null);
+      }
+    }
+
+    public final class ChooseWardFragmentBuilderProvider implements Provider<WardFragmentBase> {
+      public ChooseWardFragmentBuilderProvider(CheckoutActivityComponentImpl injector) {}
+
+      @Override
+      public WardFragmentBase get() {
+        return new ChooseWardFragmentSubcomponentBuilder(null);
+      }
+    }
+
+    public final class CheckoutInvoiceBSDialogBuilderProvider implements Provider<InvoiceBottomSheetBase> {
+      public CheckoutInvoiceBSDialogBuilderProvider(CheckoutActivityComponentImpl injector) {}
+
+      @Override
+      public InvoiceBottomSheetBase get() {
+        return new CheckoutInvoiceBSDialogSubcomponentBuilder(null);
+      }
+    }
+
+    public final class CheckoutExtraServiceDialogBuilderProvider implements Provider<CheckoutExtraServiceMembersInjector> {
+      public CheckoutExtraServiceDialogBuilderProvider(CheckoutActivityComponentImpl injector) {}
+
+      @Override
+      public CheckoutExtraServiceMembersInjector get() {
+        return new CheckoutExtraServiceDialogSubcomponentBuilder(null);
+      }
+    }
+}
 
     /**
      * Holds the checkout activity passed to c(). Each successful b() creates a separate component.
@@ -3765,7 +3854,7 @@ public final class ActivityComponent implements AndroidInjector {
             // binding call below works on the stored activity.
             TagMagazineListActivity activity = (TagMagazineListActivity) instance;
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             // This call and the adapter below use the activity stored from the builder, not the
@@ -3824,7 +3913,7 @@ public final class ActivityComponent implements AndroidInjector {
     public Provider<PopUpApi> popUpApiProvider;
     public CartViewModelFactory cartViewModelFactory;
     public CartItemViewModelFactory cartItemViewModelFactory;
-    public AddOnViewModelFactory addOnViewModelFactory;
+    public AddOnViewModelProvider addOnViewModelFactory;
     public Provider<ProfileApi> profileApiProvider;
     public BrandViewModelFactory brandViewModelFactory;
     public Provider<OrderStatusApi> orderStatusApiProvider;
@@ -3839,11 +3928,11 @@ public final class ActivityComponent implements AndroidInjector {
          * fragment injectors they lead to therefore reach this injector's mainActivity and
          * placeholderHolder.
          */
-        public Provider<FeedFragmentMembersInjector> feedFragmentProvider = new FeedFragmentProvider(this);
-        public Provider<HomeFragmentMembersInjector> homeFragmentProvider = new HomeFragmentProvider(this);
-        public Provider<ThemeFragmentMembersInjector> themeFragmentProvider = new ThemeFragmentProvider(this);
-        public Provider<MagazineFragmentMembersInjector> magazineFragmentProvider = new MagazineFragmentProvider(this);
-        public Provider<MyAccountFragmentMembersInjector> myAccountFragmentProvider = new MyAccountFragmentProvider(this);
+        public Provider<FeedFragmentMembersInjector> feedFragmentProvider = new RepositoryModuleAFactory(this);
+        public Provider<HomeFragmentMembersInjector> homeFragmentProvider = new RepositoryModuleCFactory(this);
+        public Provider<ThemeFragmentMembersInjector> themeFragmentProvider = new RepositoryModuleEFactory(this);
+        public Provider<MagazineFragmentMembersInjector> magazineFragmentProvider = new RepositoryModuleGFactory(this);
+        public Provider<MyAccountFragmentMembersInjector> myAccountFragmentProvider = new RepositoryModuleIFactory(this);
         public PlaceholderHolder placeholderHolder;
         public MainActivity mainActivity;
 
@@ -3876,7 +3965,7 @@ public final class ActivityComponent implements AndroidInjector {
             // wrapper stops anything holding the activity's injector map from adding or removing
             // fragment types after injection. The empty case falls back to the shared empty map.
             Map injectorMap = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(injectorMap, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(injectorMap, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // Each API comes from the outer component's provider on every injection.
             activity.cartService = ActivityComponent.this.cartApiProvider.get();
@@ -4182,7 +4271,7 @@ public final class ActivityComponent implements AndroidInjector {
             map.put(DiscountCodeDetailFragment.class, discountCodeDetailInjectorProvider);
             // With three entries present, the unmodifiable branch is always taken here.
             Map injectorMap = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(injectorMap, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(injectorMap, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
         }
 
@@ -4293,7 +4382,35 @@ public final class ActivityComponent implements AndroidInjector {
                 giftBSFragmentDialog = dialog;
             }
         }
+    
+
+    public final class GiftFragmentInjectorFactory implements Provider<GiftBSFragmentDialogInjector> {
+      public GiftFragmentInjectorFactory(DiscountCodeDetailComponent injector) {}
+
+      @Override
+      public GiftBSFragmentDialogInjector get() {
+        return new GiftBSFragmentDialogBuilder(null);
+      }
     }
+
+    public final class SpecialAddOnFragmentInjectorFactory implements Provider<SpecialAddOnBSDialogFragmentInjector> {
+      public SpecialAddOnFragmentInjectorFactory(DiscountCodeDetailComponent injector) {}
+
+      @Override
+      public SpecialAddOnBSDialogFragmentInjector get() {
+        return new SpecialAddOnBSDialogFragmentBuilder(null);
+      }
+    }
+
+    public final class DiscountCodeDetailFragmentInjectorFactory implements Provider<DiscountCodeDetailFragmentInjector> {
+      public DiscountCodeDetailFragmentInjectorFactory(DiscountCodeDetailComponent injector) {}
+
+      @Override
+      public DiscountCodeDetailFragmentInjector get() {
+        return new DiscountCodeDetailFragmentBuilder(null);
+      }
+    }
+}
 
     /**
      * Despite its name, discountCodeDetailActivityModule holds the activity passed to c().
@@ -4332,7 +4449,7 @@ public final class ActivityComponent implements AndroidInjector {
             CheckoutPaidActivity activity = (CheckoutPaidActivity) instance;
             // No child injectors are registered for this activity.
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             activity.utilsService = ActivityComponent.this.authServiceProvider.get();
@@ -4386,7 +4503,7 @@ public final class ActivityComponent implements AndroidInjector {
             // No fragment builders are registered for this activity, so the map passed on is
             // empty.
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
         }
     }
@@ -4432,7 +4549,7 @@ public final class ActivityComponent implements AndroidInjector {
                 new CartDiscountBsBuilderModule_CartDiscountBsBuilderProviderFactory(this);
         public Provider<CartDiscountCodeComponent> cartDiscountCodeBuilderProvider =
                 new CartDiscountCodeFragmentBuilderModule_CartDiscountCodeBuilderProviderFactory(this);
-        public Provider<DiscountCodeDetailComponent> discountCodeDetailBuilderProvider =
+        public Provider<app.cart.list.DiscountCodeDetailComponent> discountCodeDetailBuilderProvider =
                 new DiscountCodeDetailFragmentBuilderModule_DiscountCodeDetailBuilderProviderFactory(this);
         public Provider<GiftBSComponent> giftBsBuilderProvider =
                 new GiftBsFragmentBuilderModule_GiftBsBuilderProviderFactory(this);
@@ -4464,7 +4581,7 @@ public final class ActivityComponent implements AndroidInjector {
             // once the activity holds the map. The empty-map branch is reached only if every put
             // is removed.
             Map injectorFactories = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(injectorFactories, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // Each get() runs once per injection. Whether the cart shares a service instance with
             // other screens depends on how the provider is bound, not on this code.
@@ -4551,7 +4668,7 @@ public final class ActivityComponent implements AndroidInjector {
             }
         }
 
-        public final class DiscountCodeDetailBuilder extends DiscountCodeDetailComponent {
+        public final class DiscountCodeDetailBuilder extends app.cart.list.DiscountCodeDetailComponent {
             public DiscountCodeDetailFragment discountCodeDetailFragment;
 
             public DiscountCodeDetailBuilder() {}
@@ -4762,7 +4879,89 @@ public final class ActivityComponent implements AndroidInjector {
                 sampleBoxDialog = dialog;
             }
         }
+    
+
+    public final class SampleBoxBottomSheetBuilderModule_ContributeSampleBoxBsBuilderProviderFactory implements Provider<SampleBoxBottomSheetBase> {
+      public SampleBoxBottomSheetBuilderModule_ContributeSampleBoxBsBuilderProviderFactory(CartSubcomponent injector) {}
+
+      @Override
+      public SampleBoxBottomSheetBase get() {
+        return new SampleBoxBsBuilder();
+      }
     }
+
+    public final class RedeemBottomSheetBuilderModule_RedeemBsBuilderProviderFactory implements Provider<RedeemBottomSheetBase> {
+      public RedeemBottomSheetBuilderModule_RedeemBsBuilderProviderFactory(CartSubcomponent injector) {}
+
+      @Override
+      public RedeemBottomSheetBase get() {
+        return new RedeemBsBuilder();
+      }
+    }
+
+    public final class RedeemDialogFragmentBuilderModule_RedeemBuilderProviderFactory implements Provider<RedeemFragmentBase> {
+      public RedeemDialogFragmentBuilderModule_RedeemBuilderProviderFactory(CartSubcomponent injector) {}
+
+      @Override
+      public RedeemFragmentBase get() {
+        return new RedeemBuilder();
+      }
+    }
+
+    public final class RedeemAllFragmentBuilderModule_RedeemAllBuilderProviderFactory implements Provider<RedeemAllComponent> {
+      public RedeemAllFragmentBuilderModule_RedeemAllBuilderProviderFactory(CartSubcomponent injector) {}
+
+      @Override
+      public RedeemAllComponent get() {
+        return new RedeemAllBuilder();
+      }
+    }
+
+    public final class CartDiscountBsBuilderModule_CartDiscountBsBuilderProviderFactory implements Provider<CartDiscountBSDialogComponent> {
+      public CartDiscountBsBuilderModule_CartDiscountBsBuilderProviderFactory(CartSubcomponent injector) {}
+
+      @Override
+      public CartDiscountBSDialogComponent get() {
+        return new CartDiscountBsBuilder();
+      }
+    }
+
+    public final class CartDiscountCodeFragmentBuilderModule_CartDiscountCodeBuilderProviderFactory implements Provider<CartDiscountCodeComponent> {
+      public CartDiscountCodeFragmentBuilderModule_CartDiscountCodeBuilderProviderFactory(CartSubcomponent injector) {}
+
+      @Override
+      public CartDiscountCodeComponent get() {
+        return new CartDiscountCodeBuilder();
+      }
+    }
+
+    public final class DiscountCodeDetailFragmentBuilderModule_DiscountCodeDetailBuilderProviderFactory implements Provider<app.cart.list.DiscountCodeDetailComponent> {
+      public DiscountCodeDetailFragmentBuilderModule_DiscountCodeDetailBuilderProviderFactory(CartSubcomponent injector) {}
+
+      @Override
+      public app.cart.list.DiscountCodeDetailComponent get() {
+        return new DiscountCodeDetailBuilder();
+      }
+    }
+
+    public final class GiftBsFragmentBuilderModule_GiftBsBuilderProviderFactory implements Provider<GiftBSComponent> {
+      public GiftBsFragmentBuilderModule_GiftBsBuilderProviderFactory(CartSubcomponent injector) {}
+
+      @Override
+      public GiftBSComponent get() {
+        return new GiftBsBuilder();
+      }
+    }
+
+    public final class SpecialAddOnBSBuilderModule_ContributeSpecialAddOnBsBuilderProviderFactory implements Provider<SpecialAddOnBottomSheetBase> {
+      public SpecialAddOnBSBuilderModule_ContributeSpecialAddOnBsBuilderProviderFactory(CartSubcomponent injector) {}
+
+      @Override
+      public SpecialAddOnBottomSheetBase get() {
+        return new SpecialAddOnBsBuilder();
+      }
+    }
+}
 
     public final class CartActivityBuilder extends CartActivitySubcomponent {
         public CartActivity cartActivity;
@@ -4798,7 +4997,7 @@ public final class ActivityComponent implements AndroidInjector {
             // No fragment builders are registered for this activity, so the map passed on is
             // empty. The view model factory is then set from viewModelFactoryProvider.
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
         }
@@ -4835,7 +5034,7 @@ public final class ActivityComponent implements AndroidInjector {
             // No fragment builders are registered here either. The only service this screen
             // receives is the one from loveApiProvider.
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.loveService = ActivityComponent.this.loveApiProvider.get();
         }
@@ -4875,7 +5074,7 @@ public final class ActivityComponent implements AndroidInjector {
             // No child injector factories are registered for this activity, so the map handed to o
             // is empty and immutable.
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
 
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // get() is called on every injection, so each injected activity reads whatever
@@ -4886,9 +5085,6 @@ public final class ActivityComponent implements AndroidInjector {
     }
     public PaymentViewModelProvider accountStore;
     public FeedAdapterFactory audioManager;
-
-    public Provider<BoxFeedbackResultActivityComponent> boxFeedbackResultBuilderProvider =
-            new BoxFeedbackResultBuilderProvider(this);
 
     public NotificationRepoProvider keyboardHelper;
     public AnalyticsFactory analyticsModule;
@@ -4909,7 +5105,7 @@ public final class ActivityComponent implements AndroidInjector {
             BoxFeedbackResultActivity activity = (BoxFeedbackResultActivity) target;
 
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.boxService = ActivityComponent.this.boxServiceProvider.get();
         }
@@ -4962,7 +5158,7 @@ public final class ActivityComponent implements AndroidInjector {
             RegisterActivity activity = (RegisterActivity) target;
 
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
 
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
@@ -5054,7 +5250,7 @@ public final class ActivityComponent implements AndroidInjector {
             LoginActivity activity = (LoginActivity) target;
 
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
 
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
@@ -5140,7 +5336,7 @@ public final class ActivityComponent implements AndroidInjector {
             // exactly one entry.
             Map map = Collections.singletonMap(RedeemAllFragment.class, redeemAllFragmentProvider);
 
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
         }
 
@@ -5181,7 +5377,17 @@ public final class ActivityComponent implements AndroidInjector {
                 this.fragment = fragment;
             }
         }
+    
+
+    public final class RedeemAllFragmentBuilderProvider implements Provider<RedeemAllFragmentMembersInjector> {
+      public RedeemAllFragmentBuilderProvider(RedeemAllActivitySubcomponentImpl injector) {}
+
+      @Override
+      public RedeemAllFragmentMembersInjector get() {
+        return new RedeemAllFragmentBuilder(null);
+      }
     }
+}
 
     public final class RedeemAllActivitySubcomponentBuilder extends RedeemAllActivitySubcomponent {
 
@@ -5225,7 +5431,7 @@ public final class ActivityComponent implements AndroidInjector {
             // one entry.
             Map map = Collections.singletonMap(RedeemFragment.class, redeemBaseBinderProvider);
 
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
         }
 
@@ -5266,7 +5472,17 @@ public final class ActivityComponent implements AndroidInjector {
                 this.fragment = fragment;
             }
         }
+    
+
+    public final class RedeemFragmentBuilderProvider implements Provider<RedeemBaseBinder> {
+      public RedeemFragmentBuilderProvider(RedeemActivitySubcomponentImpl injector) {}
+
+      @Override
+      public RedeemBaseBinder get() {
+        return new RedeemFragmentBuilder(null);
+      }
     }
+}
 
     public final class RedeemActivitySubcomponentBuilder extends RedeemActivitySubcomponent {
 
@@ -5302,7 +5518,7 @@ public final class ActivityComponent implements AndroidInjector {
             // viewModelFactory.
             ProductBoxesActivity activity = (ProductBoxesActivity) target;
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
 
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
@@ -5365,7 +5581,7 @@ public final class ActivityComponent implements AndroidInjector {
             Map injectorFactories = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
             // o receives a read-only view, so attempts to add factories through it throw
             // UnsupportedOperationException.
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(injectorFactories, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
         }
@@ -5487,7 +5703,35 @@ public final class ActivityComponent implements AndroidInjector {
                 this.dialog = dialog;
             }
         }
+    
+
+    public final class CancelOrderReasonDialogBuilderProvider implements Provider<CancelOrderReasonDialogMembers> {
+      public CancelOrderReasonDialogBuilderProvider(OrderDetailSubcomponentImpl injector) {}
+
+      @Override
+      public CancelOrderReasonDialogMembers get() {
+        return new CancelOrderReasonDialogBuilder(null);
+      }
     }
+
+    public final class ShippingDetailInfoDialogBuilderProvider implements Provider<ShippingDetailDialogMembers> {
+      public ShippingDetailInfoDialogBuilderProvider(OrderDetailSubcomponentImpl injector) {}
+
+      @Override
+      public ShippingDetailDialogMembers get() {
+        return new ShippingDetailDialogBuilder(null);
+      }
+    }
+
+    public final class CheckoutInvoiceDialogBuilderProvider implements Provider<CheckoutInvoiceDialogMembers> {
+      public CheckoutInvoiceDialogBuilderProvider(OrderDetailSubcomponentImpl injector) {}
+
+      @Override
+      public CheckoutInvoiceDialogMembers get() {
+        return new CheckoutInvoiceDialogBuilder(null);
+      }
+    }
+}
 
     public final class OrderDetailSubcomponentBuilder extends OrderDetailActivitySubcomponent {
 
@@ -5529,7 +5773,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((SearchMagazineResultActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((SearchMagazineResultActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             ((SearchMagazineResultActivity) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
         }
@@ -5572,7 +5816,7 @@ public final class ActivityComponent implements AndroidInjector {
             // type this activity's map holds. A second child type would need a mutable map filled
             // entry by entry, as the theme detail injector does.
             Map map = Collections.singletonMap(FilterBSDialog.class, filterBSProvider);
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((SearchResultActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((SearchResultActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             ((SearchResultActivity) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
         }
@@ -5608,7 +5852,17 @@ public final class ActivityComponent implements AndroidInjector {
                 FilterBSDialog dialog = (FilterBSDialog) instance;
             }
         }
+    
+
+    public final class SearchResultFilterBSProviderFactory implements Provider<FilterBottomSheetBinder> {
+      public SearchResultFilterBSProviderFactory(SearchResultActivityInjector injector) {}
+
+      @Override
+      public FilterBottomSheetBinder get() {
+        return new SearchFilterDialogBuilder(null);
+      }
     }
+}
 
     public final class SearchResultActivityBuilder extends SearchResultActivitySubcomponent {
         public SearchResultActivity activity;
@@ -5640,7 +5894,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((ForgotPasswordActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((ForgotPasswordActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             ((ForgotPasswordActivity) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
         }
@@ -5884,12 +6138,49 @@ public final class ActivityComponent implements AndroidInjector {
             // twice would silently replace the earlier provider; each child type needs exactly one
             // entry.
             Map factories = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((ThemeDetailActivity) instance), DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((ThemeDetailActivity) instance), DispatchingAndroidInjector_Factory.newInstance(factories, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             ((ThemeDetailActivity) instance).viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
         }
 
+    
+
+    public final class FilterBSProviderFactory implements Provider<FilterBSDialogInjector> {
+      public FilterBSProviderFactory(ThemeDetailActivityInjector injector) {}
+
+      @Override
+      public FilterBSDialogInjector get() {
+        return new ThemeFilterDialogBuilder(null);
+      }
     }
+
+    public final class ListDiscountCodeBSProviderFactory implements Provider<ListDiscountCodeBSDialogInjector> {
+      public ListDiscountCodeBSProviderFactory(ThemeDetailActivityInjector injector) {}
+
+      @Override
+      public ListDiscountCodeBSDialogInjector get() {
+        return new ListDiscountCodeDialogBuilder(null);
+      }
+    }
+
+    public final class ListDiscountCodeProviderFactory implements Provider<ListDiscountCodeFragmentInjector> {
+      public ListDiscountCodeProviderFactory(ThemeDetailActivityInjector injector) {}
+
+      @Override
+      public ListDiscountCodeFragmentInjector get() {
+        return new ListDiscountCodeBuilder(null);
+      }
+    }
+
+    public final class DiscountCodeDetailProviderFactory implements Provider<DiscountCodeDetailFragmentInjector> {
+      public DiscountCodeDetailProviderFactory(ThemeDetailActivityInjector injector) {}
+
+      @Override
+      public DiscountCodeDetailFragmentInjector get() {
+        return new DiscountCodeDetailBuilder(null);
+      }
+    }
+}
 
     public final class ThemeDetailActivityBuilder extends ThemeDetailActivitySubcomponent {
         public ThemeDetailActivity activity;
@@ -5921,7 +6212,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((CreateBoxFeedbackActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((CreateBoxFeedbackActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             ((CreateBoxFeedbackActivity) instance).feedbackService = ActivityComponent.this.feedbackApiProvider.get();
             // A new FeedbackTitleLoader is built on every injection rather than taken from the
@@ -6006,7 +6297,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((FeedCommentActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((FeedCommentActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             ((FeedCommentActivity) instance).feedService = ActivityComponent.this.feedApiProvider.get();
         }
@@ -6019,7 +6310,7 @@ public final class ActivityComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((BranchWelcomeActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((BranchWelcomeActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // Each injection builds its own FeedLoader and DeepLinkHandler, so two activity
             // instances never share them. feedApi is assigned before the loader reaches the
@@ -6054,7 +6345,7 @@ public final class ActivityComponent implements AndroidInjector {
             // with an IllegalArgumentException.
             Map map = Collections.emptyMap();
             // A new dispatcher is made on every inject call, so no two activities share one.
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             // The factory is read from the component on each injection. The activity gets whatever
             // the provider returns at that moment.
@@ -6070,7 +6361,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(Object arg0) {
       MyFeedbacksActivity p = (MyFeedbacksActivity) arg0;
       Map collectionOfProviders = Collections.emptyMap();
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       p.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
     }
@@ -6104,7 +6395,7 @@ public final class ActivityComponent implements AndroidInjector {
          * The provider is created per BrandDetailInjector, so each injected activity gets its own
          * provider, bound to this injector instance.
          */
-        public Provider<FilterDialogBase> filterDialogBuilder = new FilterDialogBuilderProvider(this);
+        public Provider<FilterDialogBase> filterDialogBuilder = new ViewModelModuleAFactory(this);
 
         /**
          * Both constructor arguments are ignored. All state comes from the enclosing component and
@@ -6117,7 +6408,7 @@ public final class ActivityComponent implements AndroidInjector {
             // Only FilterBSDialog can be injected through this activity. singletonMap is
             // immutable, so the set of child injectors stays fixed once injected.
             Map map = Collections.singletonMap(FilterBSDialog.class, filterDialogBuilder);
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
         }
@@ -6209,7 +6500,7 @@ public final class ActivityComponent implements AndroidInjector {
         public void inject(BoxFeedbackActivity activity) {
             // Like the change-password injector, this activity has no child injectors.
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             activity.boxService = ActivityComponent.this.boxServiceProvider.get();
@@ -6223,7 +6514,7 @@ public final class ActivityComponent implements AndroidInjector {
         public void inject(BoxDiscussionDetailActivity activity) {
             // Like the change-password injector, this activity has no child injectors.
             Map map = Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.boxService = ActivityComponent.this.boxServiceProvider.get();
             // discussionRepositoryProvider must be set before this runs, as boxRepositoryProvider
@@ -6269,7 +6560,7 @@ public final class ActivityComponent implements AndroidInjector {
             // The dispatcher gets a read-only view, so entries cannot be added after injection.
             // The empty-map branch is taken only when nothing was put above.
             Map map1 = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map1, Collections.emptyMap()));
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map1, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
             activity.fieldStore = ActivityComponent.this.boxServiceProvider.get();
@@ -6503,7 +6794,71 @@ public final class ActivityComponent implements AndroidInjector {
                 chooseAddressBSDialog = dialog;
             }
         }
+    
+
+    public final class ChooseAddressBuilderProvider implements Provider<ChooseAddressDialogBase> {
+      public ChooseAddressBuilderProvider(BoxDetailInjector injector) {}
+
+      @Override
+      public ChooseAddressDialogBase get() {
+        return new ChooseAddressBSBuilder(null);
+      }
     }
+
+    public final class ChooseWardBuilderProvider implements Provider<ChooseWardDialogBase> {
+      public ChooseWardBuilderProvider(BoxDetailInjector injector) {}
+
+      @Override
+      public ChooseWardDialogBase get() {
+        return new ChooseWardBuilder(null);
+      }
+    }
+
+    public final class ListDiscountCodeBSBuilderProvider implements Provider<ListDiscountCodeDialogBase> {
+      public ListDiscountCodeBSBuilderProvider(BoxDetailInjector injector) {}
+
+      @Override
+      public ListDiscountCodeDialogBase get() {
+        return new ListDiscountCodeBSBuilder(null);
+      }
+    }
+
+    public final class ListDiscountCodeBuilderProvider implements Provider<ListDiscountCodeFragmentBase> {
+      public ListDiscountCodeBuilderProvider(BoxDetailInjector injector) {}
+
+      @Override
+      public ListDiscountCodeFragmentBase get() {
+        return new ListDiscountCodeBuilder(null);
+      }
+    }
+
+    public final class DiscountCodeDetailBuilderProvider implements Provider<DiscountCodeDetailDialogBase> {
+      public DiscountCodeDetailBuilderProvider(BoxDetailInjector injector) {}
+
+      @Override
+      public DiscountCodeDetailDialogBase get() {
+        return new DiscountCodeDetailBuilder(null);
+      }
+    }
+
+    public final class GiftBSFragmentBuilderProvider implements Provider<GiftDialogBase> {
+      public GiftBSFragmentBuilderProvider(BoxDetailInjector injector) {}
+
+      @Override
+      public GiftDialogBase get() {
+        return new GiftBSFragmentBuilder(null);
+      }
+    }
+
+    public final class SpecialAddOnBuilderProvider implements Provider<SpecialAddOnDialogBase> {
+      public SpecialAddOnBuilderProvider(BoxDetailInjector injector) {}
+
+      @Override
+      public SpecialAddOnDialogBase get() {
+        return new SpecialAddOnBuilder(null);
+      }
+    }
+}
 
   public OrderRepositoryFactory cacheRepository;
 
@@ -6529,7 +6884,7 @@ public final class ActivityComponent implements AndroidInjector {
       // This activity registers no fragment builders, so its fragment injector is given an empty
       // map. The same holds for every injector here except the discount code one.
       Map collectionOfProviders = Collections.emptyMap();
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       p.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
     }
@@ -6563,7 +6918,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(Object arg0) {
       MyReviewableBoxActivity p = (MyReviewableBoxActivity) arg0;
       Map collectionOfProviders = Collections.emptyMap();
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       p.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
     }
@@ -6577,7 +6932,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(Object arg0) {
       MyFavoriteBoxesActivity p = (MyFavoriteBoxesActivity) arg0;
       Map collectionOfProviders = Collections.emptyMap();
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       p.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
     }
@@ -6627,7 +6982,7 @@ public final class ActivityComponent implements AndroidInjector {
       // taken. The empty-map branch only applies if both puts are removed. Either way, the map
       // passed on cannot be changed afterwards.
       Map collectionOfProviders_0 = collectionOfProviders.size() != 0 ? Collections.unmodifiableMap(collectionOfProviders) : Collections.emptyMap();
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders_0, Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders_0, (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       p.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
     }
@@ -6705,7 +7060,26 @@ public final class ActivityComponent implements AndroidInjector {
         this.target = Objects.requireNonNull((GiftBSFragmentDialog) arg0);
       }
     }
-  }
+  
+
+    public final class GiftBuilderProvider implements Provider<GiftBottomSheetBuilder> {
+      public GiftBuilderProvider(MyDiscountCodeInjector injector) {}
+
+      @Override
+      public GiftBottomSheetBuilder get() {
+        return new GiftBuilder(null);
+      }
+    }
+
+    public final class SpecialAddOnBuilderProvider implements Provider<SpecialAddOnBottomSheetBuilder> {
+      public SpecialAddOnBuilderProvider(MyDiscountCodeInjector injector) {}
+
+      @Override
+      public SpecialAddOnBottomSheetBuilder get() {
+        return new SpecialAddOnBuilder(null);
+      }
+    }
+}
 
   public final class MyDiscountCodeBuilder extends MyDiscountCodeActivitySubcomponent {
     public MyDiscountCodeActivity target;
@@ -6755,7 +7129,7 @@ public final class ActivityComponent implements AndroidInjector {
     public void inject(Object arg0) {
       WelcomeActivity p = (WelcomeActivity) arg0;
       Map collectionOfProviders = Collections.emptyMap();
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       // A fresh loader is built on every injection, and its feed service is set before the
       // activity gets it, so the activity never holds a loader without a service.
@@ -6829,7 +7203,7 @@ public final class ActivityComponent implements AndroidInjector {
     @Override
     public void inject(Object instance) {
       FulfilledOrderBoxesActivity activity = (FulfilledOrderBoxesActivity) instance;
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance((Map) Collections.emptyMap(), (Map) Collections.emptyMap()));
       activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
       activity.pagingHelper = ActivityComponent.this.orderApiProvider.get();
       activity.loadingHelper = ActivityComponent.this.boxServiceProvider.get();
@@ -6864,7 +7238,7 @@ public final class ActivityComponent implements AndroidInjector {
     @Override
     public void inject(Object instance) {
       GroupBoxDetailActivity activity = (GroupBoxDetailActivity) instance;
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance((Map) Collections.emptyMap(), (Map) Collections.emptyMap()));
       activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
     }
   }
@@ -6897,7 +7271,7 @@ public final class ActivityComponent implements AndroidInjector {
     @Override
     public void inject(Object instance) {
       LXWebViewActivity activity = (LXWebViewActivity) instance;
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance((Map) Collections.emptyMap(), (Map) Collections.emptyMap()));
       activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
     }
   }
@@ -6930,7 +7304,7 @@ public final class ActivityComponent implements AndroidInjector {
     @Override
     public void inject(Object instance) {
       MagazineDetailActivity activity = (MagazineDetailActivity) instance;
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance((Map) Collections.emptyMap(), (Map) Collections.emptyMap()));
       activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
       activity.gson = ActivityComponent.this.jsonProvider.get();
     }
@@ -6971,7 +7345,7 @@ public final class ActivityComponent implements AndroidInjector {
       Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
       map.put(EditEmailBSDialog.class, editEmailDialogProvider);
       map.put(EmailOTPBSDialog.class, emailOTPDialogProvider);
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.unmodifiableMap(map), Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.unmodifiableMap(map), (Map) Collections.emptyMap()));
       activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
       activity.googleHelper = new GoogleSignInHelper(activity);
       activity.appleHelper = new AppleHelper(activity);
@@ -7049,7 +7423,7 @@ public final class ActivityComponent implements AndroidInjector {
     @Override
     public void inject(Object instance) {
       TopGoodSaleActivity activity = (TopGoodSaleActivity) instance;
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance((Map) Collections.emptyMap(), (Map) Collections.emptyMap()));
       activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
     }
   }
@@ -7082,7 +7456,7 @@ public final class ActivityComponent implements AndroidInjector {
     @Override
     public void inject(Object instance) {
       TopLikedFeedActivity activity = (TopLikedFeedActivity) instance;
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance((Map) Collections.emptyMap(), (Map) Collections.emptyMap()));
       activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
     }
   }
@@ -7115,7 +7489,7 @@ public final class ActivityComponent implements AndroidInjector {
     @Override
     public void inject(Object instance) {
       TopMentionActivity activity = (TopMentionActivity) instance;
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance((Map) Collections.emptyMap(), (Map) Collections.emptyMap()));
       activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
     }
   }
@@ -7148,7 +7522,7 @@ public final class ActivityComponent implements AndroidInjector {
     @Override
     public void inject(Object instance) {
       TopReviewedActivity activity = (TopReviewedActivity) instance;
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance((Map) Collections.emptyMap(), (Map) Collections.emptyMap()));
       activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
     }
   }
@@ -7162,7 +7536,7 @@ public final class ActivityComponent implements AndroidInjector {
     @Override
     public void inject(Object instance) {
       TopHotBoxActivity activity = (TopHotBoxActivity) instance;
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap()));
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance((Map) Collections.emptyMap(), (Map) Collections.emptyMap()));
       activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
     }
   }

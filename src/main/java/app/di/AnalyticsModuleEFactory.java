@@ -12,6 +12,6 @@ public class AnalyticsModuleEFactory implements Provider {
     @Override
     public Object get() {
         // A new InjectorE is created per call, bound to this MyAddressListInjector.
-        return this.module.new InjectorE();
+        return this.module.new CheckoutChooseAddressSubBuilder(null);
     }
 }

@@ -12,6 +12,6 @@ public class RepositoryModuleAFactory implements Provider {
     @Override
     public Object get() {
         // Each call yields a distinct InjectorA whose outer instance is this MainActivityInjector.
-        return this.module.new InjectorA();
+        return this.module.new FeedFragmentBuilder(null);
     }
 }

@@ -12,6 +12,6 @@ public class RepositoryModuleCFactory implements Provider {
     @Override
     public Object get() {
         // No reuse between calls: each returns a new InjectorC bound to this module.
-        return this.module.new InjectorC();
+        return this.module.new HomeFragmentBuilder(null);
     }
 }

@@ -12,6 +12,6 @@ public class RepositoryModuleEFactory implements Provider {
     @Override
     public Object get() {
         // Every get() builds a new InjectorE bound to this MainActivityInjector, with no caching.
-        return this.module.new InjectorE();
+        return this.module.new ThemeFragmentBuilder(null);
     }
 }

@@ -12,6 +12,6 @@ public class RepositoryModuleGFactory implements Provider {
     @Override
     public Object get() {
         // Nothing is reused: each get() returns a new InjectorG bound to this module.
-        return this.module.new InjectorG();
+        return this.module.new MagazineFragmentBuilder(null);
     }
 }

@@ -13,6 +13,6 @@ public class RepositoryModuleIFactory implements Provider {
     public Object get() {
         // Each call returns a distinct InjectorI with this MainActivityInjector as its outer
         // instance.
-        return this.module.new InjectorI();
+        return this.module.new MyAccountFragmentBuilder(null);
     }
 }

@@ -3,9 +3,9 @@ package app.di;
 import javax.inject.Provider;
 
 public class UseCaseModuleKFactory implements Provider {
-    public final ActivityComponent.ThemeDetailSubcomponentImpl module;
+    public final ActivityComponent.ThemeDetailActivityInjector module;
 
-    public UseCaseModuleKFactory(ActivityComponent.ThemeDetailSubcomponentImpl module) {
+    public UseCaseModuleKFactory(ActivityComponent.ThemeDetailActivityInjector module) {
         this.module = module;
     }
 
@@ -13,6 +13,6 @@ public class UseCaseModuleKFactory implements Provider {
     public Object get() {
         // Every call builds a new InjectorK bound to this ThemeDetailSubcomponentImpl, with no
         // caching.
-        return this.module.new InjectorK();
+        return this.module.new SpecialAddOnBuilder(null);
     }
 }

@@ -12,6 +12,6 @@ public class ViewModelModuleAFactory implements Provider {
     @Override
     public Object get() {
         // Each call creates a fresh InjectorA whose outer instance is this BrandDetailInjector.
-        return this.module.new InjectorA();
+        return this.module.new FilterDialogBuilder(null);
     }
 }
