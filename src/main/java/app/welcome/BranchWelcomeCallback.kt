@@ -1,7 +1,7 @@
 package app.welcome
 
 import app.feedback.DeepLinkHandler
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import com.evdatia.ui.feature.welcome.BranchWelcomeActivity
 import org.json.JSONObject
 
@@ -15,7 +15,7 @@ class BranchWelcomeCallback(val activity: BranchWelcomeActivity) :
     }
 
     override fun onLinkFailed() {
-        activity.trackEvent("Failed to load brand object")
+        trackAction(activity, "Failed to load brand object", null, null)
         activity.startMain()
     }
 }

@@ -17,7 +17,7 @@ class FetchProgressListener(val activity: WelcomeActivity) :
      */
     override fun onFeedsFailed() {
         activity.fetchCounter?.run {
-            threshold++
+            otherCount++
             notifyIfReached()
         }
     }

@@ -2,7 +2,7 @@ package app.welcome
 
 import app.actions.DebouncedCounter
 import app.tracking.orZero
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import com.evdatia.ui.feature.welcome.WelcomeActivity
 
 class WelcomeFetchListener(val activity: WelcomeActivity) :
@@ -12,9 +12,9 @@ class WelcomeFetchListener(val activity: WelcomeActivity) :
         // fetching ended.
         when {
             // one fetch is awaited while a counter exists
-            succeeded + failed < (activity.fetchCounter?.let { 1 }).orZero -> activity.trackEvent("Start main but fetching not finished")
-            failed > 0 -> activity.trackEvent("Start main with failed fetching")
-            else -> activity.trackEvent("All fetched, start main")
+            succeeded + failed < (activity.fetchCounter?.let { 1 }).orZero() -> trackAction(activity, "Start main but fetching not finished", null, null)
+            failed > 0 -> trackAction(activity, "Start main with failed fetching", null, null)
+            else -> trackAction(activity, "All fetched, start main", null, null)
         }
         // Main starts in every branch, whatever was tracked.
         activity.startMain()

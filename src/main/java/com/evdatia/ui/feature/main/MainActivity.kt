@@ -774,6 +774,10 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
         mainTabBarViewModel.tabPosition.value = 0
     }
 
+    fun showVoucherTab() {
+        OpenVoucherListAction(this).invoke(true)
+    }
+
     // endregion
 
 
@@ -949,6 +953,20 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
             val intent = Intent(context, MainActivity::class.java)
             val bundle = Bundle()
             bundle.putBoolean("KEY_SHOW_SHOPPING", true)
+            intent.putExtras(bundle)
+            addNewTaskFlags(intent)
+            context.startActivity(intent)
+        }
+
+        /**
+         * Opens the [MainActivity] on the theme tab.
+         *
+         * @param context context
+         */
+        fun startMainWithTheme(context: Context) {
+            val intent = Intent(context, MainActivity::class.java)
+            val bundle = Bundle()
+            bundle.putBoolean("KEY_SHOW_THEME", true)
             intent.putExtras(bundle)
             addNewTaskFlags(intent)
             context.startActivity(intent)
