@@ -2,49 +2,49 @@ package app.main
 
 import android.view.View
 import com.evdatia.model.`object`.util.BubbleLink
-import t.q.d0_2
-import t.q.q
-import t.q.s_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 
-class MainBubbleViewModel : d0_2() {
+class MainBubbleViewModel : ViewModel() {
 
-    val bubbleLinks: s_2<BubbleLink> = s_2()
-    val loggedIn: s_2<Boolean> = s_2()
-    val bubbleStatus: s_2<Int> = s_2()
-    val bubbleVisibility: q<Int> = q()
+    val bubbleLinks: MutableLiveData<BubbleLink> = MutableLiveData()
+    val loggedIn: MutableLiveData<Boolean> = MutableLiveData()
+    val bubbleStatus: MutableLiveData<Int> = MutableLiveData()
+    val bubbleVisibility: MediatorLiveData<Int> = MediatorLiveData()
 
     init {
-        bubbleVisibility.l(View.GONE)
-        bubbleVisibility.m(bubbleLinks, BubbleLinkObserver(this))
-        bubbleVisibility.m(loggedIn, BooleanObserver(this))
-        bubbleVisibility.m(bubbleStatus, IntegerObserver(this))
+        bubbleVisibility.setValue(View.GONE)
+        bubbleVisibility.addSource(bubbleLinks, BubbleLinkObserver(this))
+        bubbleVisibility.addSource(loggedIn, BooleanObserver(this))
+        bubbleVisibility.addSource(bubbleStatus, IntegerObserver(this))
     }
 
-    fun updateBubbleVisibility() {
+    fun refreshBubble() {
         // Logged-in wins: when loggedIn.d() is true the bubble is GONE whatever the links or
         // status.
-        if (loggedIn.d() == true) {
-            bubbleVisibility.l(View.GONE)
+        if (loggedIn.getValue() == true) {
+            bubbleVisibility.setValue(View.GONE)
             return
         }
 
         // Only statuses 0, 1 and 2 with non-null links show it; any other status, including null,
         // falls through to GONE.
-        if (bubbleLinks.d() != null) {
+        if (bubbleLinks.getValue() != null) {
 
-            if (bubbleStatus.d() == 0) {
-                bubbleVisibility.l(View.VISIBLE)
+            if (bubbleStatus.getValue() == 0) {
+                bubbleVisibility.setValue(View.VISIBLE)
                 return
-            } else if (bubbleStatus.d() == 1) {
-                bubbleVisibility.l(View.VISIBLE)
+            } else if (bubbleStatus.getValue() == 1) {
+                bubbleVisibility.setValue(View.VISIBLE)
                 return
-            } else if (bubbleStatus.d() == 2) {
-                bubbleVisibility.l(View.VISIBLE)
+            } else if (bubbleStatus.getValue() == 2) {
+                bubbleVisibility.setValue(View.VISIBLE)
                 return
             }
         }
 
-        bubbleVisibility.l(View.GONE)
+        bubbleVisibility.setValue(View.GONE)
     }
 
 }

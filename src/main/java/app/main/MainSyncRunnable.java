@@ -15,6 +15,6 @@ public final class MainSyncRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         MainActivity activity = this.activity;
-        activity.updateNotificationCount();
+        activity.refreshBadgeCount();
     }
 }

@@ -1,25 +1,25 @@
 package app.main
 
-import t.q.d0_2
-import t.q.s_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
-class MainTabViewModel : d0_2() {
+class MainTabViewModel : ViewModel() {
 
     /** Xác định tab đang được focus lúc này  */
-    val tabPosition: s_2<Int> = s_2()
+    val tabPosition: MutableLiveData<Int> = MutableLiveData()
 
     /** Xác định tab cần scroll lên đầu  */
-    val scrollPosition: s_2<Int> = s_2()
+    val scrollPosition: MutableLiveData<Int> = MutableLiveData()
 
     init {
-        tabPosition.l(2)
+        tabPosition.setValue(2)
     }
 
     /**
      * Passes position on unchecked, with no range check against the tab count.
      */
     fun setTabPosition(position: Int) {
-        tabPosition.l(position)
+        tabPosition.setValue(position)
     }
 
 }

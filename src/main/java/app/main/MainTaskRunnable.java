@@ -15,6 +15,6 @@ public final class MainTaskRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         MainActivity activity = this.activity;
-        activity.handlePendingTask();
+        activity.loadBubbles();
     }
 }

@@ -15,6 +15,6 @@ public final class MainUpdateRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         MainActivity activity = this.activity;
-        activity.updateNotificationCount();
+        activity.refreshBadgeCount();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evdatia.ui.feature.feed.comment.FeedCommentActivity;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Post button. Posting is wrapped in runAuthorized, so the auth helper decides whether and when
@@ -21,7 +21,7 @@ public final class CommentActivityClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         FeedCommentActivity feedCommentActivity = this.activity;
         int initialPage = FeedCommentActivity.INITIAL_PAGE;
-        Intrinsics.e(feedCommentActivity, "this$0");
+        Intrinsics.checkNotNullParameter(feedCommentActivity, "this$0");
         feedCommentActivity.getAuthHelper().runAuthorized(new PostCommentAction(feedCommentActivity));
     }
 }

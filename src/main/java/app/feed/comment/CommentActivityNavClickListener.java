@@ -6,7 +6,7 @@ import app.base.BaseActivity;
 
 import com.evdatia.ui.feature.feed.comment.FeedCommentActivity;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs NoOpBooleanAction through runAuthorized, so the only effect of the click is whatever the
@@ -23,7 +23,7 @@ public final class CommentActivityNavClickListener implements View.OnClickListen
     public final void onClick(View view) {
         BaseActivity baseActivity = this.activity;
         int initialPage = FeedCommentActivity.INITIAL_PAGE;
-        Intrinsics.e(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         baseActivity.getAuthHelper().runAuthorized(NoOpBooleanAction.instance);
     }
 }

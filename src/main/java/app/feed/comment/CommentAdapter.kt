@@ -18,7 +18,7 @@ import app.databinding.AvatarTextBinding
 import app.databinding.FeedCardBinding
 import app.databinding.FeedItemBinding2
 import app.databinding.ProgressRowBinding
-import app.feed.ui.FeedItemListener
+import app.feed.ui.FeedActionCallback
 import app.feed.ui.FeedItemViewHolder
 import app.feed.ui.FeedViewHolder
 import app.tracking.isActivityFinishing
@@ -39,7 +39,7 @@ class CommentAdapter(
     var feed: Feed? = null
     var commentCount = 0
     var loadMoreListener: LoadMoreListener? = null
-    var feedOptions: FeedItemListener? = null
+    var feedOptions: FeedActionCallback? = null
     var commentListener: CommentActionListener? = null
     var hasLoadMore = false
 

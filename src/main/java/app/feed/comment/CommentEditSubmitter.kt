@@ -3,7 +3,7 @@ package app.feed.comment
 import app.actions.AppState
 import app.tracking.orZero
 import app.tracking.trackEvent
-import app.util2.NetworkUtils
+import app.util2.checkNetworkConnected
 import com.evdatia.model.`object`.feed.FeedComment
 import com.evdatia.ui.feature.feed.comment.FeedCommentActivity
 import com.evdatia.ui.feature.user.profile.InputTextBSDialog
@@ -18,7 +18,7 @@ class CommentEditSubmitter(
 ) : InputTextBSDialog.InputTextListener {
 
     override fun onInputConfirmed(text: String) {
-        if (NetworkUtils.checkNetworkConnected(activity)) {
+        if (checkNetworkConnected(activity)) {
             val body = text
 
             // The local comment is updated and redrawn first, so the new text shows before the

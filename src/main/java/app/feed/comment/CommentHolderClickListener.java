@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click. The clicked holder is handed to the listener, and a null listener makes the click a
@@ -23,7 +23,7 @@ public final class CommentHolderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CommentActionListener commentActionListener = this.holder;
         RecyclerView.ViewHolder viewHolder = this.holder2;
-        Intrinsics.e(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         // The listener is passed in once at construction; replacing it later does not affect this
         // instance.
         if (commentActionListener == null) {

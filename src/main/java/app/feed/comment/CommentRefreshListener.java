@@ -3,7 +3,7 @@ package app.feed.comment;
 import com.baoyz.widget.PullRefreshLayout;
 import com.evdatia.ui.feature.feed.comment.FeedCommentActivity;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh handler.
@@ -19,7 +19,7 @@ public final class CommentRefreshListener implements PullRefreshLayout.OnRefresh
     public final void onRefresh() {
         FeedCommentActivity feedCommentActivity = this.activity;
         int initialPage = FeedCommentActivity.INITIAL_PAGE;
-        Intrinsics.e(feedCommentActivity, "this$0");
+        Intrinsics.checkNotNullParameter(feedCommentActivity, "this$0");
         // The cursor and pending request are cleared before loading, so loadComments starts again
         // with no cursor.
         feedCommentActivity.nextCursor = null;

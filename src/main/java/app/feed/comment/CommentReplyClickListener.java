@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdatia.model.object.feed.FeedComment;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The listener is read from the adapter at click time, not captured at bind time.
@@ -27,9 +27,9 @@ public final class CommentReplyClickListener implements View.OnClickListener {
         CommentAdapter commentAdapter = this.feedAdapter;
         FeedComment feedComment = this.feedComment;
         RecyclerView.ViewHolder viewHolder = this.holder;
-        Intrinsics.e(commentAdapter, "this$0");
-        Intrinsics.e(feedComment, "$feedComment");
-        Intrinsics.e(viewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(commentAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(feedComment, "$feedComment");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         CommentActionListener commentActionListener = commentAdapter.commentListener;
         // When the adapter has no listener, the click is ignored.
         if (commentActionListener == null) {

@@ -8,14 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.actions.AppState;
 import app.search.sort.AppPreferences;
 import app.tracking.FeedApi;
-import app.util2.NetworkUtils;
+import app.tracking.TrackingKt;
+import app.util2.NetworkUtilsKt;
 
 import com.evdatia.model.object.feed.Feed;
 import com.evdatia.model.object.feed.FeedComment;
 import com.evdatia.ui.feature.feed.comment.FeedCommentActivity;
 
-import z.q.c.Intrinsics;
-import z.q.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.Iterator;
 
@@ -46,21 +47,21 @@ public final class DeleteCommentClickListener implements View.OnClickListener {
         FeedComment feedComment = this.feedComment;
         int position = this.position;
         ObjectRef objectRef = this.dialog;
-        Intrinsics.e(feedCommentActivity, "this$0");
-        Intrinsics.e(feedComment, "$feedComment");
-        Intrinsics.e(objectRef, "$dialog");
+        Intrinsics.checkNotNullParameter(feedCommentActivity, "this$0");
+        Intrinsics.checkNotNullParameter(feedComment, "$feedComment");
+        Intrinsics.checkNotNullParameter(objectRef, "$dialog");
         Feed feed = feedCommentActivity.feed;
         // The event is still tracked when no feed is loaded; the label then carries a null id.
-        FeedApi.TrackingKt.trackEvent$default(feedCommentActivity, "Delete comment", Intrinsics.j("feedId: ", feed == null ? null : Integer.valueOf(feed.getId())), null, 4, null);
+        TrackingKt.trackAction(feedCommentActivity, "Delete comment", Intrinsics.stringPlus("feedId: ", feed == null ? null : Integer.valueOf(feed.getId())), null);
         // When offline, nothing is removed or sent, but the dialog is still dismissed below.
-        if (NetworkUtils.checkNetworkConnected(feedCommentActivity)) {
+        if (NetworkUtilsKt.checkNetworkConnected(feedCommentActivity)) {
             int size = feedCommentActivity.comments.size();
             CommentAdapter commentAdapter = feedCommentActivity.adapter;
             // Example: 1 header and 5 comments give 6; with the load-more row shown, positions 0
             // to 6 pass the check below.
-            int orZero = FeedApi.TrackingKt.orZero(commentAdapter == null ? null : Integer.valueOf(commentAdapter.getHeaderCount())) + size;
+            int orZero = TrackingKt.orZero(commentAdapter == null ? null : Integer.valueOf(commentAdapter.getHeaderCount())) + size;
             CommentAdapter commentAdapter2 = feedCommentActivity.adapter;
-            if (position < FeedApi.TrackingKt.orZero(commentAdapter2 == null ? null : Integer.valueOf((commentAdapter2.hasLoadMore ? 1 : 0))) + orZero) {
+            if (position < TrackingKt.orZero(commentAdapter2 == null ? null : Integer.valueOf((commentAdapter2.hasLoadMore ? 1 : 0))) + orZero) {
                 // The comment is matched by id, not by position, and only the first match is
                 // removed.
                 Iterator<FeedComment> it = feedCommentActivity.comments.iterator();
@@ -78,13 +79,13 @@ public final class DeleteCommentClickListener implements View.OnClickListener {
                 }
                 FeedApi feedService = feedCommentActivity.getFeedService();
                 Feed feed2 = feedCommentActivity.feed;
-                int orZero2 = FeedApi.TrackingKt.orZero(feed2 == null ? null : Integer.valueOf(feed2.getId()));
+                int orZero2 = TrackingKt.orZero(feed2 == null ? null : Integer.valueOf(feed2.getId()));
                 int id = feedComment.getId();
                 // A null config ends the click with an exception after the row is already gone
                 // locally, and the dialog is then left open.
                 AppPreferences appPreferences = AppState.config;
                 if (appPreferences == null) {
-                    Intrinsics.l("lxConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
                     throw null;
                 }
                 feedService.deleteComment(orZero2, id, appPreferences.getToken()).enqueue(new DeleteCommentCallback(feedCommentActivity));

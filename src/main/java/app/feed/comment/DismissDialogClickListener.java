@@ -3,8 +3,8 @@ package app.feed.comment;
 import android.app.Dialog;
 import android.view.View;
 
-import z.q.c.Intrinsics;
-import z.q.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Cancel button for a dialog held in an ObjectRef.
@@ -19,7 +19,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ObjectRef objectRef = this.dialog;
-        Intrinsics.e(objectRef, "$dialog");
+        Intrinsics.checkNotNullParameter(objectRef, "$dialog");
         // The ref is read at click time; if it is still empty, the click does nothing.
         Dialog dialog = (Dialog) objectRef.element;
         if (dialog == null) {

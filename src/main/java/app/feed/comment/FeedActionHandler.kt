@@ -3,11 +3,11 @@ package app.feed.comment
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import app.databinding.FourIconBinding
-import app.feed.ui.FeedItemListener
-import app.tracking.onCommentViewClick
-import app.tracking.openFeedTarget
-import app.tracking.openGuestProfile
-import app.tracking.shareFeed
+import app.feed.ui.FeedActionCallback
+import app.tracking.onViewCommentsClick
+import app.tracking.onFeedableClick
+import app.tracking.onUserClick
+import app.tracking.onShareClick
 import app.tracking.trackEvent
 import app.tracking2.AnalyticsEventSink
 import com.evdatia.model.`object`.feed.Feed
@@ -16,7 +16,7 @@ import com.evdatia.ui.feature.feed.comment.FeedCommentActivity
 /**
  * Handles item-level interactions on feed cards (reactions, sharing, menu actions).
  */
-class FeedActionHandler(private val activity: FeedCommentActivity) : FeedItemListener {
+class FeedActionHandler(private val activity: FeedCommentActivity) : FeedActionCallback {
 
     /**
      * The activity serves as both the Context and the analytics sink, so this handler keeps no
@@ -28,7 +28,7 @@ class FeedActionHandler(private val activity: FeedCommentActivity) : FeedItemLis
     override fun getOwner(): AnalyticsEventSink = presenter
 
     override fun onLikeClicked(feed: Feed) {
-        openGuestProfile(feed)
+        onUserClick(this, feed)
     }
 
     override fun onShareClicked(feed: Feed?) {
@@ -45,15 +45,15 @@ class FeedActionHandler(private val activity: FeedCommentActivity) : FeedItemLis
     }
 
     override fun onMenuClicked(feed: Feed) {
-        shareFeed(feed)
+        onShareClick(this, feed)
     }
 
     override fun onUserClicked(feed: Feed) {
-        openFeedTarget(feed)
+        onFeedableClick(this, feed)
     }
 
     override fun onBoxClicked(feed: Feed) {
-        onCommentViewClick(feed)
+        onViewCommentsClick(this, feed)
     }
 
     /**

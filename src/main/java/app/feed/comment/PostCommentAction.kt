@@ -9,7 +9,7 @@ import com.evdatia.ui.feature.feed.comment.FeedCommentActivity
 import app.actions.AppState
 import app.tracking.orZero
 import app.tracking.trackEvent
-import app.util2.NetworkUtils
+import app.util2.checkNetworkConnected
 
 /**
  * Posts the typed comment and adds it to the list at once, before the server replies.
@@ -25,7 +25,7 @@ class PostCommentAction(
 
         if (!TextUtils.isEmpty(body)) {
             trackEvent(activity, "Post comment", "feedId: ${activity.feed?.id}")
-            if (NetworkUtils.checkNetworkConnected(activity)) {
+            if (checkNetworkConnected(activity)) {
                 val user = AppState.config.getUser()
                 AppState.currentUser = user
 

@@ -2,8 +2,8 @@ package app.feed.comment;
 
 import android.view.View;
 
-import z.q.b.Function1;
-import z.q.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The handler's result is returned as is; true consumes the long click.
@@ -18,7 +18,7 @@ public final class ViewLongClickDelegate implements View.OnLongClickListener {
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         Function1 function1 = this.handler;
-        Intrinsics.e(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         // A null or non-Boolean result fails here with an exception.
         return ((Boolean) function1.invoke(view)).booleanValue();
     }

@@ -2,12 +2,12 @@ package app.feed.presenter
 
 import android.content.Context
 import app.databinding.FeedCardBinding
-import app.feed.ui.FeedItemListener
+import app.feed.ui.FeedActionCallback
 import app.tracking.onCommentClick
-import app.tracking.onCommentViewClick
-import app.tracking.openFeedTarget
-import app.tracking.openGuestProfile
-import app.tracking.shareFeed
+import app.tracking.onViewCommentsClick
+import app.tracking.onFeedableClick
+import app.tracking.onUserClick
+import app.tracking.onShareClick
 import app.tracking.trackEvent
 import app.tracking2.AnalyticsEventSink
 import com.evdatia.model.`object`.feed.Feed
@@ -18,18 +18,18 @@ import com.evdatia.ui.feature.user.feed.MyFeedActivity
  * Handles card actions for the activity's feed list; the activity serves as both the analytics
  * sink and the context.
  */
-class FeedActionHandler(private val activity: MyFeedActivity) : FeedItemListener {
+class FeedActionHandler(private val activity: MyFeedActivity) : FeedActionCallback {
     override val owner: AnalyticsEventSink
         get() = activity
     override val context: Context
         get() = activity
 
     override fun onLikeClicked(feed: Feed) {
-        openGuestProfile(feed)
+        onUserClick(this, feed)
     }
 
     override fun onShareClicked(feed: Feed) {
-        onCommentClick(feed)
+        onCommentClick(this, feed)
     }
 
     override fun openComments(feed: Feed, showKeyboard: Boolean?) {
@@ -40,15 +40,15 @@ class FeedActionHandler(private val activity: MyFeedActivity) : FeedItemListener
     }
 
     override fun onMenuClicked(feed: Feed) {
-        shareFeed(feed)
+        onShareClick(this, feed)
     }
 
     override fun onUserClicked(feed: Feed) {
-        openFeedTarget(feed)
+        onFeedableClick(this, feed)
     }
 
     override fun onBoxClicked(feed: Feed) {
-        onCommentViewClick(feed)
+        onViewCommentsClick(this, feed)
     }
 
     override fun bindReactions(feedReactionBinding: FeedCardBinding, feed: Feed) {

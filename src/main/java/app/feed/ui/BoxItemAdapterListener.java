@@ -23,7 +23,7 @@ public final class BoxItemAdapterListener implements ViewEventCallback {
     public final void onViewEvent(View view, int i) {
         FeedAdapter.ReviewableBoxViewHolder this$0 = this.holder;
         FeedAdapter.ReviewableBoxListener listener = this.listener;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Box box = this$0.boxAdapter.getItemOrNull(i);
         // Positions with no item are ignored, and so are clicks when the listener is null.
         if (box != null) {

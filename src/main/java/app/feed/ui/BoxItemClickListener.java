@@ -30,7 +30,7 @@ public final class BoxItemClickListener implements ViewEventCallback {
     public final void onViewEvent(View view, int i) {
         FeedViewHolder holder = this.holder;
         Context context = this.context;
-        Intrinsics.e(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         FooterListAdapter footerListAdapter = holder.carouselAdapter;
         // Nothing opens if there is no adapter or no item at this position.
         if (footerListAdapter != null) {
@@ -46,7 +46,7 @@ public final class BoxItemClickListener implements ViewEventCallback {
                 }
                 ReferrerFrom referrerFrom = new ReferrerFrom(object_type, TrackingKt.orZero(feed != null ? Integer.valueOf(feed.getId()) : null));
                 BoxDetailActivity.Navigator navigator = BoxDetailActivity.navigator;
-                Intrinsics.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 // 90 is the Kotlin default-argument mask. 64+16+8+2 sets bits 1, 3, 4 and 6, so
                 // those placeholders take their defaults. Only context, slug and referrerFrom are
                 // really passed.

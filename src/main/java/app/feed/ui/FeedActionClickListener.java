@@ -27,7 +27,7 @@ public final class FeedActionClickListener implements View.OnClickListener {
         FeedActionCallback feedActionCallback = this.callback;
         FeedCardBinding feedCardBinding = this.binding;
         Feed feed = this.feed;
-        Intrinsics.e(feed, "$feed");
+        Intrinsics.checkNotNullParameter(feed, "$feed");
         // With a null callback the click does nothing.
         if (feedActionCallback != null) {
             feedActionCallback.bindReactions(feedCardBinding, feed);

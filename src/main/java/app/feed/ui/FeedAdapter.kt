@@ -15,9 +15,9 @@ import app.callback.RetryCallback
 import app.databinding.AvatarBinding
 import app.databinding.RecyclerTextBinding
 import app.databinding.TabGridBinding
-import app.tracking.intOrDefaultLazy
+import app.tracking.nonZeroOr
 import app.tracking.isActivityFinishing
-import app.tracking.isNonEmpty
+import app.tracking.isNotNullOrEmpty
 import app.ui.decoration.LinearSpacingItemDecoration
 import app.util.AppUtils
 import com.bumptech.glide.Glide
@@ -80,15 +80,13 @@ internal open class FeedAdapter(
 
     open var showMood = true
 
-    override fun getItemViewType(position: Int) = intOrDefaultLazy(
-        super.getItemViewType(position)
-    ) {
+    override fun getItemViewType(position: Int) = super.getItemViewType(position).nonZeroOr {
         val feedType = getItem(position)?.feedable_type
 
         // FEEDBACK is checked first. Otherwise it would fall into the non-LOVE branch and always
         // get the ads layout, even without pictures.
         if (feedType == FeedType.FEEDBACK.value) {
-            return@intOrDefaultLazy if (!getItem(position)?.pictures.isNullOrEmpty()) {
+            return@nonZeroOr if (!getItem(position)?.pictures.isNullOrEmpty()) {
                 R.layout.item_feed_ads
             } else {
                 R.layout.item_feed
@@ -426,13 +424,13 @@ internal open class FeedAdapter(
             )
         }
 
-        if (isNonEmpty(reviewableBoxes)) {
+        if (reviewableBoxes.isNotNullOrEmpty()) {
             pairs.add(
                 HeaderPair(reviewableBoxes, R.layout.item_feed_reviewable_box)
             )
         }
 
-        if (isNonEmpty(summaryInfos)) {
+        if (summaryInfos.isNotNullOrEmpty()) {
             pairs.add(
                 HeaderPair(summaryInfos, R.layout.item_feed_summary)
             )

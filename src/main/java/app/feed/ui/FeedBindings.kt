@@ -12,7 +12,7 @@ import app.databinding.FeedBinding3
 import app.databinding.FourIconBinding
 import app.tracking.setVisibleOrGone
 import app.tracking.isActivityFinishing
-import app.tracking.appendSpannable
+import app.tracking.appendSpan
 import app.util2.DateUtils
 import app.util2.ScreenUtils
 import app.ui.util.SpanStyle
@@ -143,7 +143,7 @@ fun bindUserHeader(
                     val userNameColor = ScreenUtils.getColor(context, R.color.gray_normal)
                     val builder = SpannableStringBuilder().apply {
                         var boxName: String? = feed.box?.name
-                        appendSpannable(SpanStyle().apply {
+                        appendSpan(SpanStyle().apply {
                             setText(feed.user?.name ?: "")
                             setTypeface((CommonTypeface.getInstance() as CommonTypeface).getSemiboldTypeface(context))
                             color = userNameColor
@@ -153,7 +153,7 @@ fun bindUserHeader(
                         // leaves only the user name and the phrase.
                         if (!boxName.isNullOrEmpty()) {
                             boxName = boxName.lowercase(Locale.getDefault())
-                            appendSpannable(SpanStyle().apply {
+                            appendSpan(SpanStyle().apply {
                                 setText(d.q.a.a.k(boxName, null))
                                 setTypeface((CommonTypeface.getInstance() as CommonTypeface).getSemiboldTypeface(context))
                                 color = userNameColor
@@ -190,7 +190,7 @@ fun bindUserHeader(
                         context.getString(R.string.feed_share_image_unboxing)
                     }
                     val builder = SpannableStringBuilder().apply {
-                        appendSpannable(SpanStyle().apply {
+                        appendSpan(SpanStyle().apply {
                             setText(feed.user?.name ?: "")
                             setTypeface((CommonTypeface.getInstance() as CommonTypeface).getSemiboldTypeface(context))
                             color = userNameColor

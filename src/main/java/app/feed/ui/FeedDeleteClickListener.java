@@ -23,7 +23,7 @@ public final class FeedDeleteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FeedActionCallback feedActionCallback = this.callback;
         Feed feed = this.feed;
-        Intrinsics.e(feed, "$feed");
+        Intrinsics.checkNotNullParameter(feed, "$feed");
         if (feedActionCallback != null) {
             feedActionCallback.onBoxClicked(feed);
         }

@@ -28,7 +28,7 @@ public final class FeedExtraClickListener implements View.OnClickListener {
         TagItemBinding tagItemBinding = this.binding;
         Feed feed = this.feed;
         FeedActionCallback feedActionCallback = this.callback;
-        Intrinsics.e(feed, "$feed");
+        Intrinsics.checkNotNullParameter(feed, "$feed");
         // an expanded text is collapsed first; only otherwise the click is forwarded
         if (tagItemBinding.tvContent.isExpanded()) {
             tagItemBinding.tvContent.collapse();

@@ -23,7 +23,7 @@ public final class FeedFragmentDataObserver implements t_2 {
         FeedFragment this$0 = this.fragment;
         List list = (List) obj;
         int i = FeedFragment.DEFAULT_FLAG;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Null data and a missing adapter are both ignored, so the previous summaries stay in
         // place.
         if (list != null) {
@@ -31,9 +31,9 @@ public final class FeedFragmentDataObserver implements t_2 {
             if (feedAdapter == null) {
                 return;
             }
-            Intrinsics.d(list, "data");
+            Intrinsics.checkNotNullExpressionValue(list, "data");
             List summaryInfos = z.m.e.G(list);
-            Intrinsics.e(summaryInfos, "value");
+            Intrinsics.checkNotNullParameter(summaryInfos, "value");
             feedAdapter.summaryInfos = summaryInfos;
             // The rebuild has to follow the assignment so the headers reflect the new summaries.
             feedAdapter.buildHeaderPairs();

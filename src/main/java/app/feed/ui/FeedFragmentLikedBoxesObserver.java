@@ -22,7 +22,7 @@ public final class FeedFragmentLikedBoxesObserver implements t_2 {
         FeedFragment this$0 = this.fragment;
         LikedBoxesResponse likedBoxesResponse = (LikedBoxesResponse) obj;
         int i = FeedFragment.DEFAULT_FLAG;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Null responses are ignored. BoxCache is still updated when the adapter is gone.
         if (likedBoxesResponse != null) {
             FeedAdapter feedAdapter = this$0.feedAdapter;

@@ -20,7 +20,7 @@ public final class FeedFragmentRefreshListener implements PullRefreshLayout.e {
     public final void a() {
         FeedFragment this$0 = this.fragment;
         int i = FeedFragment.DEFAULT_FLAG;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getViewModel().refresh();
         this$0.submitTokenIfPresent();
         this$0.submitToken();

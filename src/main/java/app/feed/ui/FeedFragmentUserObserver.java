@@ -22,7 +22,7 @@ public final class FeedFragmentUserObserver implements t_2 {
         FeedFragment this$0 = this.fragment;
         LoadState loadState = (LoadState) obj;
         int i = FeedFragment.DEFAULT_FLAG;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         PagingAdapter pagingAdapter = this$0.feedAdapter;
         // Nothing happens without an adapter. A null load state is passed on as a null append
         // state.

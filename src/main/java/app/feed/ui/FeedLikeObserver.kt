@@ -2,7 +2,7 @@ package app.feed.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import app.tracking.orZero
-import com.evdatia.managers.dataholders.FeedLikeUpdateManager
+import app.managers.FeedLikeState
 
 internal class FeedLikeObserver(
     private val adapter: FeedAdapter
@@ -15,7 +15,7 @@ internal class FeedLikeObserver(
 
         // Runs after every insertion, since a new page can lower the adapter's smallest loaded
         // feed id.
-        FeedLikeUpdateManager.getInstance().updateMinFeedId(
+        FeedLikeState.instance().checkId(
             adapter.minFeedId.orZero()
         )
     }

@@ -21,8 +21,8 @@ public final class FeedMoodShareListener implements RetryCallback {
     public final void onRetry(int i) {
         FeedFragment this$0 = this.fragment;
         int i2 = FeedFragment.DEFAULT_FLAG;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getAuthHelper().requireLogin(new ShareMoodClickHandler(this$0));
-        TrackingKt.trackEvent(this$0, "Share mood click", null, null, 6, null);
+        TrackingKt.trackAction(this$0, "Share mood click", null, null);
     }
 }

@@ -23,7 +23,7 @@ public final class FeedUnboxingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Feed feed = this.feed;
         FeedActionCallback feedActionCallback = this.callback;
-        Intrinsics.e(feed, "$feed");
+        Intrinsics.checkNotNullParameter(feed, "$feed");
         if (feed.isUnboxingType()) {
             if (feedActionCallback != null) {
                 feedActionCallback.onLikeClicked(feed);

@@ -8,11 +8,11 @@ import com.evdatia.ui.feature.feed.comment.FeedCommentActivity
 import com.evdatia.ui.feature.main.feed.FeedFragment
 import app.databinding.FourIconBinding
 import app.tracking2.AnalyticsEventSink
-import app.tracking.openGuestProfile
+import app.tracking.onUserClick
 import app.tracking.onCommentClick
-import app.tracking.shareFeed
-import app.tracking.openFeedTarget
-import app.tracking.onCommentViewClick
+import app.tracking.onShareClick
+import app.tracking.onFeedableClick
+import app.tracking.onViewCommentsClick
 
 /**
  * Feed item callbacks routed to FeedFragment. Context is captured through requireContext at
@@ -24,11 +24,11 @@ internal class FragmentFeedItemListener(private val fragment: FeedFragment) :
     override val owner: AnalyticsEventSink = fragment
 
     override fun onLikeClicked(feed: Feed) {
-        openGuestProfile(feed)
+        onUserClick(this, feed)
     }
 
     override fun onShareClicked(feed: Feed) {
-        onCommentClick(feed)
+        onCommentClick(this, feed)
     }
 
     override fun openComments(feed: Feed, forwardToComment: Boolean?) {
@@ -49,15 +49,15 @@ internal class FragmentFeedItemListener(private val fragment: FeedFragment) :
     }
 
     override fun onMenuClicked(feed: Feed) {
-        shareFeed(feed)
+        onShareClick(this, feed)
     }
 
     override fun onUserClicked(feed: Feed) {
-        openFeedTarget(feed)
+        onFeedableClick(this, feed)
     }
 
     override fun onBoxClicked(feed: Feed) {
-        onCommentViewClick(feed)
+        onViewCommentsClick(this, feed)
     }
 
     override fun bindReactions(

@@ -28,7 +28,7 @@ public final class HotBoxesClickListener implements View.OnClickListener {
         Object obj;
         List list = this.summaryInfos;
         FeedAdapter.SummaryInfoListener listener = this.listener;
-        Intrinsics.e(list, "$summaryInfos");
+        Intrinsics.checkNotNullParameter(list, "$summaryInfos");
         Iterator it = list.iterator();
         // Takes the first match only. If nothing matches, or the list is empty, obj ends as null
         // and the listener receives null.

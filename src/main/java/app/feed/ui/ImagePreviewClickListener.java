@@ -30,10 +30,10 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
         List urls = this.urls;
         Feed feed = this.feed;
         int i = this.position;
-        Intrinsics.e(urls, "$urls");
-        Intrinsics.e(feed, "$feed");
+        Intrinsics.checkNotNullParameter(urls, "$urls");
+        Intrinsics.checkNotNullParameter(feed, "$feed");
         Context context = view.getContext();
-        Intrinsics.d(context, "it.context");
+        Intrinsics.checkNotNullExpressionValue(context, "it.context");
         // The overlay is created before the viewer so that its close button can be wired to the
         // viewer returned below.
         FeedImageOverlay feedImageOverlay = new FeedImageOverlay(context, feed.getFeedImageContent());

@@ -25,13 +25,13 @@ public final class ReviewableBoxClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         FeedFragment this$0 = this.fragment;
         int i = FeedFragment.DEFAULT_FLAG;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // requireActivity throws IllegalStateException when the fragment is not attached to an
         // activity.
         FragmentActivity requireActivity = this$0.requireActivity();
-        Intrinsics.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         MyReviewableBoxActivity.start(requireActivity);
         // The mask 6 sets bits 1 and 2, so the two null arguments take their defaults.
-        TrackingKt.trackEvent(this$0, "View all reviewable box on feed clicked", null, null, 6, null);
+        TrackingKt.trackAction(this$0, "View all reviewable box on feed clicked", null, null);
     }
 }

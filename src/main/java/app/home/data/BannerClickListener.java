@@ -2,7 +2,7 @@ package app.home.data;
 
 import android.view.View;
 
-import app.util.Extensions;
+import app.tracking.TrackingKt;
 import com.evdatia.model.object.home.Banner;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public final class BannerClickListener implements View.OnClickListener {
             if (banner != null) {
                 List<String> links = banner.getLinks();
                 // A banner without links counts as one column.
-                int columns = Extensions.intOrDefault(links == null ? null : Integer.valueOf(links.size()), 1);
+                int columns = TrackingKt.nonZeroOr(links == null ? null : Integer.valueOf(links.size()), 1);
                 // The banner is split into equal columns, one per link; pick the one under the touch point
                 int width = ((Number) adapter.windowWidth.getValue()).intValue() / columns;
                 // Clamps the column to the last link. Example: width 1000 with 3 links gives

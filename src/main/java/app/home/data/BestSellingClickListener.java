@@ -3,7 +3,7 @@ package app.home.data;
 import android.content.Context;
 import android.view.View;
 
-import app.util.Extensions;
+import app.tracking.TrackingKt;
 import com.evdatia.model.response.shopping.NodeResponse;
 import com.evdatia.ui.feature.box.node.NodeActivity;
 import com.evdatia.ui.feature.main.home.HomeFragment;
@@ -25,6 +25,6 @@ public final class BestSellingClickListener implements View.OnClickListener {
         Context context = fragment.requireContext();
         NodeResponse response = fragment.getViewModel().bestSelling.getValue();
         NodeActivity.startNodeActivity(context, response == null ? null : response.getBrowse_node());
-        Extensions.trackEvent$default(fragment, "View all best selling", null, null, 6, null);
+        TrackingKt.trackAction(fragment, "View all best selling", null, null);
     }
 }

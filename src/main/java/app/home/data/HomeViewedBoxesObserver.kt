@@ -1,7 +1,7 @@
 package app.home.data
 
 import androidx.lifecycle.Observer
-import app.managers.ViewedBoxesDataManager
+import app.managers.ViewedBoxesHolder
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.main.home.HomeFragment
 
@@ -9,7 +9,7 @@ internal class HomeViewedBoxesObserver(private val fragment: HomeFragment): Obse
 
     override fun onChanged(viewedBoxes: List<Box>) {
         // The manager gets its own ArrayList copy of the list.
-        ViewedBoxesDataManager.getInstance().viewedBoxes = ArrayList(viewedBoxes)
+        ViewedBoxesHolder.instance!!.viewedBoxes = ArrayList(viewedBoxes)
         // With no adapter yet, only the manager is updated.
         fragment.adapter?.apply {
             this.viewedBoxes = viewedBoxes

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.util.Extensions;
+import app.tracking.TrackingKt;
 import com.evdatia.ui.feature.main.home.HomeFragment;
 import com.evdatia.ui.feature.promotion.hotdeal.HotDealActivity;
 
@@ -26,6 +26,6 @@ public final class HotDealClickListener implements View.OnClickListener {
         Context context = fragment.requireContext();
         context.startActivity(new Intent(context, HotDealActivity.class));
         // Tracks the event with the default values for the remaining parameters
-        Extensions.trackEvent$default(fragment, "View all hot deals", null, null, 6, null);
+        TrackingKt.trackAction(fragment, "View all hot deals", null, null);
     }
 }

@@ -44,27 +44,27 @@ public final class MagazineStateFactory implements Provider {
         viewModel.newestIndividualBoxTask = statusProvider.get();
         viewModel.viewedBoxTask = categoryProvider.get();
         // Every task's state feeds the shared loading state; its other live data feed their own targets
-        TrackingKt.addSource(viewModel.loadingState, viewModel.getHomeSubBannerTask().state);
-        TrackingKt.addSource(viewModel.homeSubBanners, viewModel.getHomeSubBannerTask().data);
-        TrackingKt.addSource(viewModel.homeSubBannerError, viewModel.getHomeSubBannerTask().error);
-        TrackingKt.addSource(viewModel.loadingState, viewModel.getRootCategoryTask().state);
-        TrackingKt.addSource(viewModel.rootCategories, viewModel.getRootCategoryTask().data);
-        TrackingKt.addSource(viewModel.rootCategoryError, viewModel.getRootCategoryTask().error);
-        TrackingKt.addSource(viewModel.loadingState, viewModel.getNewestIndividualBoxTask().state);
-        TrackingKt.addSource(viewModel.newestIndividualBoxes, viewModel.getNewestIndividualBoxTask().data);
-        TrackingKt.addSource(viewModel.newestIndividualBoxError, viewModel.getNewestIndividualBoxTask().error);
-        TrackingKt.addSource(viewModel.loadingState, viewModel.getHotDealTask().state);
-        TrackingKt.addSource(viewModel.hotDeals, viewModel.getHotDealTask().data);
-        TrackingKt.addSource(viewModel.hotDealError, viewModel.getHotDealTask().error);
-        TrackingKt.addSource(viewModel.loadingState, viewModel.getHomeBannerTask().state);
-        TrackingKt.addSource(viewModel.homeBanners, viewModel.getHomeBannerTask().data);
-        TrackingKt.addSource(viewModel.homeBannerError, viewModel.getHomeBannerTask().error);
-        TrackingKt.addSource(viewModel.loadingState, viewModel.getBestSellingBoxTask().state);
-        TrackingKt.addSource(viewModel.bestSellingBoxes, viewModel.getBestSellingBoxTask().data);
-        TrackingKt.addSource(viewModel.bestSellingBoxError, viewModel.getBestSellingBoxTask().error);
-        TrackingKt.addSource(viewModel.loadingState, viewModel.getViewedBoxTask().state);
-        TrackingKt.addSource(viewModel.viewedBoxes, viewModel.getViewedBoxTask().data);
-        TrackingKt.addSource(viewModel.viewedBoxError, viewModel.getViewedBoxTask().error);
+        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getHomeSubBannerTask().state);
+        TrackingKt.forwardSource(viewModel.homeSubBanners, viewModel.getHomeSubBannerTask().data);
+        TrackingKt.forwardSource(viewModel.homeSubBannerError, viewModel.getHomeSubBannerTask().error);
+        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getRootCategoryTask().state);
+        TrackingKt.forwardSource(viewModel.rootCategories, viewModel.getRootCategoryTask().data);
+        TrackingKt.forwardSource(viewModel.rootCategoryError, viewModel.getRootCategoryTask().error);
+        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getNewestIndividualBoxTask().state);
+        TrackingKt.forwardSource(viewModel.newestIndividualBoxes, viewModel.getNewestIndividualBoxTask().data);
+        TrackingKt.forwardSource(viewModel.newestIndividualBoxError, viewModel.getNewestIndividualBoxTask().error);
+        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getHotDealTask().state);
+        TrackingKt.forwardSource(viewModel.hotDeals, viewModel.getHotDealTask().data);
+        TrackingKt.forwardSource(viewModel.hotDealError, viewModel.getHotDealTask().error);
+        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getHomeBannerTask().state);
+        TrackingKt.forwardSource(viewModel.homeBanners, viewModel.getHomeBannerTask().data);
+        TrackingKt.forwardSource(viewModel.homeBannerError, viewModel.getHomeBannerTask().error);
+        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getBestSellingBoxTask().state);
+        TrackingKt.forwardSource(viewModel.bestSellingBoxes, viewModel.getBestSellingBoxTask().data);
+        TrackingKt.forwardSource(viewModel.bestSellingBoxError, viewModel.getBestSellingBoxTask().error);
+        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getViewedBoxTask().state);
+        TrackingKt.forwardSource(viewModel.viewedBoxes, viewModel.getViewedBoxTask().data);
+        TrackingKt.forwardSource(viewModel.viewedBoxError, viewModel.getViewedBoxTask().error);
         return viewModel;
     }
 }

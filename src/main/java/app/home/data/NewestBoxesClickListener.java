@@ -3,7 +3,7 @@ package app.home.data;
 import android.content.Context;
 import android.view.View;
 
-import app.util.Extensions;
+import app.tracking.TrackingKt;
 import com.evdatia.model.response.shopping.NodeResponse;
 import com.evdatia.ui.feature.box.node.NodeActivity;
 import com.evdatia.ui.feature.main.home.HomeFragment;
@@ -23,6 +23,6 @@ public final class NewestBoxesClickListener implements View.OnClickListener {
         NodeResponse response = fragment.getViewModel().newestBoxes.getValue();
         NodeActivity.startNodeActivity(context, response == null ? null : response.getBrowse_node());
         // Recorded after the activity is started.
-        Extensions.trackEvent$default(fragment, "View all newest boxes", null, null, 6, null);
+        TrackingKt.trackAction(fragment, "View all newest boxes", null, null);
     }
 }

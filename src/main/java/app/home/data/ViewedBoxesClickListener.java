@@ -3,7 +3,7 @@ package app.home.data;
 import android.content.Context;
 import android.view.View;
 
-import app.util.Extensions;
+import app.tracking.TrackingKt;
 import com.evdatia.ui.feature.main.home.HomeFragment;
 import com.evdatia.ui.feature.user.viewedbox.MyViewedBoxesActivity;
 
@@ -23,6 +23,6 @@ public final class ViewedBoxesClickListener implements View.OnClickListener {
         HomeFragment fragment = this.fragment;
         Context context = fragment.requireContext();
         MyViewedBoxesActivity.start(context);
-        Extensions.trackEvent$default(fragment, "View all viewed boxes", null, null, 6, null);
+        TrackingKt.trackAction(fragment, "View all viewed boxes", null, null);
     }
 }

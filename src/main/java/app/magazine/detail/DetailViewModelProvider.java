@@ -31,15 +31,15 @@ public final class DetailViewModelProvider implements Provider {
 		instance.relatedMagazineTask = viewModelProvider.get();
 		instance.getTrackingCodeTask = trackingCodeTaskProvider.get();
 		// Both tasks feed the same network state
-		TrackingKt.bindSource(instance.networkState, instance.getMagazineDetailTask().networkState);
-		TrackingKt.bindSource(instance.magazine, instance.getMagazineDetailTask().data);
-		TrackingKt.bindSource(instance.magazineStatus, instance.getMagazineDetailTask().status);
+		TrackingKt.forwardSource(instance.networkState, instance.getMagazineDetailTask().networkState);
+		TrackingKt.forwardSource(instance.magazine, instance.getMagazineDetailTask().data);
+		TrackingKt.forwardSource(instance.magazineStatus, instance.getMagazineDetailTask().status);
 		// networkState takes a second source here, so one state on screen follows both the detail
 		// and related requests.
-		TrackingKt.bindSource(instance.networkState, instance.getRelatedMagazineTask().networkState);
-		TrackingKt.bindSource(instance.relatedMagazines, instance.getRelatedMagazineTask().data);
-		TrackingKt.bindSource(instance.relatedStatus, instance.getRelatedMagazineTask().status);
-		TrackingKt.bindSource(instance.trackingCode, instance.getTrackingCodeTask.trackingCode);
+		TrackingKt.forwardSource(instance.networkState, instance.getRelatedMagazineTask().networkState);
+		TrackingKt.forwardSource(instance.relatedMagazines, instance.getRelatedMagazineTask().data);
+		TrackingKt.forwardSource(instance.relatedStatus, instance.getRelatedMagazineTask().status);
+		TrackingKt.forwardSource(instance.trackingCode, instance.getTrackingCodeTask.trackingCode);
 		return instance;
 	}
 }

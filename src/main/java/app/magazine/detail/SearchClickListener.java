@@ -21,7 +21,7 @@ public final class SearchClickListener implements View.OnClickListener {
     // Marks the search as launched from a magazine.
     intent.putExtra("IS_MAGAZINE", true);
     activity.startActivity(intent);
-    TrackingKt.trackEvent(activity, "Toolbar search button click", null, null, 6, null);
+    TrackingKt.trackAction(activity, "Toolbar search button click", null, null);
   }
 
   public SearchClickListener(MagazineDetailActivity activity) {

@@ -22,7 +22,7 @@ public final class ShareLayoutRunnable implements Runnable {
     MagazineDetailActivity activity = this.activity;
     view.setVisibility(View.GONE);
     RelativeLayout layout = ((ProductListBinding2) activity.getViewDataBinding()).magazineRlShare;
-    TrackingKt.setVisible(layout, true);
+    TrackingKt.setVisibleOrGone(layout, true);
   }
 
   public ShareLayoutRunnable(View view, MagazineDetailActivity activity) {

@@ -36,7 +36,7 @@ public final class FinishTutorialClickListener implements View.OnClickListener {
     // left behind.
     activity.startActivity(new Intent(activity, MainActivity.class));
     activity.finish();
-    TrackingKt.trackEvent(activity, "Finished tutorial", null, null, 6, null);
+    TrackingKt.trackAction(activity, "Finished tutorial", null, null);
   }
 
   public FinishTutorialClickListener(TutorialActivity activity) {

@@ -22,7 +22,7 @@ public final class NextTutorialClickListener implements View.OnClickListener {
           ((BannerBinding2) activity.getViewDataBinding()).viewPager.getCurrentItem() + 1);
     }
     // The event is tracked on every click, even on the last page where nothing moves.
-    TrackingKt.trackEvent(activity, "Next tutorial", null, null, 6, null);
+    TrackingKt.trackAction(activity, "Next tutorial", null, null);
   }
 
   public NextTutorialClickListener(TutorialActivity activity) {

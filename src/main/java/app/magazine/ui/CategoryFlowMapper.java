@@ -20,19 +20,19 @@ public final class CategoryFlowMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         MagazineCategoryViewModel viewModel = this.viewModel;
-        z.q.c.j.e((Object) viewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) viewModel, "this$0");
         MagazineRepository repository = viewModel.loader;
         // A null loader or a null executor ends in a throw, so both must be injected before the
         // first apply.
         if (repository == null) {
-            z.q.c.j.l("magazineRepository");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("magazineRepository");
             throw null;
         }
         AppExecutors appExecutors = repository.appExecutors;
         if (appExecutors != null) {
             return new MagazineListingRequest(repository, appExecutors.networkExecutor).magazineListingRequest;
         }
-        z.q.c.j.l("appExecutors");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
         throw null;
     }
 }

@@ -34,9 +34,9 @@ public final class CategoryListObserver implements Observer {
         MagazineFragment fragment = this.fragment;
         List list = (List) obj;
         int i = MagazineFragment.PAGE_SIZE_UNUSED;
-        z.q.c.j.e((Object) fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) fragment, "this$0");
         DynamicTabView dynamicTabView = ((DynamicTabBinding) fragment.getBinding()).tabView;
-        z.q.c.j.d(list, "categories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "categories");
         Iterable iterable = list;
         Collection arrayList = new ArrayList(d.q.a.a.r(iterable, 10));
         Iterator it = iterable.iterator();
@@ -59,9 +59,9 @@ public final class CategoryListObserver implements Observer {
             Context context = fragment.getContext();
             if (context != null) {
                 RecyclerView recyclerView = ((DynamicTabBinding) fragment.getBinding()).recyclerView;
-                z.q.c.j.d((Object) recyclerView, "viewDataBinding.magazineRvRecyclerView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) recyclerView, "viewDataBinding.magazineRvRecyclerView");
                 Float valueOf = Float.valueOf(context.getResources().getDimension(R.dimen.button_default_height));
-                z.q.c.j.e((Object) recyclerView, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) recyclerView, "<this>");
                 int paddingStart = recyclerView.getPaddingStart();
                 // Only the top padding changes, to the button default height truncated to whole
                 // pixels. Start, end and bottom padding are kept.
@@ -70,9 +70,9 @@ public final class CategoryListObserver implements Observer {
                 recyclerView.setPaddingRelative(paddingStart, intValue, paddingEnd, recyclerView.getPaddingBottom());
             }
             RecyclerView recyclerView2 = ((DynamicTabBinding) fragment.getBinding()).recyclerView;
-            z.q.c.j.d((Object) recyclerView2, "viewDataBinding.magazineRvRecyclerView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) recyclerView2, "viewDataBinding.magazineRvRecyclerView");
             // Only when the last visible position is 0 is the tab bar's translation reset to 0.
-            if (TrackingKt.getLastVisiblePosition(recyclerView2) == 0) {
+            if (TrackingKt.firstVisiblePosition(recyclerView2) == 0) {
                 ((DynamicTabBinding) fragment.getBinding()).tabView.animate().translationY(0.0f).start();
                 ((DynamicTabBinding) fragment.getBinding()).recyclerView.p0(0);
             }

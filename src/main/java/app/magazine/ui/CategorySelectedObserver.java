@@ -18,7 +18,7 @@ public final class CategorySelectedObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         MagazineFragment fragment = this.fragment;
-        z.q.c.j.e((Object) fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) fragment, "this$0");
         fragment.getAdapter().x(null);
         fragment.getViewModel().refresh();
     }

@@ -19,14 +19,14 @@ public final class CategorySlugObserver implements Observer {
     public final void onChanged(Object obj) {
         MagazineListViewModel viewModel = this.viewModel;
         MagazineCategory magazineCategory = (MagazineCategory) obj;
-        z.q.c.j.e((Object) viewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) viewModel, "this$0");
         MagazineDataSourceFactory repository = viewModel.repository;
         // The repository must be injected before the first change. A null category would fail at
         // getSlug.
         if (repository != null) {
             repository.categorySlug = magazineCategory.getSlug();
         } else {
-            z.q.c.j.l("repository");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("repository");
             throw null;
         }
     }

@@ -10,7 +10,7 @@ import app.adapter.GenericBindingViewHolder
 import app.binding.PagingAdapter
 import app.databinding.MagazineBinding
 import app.databinding.MagazineItemBinding2
-import app.tracking.intOrDefaultLazy
+import app.tracking.nonZeroOr
 import com.evdatia.R
 import com.evdatia.model.`object`.magazine.MagazineModel
 
@@ -22,7 +22,7 @@ class MagazineAdapter(context: Context) : PagingAdapter<MagazineModel>(context) 
     var clickListener: OnMagazineClickListener? = null
 
     override fun getItemViewType(position: Int): Int {
-        return super.getItemViewType(position).intOrDefaultLazy {
+        return super.getItemViewType(position).nonZeroOr {
             val adjustedPosition = position - headerCount
             val item = getItem2(position)
             when {

@@ -24,10 +24,10 @@ public final class MagazineControllerProvider implements Provider {
         magazineListViewModel.repository = dataSourceFactoryProvider.get();
         // This must come before the addSource calls, which read it through getLoadCategoryTask.
         magazineListViewModel.loadCategoryTask = categoryViewModelProvider.get();
-        TrackingKt.addSource(magazineListViewModel.loadingState, magazineListViewModel.getLoadCategoryTask().loadingState);
-        TrackingKt.addSource(magazineListViewModel.magazineLoadResult, magazineListViewModel.getLoadCategoryTask().magazineLoadResult);
+        TrackingKt.forwardSource(magazineListViewModel.loadingState, magazineListViewModel.getLoadCategoryTask().loadingState);
+        TrackingKt.forwardSource(magazineListViewModel.magazineLoadResult, magazineListViewModel.getLoadCategoryTask().magazineLoadResult);
         // The list arriving here already has the selected category at index 0 when one was set.
-        TrackingKt.addSource(magazineListViewModel.categories, magazineListViewModel.getLoadCategoryTask().magazineCategories);
+        TrackingKt.forwardSource(magazineListViewModel.categories, magazineListViewModel.getLoadCategoryTask().magazineCategories);
         // Keep the data source's slug in step with the selected category
         magazineListViewModel.categories.m(magazineListViewModel.selectedCategory, new CategorySlugObserver(magazineListViewModel));
         return magazineListViewModel;

@@ -27,8 +27,8 @@ public final class MagazineLoadObserver implements Observer {
         List list = null;
         MagazineCategoryViewModel viewModel = this.viewModel;
         Resource resource = (Resource) obj;
-        z.q.c.j.e((Object) viewModel, "this$0");
-        z.q.c.j.d((Object) resource, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) viewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) resource, "it");
         LoadState loadState = LoadState.LOADED;
         // Status by ordinal: 0 loading, 1 data loaded, 2 error response, 3 network error
         switch (resource.getStatus().ordinal()) {

@@ -22,12 +22,12 @@ public final class SearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MagazineFragment fragment = this.fragment;
         int i = MagazineFragment.PAGE_SIZE_UNUSED;
-        z.q.c.j.e((Object) fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) fragment, "this$0");
         // requireContext throws if the fragment is not attached to a context.
         Context requireContext = fragment.requireContext();
-        z.q.c.j.d((Object) requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) requireContext, "requireContext()");
         SearchActivity.startMagazineSearch(requireContext);
         // The event label is the exact name that gets recorded.
-        TrackingKt.trackEvent$default(fragment, "Toolbar search button click", null, null, 6, null);
+        TrackingKt.trackAction(fragment, "Toolbar search button click", null, null);
     }
 }

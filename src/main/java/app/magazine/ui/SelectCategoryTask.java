@@ -25,7 +25,7 @@ public final class SelectCategoryTask implements Runnable {
         MagazineFragment fragment = this.fragment;
         String str = this.slug;
         int i = MagazineFragment.PAGE_SIZE_UNUSED;
-        z.q.c.j.e((Object) fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) fragment, "this$0");
         boolean isEmpty = true;
         List<MagazineCategory> categories = fragment.getViewModel().categories.d();
         if (!(categories == null || categories.isEmpty())) {
@@ -43,7 +43,7 @@ public final class SelectCategoryTask implements Runnable {
                     throw null;
                 }
                 MagazineCategory magazineCategory = (MagazineCategory) next;
-                if (z.q.c.j.a((Object) magazineCategory.getSlug(), (Object) str)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) magazineCategory.getSlug(), (Object) str)) {
                     ((DynamicTabBinding) fragment.getBinding()).tabView.setSelectedIndex(i2);
                     fragment.getViewModel().selectCategory(magazineCategory);
                 }

@@ -10,7 +10,7 @@ import app.adapter.GenericBindingViewHolder
 import app.binding.PagingAdapter
 import app.databinding.CardTextBinding
 import app.databinding.StatsBinding
-import app.tracking.intOrDefault
+import app.tracking.nonZeroOr
 import app.tracking.isActivityFinishing
 import app.util2.ScreenUtils
 import com.bumptech.glide.Glide
@@ -34,7 +34,7 @@ class PromotionAdapter(context: Context, private val scrollerCycleListener: Home
     }
 
     override fun getItemViewType(position: Int): Int {
-        return super.getItemViewType(position).intOrDefault(R.layout.item_theme)
+        return super.getItemViewType(position).nonZeroOr(R.layout.item_theme)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.evdatia.ui.feature.feed.create.ShareMoodActivity;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close button on the link preview block.
@@ -22,10 +22,10 @@ public final class ClearPreviewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ShareMoodActivity shareMoodActivity = this.activity;
         int initialPosition = ShareMoodActivity.INITIAL_POSITION;
-        Intrinsics.e(shareMoodActivity, "this$0");
+        Intrinsics.checkNotNullParameter(shareMoodActivity, "this$0");
         // The preview is reset before the click is tracked, so a failing tracker call cannot leave
         // the preview in place.
         shareMoodActivity.resetPreview();
-        FeedApi.TrackingKt.trackEvent$default(shareMoodActivity, "Clear preview block click", null, null, 6, null);
+        TrackingKt.trackAction(shareMoodActivity, "Clear preview block click", null, null);
     }
 }

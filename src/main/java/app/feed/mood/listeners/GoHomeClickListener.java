@@ -7,9 +7,9 @@ import com.evdatia.model.eventbus.LoveCreatedEvent;
 import com.evdatia.ui.feature.feed.create.ShareMoodActivity;
 import com.evdatia.ui.feature.main.MainActivity;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoHomeClickListener implements View.OnClickListener {
     public final ShareMoodActivity activity;
@@ -22,10 +22,10 @@ public final class GoHomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ShareMoodActivity shareMoodActivity = this.activity;
         int initialPosition = ShareMoodActivity.INITIAL_POSITION;
-        Intrinsics.e(shareMoodActivity, "this$0");
+        Intrinsics.checkNotNullParameter(shareMoodActivity, "this$0");
         // The event is handed to EventBus before MainActivity is started.
         d0.b.a.EventBus.b().f(new LoveCreatedEvent());
-        Intrinsics.e(shareMoodActivity, "context");
+        Intrinsics.checkNotNullParameter(shareMoodActivity, "context");
         Intent intent = new Intent(shareMoodActivity, MainActivity.class);
         // These flags are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
         // FLAG_ACTIVITY_CLEAR_TASK. Together they start MainActivity in a fresh task and clear the
@@ -34,6 +34,6 @@ public final class GoHomeClickListener implements View.OnClickListener {
         intent.addFlags(268435456);
         intent.addFlags(32768);
         shareMoodActivity.startActivity(intent);
-        FeedApi.TrackingKt.trackEvent$default(shareMoodActivity, "Share link success, agree to go home", null, null, 6, null);
+        TrackingKt.trackAction(shareMoodActivity, "Share link success, agree to go home", null, null);
     }
 }

@@ -5,7 +5,7 @@ import com.evdatia.ui.feature.feed.create.ShareMoodActivity;
 import app.base.BaseActivity;
 import app.databinding.ProfileEditBinding;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the cursor at the end of the current input text.
@@ -21,7 +21,7 @@ public final class MoveCursorToEndRunnable implements Runnable {
     public final void run() {
         BaseActivity baseActivity = this.activity;
         int initialPosition = ShareMoodActivity.INITIAL_POSITION;
-        Intrinsics.e(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         ((ProfileEditBinding) baseActivity.getBinding()).nameInput.setSelection(((ProfileEditBinding) baseActivity.getBinding()).nameInput.getText().length());
     }
 }

@@ -2,7 +2,7 @@ package app.feed.mood.listeners;
 
 import com.evdatia.ui.feature.feed.create.ShareMoodActivity;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads a link preview for text that is fixed when the runnable is built.
@@ -20,8 +20,8 @@ public final class SetPreviewTextRunnable implements Runnable {
     public final void run() {
         ShareMoodActivity shareMoodActivity = this.activity;
         String text = this.text;
-        Intrinsics.e(shareMoodActivity, "this$0");
-        Intrinsics.e(text, "$text");
+        Intrinsics.checkNotNullParameter(shareMoodActivity, "this$0");
+        Intrinsics.checkNotNullParameter(text, "$text");
         // Edits made between posting and running this runnable are not seen here.
         shareMoodActivity.loadLinkPreview(text);
     }

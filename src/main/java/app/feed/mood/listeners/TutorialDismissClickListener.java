@@ -5,7 +5,7 @@ import android.view.View;
 import com.evdatia.ui.custom.xpopup.LXBottomPopupView;
 import com.evdatia.ui.feature.feed.create.TutorialFeedBSDialog;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismiss button inside the tutorial bottom sheet. The click's only effect is a single call on
@@ -22,7 +22,7 @@ public final class TutorialDismissClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         LXBottomPopupView lXBottomPopupView = this.popup;
         int initialTab = TutorialFeedBSDialog.INITIAL_TAB;
-        Intrinsics.e(lXBottomPopupView, "this$0");
+        Intrinsics.checkNotNullParameter(lXBottomPopupView, "this$0");
         lXBottomPopupView.j();
     }
 }

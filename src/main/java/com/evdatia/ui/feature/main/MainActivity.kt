@@ -11,49 +11,48 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import app.core.async.doAsync
+import app.ui.util.BackgroundTasks
 import app.tracking2.ViewHost
 import app.actions.AppState
 import app.actions.DeepLinkRouter
-import app.core.common.global.SearchKeywordCache
 import app.feedback.CountdownCallback
 import app.feedback.DayPopUpErrorHandler
 import app.feedback.DayPopUpResponseHandler
 import app.feedback.FeedbackTitleLoader
 import app.feedback.InAppUpdater
-import app.core.common.manager.InAppUpdaterListener
+import app.feedback.UpdateEventHandler
 import app.feedback.PopUpErrorHandler
 import app.feedback.PopUpManager
 import app.feedback.PopUpResponseHandler
 import app.feedback.ServiceHolder
 import app.feedback.StartupLoader
-import app.core.common.manager.UpdateCheckListener
+import app.feedback.NewAppPublishHandler
 import app.feedback.UserLoginHandler
 import app.feedback.VersionUpdateCallback
 import app.search.sort.BubbleLinkListType
 import app.search.sort.FeedbackTitleListType
-import app.core.common.prefs.UtmPreferences
+import com.evdatia.managers.preferences.CampaignPreferences
 import app.api.cart.CartApi
 import app.api.catalog.BrowseNodeApi
-import app.core.data.api.common.ext.orZero
-import app.core.data.api.common.ext.toRequest
-import app.core.data.api.common.ext.trackAction
-import app.core.data.api.common.ext.trackAppLinkOpen
-import app.core.data.api.common.ext.trackEvent
+import app.tracking.orZero
+import app.tracking.toApiCall
+import app.tracking.trackAction
+import app.tracking.trackCampaign
+import app.tracking.trackEvent
 import app.api.home.NotificationApi
 import app.api.tracking.TrackingApi
 import app.databinding.MainTabBaseBinding
 import app.base.BaseActivity
-import app.core.ui.feature.main.BadgeRefreshRunnable
+import app.main.MainSyncRunnable
 import app.main.BubbleTouchListener
-import app.core.ui.feature.main.MagazineCategoryRunnable
+import app.main.MainMagazinePostRunnable
 import app.main.MainCartCallback
 import app.main.MainDelayedRunnable
 import app.main.MainNotificationAction
-import app.core.ui.feature.main.MainTabBarViewModel
+import app.main.MainTabViewModel
 import app.main.MainTaskRunnable
 import app.main.MainUpdateRunnable
-import app.core.ui.feature.main.MainViewModel
+import app.main.MainBubbleViewModel
 import app.main.NotificationPrefetchTask
 import app.main.OpenGroupBoxAction
 import app.main.OpenOrderDetailAction
@@ -63,9 +62,9 @@ import app.main.SearchNodeCallback
 import app.util.ClearDialogRunnable
 import app.util.NotificationRouter
 import app.util.ReviewPrompter
-import app.core.ui.helper.UtmTracker
-import app.core.util.FileUtils
-import app.util2.NetworkUtils
+import app.util.trackUtm
+import app.util2.checkNetworkConnected
+import com.google.android.gms.tasks.TaskExecutors
 import com.evdatia.LXApplication
 import com.evdatia.R
 import com.evdatia.constant.enums.BranchObjectType
@@ -102,8 +101,8 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
     lateinit var feedbackTitleManager: FeedbackTitleLoader
     lateinit var popUpManager: PopUpManager
     private var lastBackPressTime: Long = 0
-    private lateinit var mainViewModel: MainViewModel
-    private lateinit var mainTabBarViewModel: MainTabBarViewModel
+    private lateinit var mainViewModel: MainBubbleViewModel
+    private lateinit var mainTabBarViewModel: MainTabViewModel
     private var referralSent: Boolean = false
     lateinit var cartService: CartApi
     lateinit var trackingService: TrackingApi
@@ -213,11 +212,11 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
         ft.add(R.id.frame_container, feedFragment, "2")
         ft.commit()
 
-        mainViewModel = ViewModelProviders.of(this).get(MainViewModel::class.java)
+        mainViewModel = ViewModelProviders.of(this).get(MainBubbleViewModel::class.java)
         binding.viewModel = mainViewModel
         binding.host = this
         loadBubbles()
-        mainTabBarViewModel = ViewModelProviders.of(this).get(MainTabBarViewModel::class.java)
+        mainTabBarViewModel = ViewModelProviders.of(this).get(MainTabViewModel::class.java)
         binding.tabBar.viewModel = mainTabBarViewModel
         mainTabBarViewModel.tabPosition.observe(this, object: Observer<Int> {
             // Starts at -1 so the first value delivered, whether the initial tab or a restored
@@ -249,7 +248,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
                         currentFragment = next
                     }
                     // selectedTab is only updated when the tab actually changes.
-                    mainViewModel.selectedTab.value = index
+                    mainViewModel.bubbleStatus.value = index
                 }
                 if (this.lastTab != -1) {
                     val tabName = when (index) {
@@ -259,7 +258,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
                         3 -> "Magazine"
                         else -> "Account"
                     }
-                    this@MainActivity.trackAction("$tabName tab clicked")
+                    trackAction(this@MainActivity, "$tabName tab clicked", null, null)
                 }
 
                 this.lastTab = index
@@ -276,7 +275,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
                     notificationHelper.processNotification(notification)
                 }
             } else {
-                getAuthHelper().execute(MainNotificationAction(this, notification))
+                authHelper.requireLogin(MainNotificationAction(this, notification))
             }
 
             // Decrease the badge count by one
@@ -352,7 +351,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
                 call.enqueue(VersionUpdateCallback(manager));
             }
 
-            manager.appUpdateManager.b().b(d.j.a.g.a.j.d.a, UpdateCheckListener(manager))
+            manager.appUpdateManager.appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, NewAppPublishHandler(manager))
         }
 
         // Fetch the start-up data
@@ -381,11 +380,11 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
         popUpManager.let { manager ->
             if (AppState.lxConfig.preferences.getBoolean("first_pop_up", true)) {
                 val type = PopupType.FIRST_OPEN.value
-                val call = manager.popUpService.getPopUp(type, null).toRequest().apply {
-                    onSuccess(PopUpResponseHandler(manager))
-                    onError(PopUpErrorHandler)
+                val call = manager.popUpService.getPopUp(type, null).toApiCall().apply {
+                    setOnSuccess(PopUpResponseHandler(manager))
+                    setOnApiError(PopUpErrorHandler)
                 }
-                call.execute();
+                call.enqueueAsync();
             }
         }
 
@@ -402,7 +401,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
                 // request is sent only when today's number differs. The handlers receive today so
                 // they can store it.
                 if (marker != today) {
-                    val marketing = SearchKeywordCache.recentKeywords.getKeywords().map { it.text }
+                    val marketing = AppState.lxConfig.popupHistory.map { it.text }
                     // Recent keywords are sent comma-joined, for example ["a", "b"] becomes "a,b".
                     // With none, null is sent.
                     val marketingStr: String? = if (!marketing.isEmpty()) {
@@ -411,11 +410,11 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
                         null
                     }
                     val type = PopupType.FIRST_OF_DAY.value
-                    val call = manager.popUpService.getPopUp(type, marketingStr).toRequest().apply {
-                        onSuccess(DayPopUpResponseHandler(today, manager))
-                        onError(DayPopUpErrorHandler(today))
+                    val call = manager.popUpService.getPopUp(type, marketingStr).toApiCall().apply {
+                        setOnSuccess(DayPopUpResponseHandler(today, manager))
+                        setOnApiError(DayPopUpErrorHandler(today))
                     }
-                    call.execute();
+                    call.enqueueAsync();
                 }
             }
         }
@@ -427,7 +426,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
         // The Picasso cache is deleted off the main thread. Subdirectories are emptied one level
         // deep before File.delete, because a non-empty directory cannot be deleted. The root goes
         // last, and failures are only logged.
-        doAsync {
+        BackgroundTasks.runInBackground(appContext) {
             try {
                 val dir = appContext.cacheDir.absolutePath + "/picasso-cache"
                 val root = File(dir)
@@ -440,7 +439,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
                                     val children = file.listFiles()
                                     if (children != null) {
                                         for (childFile in children) {
-                                            FileUtils.deleteFile(childFile);
+                                            childFile.delete();
                                         }
                                     }
                                 }
@@ -461,7 +460,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
         val manager = updateManager
         // Undoes the listener and the EventBus registration made in init, so a destroyed activity
         // receives no more callbacks.
-        manager.appUpdateManager.e(manager.installStateListener)
+        manager.appUpdateManager.unregisterListener(manager.installStateListener)
         EventBus.getDefault().unregister(this)
     }
 
@@ -487,7 +486,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
      * one.
      */
     override fun onPauseHook() {
-        mainViewModel.bubbleStatus.value = false
+        mainViewModel.loggedIn.value = false
         ReviewPrompter.handler
                 ?.removeCallbacksAndMessages(null)
     }
@@ -502,9 +501,9 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
         refreshBadgeCount()
 
         updateManager.let { manager ->
-            val call = manager.appUpdateManager.b()
-            val listener = InAppUpdaterListener(manager)
-            call.b(d.j.a.g.a.j.d.a, listener)
+            val call = manager.appUpdateManager.appUpdateInfo
+            val listener = UpdateEventHandler(manager)
+            call.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener)
         }
 
         if (AppState.lxConfig.preferences.getBoolean("should_show_rating", true)) {
@@ -561,10 +560,10 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
                     // Tracking, saving and sending the UTM id happen only when the URL has a
                     // non-empty utm_id query parameter.
                     if (!utmId.isNullOrEmpty()) {
-                        trackAppLinkOpen(url)
-                        trackEvent("General", "Open AppLink", url)
-                        UtmPreferences(LXApplication.getInstance()).saveUtmId(utmId)
-                        trackingService.trackUtm(utmId).toRequest().execute()
+                        trackCampaign(this, url)
+                        trackEvent(this, "General", "Open AppLink", url, null)
+                        CampaignPreferences(LXApplication.getInstance()).saveUtmId(utmId)
+                        trackingService.trackUtm(utmId).toApiCall().enqueueAsync()
                     }
                 }
             }
@@ -585,7 +584,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
                     if (categorySlug != null) {
                         // Posted to the container, so the category is applied on a later pass of
                         // the main loop, after the magazine tab switch.
-                        binding.frameContainer.post(MagazineCategoryRunnable(this, categorySlug))
+                        binding.frameContainer.post(MainMagazinePostRunnable(this, categorySlug))
                     }
                 }
             }
@@ -606,7 +605,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
     // region Branch.io
     // ************************************************************************************************
 
-    private fun handleBranchLink() {
+    fun handleBranchLink() {
         val branchObject: JSONObject = AppState.branchObject ?: return
 
         try {
@@ -628,8 +627,9 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
                 if (mobileReferralCode != null && mobileReferralCode != referralCode) {
                     AppState.referralCode = mobileReferralCode
                     trackEvent(
+                        this,
                         "General",
-                        "Open app from an invited referral"
+                        "Open app from an invited referral", null, null
                     )
 
                     // Delay 1 second
@@ -686,7 +686,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
                             startActivity(intent)
                         }
                     } else if (objectType == BranchObjectType.VOUCHER.value) {
-                        getAuthHelper().execute(OpenVoucherListAction(this))
+                        authHelper.requireLogin(OpenVoucherListAction(this))
                     } else if (objectType == BranchObjectType.THEME.value) {
                         if (objectId != null) {
                             val intent = Intent(this, ThemeDetailActivity::class.java)
@@ -710,16 +710,16 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
                             // opens.
                             val id = Integer.parseInt(objectId)
                             val title = branchObject.getString("group_title")
-                            getAuthHelper().execute(OpenGroupBoxAction(this, id, title))
+                            authHelper.requireLogin(OpenGroupBoxAction(this, id, title))
                         }
                     } else if (objectType == BranchObjectType.ORDER.value) {
                         if (objectSlug != null) {
-                            getAuthHelper().execute(OpenOrderDetailAction(this, objectSlug))
+                            authHelper.requireLogin(OpenOrderDetailAction(this, objectSlug))
                         }
                     } else if (objectType == BranchObjectType.BROWSE_NODE.value) {
                         // Browse nodes are requested only with a network connection. Otherwise the
                         // link is dropped silently.
-                        if (objectId != null && NetworkUtils.checkNetworkConnected(this)) {
+                        if (objectId != null && checkNetworkConnected(this)) {
                             nodeService.getBrowseNode(objectId, 1, null, 0, 0, null)
                                     .enqueue(SearchNodeCallback(this))
                         }
@@ -748,7 +748,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
 
         // UTM data is tracked for every payload, including ones too short to route or ones whose
         // routing threw.
-        UtmTracker.trackUtm(this, branchObject)
+        trackUtm(this, branchObject)
 
         // Cleared after the try/catch, even when routing failed, so the same Branch payload is
         // never handled twice on a later init.
@@ -835,7 +835,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
             0
         }
 
-        mainTabBarViewModel.bubbleVisibility.value = count
+        mainTabBarViewModel.scrollPosition.value = count
     }
 
     // endregion
@@ -864,7 +864,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
 
     @Subscribe
     fun onBadgeUpdate(badgeUpdateEvent: BadgeUpdateEvent) {
-        runOnUiThread(BadgeRefreshRunnable(this))
+        runOnUiThread(MainSyncRunnable(this))
     }
 
     // endregion

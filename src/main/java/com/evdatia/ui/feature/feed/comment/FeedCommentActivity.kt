@@ -26,14 +26,14 @@ import app.feed.comment.FeedBindingListener
 import app.feed.comment.FeedCommentRefresher
 import app.feed.comment.FeedFetchCallback
 import app.feed.comment.RefreshListener
-import app.managers.FeedLikeUpdateManager
+import app.managers.FeedLikeState
 import app.tracking.FeedApi
-import app.tracking.booleanOrFalse
+import app.tracking.orFalse
 import app.tracking.isActivityFinishing
-import app.tracking.logFeedView
+import app.tracking.logFacebookViewContent
 import app.tracking.orZero
 import app.util.LikePresenter
-import app.util2.NetworkUtils
+import app.util2.checkNetworkConnected
 import com.bumptech.glide.Glide
 import com.evdatia.R
 import com.evdatia.constant.enums.FeedType
@@ -89,10 +89,7 @@ class FeedCommentActivity : BaseActivity<UserProfileBinding>(), RefreshListener 
 
     override fun onConfigLoaded() {
         updateUserAvatar()
-        if (FeedLikeUpdateManager.instance == null) {
-            FeedLikeUpdateManager.instance = FeedLikeUpdateManager()
-        }
-        (FeedLikeUpdateManager.instance as FeedLikeUpdateManager).whenFeedIdsLoaded { feedIds ->
+        FeedLikeState.instance().setOnLoadFeedsListener { feedIds ->
             val adapter = commentAdapter
             // Only ever sets liked to true, and refreshes just the header rows.
             if (adapter != null && feedIds != null && feedIds.isNotEmpty() && feedIds.contains(adapter.feed?.id)) {
@@ -127,7 +124,7 @@ class FeedCommentActivity : BaseActivity<UserProfileBinding>(), RefreshListener 
         if (intent.hasExtra("BUNDLE_KEY_FEED")) {
             val loadedFeed = bundle?.getSerializable("BUNDLE_KEY_FEED") as Feed
             feed = loadedFeed
-            logFeedView(this, loadedFeed)
+            logFacebookViewContent(this, loadedFeed)
             feedId = feed?.id?.toString()
         }
         if (intent.hasExtra("BUNDLE_KEY_FEED_ID")) {
@@ -165,7 +162,7 @@ class FeedCommentActivity : BaseActivity<UserProfileBinding>(), RefreshListener 
         binding.nameEdit.addTextChangedListener(CommentInputWatcher(this))
         binding.emptyText.setOnClickListener(CommentActivityClickListener(this))
 
-        val forward = bundle?.getBoolean("BUNDLE_KEY_COMMENT_FORWARD").booleanOrFalse()
+        val forward = bundle?.getBoolean("BUNDLE_KEY_COMMENT_FORWARD").orFalse()
         // The keyboard opens only when forwarding to the comment box and a token exists. A missing
         // flag counts as false.
         if (forward && AppState.lxConfig.token.isNotEmpty()) {
@@ -191,7 +188,7 @@ class FeedCommentActivity : BaseActivity<UserProfileBinding>(), RefreshListener 
     fun loadComments() {
         // When offline, stop the refresh spinner and return without requesting; nothing retries
         // here.
-        if (!NetworkUtils.checkNetworkConnected(this)) {
+        if (!checkNetworkConnected(this)) {
             binding.refreshLayout.isRefreshing = false
             return
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import android.view.View
 import app.databinding.ImageTextBinding
-import app.tracking.appendSpannable
+import app.tracking.appendSpan
 import app.tracking.isActivityFinishing
 import app.ui.util.SpanStyle
 import com.bumptech.glide.Glide
@@ -34,7 +34,7 @@ class TutorialIntroductionFragment : BaseFragment<ImageTextBinding>() {
         val style = SpanStyle()
         style.setText("Glowmart")
         style.setTypeface(CommonTypeface.getInstance().getBoldTypeface(requireContext()))
-        appendSpannable(tvSpan, style)
+        tvSpan.appendSpan(style)
         viewDataBinding.text.text = tvSpan
     }
 }

@@ -39,9 +39,9 @@ import app.magazine.detail.RelatedBoxClickListener
 import app.magazine.detail.RelatedMagazinesObserver
 import app.magazine.detail.SearchClickListener
 import app.magazine.detail.TagClickListener
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.tracking.orZero
-import app.tracking.parseUriOrNull
+import app.tracking.toUriOrNull
 import app.tracking.trackEvent
 import app.ui.decoration.LinearSpacingItemDecoration
 import com.facebook.share.model.ShareLinkContent
@@ -50,7 +50,7 @@ import com.google.gson.Gson
 import com.evdatia.R
 import com.evdatia.constant.enums.TrackingObjectType
 import com.evdatia.managers.common.CommonTypeface
-import com.evdatia.managers.dataholders.BoxLikeUpdateManager
+import app.managers.LikedBoxIdsHolder
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.box.ReferrerFrom
 import com.evdatia.model.`object`.feed.Feed
@@ -73,7 +73,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
      * viewModelFactory is lateinit.
      */
     val viewModel: DetailViewModel by lazy {
-        getActivityViewModel(this, viewModelFactory, DetailViewModel::class)
+        obtainViewModel(viewModelFactory, DetailViewModel::class)
     }
 
     var magazineId: String? = null
@@ -160,12 +160,12 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
     }
 
     override fun onConfigLoaded() {
-        if (BoxLikeUpdateManager.instance == null) {
-            BoxLikeUpdateManager.instance = BoxLikeUpdateManager()
+        if (LikedBoxIdsHolder.instance == null) {
+            LikedBoxIdsHolder.instance = LikedBoxIdsHolder()
         }
         // Refreshes the related boxes once liked ids arrive, so their like state is drawn from the
         // loaded set.
-        BoxLikeUpdateManager.instance!!.whenLikedBoxIdsLoaded {
+        LikedBoxIdsHolder.instance!!.whenLikedBoxIdsLoaded {
             relatedBoxesAdapter.notifyDataSetChanged()
         }
     }
@@ -361,7 +361,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
             val url: String = getString(R.string.magazine_url) + magazine.slug
             // An unparsable URL skips both the dialog and onOrderSubmitted, but the tracking event
             // below still fires.
-            val uri = url.parseUriOrNull() ?: return@let
+            val uri = url.toUriOrNull() ?: return@let
             val shareLinkContent = ShareLinkContent.Builder()
                 .setContentUrl(uri)
                 .build()

@@ -16,7 +16,7 @@ import app.box.node.HideOnScrollListener
 import app.callback.ScrollTracker
 import app.ui.decoration.FilteredDividerItemDecoration
 import app.util.ListViewBuilder
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import com.evdatia.R
 import javax.inject.Inject
 
@@ -27,7 +27,7 @@ class TagMagazineListActivity : BaseActivity<MagazineBinding4>() {
     lateinit var magazineListAdapter: MagazineAdapter
     override val layoutId: Int
         get() = R.layout.activity_magazine_tag
-    val viewModel: MagazineRepository by lazy { getActivityViewModel(viewModelFactory, MagazineRepository::class) }
+    val viewModel: MagazineRepository by lazy { obtainViewModel(viewModelFactory, MagazineRepository::class) }
 
     public override fun init() {
         // finish() only asks for the close and does not return, so the steps below still run, with

@@ -84,7 +84,7 @@ import app.callback.ScrollSettleTracker
 import app.core.support.manager.UserProfileManager
 import app.util2.TouchNoOpListener
 import app.core.extension.android.fragment.trackEvent
-import app.core.extension.android.fragment.getFragmentViewModel
+import app.tracking.obtainViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -107,7 +107,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
      * viewModelFactory must be assigned before the first access, which happens in initViews.
      */
     val viewModel: MyAccountViewModel by lazy {
-        getFragmentViewModel(this, viewModelFactory, MyAccountViewModel::class)
+        obtainViewModel(viewModelFactory, MyAccountViewModel::class)
     }
 
     override fun getLayoutId2(): Int {

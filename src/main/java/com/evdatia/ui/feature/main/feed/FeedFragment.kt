@@ -27,8 +27,8 @@ import app.feed.ui.ReviewableBoxClickListener
 import app.feed.ui.ReviewableBoxClickListener2
 import app.feed.ui.SummaryNavigator
 import app.inject.fragment.FragmentInjectorProvider
-import app.tracking.getFragmentViewModel
-import app.tracking.trimAndScrollToTop
+import app.tracking.obtainViewModel
+import app.tracking.scrollToTop
 import app.tracking2.ViewHost
 import app.ui.decoration.LinearSpacingItemDecoration
 import app.ui.tab.TabModel
@@ -36,8 +36,8 @@ import app.util.LikePresenter
 import app.util.ListViewBuilder
 import com.evdatia.R
 import app.managers.BoxCache
-import com.evdatia.managers.dataholders.FeedDataHolder
-import com.evdatia.managers.dataholders.FeedLikeUpdateManager
+import app.managers.FeedCache
+import app.managers.FeedLikeState
 import com.evdatia.model.eventbus.FeedChangeEvent
 import com.evdatia.model.eventbus.FeedbackCreatedEvent
 import com.evdatia.model.eventbus.LoveCreatedEvent
@@ -65,7 +65,7 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
     lateinit var authHelper: LoginGate
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    val viewModel: FeedViewModel by lazy { getFragmentViewModel(viewModelFactory, FeedViewModel::class) }
+    val viewModel: FeedViewModel by lazy { obtainViewModel(viewModelFactory, FeedViewModel::class) }
     /**
      * Lazy because requireActivity() throws before the fragment is attached; built on first use.
      */
@@ -76,7 +76,7 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
     override fun hideProgress() {
         // The binding may be gone once the fragment is detached, so nothing is done then.
         if (!isAdded) return
-        viewDataBinding!!.feedRecyclerView.trimAndScrollToTop()
+        viewDataBinding!!.feedRecyclerView.scrollToTop()
     }
 
     override fun getContentView(): View {
@@ -95,8 +95,8 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
         authHelper.fragment = this
 
         // Take over feeds preloaded before this screen opened
-        if (FeedDataHolder.instance == null) FeedDataHolder.instance = FeedDataHolder()
-        val feedCache = FeedDataHolder.instance as FeedDataHolder
+        if (FeedCache.instance == null) FeedCache.instance = FeedCache()
+        val feedCache = FeedCache.instance as FeedCache
         val feeds = feedCache.feeds
         // An empty preload is ignored; the cursor goes with the items so paging continues after
         // the preloaded page.
@@ -149,8 +149,7 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
 
     override fun onLoadData() {
         if (feedAdapter != null) feedAdapter!!.e(0)
-        if (FeedLikeUpdateManager.instance == null) FeedLikeUpdateManager.instance = FeedLikeUpdateManager()
-        (FeedLikeUpdateManager.instance as FeedLikeUpdateManager).whenFeedIdsLoaded { ids ->
+        FeedLikeState.instance().setOnLoadFeedsListener { ids ->
             val safeViewModel = viewModel
             // Null or empty ids leave the cache untouched, but the adapter is still refreshed.
             if (!ids.isNullOrEmpty()) {

@@ -40,15 +40,15 @@ import app.home.data.TrendingUpdateTask
 import app.home.data.ViewedBoxesClickListener
 import app.inject.fragment.FragmentInjectorProvider
 import app.search.sort.CountdownListType
-import app.tracking.getFragmentViewModel
+import app.tracking.obtainViewModel
 import app.tracking.trackEvent
-import app.tracking.trimAndScrollToTop
+import app.tracking.scrollToTop
 import app.tracking2.ViewHost
 import app.ui.decoration.FilteredSpacingItemDecoration
 import app.util.ListViewBuilder
 import com.evdatia.LXApplication
 import com.evdatia.R
-import com.evdatia.managers.dataholders.ViewedBoxesDataManager
+import app.managers.ViewedBoxesHolder
 import com.evdatia.model.eventbus.CountdownUpdateEvent
 import com.evdatia.model.eventbus.StartUpUpdateEvent
 import com.evdatia.model.`object`.box.Box
@@ -76,7 +76,7 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
      * Reading viewModel before injection throws, because the factory is lateinit.
      */
     val viewModelLazy = lazy {
-        getFragmentViewModel(this, viewModelFactory, HomeViewModel::class)
+        obtainViewModel(viewModelFactory, HomeViewModel::class)
     }
 
     val viewModel: HomeViewModel by viewModelLazy
@@ -234,7 +234,7 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
         if (adapter != null) {
             adapter.isLoggedIn = AppState.lxConfig.token.isNotEmpty()
             adapter.updateHeaders()
-            val viewedBoxes = ViewedBoxesDataManager.getInstance().viewedBoxes
+            val viewedBoxes = ViewedBoxesHolder.instance!!.viewedBoxes
             // An empty or null list leaves the previously shown viewed boxes in place rather than
             // clearing them.
             if (!viewedBoxes.isNullOrEmpty()) {
@@ -301,7 +301,7 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
     override fun hideProgress() {
         // Skipped when the fragment is not added, because the binding may no longer be usable.
         if (isAdded) {
-            viewDataBinding.homeRecyclerView.trimAndScrollToTop()
+            viewDataBinding.homeRecyclerView.scrollToTop()
         }
     }
 

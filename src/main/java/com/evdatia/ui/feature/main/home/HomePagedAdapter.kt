@@ -37,7 +37,7 @@ import app.home.data.CountdownTickTask
 import app.home.data.ShortcutAdapter
 import app.home.data.TopSearchAdapter
 import app.home.data.WhiteBackgroundAdapter
-import app.tracking.intOrDefault
+import app.tracking.nonZeroOr
 import app.ui2.RepeatingTimer
 import app.util2.ScreenUtils
 import com.valnomex.loopingviewpager.scroller.AutoScroller
@@ -94,7 +94,7 @@ class HomePagedAdapter(
      * Rows without a type of their own from the base adapter are drawn as item_box.
      */
     override fun getItemViewType(position: Int): Int {
-        return intOrDefault(super.getItemViewType(position), R.layout.item_box)
+        return super.getItemViewType(position).nonZeroOr(R.layout.item_box)
     }
 
     /**

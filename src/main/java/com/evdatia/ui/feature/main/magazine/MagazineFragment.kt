@@ -14,8 +14,8 @@ import app.magazine.ui.MagazineClickListener
 import app.magazine.ui.MagazineListViewModel
 import app.magazine.ui.MagazineTabSelectListener
 import app.magazine.ui.SearchClickListener
-import app.tracking.getFragmentViewModel
-import app.tracking.trimAndScrollToTop
+import app.tracking.obtainViewModel
+import app.tracking.scrollToTop
 import app.tracking2.ViewHost
 import app.util.ListViewBuilder
 import androidx.lifecycle.ViewModelProvider
@@ -32,7 +32,7 @@ class MagazineFragment
     // Lazy so the lateinit viewModelFactory is read only on first use; touching viewModel before
     // the factory is assigned throws.
     private val viewModel by lazy {
-        getFragmentViewModel(this, viewModelFactory, MagazineListViewModel::class)
+        obtainViewModel(viewModelFactory, MagazineListViewModel::class)
     }
 
     var isFirstLoad : Boolean = false
@@ -43,7 +43,7 @@ class MagazineFragment
         // hideProgress can arrive after the fragment is detached, so the binding is only touched
         // while it is added.
         if (!isAdded) return
-        viewDataBinding.magazineRvRecyclerView.trimAndScrollToTop()
+        viewDataBinding.magazineRvRecyclerView.scrollToTop()
     }
 
     override fun getContentView(): View {

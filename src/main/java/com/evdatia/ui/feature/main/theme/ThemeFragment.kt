@@ -18,9 +18,9 @@ import app.theme.promotion.PromotionAdapter
 import app.theme.promotion.PromotionListViewModel
 import app.theme.promotion.ThemeClickListener
 import app.theme.promotion.ThemeRefreshRunnable
-import app.tracking.getFragmentViewModel
+import app.tracking.obtainViewModel
 import app.tracking.trackEvent
-import app.tracking.trimAndScrollToTop
+import app.tracking.scrollToTop
 import app.tracking2.ViewHost
 import app.ui.decoration.LinearSpacingItemDecoration
 import app.util.ListViewBuilder
@@ -41,7 +41,7 @@ class ThemeFragment
     private var countdownAdapter : PromotionAdapter? = null
 
     private val viewModel by lazy {
-        getFragmentViewModel(this, viewModelFactory, PromotionListViewModel::class)
+        obtainViewModel(viewModelFactory, PromotionListViewModel::class)
     }
 
     private val headerHelper = a()
@@ -51,7 +51,7 @@ class ThemeFragment
 
     override fun hideProgress() {
         if (!isAdded) return
-        viewDataBinding.themesRecyclerView.trimAndScrollToTop()
+        viewDataBinding.themesRecyclerView.scrollToTop()
     }
 
     // Routing happens only when a linked URL is present, but the click is tracked in both cases.

@@ -9,7 +9,7 @@ import app.base.BaseActivity
 import app.box.node.HideOnScrollListener
 import app.databinding.PageHeaderListBinding3
 import app.promotion.hotdeal.HotDealBoxAdapter
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.top.box.BoxClickListener
 import app.top.box.BoxRepository
 import app.top.box.BoxSpanSizeLookup
@@ -28,7 +28,7 @@ class TopHotBoxActivity : BaseActivity<PageHeaderListBinding3>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val topHotViewModel: BoxRepository by lazy {
-        getActivityViewModel(this, viewModelFactory, BoxRepository::class)
+        obtainViewModel(viewModelFactory, BoxRepository::class)
     }
 
     val boxAdapter: HotDealBoxAdapter by lazy {

@@ -14,12 +14,12 @@ import app.feature.likedfeed.LikedFeedProgressOffsetTask
 import app.ui.decoration.LinearSpacingItemDecoration
 import app.util.LikePresenter
 import app.util.ListViewBuilder
-import com.evdatia.core.util.ext.viewmodel.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.databinding.PageHeaderRefreshBinding
 import app.actions.AppState
 import app.callback.ClickCallback
 import app.callback.ScrollTracker
-import com.evdatia.managers.dataholders.FeedLikeUpdateManager
+import app.managers.FeedLikeState
 import com.evdatia.model.eventbus.FeedChangeEvent
 import com.evdatia.model.`object`.community.SummaryInfo
 import com.evdatia.model.`object`.feed.Feed
@@ -37,7 +37,7 @@ class TopLikedFeedActivity : BaseActivity<PageHeaderRefreshBinding>(), ClickCall
 	lateinit var viewModelFactory: ViewModelProvider.Factory
 
 	val viewModel: FeedRepository by lazy {
-		getActivityViewModel(this, viewModelFactory, FeedRepository::class)
+		obtainViewModel(viewModelFactory, FeedRepository::class)
 	}
 
 	val adapter: FeedAutoPlayController by lazy {
@@ -55,11 +55,8 @@ class TopLikedFeedActivity : BaseActivity<PageHeaderRefreshBinding>(), ClickCall
 
 	override fun onConfigLoaded() {
 		// create the shared manager on first use
-		if (FeedLikeUpdateManager.instance == null) {
-			FeedLikeUpdateManager.instance = FeedLikeUpdateManager()
-		}
 
-		(FeedLikeUpdateManager.instance as FeedLikeUpdateManager).whenFeedIdsLoaded { ids ->
+		FeedLikeState.instance().setOnLoadFeedsListener { ids ->
 			val data = ids as List<*>?
 
 			// mark the cached feeds whose ids are in the liked list

@@ -19,11 +19,11 @@ import app.community.mention.TopMentionViewModel
 import app.ui.decoration.LinearSpacingItemDecoration
 import app.util.LikePresenter
 import app.util.ListViewBuilder
-import com.evdatia.core.util.ext.viewmodel.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.databinding.ToolbarListBinding2
 import app.actions.AppState
 import app.callback.ScrollTracker
-import com.evdatia.managers.dataholders.FeedLikeUpdateManager
+import app.managers.FeedLikeState
 import com.evdatia.model.eventbus.FeedChangeEvent
 import com.evdatia.model.`object`.community.SummaryInfo
 import com.evdatia.model.`object`.feed.Feed
@@ -40,7 +40,7 @@ class TopMentionActivity : BaseActivity<ToolbarListBinding2>() {
 	lateinit var viewModelFactory: ViewModelProvider.Factory
 
 	val viewModel: TopMentionViewModel by lazy {
-		getActivityViewModel(this, viewModelFactory, TopMentionViewModel::class)
+		obtainViewModel(viewModelFactory, TopMentionViewModel::class)
 	}
 
 	val adapter: ExpandableFeedView by lazy {
@@ -63,11 +63,8 @@ class TopMentionActivity : BaseActivity<ToolbarListBinding2>() {
 
 	override fun onConfigLoaded() {
 		// create the shared manager on first use
-		if (FeedLikeUpdateManager.instance == null) {
-			FeedLikeUpdateManager.instance = FeedLikeUpdateManager()
-		}
 
-		(FeedLikeUpdateManager.instance as FeedLikeUpdateManager).whenFeedIdsLoaded { ids ->
+		FeedLikeState.instance().setOnLoadFeedsListener { ids ->
 			val data = ids as List<*>?
 
 			// mark the cached feeds whose ids are in the liked list

@@ -2,7 +2,7 @@ package com.evdatia.ui.feature.top.review
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.core.data.holder.FeedLikeUpdateManager
+import app.managers.FeedLikeState
 import app.tracking2.PagedItem
 import app.actions.AppState
 import app.databinding.HeaderRefreshRecyclerBinding
@@ -16,7 +16,7 @@ import app.feature.hashtag.ReviewedFeedViewModel
 import app.feature.hashtag.ReviewedLikeObserver
 import app.feature.hashtag.TopReviewedFeedCallbacks
 import app.ui.decoration.LinearSpacingItemDecoration
-import app.core.util.android.extension.activity.obtainViewModel
+import app.tracking.obtainViewModel
 import com.brandongogetap.stickyheaders.StickyLayoutManager
 import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler
 import com.evdatia.R
@@ -71,10 +71,7 @@ class TopReviewedActivity : BaseActivity<HeaderRefreshRecyclerBinding>(),
     override fun onConfigLoaded() {
         // The singleton is created on first use, so the cast to a non-null FeedLikeUpdateManager
         // below cannot fail.
-        if (FeedLikeUpdateManager.instance == null) {
-            FeedLikeUpdateManager.instance = FeedLikeUpdateManager()
-        }
-        (FeedLikeUpdateManager.instance as FeedLikeUpdateManager).whenFeedIdsLoaded {
+        FeedLikeState.instance().setOnLoadFeedsListener {
             val viewModel = viewModel
             // Marks the cached feeds whose ids are in the liked list
             if (!it.isNullOrEmpty()) {

@@ -15,7 +15,7 @@ import app.feature.sale.BoxListingSource
 import app.feature.sale.BoxVariantClickListener
 import app.feature.sale.SaleProgressOffsetTask
 import app.feature.sale.TopSaleSpanSizeLookup
-import app.core.util.android.extension.activity.obtainViewModel
+import app.tracking.obtainViewModel
 import app.helper.view.list.AppUtils
 import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
