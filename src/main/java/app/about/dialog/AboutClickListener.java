@@ -6,9 +6,9 @@ import android.view.View;
 import com.evdatia.ui.feature.lixi.about.AboutEvdatiaActivity;
 import com.evdatia.ui.feature.lixi.about.AboutEvdatiaBSDialog;
 
-import t.n.b.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the About bottom sheet over the activity that owns this listener.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.evdatia.ui.custom.xpopup.PopupFragment;
 import com.evdatia.ui.feature.lixi.about.AboutEvdatiaBSDialog;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the About dialog. It calls E0 on the dialog with both arguments false.

@@ -3,9 +3,9 @@ package app.about.dialog;
 import com.evdatia.ui.custom.xpopup.PopupFragment;
 import com.evdatia.ui.feature.lixi.about.AboutEvdatiaBSDialog;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissObserver implements Observer {
     public final AboutEvdatiaBSDialog dialog;

@@ -5,7 +5,7 @@ import com.evdatia.model.response.session.LoginResponse;
 import com.evdatia.model.vo.Resource;
 
 import app.cart.LoadState;
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class EmailLoginResourceObserver implements Observer {
     public final EmailLoginTask task;
@@ -28,29 +28,29 @@ public final class EmailLoginResourceObserver implements Observer {
                     if (ordinal == 3) {
                         // LOADED goes before NETWORK_ERROR, just as every finished branch sends
                         // LOADED first.
-                        task.loadingState.l(loaded);
-                        task.loadingState.l(LoadState.NETWORK_ERROR);
+                        task.loadingState.setValue(loaded);
+                        task.loadingState.setValue(LoadState.NETWORK_ERROR);
                     }
                 } else {
-                    task.loadingState.l(loaded);
+                    task.loadingState.setValue(loaded);
                     ErrorResponse error = resource.getError();
                     // With no error body, errorList becomes null rather than keeping the list from
                     // an earlier failure.
                     task.errorList = error == null ? null : error.getErrorList();
-                    task.loginEvent.l(EmailLoginTask.EmailLoginEvent.LOGIN_EMAIL_FAILED);
+                    task.loginEvent.setValue(EmailLoginTask.EmailLoginEvent.LOGIN_EMAIL_FAILED);
                 }
             } else {
-                task.loadingState.l(loaded);
+                task.loadingState.setValue(loaded);
                 LoginResponse data = (LoginResponse) resource.getData();
                 // A success without data still sends LOGIN_EMAIL_SUCCESS; only loginResponse is
                 // skipped.
                 if (data != null) {
-                    task.loginResponse.l(data);
+                    task.loginResponse.setValue(data);
                 }
-                task.loginEvent.l(EmailLoginTask.EmailLoginEvent.LOGIN_EMAIL_SUCCESS);
+                task.loginEvent.setValue(EmailLoginTask.EmailLoginEvent.LOGIN_EMAIL_SUCCESS);
             }
         } else {
-            task.loadingState.l(LoadState.LOADING);
+            task.loadingState.setValue(LoadState.LOADING);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.auth.viewmodel;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class EmailLoginResultObserver implements Observer {
     public final LoginViewModel viewModel;
@@ -15,7 +15,7 @@ public final class EmailLoginResultObserver implements Observer {
         EmailLoginTask.EmailLoginEvent event = (EmailLoginTask.EmailLoginEvent) obj;
         // Every event reaches emailLoginEvent first. Only LOGIN_EMAIL_SUCCESS then also calls
         // onLoginSuccess.
-        viewModel.emailLoginEvent.l(event);
+        viewModel.emailLoginEvent.setValue(event);
         if (event == EmailLoginTask.EmailLoginEvent.LOGIN_EMAIL_SUCCESS) {
             viewModel.onLoginSuccess();
         }

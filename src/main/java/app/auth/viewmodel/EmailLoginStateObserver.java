@@ -4,7 +4,7 @@ import com.evdatia.R;
 import com.evdatia.ui.feature.authorize.login.LoginActivity;
 
 import app.util.DialogHelper;
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Turns a validation result into one action on the activity. A null result is ignored.

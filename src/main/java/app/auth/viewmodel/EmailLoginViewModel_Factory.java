@@ -1,7 +1,7 @@
 package app.auth.viewmodel;
 
 import app.data.request.SessionServices;
-import y.a.Provider;
+import javax.inject.Provider;
 
 public final class EmailLoginViewModel_Factory implements Provider<EmailLoginTask> {
 	public final Provider<SessionServices> sessionRepositoryProvider;

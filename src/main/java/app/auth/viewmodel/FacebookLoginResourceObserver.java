@@ -5,7 +5,7 @@ import com.evdatia.model.response.session.LoginResponse;
 import com.evdatia.model.vo.Resource;
 
 import app.cart.LoadState;
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class FacebookLoginResourceObserver implements Observer {
     public final FacebookLoginTask task;
@@ -26,11 +26,11 @@ public final class FacebookLoginResourceObserver implements Observer {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        task.loadingState.l(loaded);
-                        task.loadingState.l(LoadState.NETWORK_ERROR);
+                        task.loadingState.setValue(loaded);
+                        task.loadingState.setValue(LoadState.NETWORK_ERROR);
                     }
                 } else {
-                    task.loadingState.l(loaded);
+                    task.loadingState.setValue(loaded);
                     ErrorResponse error = resource.getError();
                     String errorString;
                     // A missing error or error string becomes empty, which never matches below and
@@ -41,25 +41,25 @@ public final class FacebookLoginResourceObserver implements Observer {
                     // This is an exact, case-sensitive match on the server text. This path sends
                     // EMAIL_MISSING and leaves errorList as it was.
                     if (errorString.equals("Email is missing")) {
-                        task.loginEvent.l(FacebookLoginTask.FacebookLoginEvent.LOGIN_FACEBOOK_EMAIL_MISSING);
+                        task.loginEvent.setValue(FacebookLoginTask.FacebookLoginEvent.LOGIN_FACEBOOK_EMAIL_MISSING);
                     } else {
                         ErrorResponse otherError = resource.getError();
                         task.errorList = otherError == null ? null : otherError.getErrorList();
-                        task.loginEvent.l(FacebookLoginTask.FacebookLoginEvent.LOGIN_FACEBOOK_FAILED);
+                        task.loginEvent.setValue(FacebookLoginTask.FacebookLoginEvent.LOGIN_FACEBOOK_FAILED);
                     }
                 }
             } else {
-                task.loadingState.l(loaded);
+                task.loadingState.setValue(loaded);
                 LoginResponse data = (LoginResponse) resource.getData();
                 // A success without data still sends LOGIN_FACEBOOK_SUCCESS; only loginResponse is
                 // skipped.
                 if (data != null) {
-                    task.loginResponse.l(data);
+                    task.loginResponse.setValue(data);
                 }
-                task.loginEvent.l(FacebookLoginTask.FacebookLoginEvent.LOGIN_FACEBOOK_SUCCESS);
+                task.loginEvent.setValue(FacebookLoginTask.FacebookLoginEvent.LOGIN_FACEBOOK_SUCCESS);
             }
         } else {
-            task.loadingState.l(LoadState.LOADING);
+            task.loadingState.setValue(LoadState.LOADING);
         }
     }
 }

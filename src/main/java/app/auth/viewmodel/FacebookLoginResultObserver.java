@@ -1,6 +1,6 @@
 package app.auth.viewmodel;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class FacebookLoginResultObserver implements Observer {
     public final LoginViewModel viewModel;
@@ -15,7 +15,7 @@ public final class FacebookLoginResultObserver implements Observer {
         FacebookLoginTask.FacebookLoginEvent event = (FacebookLoginTask.FacebookLoginEvent) obj;
         // Every event reaches facebookLoginEvent first. Only LOGIN_FACEBOOK_SUCCESS then also
         // calls onLoginSuccess.
-        viewModel.facebookLoginEvent.l(event);
+        viewModel.facebookLoginEvent.setValue(event);
         if (event == FacebookLoginTask.FacebookLoginEvent.LOGIN_FACEBOOK_SUCCESS) {
             viewModel.onLoginSuccess();
         }

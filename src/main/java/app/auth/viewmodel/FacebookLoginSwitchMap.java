@@ -4,7 +4,7 @@ import com.evdatia.model.param.auth.FacebookLoginParam;
 
 import app.data.request.FacebookAuthTask;
 import app.data.request.SessionServices;
-import t.c.a.c.Function;
+import androidx.arch.core.util.Function;
 
 import java.util.concurrent.Executor;
 

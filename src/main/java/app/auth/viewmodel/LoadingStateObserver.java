@@ -1,7 +1,7 @@
 package app.auth.viewmodel;
 
 import app.cart.LoadState;
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class LoadingStateObserver implements Observer {
     public final LoginViewModel viewModel;
@@ -14,11 +14,11 @@ public final class LoadingStateObserver implements Observer {
     public final void onChanged(Object obj) {
         LoginViewModel viewModel = this.viewModel;
         LoadState state = (LoadState) obj;
-        viewModel.loadingState.l(state);
+        viewModel.loadingState.setValue(state);
         // Any state other than LOADING, including errors and null, sets progressState to
         // FINISH_OK.
         if (state != LoadState.LOADING) {
-            viewModel.progressState.l(LoginViewModel.ProgressState.FINISH_OK);
+            viewModel.progressState.setValue(LoginViewModel.ProgressState.FINISH_OK);
         }
     }
 }

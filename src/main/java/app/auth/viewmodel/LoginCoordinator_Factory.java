@@ -2,7 +2,7 @@ package app.auth.viewmodel;
 
 import app.cart.FetchCartViewModel;
 import app.tracking.FeedApi;
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginViewModel and links it to the cart view model and the five login and register
@@ -61,7 +61,7 @@ public final class LoginCoordinator_Factory implements Provider<LoginViewModel> 
 		viewModel.registerTask = registerViewModelProvider.get();
 		viewModel.emailValidator = loginResultHolderProvider.get();
 		// merge the loading state and login responses of every login source into the view model
-		viewModel.loadingState.m(viewModel.getFetchCartViewModel().loadingState, new LoadingStateObserver(viewModel));
+		viewModel.loadingState.addSource(viewModel.getFetchCartViewModel().loadingState, new LoadingStateObserver(viewModel));
 		FeedApi.addSource(viewModel.cartResult, viewModel.getFetchCartViewModel().cartResponse);
 		// Unlike the cart state above, the task loading states skip LoadingStateObserver, so its
 		// progressState step does not apply to them.
@@ -71,19 +71,19 @@ public final class LoginCoordinator_Factory implements Provider<LoginViewModel> 
 		FeedApi.addSource(viewModel.loginResponse, viewModel.getFacebookLoginTask().loginResponse);
 		// Each source's event gets its own observer that relays it and calls onLoginSuccess on
 		// success. The same pattern repeats for Apple, Google, email and register.
-		viewModel.facebookLoginEvent.m(viewModel.getFacebookLoginTask().loginEvent, new FacebookLoginResultObserver(viewModel));
+		viewModel.facebookLoginEvent.addSource(viewModel.getFacebookLoginTask().loginEvent, new FacebookLoginResultObserver(viewModel));
 		FeedApi.addSource(viewModel.loadingState, viewModel.getAppleLoginTask().loadingState);
 		FeedApi.addSource(viewModel.loginResponse, viewModel.getAppleLoginTask().loginResponse);
-		viewModel.appleLoginResult.m(viewModel.getAppleLoginTask().loginResult, new TaskResultObserver(viewModel));
+		viewModel.appleLoginResult.addSource(viewModel.getAppleLoginTask().loginResult, new TaskResultObserver(viewModel));
 		FeedApi.addSource(viewModel.loadingState, viewModel.getGoogleLoginTask().loadingState);
 		FeedApi.addSource(viewModel.loginResponse, viewModel.getGoogleLoginTask().loginResponse);
-		viewModel.googleLoginResult.m(viewModel.getGoogleLoginTask().loginResult, new SecondTaskResultObserver(viewModel));
+		viewModel.googleLoginResult.addSource(viewModel.getGoogleLoginTask().loginResult, new SecondTaskResultObserver(viewModel));
 		FeedApi.addSource(viewModel.loadingState, viewModel.getEmailLoginTask().loadingState);
 		FeedApi.addSource(viewModel.loginResponse, viewModel.getEmailLoginTask().loginResponse);
-		viewModel.emailLoginEvent.m(viewModel.getEmailLoginTask().loginEvent, new EmailLoginResultObserver(viewModel));
+		viewModel.emailLoginEvent.addSource(viewModel.getEmailLoginTask().loginEvent, new EmailLoginResultObserver(viewModel));
 		FeedApi.addSource(viewModel.loadingState, viewModel.getRegisterTask().loadingState);
 		FeedApi.addSource(viewModel.loginResponse, viewModel.getRegisterTask().loginResponse);
-		viewModel.registerEvent.m(viewModel.getRegisterTask().registerEvent, new RegisterResultObserver(viewModel));
+		viewModel.registerEvent.addSource(viewModel.getRegisterTask().registerEvent, new RegisterResultObserver(viewModel));
 		return viewModel;
 	}
 }

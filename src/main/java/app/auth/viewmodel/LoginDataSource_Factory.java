@@ -2,7 +2,7 @@ package app.auth.viewmodel;
 
 import app.api.user.AuthApi;
 import app.concurrent.AppExecutors;
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each call to get builds a new AppleLoginTask and fills its executors and auth API from the

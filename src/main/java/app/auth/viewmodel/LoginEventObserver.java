@@ -9,7 +9,7 @@ import com.evdatia.ui.feature.authorize.login.LoginActivity;
 
 import app.cart.LoadState;
 import app.tracking.FeedApi;
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class LoginEventObserver implements Observer {
     public final LoginActivity activity;

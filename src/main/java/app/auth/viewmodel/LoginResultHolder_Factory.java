@@ -1,6 +1,6 @@
 package app.auth.viewmodel;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 public final class LoginResultHolder_Factory implements Provider<EmailValidator> {
 

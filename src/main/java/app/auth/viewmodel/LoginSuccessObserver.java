@@ -9,10 +9,7 @@ import com.evdatia.ui.feature.authorize.login.LoginActivity;
 import com.moe.pushlibrary.MoEHelper;
 
 import app.actions.AppState;
-import app.outline.OutlineSupport;
 import app.search.sort.AppPreferences;
-import d.j.a.e.h.k.n1;
-import d.j.a.e.h.k.s2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,9 +39,7 @@ public final class LoginSuccessObserver implements Observer {
                 if (user != null) {
                     String referral_code = user.getReferral_code();
                     if (referral_code != null) {
-                        s2 analytics = LXApplication.getInstance().getAnalytics().b;
-                        n1 task = OutlineSupport.newReferralTask(analytics, analytics, referral_code);
-                        analytics.d_5.execute(task);
+                        LXApplication.getInstance().getFirebaseAnalytics().setUserId(referral_code);
                     }
                 }
                 if (user != null) {

@@ -1,6 +1,6 @@
 package app.auth.viewmodel;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class RegisterResultObserver implements Observer {
     public final LoginViewModel viewModel;
@@ -15,7 +15,7 @@ public final class RegisterResultObserver implements Observer {
         RegisterTask.RegisterEvent event = (RegisterTask.RegisterEvent) obj;
         // Every event reaches registerEvent first. Only REGISTER_EMAIL_SUCCESS then also calls
         // onLoginSuccess, the same step a successful login takes.
-        viewModel.registerEvent.l(event);
+        viewModel.registerEvent.setValue(event);
         if (event == RegisterTask.RegisterEvent.REGISTER_EMAIL_SUCCESS) {
             viewModel.onLoginSuccess();
         }

@@ -4,7 +4,7 @@ import com.evdatia.model.param.user.RegisterParam;
 
 import app.data.request.RegisterAccountTask;
 import app.data.request.SessionServices;
-import t.c.a.c.Function;
+import androidx.arch.core.util.Function;
 
 import java.util.concurrent.Executor;
 

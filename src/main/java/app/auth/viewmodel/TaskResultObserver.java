@@ -1,7 +1,7 @@
 package app.auth.viewmodel;
 
 import app.cart.TaskResult;
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class TaskResultObserver implements Observer {
     public final LoginViewModel viewModel;
@@ -16,7 +16,7 @@ public final class TaskResultObserver implements Observer {
         TaskResult result = (TaskResult) obj;
         // Every result reaches appleLoginResult first. Only TASK_RESULT_SUCCESS then also calls
         // onLoginSuccess.
-        viewModel.appleLoginResult.l(result);
+        viewModel.appleLoginResult.setValue(result);
         if (result == TaskResult.TASK_RESULT_SUCCESS) {
             viewModel.onLoginSuccess();
         }

@@ -2,7 +2,7 @@ package app.auth.viewmodel;
 
 import app.api.user.AuthApi;
 import app.concurrent.AppExecutors;
-import y.a.Provider;
+import javax.inject.Provider;
 
 public final class ThirdPartyLoginViewModel_Factory implements Provider<GoogleLoginTask> {
 	public final Provider<AppExecutors> repositoryProvider;

@@ -8,8 +8,8 @@ import app.data.request.ChangePasswordRequest;
 
 import java.util.concurrent.Executor;
 
-import t.c.a.c.Function;
-import z.q.c.Intrinsics;
+import androidx.arch.core.util.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each ChangePasswordParam to the result of a new request run on the repository's network
@@ -26,21 +26,21 @@ public final class ChangePasswordCallable implements Function {
     public final Object apply(Object obj) {
         ChangePasswordTask changePasswordTask = this.viewModel;
         ChangePasswordParam changePasswordParam = (ChangePasswordParam) obj;
-        Intrinsics.e(changePasswordTask, "this$0");
+        Intrinsics.checkNotNullParameter(changePasswordTask, "this$0");
         ChangePasswordRepository changePasswordRepository = changePasswordTask.service;
         // A missing repository or executor ends in a throw, never a null result.
         if (changePasswordRepository != null) {
-            Intrinsics.d(changePasswordParam, "param");
-            Intrinsics.e(changePasswordParam, "param");
+            Intrinsics.checkNotNullExpressionValue(changePasswordParam, "param");
+            Intrinsics.checkNotNullParameter(changePasswordParam, "param");
             AppExecutors appExecutors = changePasswordRepository.appExecutors;
             if (appExecutors != null) {
                 Executor executor = appExecutors.networkExecutor;
                 return new ChangePasswordRequest(changePasswordRepository, changePasswordParam, executor).result;
             }
-            Intrinsics.l("appExecutors");
+            Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
             throw null;
         }
-        Intrinsics.l("changePasswordRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("changePasswordRepository");
         throw null;
     }
 }

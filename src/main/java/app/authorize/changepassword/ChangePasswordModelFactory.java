@@ -1,6 +1,6 @@
 package app.authorize.changepassword;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * One shared instance; every get() returns a new ChangePasswordStub.

@@ -1,7 +1,7 @@
 package app.authorize.changepassword;
 
 import app.tracking.TrackingKt;
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the view model and ties its state and outcome to those of the task it gets from the

@@ -9,10 +9,10 @@ import app.util.DialogHelper;
 
 import java.util.Locale;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
-import z.q.c.Intrinsics;
-import z.q.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows the success dialog or the server's errors for a change-password outcome.
@@ -29,7 +29,7 @@ public final class ChangePasswordResultObserver implements Observer {
         ChangePasswordActivity changePasswordActivity = this.activity;
         ChangePasswordTask.ChangePasswordOutcome changePasswordOutcome = (ChangePasswordTask.ChangePasswordOutcome) obj;
         int i = ChangePasswordActivity.DEFAULT_CODE;
-        Intrinsics.e(changePasswordActivity, "this$0");
+        Intrinsics.checkNotNullParameter(changePasswordActivity, "this$0");
         // A null outcome, or an ordinal other than 0 or 1, does nothing. The ordinals follow
         // ChangePasswordOutcome's declaration order.
         if (changePasswordOutcome != null) {
@@ -40,14 +40,14 @@ public final class ChangePasswordResultObserver implements Observer {
                 // afterwards.
                 ObjectRef<Dialog> dialogRef = new ObjectRef<>();
                 String congrats = changePasswordActivity.getString(R.string.congrats);
-                Intrinsics.d(congrats, "getString(R.string.congrats)");
+                Intrinsics.checkNotNullExpressionValue(congrats, "getString(R.string.congrats)");
                 Locale locale = Locale.getDefault();
-                Intrinsics.d(locale, "getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                 // The title is upper-cased with the device's default locale.
                 String title = congrats.toUpperCase(locale);
-                Intrinsics.d(title, "(this as java.lang.String).toUpperCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(title, "(this as java.lang.String).toUpperCase(locale)");
                 String message = changePasswordActivity.getString(R.string.change_password_success);
-                Intrinsics.d(message, "getString(R.string.change_password_success)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.change_password_success)");
                 dialogRef.element = DialogHelper.INSTANCE.showMessageDialog(changePasswordActivity, title, message, new DismissDialogClickListener(dialogRef, changePasswordActivity));
             } else if (ordinal == 1) {
                 // The error list was stored on the task before the failure outcome was set, and it

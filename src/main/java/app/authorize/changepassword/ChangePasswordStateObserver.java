@@ -10,8 +10,8 @@ import app.tracking.TrackingKt;
 import com.evdatia.R;
 import com.evdatia.ui.feature.authorize.changepassword.ChangePasswordActivity;
 
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the load state to the screen: ordinal 0 shows the progress dialog, 1 dismisses it, 2 shows
@@ -29,7 +29,7 @@ public final class ChangePasswordStateObserver implements Observer {
         ChangePasswordActivity changePasswordActivity = this.activity;
         LoadState loadState = (LoadState) obj;
         int i = ChangePasswordActivity.DEFAULT_CODE;
-        Intrinsics.e(changePasswordActivity, "this$0");
+        Intrinsics.checkNotNullParameter(changePasswordActivity, "this$0");
         // A null state does nothing, and so do ordinals above 2. The mapping follows LoadState's
         // declaration order.
         if (loadState != null) {
@@ -39,7 +39,7 @@ public final class ChangePasswordStateObserver implements Observer {
                 if (ordinal == 1) {
                     changePasswordActivity.dismissProgressDialog();
                 } else if (ordinal == 2) {
-                    Intrinsics.e(changePasswordActivity, "context");
+                    Intrinsics.checkNotNullParameter(changePasswordActivity, "context");
                     // No toast is shown once the activity is finishing.
                     if (!TrackingKt.isActivityFinishing(changePasswordActivity)) {
                         // Two messages are joined on separate lines in one toast.

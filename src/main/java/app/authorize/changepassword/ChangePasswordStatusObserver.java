@@ -4,8 +4,8 @@ import app.cart.LoadState;
 import com.evdatia.model.response.ErrorResponse;
 import com.evdatia.model.vo.Resource;
 
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each resource status into the task's load state and outcome.
@@ -21,8 +21,8 @@ public final class ChangePasswordStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         ChangePasswordTask changePasswordTask = this.viewModel;
         Resource resource = (Resource) obj;
-        Intrinsics.e(changePasswordTask, "this$0");
-        Intrinsics.d(resource, "it");
+        Intrinsics.checkNotNullParameter(changePasswordTask, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resource, "it");
         LoadState loadState = LoadState.LOADED;
         // Relies on the status enum's declaration order: 0 loading, 1 success, 2 failure with
         // errors, 3 network failure.
@@ -33,23 +33,23 @@ public final class ChangePasswordStatusObserver implements Observer {
                     if (ordinal == 3) {
                         // LOADED is passed before NETWORK_ERROR, so a network failure first ends
                         // the loading state.
-                        changePasswordTask.state.l(loadState);
-                        changePasswordTask.state.l(LoadState.NETWORK_ERROR);
+                        changePasswordTask.state.setValue(loadState);
+                        changePasswordTask.state.setValue(LoadState.NETWORK_ERROR);
                     }
                 } else {
-                    changePasswordTask.state.l(loadState);
+                    changePasswordTask.state.setValue(loadState);
                     ErrorResponse error = resource.getError();
                     // Stored before the outcome so the failure's observer finds the list in place.
                     // It is null when the response has no error.
                     changePasswordTask.stringList = error == null ? null : error.getErrorList();
-                    changePasswordTask.outcome.l(ChangePasswordTask.ChangePasswordOutcome.CHANGE_PASSWORD_FAILED);
+                    changePasswordTask.outcome.setValue(ChangePasswordTask.ChangePasswordOutcome.CHANGE_PASSWORD_FAILED);
                 }
             } else {
-                changePasswordTask.state.l(loadState);
-                changePasswordTask.outcome.l(ChangePasswordTask.ChangePasswordOutcome.CHANGE_PASSWORD_SUCCESS);
+                changePasswordTask.state.setValue(loadState);
+                changePasswordTask.outcome.setValue(ChangePasswordTask.ChangePasswordOutcome.CHANGE_PASSWORD_SUCCESS);
             }
         } else {
-            changePasswordTask.state.l(LoadState.LOADING);
+            changePasswordTask.state.setValue(LoadState.LOADING);
         }
     }
 }

@@ -15,14 +15,14 @@ class ChangePasswordTask {
 
   lateinit var stringList: List<String>
 
-  val requestParam = t.q.s_2<ChangePasswordParam>()
-  val state = t.q.s_2<LoadState>()
-  val outcome = t.q.q<ChangePasswordOutcome>()
+  val requestParam = androidx.lifecycle.MutableLiveData<ChangePasswordParam>()
+  val state = androidx.lifecycle.MutableLiveData<LoadState>()
+  val outcome = androidx.lifecycle.MediatorLiveData<ChangePasswordOutcome>()
 
   lateinit var service: RequestService
 
   // Each new request parameter switches to a fresh change-password call
-  val result: LiveData<Resource<String>> = t.i.b.f.W(requestParam, ChangePasswordCallable(this))
+  val result: LiveData<Resource<String>> = androidx.lifecycle.Transformations.switchMap(requestParam, ChangePasswordCallable(this))
 
   /**
    * Init blocks run after the property initialisers above them, so result already exists when

@@ -2,11 +2,11 @@ package app.authorize.changepassword
 
 import app.cart.LoadState
 
-class ChangePasswordViewModel : t.q.d0_2() {
+class ChangePasswordViewModel : androidx.lifecycle.ViewModel() {
   lateinit var changePasswordTask: ChangePasswordTask
   /**
    * Separate from the state and outcome fields inside ChangePasswordTask.
    */
-  val state = t.q.q<LoadState>()
-  val outcome = t.q.q<ChangePasswordTask.ChangePasswordOutcome>()
+  val state = androidx.lifecycle.MediatorLiveData<LoadState>()
+  val outcome = androidx.lifecycle.MediatorLiveData<ChangePasswordTask.ChangePasswordOutcome>()
 }

@@ -1,7 +1,7 @@
 package app.authorize.changepassword;
 
 import app.data.request.ChangePasswordRepository;
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ChangePasswordTask with a repository freshly taken from the provider.

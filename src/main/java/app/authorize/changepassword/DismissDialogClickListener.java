@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.evdatia.ui.feature.authorize.changepassword.ChangePasswordActivity;
 
-import z.q.c.Intrinsics;
-import z.q.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Closes the success dialog, then finishes the activity, leaving the change-password screen.
@@ -25,8 +25,8 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         ObjectRef<Dialog> dialogRef = this.dialogRef;
         ChangePasswordActivity changePasswordActivity = this.activity;
         int i = ChangePasswordActivity.DEFAULT_CODE;
-        Intrinsics.e(dialogRef, "$dialog");
-        Intrinsics.e(changePasswordActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialogRef, "$dialog");
+        Intrinsics.checkNotNullParameter(changePasswordActivity, "this$0");
         // A null holder skips the dismiss, but the activity is still finished.
         Dialog dialog = dialogRef.element;
         if (dialog != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evdatia.ui.feature.authorize.changepassword.ChangePasswordActivity;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each click straight to the activity's submitNewPassword; the clicked view is not used.
@@ -20,7 +20,7 @@ public final class SubmitPasswordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChangePasswordActivity changePasswordActivity = this.activity;
         int i = ChangePasswordActivity.DEFAULT_CODE;
-        Intrinsics.e(changePasswordActivity, "this$0");
+        Intrinsics.checkNotNullParameter(changePasswordActivity, "this$0");
         changePasswordActivity.submitNewPassword();
     }
 }

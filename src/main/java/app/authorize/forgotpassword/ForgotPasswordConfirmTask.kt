@@ -11,7 +11,7 @@ class ForgotPasswordConfirmTask : BaseRequestViewModel<Boolean?>() {
 
   override fun onResult(resource: Resource<*>) {
     // Only the success flag is kept; the response data is dropped.
-    resultMediator.l(resource.isSuccess)
+    resultMediator.setValue(resource.isSuccess)
   }
 
   override fun createCall(params: Any?): Call<*> {

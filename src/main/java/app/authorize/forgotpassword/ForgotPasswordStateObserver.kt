@@ -6,7 +6,7 @@ import app.tracking.setVisibilityGone
 import app.tracking.setVisibilityInvisibleOrVisible
 import com.evdatia.ui.feature.authorize.forgotpassword.ForgotPasswordActivity
 
-internal class ForgotPasswordStateObserver(private val activity: ForgotPasswordActivity) : t.q.t_2<Boolean> {
+internal class ForgotPasswordStateObserver(private val activity: ForgotPasswordActivity) : androidx.lifecycle.Observer<Boolean> {
   override fun d(value: Boolean?) {
     // Only true switches panels; false and null leave both layouts unchanged.
     if (value == true) {

@@ -4,7 +4,7 @@ import app.authorize.changepassword.ChangePasswordStub
 import app.cart.LoadState
 import com.evdatia.model.response.session.LoginResponse
 
-class ForgotPasswordViewModel : t.q.d0_2() {
+class ForgotPasswordViewModel : androidx.lifecycle.ViewModel() {
   interface ForgotPasswordNavigator {
 
     fun onEmailConfirmed()
@@ -16,19 +16,19 @@ class ForgotPasswordViewModel : t.q.d0_2() {
     fun onClose()
   }
 
-  val emailConfirmed = t.q.s_2<Boolean>()
+  val emailConfirmed = androidx.lifecycle.MutableLiveData<Boolean>()
   /**
    * Email, code and the password fields are written by the input listeners on every text change.
    */
-  val email = t.q.s_2<String>()
-  val code = t.q.s_2<String>()
-  val newPassword = t.q.s_2<String>()
-  val confirmPassword = t.q.s_2<String>()
-  val emailStatus = t.q.q<LoadState>()
-  val codeStatus = t.q.q<app.cart.TaskResult>()
-  val updateSuccess = t.q.q<Boolean>()
-  val passwordStatus = t.q.q<app.cart.TaskResult>()
-  val loginResponse = t.q.q<LoginResponse>()
+  val email = androidx.lifecycle.MutableLiveData<String>()
+  val code = androidx.lifecycle.MutableLiveData<String>()
+  val newPassword = androidx.lifecycle.MutableLiveData<String>()
+  val confirmPassword = androidx.lifecycle.MutableLiveData<String>()
+  val emailStatus = androidx.lifecycle.MediatorLiveData<LoadState>()
+  val codeStatus = androidx.lifecycle.MediatorLiveData<app.cart.TaskResult>()
+  val updateSuccess = androidx.lifecycle.MediatorLiveData<Boolean>()
+  val passwordStatus = androidx.lifecycle.MediatorLiveData<app.cart.TaskResult>()
+  val loginResponse = androidx.lifecycle.MediatorLiveData<LoginResponse>()
   /**
    * Each lateinit dependency must be assigned before use; an earlier read throws.
    */

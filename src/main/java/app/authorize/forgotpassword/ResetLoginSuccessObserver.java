@@ -10,10 +10,7 @@ import com.moe.pushlibrary.MoEHelper;
 
 import app.actions.AppState;
 import app.actions.DeviceTokenUpdater;
-import app.outline.OutlineSupport;
 import app.search.sort.AppPreferences;
-import d.j.a.e.h.k.n1;
-import d.j.a.e.h.k.s2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,9 +40,7 @@ public final class ResetLoginSuccessObserver implements Observer {
                     String referral_code = user.getReferral_code();
                     // The referral task runs only when the user has a referral code.
                     if (referral_code != null) {
-                        s2 analytics = LXApplication.getInstance().getAnalytics().b;
-                        n1 task = OutlineSupport.newReferralTask(analytics, analytics, referral_code);
-                        analytics.d_5.execute(task);
+                        LXApplication.getInstance().getFirebaseAnalytics().setUserId(referral_code);
                     }
                 }
                 if (user != null) {

@@ -11,7 +11,7 @@ class UpdatePasswordOtpTask : BaseRequestViewModel<String?>() {
 
   override fun onResult(resource: Resource<*>) {
     // Forwards data whether or not the request succeeded.
-    resultMediator.l(resource.data)
+    resultMediator.setValue(resource.data)
   }
 
   override fun createCall(params: Any?): Call<*> {

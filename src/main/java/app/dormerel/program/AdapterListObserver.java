@@ -6,7 +6,7 @@ import app.adapter.DataBindingListAdapter;
 
 import java.util.List;
 
-public final class AdapterListObserver implements t.q.t_2 {
+public final class AdapterListObserver implements androidx.lifecycle.Observer {
     public final DormerelProgramActivity activity;
 
     public AdapterListObserver(DormerelProgramActivity dormerelProgramActivity) {
@@ -18,7 +18,7 @@ public final class AdapterListObserver implements t.q.t_2 {
      * emptied.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         DormerelProgramActivity activity = this.activity;
         List list = (List) obj;
         if (list != null) {

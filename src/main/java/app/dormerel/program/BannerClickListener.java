@@ -48,7 +48,7 @@ public final class BannerClickListener implements View.OnClickListener {
         if (banner != null) {
             List<String> links = banner.getLinks();
             if (links != null) {
-                String link = z.m.e.m(links, index);
+                String link = kotlin.collections.CollectionsKt.getOrNull(links, index);
                 // When no link comes back for the index, nothing is opened or logged.
                 if (link != null) {
                     DeepLinkRouter.openDefault(DeepLinkRouter.INSTANCE, activity, link, null, false, 12);

@@ -3,7 +3,7 @@ package app.dormerel.program;
 import com.evdatia.model.response.home.BannerListResponse;
 import com.evdatia.model.vo.Resource;
 
-public final class BannerListObserver implements t.q.t_2 {
+public final class BannerListObserver implements androidx.lifecycle.Observer {
     public final DormerelViewModel viewModel;
 
     public BannerListObserver(DormerelViewModel dormerelViewModel) {
@@ -15,11 +15,11 @@ public final class BannerListObserver implements t.q.t_2 {
      * itself must not be null.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         DormerelViewModel viewModel = this.viewModel;
         Resource resource = (Resource) obj;
-        t.q.s_2 banners = viewModel.banners;
+        androidx.lifecycle.MutableLiveData banners = viewModel.banners;
         BannerListResponse data = (BannerListResponse) resource.getData();
-        banners.l(data == null ? null : data.getBanners());
+        banners.setValue(data == null ? null : data.getBanners());
     }
 }

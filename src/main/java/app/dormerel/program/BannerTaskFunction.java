@@ -6,7 +6,7 @@ import app.data.request.BannerRequest;
 
 import java.util.concurrent.Executor;
 
-public final class BannerTaskFunction implements t.c.a.c.a {
+public final class BannerTaskFunction implements androidx.arch.core.util.Function {
     public final DormerelViewModel viewModel;
 
     public BannerTaskFunction(DormerelViewModel dormerelViewModel) {
@@ -18,7 +18,7 @@ public final class BannerTaskFunction implements t.c.a.c.a {
      * liveData. Nothing is reused between calls.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         DormerelViewModel viewModel = this.viewModel;
         BannerRepository repository = viewModel.bannerRepository;
         AppExecutors executors = repository.appExecutors;

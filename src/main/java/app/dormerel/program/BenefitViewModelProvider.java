@@ -2,16 +2,16 @@ package app.dormerel.program;
 
 import app.data.request.UtilRepository;
 
-public final class BenefitViewModelProvider implements y.a.a {
-	public final y.a.a<UtilRepository> utilRepositoryProvider;
+public final class BenefitViewModelProvider implements javax.inject.Provider {
+	public final javax.inject.Provider<UtilRepository> utilRepositoryProvider;
 
-	public BenefitViewModelProvider(y.a.a<UtilRepository> provider) {
+	public BenefitViewModelProvider(javax.inject.Provider<UtilRepository> provider) {
 		this.utilRepositoryProvider = provider;
 	}
 
 	@Override
     public Object get() {
-		y.a.a<UtilRepository> provider = utilRepositoryProvider;
+		javax.inject.Provider<UtilRepository> provider = utilRepositoryProvider;
 		BenefitLoadTask benefitLoadTask = new BenefitLoadTask();
 		// UtilTaskFunction reads utilRepository, so it has to be set before the task is handed
 		// out.

@@ -2,7 +2,7 @@ package app.dormerel.program;
 
 import com.evdatia.ui.feature.lixi.dormerel.DormerelProgramActivity;
 
-public final class DormerelCountObserver implements t.q.t_2 {
+public final class DormerelCountObserver implements androidx.lifecycle.Observer {
     public final DormerelProgramActivity activity;
 
     public DormerelCountObserver(DormerelProgramActivity dormerelProgramActivity) {
@@ -14,8 +14,8 @@ public final class DormerelCountObserver implements t.q.t_2 {
      * change.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         DormerelProgramActivity activity = this.activity;
-        activity.updateProgress(activity.getViewModel().user.d());
+        activity.updateProgress(activity.getViewModel().user.getValue());
     }
 }

@@ -7,7 +7,7 @@ import com.evdatia.ui.feature.lixi.dormerel.DormerelProgramActivity;
 import app.base.BaseActivity;
 import app.databinding.LevelProgressBinding;
 
-public final class MembershipIconObserver implements t.q.t_2 {
+public final class MembershipIconObserver implements androidx.lifecycle.Observer {
     public final DormerelProgramActivity activity;
 
     public MembershipIconObserver(DormerelProgramActivity dormerelProgramActivity) {
@@ -19,7 +19,7 @@ public final class MembershipIconObserver implements t.q.t_2 {
      * fallback icon.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BaseActivity activity = this.activity;
         User user = (User) obj;
         if (user != null) {

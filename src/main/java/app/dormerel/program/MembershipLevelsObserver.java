@@ -9,7 +9,7 @@ import app.cart.LoadState;
 
 import java.util.List;
 
-public final class MembershipLevelsObserver implements t.q.t_2 {
+public final class MembershipLevelsObserver implements androidx.lifecycle.Observer {
     public final BenefitLoadTask task;
 
     public MembershipLevelsObserver(BenefitLoadTask benefitLoadTask) {
@@ -21,7 +21,7 @@ public final class MembershipLevelsObserver implements t.q.t_2 {
      * branch runs. Ordinal 0 marks loading, and every other handled ordinal sets LOADED first.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BenefitLoadTask task = this.task;
         Resource resource = (Resource) obj;
         LoadState loaded = LoadState.LOADED;
@@ -32,30 +32,30 @@ public final class MembershipLevelsObserver implements t.q.t_2 {
                     if (ordinal == 3) {
                         // LOADED is given before NETWORK_ERROR, so NETWORK_ERROR is the last state
                         // membersLevel receives.
-                        task.membersLevel.l(loaded);
-                        task.membersLevel.l(LoadState.NETWORK_ERROR);
+                        task.membersLevel.setValue(loaded);
+                        task.membersLevel.setValue(LoadState.NETWORK_ERROR);
                     }
                 } else {
-                    task.membersLevel.l(loaded);
+                    task.membersLevel.setValue(loaded);
                     ErrorResponse error = resource.getError();
                     task.errors = error == null ? null : error.getErrorList();
-                    task.event.l(BenefitLoadTask.State.BENEFIT_FAILED);
+                    task.event.setValue(BenefitLoadTask.State.BENEFIT_FAILED);
                 }
             } else {
-                task.membersLevel.l(loaded);
+                task.membersLevel.setValue(loaded);
                 MembershipResponse data = (MembershipResponse) resource.getData();
                 if (data != null) {
                     List<MembershipInfo> levels = data.getLevels();
                     if (levels != null) {
                         // Levels are passed on only when present. A success without them still
                         // raises BENEFIT_SUCCESS.
-                        task.membershipInfos.l(levels);
+                        task.membershipInfos.setValue(levels);
                     }
                 }
-                task.event.l(BenefitLoadTask.State.BENEFIT_SUCCESS);
+                task.event.setValue(BenefitLoadTask.State.BENEFIT_SUCCESS);
             }
         } else {
-            task.membersLevel.l(LoadState.LOADING);
+            task.membersLevel.setValue(LoadState.LOADING);
         }
     }
 }

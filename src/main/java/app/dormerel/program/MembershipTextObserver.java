@@ -7,7 +7,7 @@ import com.evdatia.ui.feature.lixi.dormerel.DormerelProgramActivity;
 import app.databinding.LevelProgressBinding;
 import app.databinding.StringFieldsBinding;
 
-public final class MembershipTextObserver implements t.q.t_2 {
+public final class MembershipTextObserver implements androidx.lifecycle.Observer {
     public final DormerelProgramActivity activity;
 
     public MembershipTextObserver(DormerelProgramActivity dormerelProgramActivity) {
@@ -19,9 +19,9 @@ public final class MembershipTextObserver implements t.q.t_2 {
      * wraps. The delivered value is ignored.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         DormerelProgramActivity activity = this.activity;
-        activity.updateProgress(activity.getViewModel().user.d());
+        activity.updateProgress(activity.getViewModel().user.getValue());
         StringFieldsBinding silverRate = ((LevelProgressBinding) activity.getBinding()).coinRates;
         DormerelViewModel silverModel = activity.getViewModel();
         MembershipLevel silver = MembershipLevel.SILVER;

@@ -3,14 +3,14 @@ package app.dormerel.program;
 import app.data.request.BannerRepository;
 import app.tracking.TrackingKt;
 
-public final class ProgramViewModelProvider implements y.a.a {
-	public final y.a.a<BenefitLoadTask> benefitViewModelProvider;
+public final class ProgramViewModelProvider implements javax.inject.Provider {
+	public final javax.inject.Provider<BenefitLoadTask> benefitViewModelProvider;
 
-	public final y.a.a<MembershipLoadTask> userMembershipViewModelProvider;
+	public final javax.inject.Provider<MembershipLoadTask> userMembershipViewModelProvider;
 
-	public final y.a.a<BannerRepository> bannerRepositoryProvider;
+	public final javax.inject.Provider<BannerRepository> bannerRepositoryProvider;
 
-	public ProgramViewModelProvider(y.a.a<BenefitLoadTask> provider, y.a.a<MembershipLoadTask> provider2, y.a.a<BannerRepository> provider3) {
+	public ProgramViewModelProvider(javax.inject.Provider<BenefitLoadTask> provider, javax.inject.Provider<MembershipLoadTask> provider2, javax.inject.Provider<BannerRepository> provider3) {
 		this.benefitViewModelProvider = provider;
 		this.userMembershipViewModelProvider = provider2;
 		this.bannerRepositoryProvider = provider3;
@@ -18,9 +18,9 @@ public final class ProgramViewModelProvider implements y.a.a {
 
 	@Override
     public Object get() {
-		y.a.a<BenefitLoadTask> provider = benefitViewModelProvider;
-		y.a.a<MembershipLoadTask> provider2 = userMembershipViewModelProvider;
-		y.a.a<BannerRepository> provider3 = bannerRepositoryProvider;
+		javax.inject.Provider<BenefitLoadTask> provider = benefitViewModelProvider;
+		javax.inject.Provider<MembershipLoadTask> provider2 = userMembershipViewModelProvider;
+		javax.inject.Provider<BannerRepository> provider3 = bannerRepositoryProvider;
 
 		// The tasks and repository must be assigned before the bindings below, which read fields
 		// from them.
@@ -32,11 +32,11 @@ public final class ProgramViewModelProvider implements y.a.a {
 		// derived from user and bannerResource.
 		TrackingKt.bindSource(viewModel.membershipLevel, viewModel.getBenefitTask().membersLevel);
 		TrackingKt.bindSource(viewModel.memberships, viewModel.getBenefitTask().membershipInfos);
-		t.q.q coins = viewModel.coins;
+		androidx.lifecycle.MediatorLiveData coins = viewModel.coins;
 		MembershipLoadTask userMembershipTask = viewModel.userMembershipTask;
 		TrackingKt.bindSource(coins, userMembershipTask.coins);
-		viewModel.level.m(viewModel.user, new UserLevelObserver(viewModel));
-		viewModel.banners.m(viewModel.bannerResource, new BannerListObserver(viewModel));
+		viewModel.level.addSource(viewModel.user, new UserLevelObserver(viewModel));
+		viewModel.banners.addSource(viewModel.bannerResource, new BannerListObserver(viewModel));
 		return viewModel;
 	}
 }

@@ -2,7 +2,7 @@ package app.dormerel.program;
 
 import com.evdatia.model.object.user.User;
 
-public final class UserLevelObserver implements t.q.t_2 {
+public final class UserLevelObserver implements androidx.lifecycle.Observer {
     public final DormerelViewModel viewModel;
 
     public UserLevelObserver(DormerelViewModel dormerelViewModel) {
@@ -13,9 +13,9 @@ public final class UserLevelObserver implements t.q.t_2 {
      * Mirrors the user's membership level into level. A null user sets level to null as well.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         DormerelViewModel viewModel = this.viewModel;
         User user = (User) obj;
-        viewModel.level.l(user == null ? null : Integer.valueOf(user.getMembership_level()));
+        viewModel.level.setValue(user == null ? null : Integer.valueOf(user.getMembership_level()));
     }
 }

@@ -7,7 +7,7 @@ import com.evdatia.model.vo.Resource;
 
 import app.cart.LoadState;
 
-public final class UserMembershipObserver implements t.q.t_2 {
+public final class UserMembershipObserver implements androidx.lifecycle.Observer {
     public final MembershipLoadTask task;
 
     public UserMembershipObserver(MembershipLoadTask membershipLoadTask) {
@@ -19,7 +19,7 @@ public final class UserMembershipObserver implements t.q.t_2 {
      * success, 2 failure with an error list, 3 network error.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         MembershipLoadTask task = this.task;
         Resource resource = (Resource) obj;
         LoadState loaded = LoadState.LOADED;
@@ -28,32 +28,32 @@ public final class UserMembershipObserver implements t.q.t_2 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        task.loadState.l(loaded);
-                        task.loadState.l(LoadState.NETWORK_ERROR);
+                        task.loadState.setValue(loaded);
+                        task.loadState.setValue(LoadState.NETWORK_ERROR);
                     }
                 } else {
-                    task.loadState.l(loaded);
+                    task.loadState.setValue(loaded);
                     ErrorResponse error = resource.getError();
                     // errors is replaced on every failure and becomes null when no error body came
                     // back.
                     task.errors = error == null ? null : error.getErrorList();
-                    task.event.l(MembershipLoadTask.State.USER_MEMBERSHIP_FAILED);
+                    task.event.setValue(MembershipLoadTask.State.USER_MEMBERSHIP_FAILED);
                 }
             } else {
-                task.loadState.l(loaded);
+                task.loadState.setValue(loaded);
                 UserMembershipResponse data = (UserMembershipResponse) resource.getData();
                 if (data != null) {
                     DormerelExpiry membership = data.getMembership();
                     if (membership != null) {
                         // coins changes only when a membership is present. Otherwise it keeps its
                         // previous value.
-                        task.coins.l(membership.getLixicoins_expired_at());
+                        task.coins.setValue(membership.getLixicoins_expired_at());
                     }
                 }
-                task.event.l(MembershipLoadTask.State.USER_MEMBERSHIP_SUCCESS);
+                task.event.setValue(MembershipLoadTask.State.USER_MEMBERSHIP_SUCCESS);
             }
         } else {
-            task.loadState.l(LoadState.LOADING);
+            task.loadState.setValue(LoadState.LOADING);
         }
     }
 }

@@ -2,16 +2,16 @@ package app.dormerel.program;
 
 import app.data.request.UserRepository;
 
-public final class UserMembershipViewModelProvider implements y.a.a {
-	public final y.a.a<UserRepository> userRepositoryProvider;
+public final class UserMembershipViewModelProvider implements javax.inject.Provider {
+	public final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-	public UserMembershipViewModelProvider(y.a.a<UserRepository> provider) {
+	public UserMembershipViewModelProvider(javax.inject.Provider<UserRepository> provider) {
 		this.userRepositoryProvider = provider;
 	}
 
 	@Override
     public Object get() {
-		y.a.a<UserRepository> provider = userRepositoryProvider;
+		javax.inject.Provider<UserRepository> provider = userRepositoryProvider;
 		MembershipLoadTask membershipLoadTask = new MembershipLoadTask();
 		// UserTaskFunction reads userRepository, so it has to be set before the task is handed
 		// out.

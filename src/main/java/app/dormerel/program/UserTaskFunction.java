@@ -6,7 +6,7 @@ import app.data.request.UserRequest;
 
 import java.util.concurrent.Executor;
 
-public final class UserTaskFunction implements t.c.a.c.a {
+public final class UserTaskFunction implements androidx.arch.core.util.Function {
     public final MembershipLoadTask task;
 
     public UserTaskFunction(MembershipLoadTask membershipLoadTask) {
@@ -18,7 +18,7 @@ public final class UserTaskFunction implements t.c.a.c.a {
      * liveData. No request is shared.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         MembershipLoadTask task = this.task;
         UserRepository repository = task.userRepository;
         AppExecutors executors = repository.appExecutors;

@@ -6,7 +6,7 @@ import app.data.request.UtilRequest;
 
 import java.util.concurrent.Executor;
 
-public final class UtilTaskFunction implements t.c.a.c.a {
+public final class UtilTaskFunction implements androidx.arch.core.util.Function {
     public final BenefitLoadTask task;
 
     public UtilTaskFunction(BenefitLoadTask benefitLoadTask) {
@@ -17,7 +17,7 @@ public final class UtilTaskFunction implements t.c.a.c.a {
      * Each call creates a fresh UtilRequest on the network executor and returns its liveData.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         BenefitLoadTask task = this.task;
         UtilRepository repository = task.utilRepository;
         AppExecutors executors = repository.appExecutors;

@@ -5,5 +5,5 @@ import com.evdatia.ui.feature.user.profile.editemail.EditEmailBSDialog;
 /**
  * Declares nothing itself; all behaviour comes from the generic base typed on EditEmailBSDialog.
  */
-public abstract class EditEmailDialogInjector extends v.a.a.a_2<EditEmailBSDialog> {
+public abstract class EditEmailDialogInjector extends dagger.android.AndroidInjector.Builder<EditEmailBSDialog> {
 }

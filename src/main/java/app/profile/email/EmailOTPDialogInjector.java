@@ -5,5 +5,5 @@ import com.evdatia.ui.feature.user.profile.otp.EmailOTPBSDialog;
 /**
  * Declares nothing itself; all behaviour comes from the generic base typed on EmailOTPBSDialog.
  */
-public abstract class EmailOTPDialogInjector extends v.a.a.a_2<EmailOTPBSDialog> {
+public abstract class EmailOTPDialogInjector extends dagger.android.AndroidInjector.Builder<EmailOTPBSDialog> {
 }

@@ -13,7 +13,7 @@ class LinkSocialTask: BaseRequestViewModel() {
 
     override fun onResult(resource: Resource) {
         // Forwards the linked user; a missing response body yields null rather than failing here.
-        resultMediator.l((resource.data as UserResponse?)?.user)
+        resultMediator.setValue((resource.data as UserResponse?)?.user)
     }
 
     override fun createCall(value: Any?): Call<*>? {

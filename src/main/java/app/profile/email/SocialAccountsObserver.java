@@ -25,7 +25,7 @@ public final class SocialAccountsObserver implements Observer<Boolean> {
         // A null value throws here rather than being treated as false.
         Intrinsics.checkNotNullExpressionValue(success, "success");
         if (success.booleanValue()) {
-            User user = myProfileActivity.getViewModel().userProfile.d();
+            User user = myProfileActivity.getViewModel().userProfile.getValue();
             if (user != null) {
                 Iterable socialAccounts = user.getSocial_accounts();
                 ArrayList arrayList = null;
@@ -44,7 +44,7 @@ public final class SocialAccountsObserver implements Observer<Boolean> {
                 }
                 // The same user object is changed in place and then passed to userProfile.l.
                 user.setSocial_accounts(arrayList);
-                myProfileActivity.getViewModel().userProfile.l(user);
+                myProfileActivity.getViewModel().userProfile.setValue(user);
             }
         }
     }

@@ -5,9 +5,9 @@ import app.cart.TaskResult
 import com.evdatia.constant.enums.AccountProvider
 import com.evdatia.model.`object`.user.User
 import com.evdatia.model.param.user.UnlinkWithSocialParam
-import t.q.d0_2
-import t.q.q
-import t.q.s_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 
 class SocialLinkViewModel : d0_2() {
 
@@ -44,7 +44,7 @@ class SocialLinkViewModel : d0_2() {
     fun unlinkSocialAccount(provider: AccountProvider) {
         this.accountProvider = provider
 
-        unlinkWithSocialTask.requestParam.j(UnlinkWithSocialParam(provider.value))
+        unlinkWithSocialTask.requestParam.postValue(UnlinkWithSocialParam(provider.value))
     }
 
 }

@@ -13,7 +13,7 @@ class UnlinkSocialTask: BaseRequestViewModel() {
 
     override fun onResult(resource: Resource) {
         // Passes null through, not false, when the response body or its success flag is missing.
-        resultMediator.l((resource.data as ApiResponse?)?.success)
+        resultMediator.setValue((resource.data as ApiResponse?)?.success)
     }
 
     override fun createCall(value: Any?): Call<*>? {

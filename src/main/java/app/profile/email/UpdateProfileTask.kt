@@ -13,7 +13,7 @@ class UpdateProfileTask: BaseRequestViewModel() {
 
     override fun onResult(resource: Resource) {
         // Forwards the updated user; a missing response body yields null rather than failing here.
-        resultMediator.l((resource.data as UserResponse?)?.user)
+        resultMediator.setValue((resource.data as UserResponse?)?.user)
     }
 
     override fun createCall(value: Any?): Call<*>? {

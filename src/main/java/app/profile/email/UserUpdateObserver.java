@@ -11,8 +11,6 @@ import app.actions.AppState;
 import app.search.sort.AppPreferences;
 import app.tracking.TrackingKt;
 
-import d.j.a.e.h.k.n1;
-import d.j.a.e.h.k.s2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,9 +36,7 @@ public final class UserUpdateObserver implements Observer<User> {
                 String referredBy = user.getReferral_code();
                 // Only a non-null referral code is sent to the analytics client.
                 if (referredBy != null) {
-                    s2 measurementClient = LXApplication.getInstance().getFirebaseAnalytics().b;
-                    n1 task = d.d.b.a.a.c0(measurementClient, measurementClient, referredBy);
-                    measurementClient.d_5.execute(task);
+                    LXApplication.getInstance().getFirebaseAnalytics().setUserId(referredBy);
                 }
                 String uuid = user.getUuid();
                 // The uuid reaches MoEHelper only when both the uuid and the helper instance are

@@ -10,7 +10,7 @@ class EmailInputWatcher(val activity: RegisterActivity) : InputView.InputListene
     override fun onTextChanged(sequence: CharSequence?) {
         // Every edit is passed on to the view model; a null sequence becomes the string "null"
         // through Kotlin's toString on a nullable.
-        activity.viewModel.emailText.l(sequence.toString())
+        activity.viewModel.emailText.setValue(sequence.toString())
     }
 
     override fun onDone() {

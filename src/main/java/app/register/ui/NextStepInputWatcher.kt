@@ -6,7 +6,7 @@ import com.evdatia.ui.feature.authorize.register.RegisterActivity
 class NextStepInputWatcher(val activity: RegisterActivity) : InputView.InputListener {
 
     override fun onTextChanged(sequence: CharSequence?) {
-        activity.viewModel.passwordInput.l(sequence.toString())
+        activity.viewModel.passwordInput.setValue(sequence.toString())
     }
 
     override fun onDone() {

@@ -8,7 +8,7 @@ import com.evdatia.ui.feature.authorize.register.RegisterActivity
 class PasswordInputWatcher(val activity: RegisterActivity) : InputView.InputListener {
 
     override fun onTextChanged(sequence: CharSequence?) {
-        activity.viewModel.emailInput.l(sequence.toString())
+        activity.viewModel.emailInput.setValue(sequence.toString())
     }
 
     override fun onDone() {

@@ -20,7 +20,7 @@ class RegisterActionHandler(private val activity: RegisterActivity) : RegisterCa
     override fun onRegisterReady(param: RegisterParam) {
         // Only params that passed validation reach here; setting them on the register task hands
         // them on to registration.
-        activity.viewModel.registerTask.requestParam.j(param)
+        activity.viewModel.registerTask.requestParam.postValue(param)
     }
 
 }

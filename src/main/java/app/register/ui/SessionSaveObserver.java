@@ -8,9 +8,6 @@ import com.evdatia.model.response.session.LoginResponse;
 import com.moe.pushlibrary.MoEHelper;
 
 import app.actions.AppState;
-import app.helpers.AppUtils;
-import d.j.a.e.h.k.n1;
-import d.j.a.e.h.k.s2;
 
 /**
  * Shared, stateless observer that copies a login response into the app config and shared state.
@@ -39,9 +36,7 @@ public final class SessionSaveObserver implements Observer
                 String referralCode = user.getReferral_code();
                 // The referral code is passed on only when present.
                 if (referralCode != null) {
-                    s2 analytics = LXApplication.getInstance().getFirebaseAnalytics().b;
-                    n1 task = AppUtils.createReferralTask(analytics, analytics, referralCode);
-                    analytics.d_5.execute(task);
+                    LXApplication.getInstance().getFirebaseAnalytics().setUserId(referralCode);
                 }
             }
             if (user != null) {

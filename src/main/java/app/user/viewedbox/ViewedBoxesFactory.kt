@@ -23,7 +23,7 @@ class ViewedBoxesFactory : ListingRepository<Int, Box>() {
                 return userService.listRecentlyViewedBoxes(key.orZero())
             }
 
-            override fun handleInitialResponse(response: PagedSource<Box>?, callback: t.t.g.c<Int, Box>) {
+            override fun handleInitialResponse(response: PagedSource<Box>?, callback: androidx.paging.PageKeyedDataSource.LoadInitialCallback<Int, Box>) {
                 // super runs first, so the paging callback gets the page before the holder
                 // changes.
                 super.handleInitialResponse(response, callback)

@@ -30,7 +30,7 @@ public final class AccountPullRefreshListener implements PullRefreshLayout.e {
             fragment.showLoading();
             BaseRequestViewModel requestViewModel = fragment.getViewModel().getRequestViewModel();
             Boolean refresh = Boolean.TRUE;
-            requestViewModel.refreshTrigger.j(refresh);
+            requestViewModel.refreshTrigger.postValue(refresh);
         } else {
             ((DetailBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
         }

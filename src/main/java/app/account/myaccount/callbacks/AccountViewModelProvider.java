@@ -48,7 +48,7 @@ public final class AccountViewModelProvider implements Provider {
         FeedApi.observeSource(myAccountViewModel.logoutState, myAccountViewModel.getLogoutTask().state);
         FeedApi.observeSource(myAccountViewModel.logoutResult, myAccountViewModel.getLogoutTask().result);
         FeedApi.observeSource(myAccountViewModel.logoutError, myAccountViewModel.getLogoutTask().error);
-        t.q.q apiResponse = myAccountViewModel.apiResponse;
+        androidx.lifecycle.MediatorLiveData apiResponse = myAccountViewModel.apiResponse;
         BaseRequestViewModel sendFeedbackServiceTask = myAccountViewModel.sendFeedbackServiceTask;
         // This check is made here because the field is read directly rather than through a getter.
         // A null task raises UninitializedPropertyAccessException.

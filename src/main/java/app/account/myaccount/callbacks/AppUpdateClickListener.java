@@ -27,22 +27,22 @@ public final class AppUpdateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         InAppUpdater updater = this.updater;
         MyAccountFragment fragment = this.fragment;
-        d.j.a.g.a.a.a updateInfo = updater.updateInfo;
+        com.google.android.play.core.appupdate.AppUpdateInfo updateInfo = updater.getAppUpdateInfo();
         if (updateInfo != null) {
             // The version is saved before the update flow starts, so it is kept even if launching
             // fails.
-            int versionCode = updateInfo.a();
+            int versionCode = updateInfo.availableVersionCode();
             AppPreferences preferences = LXApplication.getInstance().getLxConfig();
             preferences.editor.putInt("asked_version_code", versionCode);
             preferences.editor.apply();
             try {
-                updater.updateManager.d(updateInfo, 0, updater.activity, 257);
-                updater.updateManager.c(updater.installStateListener);
+                updater.getAppUpdateManager().startUpdateFlowForResult(updateInfo, 0, updater.getActivity(), 257);
+                updater.getAppUpdateManager().registerListener(updater.getInstallStateListener());
             } catch (IntentSender.SendIntentException e) {
-                d.j.c.m.e.a().b(e);
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
             }
             // Cleared even after a failed launch, so a later click only hides the view.
-            updater.updateInfo = null;
+            updater.setAppUpdateInfo(null);
         }
         fragment.hideUpdateView();
         FeedApi.logEvent(fragment, "Update app click", null, null, 6, null);

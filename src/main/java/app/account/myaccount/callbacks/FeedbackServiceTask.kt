@@ -12,7 +12,7 @@ class FeedbackServiceTask : BaseRequestViewModel() {
 
     override fun onResult(resource: Resource) {
         val response = resource.data as ApiResponse?
-        response?.let { resultData.l(it) }
+        response?.let { resultData.setValue(it) }
     }
 
     override fun createCall(param: Any): Call<*> {

@@ -22,7 +22,7 @@ public final class InstantAppInstallClickListener implements View.OnClickListene
         FragmentActivity activity = fragment.requireActivity();
         // The install prompt is shown before the event is logged. requireActivity throws if the
         // fragment is detached.
-        InstantAppInstaller.showInstallPrompt(activity);
+        InstantAppInstaller.launchInstantApp(activity);
         FeedApi.logEvent(fragment, "Install app from instant app click", null, null, 6, null);
     }
 }

@@ -13,7 +13,7 @@ class LogoutTask : BaseRequestViewModel() {
         // Unlike the order and QR tasks, a null response is dropped and nothing reaches
         // resultData.
         val response = resource.data as StatusResponse?
-        response?.let { resultData.l(it) }
+        response?.let { resultData.setValue(it) }
     }
 
     override fun createCall(param: Any): Call<*> {

@@ -59,8 +59,8 @@ class MyAccountViewModel : ViewModel() {
 
     fun onUserChanged(userObject: User?) {
         // A null user never triggers the order-status request, whatever orderCounts holds.
-        if (userObject != null && orderCounts.d() == null) {
-            getOrderStatusesTask().requestParam.j(true)
+        if (userObject != null && orderCounts.getValue() == null) {
+            getOrderStatusesTask().requestParam.postValue(true)
         }
     }
 
@@ -81,10 +81,10 @@ class MyAccountViewModel : ViewModel() {
         if (content.isEmpty()) return
         // Only the service type and vote go into the param.
         val param = ComparisonUtils.wrapValue(serviceType.value)
-        sendFeedbackServiceTask.requestParam.j(FeedbackServiceParam(param, vote.value))
+        sendFeedbackServiceTask.requestParam.postValue(FeedbackServiceParam(param, vote.value))
     }
 
     fun trackView(valueId: Int) {
-        trackedViews.j(valueId)
+        trackedViews.postValue(valueId)
     }
 }

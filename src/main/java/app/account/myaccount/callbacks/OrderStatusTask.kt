@@ -12,7 +12,7 @@ class OrderStatusTask : BaseRequestViewModel() {
     override fun onResult(resource: Resource) {
         // The nullable cast turns a null payload into a null order list instead of throwing.
         val orderCountResponse = resource.data as UserOrderStatusResponse?
-        resultData.l(orderCountResponse?.orders)
+        resultData.setValue(orderCountResponse?.orders)
     }
 
     override fun createCall(param: Any): Call<*> {

@@ -12,7 +12,7 @@ class UserQrCodeTask : BaseRequestViewModel() {
     override fun onResult(resource: Resource) {
         // The nullable cast lets a null payload pass on as a null code instead of throwing.
         val userQrCodeResponse = resource.data as QRCodeResponse?
-        resultData.l(userQrCodeResponse?.code)
+        resultData.setValue(userQrCodeResponse?.code)
     }
 
     override fun createCall(param: Any): Call<*> {

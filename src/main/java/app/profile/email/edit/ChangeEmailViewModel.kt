@@ -2,8 +2,8 @@ package app.profile.email.edit
 
 import app.cart.LoadState
 import app.cart.TaskResult
-import t.q.d0_2
-import t.q.q
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MediatorLiveData
 
 class ChangeEmailViewModel: d0_2() {
     

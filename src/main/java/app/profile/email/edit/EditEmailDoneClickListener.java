@@ -36,14 +36,14 @@ public final class EditEmailDoneClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(obj, "email");
             // The address goes out only when it is non-empty and matched by g; an empty field
             // always takes the error path.
-            if (obj.length() > 0 && t.i.i.c.g.matcher(obj).matches()) {
+            if (obj.length() > 0 && androidx.core.util.PatternsCompat.EMAIL_ADDRESS.matcher(obj).matches()) {
                 ChangeEmailViewModel viewModel = editEmailBSDialog.getViewModel();
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(obj, "email");
                 // Store the address before issuing the parameter, because EditEmailResultObserver
                 // later hands viewModel.email to the listener.
                 viewModel.email = obj;
-                viewModel.getRequestChangeEmailTask().requestParam.j(new EmailParam(obj));
+                viewModel.getRequestChangeEmailTask().requestParam.postValue(new EmailParam(obj));
             } else {
                 // Invalid or empty address: mark the field and show the error text
                 editEmailBSDialog.pending = true;

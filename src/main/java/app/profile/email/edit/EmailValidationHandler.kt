@@ -3,7 +3,7 @@ package app.profile.email.edit
 import android.view.View
 import com.evdatia.R
 import com.evdatia.ui.feature.user.profile.editemail.EditEmailBSDialog
-import t.i.i.c
+import androidx.core.util.PatternsCompat
 
 class EmailValidationHandler(private val dialog: EditEmailBSDialog): (CharSequence?, Int, Int, Int) -> Unit {
     override fun invoke(sequence: CharSequence?, start: Int, before: Int, count: Int) {
@@ -14,7 +14,7 @@ class EmailValidationHandler(private val dialog: EditEmailBSDialog): (CharSequen
             if (email.isNotEmpty()) {
                 // matches() requires the whole text to fit the pattern, so a partial address keeps
                 // the error shown.
-                if (c.g.matcher(email).matches()) {
+                if (PatternsCompat.EMAIL_ADDRESS.matcher(email).matches()) {
                     dialog.pending = false
                     // reset edittext background
                     dialog.binding.editText.setBackgroundResource(R.drawable.background_edt_tertiary)

@@ -12,7 +12,7 @@ class RequestChangeEmailTask: BaseRequestViewModel() {
 
     override fun onResult(resource: Resource) {
         // Forwards only the success flag; the response body is not used.
-        resultMediator.l(resource.isSuccess)
+        resultMediator.setValue(resource.isSuccess)
     }
 
     override fun createCall(value: Any?): Call<*>? {

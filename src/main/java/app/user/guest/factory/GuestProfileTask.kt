@@ -13,7 +13,7 @@ class GuestProfileTask : BaseRequestViewModel<String, UserResponse>() {
     override fun onResult(resource: Resource<UserResponse>) {
         // A response with no data or no user returns early, so result is never given null.
         val user = resource.data?.user ?: return
-        result.l(user)
+        result.setValue(user)
     }
 
     override fun createCall(value: String): Call<UserResponse> {

@@ -7,16 +7,16 @@ import app.api.user.UserApi;
  * Builds a new WaitlistFactory on every get, filling in the executors and the user API from the
  * given providers. No instance is shared between calls.
  */
-public final class AppConfigProvider implements y.a.a {
-    public final y.a.a<AppExecutors> configProvider;
-    public final y.a.a<UserApi> repositoryProvider;
+public final class AppConfigProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<AppExecutors> configProvider;
+    public final javax.inject.Provider<UserApi> repositoryProvider;
 
-    public AppConfigProvider(y.a.a<AppExecutors> configProvider, y.a.a<UserApi> repositoryProvider) {
+    public AppConfigProvider(javax.inject.Provider<AppExecutors> configProvider, javax.inject.Provider<UserApi> repositoryProvider) {
         this.configProvider = configProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    @Override // y.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         WaitlistFactory WaitlistFactory = new WaitlistFactory();
         WaitlistFactory.appExecutors = this.configProvider.get();

@@ -7,21 +7,21 @@ import app.cart.AddToCartViewModel;
 import app.util.DialogHelper;
 import app.util2.CartToast;
 
-import t.q.t_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles add-to-cart results. Ordinal 0 confirms success, 1 shows the task's errors, and null is
  * ignored.
  */
-public final class BoxMessageObserver implements t_2 {
+public final class BoxMessageObserver implements Observer {
     public final MyWaitlistActivity activity;
 
     public BoxMessageObserver(MyWaitlistActivity myWaitlistActivity) {
         this.activity = myWaitlistActivity;
     }
 
-    @Override // t.q.t_2
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         MyWaitlistActivity activity = this.activity;
         AddToCartViewModel.AddToCartResult result = (AddToCartViewModel.AddToCartResult) obj;
         if (result != null) {

@@ -11,15 +11,15 @@ import java.util.concurrent.Executor;
  * Maps each box to a new BoxRemoveTask that runs on the network executor with the view model's
  * token. A null box throws at getId.
  */
-public final class BoxTaskMapper implements t.c.a.c.a {
+public final class BoxTaskMapper implements androidx.arch.core.util.Function {
     public final WaitlistViewModel presenter;
 
     public BoxTaskMapper(WaitlistViewModel WaitlistViewModel) {
         this.presenter = WaitlistViewModel;
     }
 
-    @Override // t.c.a.c.a
-    public final Object a(Object obj) {
+    @Override // androidx.arch.core.util.Function
+    public final Object apply(Object obj) {
         WaitlistViewModel viewModel = this.presenter;
         Box box = (Box) obj;
         BoxRepository boxRepository = viewModel.boxRepository;

@@ -10,21 +10,21 @@ import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity;
 import app.actions.config.AppConfig;
 import app.actions.store.ConfigStore;
 
-import t.q.t_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the cart screen for each emitted cart. The cart is stored in the shared config before the
  * screen starts.
  */
-public final class CartObserver implements t_2 {
+public final class CartObserver implements Observer {
     public final MyWaitlistActivity activity;
 
     public CartObserver(MyWaitlistActivity myWaitlistActivity) {
         this.activity = myWaitlistActivity;
     }
 
-    @Override // t.q.t_2
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         Context context = this.activity;
         Cart cart = (Cart) obj;
         AppConfig config = ConfigStore.config;

@@ -12,21 +12,21 @@ import app.base.BaseActivity;
 import app.cart.LoadState;
 import app.tracking.FeedApi;
 
-import t.q.t_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles a LoadState stream. Ordinal 0 shows the loading dialog, 1 hides it, and 2 warns only
  * when offline. Null and other values do nothing.
  */
-public final class NoInternetObserver implements t_2 {
+public final class NoInternetObserver implements Observer {
     public final MyWaitlistActivity activity;
 
     public NoInternetObserver(MyWaitlistActivity myWaitlistActivity) {
         this.activity = myWaitlistActivity;
     }
 
-    @Override // t.q.t_2
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         MyWaitlistActivity activity = this.activity;
         LoadState loadState = (LoadState) obj;
         if (loadState != null) {

@@ -8,7 +8,7 @@ import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity;
 
 import app.tracking.FeedApi;
 
-import z.q.c.s_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Confirm action of the remove-box dialog. The dialog is read from the holder at click time and
@@ -16,10 +16,10 @@ import z.q.c.s_2;
  */
 public final class RemoveBoxClickListener implements View.OnClickListener {
     public final Box box;
-    public final s_2 dialog;
+    public final ObjectRef dialog;
     public final MyWaitlistActivity activity;
 
-    public RemoveBoxClickListener(s_2 dialogRef, MyWaitlistActivity myWaitlistActivity, Box box) {
+    public RemoveBoxClickListener(ObjectRef dialogRef, MyWaitlistActivity myWaitlistActivity, Box box) {
         this.dialog = dialogRef;
         this.activity = myWaitlistActivity;
         this.box = box;
@@ -27,7 +27,7 @@ public final class RemoveBoxClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        s_2 dialogRef = this.dialog;
+        ObjectRef dialogRef = this.dialog;
         MyWaitlistActivity activity = this.activity;
         Box box = this.box;
         Dialog dialog = (Dialog) dialogRef.element;
@@ -36,7 +36,7 @@ public final class RemoveBoxClickListener implements View.OnClickListener {
         }
         WaitlistViewModel viewModel = activity.getViewModel();
         // removingBox keeps this box so the result handlers can read it back after the request.
-        viewModel.removingBox.j(box);
+        viewModel.removingBox.postValue(box);
         FeedApi.logEvent$default(activity, "Confirmed remove waiting box", box.getName(), null, 4, null);
     }
 }

@@ -4,21 +4,21 @@ import com.evdatia.model.object.box.Box;
 import com.evdatia.model.response.ErrorResponse;
 import com.evdatia.model.vo.Resource;
 
-import t.q.t_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Turns a removal request status into waitlist states. Status ordinal 0 gives LOADING, 1 success,
  * 2 failure with server errors, 3 network error.
  */
-public final class RemoveBoxResultObserver implements t_2 {
+public final class RemoveBoxResultObserver implements Observer {
     public final WaitlistViewModel presenter;
 
     public RemoveBoxResultObserver(WaitlistViewModel WaitlistViewModel) {
         this.presenter = WaitlistViewModel;
     }
 
-    @Override // t.q.t_2
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         WaitlistViewModel viewModel = this.presenter;
         Resource resource = (Resource) obj;
         WaitlistViewModel.WaitlistState loaded = WaitlistViewModel.WaitlistState.LOADED;
@@ -29,28 +29,28 @@ public final class RemoveBoxResultObserver implements t_2 {
                     if (ordinal == 3) {
                         // Every outcome is preceded by LOADED, so the loading dialog is dismissed
                         // before the outcome is handled.
-                        viewModel.state.l(loaded);
-                        viewModel.state.l(WaitlistViewModel.WaitlistState.NETWORK_ERROR);
+                        viewModel.state.setValue(loaded);
+                        viewModel.state.setValue(WaitlistViewModel.WaitlistState.NETWORK_ERROR);
                     }
                 } else {
-                    viewModel.state.l(loaded);
+                    viewModel.state.setValue(loaded);
                     ErrorResponse error = resource.getError();
                     // The errors are set before the failure state goes out. They are null when the
                     // response carries no error body.
                     viewModel.errors = error == null ? null : error.getErrorList();
-                    viewModel.state.l(WaitlistViewModel.WaitlistState.REMOVED_BOX_FAILED);
+                    viewModel.state.setValue(WaitlistViewModel.WaitlistState.REMOVED_BOX_FAILED);
                 }
             } else {
-                viewModel.state.l(loaded);
-                viewModel.state.l(WaitlistViewModel.WaitlistState.DID_REMOVED_BOX);
+                viewModel.state.setValue(loaded);
+                viewModel.state.setValue(WaitlistViewModel.WaitlistState.DID_REMOVED_BOX);
                 // onBoxRemoved runs only while removingBox still holds a box.
-                Box box = viewModel.removingBox.d();
+                Box box = viewModel.removingBox.getValue();
                 if (box != null) {
                     viewModel.onBoxRemoved(box);
                 }
             }
         } else {
-            viewModel.state.l(WaitlistViewModel.WaitlistState.LOADING);
+            viewModel.state.setValue(WaitlistViewModel.WaitlistState.LOADING);
         }
     }
 }

@@ -17,22 +17,22 @@ import app.util.DialogHelper;
 
 import java.util.List;
 
-import t.q.t_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles each waitlist state from the view model. A null state is ignored. Ordinal 0 shows the
  * loading dialog, 1 hides it, 2 warns only when offline, 3 finishes a removal, and 4 shows the
  * stored errors.
  */
-public final class WaitlistStateObserver implements t_2 {
+public final class WaitlistStateObserver implements Observer {
     public final MyWaitlistActivity activity;
 
     public WaitlistStateObserver(MyWaitlistActivity myWaitlistActivity) {
         this.activity = myWaitlistActivity;
     }
 
-    @Override // t.q.t_2
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         MyWaitlistActivity activity = this.activity;
         WaitlistViewModel.WaitlistState state = (WaitlistViewModel.WaitlistState) obj;
         if (state != null) {
@@ -51,7 +51,7 @@ public final class WaitlistStateObserver implements t_2 {
                         } else {
                             // removingBox still holds the box the user confirmed, so the same box
                             // is used for the session update and for tracking.
-                            Box box = activity.getViewModel().removingBox.d();
+                            Box box = activity.getViewModel().removingBox.getValue();
                             if (box != null) {
                                 int id = box.getId();
                                 User user = LXApplication.getInstance().getSessionManager().getUser();

@@ -8,18 +8,18 @@ import app.tracking.FeedApi;
  * Creates a new WaitlistViewModel on every call. addToCartTask must be assigned before the
  * observeSource calls, because they read the task's sources through getAddToCartTask.
  */
-public final class WaitlistViewModelProvider implements y.a.a {
-    public final y.a.a<AddToCartViewModel> configProvider;
-    public final y.a.a<BoxRepository> repositoryProvider;
-    public final y.a.a<WaitlistFactory> waitlistProvider;
+public final class WaitlistViewModelProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<AddToCartViewModel> configProvider;
+    public final javax.inject.Provider<BoxRepository> repositoryProvider;
+    public final javax.inject.Provider<WaitlistFactory> waitlistProvider;
 
-    public WaitlistViewModelProvider(y.a.a<WaitlistFactory> waitlistProvider, y.a.a<AddToCartViewModel> configProvider, y.a.a<BoxRepository> repositoryProvider) {
+    public WaitlistViewModelProvider(javax.inject.Provider<WaitlistFactory> waitlistProvider, javax.inject.Provider<AddToCartViewModel> configProvider, javax.inject.Provider<BoxRepository> repositoryProvider) {
         this.waitlistProvider = waitlistProvider;
         this.configProvider = configProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    @Override // y.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         WaitlistViewModel viewModel = new WaitlistViewModel();
         viewModel.dataSourceFactory = this.waitlistProvider.get();

@@ -186,7 +186,7 @@ class LoginActivity : BaseActivity<ActivityInputBinding>(),
             getString(R.string.mgs_warning_first_and_last_name)
         )
 
-    override fun onLoginError(error: d.a.k) {
+    override fun onLoginError(error: com.facebook.FacebookException) {
         // A null error message shows an empty toast.
         showToast(error.message ?: "")
     }

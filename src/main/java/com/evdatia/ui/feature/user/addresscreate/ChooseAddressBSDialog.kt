@@ -18,7 +18,7 @@ import com.evdatia.model.`object`.address.Province
 import com.evdatia.model.`object`.address.Ward
 import com.evdatia.ui.custom.xpopup.BottomPopupFragment
 import com.evdatia.ui.custom.xpopup.LXBottomPopupView
-import t.n.b.d0_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Cho phép user chọn địa chỉ về Tỉnh/Quận/Huyện bằng Bottom Sheet Dialog
@@ -150,7 +150,7 @@ class ChooseAddressBSDialog : BottomPopupFragment(), FragmentInjectorProvider {
   }
 
   inner class AddressPagerAdapter(fm: FragmentManager) :
-    d0_2(fm) {
+    FragmentPagerAdapter(fm) {
     var provinceFragment = ChooseProvinceDistrictFragment.newInstance()
     var districtFragment: ChooseProvinceDistrictFragment = ChooseProvinceDistrictFragment.newInstance()
     var wardFragment: ChooseWardFragment = ChooseWardFragment()
@@ -168,7 +168,7 @@ class ChooseAddressBSDialog : BottomPopupFragment(), FragmentInjectorProvider {
       wardFragment.arguments = args
     }
 
-    override fun m(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
       return when (position) {
         0 -> provinceFragment
         1 -> districtFragment
@@ -180,7 +180,7 @@ class ChooseAddressBSDialog : BottomPopupFragment(), FragmentInjectorProvider {
      * Two pages (province, district) when the ward is optional, otherwise three. m() maps every
      * position past 1 to the ward page.
      */
-    override fun c(): Int {
+    override fun getCount(): Int {
       return if (wardOptional) {
         2
       } else {

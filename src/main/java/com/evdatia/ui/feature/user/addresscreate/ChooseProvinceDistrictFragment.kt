@@ -156,7 +156,7 @@ class ChooseProvinceDistrictFragment :
     super.onStop()
   }
 
-  inner class BackPressedHandler : t.l.a() {
+  inner class BackPressedHandler : androidx.databinding.BaseObservable() {
     var isProvinceLevel: Boolean = false
   }
 

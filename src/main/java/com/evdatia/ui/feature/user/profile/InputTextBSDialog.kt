@@ -17,7 +17,7 @@ import app.profile.email.ClearInputAction
 import app.profile.email.InputTextChangeHandler
 import com.evdatia.R
 import com.evdatia.ui.custom.xpopup.LXBottomPopupView
-import d.m.b.d.c
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * Builder-style popup. Set the fields and setters before inflation, because inflateImplView reads
@@ -147,12 +147,12 @@ class InputTextBSDialog(context: Context) : LXBottomPopupView(context) {
 
     fun show() {
         // A fresh options object is built on each call, so earlier settings never carry over.
-        val popupOptions = c()
-        popupOptions.c = true
-        popupOptions.f = true
+        val popupOptions = PopupInfo()
+        popupOptions.autoOpenSoftInput = true
+        popupOptions.isMoveUpToKeyboard = true
 
-        this.o = popupOptions
-        r()
+        this.popupInfo = popupOptions
+        show()
     }
 
     interface InputTextListener {
