@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.evdatia.ui.feature.lixi.maintenance.MaintenanceActivity;
 
-import app.core.common.request.ApiRequest;
-import app.tracking.FeedApi;
+import app.network.ApiCall;
+import app.tracking.TrackingKt;
 import app.network.api.VersionService;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,21 +24,21 @@ public final class MaintenanceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MaintenanceActivity activity = this.activity;
         // Ignore further clicks while a version check is already running
-        if (!activity.isCheckingVersion) {
+        if (!activity.isMaintenanceShown()) {
             // The flag is set before the request is built, so a repeat tap during the call is
             // dropped.
-            activity.isCheckingVersion = true;
-            VersionService versionService = activity.versionService;
+            activity.setMaintenanceShown(true);
+            VersionService versionService = activity.helper;
             if (versionService == null) {
                 // This call always throws; the next line is never reached.
                 Intrinsics.throwUninitializedPropertyAccessException("versionService");
                 throw null;
             }
-            ApiRequest request = FeedApi.toRequest(versionService.getVersion());
-            request.onSuccess(new VersionCheckCallback(activity));
+            ApiCall request = TrackingKt.toApiCall(versionService.getVersion());
+            request.setOnSuccess(new MaintenanceVersionHandler(activity));
             // Both callbacks are attached before execute() runs the request.
-            request.onBefore = new VersionCheckStartCallback(activity);
-            request.execute();
+            request.setOnFinish(new ClearMaintenanceFlag(activity));
+            request.enqueueAsync();
         }
     }
 }

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.text.SpannableStringBuilder
 import app.actions.AppState
 import app.databinding.CommonButtonBinding2
-import app.tracking.appendSpannable
-import app.tracking.appendSpannableFirst
-import app.tracking.isNotEmpty
+import app.tracking.appendSpan
+import app.tracking.applySpan
+import app.tracking.isNotNullOrEmpty
 import app.ui.util.SpanStyle
 import app.ui2.FontManager
 import app.util2.PriceFormat
@@ -35,7 +35,7 @@ object ReferralSuggestionBinder {
                     text = thousands
                     textSize = 32
                 }
-                appendSpannable(this@apply, wallet)
+                this@apply.appendSpan(wallet)
                 append(PriceFormat.instance.formatVnd(referrer.balance).substring(thousands.length))
             }
             // The separator appears only when both the balance and the coin parts were appended.
@@ -47,7 +47,7 @@ object ReferralSuggestionBinder {
                     text = PriceFormat.instance.formatThousands(referrer.coins)
                     textSize = 32
                 }
-                appendSpannable(this@apply, coins)
+                this@apply.appendSpan(coins)
                 append(" ${activity.getString(R.string.dormerel)}")
             }
         }
@@ -55,8 +55,7 @@ object ReferralSuggestionBinder {
         referralSuggestion.footerText.text = SpannableStringBuilder(
             activity.getString(R.string.mobile_referral_your_benefit, rewardText)
         ).also {
-            appendSpannableFirst(
-                it,
+            it.applySpan(
                 (SpanStyle().apply {
                     text = rewardText
                     typeface = FontManager.getInstance()!!.getSemiboldTypeface(activity)
@@ -92,8 +91,7 @@ object ReferralSuggestionBinder {
         referralSuggestion.extraText.text = SpannableStringBuilder(
             activity.getString(R.string.mobile_referral_your_friend_benefit, invitedReward)
         ).also {
-            appendSpannableFirst(
-                it,
+            it.applySpan(
                 (SpanStyle().apply {
                     text = invitedReward
                     typeface = FontManager.getInstance()!!.getSemiboldTypeface(activity)
@@ -109,7 +107,7 @@ object ReferralSuggestionBinder {
                 )
             // The notes replace the field's text only when the joined notes pass isNotEmpty;
             // otherwise the existing text stays.
-            if (conditionalOffers.isNotEmpty()) {
+            if (conditionalOffers.isNotNullOrEmpty()) {
                 text = conditionalOffers
             }
         }

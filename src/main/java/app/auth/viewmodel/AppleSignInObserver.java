@@ -36,13 +36,13 @@ public final class AppleSignInObserver implements Observer {
                     DialogHelper.showMessage$default(DialogHelper.INSTANCE, loginActivity, loginActivity.getViewModel().getAppleLoginTask().message, null, 4);
                 }
             } else {
-                AppPreferences appPreferences = AppState.config;
+                AppPreferences appPreferences = AppState.lxConfig;
                 if (appPreferences != null) {
                     User user = appPreferences.getUser();
                     AppState.currentUser = user;
                     loginActivity.onSignInCompleted(user, SignVia.APPLE);
                 } else {
-                    // Reached when AppState.config is not initialized. Null and other ordinals do
+                    // Reached when AppState.lxConfig is not initialized. Null and other ordinals do
                     // nothing.
                     Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
                     throw null;

@@ -10,7 +10,7 @@ import app.search.sort.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Saves each non-null cart to AppPreferences and ignores null. AppState.config must be
+ * Saves each non-null cart to AppPreferences and ignores null. AppState.lxConfig must be
  * initialized, or this throws for lxConfig.
  */
 public final class CartUpdateObserver implements Observer {
@@ -21,7 +21,7 @@ public final class CartUpdateObserver implements Observer {
         Cart cart = (Cart) obj;
         int i = LoginActivity.DEFAULT_CODE;
         if (cart != null) {
-            AppPreferences appPreferences = AppState.config;
+            AppPreferences appPreferences = AppState.lxConfig;
             if (appPreferences != null) {
                 appPreferences.setCart(cart);
             } else {

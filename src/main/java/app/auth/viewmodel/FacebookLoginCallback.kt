@@ -10,7 +10,7 @@ import com.evdatia.ui.feature.authorize.login.LoginActivity
 import app.actions.FacebookLoginHelper
 import app.databinding.FacebookLoginBinding
 import app.tracking.isActivityFinishing
-import app.tracking.setOnEditorDone
+import app.tracking.onImeAction
 import app.util.DialogHelper
 
 internal class FacebookLoginCallback(val loginActivity: LoginActivity) : FacebookLoginHelper.ProfileListener {
@@ -26,7 +26,7 @@ internal class FacebookLoginCallback(val loginActivity: LoginActivity) : Faceboo
         dialog.setContentView(binding.root)
         // Showing a dialog on a finishing activity can throw a bad-token error, so it is skipped.
         // The listeners below are still attached.
-        if (!isActivityFinishing(loginActivity)) {
+        if (!loginActivity.isActivityFinishing()) {
             dialog.show()
         }
         binding.cancelButton.setOnClickListener(DismissDialogClickListener(dialog))
@@ -34,7 +34,7 @@ internal class FacebookLoginCallback(val loginActivity: LoginActivity) : Faceboo
         binding.saveButton.setOnClickListener(listener)
         val emailInput = binding.dialogFbCompleteEdtEmail
         // Pressing done on the email field runs the same checks as the Save button.
-        setOnEditorDone(emailInput) { listener.onClick(binding.dialogFbCompleteEdtEmail) }
+        emailInput.onImeAction { listener.onClick(binding.dialogFbCompleteEdtEmail) }
     }
 
     override fun onProfileError() {

@@ -36,7 +36,7 @@ public final class GoogleSignInObserver implements Observer {
                     DialogHelper.showMessage$default(DialogHelper.INSTANCE, loginActivity, loginActivity.getViewModel().getGoogleLoginTask().message, null, 4);
                 }
             } else {
-                AppPreferences appPreferences = AppState.config;
+                AppPreferences appPreferences = AppState.lxConfig;
                 if (appPreferences != null) {
                     User user = appPreferences.getUser();
                     AppState.currentUser = user;

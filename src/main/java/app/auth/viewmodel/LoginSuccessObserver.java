@@ -30,8 +30,8 @@ public final class LoginSuccessObserver implements Observer {
         }
         if (loginResponse.getUser() != null) {
             User user = loginResponse.getUser();
-            AppPreferences appPreferences = AppState.config;
-            // AppState.config must be initialized, or this throws for lxConfig. Preferences and
+            AppPreferences appPreferences = AppState.lxConfig;
+            // AppState.lxConfig must be initialized, or this throws for lxConfig. Preferences and
             // currentUser receive the same user.
             if (appPreferences != null) {
                 appPreferences.setUser(user);

@@ -37,14 +37,14 @@ public final class SocialSignInObserver implements Observer {
             } else {
                 // On success the user comes from AppPreferences rather than a response, so it must
                 // already be saved there. Sign-in is reported as EMAIL.
-                AppPreferences appPreferences = AppState.config;
+                AppPreferences appPreferences = AppState.lxConfig;
                 if (appPreferences != null) {
                     User user = appPreferences.getUser();
                     AppState.currentUser = user;
                     loginActivity.onSignInCompleted(user, SignVia.EMAIL);
                     return;
                 }
-                // Reached when AppState.config is not initialized. The throw null after it never
+                // Reached when AppState.lxConfig is not initialized. The throw null after it never
                 // runs.
                 Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
                 throw null;

@@ -31,8 +31,8 @@ public final class ResetLoginSuccessObserver implements Observer {
         }
         if (loginResponse.getUser() != null) {
             User user = loginResponse.getUser();
-            AppPreferences appPreferences = AppState.config;
-            // AppState.config must be initialized first, or this throws for lxConfig.
+            AppPreferences appPreferences = AppState.lxConfig;
+            // AppState.lxConfig must be initialized first, or this throws for lxConfig.
             if (appPreferences != null) {
                 appPreferences.setUser(user);
                 AppState.currentUser = user;

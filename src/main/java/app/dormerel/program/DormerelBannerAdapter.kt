@@ -40,7 +40,7 @@ class DormerelBannerAdapter(val activity: DormerelProgramActivity) : DataBinding
         val largeUrl = item?.cover_image?.large_url
         val context: Context? = imageView.context
         // No load starts when there is no context or its activity is finishing.
-        if (context != null && !isActivityFinishing(context)) {
+        if (context != null && !context.isActivityFinishing()) {
             // Blank urls are loaded as null
             Glide.with(context)
                 .load(if (largeUrl == null || AppUtils.textLength(largeUrl) != 0) largeUrl else null)

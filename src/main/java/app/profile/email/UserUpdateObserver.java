@@ -27,8 +27,8 @@ public final class UserUpdateObserver implements Observer<User> {
         Intrinsics.checkNotNullParameter(myProfileActivity, "this$0");
         // A null user is ignored.
         if (user != null) {
-            AppPreferences lxConfig = AppState.config;
-            // If AppState.config is unset, this throws instead of updating. The user is saved
+            AppPreferences lxConfig = AppState.lxConfig;
+            // If AppState.lxConfig is unset, this throws instead of updating. The user is saved
             // before any analytics call.
             if (lxConfig != null) {
                 lxConfig.setUser(user);

@@ -9,7 +9,7 @@ import app.adapter.GenericBindingViewHolder
 import app.binding.PagingAdapter
 import app.callback.ItemClickCallback
 import app.databinding.CommonButtonRowBinding
-import app.tracking.intOrDefault
+import app.tracking.nonZeroOr
 import app.tracking.isActivityFinishing
 import com.bumptech.glide.Glide
 import com.evdatia.R
@@ -24,7 +24,7 @@ class ReviewableBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
      */
     override fun getItemViewType(position: Int): Int {
         val vt = super.getItemViewType(position)
-        return vt.intOrDefault(R.layout.item_reviewable_box)
+        return vt.nonZeroOr(R.layout.item_reviewable_box)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -11,7 +11,7 @@ import app.adapter.GenericBindingViewHolder
 import app.binding.PagingAdapter
 import app.callback.ViewEventCallback
 import app.databinding.TouchyRecyclerListBinding
-import app.tracking.intOrDefault
+import app.tracking.nonZeroOr
 import app.ui.decoration.LinearSpacingItemDecoration
 import com.evdatia.R
 import com.evdatia.model.`object`.store.StoreOrder
@@ -23,7 +23,7 @@ class StoreOrderAdapter(context: Context) : PagingAdapter<StoreOrder>(context) {
      */
     override fun getItemViewType(position: Int): Int {
         val vt = super.getItemViewType(position)
-        return vt.intOrDefault(R.layout.item_store_order)
+        return vt.nonZeroOr(R.layout.item_store_order)
     }
 
     /**

@@ -10,7 +10,7 @@ import app.auth.viewmodel.DismissDialogClickListener
 import app.auth.viewmodel.FacebookCompleteClickListener
 import app.databinding.FacebookLoginBinding
 import app.tracking.isActivityFinishing
-import app.tracking.setOnEditorDone
+import app.tracking.onImeAction
 import app.util.DialogHelper
 import com.evdatia.R
 import com.evdatia.model.`object`.FacebookProfile
@@ -42,7 +42,7 @@ class FacebookLoginCallback(private val activity: RegisterActivity) : FacebookLo
         dialog.setContentView(binding.root)
         // A dialog is not shown on a finishing activity; the listeners below are still attached to
         // it.
-        if (!isActivityFinishing(activity)) {
+        if (!activity.isActivityFinishing()) {
             dialog.show()
         }
 
@@ -50,7 +50,7 @@ class FacebookLoginCallback(private val activity: RegisterActivity) : FacebookLo
         val completeClickListener = FacebookCompleteClickListener(binding, registerCallback, profile)
         binding.saveButton.setOnClickListener(completeClickListener)
         // Pressing done in the email field triggers the same action as the save button.
-        setOnEditorDone(binding.dialogFbCompleteEdtEmail, ClickTrigger(completeClickListener, binding))
+        binding.dialogFbCompleteEdtEmail.onImeAction(ClickTrigger(completeClickListener, binding))
     }
 
     override fun onProfileError() {

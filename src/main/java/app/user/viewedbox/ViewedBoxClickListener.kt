@@ -9,8 +9,8 @@ import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import com.evdatia.ui.feature.user.viewedbox.MyViewedBoxesActivity
 
 import app.callback.BoxSelectCallback
-import app.core.service.api.tracking.AppExtensions.logRecyclerItemView
-import app.core.service.api.tracking.AppExtensions.trackEvent
+import app.tracking.logRecyclerItemView
+import app.tracking.trackEvent
 
 class ViewedBoxClickListener(private val activity: MyViewedBoxesActivity) : BoxSelectCallback {
     override fun onBoxSelected(box: Box?) {

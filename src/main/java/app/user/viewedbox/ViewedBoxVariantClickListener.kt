@@ -6,7 +6,7 @@ import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import com.evdatia.ui.feature.user.viewedbox.MyViewedBoxesActivity
 
 import app.callback.VariantCallback
-import app.core.service.api.tracking.AppExtensions.trackEvent
+import app.tracking.trackEvent
 
 class ViewedBoxVariantClickListener(private val activity: MyViewedBoxesActivity) : VariantCallback {
     override fun onVariantSelected(box: Box?, item: VariantItem?) {

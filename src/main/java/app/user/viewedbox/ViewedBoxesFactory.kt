@@ -5,7 +5,7 @@ import com.evdatia.model.vo.PagedCached
 
 import app.managers.ViewedBoxesHolder
 import app.tracking2.PagedSource
-import app.core.service.api.tracking.AppExtensions.orZero
+import app.tracking.orZero
 import app.api.user.UserApi
 import app.binding.ListingRepository
 import app.binding.RemoteDataSource

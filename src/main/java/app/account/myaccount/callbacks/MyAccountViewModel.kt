@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cart.LoadState
 import app.cart.TaskResult
-import app.compare.ComparisonUtils
 import com.evdatia.constant.enums.FeedbackServiceType
 import com.evdatia.constant.enums.FeedbackServiceVote
 import com.evdatia.model.`object`.user.OrderCount
@@ -80,7 +79,7 @@ class MyAccountViewModel : ViewModel() {
         // Empty content returns before any request is built.
         if (content.isEmpty()) return
         // Only the service type and vote go into the param.
-        val param = ComparisonUtils.wrapValue(serviceType.value)
+        val param = mutableListOf(serviceType.value)
         sendFeedbackServiceTask.requestParam.postValue(FeedbackServiceParam(param, vote.value))
     }
 

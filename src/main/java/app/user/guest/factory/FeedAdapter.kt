@@ -12,7 +12,7 @@ import app.feed.ui.FeedItemViewHolder
 import app.feed.ui.FeedViewHolder
 import app.image.BitmapTarget
 import app.image.FastBlur
-import app.tracking.intOrDefaultLazy
+import app.tracking.nonZeroOr
 import app.tracking.isActivityFinishing
 import com.bumptech.glide.Glide
 import com.evdatia.R
@@ -33,7 +33,7 @@ class FeedAdapter(context: Context, private val lifecycle: Lifecycle) : PagingAd
      * Feedback with pictures and any type other than LOVE or FEEDBACK use item_feed_ads; LOVE and
      * feedback without pictures use item_feed.
      */
-    override fun getItemViewType(position: Int) = super.getItemViewType(position).intOrDefaultLazy {
+    override fun getItemViewType(position: Int) = super.getItemViewType(position).nonZeroOr {
         val feed = getItem(position)
         val target = feed?.feedable_type
         if (target == FeedType.FEEDBACK.value) {

@@ -15,7 +15,7 @@ import app.adapter.GenericBindingViewHolder
 import app.callback.SimpleBoxCallback
 import app.databinding.TouchyListBinding
 import app.databinding.UserProfileBinding2
-import app.tracking.intOrDefaultLazy
+import app.tracking.nonZeroOr
 import app.ui.decoration.LinearSpacingItemDecoration
 import app.util2.DateUtils
 import app.util2.PriceFormat
@@ -66,7 +66,7 @@ internal class TransactionAdapter(context: Context) : PagingAdapter<Transaction>
      * position a transaction row.
      */
     override fun getItemViewType(position: Int): Int =
-            super.getItemViewType(position).intOrDefaultLazy { if (position == 0) R.layout.item_transaction_header else R.layout.item_transaction }
+            super.getItemViewType(position).nonZeroOr { if (position == 0) R.layout.item_transaction_header else R.layout.item_transaction }
 
     var currentUser: User? = null
     var clickListener: TransactionClickListener? = null

@@ -7,8 +7,8 @@ import com.evdatia.model.object.checkout.Cart;
 import com.evdatia.ui.feature.cart.cart.CartActivity;
 import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity;
 
-import app.actions.config.AppConfig;
-import app.actions.store.ConfigStore;
+import app.actions.AppState;
+import app.search.sort.AppPreferences;
 
 import androidx.lifecycle.Observer;
 
@@ -27,7 +27,7 @@ public final class CartObserver implements Observer {
     public final void onChanged(Object obj) {
         Context context = this.activity;
         Cart cart = (Cart) obj;
-        AppConfig config = ConfigStore.config;
+        AppPreferences config = AppState.lxConfig;
         config.setCart(cart);
         Intent intent = new Intent(context, CartActivity.class);
         // CLEAR_TOP finishes the activities above an existing CartActivity instead of stacking a

@@ -4,7 +4,7 @@ import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity
 
 import app.callback.BoxSelectCallback
-import app.core.service.api.tracking.AppExtensions.trackClick
+import app.tracking.trackClick
 
 class WaitlistAddToCartListener(private val activity: MyWaitlistActivity): BoxSelectCallback {
 

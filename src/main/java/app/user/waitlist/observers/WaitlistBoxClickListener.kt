@@ -9,8 +9,8 @@ import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity
 
 import app.callback.BoxSelectCallback
-import app.core.service.api.tracking.AppExtensions.logRecyclerItemView
-import app.core.service.api.tracking.AppExtensions.trackEvent
+import app.tracking.logRecyclerItemView
+import app.tracking.trackEvent
 
 class WaitlistBoxClickListener(private val activity: MyWaitlistActivity) : BoxSelectCallback {
     override fun onBoxSelected(box: Box?) {

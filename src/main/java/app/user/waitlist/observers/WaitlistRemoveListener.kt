@@ -7,7 +7,7 @@ import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity
 
 import app.callback.BoxSelectCallback
-import app.core.service.api.tracking.AppExtensions.trackEvent
+import app.tracking.trackEvent
 import app.util.DialogHelper
 import kotlin.jvm.internal.Ref
 

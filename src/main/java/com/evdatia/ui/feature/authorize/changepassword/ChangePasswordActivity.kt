@@ -11,7 +11,7 @@ import app.authorize.changepassword.CurrentPasswordSupplier
 import app.authorize.changepassword.SubmitPasswordClickListener
 import app.base.BaseActivity
 import app.databinding.ChangePasswordBaseBinding
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import com.evdatia.R
 import com.evdatia.model.param.user.ChangePasswordParam
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordBaseBinding>() {
         const val DEFAULT_CODE = 0
     }
 
-    private val viewModel: ChangePasswordViewModel by lazy { getActivityViewModel(viewModelFactory, ChangePasswordViewModel::class) }
+    private val viewModel: ChangePasswordViewModel by lazy { obtainViewModel(viewModelFactory, ChangePasswordViewModel::class) }
 
     override fun getLayoutId(): Int = R.layout.activity_change_password
 

@@ -24,7 +24,7 @@ import app.authorize.forgotpassword.ResetLoginSuccessObserver
 import app.authorize.forgotpassword.UpdatePasswordClickListener
 import app.base.BaseActivity
 import app.databinding.InputFormBinding2
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.util.DialogHelper
 import com.evdatia.R
 import com.evdatia.model.param.user.ForgotPasswordParam
@@ -45,7 +45,7 @@ class ForgotPasswordActivity : BaseActivity<InputFormBinding2>(),
         const val DEFAULT_CODE = 0
     }
 
-    private val viewModel: ForgotPasswordViewModel by lazy { getActivityViewModel(viewModelFactory, ForgotPasswordViewModel::class) }
+    private val viewModel: ForgotPasswordViewModel by lazy { obtainViewModel(viewModelFactory, ForgotPasswordViewModel::class) }
 
     override fun getLayoutId(): Int = R.layout.activity_forgot_password
 

@@ -23,7 +23,7 @@ import app.auth.viewmodel.LoginKeyboardListener
 import app.auth.viewmodel.LoginNavigationObserver
 import app.auth.viewmodel.LoginPasswordInputListener
 import app.auth.viewmodel.LoginSuccessObserver
-import app.authorize.login.LoginValidateTask.ValidationError
+import app.auth.viewmodel.EmailValidator.ValidationError
 import app.auth.viewmodel.LoginViewModel
 import app.auth.viewmodel.LoginViewModel.ClickEvent.LOGIN_EMAIL_CLICK
 import app.auth.viewmodel.SocialSignInObserver
@@ -31,8 +31,8 @@ import app.auth.viewmodel.SubmitLoginClickListener
 import app.auth.viewmodel.ValidEmailLoginAction
 import app.base.BaseActivity
 import app.databinding.ActivityInputBinding
-import app.tracking.getActivityViewModel
-import app.tracking.observeWithAction
+import app.tracking.obtainViewModel
+import app.tracking.observeSource
 import app.tracking.trackEventWithDefaults
 import app.util.DialogHelper
 import com.google.firebase.ktx.Firebase
@@ -73,7 +73,7 @@ class LoginActivity : BaseActivity<ActivityInputBinding>(),
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: LoginViewModel by lazy { getActivityViewModel(viewModelFactory, LoginViewModel::class) }
+    private val viewModel: LoginViewModel by lazy { obtainViewModel(viewModelFactory, LoginViewModel::class) }
 
     lateinit var facebookHelper: FacebookLoginHelper
     lateinit var googleHelper: GoogleSignInHelper
@@ -169,7 +169,7 @@ class LoginActivity : BaseActivity<ActivityInputBinding>(),
                     }
 
                 }
-                observeWithAction(validationResults, validateTask.validationResult, ValidEmailLoginAction(viewModel, email, password))
+                validationResults.observeSource(validateTask.validationResult, ValidEmailLoginAction(viewModel, email, password))
             }
         }
     }

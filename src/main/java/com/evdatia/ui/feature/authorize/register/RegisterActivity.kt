@@ -10,8 +10,8 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.evdatia.R
-import com.evdatia.core.extensions.android.common.getActivityViewModel
-import com.evdatia.core.extensions.android.common.observeWithAction
+import app.tracking.obtainViewModel
+import app.tracking.observeSource
 import app.databinding.FormBinding2
 import com.evdatia.managers.helpers.AppleHelper
 import app.actions.FacebookLoginHelper
@@ -58,7 +58,7 @@ class RegisterActivity :
      * init().
      */
     private val viewModel: LoginViewModel by lazy {
-        getActivityViewModel(viewModelFactory, LoginViewModel::class)
+        obtainViewModel(viewModelFactory, LoginViewModel::class)
     }
 
     /**
@@ -177,27 +177,26 @@ class RegisterActivity :
             model.loginClicks.value = LoginViewModel.ClickEvent.REGISTER_EMAIL_CLICK
             // Name and email are trimmed, so "  Ann  " counts as 3 characters. The password is
             // passed untrimmed, spaces included.
-            val fullName = model.fullName.value?.trim()
-            val email = model.email.value?.trim()
-            val password = model.password.value
-            val validator = model.validator
+            val fullName = model.emailText.value?.trim()
+            val email = model.emailInput.value?.trim()
+            val password = model.passwordInput.value
+            val validator = model.validateTask
             // The full name must hold between 5 and 50 characters
             if (fullName.isNullOrEmpty() || fullName.length < 5 || fullName.length > 50) {
                 // Checks run in order name, email, password, and only the first failure is
                 // reported. VALID_DATA is set only when all three pass.
-                validator.validationResult.value = EmailValidator.ValidationResult.FULL_NAME_INVALID
+                validator.validationResult.value = EmailValidator.ValidationError.FULL_NAME_INVALID
             } else if (!validator.isValidEmail(email)) {
-                validator.validationResult.value = EmailValidator.ValidationResult.EMAIL_INVALID
+                validator.validationResult.value = EmailValidator.ValidationError.EMAIL_INVALID
             } else if (!validator.isValidPassword(password)) {
-                validator.validationResult.value = EmailValidator.ValidationResult.PASSWORD_INVALID
+                validator.validationResult.value = EmailValidator.ValidationError.PASSWORD_INVALID
             } else {
-                validator.validationResult.value = EmailValidator.ValidationResult.VALID_DATA
+                validator.validationResult.value = EmailValidator.ValidationError.VALID_DATA
             }
             // RegisterValidatedAction receives the trimmed name and email captured above, not the
             // live LiveData values.
-            observeWithAction(
-                model.registerResult,
-                model.validator.validationResult,
+            model.validationResults.observeSource(
+                model.validateTask.validationResult,
                 RegisterValidatedAction(model, email, password, fullName)
             )
         }

@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.about.dialog.DialogCloseClickListener
 import app.about.dialog.DialogDismissObserver
 import app.about.dialog.NodeNameMapper
-import app.box.node.CategoryDialogViewModel
+import app.box.node.CategoryViewModel
 import app.box.node.CategoryPagerAdapter
 import app.box.node.NodeSelectListener
 import app.databinding.DialogBsAboutEvdatiaCategoryBinding
-import app.inject.Injectable
+import app.inject.fragment.FragmentInjectorProvider
 import com.google.gson.Gson
 import com.evdatia.R
 import com.evdatia.model.`object`.box.filter.Node
@@ -23,7 +23,7 @@ import com.evdatia.ui.custom.xpopup.BottomPopupFragment
  * Bottom popup for walking a node tree. Each selection is pushed onto the view model's node stack,
  * and each stack level is one pager page.
  */
-class AboutEvdatiaBSDialog : BottomPopupFragment(), NodeSelectListener, Injectable {
+class AboutEvdatiaBSDialog : BottomPopupFragment(), NodeSelectListener, FragmentInjectorProvider {
 
     interface OnNodeChosenListener {
         fun onNodeChosen(node: Node)
@@ -42,7 +42,7 @@ class AboutEvdatiaBSDialog : BottomPopupFragment(), NodeSelectListener, Injectab
 
     private lateinit var categoryPagerAdapter: CategoryPagerAdapter
     private lateinit var binding: DialogBsAboutEvdatiaCategoryBinding
-    private lateinit var viewModel: CategoryDialogViewModel
+    private lateinit var viewModel: CategoryViewModel
     private var chosenListener: OnNodeChosenListener? = null
 
     override fun onNodeSelected(node: Node) {
@@ -53,7 +53,7 @@ class AboutEvdatiaBSDialog : BottomPopupFragment(), NodeSelectListener, Injectab
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_bs_about_evdatia_category, container, false)
-        viewModel = ViewModelProvider(this).get(CategoryDialogViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(CategoryViewModel::class.java)
         binding.pageData = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.apply {

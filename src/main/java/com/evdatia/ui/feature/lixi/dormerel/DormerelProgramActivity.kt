@@ -17,13 +17,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.evdatia.R
 import app.databinding.ButtonTextBinding
 import app.databinding.LevelProgressBinding
-import com.evdatia.extensions.common.view.helpers.appendSpannable
-import com.evdatia.extensions.common.view.helpers.getActivityViewModel
-import com.evdatia.extensions.common.view.helpers.orZero
-import com.evdatia.extensions.common.view.helpers.orZeroLong
-import com.evdatia.extensions.common.view.helpers.setVisibleOrGone
-import com.evdatia.extensions.common.view.helpers.trackEvent
-import com.evdatia.managers.common.CommonTypeface
+import app.tracking.appendSpan
+import app.tracking.obtainViewModel
+import app.tracking.orZero
+import app.tracking.setVisibleOrGone
+import app.tracking.trackEvent
+import app.ui2.FontManager
 import app.actions.AppState
 import app.callback.ScrollSettleTracker
 import com.evdatia.model.`object`.user.User
@@ -54,7 +53,7 @@ class DormerelProgramActivity : BaseActivity<LevelProgressBinding>(), DormerelPr
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val viewModel by lazy {
-        getActivityViewModel(this, viewModelFactory, DormerelViewModel::class)
+        obtainViewModel(viewModelFactory, DormerelViewModel::class)
     }
 
     val activityResultHelper: CallbackManager = CallbackManagerImpl()
@@ -185,7 +184,7 @@ class DormerelProgramActivity : BaseActivity<LevelProgressBinding>(), DormerelPr
 
         // The coins LiveData holds the expiry time, not a count. Null or 0 means there is no
         // expiry to show.
-        val coinsExpiredTime = viewModel.coins.value.orZeroLong()
+        val coinsExpiredTime = viewModel.coins.value.orZero()
         if (coinsExpiredTime > 0) {
             val expireAt = getString(
                 R.string.expire_at,
@@ -215,10 +214,10 @@ class DormerelProgramActivity : BaseActivity<LevelProgressBinding>(), DormerelPr
                 // Coins still needed to reach the next level. For example, a next-level threshold
                 // of 1000 with 650 earned shows "350".
                 text = PriceFormat.formatThousands(requiredCoinsToNextLevel - earnedCoins)
-                typeface = CommonTypeface.getInstance().getBoldTypeface(this@DormerelProgramActivity)
+                typeface = FontManager.getInstance().getBoldTypeface(this@DormerelProgramActivity)
             }
 
-            appendSpannable(coinText)
+            appendSpan(coinText)
             append(" ")
             append(getString(R.string.get_more_membership_coin_suffix))
         }

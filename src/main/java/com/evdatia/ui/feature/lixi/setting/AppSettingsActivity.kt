@@ -16,7 +16,7 @@ import app.preference.PreferenceListObserver
 import app.preference.PreferenceSaveObserver
 import app.preference.PreferenceViewModel
 import app.preference.SmsSubscriptionListener
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.tracking.setVisibleOrGone
 import app.util.PermissionUtils
 import com.evdatia.R
@@ -28,7 +28,7 @@ class AppSettingsActivity : BaseActivity<ContainerBinding>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val viewModel: PreferenceViewModel by lazy {
-        getActivityViewModel(this, viewModelFactory, PreferenceViewModel::class)
+        obtainViewModel(viewModelFactory, PreferenceViewModel::class)
     }
 
     override val layoutId: Int

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import com.evdatia.ui.custom.button.MenuListener
 import app.databinding.ToolbarFrameBinding
 import app.base.BaseActivity
-import app.core.ui.screen.checkout.address.RefreshableAddressList
-import app.core.util.android.extension.activity.addFragment
+import app.checkout.address.Refreshable
+import app.tracking.pushFragment
 import com.evdatia.R
 import com.evdatia.model.`object`.address.Address
 import com.evdatia.model.param.checkout.SelectStoreParam
@@ -28,7 +28,7 @@ class MyAddressListActivity : BaseActivity<ToolbarFrameBinding>(), MenuListener,
     override fun init() {
         viewDataBinding.lifecycleOwner = this
         val fragment = CheckoutChooseAddressFragment.newInstance(null, null, false)
-        addFragment(fragmentStack, fragment, R.id.my_address_flContent)
+        pushFragment(fragmentStack, fragment, R.id.my_address_flContent)
         viewDataBinding.toolbar.title = getString(R.string.my_address_list)
     }
 
@@ -54,19 +54,19 @@ class MyAddressListActivity : BaseActivity<ToolbarFrameBinding>(), MenuListener,
                 }
             }
         }
-        addFragment(fragmentStack, fragment, R.id.my_address_flContent)
+        pushFragment(fragmentStack, fragment, R.id.my_address_flContent)
         viewDataBinding.toolbar.title = getString(if (address != null) R.string.change_address else R.string.add_new_address)
     }
 
     override fun onAddressCreated(address: Address?) {
         // Pops first so the top of the stack is the list that gets refreshed.
         popFragment()
-        (fragmentStack.lastOrNull() as? RefreshableAddressList)?.refreshAddresses()
+        (fragmentStack.lastOrNull() as? Refreshable)?.refresh()
     }
 
     override fun onAddressUpdated(address: Address?) {
         popFragment()
-        (fragmentStack.lastOrNull() as? RefreshableAddressList)?.refreshAddresses()
+        (fragmentStack.lastOrNull() as? Refreshable)?.refresh()
     }
 
     /**

@@ -27,7 +27,7 @@ import app.address.create.WardChooseListener
 import app.api.user.AddressApi
 import app.databinding.FormFieldsBinding
 import app.inject.fragment.FragmentInjectorProvider
-import app.tracking.getFragmentViewModel
+import app.tracking.obtainViewModel
 import app.tracking.orZero
 import app.tracking.trackEvent
 import app.util2.AddressFinder
@@ -59,7 +59,7 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModel: CreateAddressViewModel by lazy {
-        getFragmentViewModel(viewModelFactory, CreateAddressViewModel::class)
+        obtainViewModel(viewModelFactory, CreateAddressViewModel::class)
     }
 
     @Inject

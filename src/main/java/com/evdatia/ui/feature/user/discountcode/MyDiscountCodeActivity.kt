@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.callback.ScrollTracker
 import app.actions.AppState
 import app.databinding.StretchTabBinding
-import app.main.ext.android.lifecycle.viewmodel.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.base.BaseActivity
 import app.box.node.HideOnScrollListener
 import app.discount.CartUpdateObserver
@@ -22,7 +22,7 @@ import app.discount.DiscountCodeTabListener
 import app.discount.DiscountCodeViewModel
 import app.discount.DiscountListTitleLambda
 import app.discount.GoToCartClickListener
-import app.main.ui.feature.user.discount.ProgressOffsetRunnable
+import app.discount.ProgressOffsetRunnable
 import app.util.DialogHelper
 import app.util.ListViewBuilder
 import app.ui.decoration.LinearSpacingItemDecoration
@@ -39,7 +39,7 @@ class MyDiscountCodeActivity : BaseActivity<StretchTabBinding>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val viewModel: DiscountCodeViewModel by lazy {
-        getActivityViewModel(this, viewModelFactory, DiscountCodeViewModel::class)
+        obtainViewModel(viewModelFactory, DiscountCodeViewModel::class)
     }
 
     val adapter by lazy {

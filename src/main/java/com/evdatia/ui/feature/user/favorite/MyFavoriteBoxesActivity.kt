@@ -9,7 +9,7 @@ import com.evdatia.R
 import com.evdatia.model.eventbus.LikeBoxEvent
 import app.actions.AppState
 import app.databinding.PageHeaderListBinding4
-import app.main.ext.android.lifecycle.viewmodel.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.base.BaseActivity
 import app.box.node.HideOnScrollListener
 import app.favorite.ActionStateObserver
@@ -23,11 +23,11 @@ import app.favorite.FavoriteSpanSizeLookup
 import app.favorite.LoadStateObserver
 import app.favorite.MyFavoriteBoxesViewModel
 import app.favorite.OpenBoxDetailListener
-import app.main.ui.feature.user.favorite.ProgressOffsetRunnable
+import app.favorite.ProgressOffsetRunnable
 import app.favorite.UnfavoriteListener
 import app.util.DialogHelper
 import app.util.ListViewBuilder
-import app.main.ui.util.track
+import app.tracking.track
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -36,7 +36,7 @@ class MyFavoriteBoxesActivity : BaseActivity<PageHeaderListBinding4>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val viewModel: MyFavoriteBoxesViewModel by lazy {
-        getActivityViewModel(this, viewModelFactory, MyFavoriteBoxesViewModel::class)
+        obtainViewModel(viewModelFactory, MyFavoriteBoxesViewModel::class)
     }
 
     val adapter by lazy {

@@ -12,7 +12,7 @@ import app.feed.presenter.MyFeedDataSource
 import app.feed.presenter.MyFeedEmptyState
 import app.feed.presenter.ProgressOffsetTask
 import app.feed.ui.FeedAdapter
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.ui.decoration.LinearSpacingItemDecoration
 import app.util.LikePresenter
 import app.util.ListViewBuilder
@@ -29,7 +29,7 @@ class MyFeedActivity : BaseActivity<ListPageRelativeBinding>(){
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val feedViewModel: MyFeedDataSource by lazy {
-        viewModelFactory.getActivityViewModel<MyFeedDataSource>(this)
+        obtainViewModel(viewModelFactory, MyFeedDataSource::class)
     }
 
     /**

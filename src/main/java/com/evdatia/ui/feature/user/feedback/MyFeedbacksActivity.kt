@@ -19,7 +19,7 @@ import app.feedback.ui.FeedbackListAdapter
 import app.feedback.ui.FeedbackProgressTask
 import app.feedback.ui.FeedbackStateObserver
 import app.actions.AppState
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.ui.decoration.DividerItemDecoration
 import app.util.ListViewBuilder
 import javax.inject.Inject
@@ -36,7 +36,7 @@ class MyFeedbacksActivity : BaseActivity<RecyclerRefreshBaseBinding>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val feedbacksViewModel: FeedbackDataSource by lazy {
-        viewModelFactory.getActivityViewModel<FeedbackDataSource>(this)
+        obtainViewModel(viewModelFactory, FeedbackDataSource::class)
     }
 
     val feedbacksAdapter by lazy {

@@ -14,9 +14,9 @@ import org.greenrobot.eventbus.Subscribe
 import app.api.user.UserApi
 import app.base.BaseActivity
 import app.databinding.ToolbarRefreshBinding
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.ui.decoration.LinearSpacingItemDecoration
-import app.user.guest.factory.GuestFeedAdapter
+import app.user.guest.factory.FeedAdapter
 import app.user.guest.factory.GuestFeedActions
 import app.user.guest.factory.GuestFeedClickListener
 import app.user.guest.factory.GuestProfileViewModel
@@ -47,7 +47,7 @@ class GuestProfileActivity : BaseActivity<ToolbarRefreshBinding>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val guestViewModel: GuestProfileViewModel by lazy {
-        viewModelFactory.getActivityViewModel<GuestProfileViewModel>(this)
+        obtainViewModel(viewModelFactory, GuestProfileViewModel::class)
     }
 
     lateinit var feedUser: User
@@ -55,7 +55,7 @@ class GuestProfileActivity : BaseActivity<ToolbarRefreshBinding>() {
      * Reads feedUser on first access, so it must not be touched before init assigns it.
      */
     private val profileAdapter by lazy {
-        GuestFeedAdapter(this, lifecycle).apply {
+        FeedAdapter(this, lifecycle).apply {
             profileUser = feedUser
             setHeaders(
                 arrayListOf(HeaderPair(profileUser, R.layout.item_user_top))

@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import app.callback.ScrollTracker
-import app.core.common.global.AppConfig
+import app.actions.AppState
 import app.databinding.ListTabBinding
-import app.core.extensions.android.view.common.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.base.BaseActivity
 import app.box.node.HideOnScrollListener
 import app.order.list.MyOrderTitleProvider
@@ -21,7 +21,7 @@ import app.order.list.OrderTabSelectListener
 import app.order.list.OrderTabStatistics
 import app.util.DialogHelper
 import app.util.ListViewBuilder
-import app.core.ui.widget.decoration.ListItemDecoration
+import app.ui.decoration.DividerItemDecoration
 import com.evdatia.R
 import com.evdatia.model.`object`.checkout.Order
 import com.evdatia.model.`object`.checkout.OrderStatusStatistic
@@ -37,7 +37,7 @@ class MyOrderActivity : BaseActivity<ListTabBinding>(), OrderRefreshCallback {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel by lazy { getActivityViewModel(viewModelFactory, OrderListDataSource::class) }
+    private val viewModel by lazy { obtainViewModel(viewModelFactory, OrderListDataSource::class) }
     private val adapter by lazy { OrderListAdapter(this) }
 
     private var statistic: OrderStatusStatistic? = null
@@ -67,7 +67,7 @@ class MyOrderActivity : BaseActivity<ListTabBinding>(), OrderRefreshCallback {
             withRefreshLayout(viewDataBinding.myOrdersRefreshView)
             withRecyclerView(viewDataBinding.myOrderRecycler)
             withAdapter(adapter)
-            withDecoration(ListItemDecoration(this@MyOrderActivity))
+            withDecoration(DividerItemDecoration(this@MyOrderActivity))
         }.bind()
 
         viewDataBinding.myOrderRecycler.addOnScrollListener(HideOnScrollListener(viewDataBinding.tabView))
@@ -89,7 +89,7 @@ class MyOrderActivity : BaseActivity<ListTabBinding>(), OrderRefreshCallback {
         }
         viewDataBinding.tabView.setOnTabSelectedListener(OrderTabSelectListener(statistics, this))
 
-        val token = AppConfig.lxConfig.token
+        val token = AppState.lxConfig.token
         // The dialog does not stop loading; the list is still invalidated below with the empty
         // token.
         if (token.isEmpty()) {

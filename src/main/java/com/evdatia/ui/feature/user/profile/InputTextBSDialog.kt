@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.tracking2.AnalyticsEventSink
 import app.databinding.CommonFormBinding
-import app.core.extensions.android.view.common.addTextChangedAction
-import app.core.extensions.android.view.common.focusAndSelectEnd
-import app.core.extensions.android.view.common.setOnEditorDone
-import app.core.extensions.android.view.common.trackEvent
+import app.tracking.addTextChangedAction
+import app.tracking.focusAtEnd
+import app.tracking.onImeAction
+import app.tracking.trackEvent
 import app.profile.email.ClearInputAction
 import app.profile.email.InputTextChangeHandler
 import com.evdatia.R
@@ -81,7 +81,7 @@ class InputTextBSDialog(context: Context) : LXBottomPopupView(context) {
         this.initialText?.let {
             binding.inputTextEdtContent.setText(it)
             // Runs after setText so the caret lands after the preset text.
-            binding.inputTextEdtContent.focusAndSelectEnd()
+            binding.inputTextEdtContent.focusAtEnd()
         }
         this.hint?.let {
             binding.inputTextEdtContent.hint = it
@@ -95,7 +95,7 @@ class InputTextBSDialog(context: Context) : LXBottomPopupView(context) {
         }
 
         binding.inputTextEdtContent.addTextChangedAction(InputTextChangeHandler(this))
-        binding.inputTextEdtContent.setOnEditorDone(ClearInputAction(this))
+        binding.inputTextEdtContent.onImeAction(ClearInputAction(this))
 
         return binding.root
     }

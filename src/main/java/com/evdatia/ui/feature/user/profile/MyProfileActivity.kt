@@ -52,7 +52,7 @@ import app.profile.email.BottomSheetCancelListener
 import app.profile.email.AppleLinkListener
 import app.profile.email.GoogleLinkListener
 import app.profile.email.FacebookLinkListener
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.tracking.isActivityFinishing
 import app.tracking.trackEvent
 import app.util.AvatarUploader
@@ -96,7 +96,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
      * init.
      */
     private val viewModel by lazy {
-        getActivityViewModel(this, viewModelFactory, SocialLinkViewModel::class)
+        obtainViewModel(viewModelFactory, SocialLinkViewModel::class)
     }
 
     override fun getLayoutId() = R.layout.activity_my_profile
@@ -413,7 +413,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
                 val context = this.context ?: return
                 // Glide.with throws for a destroyed activity, so loading stops while the activity
                 // is finishing.
-                if (isActivityFinishing(context)) {
+                if (context.isActivityFinishing()) {
                     return
                 } else {
                     // A blank url is loaded as null so the error placeholder is shown

@@ -9,13 +9,13 @@ import app.managers.BoxCache
 import app.actions.AppState
 import app.callback.ScrollTracker
 import app.databinding.OrderBoxesBinding
-import app.core.di.support.scope.InjectedDependency
-import app.core.di.support.view.model.getActivityViewModel
+import app.api.user.RedeemApi
+import app.tracking.obtainViewModel
 import app.base.BaseActivity
 import app.box.node.HideOnScrollListener
 import app.profile.reviewable.ReviewableBoxAdapter
 import app.profile.reviewable.ReviewableBoxClickListener
-import app.core.ui.feature.user.reviewable.ReviewableBoxItemClickListener
+import app.profile.reviewable.ReviewableBoxClickListener2
 import app.profile.reviewable.ReviewableBoxListing
 import app.profile.reviewable.ReviewableItemRunnable
 import app.profile.reviewable.ReviewableProgressOffsetRunnable
@@ -35,10 +35,10 @@ class MyReviewableBoxActivity : BaseActivity<OrderBoxesBinding>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var injectedDependency: InjectedDependency
+    lateinit var redeemApi: RedeemApi
 
     val viewModel: ReviewableBoxListing by lazy {
-        getActivityViewModel(viewModelFactory, ReviewableBoxListing::class)
+        obtainViewModel(viewModelFactory, ReviewableBoxListing::class)
     }
 
     val adapter by lazy { ReviewableBoxAdapter(this) }
@@ -60,7 +60,7 @@ class MyReviewableBoxActivity : BaseActivity<OrderBoxesBinding>() {
             .bind()
 
         adapter.retryHandler = ReviewableBoxClickListener(this)
-        adapter.itemClickListener = ReviewableBoxItemClickListener(this)
+        adapter.itemClickListener = ReviewableBoxClickListener2(this)
 
         // Seed the list with boxes that are already cached
         BoxCache.boxes?.also {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.actions.AppState
 import app.callback.ScrollTracker
 import app.databinding.MyOrdersBaseBinding
-import app.core.di.support.view.model.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.base.BaseActivity
 import app.box.node.HideOnScrollListener
 import app.order.list.OrderRefreshCallback
@@ -28,7 +28,7 @@ class MyStoreOrderActivity : BaseActivity<MyOrdersBaseBinding>(),
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val viewModel: StoreOrderListing by lazy {
-        getActivityViewModel(viewModelFactory, StoreOrderListing::class)
+        obtainViewModel(viewModelFactory, StoreOrderListing::class)
     }
 
     override fun init() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.actions.AppState
 import app.callback.ScrollTracker
 import app.databinding.PageListBinding
-import app.core.di.support.view.model.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.base.BaseActivity
 import app.box.node.HideOnScrollListener
 import app.user.transaction.list.BoxClickListener
@@ -24,7 +24,7 @@ class TransactionHistoryActivity : BaseActivity<PageListBinding>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val viewModel: TransactionRepository by lazy {
-        getActivityViewModel(viewModelFactory, TransactionRepository::class)
+        obtainViewModel(viewModelFactory, TransactionRepository::class)
     }
 
     val adapter by lazy { TransactionAdapter(this) }

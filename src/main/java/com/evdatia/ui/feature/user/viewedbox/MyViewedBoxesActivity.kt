@@ -10,7 +10,7 @@ import app.callback.ClickCallback
 import app.callback.ScrollTracker
 import app.databinding.ToolbarListBinding
 import app.promotion.hotdeal.HotDealBoxAdapter
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.user.viewedbox.ViewedBoxClickListener
 import app.user.viewedbox.ViewedBoxSpanSizeLookup
 import app.user.viewedbox.ViewedBoxVariantClickListener
@@ -28,7 +28,7 @@ class MyViewedBoxesActivity : BaseActivity<ToolbarListBinding>(), ClickCallback 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel by lazy { getActivityViewModel(viewModelFactory, ViewedBoxesRepository::class) }
+    private val viewModel by lazy { obtainViewModel(viewModelFactory, ViewedBoxesRepository::class) }
 
     companion object {
         const val MAX_SPAN_COUNT_DEFAULT = 2

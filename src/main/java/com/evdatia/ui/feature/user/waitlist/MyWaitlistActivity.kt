@@ -8,7 +8,7 @@ import app.base.BaseActivity
 import app.box.node.HideOnScrollListener
 import app.callback.ScrollTracker
 import app.databinding.PageHeaderListBinding
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.user.waitlist.observers.BoxMessageObserver
 import app.user.waitlist.observers.CartObserver
 import app.user.waitlist.observers.NoInternetObserver
@@ -32,7 +32,7 @@ class MyWaitlistActivity : BaseActivity<PageHeaderListBinding>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel by lazy { getActivityViewModel(viewModelFactory, WaitlistViewModel::class) }
+    private val viewModel by lazy { obtainViewModel(viewModelFactory, WaitlistViewModel::class) }
 
     /**
      * Created on first use in init(). The builder and the listener setters below all reach this

@@ -23,10 +23,10 @@ import app.profile.email.edit.EditEmailSuccessObserver
 import app.profile.email.edit.EmailKeyboardListener
 import app.profile.email.edit.EmailValidationHandler
 import app.profile.email.edit.SendEmailClickAction
-import com.evdatia.tracking.addTextChangedAction
-import com.evdatia.tracking.focusAndSelectEnd
-import com.evdatia.tracking.getFragmentViewModel
-import com.evdatia.tracking.setOnEditorDone
+import app.tracking.addTextChangedAction
+import app.tracking.focusAtEnd
+import app.tracking.obtainViewModel
+import app.tracking.onImeAction
 import com.evdatia.ui.custom.xpopup.BottomPopupFragment
 import javax.inject.Inject
 
@@ -49,7 +49,7 @@ class EditEmailBSDialog : BottomPopupFragment(), FragmentInjectorProvider, Analy
      * Lazy, so the factory is read on first use. viewModel must not be touched before injection
      * has set viewModelFactory.
      */
-    val viewModel by lazy { getFragmentViewModel(viewModelFactory, ChangeEmailViewModel::class) }
+    val viewModel by lazy { obtainViewModel(viewModelFactory, ChangeEmailViewModel::class) }
     
     /**
      * Casting here makes a host without the listener fail at attach time rather than later, with a
@@ -76,7 +76,7 @@ class EditEmailBSDialog : BottomPopupFragment(), FragmentInjectorProvider, Analy
         binding.imageView.setOnClickListener(EditEmailClearClickListener(this))
         
         binding.editEmailEdtContent.addTextChangedAction(EmailValidationHandler(this))
-        binding.editEmailEdtContent.setOnEditorDone(SendEmailClickAction(this))
+        binding.editEmailEdtContent.onImeAction(SendEmailClickAction(this))
         
         // Ties layout expressions to the view lifecycle, so they stop updating once the view is
         // destroyed even while the fragment lives on.
@@ -97,7 +97,7 @@ class EditEmailBSDialog : BottomPopupFragment(), FragmentInjectorProvider, Analy
         val email = arguments?.getString(KEY_EMAIL)
         binding.editEmailEdtContent.setText(email)
         // Runs after setText so the cursor lands after the prefilled email.
-        binding.editEmailEdtContent.focusAndSelectEnd()
+        binding.editEmailEdtContent.focusAtEnd()
     }
 
     interface EditEmailDialogListener {

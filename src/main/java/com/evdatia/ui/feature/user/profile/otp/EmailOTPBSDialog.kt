@@ -15,7 +15,7 @@ import app.databinding.InputFormBinding
 import app.inject.fragment.FragmentInjectorProvider
 import app.actions.AppState
 import app.actions.KeyboardHeightObserver
-import com.evdatia.managers.common.CommonTypeface
+import app.ui2.FontManager
 import app.tracking2.AnalyticsEventSink
 import app.profile.email.otp.EmailOTPClearClickListener
 import app.profile.email.otp.EmailOTPCloseClickListener
@@ -28,11 +28,11 @@ import app.profile.email.otp.EmailOTPViewModel
 import app.profile.email.otp.EmailTextChangedListener
 import app.profile.email.otp.KeyboardHeightListener
 import app.profile.email.otp.SendOtpClickAction
-import com.evdatia.tracking.addTextChangedAction
-import com.evdatia.tracking.appendSpannableFirst
-import com.evdatia.tracking.focusAndSelectEnd
-import com.evdatia.tracking.getFragmentViewModel
-import com.evdatia.tracking.setOnEditorDone
+import app.tracking.addTextChangedAction
+import app.tracking.applySpan
+import app.tracking.focusAtEnd
+import app.tracking.obtainViewModel
+import app.tracking.onImeAction
 import com.evdatia.ui.custom.xpopup.BottomPopupFragment
 import javax.inject.Inject
 
@@ -51,7 +51,7 @@ class EmailOTPBSDialog : BottomPopupFragment(), FragmentInjectorProvider, Analyt
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     
-    val viewModel by lazy { getFragmentViewModel(viewModelFactory, EmailOTPViewModel::class) }
+    val viewModel by lazy { obtainViewModel(viewModelFactory, EmailOTPViewModel::class) }
     
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -73,7 +73,7 @@ class EmailOTPBSDialog : BottomPopupFragment(), FragmentInjectorProvider, Analyt
         binding.submitButton.setOnClickListener(EmailOTPDoneClickListener(this))
         binding.imageView.setOnClickListener(EmailOTPClearClickListener(this))
         binding.emailOtpEdtContent.addTextChangedAction(EmailTextChangedListener(this))
-        binding.emailOtpEdtContent.setOnEditorDone(SendOtpClickAction(this))
+        binding.emailOtpEdtContent.onImeAction(SendOtpClickAction(this))
         
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.sendResult.observe(viewLifecycleOwner, EmailOTPStateObserver(this))
@@ -97,7 +97,7 @@ class EmailOTPBSDialog : BottomPopupFragment(), FragmentInjectorProvider, Analyt
         // AppState.currentUser is overwritten with that user. With no user, the email is empty.
         if (email == null) {
             // Fall back to the stored user's email, refreshing the cached user
-            val user = AppState.config.user
+            val user = AppState.lxConfig.user
             AppState.currentUser = user
             email = user?.email ?: ""
         }
@@ -109,14 +109,14 @@ class EmailOTPBSDialog : BottomPopupFragment(), FragmentInjectorProvider, Analyt
         if (arguments?.getBoolean(KEY_SHOULD_REQUEST_OTP) == true) {
             viewModel.requestTask.requestParam.value = true
         }
-        binding.emailOtpEdtContent.focusAndSelectEnd()
+        binding.emailOtpEdtContent.focusAtEnd()
         
         // The note is formatted with the same email that gets the semibold span, so both the
         // argument and fallback paths show the address actually used.
         val builder = SpannableStringBuilder(getString(R.string.profile_otp_note, email))
         val span = AppUtils.createSpanStyle(email)
-        span.setTypeface(CommonTypeface.getInstance().getSemiboldTypeface(requireContext()))
-        builder.appendSpannableFirst(span)
+        span.setTypeface(FontManager.getInstance().getSemiboldTypeface(requireContext()))
+        builder.applySpan(span)
         binding.hintText.text = builder
     }
 
