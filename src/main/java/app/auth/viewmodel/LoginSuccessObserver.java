@@ -9,10 +9,7 @@ import com.evdatia.ui.feature.authorize.login.LoginActivity;
 import com.moe.pushlibrary.MoEHelper;
 
 import app.actions.AppState;
-import app.outline.OutlineSupport;
 import app.search.sort.AppPreferences;
-import d.j.a.e.h.k.n1;
-import d.j.a.e.h.k.s2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,8 +30,8 @@ public final class LoginSuccessObserver implements Observer {
         }
         if (loginResponse.getUser() != null) {
             User user = loginResponse.getUser();
-            AppPreferences appPreferences = AppState.config;
-            // AppState.config must be initialized, or this throws for lxConfig. Preferences and
+            AppPreferences appPreferences = AppState.lxConfig;
+            // AppState.lxConfig must be initialized, or this throws for lxConfig. Preferences and
             // currentUser receive the same user.
             if (appPreferences != null) {
                 appPreferences.setUser(user);
@@ -42,9 +39,7 @@ public final class LoginSuccessObserver implements Observer {
                 if (user != null) {
                     String referral_code = user.getReferral_code();
                     if (referral_code != null) {
-                        s2 analytics = LXApplication.getInstance().getAnalytics().b;
-                        n1 task = OutlineSupport.newReferralTask(analytics, analytics, referral_code);
-                        analytics.d_5.execute(task);
+                        LXApplication.getInstance().getFirebaseAnalytics().setUserId(referral_code);
                     }
                 }
                 if (user != null) {

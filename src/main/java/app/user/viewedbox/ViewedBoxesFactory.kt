@@ -5,7 +5,7 @@ import com.evdatia.model.vo.PagedCached
 
 import app.managers.ViewedBoxesHolder
 import app.tracking2.PagedSource
-import app.core.service.api.tracking.AppExtensions.orZero
+import app.tracking.orZero
 import app.api.user.UserApi
 import app.binding.ListingRepository
 import app.binding.RemoteDataSource
@@ -23,7 +23,7 @@ class ViewedBoxesFactory : ListingRepository<Int, Box>() {
                 return userService.listRecentlyViewedBoxes(key.orZero())
             }
 
-            override fun handleInitialResponse(response: PagedSource<Box>?, callback: t.t.g.c<Int, Box>) {
+            override fun handleInitialResponse(response: PagedSource<Box>?, callback: androidx.paging.PageKeyedDataSource.LoadInitialCallback<Int, Box>) {
                 // super runs first, so the paging callback gets the page before the holder
                 // changes.
                 super.handleInitialResponse(response, callback)

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cart.LoadState
 import app.cart.TaskResult
-import app.compare.ComparisonUtils
 import com.evdatia.constant.enums.FeedbackServiceType
 import com.evdatia.constant.enums.FeedbackServiceVote
 import com.evdatia.model.`object`.user.OrderCount
@@ -59,8 +58,8 @@ class MyAccountViewModel : ViewModel() {
 
     fun onUserChanged(userObject: User?) {
         // A null user never triggers the order-status request, whatever orderCounts holds.
-        if (userObject != null && orderCounts.d() == null) {
-            getOrderStatusesTask().requestParam.j(true)
+        if (userObject != null && orderCounts.getValue() == null) {
+            getOrderStatusesTask().requestParam.postValue(true)
         }
     }
 
@@ -80,11 +79,11 @@ class MyAccountViewModel : ViewModel() {
         // Empty content returns before any request is built.
         if (content.isEmpty()) return
         // Only the service type and vote go into the param.
-        val param = ComparisonUtils.wrapValue(serviceType.value)
-        sendFeedbackServiceTask.requestParam.j(FeedbackServiceParam(param, vote.value))
+        val param = mutableListOf(serviceType.value)
+        sendFeedbackServiceTask.requestParam.postValue(FeedbackServiceParam(param, vote.value))
     }
 
     fun trackView(valueId: Int) {
-        trackedViews.j(valueId)
+        trackedViews.postValue(valueId)
     }
 }
