@@ -27,7 +27,7 @@ public final class ActionStateObserver implements Observer {
     MyFavoriteBoxesActivity $this = activity;
     MyFavoriteBoxesViewModel.UiState uiState = (MyFavoriteBoxesViewModel.UiState) t;
     int defaultIndex = MyFavoriteBoxesActivity.DEFAULT_INDEX;
-    Intrinsics.e($this, "this$0");
+    Intrinsics.checkNotNullParameter($this, "this$0");
     if (uiState != null) {
       int ordinal = uiState.ordinal();
       if (ordinal == 0) {
@@ -36,7 +36,7 @@ public final class ActionStateObserver implements Observer {
       } else if (ordinal == 1) {
         $this.dismissProgressDialog();
       } else if (ordinal == 2) {
-        Intrinsics.e($this, "context");
+        Intrinsics.checkNotNullParameter($this, "context");
         if (!TrackingKt.isActivityFinishing($this)) {
           Toast toast = Toast.makeText($this, $this.getString(R.string.mgs_warning_no_internet) + "\n" + $this.getString(R.string.mgs_check_and_try_again), 0);
           View view = toast.getView();

@@ -20,17 +20,17 @@ public final class BoxIdFunction implements Function {
   public final Object apply(Object t) {
     MyFavoriteBoxesViewModel $this = viewModel;
     Box box = (Box) t;
-    Intrinsics.e($this, "this$0");
+    Intrinsics.checkNotNullParameter($this, "this$0");
     BoxRepository boxRepository = $this.cartService;
     if (boxRepository != null) {
       int id = box.getId();
       String str = $this.token;
-      Intrinsics.e(str, "token");
-      BoxRequest boxRequest = new BoxRequest(boxRepository, id, str, boxRepository.getAppExecutors().networkExecutor);
-      return boxRequest.result;
+      Intrinsics.checkNotNullParameter(str, "token");
+      BoxRequest boxRequest = new BoxRequest(boxRepository, id, str, boxRepository.getAppExecutors().getNetworkExecutor());
+      return boxRequest.getResource();
     }
     // A null cartService always ends in a throw.
-    Intrinsics.l("boxRepository");
+    Intrinsics.throwUninitializedPropertyAccessException("boxRepository");
     throw null;
   }
 

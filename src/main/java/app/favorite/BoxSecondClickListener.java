@@ -21,8 +21,8 @@ public final class BoxSecondClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     FavoriteBoxAdapter $this = owner;
     Box clickedBox = box;
-    Intrinsics.e($this, "this$0");
-    Intrinsics.e(clickedBox, "$box");
+    Intrinsics.checkNotNullParameter($this, "this$0");
+    Intrinsics.checkNotNullParameter(clickedBox, "$box");
     BoxSelectCallback boxSelectCallback = $this.onAddToCartListener;
     if (boxSelectCallback != null) {
       boxSelectCallback.onBoxSelected(clickedBox);

@@ -23,7 +23,7 @@ public final class BoxStateObserver implements Observer {
     MyFavoriteBoxesActivity $this = activity;
     AddToCartViewModel.AddToCartResult addToCartResult = (AddToCartViewModel.AddToCartResult) t;
     int defaultIndex = MyFavoriteBoxesActivity.DEFAULT_INDEX;
-    Intrinsics.e($this, "this$0");
+    Intrinsics.checkNotNullParameter($this, "this$0");
     if (addToCartResult != null) {
       int ordinal = addToCartResult.ordinal();
       String str = null;

@@ -26,18 +26,18 @@ public final class CartObserver implements Observer {
     Context $this = activity;
     Cart cart = (Cart) t;
     int defaultIndex = MyFavoriteBoxesActivity.DEFAULT_INDEX;
-    Intrinsics.e($this, "this$0");
+    Intrinsics.checkNotNullParameter($this, "this$0");
     AppPreferences appPreferences = AppState.config;
     if (appPreferences != null) {
       appPreferences.setCart(cart);
-      Intrinsics.e($this, "context");
+      Intrinsics.checkNotNullParameter($this, "context");
       Intent intent = new Intent($this, CartActivity.class);
       intent.addFlags(67108864);
       $this.startActivity(intent);
       return;
     }
     // Without a config the cart is neither saved nor shown, and this path always throws.
-    Intrinsics.l("lxConfig");
+    Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
     throw null;
   }
 

@@ -19,7 +19,7 @@ public final class DialogDismissFinishListener implements DialogInterface.OnDism
   public final void onDismiss(DialogInterface dialogInterface) {
     Activity owner = activity;
     int defaultIndex = MyFavoriteBoxesActivity.DEFAULT_INDEX;
-    Intrinsics.e(owner, "this$0");
+    Intrinsics.checkNotNullParameter(owner, "this$0");
     owner.finish();
   }
 

@@ -25,7 +25,7 @@ public final class FavoriteBoxesObserver implements Observer {
       appPreferences.setLikedBoxIds(list);
     } else {
       // With a null config the list is never stored, and this branch always throws.
-      Intrinsics.l("lxConfig");
+      Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
       throw null;
     }
   }

@@ -23,16 +23,16 @@ public final class LikedBoxIdsObserver implements Observer {
   public final void onChanged(Object t) {
     MyFavoriteBoxesViewModel $this = viewModel;
     Resource resource = (Resource) t;
-    Intrinsics.e($this, "this$0");
-    Intrinsics.d(resource, "resource");
+    Intrinsics.checkNotNullParameter($this, "this$0");
+    Intrinsics.checkNotNullExpressionValue(resource, "resource");
     MyFavoriteBoxesViewModel.UiState uiState = MyFavoriteBoxesViewModel.UiState.LOADED;
     int ordinal = resource.getStatus().ordinal();
     if (ordinal != 0) {
       if (ordinal == 1) {
-        $this.uiState.l(uiState);
-        $this.uiState.l(MyFavoriteBoxesViewModel.UiState.DID_UNLIKE_BOX);
+        $this.uiState.setValue(uiState);
+        $this.uiState.setValue(MyFavoriteBoxesViewModel.UiState.DID_UNLIKE_BOX);
         // The box is read back from unlikeBox and removed locally only on success.
-        Box box = $this.unlikeBox.d();
+        Box box = $this.unlikeBox.getValue();
         if (box != null) {
           $this.removeLikedBox(box);
         }
@@ -41,21 +41,21 @@ public final class LikedBoxIdsObserver implements Observer {
           List<Integer> box_ids = likedBoxIdsResponse.getBox_ids();
           if (box_ids != null) {
             // Ids are passed on only when the response holds a non-null list.
-            $this.boxIds.l(box_ids);
+            $this.boxIds.setValue(box_ids);
           }
         }
       } else if (ordinal == 2) {
-        $this.uiState.l(uiState);
+        $this.uiState.setValue(uiState);
         ErrorResponse error = resource.getError();
         // Null when no error is attached. ActionStateObserver later shows this list.
         $this.selectedIds = error != null ? error.getErrorList() : null;
-        $this.uiState.l(MyFavoriteBoxesViewModel.UiState.UNLIKE_BOX_FAILED);
+        $this.uiState.setValue(MyFavoriteBoxesViewModel.UiState.UNLIKE_BOX_FAILED);
       } else if (ordinal == 3) {
-        $this.uiState.l(uiState);
-        $this.uiState.l(MyFavoriteBoxesViewModel.UiState.NETWORK_ERROR);
+        $this.uiState.setValue(uiState);
+        $this.uiState.setValue(MyFavoriteBoxesViewModel.UiState.NETWORK_ERROR);
       }
     } else {
-      $this.uiState.l(MyFavoriteBoxesViewModel.UiState.LOADING);
+      $this.uiState.setValue(MyFavoriteBoxesViewModel.UiState.LOADING);
     }
   }
 

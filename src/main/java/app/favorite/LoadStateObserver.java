@@ -26,7 +26,7 @@ public final class LoadStateObserver implements Observer {
   public final void onChanged(Object t) {
     MyFavoriteBoxesActivity $this = activity;
     int defaultIndex = MyFavoriteBoxesActivity.DEFAULT_INDEX;
-    Intrinsics.e($this, "this$0");
+    Intrinsics.checkNotNullParameter($this, "this$0");
     LoadState loadState = (LoadState) t;
     if (loadState != null) {
       int ordinal = loadState.ordinal();
@@ -36,7 +36,7 @@ public final class LoadStateObserver implements Observer {
       } else if (ordinal == 1) {
         $this.dismissProgressDialog();
       } else if (ordinal == 2) {
-        Intrinsics.e($this, "context");
+        Intrinsics.checkNotNullParameter($this, "context");
         // No toast is shown once the activity is finishing.
         if (!TrackingKt.isActivityFinishing($this)) {
           Toast toast = Toast.makeText($this, $this.getString(R.string.mgs_warning_no_internet) + "\n" + $this.getString(R.string.mgs_check_and_try_again), 0);

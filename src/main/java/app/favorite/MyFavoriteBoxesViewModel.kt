@@ -9,6 +9,7 @@ import app.binding.PagedViewModel
 import app.cart.AddToCartViewModel
 import app.cart.LoadState
 import app.data.request.BoxRepository
+import app.data.request.BoxRequest
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.checkout.Cart
 import com.evdatia.model.response.box.LikedBoxIdsResponse
@@ -77,7 +78,7 @@ class MyFavoriteBoxesViewModel : PagedViewModel<Int, Box>() {
         // cartService is read only when a box is posted, so it may be set after construction.
         // switchMap drops the result of an earlier request once a newer box arrives.
         likedBoxIds = Transformations.switchMap(unlikeBox) { box ->
-            cartService.unlikeBox(box.id, token)
+            BoxRequest(cartService, box.id, token, cartService.appExecutors.networkExecutor).resource
         }
         // The request runs only while something observes uiState. Without an observer, posting to
         // unlikeBox does nothing.

@@ -30,7 +30,7 @@ public final class MyFavoriteBoxesViewModelProvider implements Provider {
     Provider<AddToCartViewModel> stateProvider = this.stateProvider;
     Provider<BoxRepository> repositoryProvider = this.repositoryProvider;
     MyFavoriteBoxesViewModel myFavoriteBoxesViewModel = new MyFavoriteBoxesViewModel();
-    myFavoriteBoxesViewModel.dataSourceFactory = viewModelProvider.get();
+    myFavoriteBoxesViewModel.myFavoriteListRepository = viewModelProvider.get();
     myFavoriteBoxesViewModel.addToCartTask = stateProvider.get();
     myFavoriteBoxesViewModel.cartService = repositoryProvider.get();
     // forward the add-to-cart task's live data into the view model's own sources

@@ -17,7 +17,7 @@ public final class ProgressOffsetRunnable implements Runnable {
   public final void run() {
     MyFavoriteBoxesActivity $this = activity;
     int defaultIndex = MyFavoriteBoxesActivity.DEFAULT_INDEX;
-    Intrinsics.e($this, "this$0");
+    Intrinsics.checkNotNullParameter($this, "this$0");
     ((PageHeaderListBinding4) $this.getBinding()).refreshLayout.setProgressTopOffset(((PageHeaderListBinding4) $this.getBinding()).pageHeader.getHeight());
   }
 

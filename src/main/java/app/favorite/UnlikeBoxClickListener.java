@@ -30,9 +30,9 @@ public final class UnlikeBoxClickListener implements View.OnClickListener {
     MyFavoriteBoxesActivity myFavoriteBoxesActivity = activity;
     Box unlikedBox = box;
     int defaultIndex = MyFavoriteBoxesActivity.DEFAULT_INDEX;
-    Intrinsics.e(objectRef, "$dialog");
-    Intrinsics.e(myFavoriteBoxesActivity, "this$0");
-    Intrinsics.e(unlikedBox, "$box");
+    Intrinsics.checkNotNullParameter(objectRef, "$dialog");
+    Intrinsics.checkNotNullParameter(myFavoriteBoxesActivity, "this$0");
+    Intrinsics.checkNotNullParameter(unlikedBox, "$box");
     // The dialog is read from the shared ref at click time. A null element skips the dismiss, but
     // the unlike still goes ahead.
     Dialog shownDialog = (Dialog) objectRef.element;
@@ -42,8 +42,8 @@ public final class UnlikeBoxClickListener implements View.OnClickListener {
     MyFavoriteBoxesViewModel myFavoriteBoxesViewModel = myFavoriteBoxesActivity.getViewModel();
     // Throws NullPointerException when the activity returns no view model.
     Objects.requireNonNull(myFavoriteBoxesViewModel);
-    Intrinsics.e(unlikedBox, "box");
-    myFavoriteBoxesViewModel.unlikeBox.j(unlikedBox);
+    Intrinsics.checkNotNullParameter(unlikedBox, "box");
+    myFavoriteBoxesViewModel.unlikeBox.postValue(unlikedBox);
     TrackingKt.trackEvent$default(myFavoriteBoxesActivity, "Unlike box", unlikedBox.getName(), null, 4, null);
   }
 

@@ -29,7 +29,7 @@ public final class BrandActionObserver implements Observer {
             switch (viewEvent) {
                 case LOG_VIEW_ITEM_LIST:
                     BrandDetailViewModel viewModel = brandDetailActivity.getViewModel();
-                    value = viewModel.brand.d();
+                    value = viewModel.brand.getValue();
                     // Logging needs a loaded brand; without one the event is dropped.
                     if (value == null) {
                         return;

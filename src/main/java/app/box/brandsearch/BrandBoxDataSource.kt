@@ -46,7 +46,7 @@ class BrandBoxDataSource : ListingRepository<Int, Box>() {
                         // brand choices from this source.
                         filter.brands = null
                     }
-                    availableFilters.j(filter)
+                    availableFilters.postValue(filter)
                 }
             }
         }

@@ -62,7 +62,7 @@ class BrandDetailAdapter(context: Context) : PagingAdapter<Box>(context) {
                         // No Glide load is started with the context of a finishing activity.
                         if (context != null && !isActivityFinishing(context)) {
                             Glide.with(context)
-                                .load(if (imageUrl != null && d.d.b.a.a.w(imageUrl) == 0) null else imageUrl)
+                                .load(if (imageUrl != null && android.text.TextUtils.getTrimmedLength(imageUrl) == 0) null else imageUrl)
                                 .listener(ImageErrorListener(imageCallback))
                                 .into(icon)
                         }

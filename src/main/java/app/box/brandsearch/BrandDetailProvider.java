@@ -1,6 +1,6 @@
 package app.box.brandsearch;
 
-import repository.BrandRepository;
+import app.data.request.MagazineLoader;
 
 import javax.inject.Provider;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  */
 public final class BrandDetailProvider implements Provider {
     public final Provider<BrandBoxDataSource> viewModelProvider;
-    public final Provider<BrandRepository> brandRepositoryProvider;
+    public final Provider<MagazineLoader> brandRepositoryProvider;
 
-    public BrandDetailProvider(Provider<BrandBoxDataSource> dataSourceProvider, Provider<BrandRepository> repositoryProvider) {
+    public BrandDetailProvider(Provider<BrandBoxDataSource> dataSourceProvider, Provider<MagazineLoader> repositoryProvider) {
         this.viewModelProvider = dataSourceProvider;
         this.brandRepositoryProvider = repositoryProvider;
     }
@@ -20,7 +20,7 @@ public final class BrandDetailProvider implements Provider {
     @Override
     public Object get() {
         Provider<BrandBoxDataSource> dataSourceProvider = this.viewModelProvider;
-        Provider<BrandRepository> repositoryProvider = this.brandRepositoryProvider;
+        Provider<MagazineLoader> repositoryProvider = this.brandRepositoryProvider;
         BrandDetailViewModel brandDetailViewModel = new BrandDetailViewModel(dataSourceProvider.get());
         // The repository is set after construction, so it is still unset while the constructor
         // runs.

@@ -1,8 +1,8 @@
 package app.box.brandsearch;
 
 import app.concurrent.AppExecutors;
-import repository.BrandRequest;
-import repository.BrandRepository;
+import app.data.request.BrandRequest;
+import app.data.request.MagazineLoader;
 
 import androidx.arch.core.util.Function;
 
@@ -23,7 +23,7 @@ public final class BrandLoadFunction implements Function {
         BrandDetailViewModel brandDetailViewModel = this.viewModel;
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(brandDetailViewModel, "this$0");
-        BrandRepository brandRepository = brandDetailViewModel.brandApi;
+        MagazineLoader brandRepository = brandDetailViewModel.brandApi;
         // The repository must be injected first; otherwise this throws an uninitialized-property
         // error naming it.
         if (brandRepository != null) {
@@ -34,7 +34,7 @@ public final class BrandLoadFunction implements Function {
             if (appExecutors != null) {
                 // Each call builds a new request on the network executor; nothing is shared
                 // between ids.
-                return new BrandRequest(brandRepository, str, appExecutors.networkExecutor).liveData;
+                return new BrandRequest(brandRepository, str, appExecutors.getNetworkExecutor()).getResource();
             }
             Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
             throw null;

@@ -31,7 +31,7 @@ public final class BrandObserver implements Observer {
         brandAdapter.brand = brand;
         if (brand != null) {
             // One brand maps to exactly one header row; with no brand the headers are cleared.
-            brandAdapter.setHeaders(d.q.a.a.Y(new HeaderPair(brand, R.layout.item_brand_header)));
+            brandAdapter.setHeaders(kotlin.collections.CollectionsKt.listOf(new HeaderPair(brand, R.layout.item_brand_header)));
         } else {
             brandAdapter.setHeaders(null);
         }

@@ -32,11 +32,11 @@ public final class BrandResponseObserver implements Observer {
             }
             // The "null before" check runs before the brand is set. The list-view log then fires
             // only on the first null to non-null change, not on every reload.
-            if (brandDetailViewModel.brand.d() == null && brand != null) {
-                brandDetailViewModel.viewEvents.l(BrandDetailViewModel.ViewEvent.LOG_VIEW_ITEM_LIST);
+            if (brandDetailViewModel.brand.getValue() == null && brand != null) {
+                brandDetailViewModel.viewEvents.setValue(BrandDetailViewModel.ViewEvent.LOG_VIEW_ITEM_LIST);
             }
             // A success without a brand clears both the brand and the slug.
-            brandDetailViewModel.brand.l(brand);
+            brandDetailViewModel.brand.setValue(brand);
             brandDetailViewModel.setBrandSlug(brand != null ? Integer.valueOf(brand.getId()).toString() : null);
         }
     }

@@ -21,7 +21,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BottomBlockViewHolder bottomBlockViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(bottomBlockViewHolder, "this$0");
-        Box value = bottomBlockViewHolder.viewModel.box.d();
+        Box value = bottomBlockViewHolder.viewModel.box.getValue();
         // With no box loaded, the click does nothing.
         if (value != null) {
             // The add-to-cart action goes through the auth helper rather than running directly.

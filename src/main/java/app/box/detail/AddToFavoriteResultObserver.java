@@ -9,9 +9,9 @@ import com.evdatia.R;
 import com.evdatia.model.object.box.Box;
 import com.evdatia.ui.feature.box.detail.BottomBlockViewHolder;
 
-import t.q.Observer;
-import z.q.c.Intrinsics;
-import z.q.c.ObjectRef;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows an added-to-favorites dialog for the current box when the favorite task reports the first

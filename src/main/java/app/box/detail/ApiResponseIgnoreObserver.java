@@ -2,7 +2,7 @@ package app.box.detail;
 
 import com.evdatia.model.response.ApiResponse;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Shared stateless observer that accepts an ApiResponse and does nothing with it.

@@ -7,8 +7,8 @@ import java.util.List;
 
 import app.actions.AppState;
 import app.search.sort.AppPreferences;
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the observed liked-box ids in the app preferences, then re-posts the current box.
@@ -34,7 +34,7 @@ public final class BlockListUpdateObserver implements Observer {
             Box value = bottomBlockViewHolder.viewModel.box.getValue();
             // With no box loaded, nothing is re-posted.
             if (value != null) {
-                bottomBlockViewHolder.viewModel.box.l(value);
+                bottomBlockViewHolder.viewModel.box.setValue(value);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("lxConfig");

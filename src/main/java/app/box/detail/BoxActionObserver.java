@@ -45,7 +45,7 @@ public final class BoxActionObserver implements Observer {
                     DialogHelper.showDialog$default(DialogHelper.INSTANCE, bottomBlockViewHolder.activity, bottomBlockViewHolder.viewModel.getAddToCartTask().message, null, 4);
                 }
             } else {
-                Box value = bottomBlockViewHolder.viewModel.box.d();
+                Box value = bottomBlockViewHolder.viewModel.box.getValue();
                 // Without a loaded box the success is ignored, including the tracking key.
                 if (value != null) {
                     // The key is "box_" plus the id, e.g. id 42 gives "box_42".

@@ -6,8 +6,8 @@ import com.evdatia.ui.feature.box.detail.BottomBlockViewHolder;
 import java.util.List;
 
 import app.base.BaseActivity;
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each observed list, together with the current box, to three activity hooks in a fixed

@@ -32,7 +32,7 @@ public final class BoxDescriptionConsumer implements Observer {
 			if (!(boxProducts == null || boxProducts.isEmpty())) {
 				BoxProductAdapter adapter = presenter.productAdapter;
 				adapter.products = boxProducts;
-				adapter.n_2.b();
+				adapter.notifyDataSetChanged();
 			}
 		}
 	}

@@ -33,7 +33,7 @@ public final class BoxDetailConsumer implements Observer {
 				ImageVariant variant = iterator.next();
 				int nextIndex = index + 1;
 				if (index < 0) {
-					z.m.e.A();
+					kotlin.collections.CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 				// only the first photo carries the badges
@@ -72,10 +72,10 @@ public final class BoxDetailConsumer implements Observer {
 					if (selected < 0) {
 						selected = 0;
 					}
-					if (imagePager.A.a.m) {
+					if (imagePager.isFakeDragging()) {
 						throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
 					}
-					imagePager.c(selected, false);
+					imagePager.setCurrentItem(selected, false);
 					presenter.selectedMedia = item;
 				}
 			}

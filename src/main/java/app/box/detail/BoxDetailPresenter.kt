@@ -70,11 +70,11 @@ class BoxDetailPresenter(
                 val viewModel = activity.viewModel
                 val listener = VariantDialogListener(activity)
                 val dialog = BoxVariantBSDialog(baseActivity, viewModel)
-                val options = d.m.b.d.c()
-                options.f = false
+                val options = com.lxj.xpopup.core.PopupInfo()
+                options.hasShadowBg = false
                 val isCenterPopup = (dialog as Any) is CenterPopupView
-                dialog.o = options
-                dialog.r()
+                dialog.popupInfo = options
+                dialog.show()
                 dialog.setListener(listener)
             }
         }
@@ -165,11 +165,11 @@ class BoxDetailPresenter(
             val list = value.sizeGuides?.toMutableList()
             val dialog = SizeGuideBSDialog(context)
             SizeGuideBSDialog.updateSizeGuides(dialog, list)
-            val options = d.m.b.d.c()
-            options.f = false
+            val options = com.lxj.xpopup.core.PopupInfo()
+            options.hasShadowBg = false
             val isCenterPopup = (dialog as Any) is CenterPopupView
-            dialog.o = options
-            dialog.r()
+            dialog.popupInfo = options
+            dialog.show()
             if (tracker != null) {
                 trackEvent(tracker, "Show size guide click", value.name)
             }

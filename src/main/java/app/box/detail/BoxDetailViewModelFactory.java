@@ -106,13 +106,13 @@ public final class BoxDetailViewModelFactory implements Provider {
         // boxVariant is fed by the box task's taskResult, not by the variant task.
         FeedApi.TrackingKt.observeSource(boxDetailViewModel.boxVariant, boxDetailViewModel.getGetBoxTask().taskResult);
         FeedApi.TrackingKt.observeSource(boxDetailViewModel.box, boxDetailViewModel.getGetBoxTask().resultMediator);
-        t.q.q variantResponse = boxDetailViewModel.variantResponse;
+        androidx.lifecycle.MediatorLiveData variantResponse = boxDetailViewModel.variantResponse;
         BaseRequestViewModel getVariantTask = boxDetailViewModel.getVariantTask;
         // Each task read directly from its field is null-checked. The first null one stops
         // construction with an error naming that field, and no later source is connected.
         if (getVariantTask != null) {
             FeedApi.TrackingKt.observeSource(variantResponse, getVariantTask.resultMediator);
-            t.q.q reviewsResult = boxDetailViewModel.reviewsResult;
+            androidx.lifecycle.MediatorLiveData reviewsResult = boxDetailViewModel.reviewsResult;
             BaseRequestViewModel getBoxAtStoreTask = boxDetailViewModel.getBoxAtStoreTask;
             if (getBoxAtStoreTask != null) {
                 FeedApi.TrackingKt.observeSource(reviewsResult, getBoxAtStoreTask.resultMediator);
@@ -121,35 +121,35 @@ public final class BoxDetailViewModelFactory implements Provider {
                 FeedApi.TrackingKt.observeSource(boxDetailViewModel.shippingEstimateResult, boxDetailViewModel.getShippingEstimateTask().resultMediator);
                 FeedApi.TrackingKt.observeSource(boxDetailViewModel.shippingEstimateLoadingState, boxDetailViewModel.getShippingEstimateTask().loadingState);
                 FeedApi.TrackingKt.observeSource(boxDetailViewModel.shippingEstimateTaskResult, boxDetailViewModel.getShippingEstimateTask().taskResult);
-                t.q.q discountCodesResult = boxDetailViewModel.discountCodesResult;
+                androidx.lifecycle.MediatorLiveData discountCodesResult = boxDetailViewModel.discountCodesResult;
                 BaseRequestViewModel getBoxDiscountCodeTask = boxDetailViewModel.getBoxDiscountCodeTask;
                 if (getBoxDiscountCodeTask != null) {
                     FeedApi.TrackingKt.observeSource(discountCodesResult, getBoxDiscountCodeTask.resultMediator);
-                    t.q.q feedbackListResult = boxDetailViewModel.feedbackListResult;
+                    androidx.lifecycle.MediatorLiveData feedbackListResult = boxDetailViewModel.feedbackListResult;
                     BaseRequestViewModel getFeedbackListTask = boxDetailViewModel.getFeedbackListTask;
                     if (getFeedbackListTask != null) {
                         FeedApi.TrackingKt.observeSource(feedbackListResult, getFeedbackListTask.resultMediator);
-                        t.q.q feedbackHasPicturesResult = boxDetailViewModel.feedbackHasPicturesResult;
+                        androidx.lifecycle.MediatorLiveData feedbackHasPicturesResult = boxDetailViewModel.feedbackHasPicturesResult;
                         BaseRequestViewModel getFeedbackHasPictureTask = boxDetailViewModel.getFeedbackHasPictureTask;
                         if (getFeedbackHasPictureTask != null) {
                             FeedApi.TrackingKt.observeSource(feedbackHasPicturesResult, getFeedbackHasPictureTask.resultMediator);
-                            t.q.q discussionListResult = boxDetailViewModel.discussionListResult;
+                            androidx.lifecycle.MediatorLiveData discussionListResult = boxDetailViewModel.discussionListResult;
                             BaseRequestViewModel getDiscussionListTask = boxDetailViewModel.getDiscussionListTask;
                             if (getDiscussionListTask != null) {
                                 FeedApi.TrackingKt.observeSource(discussionListResult, getDiscussionListTask.resultMediator);
-                                t.q.q relatedBoxesResult = boxDetailViewModel.relatedBoxesResult;
+                                androidx.lifecycle.MediatorLiveData relatedBoxesResult = boxDetailViewModel.relatedBoxesResult;
                                 BaseRequestViewModel getRelatedBoxTask = boxDetailViewModel.getRelatedBoxTask;
                                 if (getRelatedBoxTask != null) {
                                     FeedApi.TrackingKt.observeSource(relatedBoxesResult, getRelatedBoxTask.resultMediator);
-                                    t.q.q viewedBoxesResult = boxDetailViewModel.viewedBoxesResult;
+                                    androidx.lifecycle.MediatorLiveData viewedBoxesResult = boxDetailViewModel.viewedBoxesResult;
                                     BaseRequestViewModel getViewedBoxTask = boxDetailViewModel.getViewedBoxTask;
                                     if (getViewedBoxTask != null) {
                                         FeedApi.TrackingKt.observeSource(viewedBoxesResult, getViewedBoxTask.resultMediator);
-                                        t.q.q relatedMagazinesResult = boxDetailViewModel.relatedMagazinesResult;
+                                        androidx.lifecycle.MediatorLiveData relatedMagazinesResult = boxDetailViewModel.relatedMagazinesResult;
                                         BaseRequestViewModel getRelatedMagazineOfBoxTask = boxDetailViewModel.getRelatedMagazineOfBoxTask;
                                         if (getRelatedMagazineOfBoxTask != null) {
                                             FeedApi.TrackingKt.observeSource(relatedMagazinesResult, getRelatedMagazineOfBoxTask.resultMediator);
-                                            t.q.q boxCategoriesResult = boxDetailViewModel.boxCategoriesResult;
+                                            androidx.lifecycle.MediatorLiveData boxCategoriesResult = boxDetailViewModel.boxCategoriesResult;
                                             BaseRequestViewModel getBoxCategoriesTask = boxDetailViewModel.getBoxCategoriesTask;
                                             if (getBoxCategoriesTask != null) {
                                                 FeedApi.TrackingKt.observeSource(boxCategoriesResult, getBoxCategoriesTask.resultMediator);
@@ -158,7 +158,7 @@ public final class BoxDetailViewModelFactory implements Provider {
                                                 // likeResult receives results from both the like and
                                                 // the unlike task, so one observer sees either
                                                 // outcome.
-                                                t.q.q likeResult = boxDetailViewModel.likeResult;
+                                                androidx.lifecycle.MediatorLiveData likeResult = boxDetailViewModel.likeResult;
                                                 BaseRequestViewModel unlikeBoxTask = boxDetailViewModel.unlikeBoxTask;
                                                 if (unlikeBoxTask != null) {
                                                     FeedApi.TrackingKt.observeSource(likeResult, unlikeBoxTask.resultMediator);
@@ -172,7 +172,7 @@ public final class BoxDetailViewModelFactory implements Provider {
                                                     FeedApi.TrackingKt.observeSource(boxDetailViewModel.boxLoadingState, boxDetailViewModel.getAddWaitListTask().loadingState);
                                                     FeedApi.TrackingKt.observeSource(boxDetailViewModel.addWaitListTaskResult, boxDetailViewModel.getAddWaitListTask().taskResult);
                                                     FeedApi.TrackingKt.observeSource(boxDetailViewModel.addWaitListResult, boxDetailViewModel.getAddWaitListTask().resultMediator);
-                                                    t.q.q trackViewResult = boxDetailViewModel.trackViewResult;
+                                                    androidx.lifecycle.MediatorLiveData trackViewResult = boxDetailViewModel.trackViewResult;
                                                     BaseRequestViewModel sendBoxTrackingTask = boxDetailViewModel.sendBoxTrackingTask;
                                                     if (sendBoxTrackingTask != null) {
                                                         FeedApi.TrackingKt.observeSource(trackViewResult, sendBoxTrackingTask.resultMediator);

@@ -27,20 +27,20 @@ public final class BoxInfoObserver implements Observer {
         Box box = (Box) obj;
         Intrinsics.checkNotNullParameter(boxViewModel, "this$0");
         // The box must be non-null; a null box throws here.
-        boxViewModel.boxTitle.l(box.getName());
+        boxViewModel.boxTitle.setValue(box.getName());
         List<BoxProduct> boxProducts = box.getBoxProducts();
         Brand brand = null;
         BoxProduct boxProduct;
         Product product;
         // With no box products, or no entry picked, both product and brand become null.
-        if (boxProducts != null && (boxProduct = z.m.e.k(boxProducts)) != null) {
+        if (boxProducts != null && (boxProduct = kotlin.collections.CollectionsKt.firstOrNull(boxProducts)) != null) {
             product = boxProduct.getProduct();
         } else {
             product = null;
         }
-        boxViewModel.product.l(product);
+        boxViewModel.product.setValue(product);
         // The fallback value is always null.
-        boxViewModel.brand.l(product != null ? product.getBrand_object() : brand);
+        boxViewModel.brand.setValue(product != null ? product.getBrand_object() : brand);
         boxViewModel.variantsLiveData.n(boxViewModel.getBoxTask().variants);
     }
 }

@@ -3,8 +3,8 @@ package app.box.detail;
 import com.evdatia.model.object.box.Box;
 import com.evdatia.ui.feature.box.detail.BottomBlockViewHolder;
 
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the observed note text for the current box under the key "box_" followed by the box id.

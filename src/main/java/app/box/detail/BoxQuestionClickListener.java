@@ -24,7 +24,7 @@ public final class BoxQuestionClickListener implements View.OnClickListener {
         AnalyticsEventSink gaLogger = presenter.gaLogger;
         if (gaLogger != null) {
             // A box that has not loaded yet gives a null label.
-            Box box = presenter.viewModel.box.d();
+            Box box = presenter.viewModel.box.getValue();
             if (box == null) {
                 boxName = null;
             } else {

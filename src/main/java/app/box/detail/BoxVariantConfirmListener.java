@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evdatia.ui.feature.box.detail.BoxVariantBSDialog;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the adapter's current variant to the dialog's listener, if one is set. The sheet is

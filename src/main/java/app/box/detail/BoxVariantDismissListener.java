@@ -5,7 +5,7 @@ import android.view.View;
 import com.evdatia.ui.custom.xpopup.LXBottomPopupView;
 import com.evdatia.ui.feature.box.detail.BoxVariantBSDialog;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the variant bottom sheet without reporting any selection to its listener.

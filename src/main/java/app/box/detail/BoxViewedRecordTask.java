@@ -20,7 +20,7 @@ public final class BoxViewedRecordTask implements Runnable {
         if (!activity.isFinishing()) {
             BaseRequestViewModel getViewedBoxTask = activity.getViewModel().getViewedBoxTask;
             if (getViewedBoxTask != null) {
-                getViewedBoxTask.requestParam.j(1);
+                getViewedBoxTask.requestParam.postValue(1);
             } else {
                 // A view model built without this task fails here rather than silently skipping
                 // the request.

@@ -14,7 +14,7 @@ public final class BrandClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		BoxDescriptionBSDialog dialog = this.dialog;
-		Brand brand = dialog.viewModel.brand.d();
+		Brand brand = dialog.viewModel.brand.getValue();
 		// Without a loaded brand the click does nothing. Without a tracker, navigation still
 		// happens but nothing is logged.
 		if (brand != null) {

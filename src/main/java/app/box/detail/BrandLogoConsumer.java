@@ -33,7 +33,7 @@ public final class BrandLogoConsumer implements Observer {
 		Context context = logo.getContext();
 		// Nothing is loaded without a context or while its activity is finishing.
 		if (context != null && !FeedApi.isActivityFinishing(context)) {
-			d.g.a.f request = Glide.d(context).o(url != null && AppUtils.trimmedLength(url) == 0 ? null : url);
+			com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(context).load(url != null && AppUtils.trimmedLength(url) == 0 ? null : url);
 			ImageErrorListener listener = new ImageErrorListener(callback);
 			// The listener list is replaced, not added to, so this request carries only this one
 			// error listener.
@@ -41,7 +41,7 @@ public final class BrandLogoConsumer implements Observer {
 			ArrayList list = new ArrayList<>();
 			request.T = list;
 			list.add(listener);
-			request.y(logo);
+			request.into(logo);
 		}
 	}
 

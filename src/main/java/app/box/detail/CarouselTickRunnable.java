@@ -15,10 +15,10 @@ public final class CarouselTickRunnable implements Runnable {
 		int next = ++holder.currentIndex;
 		FooterListAdapter adapter = holder.adapter;
 		// wrap around after the last item
-		if (next >= FeedApi.intOrZero(adapter == null ? null : Integer.valueOf(adapter.b()))) {
+		if (next >= FeedApi.intOrZero(adapter == null ? null : Integer.valueOf(adapter.getItemCount()))) {
 			holder.currentIndex = 0;
 		}
-		holder.binding.recyclerView.p0(holder.currentIndex);
+		holder.binding.recyclerView.smoothScrollToPosition(holder.currentIndex);
 	}
 
 	public CarouselTickRunnable(CodeBlockViewHolder codeBlockViewHolder) {

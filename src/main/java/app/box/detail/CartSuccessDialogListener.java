@@ -8,8 +8,8 @@ import app.tracking.FeedApi;
 import com.evdatia.ui.feature.box.detail.CodeBlockViewHolder;
 import com.evdatia.ui.feature.cart.cart.CartActivity;
 
-import z.q.c.Intrinsics;
-import z.q.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Click handler for the view-cart button of the added-to-cart dialog: dismisses it, opens the cart

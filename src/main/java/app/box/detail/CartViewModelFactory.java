@@ -3,7 +3,7 @@ package app.box.detail;
 import app.api.catalog.BoxApi;
 import app.concurrent.AppExecutors;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that returns a new MagazineListLoader on each get(), injecting executors and the box

@@ -5,5 +5,5 @@ import com.evdatia.ui.feature.user.addresscreate.ChooseAddressBSDialog;
 /**
  * Typed base for ChooseAddressBSDialog; declares no members of its own.
  */
-public abstract class ChooseAddressDialogBase extends v.a.a.a_2<ChooseAddressBSDialog> {
+public abstract class ChooseAddressDialogBase extends dagger.android.AndroidInjector.Builder<ChooseAddressBSDialog> {
 }

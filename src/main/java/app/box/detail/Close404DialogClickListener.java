@@ -5,27 +5,27 @@ import android.view.View;
 
 import app.tracking.TrackingKt;
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity;
-import z.q.c.j;
-import z.q.c.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class Close404DialogClickListener implements View.OnClickListener {
 
-  public final s_2 dialogRef;
+  public final ObjectRef dialogRef;
 
   public final BoxDetailActivity activity;
 
-  public Close404DialogClickListener(s_2 dialogRef, BoxDetailActivity activity) {
+  public Close404DialogClickListener(ObjectRef dialogRef, BoxDetailActivity activity) {
     this.dialogRef = dialogRef;
     this.activity = activity;
   }
 
   @Override
   public final void onClick(View v) {
-    s_2 dialogBoxError = this.dialogRef;
+    ObjectRef dialogBoxError = this.dialogRef;
     BoxDetailActivity this$0 = this.activity;
     BoxDetailActivity.Navigator navigator = BoxDetailActivity.navigator;
-    j.e(dialogBoxError, "$dialogBoxError");
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(dialogBoxError, "$dialogBoxError");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // The dialog slot can still be empty when clicked. Then dismissal is skipped, but the close
     // event is tracked anyway.
     Dialog dialog = (Dialog) dialogBoxError.element;

@@ -5,5 +5,5 @@ import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailFragment;
 /**
  * Typed base for DiscountCodeDetailFragment; declares no members of its own.
  */
-public abstract class DiscountCodeDetailDialogBase extends v.a.a.a_2<DiscountCodeDetailFragment> {
+public abstract class DiscountCodeDetailDialogBase extends dagger.android.AndroidInjector.Builder<DiscountCodeDetailFragment> {
 }

@@ -11,13 +11,13 @@ class DiscussionLoader : BaseRequestViewModel() {
 
     override fun onResult(resource: Resource) {
         (resource.data as ListDiscussionResponse?)?.discussions?.let {
-            resultMediator.l(it)
+            resultMediator.setValue(it)
         }
     }
 
     override fun createCall(args: Any): Call<*> {
         // args must be a Number, or this cast throws. The second argument is always 1.
-        return boxService.getDiscussions((args as Number).toInt(), 1)
+        return boxService.listDiscussions((args as Number).toInt(), 1)
     }
 
 }

@@ -23,7 +23,7 @@ public final class DiscussionViewAllListener implements View.OnClickListener {
         presenter.openReply(null);
         AnalyticsEventSink gaLogger = presenter.gaLogger;
         if (gaLogger != null) {
-            Box box = presenter.viewModel.box.d();
+            Box box = presenter.viewModel.box.getValue();
             // A box that is not available yet is logged with a null label instead of failing.
             if (box == null) {
                 boxName = null;

@@ -9,8 +9,8 @@ import app.tracking2.AnalyticsEventSink;
 import com.evdatia.ui.feature.box.detail.BottomBlockViewHolder;
 import com.evdatia.ui.feature.user.favorite.MyFavoriteBoxesActivity;
 
-import z.q.c.Intrinsics;
-import z.q.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Click handler for the view-list button of the added-to-favorites dialog: dismisses the dialog,

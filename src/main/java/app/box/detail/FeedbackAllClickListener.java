@@ -27,7 +27,7 @@ public final class FeedbackAllClickListener implements View.OnClickListener {
         feedbackSection.openFeedback();
         AnalyticsEventSink analyticsEventSink = feedbackSection.tracker;
         if (analyticsEventSink != null) {
-            Box value = feedbackSection.viewModel.box.d();
+            Box value = feedbackSection.viewModel.box.getValue();
             // The label is the box name, or null when no box is loaded.
             TrackingKt.trackEvent$default(analyticsEventSink, "View all feedback click", value == null ? null : value.getName(), null, 4, null);
         }

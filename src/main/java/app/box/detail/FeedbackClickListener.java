@@ -6,7 +6,7 @@ import app.feedback.order.ReviewableViewModel;
 import app.tracking.TrackingKt;
 import app.tracking2.AnalyticsEventSink;
 import com.evdatia.model.object.box.Box;
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackClickListener implements View.OnClickListener {
 
@@ -19,9 +19,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     FeedbackSection this$0 = this.owner;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     BoxDetailViewModel viewModel = this$0.viewModel;
-    Box box = viewModel.box.d();
+    Box box = viewModel.box.getValue();
     // The reviewable check is requested only when the box has loaded and a box id is set.
     // Otherwise the click only records tracking.
     if (box != null) {
@@ -29,15 +29,15 @@ public final class FeedbackClickListener implements View.OnClickListener {
       if (token != null) {
         ReviewableViewModel checkReviewableTask = viewModel.getCheckReviewableTask();
         int id = box.getId();
-        j.e(token, "token");
-        checkReviewableTask.requestParam.j(new z.f<>(id, token));
+        Intrinsics.checkNotNullParameter(token, "token");
+        checkReviewableTask.requestParam.postValue(new kotlin.Pair<>(id, token));
       }
     }
     // Tracking runs whether or not a check was requested. The box is read again, so the label is
     // null while no box is loaded.
     AnalyticsEventSink tracker = this$0.tracker;
     if (tracker != null) {
-      Box box2 = this$0.viewModel.box.d();
+      Box box2 = this$0.viewModel.box.getValue();
       TrackingKt.trackEvent(
           tracker, "Create feedback click", box2 == null ? null : box2.getName(), null, 4, null);
     }

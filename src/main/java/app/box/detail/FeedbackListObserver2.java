@@ -17,9 +17,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import t.q.Observer;
-import t.t.PagedList;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the observed feedback list into a short preview of the first three feedbacks, each

@@ -3,7 +3,7 @@ package app.box.detail;
 import app.api.catalog.BoxApi;
 import app.concurrent.AppExecutors;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new GetFeedbacksTask on every get(), filling its executors and box

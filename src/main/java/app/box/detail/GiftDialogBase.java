@@ -5,5 +5,5 @@ import com.evdatia.ui.feature.cart.gift.GiftBSFragmentDialog;
 /**
  * Typed base for GiftBSFragmentDialog; declares no members of its own.
  */
-public abstract class GiftDialogBase extends v.a.a.a_2<GiftBSFragmentDialog> {
+public abstract class GiftDialogBase extends dagger.android.AndroidInjector.Builder<GiftBSFragmentDialog> {
 }

@@ -22,7 +22,7 @@ public final class GlideImageLoader implements d.q.a.e.a {
         // call does nothing.
         if (context != null && !FeedApi.isActivityFinishing(context)) {
             // blank urls are loaded as null
-            Glide.d(context).o(str != null && AppUtils.trimmedLength(str) == 0 ? null : str).y(imageView);
+            Glide.with(context).load(str != null && AppUtils.trimmedLength(str) == 0 ? null : str).into(imageView);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evdatia.model.object.media.ImageVariant;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a thumbnail click to the photo listener with this photo and the holder's n() value.
@@ -30,7 +30,7 @@ public final class ImagePhotoClickListener implements View.OnClickListener {
         // A null listener makes the click a no-op. Photo and holder must be non-null, or the
         // checks above throw.
         if (photoClickListener != null) {
-            photoClickListener.onPhotoClick(imageVariant, imageViewHolder.n());
+            photoClickListener.onPhotoClick(imageVariant, imageViewHolder.getAdapterPosition());
         }
     }
 }

@@ -5,5 +5,5 @@ import com.evdatia.ui.feature.promotion.listcode.ListDiscountCodeBSDialog;
 /**
  * Typed base for ListDiscountCodeBSDialog; declares no members of its own.
  */
-public abstract class ListDiscountCodeDialogBase extends v.a.a.a_2<ListDiscountCodeBSDialog> {
+public abstract class ListDiscountCodeDialogBase extends dagger.android.AndroidInjector.Builder<ListDiscountCodeBSDialog> {
 }

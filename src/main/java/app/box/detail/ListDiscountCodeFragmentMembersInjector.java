@@ -5,5 +5,5 @@ import com.evdatia.ui.feature.promotion.listcode.ListDiscountCodeFragment;
 /**
  * Injector type bound to ListDiscountCodeFragment. It declares no members of its own.
  */
-public abstract class ListDiscountCodeFragmentMembersInjector extends v.a.a.a_2<ListDiscountCodeFragment> {
+public abstract class ListDiscountCodeFragmentMembersInjector extends dagger.android.AndroidInjector.Builder<ListDiscountCodeFragment> {
 }

@@ -11,12 +11,12 @@ class PermissionLoader : BaseRequestViewModel() {
 
     override fun onResult(resource: Resource) {
         // The data is passed on as is, null included.
-        resultMediator.l(resource.data)
+        resultMediator.setValue(resource.data)
     }
 
     override fun createCall(args: Any): Call<*> {
         // args must be a Number, or this cast throws.
-        return boxService.getPermission((args as Number).toInt(), PermissionParam())
+        return boxService.addToWaitlist((args as Number).toInt(), PermissionParam())
     }
 
 }

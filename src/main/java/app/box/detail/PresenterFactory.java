@@ -6,14 +6,14 @@ import app.concurrent.AppExecutors;
 /**
  * Creates a {@link DiscussionLoader} and fills its fields from the given providers.
  */
-public final class PresenterFactory implements y.a.a {
+public final class PresenterFactory implements javax.inject.Provider {
 
-  public final y.a.a<AppExecutors> primaryProvider;
+  public final javax.inject.Provider<AppExecutors> primaryProvider;
 
-  public final y.a.a<BoxApi> secondaryProvider;
+  public final javax.inject.Provider<BoxApi> secondaryProvider;
 
   public PresenterFactory(
-      y.a.a<AppExecutors> primaryProvider, y.a.a<BoxApi> secondaryProvider) {
+      javax.inject.Provider<AppExecutors> primaryProvider, javax.inject.Provider<BoxApi> secondaryProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
   }

@@ -8,7 +8,7 @@ import app.databinding.ImageRecyclerBinding
 import app.magazine.detail.MagazineListAdapter
 import app.tracking2.AnalyticsEventSink
 import app.ui.decoration.LinearSpacingItemDecoration
-import t.u.c.r
+import androidx.recyclerview.widget.LinearSnapHelper
 
 class RelatedMagazineSection(
     val activity: BaseActivity<*>,
@@ -31,7 +31,7 @@ class RelatedMagazineSection(
             this@RelatedMagazineSection.adapter.listener = RelatedMagazineClickListener(this@RelatedMagazineSection)
             setAdapter(this@RelatedMagazineSection.adapter)
             addItemDecoration(LinearSpacingItemDecoration(activity, 16f))
-            r().a(this)
+            LinearSnapHelper().attachToRecyclerView(this)
             addOnScrollListener(ScrollTracker("Related magazine"))
         }
 

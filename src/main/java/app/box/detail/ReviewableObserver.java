@@ -28,7 +28,7 @@ public final class ReviewableObserver implements Observer {
                 canCreateFeedback = false;
             }
             if (canCreateFeedback) {
-                Box box = presenter.viewModel.box.d();
+                Box box = presenter.viewModel.box.getValue();
                 // If the box has not loaded, nothing opens and no message is shown.
                 if (box != null) {
                     CreateBoxFeedbackActivity.start(presenter.activity, box);

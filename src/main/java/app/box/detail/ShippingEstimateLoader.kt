@@ -13,8 +13,8 @@ class ShippingEstimateLoader : BaseRequestViewModel() {
      * Unlike the list loaders, this publishes result.data unfiltered, including null.
      */
     override fun onResult(result: Resource) {
-        val mediator = resultMediator as t.q.s_2<Any?>
-        mediator.l(result.data)
+        val mediator = resultMediator as androidx.lifecycle.MutableLiveData<Any?>
+        mediator.setValue(result.data)
     }
 
     override fun createCall(any: Any): Call< *> {

@@ -3,7 +3,7 @@ package app.box.detail;
 import app.api.catalog.ShippingApi;
 import app.concurrent.AppExecutors;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a fresh ShippingEstimateLoader on every get(), with executors and the

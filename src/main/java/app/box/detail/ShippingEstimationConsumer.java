@@ -29,7 +29,7 @@ public final class ShippingEstimationConsumer implements Observer {
 		BoxShippingPresenter presenter = this.presenter;
 		// The estimation must be non-null, because it is read here without a check.
 		ShippingEstimation estimation = (ShippingEstimation) obj;
-		Box box = presenter.viewModel.box.d();
+		Box box = presenter.viewModel.box.getValue();
 		int price = estimation.getPrice();
 		// A price of zero or below shows "--" instead of a fee.
 		if (price > 0) {
@@ -82,7 +82,7 @@ public final class ShippingEstimationConsumer implements Observer {
 				list.add(DateUtils.format(maxTime, "dd/MM"));
 			}
 			// Two bounds are joined as "dd/MM - dd/MM", min first.
-			String text = z.m.e.p(list, " - ", null, null, 0, null, null, 62);
+			String text = kotlin.collections.CollectionsKt.joinToString$default(list, " - ", null, null, 0, null, null, 62, null);
 			presenter.binding.tvShippingTime.setText(text);
 		}
 	}

@@ -18,11 +18,11 @@ public final class SizeGuideImageLoader implements d.q.a.e.a {
     public final void a(ImageView imageView, Object uri) {
         String url = (String) uri;
         int i = SizeGuideBSDialog.DEFAULT_POSITION;
-        Context context = d.d.b.a.a.S(imageView, "imageView", imageView, "imageView");
+        Context context = imageView.getContext();
         // Nothing is loaded when the view has no context or the context fails the validity check.
         if (context != null && !FeedApi.TrackingKt.isInvalidContext(context)) {
             // an empty url is loaded as null
-            Glide.with(context).load((url == null || d.d.b.a.a.w(url) != 0) ? url : null).into(imageView);
+            Glide.with(context).load((url == null || android.text.TextUtils.getTrimmedLength(url) != 0) ? url : null).into(imageView);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class SizeGuideItemClickListener implements ViewEventCallback {
             guide = (SizeGuide) sizeGuideAdapter.getItem(position);
         }
         if (guide != null) {
-            List<String> imageUrls = d.q.a.a.Y(guide.getImage_url());
+            List<String> imageUrls = kotlin.collections.CollectionsKt.listOf(guide.getImage_url());
             Context context = dialog.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             ImageViewerOverlay imageViewerOverlay = new ImageViewerOverlay(context);

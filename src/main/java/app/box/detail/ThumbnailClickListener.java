@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evdatia.model.object.media.ImageVariant;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same behavior as ImagePhotoClickListener, but for the holder with badges: the click goes to the
@@ -31,7 +31,7 @@ public final class ThumbnailClickListener implements View.OnClickListener {
         // A null listener makes the click a no-op. Photo and holder are checked non-null before
         // that, so a missing one throws even when no listener is set.
         if (photoClickListener != null) {
-            photoClickListener.onPhotoClick(imageVariant, imageWithBadgesViewHolder.n());
+            photoClickListener.onPhotoClick(imageVariant, imageWithBadgesViewHolder.getAdapterPosition());
         }
     }
 }

@@ -19,7 +19,7 @@ public final class VariantListConsumer implements Observer {
 		if (list == null) {
 			items = null;
 		} else {
-			items = z.m.e.G(list);
+			items = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) list);
 		}
 		// A null list keeps the adapter's old items, but the section is hidden when the list is
 		// null or empty.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evdatia.model.object.box.variant.VariantOptionType;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that reports its option type to the adapter's selection listener. With no listener

@@ -27,7 +27,7 @@ public final class VariantResponseConsumer implements Observer {
 				for (Object item : boxVariants) {
 					int id = ((BoxVariant) item).getId();
 					// The current box is read for each element; while it is null, nothing matches.
-					Box box = presenter.viewModel.box.d();
+					Box box = presenter.viewModel.box.getValue();
 					if (box != null && id == box.getId()) {
 						found = item;
 						break;

@@ -2,7 +2,7 @@ package app.box.detail;
 
 import android.view.View;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that asks the adapter's selection listener to reset. It is ignored if no listener

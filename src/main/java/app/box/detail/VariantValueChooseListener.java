@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evdatia.model.object.box.variant.VariantOptionValue;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that passes its option value to the adapter's selectValue. It behaves the same as

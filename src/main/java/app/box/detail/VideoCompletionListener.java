@@ -2,7 +2,7 @@ package app.box.detail;
 
 import android.media.MediaPlayer;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When playback ends, hides the video container and shows the poster and play button again. This

@@ -2,7 +2,7 @@ package app.box.detail;
 
 import android.media.MediaPlayer;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoInfoRenderingListener implements MediaPlayer.OnInfoListener {
     public final PhotoAdapter.VideoViewHolder owner;

@@ -6,7 +6,7 @@ import android.widget.VideoView;
 
 import com.evdatia.model.object.box.VideoData;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On tap, shows the video area with its loading view, hides the play button, starts loading the
@@ -42,7 +42,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
             videoView.setVideoURI(Uri.parse(url));
             videoView.start();
         } catch (Exception e) {
-            d.j.c.m.e.a().b(e);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
         }
         // The listener is told of the click even when playback failed to start.
         if (photoClickListener != null) {

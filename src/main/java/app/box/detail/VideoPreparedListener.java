@@ -2,7 +2,7 @@ package app.box.detail;
 
 import android.media.MediaPlayer;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts playback as soon as the player is prepared, then registers VideoSizeChangedListener,

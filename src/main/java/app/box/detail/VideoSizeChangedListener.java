@@ -2,7 +2,7 @@ package app.box.detail;
 
 import android.media.MediaPlayer;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once the player reports a video size, hides the loading view (8 is View.GONE) and starts

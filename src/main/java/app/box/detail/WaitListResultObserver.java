@@ -13,9 +13,9 @@ import com.evdatia.ui.feature.box.detail.BottomBlockViewHolder;
 
 import java.util.List;
 
-import t.q.Observer;
-import z.q.c.Intrinsics;
-import z.q.c.ObjectRef;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Reacts to the result of a wait-list request: records the box id on the cached user, refreshes

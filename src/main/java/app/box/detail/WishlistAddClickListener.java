@@ -5,7 +5,7 @@ import android.view.View;
 import com.evdatia.model.object.box.Box;
 import com.evdatia.ui.feature.box.detail.BottomBlockViewHolder;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, hands a like toggle for the current box to the activity's auth helper.

@@ -5,7 +5,7 @@ import android.view.View;
 import app.databinding.BoxDiscussionBinding;
 import app.tracking.TrackingKt;
 import com.evdatia.ui.feature.box.discussion.BoxDiscussionActivity;
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearReplyClickListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ public final class ClearReplyClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     BoxDiscussionActivity this$0 = this.activity;
     int i = BoxDiscussionActivity.DEFAULT_VALUE;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // The reply target is cleared before the input is emptied and the event tracked. The text is
     // emptied even when no reply was set.
     this$0.clearReplyTarget();

@@ -3,7 +3,7 @@ package app.box.discussion;
 import android.view.View;
 
 import com.evdatia.model.object.discussion.Discussion;
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscussionCallbackAltClickListener implements View.OnClickListener {
 
@@ -27,14 +27,14 @@ public final class DiscussionCallbackAltClickListener implements View.OnClickLis
     DiscussionAdapter this$0 = this.adapter;
     Discussion $discussion = this.discussion;
     DiscussionAdapter.DiscussionViewHolder this$1 = this.holder;
-    j.e(this$0, "this$0");
-    j.e($discussion, "$discussion");
-    j.e(this$1, "this$1");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter($discussion, "$discussion");
+    Intrinsics.checkNotNullParameter(this$1, "this$1");
     // Same flow as the comment holder's listener, but for discussion rows. The bound discussion is
     // passed as captured; without a listener nothing happens.
     DiscussionAdapter.DiscussionActionListener discussionActionListener = this$0.listener;
     if (discussionActionListener != null) {
-      discussionActionListener.onDiscussionAction($discussion, this$1.n());
+      discussionActionListener.onDiscussionAction($discussion, this$1.getAdapterPosition());
     }
   }
 }

@@ -3,7 +3,7 @@ package app.box.discussion;
 import android.view.View;
 
 import com.evdatia.model.object.discussion.Discussion;
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscussionCallbackClickListener implements View.OnClickListener {
 
@@ -27,14 +27,14 @@ public final class DiscussionCallbackClickListener implements View.OnClickListen
     DiscussionAdapter this$0 = this.adapter;
     Discussion $discussion = this.discussion;
     DiscussionAdapter.CommentViewHolder this$1 = this.holder;
-    j.e(this$0, "this$0");
-    j.e($discussion, "$discussion");
-    j.e(this$1, "this$1");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter($discussion, "$discussion");
+    Intrinsics.checkNotNullParameter(this$1, "this$1");
     // The discussion is fixed when the listener is created, while the holder value is read on each
     // click. With no listener, the click is ignored.
     DiscussionAdapter.DiscussionActionListener discussionActionListener = this$0.listener;
     if (discussionActionListener != null) {
-      discussionActionListener.onDiscussionAction($discussion, this$1.n());
+      discussionActionListener.onDiscussionAction($discussion, this$1.getAdapterPosition());
     }
   }
 }

@@ -6,7 +6,7 @@ import app.callback.ViewEventCallback;
 import app.tracking.TrackingKt;
 import com.evdatia.model.object.discussion.Discussion;
 import com.evdatia.ui.feature.box.discussion.BoxDiscussionActivity;
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscussionItemClickListener implements ViewEventCallback {
 
@@ -19,14 +19,14 @@ public final class DiscussionItemClickListener implements ViewEventCallback {
   @Override
   public final void onViewEvent(View v, int i) {
     BoxDiscussionActivity this$0 = this.activity;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // A position with no item opens nothing and tracks nothing. Otherwise the label carries the
     // index, e.g. "position: 3".
     Discussion discussion = this$0.getDiscussionAdapter().getItemOrNull(i);
     if (discussion != null) {
       this$0.openDiscussionDetail(discussion);
       TrackingKt.trackEvent(
-          this$0, "Discussion click", j.j("position: ", Integer.valueOf(i)), null, 4, null);
+          this$0, "Discussion click", Intrinsics.stringPlus("position: ", Integer.valueOf(i)), null, 4, null);
     }
   }
 }

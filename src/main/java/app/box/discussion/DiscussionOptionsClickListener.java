@@ -3,7 +3,7 @@ package app.box.discussion;
 import android.view.View;
 
 import com.evdatia.ui.feature.box.discussion.BoxDiscussionActivity;
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscussionOptionsClickListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public final class DiscussionOptionsClickListener implements View.OnClickListene
   public final void onClick(View v) {
     BoxDiscussionActivity this$0 = this.activity;
     int i = BoxDiscussionActivity.DEFAULT_VALUE;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // A fixed action instance is handed to the auth helper; this click reads no discussion or
     // input state itself.
     this$0.getAuthHelper().runWithAuth(EmptyBooleanAction.INSTANCE);

@@ -5,27 +5,27 @@ import android.view.View;
 
 import app.util2.AppLinkOpener;
 import com.evdatia.ui.feature.box.discussion.BoxDiscussionActivity;
-import z.q.c.j;
-import z.q.c.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DismissDialogNavigateListener implements View.OnClickListener {
 
-  public final s_2 dialogRef;
+  public final ObjectRef dialogRef;
 
   public final BoxDiscussionActivity activity;
 
-  public DismissDialogNavigateListener(s_2 dialogRef, BoxDiscussionActivity activity) {
+  public DismissDialogNavigateListener(ObjectRef dialogRef, BoxDiscussionActivity activity) {
     this.dialogRef = dialogRef;
     this.activity = activity;
   }
 
   @Override
   public final void onClick(View v) {
-    s_2 dialog = this.dialogRef;
+    ObjectRef dialog = this.dialogRef;
     BoxDiscussionActivity this$0 = this.activity;
     int i = BoxDiscussionActivity.DEFAULT_VALUE;
-    j.e(dialog, "$dialog");
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(dialog, "$dialog");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // The dialog is dismissed before the messenger opens. If the slot is empty, the dismiss is
     // skipped and the messenger still opens.
     Dialog currentDialog = (Dialog) dialog.element;

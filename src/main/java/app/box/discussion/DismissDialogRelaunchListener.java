@@ -5,27 +5,27 @@ import android.view.View;
 
 import app.util2.AppLinkOpener;
 import com.evdatia.ui.feature.box.discussion.BoxDiscussionActivity;
-import z.q.c.j;
-import z.q.c.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DismissDialogRelaunchListener implements View.OnClickListener {
 
-  public final s_2 dialogRef;
+  public final ObjectRef dialogRef;
 
   public final BoxDiscussionActivity activity;
 
-  public DismissDialogRelaunchListener(s_2 dialogRef, BoxDiscussionActivity activity) {
+  public DismissDialogRelaunchListener(ObjectRef dialogRef, BoxDiscussionActivity activity) {
     this.dialogRef = dialogRef;
     this.activity = activity;
   }
 
   @Override
   public final void onClick(View v) {
-    s_2 dialog = this.dialogRef;
+    ObjectRef dialog = this.dialogRef;
     BoxDiscussionActivity this$0 = this.activity;
     int i = BoxDiscussionActivity.DEFAULT_VALUE;
-    j.e(dialog, "$dialog");
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(dialog, "$dialog");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // The dialog is closed first so it is not left over the messenger. An empty dialog slot is
     // skipped, and the messenger opens regardless.
     Dialog currentDialog = (Dialog) dialog.element;

@@ -2,7 +2,7 @@ package app.box.discussion;
 
 import app.databinding.BoxDiscussionBinding;
 import com.evdatia.ui.feature.box.discussion.BoxDiscussionActivity;
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollToPositionRunnable implements Runnable {
 
@@ -19,7 +19,7 @@ public final class ScrollToPositionRunnable implements Runnable {
   public final void run() {
     BoxDiscussionActivity this$0 = this.activity;
     int position = this.position;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // The recycler gets the position captured at construction, not a value read when this runs,
     // even if the list changed meanwhile.
     int i = BoxDiscussionActivity.DEFAULT_VALUE;

@@ -3,7 +3,7 @@ package app.box.discussion;
 import android.view.View;
 
 import com.evdatia.ui.feature.box.discussion.BoxDiscussionActivity;
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowPresenterDialogListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public final class ShowPresenterDialogListener implements View.OnClickListener {
   public final void onClick(View v) {
     BoxDiscussionActivity this$0 = this.activity;
     int i = BoxDiscussionActivity.DEFAULT_VALUE;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // The send action is passed to the auth helper instead of running directly; this listener only
     // supplies the activity.
     this$0.getAuthHelper().runWithAuth(new SendDiscussionAction(this$0));

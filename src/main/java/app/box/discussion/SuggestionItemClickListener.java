@@ -6,7 +6,7 @@ import app.callback.ViewEventCallback;
 import app.tracking.TrackingKt;
 import com.evdatia.model.object.discussion.Discussion;
 import com.evdatia.ui.feature.box.discussion.BoxDiscussionActivity;
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuggestionItemClickListener implements ViewEventCallback {
 
@@ -19,7 +19,7 @@ public final class SuggestionItemClickListener implements ViewEventCallback {
   @Override
   public final void onViewEvent(View v, int i) {
     BoxDiscussionActivity this$0 = this.activity;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // The lookup uses the suggestion adapter, so the index refers to the suggestion list. An empty
     // slot opens and tracks nothing.
     Discussion discussion = this$0.getSuggestionAdapter().getItemOrNull(i);
@@ -28,7 +28,7 @@ public final class SuggestionItemClickListener implements ViewEventCallback {
       TrackingKt.trackEvent(
           this$0,
           "Suggestion discussion click",
-          j.j("position: ", Integer.valueOf(i)),
+          Intrinsics.stringPlus("position: ", Integer.valueOf(i)),
           null,
           4,
           null);

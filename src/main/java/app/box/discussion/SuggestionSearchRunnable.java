@@ -5,7 +5,7 @@ import com.evdatia.ui.feature.box.discussion.BoxDiscussionActivity;
 import app.search.refresh.PagedListController;
 import app.util2.AccentFoldTable;
 import java.util.Arrays;
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuggestionSearchRunnable implements Runnable {
 
@@ -22,15 +22,15 @@ public final class SuggestionSearchRunnable implements Runnable {
   public final void run() {
     BoxDiscussionActivity this$0 = this.activity;
     String content = this.content;
-    j.e(this$0, "this$0");
-    j.e(content, "$content");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(content, "$content");
     // Suggestions are searched only while no discussion is selected; otherwise the query is left
     // unchanged.
     if (this$0.selectedDiscussion == null) {
       // Content longer than 20 characters clears the query instead of searching; exactly 20 still
       // searches.
       if (content.length() <= 20) {
-        j.e(content, "s");
+        Intrinsics.checkNotNullParameter(content, "s");
         // Map each character through the fold table before searching
         StringBuilder builder = new StringBuilder(content);
         int length = builder.length();
@@ -51,17 +51,17 @@ public final class SuggestionSearchRunnable implements Runnable {
           } while (i < length);
         }
         String folded = builder.toString();
-        j.d(folded, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(folded, "sb.toString()");
         // Lower-casing runs after folding and uses the default locale.
         String lowered = folded.toLowerCase();
-        j.d(lowered, "(this as java.lang.String).toLowerCase()");
-        this$0.setSearchQuery(z.v.i.E(lowered).toString());
+        Intrinsics.checkNotNullExpressionValue(lowered, "(this as java.lang.String).toLowerCase()");
+        this$0.setSearchQuery(kotlin.text.StringsKt.trim((CharSequence) lowered).toString());
         PagedListController<Discussion> suggestionHelper = this$0.suggestionRecyclerHelper;
         if (suggestionHelper != null) {
           suggestionHelper.refresh();
           return;
         } else {
-          j.l("recyclerSuggestionHelper");
+          Intrinsics.throwUninitializedPropertyAccessException("recyclerSuggestionHelper");
           throw null;
         }
       } else {

@@ -2,7 +2,7 @@ package app.box.discussion;
 
 import app.databinding.BoxDiscussionBinding;
 import com.evdatia.ui.feature.box.discussion.BoxDiscussionActivity;
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeRefreshOffsetRunnable implements Runnable {
 
@@ -18,7 +18,7 @@ public final class SwipeRefreshOffsetRunnable implements Runnable {
     // and the indicator would sit at the top.
     BoxDiscussionActivity this$0 = this.activity;
     int i = BoxDiscussionActivity.DEFAULT_VALUE;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Start the refresh indicator below the header view
     ((BoxDiscussionBinding)this$0.getBinding()).swipeRefreshLayout.setProgressTopOffset(((BoxDiscussionBinding)this$0.getBinding())
         .headerView

@@ -3,7 +3,7 @@ package app.box.discussion;
 import android.view.View;
 
 import app.callback.ViewEventCallback;
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewHolderClickListener implements View.OnClickListener {
 
@@ -20,13 +20,13 @@ public final class ViewHolderClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     DiscussionAdapter this$0 = this.adapter;
     DiscussionAdapter.CommentViewHolder this$1 = this.holder;
-    j.e(this$0, "this$0");
-    j.e(this$1, "this$1");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$1, "this$1");
     // With no callback set on the adapter the click is dropped. The view and the holder's value
     // are forwarded as they are at click time.
     ViewEventCallback viewEventCallback = this$0.loadState;
     if (viewEventCallback != null) {
-      viewEventCallback.onViewEvent(v, this$1.n());
+      viewEventCallback.onViewEvent(v, this$1.getAdapterPosition());
     }
   }
 }

@@ -3,7 +3,7 @@ package app.box.discussion;
 import android.view.View;
 
 import app.callback.ViewEventCallback;
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewHolderCommentClickListener implements View.OnClickListener {
 
@@ -21,13 +21,13 @@ public final class ViewHolderCommentClickListener implements View.OnClickListene
   public final void onClick(View v) {
     DiscussionAdapter this$0 = this.adapter;
     DiscussionAdapter.DiscussionViewHolder this$1 = this.holder;
-    j.e(this$0, "this$0");
-    j.e(this$1, "this$1");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$1, "this$1");
     // For discussion rows, the click goes to the adapter's event callback if one is set; otherwise
     // it is dropped without effect.
     ViewEventCallback viewEventCallback = this$0.loadState;
     if (viewEventCallback != null) {
-      viewEventCallback.onViewEvent(v, this$1.n());
+      viewEventCallback.onViewEvent(v, this$1.getAdapterPosition());
     }
   }
 }

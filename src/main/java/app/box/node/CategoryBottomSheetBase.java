@@ -5,4 +5,4 @@ import com.evdatia.ui.feature.box.node.CategoryBSDialog;
 /**
  * Declares no members and fixes the generic type to CategoryBSDialog.
  */
-public abstract class CategoryBottomSheetBase extends v.a.a.a_2<CategoryBSDialog> {}
+public abstract class CategoryBottomSheetBase extends dagger.android.AndroidInjector.Builder<CategoryBSDialog> {}

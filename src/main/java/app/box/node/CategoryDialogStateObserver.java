@@ -6,11 +6,11 @@ import com.evdatia.ui.feature.box.node.CategoryBSDialog;
 /**
  * Only an explicit FALSE closes the dialog. TRUE and null are both ignored.
  */
-public final class CategoryDialogStateObserver implements t.q.t_2 {
+public final class CategoryDialogStateObserver implements androidx.lifecycle.Observer {
     public final CategoryBSDialog dialog;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         PopupFragment dialog = this.dialog;
         Boolean visible = (Boolean) obj;
         if (Boolean.FALSE.equals(visible)) {

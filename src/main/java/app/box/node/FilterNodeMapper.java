@@ -10,11 +10,11 @@ import app.data.request.NodeServices;
  * Ignores its input. Each call starts a new NodeListTask on the io executor and returns that
  * task's result.
  */
-public final class FilterNodeMapper implements t.c.a.c.a {
+public final class FilterNodeMapper implements androidx.arch.core.util.Function {
     public final FilterViewModel viewModel;
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         FilterViewModel viewModel = this.viewModel;
         NodeServices nodeRepository = viewModel.nodeRepository;
         AppExecutors appExecutors = nodeRepository.appExecutors;

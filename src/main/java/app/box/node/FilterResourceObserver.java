@@ -13,11 +13,11 @@ import java.util.List;
  * Maps the resource status ordinal to load state. Ordinal 0 posts LOADING; 1–3 first post LOADED.
  * Other ordinals change nothing.
  */
-public final class FilterResourceObserver implements t.q.t_2 {
+public final class FilterResourceObserver implements androidx.lifecycle.Observer {
     public final FilterViewModel viewModel;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         FilterViewModel viewModel = this.viewModel;
         Resource resource = (Resource) obj;
         LoadState loaded = LoadState.LOADED;
@@ -27,31 +27,31 @@ public final class FilterResourceObserver implements t.q.t_2 {
                 if (ordinal != 2) {
                     // LOADED is posted before NETWORK_ERROR, so observers see both in order.
                     if (ordinal == 3) {
-                        viewModel.loadState.l(loaded);
-                        viewModel.loadState.l(LoadState.NETWORK_ERROR);
+                        viewModel.loadState.setValue(loaded);
+                        viewModel.loadState.setValue(LoadState.NETWORK_ERROR);
                     }
                 } else {
-                    viewModel.loadState.l(loaded);
+                    viewModel.loadState.setValue(loaded);
                     ErrorResponse error = resource.getError();
                     // A missing error body clears the error list to null.
                     viewModel.errorList = error == null ? null : error.getErrorList();
-                    viewModel.requestResult.l(FilterViewModel.Event.GET_NODE_FAILED);
+                    viewModel.requestResult.setValue(FilterViewModel.Event.GET_NODE_FAILED);
                 }
             } else {
-                viewModel.loadState.l(loaded);
+                viewModel.loadState.setValue(loaded);
                 ListNodeResponse data = (ListNodeResponse) resource.getData();
                 if (data != null) {
                     List<Node> browse_nodes = data.getBrowse_nodes();
                     if (browse_nodes != null) {
-                        viewModel.nodes.l(browse_nodes);
+                        viewModel.nodes.setValue(browse_nodes);
                     }
                 }
                 // The success event is posted even when data or browse_nodes is null, leaving
                 // nodes unchanged.
-                viewModel.requestResult.l(FilterViewModel.Event.GET_NODE_SUCCESS);
+                viewModel.requestResult.setValue(FilterViewModel.Event.GET_NODE_SUCCESS);
             }
         } else {
-            viewModel.loadState.l(LoadState.LOADING);
+            viewModel.loadState.setValue(LoadState.LOADING);
         }
     }
 

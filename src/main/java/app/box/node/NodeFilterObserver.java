@@ -9,11 +9,11 @@ import app.databinding.FilterListBinding;
 /**
  * Forwards each emitted filter to the filter view unchanged, including null.
  */
-public final class NodeFilterObserver implements t.q.t_2 {
+public final class NodeFilterObserver implements androidx.lifecycle.Observer {
     public final NodeActivity activity;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BaseActivity activity = this.activity;
         Filter filter = (Filter) obj;
         ((FilterListBinding) activity.getBinding()).filterView.setAvailableFilter(filter);

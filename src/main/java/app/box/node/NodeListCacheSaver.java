@@ -8,7 +8,7 @@ import app.search.sort.AppPreferences;
 /**
  * Stateless shared observer that writes each emitted node list to preferences under "array_nodes".
  */
-public final class NodeListCacheSaver implements t.q.t_2 {
+public final class NodeListCacheSaver implements androidx.lifecycle.Observer {
     public static final NodeListCacheSaver INSTANCE;
 
     static {
@@ -17,10 +17,10 @@ public final class NodeListCacheSaver implements t.q.t_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         List list = (List) obj;
         AppPreferences lxConfig = AppState.lxConfig;
-        lxConfig.editor.putString("array_nodes", lxConfig.serializer.g(list));
+        lxConfig.editor.putString("array_nodes", lxConfig.serializer.toJson(list));
         lxConfig.editor.apply();
     }
 }

@@ -4,8 +4,8 @@ import com.evdatia.model.object.box.filter.Node;
 
 import java.util.List;
 
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeListObserver implements Observer {
     public final NodeDataSourceFactory viewModel;
@@ -14,16 +14,16 @@ public final class NodeListObserver implements Observer {
     public final void onChanged(Object o) {
         NodeDataSourceFactory viewModel = this.viewModel;
         List list = (List) o;
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // A null or empty list is dropped entirely, so nodesLiveData keeps its previous value.
         if ((list != null && !list.isEmpty() ? 0 : 1) == 0) {
-            viewModel.nodesLiveData.l(list);
+            viewModel.nodesLiveData.setValue(list);
             // Nothing selected yet: pick the first sub-node of the first node
-            if (viewModel.nodeLiveData.d() == null) {
+            if (viewModel.nodeLiveData.getValue() == null) {
                 List sub_nodes = ((Node) list.get(0)).getSub_nodes();
                 // If the first node has no sub-nodes, the selection stays empty.
                 if (sub_nodes != null && !sub_nodes.isEmpty()) {
-                    ((t.q.s_2) viewModel.nodeLiveData).l(sub_nodes.get(0));
+                    ((androidx.lifecycle.MutableLiveData) viewModel.nodeLiveData).setValue(sub_nodes.get(0));
                 }
             }
         }

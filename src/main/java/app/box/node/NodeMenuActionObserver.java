@@ -14,11 +14,11 @@ import app.tracking.FeedApi;
  * Ordinal 0 opens the category sheet and ordinal 1 launches search. A null value or any other
  * ordinal does nothing.
  */
-public final class NodeMenuActionObserver implements t.q.t_2 {
+public final class NodeMenuActionObserver implements androidx.lifecycle.Observer {
     public final NodeActivity activity;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         NodeActivity activity = this.activity;
         NodeViewModel.NodeRequestType requestType = (NodeViewModel.NodeRequestType) obj;
         if (requestType != null) {
@@ -32,7 +32,7 @@ public final class NodeMenuActionObserver implements t.q.t_2 {
             } else {
                 // The selected node may be null. The sheet then gets an empty bundle without
                 // KEY_NODE.
-                Node node = activity.getViewModel().selectedNode.d();
+                Node node = activity.getViewModel().selectedNode.getValue();
                 NodeCategorySelectListener listener = new NodeCategorySelectListener(node, activity);
                 CategoryBSDialog dialog = new CategoryBSDialog();
                 Bundle bundle = new Bundle();
@@ -42,7 +42,7 @@ public final class NodeMenuActionObserver implements t.q.t_2 {
                 dialog.setArguments(bundle);
                 // The listener is attached before show so selections are not lost.
                 CategoryBSDialog.setCategoryListener(dialog, listener);
-                t.n.b.y_2 supportFragmentManager = activity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 // The "category-dialog" tag identifies this sheet in the fragment manager.
                 dialog.show(supportFragmentManager, "category-dialog");
                 FeedApi.trackEvent$default(activity, "Open category", null, null, 6, null);

@@ -2,8 +2,8 @@ package app.box.node;
 
 import com.evdatia.model.object.box.filter.Node;
 
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeObserver implements Observer {
     public final NodeDataSourceFactory viewModel;
@@ -12,11 +12,11 @@ public final class NodeObserver implements Observer {
     public final void onChanged(Object o) {
         NodeDataSourceFactory viewModel = this.viewModel;
         Node node = (Node) o;
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Fills only an empty selection. A null node is ignored, and a node already chosen is
         // never overwritten.
-        if (node != null && viewModel.nodeLiveData.d() == null) {
-            viewModel.nodeLiveData.l(node);
+        if (node != null && viewModel.nodeLiveData.getValue() == null) {
+            viewModel.nodeLiveData.setValue(node);
         }
     }
 

@@ -3,7 +3,7 @@ package app.box.node;
 import app.base.BaseActivity;
 import app.databinding.FilterListBinding;
 import com.evdatia.ui.feature.box.node.NodeActivity;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the refresh indicator's top offset to the recycler view's height. It must run after layout,
@@ -16,7 +16,7 @@ public final class NodeProgressOffsetRunnable implements Runnable {
     public final void run() {
         BaseActivity activity = this.activity;
         int DEFAULT_OFFSET = NodeActivity.DEFAULT_OFFSET;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((FilterListBinding) activity.getBinding()).refreshLayout.setProgressTopOffset(((FilterListBinding) activity.getBinding()).recyclerView.getHeight());
     }
 

@@ -2,7 +2,7 @@ package app.box.node;
 
 import app.api.catalog.BrowseNodeApi;
 import app.concurrent.AppExecutors;
-import y.a.Provider;
+import javax.inject.Provider;
 
 public final class NodeRepository_Factory implements Provider {
     public final Provider<AppExecutors> contextProvider;

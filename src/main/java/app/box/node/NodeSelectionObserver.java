@@ -8,11 +8,11 @@ import app.databinding.FilterListBinding;
 /**
  * A null node is ignored. Otherwise the request slug is set before the toolbar title changes.
  */
-public final class NodeSelectionObserver implements t.q.t_2 {
+public final class NodeSelectionObserver implements androidx.lifecycle.Observer {
     public final NodeActivity activity;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         NodeActivity activity = this.activity;
         Node node = (Node) obj;
         if (node != null) {

@@ -5,8 +5,8 @@ import com.evdatia.model.object.box.filter.Node;
 import java.util.List;
 
 import app.tracking.TrackingKt;
-import y.a.Provider;
-import z.q.c.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeViewModel_Factory implements Provider {
     public final Provider<NodeDataSource> dataSourceProvider;
@@ -27,14 +27,14 @@ public final class NodeViewModel_Factory implements Provider {
         TrackingKt.observeSource(factory.filterLiveData, factory.dataSource.filterLiveData);
         // nodeLiveData is fed from the data source and from the node list. Both observers skip
         // when a node is already set, so the first to arrive wins.
-        factory.nodeLiveData.m(factory.dataSource.nodeLiveData, new NodeObserver(factory));
-        t.q.q<List<Node>> nodesLiveData = factory.nodesLiveData;
+        factory.nodeLiveData.addSource(factory.dataSource.nodeLiveData, new NodeObserver(factory));
+        androidx.lifecycle.MediatorLiveData<List<Node>> nodesLiveData = factory.nodesLiveData;
         NodeListViewModel viewModel = factory.viewModel;
         if (viewModel == null) {
-            Intrinsics.l("getAllMainNodeTask");
+            Intrinsics.throwUninitializedPropertyAccessException("getAllMainNodeTask");
             throw null;
         }
-        nodesLiveData.m(viewModel.nodes, new NodeListObserver(factory));
+        nodesLiveData.addSource(viewModel.nodes, new NodeListObserver(factory));
         return factory;
     }
 }

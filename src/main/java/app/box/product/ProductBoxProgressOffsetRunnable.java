@@ -3,7 +3,7 @@ package app.box.product;
 import app.base.BaseActivity;
 import app.databinding.ProductListBinding;
 import com.evdatia.ui.feature.box.product.ProductBoxesActivity;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductBoxProgressOffsetRunnable implements Runnable {
     public final ProductBoxesActivity activity;
@@ -12,7 +12,7 @@ public final class ProductBoxProgressOffsetRunnable implements Runnable {
     public final void run() {
         BaseActivity activity = this.activity;
         int NO_VALUE = ProductBoxesActivity.NO_VALUE;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ProductListBinding) activity.getBinding()).refreshLayout.setProgressTopOffset(((ProductListBinding) activity.getBinding()).pageHeader.getHeight());
     }
 

@@ -2,7 +2,7 @@ package app.box.product;
 
 import app.api.catalog.ProductApi;
 import app.concurrent.AppExecutors;
-import y.a.Provider;
+import javax.inject.Provider;
 
 public final class ProductBoxRepository_Factory implements Provider {
     public final Provider<AppExecutors> contextProvider;

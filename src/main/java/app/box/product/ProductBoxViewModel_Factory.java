@@ -1,6 +1,6 @@
 package app.box.product;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 public final class ProductBoxViewModel_Factory implements Provider {
     public final Provider<ProductBoxRepository> repositoryProvider;

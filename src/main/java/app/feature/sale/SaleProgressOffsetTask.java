@@ -20,7 +20,7 @@ public final class SaleProgressOffsetTask implements Runnable {
     public final void run() {
         BaseActivity baseActivity = this.activity;
         int i = TopGoodSaleActivity.defaultValue;
-        Intrinsics.e(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         ((ToolbarRefreshPlainBinding) baseActivity.getBinding()).mRefreshLayout.setProgressTopOffset(((ToolbarRefreshPlainBinding) baseActivity.getBinding()).mHeader.getHeight());
     }
 }

@@ -26,7 +26,7 @@ public final class HistoryArrowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int position = this.holder.n();
+        int position = this.holder.getAdapterPosition();
         ItemClickCallback callback = this.adapter.itemClickCallback;
         // With no callback registered, the click is ignored.
         if (callback != null) {

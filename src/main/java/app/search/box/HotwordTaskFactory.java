@@ -2,7 +2,7 @@ package app.search.box;
 
 import app.api.catalog.SearchApi;
 import app.concurrent.AppExecutors;
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ProductSuggestionTask and asks both providers again on every call.

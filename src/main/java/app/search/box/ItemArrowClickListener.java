@@ -18,7 +18,7 @@ public final class ItemArrowClickListener implements View.OnClickListener {
         RecentSearchAdapter adapter = this.adapter;
         ImageTextBinding2 binding = this.binding;
         // The position is read at click time, so it follows any moves made after binding.
-        int position = holder.n();
+        int position = holder.getAdapterPosition();
         ItemClickCallback callback = adapter.itemClickCallback;
         // Without a callback the click does nothing.
         if (callback != null) {

@@ -4,7 +4,7 @@ import app.actions.DelayedRunner;
 import app.tracking.FeedApi;
 import java.util.Collection;
 
-public final class KeywordChangeObserver implements t.q.t_2 {
+public final class KeywordChangeObserver implements androidx.lifecycle.Observer {
     public final SearchViewModel owner;
 
     public KeywordChangeObserver(SearchViewModel owner) {
@@ -12,50 +12,50 @@ public final class KeywordChangeObserver implements t.q.t_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         SearchViewModel owner = this.owner;
         String keyword = (String) value;
         boolean hasKeyword = FeedApi.hasText(keyword);
         // Each flag is set only when its comparison with the current value fails, so observers are
         // not notified again for an unchanged value.
-        if (!z.q.c.j.a(owner.hasKeyword.d(), hasKeyword)) {
-            owner.hasKeyword.l(hasKeyword);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(owner.hasKeyword.getValue(), hasKeyword)) {
+            owner.hasKeyword.setValue(hasKeyword);
         }
         boolean showHistory;
         // History shows only while there is no keyword and the loaded history is non-null and
         // non-empty.
         if (!hasKeyword) {
-            Collection history = owner.history.d();
+            Collection history = owner.history.getValue();
             showHistory = history != null && !history.isEmpty();
         } else {
             showHistory = false;
         }
-        if (!z.q.c.j.a(owner.showHistory.d(), showHistory)) {
-            owner.showHistory.l(showHistory);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(owner.showHistory.getValue(), showHistory)) {
+            owner.showHistory.setValue(showHistory);
         }
         // The hint shows only while there is no keyword and hideHint is false.
         boolean showHint = !hasKeyword && !owner.hideHint;
-        if (!z.q.c.j.a(owner.showHint.d(), showHint)) {
-            owner.showHint.l(showHint);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(owner.showHint.getValue(), showHint)) {
+            owner.showHint.setValue(showHint);
         }
         // A null or empty keyword cancels the pending debounced search and the running one, and
         // clears both result lists at once.
         if (keyword == null || keyword.length() == 0) {
             DelayedRunner debouncer = owner.debouncer;
             if (debouncer == null) {
-                z.q.c.j.l("debouncer");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("debouncer");
                 throw null;
             }
             debouncer.cancel();
             owner.cancelSearch();
-            t.q.s_2 magazineResults = owner.magazineResults;
-            z.m.h emptyList = z.m.h.n;
-            magazineResults.l(emptyList);
-            owner.productResults.l(emptyList);
+            androidx.lifecycle.MutableLiveData magazineResults = owner.magazineResults;
+            java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+            magazineResults.setValue(emptyList);
+            owner.productResults.setValue(emptyList);
         } else {
             DelayedRunner debouncer = owner.debouncer;
             if (debouncer == null) {
-                z.q.c.j.l("debouncer");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("debouncer");
                 throw null;
             }
             // A non-empty keyword schedules the search after a delay of 250 instead of running it

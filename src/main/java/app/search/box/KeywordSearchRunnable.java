@@ -42,7 +42,7 @@ public final class KeywordSearchRunnable implements Runnable {
         }
         String trimmed = keyword.subSequence(start, end + 1).toString();
         // Both tasks get the same trimmed keyword.
-        owner.getMagazineSuggestionTask().keyword.j(trimmed);
-        owner.getProductSuggestionTask().keyword.j(trimmed);
+        owner.getMagazineSuggestionTask().keyword.postValue(trimmed);
+        owner.getProductSuggestionTask().keyword.postValue(trimmed);
     }
 }

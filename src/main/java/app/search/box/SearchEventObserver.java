@@ -3,7 +3,7 @@ package app.search.box;
 /**
  * Ignores the emitted value and recomputes visibility from the owner's current state.
  */
-public final class SearchEventObserver implements t.q.t_2 {
+public final class SearchEventObserver implements androidx.lifecycle.Observer {
     public final SearchViewModel owner;
 
     public SearchEventObserver(SearchViewModel owner) {
@@ -11,7 +11,7 @@ public final class SearchEventObserver implements t.q.t_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         this.owner.updateVisibility();
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.evdatia.ui.feature.search.search.SearchActivity;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class SearchFinishObserver implements Observer {
     public final /* synthetic */ SearchActivity activity;

@@ -1,9 +1,9 @@
 package app.search.box;
 
 import app.data.request.SearchHistoryRequest;
-import app.data.request.UserRepository;
+import app.data.request.PaymentChoiceAdapter;
 import app.concurrent.AppExecutors;
-import t.c.a.c.Function;
+import androidx.arch.core.util.Function;
 
 import java.util.concurrent.Executor;
 
@@ -14,13 +14,13 @@ public final class SearchHistoryMapper implements Function {
         SearchHistoryViewModel activity = this.activity;
         // A null value would throw when unboxed to int.
         Integer value = (Integer) obj;
-        UserRepository userRepository = activity.userRepository;
+        PaymentChoiceAdapter userRepository = activity.getRepository();
         int intValue = value;
-        AppExecutors appExecutors = userRepository.appExecutors;
-        Executor executor = appExecutors.networkIO;
+        AppExecutors appExecutors = userRepository.getAppExecutors();
+        Executor executor = appExecutors.getNetworkExecutor();
         // Each value starts a new request on the networkIO executor, and the request's result is
         // returned.
-        return new SearchHistoryRequest(userRepository, intValue, executor).result;
+        return new SearchHistoryRequest(userRepository, intValue, executor).getResource();
     }
     public /* synthetic */ SearchHistoryMapper(SearchHistoryViewModel activity) {
         this.activity = activity;

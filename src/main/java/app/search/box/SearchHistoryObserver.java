@@ -7,7 +7,7 @@ import com.evdatia.model.vo.Resource;
 import java.util.List;
 
 import app.cart.LoadState;
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class SearchHistoryObserver implements Observer {
     public final /* synthetic */ SearchHistoryViewModel activity;
@@ -25,31 +25,31 @@ public final class SearchHistoryObserver implements Observer {
                     if (ordinal == 3) {
                         // LOADED is sent before NETWORK_ERROR, so loadState always moves from
                         // loading before it reports the network error.
-                        activity.loadState.l(loaded);
-                        activity.loadState.l(LoadState.NETWORK_ERROR);
+                        activity.loadState.setValue(loaded);
+                        activity.loadState.setValue(LoadState.NETWORK_ERROR);
                     }
                 } else {
-                    activity.loadState.l(loaded);
+                    activity.loadState.setValue(loaded);
                     ErrorResponse error = resource.getError();
                     // The error list becomes null when the response carries no error.
                     activity.errorList = error == null ? null : error.getErrorList();
-                    activity.event.l(SearchHistoryViewModel.Event.FETCH_FAILED);
+                    activity.event.setValue(SearchHistoryViewModel.Event.FETCH_FAILED);
                 }
             } else {
-                activity.loadState.l(loaded);
+                activity.loadState.setValue(loaded);
                 SearchHistoryResponse data = (SearchHistoryResponse) resource.getData();
                 // Missing data or keywords leave the previous keywords in place, yet FETCH_SUCCESS
                 // is still sent.
                 if (data != null) {
                     List<String> keywords = data.getKeywords();
                     if (keywords != null) {
-                        activity.keywords.l(keywords);
+                        activity.keywords.setValue(keywords);
                     }
                 }
-                activity.event.l(SearchHistoryViewModel.Event.FETCH_SUCCESS);
+                activity.event.setValue(SearchHistoryViewModel.Event.FETCH_SUCCESS);
             }
         } else {
-            activity.loadState.l(LoadState.LOADING);
+            activity.loadState.setValue(LoadState.LOADING);
         }
     }
     public /* synthetic */ SearchHistoryObserver(SearchHistoryViewModel activity) {

@@ -7,16 +7,16 @@ import app.tracking.FeedApi;
  * Builds a new SearchViewModel on each get call, fills in its tasks and debouncer, then binds its
  * live data to the tasks' outputs.
  */
-public final class SearchHistoryViewModelProvider implements y.a.a {
-    public final y.a.a<ProductSuggestionTask> taskProvider;
+public final class SearchHistoryViewModelProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<ProductSuggestionTask> taskProvider;
 
-    public final y.a.a<SearchHistoryViewModel> storeProvider;
+    public final javax.inject.Provider<SearchHistoryViewModel> storeProvider;
 
-    public final y.a.a<MagazineSuggestionTask> dataSourceProvider;
+    public final javax.inject.Provider<MagazineSuggestionTask> dataSourceProvider;
 
-    public final y.a.a<DelayedRunner> debouncerProvider;
+    public final javax.inject.Provider<DelayedRunner> debouncerProvider;
 
-    public SearchHistoryViewModelProvider(y.a.a<ProductSuggestionTask> taskProvider, y.a.a<SearchHistoryViewModel> storeProvider, y.a.a<MagazineSuggestionTask> dataSourceProvider, y.a.a<DelayedRunner> debouncerProvider) {
+    public SearchHistoryViewModelProvider(javax.inject.Provider<ProductSuggestionTask> taskProvider, javax.inject.Provider<SearchHistoryViewModel> storeProvider, javax.inject.Provider<MagazineSuggestionTask> dataSourceProvider, javax.inject.Provider<DelayedRunner> debouncerProvider) {
         this.taskProvider = taskProvider;
         this.storeProvider = storeProvider;
         this.dataSourceProvider = dataSourceProvider;
@@ -36,7 +36,7 @@ public final class SearchHistoryViewModelProvider implements y.a.a {
         // A missing history task stops construction with an exception rather than returning a view
         // model with unbound history.
         if (historyTask == null) {
-            z.q.c.j.l("fetchSearchHistoryTask");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetchSearchHistoryTask");
             throw null;
         }
         // Forward the task outputs into the view model's own live data

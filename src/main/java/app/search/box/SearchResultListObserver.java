@@ -5,7 +5,7 @@ import com.evdatia.ui.feature.search.search.SearchActivity;
 import java.util.List;
 
 import app.adapter.DiffListAdapter;
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class SearchResultListObserver implements Observer {
     public final /* synthetic */ SearchActivity activity;

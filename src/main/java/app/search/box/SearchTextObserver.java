@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import app.util2.AccentFoldTable;
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class SearchTextObserver implements Observer {
     public final /* synthetic */ SearchActivity activity;
@@ -19,7 +19,7 @@ public final class SearchTextObserver implements Observer {
         int index = 0;
         if (resultAdapter != null) {
             // A null keyword folds to "", and so does an empty one.
-            String text = activity.getSearchViewModel().keyword.d();
+            String text = activity.getSearchViewModel().keyword.getValue();
             String folded;
             if (text == null) {
                 folded = "";
@@ -58,7 +58,7 @@ public final class SearchTextObserver implements Observer {
         }
         HotwordAdapter hotwordAdapter = activity.hotwordAdapter;
         if (hotwordAdapter != null) {
-            String text = activity.getSearchViewModel().keyword.d();
+            String text = activity.getSearchViewModel().keyword.getValue();
             if (text != null) {
                 // This fold must stay identical to the one above, or highlighting in the two
                 // adapters will differ.

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.adapter.DiffListAdapter;
 import app.util.ComparisonUtils;
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class SuggestionKeywordObserver implements Observer {
     public final /* synthetic */ SearchActivity activity;

@@ -4,7 +4,7 @@ import com.evdatia.ui.feature.search.magazine.SearchMagazineResultActivity;
 
 import java.util.List;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class MagazineListObserver implements Observer {
     public final /* synthetic */ SearchMagazineResultActivity activity;

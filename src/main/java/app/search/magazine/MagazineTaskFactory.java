@@ -2,7 +2,7 @@ package app.search.magazine;
 
 import app.api.magazine.MagazineApi;
 import app.concurrent.AppExecutors;
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MagazineSearchDataSourceFactory. Its magazineService comes from

@@ -1,7 +1,7 @@
 package app.search.magazine;
 
 import app.tracking.FeedApi;
-import y.a.Provider;
+import javax.inject.Provider;
 
 public final class MagazineViewModelFactory implements Provider {
     public final Provider<MagazineSearchDataSourceFactory> taskProvider;

@@ -2,7 +2,7 @@ package app.search.magazine;
 
 import app.api.catalog.SearchApi;
 import app.concurrent.AppExecutors;
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SearchMagazineNetworkResource and asks both providers again, so

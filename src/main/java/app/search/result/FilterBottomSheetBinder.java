@@ -2,10 +2,10 @@ package app.search.result;
 
 import com.evdatia.ui.feature.search.result.FilterBSDialog;
 
-import v.a.a.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members. It only fixes the type argument to FilterBSDialog.
  */
-public abstract class FilterBottomSheetBinder extends a_2<FilterBSDialog> {
+public abstract class FilterBottomSheetBinder extends AndroidInjector.Builder<FilterBSDialog> {
 }

@@ -4,7 +4,7 @@ import com.evdatia.model.object.box.filter.Filter;
 import com.evdatia.ui.feature.search.result.SearchResultActivity;
 
 import app.databinding.FilterListBinding2;
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class ResultFilterObserver implements Observer {
     public final /* synthetic */ SearchResultActivity activity;

@@ -1,6 +1,6 @@
 package app.search.result;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class ResultKeywordObserver implements Observer {
     /**

@@ -1,6 +1,6 @@
 package app.search.result;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * It keeps a reference to the data factory, but each value it receives is discarded.

@@ -3,7 +3,7 @@ package app.search.result;
 import com.evdatia.model.object.box.filter.Node;
 import com.evdatia.ui.feature.search.result.SearchResultActivity;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class ResultNodeObserver implements Observer {
     public final /* synthetic */ SearchResultActivity activity;

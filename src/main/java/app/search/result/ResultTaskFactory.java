@@ -3,7 +3,7 @@ package app.search.result;
 import app.api.catalog.BrowseNodeApi;
 import app.api.catalog.SearchApi;
 import app.concurrent.AppExecutors;
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SearchResultRepository, and all three providers are asked again on every

@@ -2,7 +2,7 @@ package app.search.result;
 
 import app.tracking.FeedApi;
 import app.promotion.theme.ViewGroupTracker;
-import y.a.Provider;
+import javax.inject.Provider;
 
 public final class ResultViewModelFactory implements Provider {
     public final Provider<SearchResultRepository> repositoryProvider;

@@ -8,7 +8,7 @@ import com.evdatia.model.`object`.box.filter.Node
 import com.evdatia.model.`object`.feed.Feed
 import com.evdatia.model.vo.Listing
 import com.evdatia.model.vo.PagedCached
-import t.q.q
+import androidx.lifecycle.MediatorLiveData
 
 class SearchResultDataFactory(searchResultRepository: SearchResultRepository) : PagedViewModel<Int, Box>() {
 

@@ -16,7 +16,7 @@ import com.evdatia.model.response.shopping.NodeResponse
 import com.evdatia.model.response.shopping.SearchResultResponse
 import com.evdatia.model.vo.PagedCached
 import retrofit2.Call
-import t.q.s_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The Repository for search result, fetches data from search result call and provide a live data list of box objects.
@@ -93,12 +93,12 @@ class SearchResultRepository : ListingRepository<Int, Box>() {
                 // initial response.
                 super.handleInitialResponse(response, callback)
                 if (response is SearchResultResponse) {
-                    availableFilters.j(response.available_filters)
+                    availableFilters.postValue(response.available_filters)
                 } else if (response is NodeResponse) {
                     // Only a NodeResponse carries a browse node. Any other response type publishes
                     // nothing.
-                    browseNode.j(response.browse_node)
-                    availableFilters.j(response.available_filters)
+                    browseNode.postValue(response.browse_node)
+                    availableFilters.postValue(response.available_filters)
                 }
             }
         }

@@ -7,12 +7,12 @@ import app.concurrent.AppExecutors;
  * Returns a new StoreInfoRepository on every get call, wired with the executors and the store API
  * from the providers.
  */
-public final class StoreListPresenterProvider implements y.a.a {
-    public final y.a.a<AppExecutors> appProvider;
+public final class StoreListPresenterProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<AppExecutors> appProvider;
 
-    public final y.a.a<StoreApi> serviceProvider;
+    public final javax.inject.Provider<StoreApi> serviceProvider;
 
-    public StoreListPresenterProvider(y.a.a<AppExecutors> appProvider, y.a.a<StoreApi> serviceProvider) {
+    public StoreListPresenterProvider(javax.inject.Provider<AppExecutors> appProvider, javax.inject.Provider<StoreApi> serviceProvider) {
         this.appProvider = appProvider;
         this.serviceProvider = serviceProvider;
     }

@@ -3,10 +3,10 @@ package app.store.info;
 /**
  * Returns a new StoreInfoListing on every get call, holding the repository from the provider.
  */
-public final class StoreListViewModelProvider implements y.a.a {
-    public final y.a.a<StoreInfoRepository> listenerProvider;
+public final class StoreListViewModelProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<StoreInfoRepository> listenerProvider;
 
-    public StoreListViewModelProvider(y.a.a<StoreInfoRepository> listenerProvider) {
+    public StoreListViewModelProvider(javax.inject.Provider<StoreInfoRepository> listenerProvider) {
         this.listenerProvider = listenerProvider;
     }
 

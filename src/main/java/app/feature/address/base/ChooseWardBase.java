@@ -5,5 +5,5 @@ import com.evdatia.ui.feature.user.addresscreate.ChooseWardFragment;
 /**
  * An abstract base that fixes the type parameter to ChooseWardFragment and adds no members.
  */
-public abstract class ChooseWardBase extends v.a.a.a_2<ChooseWardFragment> {
+public abstract class ChooseWardBase extends dagger.android.AndroidInjector.Builder<ChooseWardFragment> {
 }

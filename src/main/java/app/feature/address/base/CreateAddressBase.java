@@ -5,5 +5,5 @@ import com.evdatia.ui.feature.user.addresscreate.CreateAddressFragment;
 /**
  * An abstract base that fixes the type parameter to CreateAddressFragment and adds no members.
  */
-public abstract class CreateAddressBase extends v.a.a.a_2<CreateAddressFragment> {
+public abstract class CreateAddressBase extends dagger.android.AndroidInjector.Builder<CreateAddressFragment> {
 }

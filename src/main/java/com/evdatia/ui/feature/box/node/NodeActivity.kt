@@ -75,7 +75,7 @@ class NodeActivity : BaseActivity<FilterListBinding>() {
                 if (node != null) {
                     // A null or missing node is ignored, so the analytics below run only for a
                     // real node.
-                    viewModel.nodeLiveData.l(node)
+                    viewModel.nodeLiveData.setValue(node)
                     logViewCategoryFirebase(this@NodeActivity, node)
                     logCategoryViewed(this@NodeActivity, node)
                 }
@@ -126,7 +126,7 @@ class NodeActivity : BaseActivity<FilterListBinding>() {
         viewModel.run {
             // A fetch is triggered only when no nodes are cached. loadNodes runs in both cases.
             if (nodesLiveData.value.isNullOrEmpty()) {
-                getAllMainNodeTask.requestTrigger.j(true)
+                getAllMainNodeTask.requestTrigger.postValue(true)
             }
             loadNodes()
         }
