@@ -3,7 +3,7 @@ package app.box.detail;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.support.AppUtils;
+import app.util.AppUtils;
 import app.util2.DateUtils;
 import com.evdatia.R;
 import com.evdatia.model.object.box.Box;

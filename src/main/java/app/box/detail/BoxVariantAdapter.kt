@@ -24,8 +24,8 @@ import app.databinding.ToggleImageBinding
 import app.databinding.TwoTextBinding
 import app.databinding.ToggleImageBinding2
 import app.databinding.TextFlagBinding
-import app.extensions.isActivityFinishing
-import app.extensions.orZero
+import app.tracking.isActivityFinishing
+import app.tracking.orZero
 import app.feedback.ServiceHolder
 import app.util2.ScreenUtils
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.Observer;
 
 import app.image.ImageErrorListener;
-import app.support.AppUtils;
+import app.util.AppUtils;
 import app.tracking.FeedApi;
 import com.bumptech.glide.Glide;
 import com.evdatia.model.object.box.Brand;

@@ -16,9 +16,9 @@ public final class DetailRepoFactory implements Provider {
 	public Object get() {
 		Provider<AppExecutors> dataProvider = this.dataProvider;
 		Provider<BoxApi> cacheProvider = this.cacheProvider;
-		BoxDetailRepo repo = new BoxDetailRepo();
-		repo.executors = dataProvider.get();
-		repo.boxApi = cacheProvider.get();
+		BoxDetailFetcher repo = new BoxDetailFetcher();
+		repo.appExecutors = dataProvider.get();
+		repo.boxService = cacheProvider.get();
 		return repo;
 	}
 

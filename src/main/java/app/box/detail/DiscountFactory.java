@@ -17,8 +17,8 @@ public final class DiscountFactory implements Provider {
 		Provider<AppExecutors> dataProvider = this.dataProvider;
 		Provider<BoxApi> cacheProvider = this.cacheProvider;
 		StoreBoxLoader loader = new StoreBoxLoader();
-		loader.executors = dataProvider.get();
-		loader.boxApi = cacheProvider.get();
+		loader.appExecutors = dataProvider.get();
+		loader.boxService = cacheProvider.get();
 		return loader;
 	}
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import app.support.AppUtils;
+import app.util.AppUtils;
 import app.tracking.FeedApi;
 
 /**

@@ -16,9 +16,9 @@ public final class ListInfoFactory implements Provider {
 	public Object get() {
 		Provider<AppExecutors> dataProvider = this.dataProvider;
 		Provider<BoxApi> cacheProvider = this.cacheProvider;
-		LikedBoxIdLoader loader = new LikedBoxIdLoader();
-		loader.executors = dataProvider.get();
-		loader.boxApi = cacheProvider.get();
+		LikedBoxIdsLoader loader = new LikedBoxIdsLoader();
+		loader.appExecutors = dataProvider.get();
+		loader.boxService = cacheProvider.get();
 		return loader;
 	}
 

@@ -23,8 +23,8 @@ public final class PresenterFactory implements javax.inject.Provider {
     // Each call builds a new loader. Its dependencies are assigned after construction, so it has
     // no executors or API until both assignments run.
     DiscussionLoader instance = new DiscussionLoader();
-    instance.executors = primaryProvider.get();
-    instance.boxApi = secondaryProvider.get();
+    instance.appExecutors = primaryProvider.get();
+    instance.boxService = secondaryProvider.get();
     return instance;
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.actions.AppState;
 import app.search.sort.AppPreferences;
-import app.support.AppUtils;
+import app.util.AppUtils;
 import app.tracking.FeedApi;
 import app.ui.util.SpanStyle;
 import app.util2.DateUtils;

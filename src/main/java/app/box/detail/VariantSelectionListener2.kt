@@ -4,7 +4,7 @@ import com.evdatia.model.`object`.box.variant.BoxVariantOption
 import com.evdatia.model.`object`.box.variant.VariantOptionType
 import com.evdatia.model.`object`.box.variant.VariantOptionValue
 import com.evdatia.ui.feature.box.detail.BoxVariantBSDialog
-import app.extensions.trackEvent
+import app.tracking.trackEvent
 
 class VariantSelectionListener2(val dialog: BoxVariantBSDialog) : BoxVariantAdapter.SelectionListener {
     override fun onReset() {

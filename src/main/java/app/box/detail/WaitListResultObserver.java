@@ -2,7 +2,7 @@ package app.box.detail;
 
 import app.base.BaseActivity;
 import app.cart.TaskResult;
-import app.support.AppUtils;
+import app.util.AppUtils;
 import app.util.DialogHelper;
 
 import com.evdatia.LXApplication;

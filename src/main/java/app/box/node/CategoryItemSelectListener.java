@@ -3,7 +3,6 @@ package app.box.node;
 import com.evdatia.model.object.box.filter.Node;
 import com.evdatia.ui.feature.box.node.CategoryFragment;
 
-import app.adapter.FooterListAdapter;
 import app.callback.RetryCallback;
 import app.tracking.FeedApi;
 
@@ -16,13 +15,13 @@ public final class CategoryItemSelectListener implements RetryCallback {
 
     @Override
     public final void onRetry(int i) {
-        FooterListAdapter adapter = this.adapter;
+        CategoryFragment.CategoryAdapter adapter = this.adapter;
         CategoryFragment fragment = this.fragment;
-        Node node = (Node) adapter.o(i);
+        Node node = adapter.getItem(i);
         if (node != null) {
-            CategorySelectListener listener = fragment.categoryListener;
+            NodeSelectListener listener = fragment.categoryListener;
             if (listener != null) {
-                listener.onCategorySelected(node);
+                listener.onNodeSelected(node);
             }
             // Tracking runs even when no category listener is set. Its label is the node name.
             FeedApi.trackEvent$default(fragment, "Category click", node.getName(), null, 4, null);

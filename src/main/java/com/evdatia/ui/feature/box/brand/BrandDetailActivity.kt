@@ -7,7 +7,7 @@ import android.text.TextUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.evdatia.R
-import com.evdatia.core.extensions.android.common.getActivityViewModel
+import app.tracking.getActivityViewModel
 import app.databinding.FilterPageBinding
 import com.evdatia.managers.dataholders.BoxLikeUpdateManager
 import app.callback.ScrollTracker

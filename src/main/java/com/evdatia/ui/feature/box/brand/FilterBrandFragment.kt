@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import com.evdatia.R
-import com.evdatia.core.extensions.android.common.trackEvent
+import app.tracking.trackEvent
 import app.databinding.ButtonListBinding3
 import app.callback.ScrollTracker
 import com.evdatia.model.`object`.box.filter.Filter

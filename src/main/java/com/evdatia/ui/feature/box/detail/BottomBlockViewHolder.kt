@@ -18,7 +18,7 @@ import app.box.detail.BoxActionObserver
 import app.box.detail.BoxBlockDataObserver
 import app.box.detail.BoxChangeObserver
 import app.box.detail.BoxNoteSaveObserver
-import app.core.ui.feature.box.detail.BoxViewModel
+import app.box.detail.BoxViewModel
 import app.box.detail.WaitListResultObserver
 import app.box.detail.WishlistAddClickListener
 import com.evdatia.R

@@ -11,10 +11,10 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.api.catalog.BoxApi
-import app.core.common.util.extension.view.getActivityViewModel
-import app.core.common.util.extension.view.orZero
+import app.tracking.getActivityViewModel
+import app.tracking.orZero
 import app.databinding.BoxDetailBaseBinding
-import app.managers.ViewedBoxesDataManager
+import com.evdatia.managers.dataholders.ViewedBoxesDataManager
 import app.actions.AppState
 import app.callback.ScrollSettleTracker
 import app.base.BaseActivity

@@ -21,10 +21,10 @@ import app.box.detail.BoxVariantConfirmListener
 import app.box.detail.BoxVariantDismissListener
 import app.box.detail.VariantSelectionListener2
 import app.databinding.BottomSheetBinding
-import app.core.common.util.extension.view.isActivityFinishing
-import app.core.common.util.extension.view.setStrikeText
-import app.core.common.util.extension.view.setVisibilityInvisibleOrVisible
-import app.core.common.util.extension.view.setVisibleOrGone
+import app.tracking.isActivityFinishing
+import app.tracking.setStrikeText
+import app.tracking.setVisibilityInvisibleOrVisible
+import app.tracking.setVisibleOrGone
 import app.tracking2.AnalyticsEventSink
 import app.util2.PriceFormat
 

@@ -2,8 +2,8 @@ package com.evdatia.ui.feature.box.feedbackimage
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.main.common.util.extension.base.getActivityViewModel
-import app.main.common.util.extension.base.orZero
+import app.tracking.getActivityViewModel
+import app.tracking.orZero
 import app.callback.ScrollTracker
 import app.databinding.FeedbackImageBaseBinding
 import app.base.BaseActivity

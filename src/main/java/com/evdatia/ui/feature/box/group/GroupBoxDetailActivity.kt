@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.main.common.util.extension.base.getActivityViewModel
-import app.main.common.util.extension.base.orZero
+import app.tracking.getActivityViewModel
+import app.tracking.orZero
 import app.databinding.PullRefreshToolbarBinding
 import app.base.BaseActivity
 import app.box.group.GroupBoxClickListener

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.main.common.util.extension.base.isNonEmpty
+import app.tracking.isNonEmpty
 import app.search.sort.NodeListType
 import app.databinding.BottomSheetPagerBinding
 import app.inject.fragment.FragmentInjectorProvider
 import app.box.node.CategoryDialogDismissListener
 import app.box.node.CategoryDialogStateObserver
-import app.main.ui.feature.box.node.CategoryDialogViewModel
+import app.box.node.CategoryViewModel
 import app.box.node.CategoryPagerAdapter
 import app.box.node.NodeNameMapper
 import app.box.node.NodeSelectListener
@@ -29,7 +29,7 @@ class CategoryBSDialog : BottomPopupFragment(), NodeSelectListener, FragmentInje
 
     private lateinit var categoryPagerAdapter: CategoryPagerAdapter
     private lateinit var binding: BottomSheetPagerBinding
-    private lateinit var viewModel: CategoryDialogViewModel
+    private lateinit var viewModel: CategoryViewModel
     private var chosenListener: ChosenListener? = null
 
     companion object {
@@ -69,7 +69,7 @@ class CategoryBSDialog : BottomPopupFragment(), NodeSelectListener, FragmentInje
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_bs_category, container, false)
         // The view model is scoped to this dialog, not to the host activity.
-        viewModel = ViewModelProvider(this).get(CategoryDialogViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(CategoryViewModel::class.java)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.loadingLiveData.observe(viewLifecycleOwner, CategoryDialogStateObserver(this))

@@ -21,9 +21,9 @@ import d.c.a.a.c.price.PriceRangeSuggestionAdapter
 import app.callback.ScrollSettleTracker
 import app.databinding.FilterBinding
 import app.search.result.NumberInputWatcher
-import app.core.util.extension.common.helper.getIntOrNull
-import app.core.util.extension.common.helper.orZero
-import app.core.util.extension.common.helper.trackEvent
+import app.tracking.getIntOrNull
+import app.tracking.orZero
+import app.tracking.trackEvent
 import app.ui.decoration.SpacingItemDecoration
 
 class FilterFragment : BaseFragment<FilterBinding>(), FilterCallbacks {

@@ -24,11 +24,11 @@ import app.box.node.NodeSelectionObserver
 import app.box.node.VariantClickListener
 import app.callback.ScrollTracker
 import app.databinding.FilterListBinding
-import app.core.managers.dataholders.BoxLikeUpdateManager
+import com.evdatia.managers.dataholders.BoxLikeUpdateManager
 import app.promotion.hotdeal.HotDealBoxAdapter
-import app.core.util.extension.common.helper.getActivityViewModel
-import app.core.util.extension.common.helper.logCategoryViewed
-import app.core.util.extension.common.helper.logViewCategoryFirebase
+import app.tracking.getActivityViewModel
+import app.tracking.logCategoryViewed
+import app.tracking.logViewCategoryFirebase
 import app.util.ListViewBuilder
 import javax.inject.Inject
 

@@ -12,8 +12,8 @@ import app.box.product.ProductSpanSizeLookup
 import app.callback.ScrollTracker
 import app.databinding.ProductListBinding
 import app.promotion.hotdeal.HotDealBoxAdapter
-import app.core.common.extension.ui.helper.getActivityViewModel
-import app.core.common.extension.ui.helper.orZero
+import app.tracking.getActivityViewModel
+import app.tracking.orZero
 import app.util.ListViewBuilder
 import com.evdatia.R
 import com.evdatia.model.`object`.box.Product

@@ -46,9 +46,9 @@ import app.actions.KeywordMatcher
 import app.main.util.helper.SearchHistoryStore
 import app.search.sort.AppPreferences
 import app.api.catalog.SearchApi
-import app.main.core.common.util.ext.getActivityViewModel
-import app.main.core.common.util.ext.isNotEmpty
-import app.main.core.common.util.ext.setOnEditorDone
+import app.tracking.getActivityViewModel
+import app.tracking.isNotEmpty
+import app.tracking.setOnEditorDone
 import java.util.Locale
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import app.tracking.getActivityViewModel
 import app.ui.decoration.LinearSpacingItemDecoration
 import app.util.ListViewBuilder
 import com.evdatia.R
-import shared.support.AppUtils
+import app.util.AppUtils
 import javax.inject.Inject
 
 class ListStoreActivity : BaseActivity<PullRefreshListBinding>() {
