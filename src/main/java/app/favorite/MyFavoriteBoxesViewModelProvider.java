@@ -34,9 +34,9 @@ public final class MyFavoriteBoxesViewModelProvider implements Provider {
     myFavoriteBoxesViewModel.addToCartTask = stateProvider.get();
     myFavoriteBoxesViewModel.cartService = repositoryProvider.get();
     // forward the add-to-cart task's live data into the view model's own sources
-    TrackingKt.observeSource(myFavoriteBoxesViewModel.cartState, myFavoriteBoxesViewModel.getAddToCartTask().loadingState);
-    TrackingKt.observeSource(myFavoriteBoxesViewModel.unlikeState, myFavoriteBoxesViewModel.getAddToCartTask().addToCartState);
-    TrackingKt.observeSource(myFavoriteBoxesViewModel.cart, myFavoriteBoxesViewModel.getAddToCartTask().cartMediator);
+    TrackingKt.forwardSource(myFavoriteBoxesViewModel.cartState, myFavoriteBoxesViewModel.getAddToCartTask().loadingState);
+    TrackingKt.forwardSource(myFavoriteBoxesViewModel.unlikeState, myFavoriteBoxesViewModel.getAddToCartTask().addToCartState);
+    TrackingKt.forwardSource(myFavoriteBoxesViewModel.cart, myFavoriteBoxesViewModel.getAddToCartTask().cartMediator);
     return myFavoriteBoxesViewModel;
   }
 }

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.Observer;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class AvailableStoreConsumer implements Observer {
 		// The store row shows only for a non-empty list; null and empty both hide it.
 		boolean visible = !(collection == null || collection.isEmpty());
 		RelativeLayout layout = presenter.binding.boxRlAvailableAtStore;
-		FeedApi.setVisible(layout, visible);
+		TrackingKt.setVisible(layout, visible);
 	}
 
 	public AvailableStoreConsumer(BoxShippingPresenter boxShippingPresenter) {

@@ -6,7 +6,7 @@ import app.cart.AddToCartViewModel;
 import app.cart.BaseRequestViewModel;
 import app.feedback.order.ReviewableViewModel;
 import app.home.data.UserBoxLoader;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -102,82 +102,83 @@ public final class BoxDetailViewModelFactory implements Provider {
         boxDetailViewModel.checkReviewableTask = apiProvider.get();
         // The getter-based reads rely on the getter's own initialization check. Fields read
         // directly are checked by the nested ifs below.
-        FeedApi.TrackingKt.observeSource(boxDetailViewModel.boxLoadingState, boxDetailViewModel.getGetBoxTask().loadingState);
+        TrackingKt.forwardSource(boxDetailViewModel.loadState, boxDetailViewModel.getGetBoxTask().loadingState);
         // boxVariant is fed by the box task's taskResult, not by the variant task.
-        FeedApi.TrackingKt.observeSource(boxDetailViewModel.boxVariant, boxDetailViewModel.getGetBoxTask().taskResult);
-        FeedApi.TrackingKt.observeSource(boxDetailViewModel.box, boxDetailViewModel.getGetBoxTask().resultMediator);
+        TrackingKt.forwardSource(boxDetailViewModel.boxVariant, boxDetailViewModel.getGetBoxTask().taskResult);
+        TrackingKt.forwardSource(boxDetailViewModel.box, boxDetailViewModel.getGetBoxTask().resultMediator);
         androidx.lifecycle.MediatorLiveData variantResponse = boxDetailViewModel.variantResponse;
         BaseRequestViewModel getVariantTask = boxDetailViewModel.getVariantTask;
         // Each task read directly from its field is null-checked. The first null one stops
         // construction with an error naming that field, and no later source is connected.
         if (getVariantTask != null) {
-            FeedApi.TrackingKt.observeSource(variantResponse, getVariantTask.resultMediator);
-            androidx.lifecycle.MediatorLiveData reviewsResult = boxDetailViewModel.reviewsResult;
+            TrackingKt.forwardSource(variantResponse, getVariantTask.resultMediator);
+            androidx.lifecycle.MediatorLiveData reviewsResult = boxDetailViewModel.storeBoxes;
             BaseRequestViewModel getBoxAtStoreTask = boxDetailViewModel.getBoxAtStoreTask;
             if (getBoxAtStoreTask != null) {
-                FeedApi.TrackingKt.observeSource(reviewsResult, getBoxAtStoreTask.resultMediator);
+                TrackingKt.forwardSource(reviewsResult, getBoxAtStoreTask.resultMediator);
                 // The shipping estimate task feeds three separate sources: its result, its loading
                 // state and its task result.
-                FeedApi.TrackingKt.observeSource(boxDetailViewModel.shippingEstimateResult, boxDetailViewModel.getShippingEstimateTask().resultMediator);
-                FeedApi.TrackingKt.observeSource(boxDetailViewModel.shippingEstimateLoadingState, boxDetailViewModel.getShippingEstimateTask().loadingState);
-                FeedApi.TrackingKt.observeSource(boxDetailViewModel.shippingEstimateTaskResult, boxDetailViewModel.getShippingEstimateTask().taskResult);
-                androidx.lifecycle.MediatorLiveData discountCodesResult = boxDetailViewModel.discountCodesResult;
+                TrackingKt.forwardSource(boxDetailViewModel.shippingEstimation, boxDetailViewModel.getGetShippingEstimateTask().resultMediator);
+                TrackingKt.forwardSource(boxDetailViewModel.shippingState, boxDetailViewModel.getGetShippingEstimateTask().loadingState);
+                TrackingKt.forwardSource(boxDetailViewModel.shippingCheck, boxDetailViewModel.getGetShippingEstimateTask().taskResult);
+                androidx.lifecycle.MediatorLiveData discountCodesResult = boxDetailViewModel.discountCodes;
                 BaseRequestViewModel getBoxDiscountCodeTask = boxDetailViewModel.getBoxDiscountCodeTask;
                 if (getBoxDiscountCodeTask != null) {
-                    FeedApi.TrackingKt.observeSource(discountCodesResult, getBoxDiscountCodeTask.resultMediator);
-                    androidx.lifecycle.MediatorLiveData feedbackListResult = boxDetailViewModel.feedbackListResult;
+                    TrackingKt.forwardSource(discountCodesResult, getBoxDiscountCodeTask.resultMediator);
+                    androidx.lifecycle.MediatorLiveData feedbackListResult = boxDetailViewModel.feedbacks;
                     BaseRequestViewModel getFeedbackListTask = boxDetailViewModel.getFeedbackListTask;
                     if (getFeedbackListTask != null) {
-                        FeedApi.TrackingKt.observeSource(feedbackListResult, getFeedbackListTask.resultMediator);
-                        androidx.lifecycle.MediatorLiveData feedbackHasPicturesResult = boxDetailViewModel.feedbackHasPicturesResult;
+                        TrackingKt.forwardSource(feedbackListResult, getFeedbackListTask.resultMediator);
+                        androidx.lifecycle.MediatorLiveData feedbackHasPicturesResult = boxDetailViewModel.feedbackResponse;
                         BaseRequestViewModel getFeedbackHasPictureTask = boxDetailViewModel.getFeedbackHasPictureTask;
                         if (getFeedbackHasPictureTask != null) {
-                            FeedApi.TrackingKt.observeSource(feedbackHasPicturesResult, getFeedbackHasPictureTask.resultMediator);
-                            androidx.lifecycle.MediatorLiveData discussionListResult = boxDetailViewModel.discussionListResult;
+                            TrackingKt.forwardSource(feedbackHasPicturesResult, getFeedbackHasPictureTask.resultMediator);
+                            androidx.lifecycle.MediatorLiveData discussionListResult = boxDetailViewModel.discussions;
                             BaseRequestViewModel getDiscussionListTask = boxDetailViewModel.getDiscussionListTask;
                             if (getDiscussionListTask != null) {
-                                FeedApi.TrackingKt.observeSource(discussionListResult, getDiscussionListTask.resultMediator);
-                                androidx.lifecycle.MediatorLiveData relatedBoxesResult = boxDetailViewModel.relatedBoxesResult;
+                                TrackingKt.forwardSource(discussionListResult, getDiscussionListTask.resultMediator);
+                                androidx.lifecycle.MediatorLiveData relatedBoxesResult = boxDetailViewModel.relatedBoxes;
                                 BaseRequestViewModel getRelatedBoxTask = boxDetailViewModel.getRelatedBoxTask;
                                 if (getRelatedBoxTask != null) {
-                                    FeedApi.TrackingKt.observeSource(relatedBoxesResult, getRelatedBoxTask.resultMediator);
-                                    androidx.lifecycle.MediatorLiveData viewedBoxesResult = boxDetailViewModel.viewedBoxesResult;
+                                    TrackingKt.forwardSource(relatedBoxesResult, getRelatedBoxTask.resultMediator);
+                                    androidx.lifecycle.MediatorLiveData viewedBoxesResult = boxDetailViewModel.viewedBoxes;
                                     BaseRequestViewModel getViewedBoxTask = boxDetailViewModel.getViewedBoxTask;
                                     if (getViewedBoxTask != null) {
-                                        FeedApi.TrackingKt.observeSource(viewedBoxesResult, getViewedBoxTask.resultMediator);
-                                        androidx.lifecycle.MediatorLiveData relatedMagazinesResult = boxDetailViewModel.relatedMagazinesResult;
+                                        TrackingKt.forwardSource(viewedBoxesResult, getViewedBoxTask.resultMediator);
+                                        androidx.lifecycle.MediatorLiveData relatedMagazinesResult = boxDetailViewModel.relatedMagazines;
                                         BaseRequestViewModel getRelatedMagazineOfBoxTask = boxDetailViewModel.getRelatedMagazineOfBoxTask;
                                         if (getRelatedMagazineOfBoxTask != null) {
-                                            FeedApi.TrackingKt.observeSource(relatedMagazinesResult, getRelatedMagazineOfBoxTask.resultMediator);
-                                            androidx.lifecycle.MediatorLiveData boxCategoriesResult = boxDetailViewModel.boxCategoriesResult;
+                                            TrackingKt.forwardSource(relatedMagazinesResult, getRelatedMagazineOfBoxTask.resultMediator);
+                                            androidx.lifecycle.MediatorLiveData boxCategoriesResult = boxDetailViewModel.filterNodes;
                                             BaseRequestViewModel getBoxCategoriesTask = boxDetailViewModel.getBoxCategoriesTask;
                                             if (getBoxCategoriesTask != null) {
-                                                FeedApi.TrackingKt.observeSource(boxCategoriesResult, getBoxCategoriesTask.resultMediator);
-                                                FeedApi.TrackingKt.observeSource(boxDetailViewModel.likeResult, boxDetailViewModel.getLikeBoxTask().resultMediator);
-                                                FeedApi.TrackingKt.observeSource(boxDetailViewModel.likeTaskResult, boxDetailViewModel.getLikeBoxTask().taskResult);
+                                                TrackingKt.forwardSource(boxCategoriesResult, getBoxCategoriesTask.resultMediator);
+                                                TrackingKt.forwardSource(boxDetailViewModel.wishlistIds, boxDetailViewModel.getLikeBoxTask().resultMediator);
+                                                TrackingKt.forwardSource(boxDetailViewModel.favoriteResult, boxDetailViewModel.getLikeBoxTask().taskResult);
                                                 // likeResult receives results from both the like and
                                                 // the unlike task, so one observer sees either
                                                 // outcome.
-                                                androidx.lifecycle.MediatorLiveData likeResult = boxDetailViewModel.likeResult;
+                                                androidx.lifecycle.MediatorLiveData likeResult = boxDetailViewModel.wishlistIds;
                                                 BaseRequestViewModel unlikeBoxTask = boxDetailViewModel.unlikeBoxTask;
                                                 if (unlikeBoxTask != null) {
-                                                    FeedApi.TrackingKt.observeSource(likeResult, unlikeBoxTask.resultMediator);
+                                                    TrackingKt.forwardSource(likeResult, unlikeBoxTask.resultMediator);
                                                     // boxLoadingState is also fed by the box task's
                                                     // loading state, the wait-list loading state and the
                                                     // reviewable check result, so it reflects all of
                                                     // them.
-                                                    FeedApi.TrackingKt.observeSource(boxDetailViewModel.boxLoadingState, boxDetailViewModel.getAddToCartTask().result);
-                                                    FeedApi.TrackingKt.observeSource(boxDetailViewModel.addToCartLoadingState, boxDetailViewModel.getAddToCartTask().loadingState);
-                                                    FeedApi.TrackingKt.observeSource(boxDetailViewModel.addToCartTaskResult, boxDetailViewModel.getAddToCartTask().taskResult);
-                                                    FeedApi.TrackingKt.observeSource(boxDetailViewModel.boxLoadingState, boxDetailViewModel.getAddWaitListTask().loadingState);
-                                                    FeedApi.TrackingKt.observeSource(boxDetailViewModel.addWaitListTaskResult, boxDetailViewModel.getAddWaitListTask().taskResult);
-                                                    FeedApi.TrackingKt.observeSource(boxDetailViewModel.addWaitListResult, boxDetailViewModel.getAddWaitListTask().resultMediator);
-                                                    androidx.lifecycle.MediatorLiveData trackViewResult = boxDetailViewModel.trackViewResult;
+                                                    TrackingKt.forwardSource(boxDetailViewModel.loadState, boxDetailViewModel.getAddToCartTask().getLoadingState());
+                                                    TrackingKt.forwardSource(boxDetailViewModel.addToCartLoadingState, boxDetailViewModel.getAddToCartTask().getLoadingState());
+                                                    TrackingKt.forwardSource(boxDetailViewModel.addToCartOutcome, boxDetailViewModel.getAddToCartTask().getAddToCartState());
+                                                    TrackingKt.forwardSource(boxDetailViewModel.cart, boxDetailViewModel.getAddToCartTask().getCartMediator());
+                                                    TrackingKt.forwardSource(boxDetailViewModel.loadState, boxDetailViewModel.getAddWaitListTask().loadingState);
+                                                    TrackingKt.forwardSource(boxDetailViewModel.waitListResult, boxDetailViewModel.getAddWaitListTask().taskResult);
+                                                    TrackingKt.forwardSource(boxDetailViewModel.apiResponse, boxDetailViewModel.getAddWaitListTask().resultMediator);
+                                                    androidx.lifecycle.MediatorLiveData trackViewResult = boxDetailViewModel.noteSave;
                                                     BaseRequestViewModel sendBoxTrackingTask = boxDetailViewModel.sendBoxTrackingTask;
                                                     if (sendBoxTrackingTask != null) {
-                                                        FeedApi.TrackingKt.observeSource(trackViewResult, sendBoxTrackingTask.resultMediator);
-                                                        FeedApi.TrackingKt.observeSource(boxDetailViewModel.boxLoadingState, boxDetailViewModel.getCheckReviewableTask().result);
-                                                        FeedApi.TrackingKt.observeSource(boxDetailViewModel.checkReviewableTaskResult, boxDetailViewModel.getCheckReviewableTask().taskResult);
+                                                        TrackingKt.forwardSource(trackViewResult, sendBoxTrackingTask.resultMediator);
+                                                        TrackingKt.forwardSource(boxDetailViewModel.loadState, boxDetailViewModel.getCheckReviewableTask().getLoadingState());
+                                                        TrackingKt.forwardSource(boxDetailViewModel.reviewable, boxDetailViewModel.getCheckReviewableTask().getReviewableData());
                                                         // This is reached only when every checked task is
                                                         // set, so the returned view model has all of its
                                                         // sources connected.

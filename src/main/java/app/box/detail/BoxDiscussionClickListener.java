@@ -3,7 +3,7 @@ package app.box.detail;
 import android.view.View;
 
 import app.callback.ViewEventCallback;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.tracking2.AnalyticsEventSink;
 
 public final class BoxDiscussionClickListener implements ViewEventCallback {
@@ -17,7 +17,7 @@ public final class BoxDiscussionClickListener implements ViewEventCallback {
 		presenter.openDiscussion(null);
 		AnalyticsEventSink tracker = presenter.tracker;
 		if (tracker != null) {
-			FeedApi.trackEvent$default(tracker, "Box discussion click", "Position: " + i, null, 4, null);
+			TrackingKt.trackEvent$default(tracker, "Box discussion click", "Position: " + i, null, 4, null);
 		}
 	}
 

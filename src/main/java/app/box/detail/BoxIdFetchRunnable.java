@@ -15,7 +15,7 @@ public final class BoxIdFetchRunnable implements Runnable {
 		if (box.getId() > 0) {
 			BoxDetailViewModel viewModel = presenter.viewModel;
 			String slugOrId = String.valueOf(box.getId());
-			viewModel.boxRequest().slugOrId.postValue(slugOrId);
+			viewModel.getGetBoxTask().getRequestParam().postValue(slugOrId);
 		}
 	}
 

@@ -50,7 +50,7 @@ class BoxLikeToggleAction(
                 holder.binding.likeIcon.startAnimation(anim)
             }
             vm.box.value?.apply {
-                vm.getLikeBoxTask.requestParam.value = id
+                vm.likeBoxTask.requestParam.value = id
             }
             holder.activity.onBoxNodeDeselected(box, null)
             holder.activity.onBoxNodeClosed(box, null)

@@ -2,7 +2,7 @@ package app.box.detail;
 
 import android.view.View;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.tracking2.AnalyticsEventSink;
 import com.evdatia.model.object.box.Box;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class BoxQuestionClickListener implements View.OnClickListener {
             } else {
                 boxName = box.getName();
             }
-            FeedApi.TrackingKt.trackEvent$default(gaLogger, "Start a question click", boxName, null, 4, null);
+            TrackingKt.trackEvent$default(gaLogger, "Start a question click", boxName, null, 4, null);
         }
     }
 

@@ -68,8 +68,8 @@ class BoxShippingPresenter(
         // Every observer is tied to the activity's lifecycle, so none of them outlives the screen.
         viewModel.box.observe(activity, BoxLoadedObserver(this))
         viewModel.storeBoxes.observe(activity, AvailableStoreConsumer(this))
-        viewModel.shippingEstimate.observe(activity, ShippingEstimationConsumer(this))
-        viewModel.shippingStatus.observe(activity, ShippingStatusConsumer(this))
+        viewModel.shippingEstimation.observe(activity, ShippingEstimationConsumer(this))
+        viewModel.shippingState.observe(activity, ShippingStatusConsumer(this))
         viewModel.shippingCheck.observe(activity, ShippingCheckConsumer(this))
     }
 

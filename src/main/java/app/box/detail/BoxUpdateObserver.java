@@ -28,7 +28,7 @@ public final class BoxUpdateObserver implements Observer {
             FeedbackAdapter feedbackAdapter = feedbackSection.feedbackAdapter;
             // The box is set before y() is called.
             feedbackAdapter.box = box;
-            feedbackAdapter.y();
+            feedbackAdapter.refreshHeader();
         }
     }
 }

@@ -25,7 +25,7 @@ import com.evdatia.model.response.box.ShippingEstimation
 import com.evdatia.model.response.box.VariantResponse
 import com.evdatia.model.response.feedback.ListFeedbacksResponse
 
-class BoxViewModel : ViewModel() {
+open class BoxViewModel : ViewModel() {
 
     var boxId: String? = null
 
@@ -42,10 +42,13 @@ class BoxViewModel : ViewModel() {
 
     val shippingEstimation = MediatorLiveData<ShippingEstimation>()
     val shippingState = MediatorLiveData<LoadState>()
+    val shippingCheck = MediatorLiveData<TaskResult>()
 
     val addToCartResult = MediatorLiveData<TaskResult>()
+    val addToCartLoadingState = MediatorLiveData<LoadState>()
 
     val wishlistIds = MediatorLiveData<List<Int>>()
+    val favoriteResult = MediatorLiveData<TaskResult>()
 
     val waitListResult = MediatorLiveData<TaskResult>()
 
@@ -57,7 +60,7 @@ class BoxViewModel : ViewModel() {
     val discussions = MediatorLiveData<List<Discussion>>()
 
     val relatedBoxes = MediatorLiveData<List<Box>>()
-    val similarBoxes = MediatorLiveData<List<Box>>()
+    val viewedBoxes = MediatorLiveData<List<Box>>()
     val relatedMagazines = MediatorLiveData<List<MagazineModel>>()
 
     val filterNodes = MediatorLiveData<List<Node>>()
@@ -67,7 +70,7 @@ class BoxViewModel : ViewModel() {
 
     val addToCartOutcome = MediatorLiveData<AddToCartViewModel.AddToCartResult>()
 
-    val trackResult = MediatorLiveData<TaskResult>()
+    val noteSave = MediatorLiveData<String>()
 
     val apiResponse = MediatorLiveData<ApiResponse>()
 
@@ -80,22 +83,22 @@ class BoxViewModel : ViewModel() {
      * UninitializedPropertyAccessException.
      */
     lateinit var getBoxTask: GetBoxTask
-    lateinit var feedbackTask: BoxDetailFetcher
-    lateinit var reviewsTask: StoreBoxLoader
+    lateinit var getVariantTask: BoxDetailFetcher
+    lateinit var getBoxAtStoreTask: StoreBoxLoader
     lateinit var getShippingEstimateTask: ShippingEstimateLoader
-    lateinit var discountCodesTask: DiscountCodeTask
-    lateinit var cartTask: GetFeedbacksTask
-    lateinit var brandTask: GetBoxVariantsTask
-    lateinit var storeBoxTask: DiscussionLoader
-    lateinit var discussionTask: BoxListLoader
-    lateinit var boxListTask: UserBoxLoader
-    lateinit var magazinesTask: MagazineListLoader
-    lateinit var productTask: CategoryLoader
+    lateinit var getBoxDiscountCodeTask: DiscountCodeTask
+    lateinit var getFeedbackListTask: GetFeedbacksTask
+    lateinit var getFeedbackHasPictureTask: GetBoxVariantsTask
+    lateinit var getDiscussionListTask: DiscussionLoader
+    lateinit var getRelatedBoxTask: BoxListLoader
+    lateinit var getViewedBoxTask: UserBoxLoader
+    lateinit var getRelatedMagazineOfBoxTask: MagazineListLoader
+    lateinit var getBoxCategoriesTask: CategoryLoader
     lateinit var likeBoxTask: LikedBoxIdsLoader
-    lateinit var waitListTask: GetLikedBoxIdsTask
+    lateinit var unlikeBoxTask: GetLikedBoxIdsTask
     lateinit var addToCartTask: AddToCartViewModel
     lateinit var addWaitListTask: PermissionLoader
-    lateinit var trackViewTask: ViewBoxTrackingTask
+    lateinit var sendBoxTrackingTask: ViewBoxTrackingTask
     lateinit var checkReviewableTask: ReviewableViewModel
 
     init {

@@ -2,7 +2,7 @@ package app.box.detail;
 
 import android.view.View;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.tracking2.AnalyticsEventSink;
 import com.evdatia.model.object.box.Brand;
 import com.evdatia.ui.feature.box.brand.BrandDetailActivity;
@@ -21,7 +21,7 @@ public final class BrandClickListener implements View.OnClickListener {
 			BrandDetailActivity.start(dialog.context, brand);
 			AnalyticsEventSink tracker = dialog.tracker;
 			if (tracker != null) {
-				FeedApi.trackEvent$default(tracker, "Brand click", brand.getName(), null, 4, null);
+				TrackingKt.trackEvent$default(tracker, "Brand click", brand.getName(), null, 4, null);
 			}
 		}
 	}

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.image.ImageErrorListener;
 import app.util.AppUtils;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import com.bumptech.glide.Glide;
 import com.evdatia.model.object.box.Brand;
 
@@ -32,7 +32,7 @@ public final class BrandLogoConsumer implements Observer {
 		BrandLogoCallback callback = new BrandLogoCallback(presenter);
 		Context context = logo.getContext();
 		// Nothing is loaded without a context or while its activity is finishing.
-		if (context != null && !FeedApi.isActivityFinishing(context)) {
+		if (context != null && !TrackingKt.isActivityFinishing(context)) {
 			com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(context).load(url != null && AppUtils.trimmedLength(url) == 0 ? null : url);
 			ImageErrorListener listener = new ImageErrorListener(callback);
 			// The listener list is replaced, not added to, so this request carries only this one

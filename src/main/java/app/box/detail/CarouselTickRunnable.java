@@ -1,7 +1,7 @@
 package app.box.detail;
 
 import app.adapter.FooterListAdapter;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import com.evdatia.ui.feature.box.detail.CodeBlockViewHolder;
 
 public final class CarouselTickRunnable implements Runnable {
@@ -15,7 +15,7 @@ public final class CarouselTickRunnable implements Runnable {
 		int next = ++holder.currentIndex;
 		FooterListAdapter adapter = holder.adapter;
 		// wrap around after the last item
-		if (next >= FeedApi.intOrZero(adapter == null ? null : Integer.valueOf(adapter.getItemCount()))) {
+		if (next >= TrackingKt.intOrZero(adapter == null ? null : Integer.valueOf(adapter.getItemCount()))) {
 			holder.currentIndex = 0;
 		}
 		holder.binding.recyclerView.smoothScrollToPosition(holder.currentIndex);

@@ -3,7 +3,7 @@ package app.box.detail;
 import android.app.Dialog;
 import android.view.View;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import com.evdatia.ui.feature.box.detail.CodeBlockViewHolder;
 import com.evdatia.ui.feature.cart.cart.CartActivity;
@@ -39,6 +39,6 @@ public final class CartSuccessDialogListener implements View.OnClickListener {
         CartActivity.start(codeBlockViewHolder.activity);
         // The click is tracked after the cart screen is started, with the activity as the event
         // target.
-        FeedApi.TrackingKt.trackEvent(codeBlockViewHolder.activity, "View cart button in add cart success dialog click", null, null, 6, null);
+        TrackingKt.trackEvent(codeBlockViewHolder.activity, "View cart button in add cart success dialog click", null, null, 6, null);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.adapter.FooterListAdapter;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import com.evdatia.ui.feature.box.detail.CodeBlockViewHolder;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class DescriptionListConsumer implements Observer {
 		// adapter.
 		if (list != null) {
 			View root = holder.binding.l_2;
-			FeedApi.setVisible(root, !list.isEmpty());
+			TrackingKt.setVisible(root, !list.isEmpty());
 			FooterListAdapter adapter = holder.adapter;
 			// Without an adapter only the visibility is updated.
 			if (adapter != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evdatia.model.object.box.Box;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.tracking2.AnalyticsEventSink;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class DiscussionViewAllListener implements View.OnClickListener {
             } else {
                 boxName = box.getName();
             }
-            FeedApi.TrackingKt.trackEvent$default(gaLogger, "View all discussion click", boxName, null, 4, null);
+            TrackingKt.trackEvent$default(gaLogger, "View all discussion click", boxName, null, 4, null);
         }
     }
 

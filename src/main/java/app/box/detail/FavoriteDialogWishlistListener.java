@@ -3,7 +3,7 @@ package app.box.detail;
 import android.app.Dialog;
 import android.view.View;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.tracking2.AnalyticsEventSink;
 
 import com.evdatia.ui.feature.box.detail.BottomBlockViewHolder;
@@ -42,7 +42,7 @@ public final class FavoriteDialogWishlistListener implements View.OnClickListene
         // Tracking is skipped when the holder has no analytics sink; navigation has already
         // happened.
         if (analyticsEventSink != null) {
-            FeedApi.TrackingKt.trackEvent(analyticsEventSink, "View wishlist button dialog click", null, null, 6, null);
+            TrackingKt.trackEvent(analyticsEventSink, "View wishlist button dialog click", null, null, 6, null);
         }
     }
 }

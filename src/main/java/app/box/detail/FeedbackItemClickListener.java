@@ -3,7 +3,7 @@ package app.box.detail;
 import android.view.View;
 
 import app.callback.ViewEventCallback;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.tracking2.AnalyticsEventSink;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class FeedbackItemClickListener implements ViewEventCallback {
         if (tracker != null) {
             // The label is "Feedback " followed by the position. For example, position 3 gives
             // "Feedback 3".
-            FeedApi.TrackingKt.trackEvent$default(tracker, "Item feedback click", Intrinsics.stringPlus("Feedback ", Integer.valueOf(position)), null, 4, null);
+            TrackingKt.trackEvent$default(tracker, "Item feedback click", Intrinsics.stringPlus("Feedback ", Integer.valueOf(position)), null, 4, null);
         }
     }
 

@@ -63,6 +63,6 @@ public final class FeedbackListObserver implements Observer {
         FeedbackAdapter feedbackAdapter2 = feedbackSection.feedbackAdapter;
         // The count and the list are both set before y() is called.
         feedbackAdapter2.feedbackPictures = arrayList;
-        feedbackAdapter2.y();
+        feedbackAdapter2.refreshHeader();
     }
 }

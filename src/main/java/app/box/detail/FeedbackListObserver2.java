@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.util2.ListDataSource;
 import app.util2.MainThreadExecutor;
 
@@ -71,18 +71,18 @@ public final class FeedbackListObserver2 implements Observer {
         RecyclerView recyclerView = feedbackSection.binding.boxDetailRvFeedbacks;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.boxDetailRvFeedbacks");
         // The list and the empty text use opposite conditions, so exactly one of them is visible.
-        FeedApi.TrackingKt.setVisibleOrGone(recyclerView, !arrayList.isEmpty());
+        TrackingKt.setVisibleOrGone(recyclerView, !arrayList.isEmpty());
         TextView textView = feedbackSection.binding.boxDetailTvFeedbackEmpty;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.boxDetailTvFeedbackEmpty");
-        FeedApi.TrackingKt.setVisibleOrGone(textView, arrayList.isEmpty());
+        TrackingKt.setVisibleOrGone(textView, arrayList.isEmpty());
         // This is true exactly when the preview is non-empty, so the view-all text and icon always
         // appear and hide together.
-        boolean z2 = FeedApi.TrackingKt.orZero(Integer.valueOf(arrayList.size())) > 0;
+        boolean z2 = TrackingKt.orZero(Integer.valueOf(arrayList.size())) > 0;
         TextView textView2 = feedbackSection.binding.boxDetailTvViewAllFeedback;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.boxDetailTvViewAllFeedback");
-        FeedApi.TrackingKt.setVisibleOrGone(textView2, z2);
+        TrackingKt.setVisibleOrGone(textView2, z2);
         ImageView imageView = feedbackSection.binding.boxDetailImgViewAllFeedback;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.boxDetailImgViewAllFeedback");
-        FeedApi.TrackingKt.setVisibleOrGone(imageView, z2);
+        TrackingKt.setVisibleOrGone(imageView, z2);
     }
 }

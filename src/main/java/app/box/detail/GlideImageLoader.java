@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 import app.util.AppUtils;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * Holds no state, so the single INSTANCE can be shared by every caller.
@@ -20,7 +20,7 @@ public final class GlideImageLoader implements d.q.a.e.a {
         Context context = AppUtils.contextOf(imageView, "view", imageView, "imageView");
         // Loads only while the view has a context whose activity is not finishing; otherwise the
         // call does nothing.
-        if (context != null && !FeedApi.isActivityFinishing(context)) {
+        if (context != null && !TrackingKt.isActivityFinishing(context)) {
             // blank urls are loaded as null
             Glide.with(context).load(str != null && AppUtils.trimmedLength(str) == 0 ? null : str).into(imageView);
         }

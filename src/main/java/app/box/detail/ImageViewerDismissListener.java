@@ -2,7 +2,7 @@ package app.box.detail;
 
 import android.view.View;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 public final class ImageViewerDismissListener implements View.OnClickListener {
 	public final d.q.a.b viewer;
@@ -14,7 +14,7 @@ public final class ImageViewerDismissListener implements View.OnClickListener {
 		BoxDetailPresenter presenter = this.presenter;
 		// The viewer is called first, then the dismiss event is logged with no label.
 		viewer.a();
-		FeedApi.trackEvent$default(presenter.tracker, "Dismiss image viewer", null, null, 6, null);
+		TrackingKt.trackEvent$default(presenter.tracker, "Dismiss image viewer", null, null, 6, null);
 	}
 
 	public ImageViewerDismissListener(d.q.a.b imageViewer, BoxDetailPresenter boxDetailPresenter) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.actions.AppState;
 import app.search.sort.AppPreferences;
 import app.util.AppUtils;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.ui.util.SpanStyle;
 import app.util2.DateUtils;
 import app.util2.PriceFormat;
@@ -35,7 +35,7 @@ public final class ShippingEstimationConsumer implements Observer {
 		if (price > 0) {
 			String priceText = PriceFormat.format(estimation.getPrice(), presenter.context);
 			// A missing box counts as price 0.
-			int boxPrice = FeedApi.intOrZero(box == null ? null : Integer.valueOf(box.getPrice()));
+			int boxPrice = TrackingKt.intOrZero(box == null ? null : Integer.valueOf(box.getPrice()));
 			AppPreferences config = AppState.lxConfig;
 			// lxConfig must be set before any estimate arrives; otherwise this throws.
 			if (config == null) {
@@ -46,18 +46,18 @@ public final class ShippingEstimationConsumer implements Observer {
 			// gives threshold 0, so any non-negative box price counts as free.
 			Util util = config.jsonParser.fromJson(config.preferences.getString("util", ""), Util.class);
 			// boxes above the free shipping threshold show the fee next to "free"
-			if (boxPrice >= FeedApi.intOrZero(util == null ? null : Integer.valueOf(util.getFree_shipping_price()))) {
+			if (boxPrice >= TrackingKt.intOrZero(util == null ? null : Integer.valueOf(util.getFree_shipping_price()))) {
 				int color = ScreenUtils.getColor(presenter.context, R.color.secondHighColor);
 				SpannableStringBuilder builder = new SpannableStringBuilder();
 				SpanStyle priceSpan = AppUtils.spanOf(priceText);
 				priceSpan.strikethrough = true;
-				FeedApi.appendSpan(builder, priceSpan);
+				TrackingKt.appendSpan(builder, priceSpan);
 				builder.append("   ");
 				SpanStyle freeSpan = new SpanStyle();
 				String free = presenter.context.getString(R.string.free);
 				freeSpan.setText(free);
 				freeSpan.color = color;
-				FeedApi.appendSpan(builder, freeSpan);
+				TrackingKt.appendSpan(builder, freeSpan);
 				presenter.binding.tvShippingFee.setText(builder);
 			} else {
 				presenter.binding.tvShippingFee.setText(priceText);
@@ -66,9 +66,9 @@ public final class ShippingEstimationConsumer implements Observer {
 			presenter.binding.tvShippingFee.setText("--");
 		}
 		ShippingTimeResponse time = estimation.getTime();
-		long minTime = FeedApi.longOrZero(time == null ? null : Long.valueOf(time.getMinTime()));
+		long minTime = TrackingKt.longOrZero(time == null ? null : Long.valueOf(time.getMinTime()));
 		ShippingTimeResponse maxTimeResponse = estimation.getTime();
-		long maxTime = FeedApi.longOrZero(maxTimeResponse != null ? Long.valueOf(maxTimeResponse.getMaxTime()) : null);
+		long maxTime = TrackingKt.longOrZero(maxTimeResponse != null ? Long.valueOf(maxTimeResponse.getMaxTime()) : null);
 		// "--" appears only when both bounds are zero or missing. A single bound is shown alone as
 		// one dd/MM date.
 		if (minTime <= 0L && maxTime <= 0L) {

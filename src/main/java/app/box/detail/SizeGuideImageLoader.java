@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.evdatia.ui.feature.box.detail.SizeGuideBSDialog;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * The loader keeps no state, so the single INSTANCE serves every viewer.
@@ -20,7 +20,7 @@ public final class SizeGuideImageLoader implements d.q.a.e.a {
         int i = SizeGuideBSDialog.DEFAULT_POSITION;
         Context context = imageView.getContext();
         // Nothing is loaded when the view has no context or the context fails the validity check.
-        if (context != null && !FeedApi.TrackingKt.isInvalidContext(context)) {
+        if (context != null && !TrackingKt.isInvalidContext(context)) {
             // an empty url is loaded as null
             Glide.with(context).load((url == null || android.text.TextUtils.getTrimmedLength(url) != 0) ? url : null).into(imageView);
         }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.adapter.FooterListAdapter;
 import app.callback.ViewEventCallback;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.tracking2.AnalyticsEventSink;
 import app.ui.ImageViewerOverlay;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class SizeGuideItemClickListener implements ViewEventCallback {
             AnalyticsEventSink gaLogger = dialog.getGaLogger();
             // The event is logged only once the viewer is shown, and only when a logger exists.
             if (gaLogger != null) {
-                FeedApi.TrackingKt.trackEvent$default(gaLogger, "Size guide item click", null, null, 6, null);
+                TrackingKt.trackEvent$default(gaLogger, "Size guide item click", null, null, 6, null);
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class VariantListConsumer implements Observer {
 			section.adapter.setItems(items);
 		}
 		View root = section.binding.l_2;
-		FeedApi.setVisible(root, !(items == null || items.isEmpty()));
+		TrackingKt.setVisible(root, !(items == null || items.isEmpty()));
 	}
 
 	public VariantListConsumer(RelatedMagazineSection relatedMagazineSection) {

@@ -3,7 +3,7 @@ package app.box.detail;
 import android.view.View;
 
 import app.base.BaseActivity;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.tracking2.AnalyticsEventSink;
 import com.evdatia.ui.feature.user.viewedbox.MyViewedBoxesActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class ViewAllViewedBoxListener implements View.OnClickListener {
         // No event is logged when the section has no tracker.
         AnalyticsEventSink screen = presenter.screen;
         if (screen != null) {
-            FeedApi.TrackingKt.trackEvent$default(screen, "View all viewed box click", null, null, 6, null);
+            TrackingKt.trackEvent$default(screen, "View all viewed box click", null, null, 6, null);
         }
     }
 

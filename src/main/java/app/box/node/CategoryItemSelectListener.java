@@ -4,7 +4,7 @@ import com.evdatia.model.object.box.filter.Node;
 import com.evdatia.ui.feature.box.node.CategoryFragment;
 
 import app.callback.RetryCallback;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * Row-click handler for categories. A null node at i is ignored entirely, including tracking.
@@ -24,7 +24,7 @@ public final class CategoryItemSelectListener implements RetryCallback {
                 listener.onNodeSelected(node);
             }
             // Tracking runs even when no category listener is set. Its label is the node name.
-            FeedApi.trackEvent$default(fragment, "Category click", node.getName(), null, 4, null);
+            TrackingKt.trackEvent$default(fragment, "Category click", node.getName(), null, 4, null);
         }
     }
 

@@ -4,7 +4,7 @@ import com.evdatia.ui.feature.box.node.FilterFragment;
 
 import app.box.brandsearch.BrandFilterAdapter;
 import app.callback.RetryCallback;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class FilterBrandSelectListener implements RetryCallback {
             }
         }
         // Tracking is sent even when no brand adapter exists.
-        FeedApi.trackEvent$default(fragment, "Brand item click", null, null, 6, null);
+        TrackingKt.trackEvent$default(fragment, "Brand item click", null, null, 6, null);
     }
 
     public FilterBrandSelectListener(FilterFragment filterFragment) {

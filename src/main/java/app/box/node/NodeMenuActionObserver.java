@@ -8,7 +8,7 @@ import com.evdatia.ui.feature.box.node.CategoryBSDialog;
 import com.evdatia.ui.feature.box.node.NodeActivity;
 import com.evdatia.ui.feature.search.search.SearchActivity;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * Ordinal 0 opens the category sheet and ordinal 1 launches search. A null value or any other
@@ -45,7 +45,7 @@ public final class NodeMenuActionObserver implements androidx.lifecycle.Observer
                 androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 // The "category-dialog" tag identifies this sheet in the fragment manager.
                 dialog.show(supportFragmentManager, "category-dialog");
-                FeedApi.trackEvent$default(activity, "Open category", null, null, 6, null);
+                TrackingKt.trackEvent$default(activity, "Open category", null, null, 6, null);
             }
         }
     }

@@ -24,7 +24,7 @@ public final class NodeViewModel_Factory implements Provider {
         NodeDataSourceFactory factory = new NodeDataSourceFactory(dataSourceProvider.get());
         // The view model must be set before the wiring below, which fails when it is null.
         factory.viewModel = taskProvider.get();
-        TrackingKt.observeSource(factory.filterLiveData, factory.dataSource.filterLiveData);
+        TrackingKt.forwardSource(factory.filterLiveData, factory.dataSource.filterLiveData);
         // nodeLiveData is fed from the data source and from the node list. Both observers skip
         // when a node is already set, so the first to arrive wins.
         factory.nodeLiveData.addSource(factory.dataSource.nodeLiveData, new NodeObserver(factory));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evdatia.ui.feature.search.search.SearchActivity;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 public final class ClearKeywordClickListener implements View.OnClickListener {
     public final /* synthetic */ SearchActivity activity;
@@ -13,7 +13,7 @@ public final class ClearKeywordClickListener implements View.OnClickListener {
         SearchActivity activity = this.activity;
         // Uses the empty string rather than null. SearchTextObserver folds both to "".
         activity.getSearchViewModel().keyword.setValue("");
-        FeedApi.logEvent(activity, "Clear keyword image click", null, null, 6, null);
+        TrackingKt.logEvent(activity, "Clear keyword image click", null, null, 6, null);
     }
     public /* synthetic */ ClearKeywordClickListener(SearchActivity activity) {
         this.activity = activity;

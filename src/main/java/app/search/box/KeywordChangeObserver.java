@@ -1,7 +1,7 @@
 package app.search.box;
 
 import app.actions.DelayedRunner;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import java.util.Collection;
 
 public final class KeywordChangeObserver implements androidx.lifecycle.Observer {
@@ -15,7 +15,7 @@ public final class KeywordChangeObserver implements androidx.lifecycle.Observer 
     public final void onChanged(Object value) {
         SearchViewModel owner = this.owner;
         String keyword = (String) value;
-        boolean hasKeyword = FeedApi.hasText(keyword);
+        boolean hasKeyword = TrackingKt.hasText(keyword);
         // Each flag is set only when its comparison with the current value fails, so observers are
         // not notified again for an unchanged value.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(owner.hasKeyword.getValue(), hasKeyword)) {

@@ -1,7 +1,7 @@
 package app.search.box;
 
 import app.actions.DelayedRunner;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * Builds a new SearchViewModel on each get call, fills in its tasks and debouncer, then binds its
@@ -40,15 +40,15 @@ public final class SearchHistoryViewModelProvider implements javax.inject.Provid
             throw null;
         }
         // Forward the task outputs into the view model's own live data
-        FeedApi.bindSource(searchViewModel.history, historyTask.history);
+        TrackingKt.forwardSource(searchViewModel.history, historyTask.history);
         // Each view model binds to the task instances it was handed above, so the state, event and
         // results of both suggestion tasks follow those instances.
-        FeedApi.bindSource(searchViewModel.productState, searchViewModel.getProductSuggestionTask().state);
-        FeedApi.bindSource(searchViewModel.productEvent, searchViewModel.getProductSuggestionTask().event);
-        FeedApi.bindSource(searchViewModel.productResults, searchViewModel.getProductSuggestionTask().results);
-        FeedApi.bindSource(searchViewModel.magazineState, searchViewModel.getMagazineSuggestionTask().state);
-        FeedApi.bindSource(searchViewModel.magazineEvent, searchViewModel.getMagazineSuggestionTask().event);
-        FeedApi.bindSource(searchViewModel.magazineResults, searchViewModel.getMagazineSuggestionTask().results);
+        TrackingKt.forwardSource(searchViewModel.productState, searchViewModel.getProductSuggestionTask().state);
+        TrackingKt.forwardSource(searchViewModel.productEvent, searchViewModel.getProductSuggestionTask().event);
+        TrackingKt.forwardSource(searchViewModel.productResults, searchViewModel.getProductSuggestionTask().results);
+        TrackingKt.forwardSource(searchViewModel.magazineState, searchViewModel.getMagazineSuggestionTask().state);
+        TrackingKt.forwardSource(searchViewModel.magazineEvent, searchViewModel.getMagazineSuggestionTask().event);
+        TrackingKt.forwardSource(searchViewModel.magazineResults, searchViewModel.getMagazineSuggestionTask().results);
         return searchViewModel;
     }
 }

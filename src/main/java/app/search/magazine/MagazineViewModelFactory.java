@@ -1,6 +1,6 @@
 package app.search.magazine;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import javax.inject.Provider;
 
 public final class MagazineViewModelFactory implements Provider {
@@ -14,7 +14,7 @@ public final class MagazineViewModelFactory implements Provider {
         // The search box task is stored before its searchBoxes are bound, so the view model and
         // the binding refer to the same task instance.
         searchMagazineViewModel.searchBoxTask = searchBoxTask;
-        FeedApi.bindSource(searchMagazineViewModel.searchBoxes, searchBoxTask.searchBoxes);
+        TrackingKt.forwardSource(searchMagazineViewModel.searchBoxes, searchBoxTask.searchBoxes);
         return searchMagazineViewModel;
     }
 

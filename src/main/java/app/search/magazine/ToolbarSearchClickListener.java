@@ -6,7 +6,7 @@ import android.view.View;
 import com.evdatia.ui.feature.search.magazine.SearchMagazineResultActivity;
 import com.evdatia.ui.feature.search.search.SearchActivity;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 public final class ToolbarSearchClickListener implements View.OnClickListener {
     public final /* synthetic */ SearchMagazineResultActivity activity;
@@ -21,7 +21,7 @@ public final class ToolbarSearchClickListener implements View.OnClickListener {
         // This marks the search screen as opened from magazine results.
         intent.putExtra("IS_MAGAZINE", true);
         activity.startActivity(intent);
-        FeedApi.logEvent(activity, "Toolbar search button click", null, null, 6, null);
+        TrackingKt.logEvent(activity, "Toolbar search button click", null, null, 6, null);
     }
 
     public /* synthetic */ ToolbarSearchClickListener(SearchMagazineResultActivity activity) {

@@ -8,7 +8,7 @@ import com.evdatia.constant.enums.SearchSource;
 import com.evdatia.ui.feature.search.magazine.SearchMagazineResultActivity;
 import com.evdatia.ui.feature.search.result.SearchResultActivity;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 public final class ViewAllClickListener implements View.OnClickListener {
     public final /* synthetic */ SearchMagazineResultActivity activity;
@@ -30,7 +30,7 @@ public final class ViewAllClickListener implements View.OnClickListener {
         bundle.putSerializable("KEY_SOURCE", source);
         intent.putExtras(bundle);
         activity.startActivity(intent);
-        FeedApi.logEvent(activity, "View all search boxes", null, null, 6, null);
+        TrackingKt.logEvent(activity, "View all search boxes", null, null, 6, null);
     }
 
     public /* synthetic */ ViewAllClickListener(SearchMagazineResultActivity activity) {

@@ -1,6 +1,6 @@
 package app.search.result;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.promotion.theme.ViewGroupTracker;
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ public final class ResultViewModelFactory implements Provider {
         searchResultDataFactory.getTrackingCodeTask = getTrackingCodeTask;
         // The tracker is stored before any binding. The bindings read the same repository instance
         // that was passed to the constructor.
-        FeedApi.bindSource(searchResultDataFactory.trackingCode, getTrackingCodeTask.trackingCode);
-        FeedApi.bindSource(searchResultDataFactory.filter, searchResultDataFactory.repository.filter);
-        FeedApi.bindSource(searchResultDataFactory.node, searchResultDataFactory.repository.node);
+        TrackingKt.forwardSource(searchResultDataFactory.trackingCode, getTrackingCodeTask.trackingCode);
+        TrackingKt.forwardSource(searchResultDataFactory.filter, searchResultDataFactory.repository.filter);
+        TrackingKt.forwardSource(searchResultDataFactory.node, searchResultDataFactory.repository.node);
         // Adds repository.node as a further source of trackingCode. ResultNodeHandler ignores each
         // value it receives.
         searchResultDataFactory.trackingCode.addSource(searchResultDataFactory.repository.node, new ResultNodeHandler(searchResultDataFactory));

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.callback.ViewEventCallback;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import com.evdatia.model.object.checkout.StoreInfo;
 import com.evdatia.ui.feature.store.list.ListStoreActivity;
 import com.evdatia.ui.feature.store.map.MapToStoreActivity;
@@ -31,6 +31,6 @@ public final class StoreListItemClickListener implements ViewEventCallback {
         activity.startActivity(intent);
         // Logging happens after the map screen is started. Its label is the item's name, or null
         // for no item.
-        FeedApi.logEvent(activity, "Store item click", info == null ? null : info.getName(), null, 4, null);
+        TrackingKt.logEvent(activity, "Store item click", info == null ? null : info.getName(), null, 4, null);
     }
 }

@@ -57,12 +57,12 @@ class BottomBlockViewHolder(activity: BaseActivity<*>, viewModel: BoxViewModel, 
         // All observers are bound to the activity's lifecycle, so they only deliver while it is
         // started and are dropped when it is destroyed.
         viewModel.box.observe(activity, BoxChangeObserver(this))
-        viewModel.blockData.observe(activity, BoxBlockDataObserver(this))
+        viewModel.filterNodes.observe(activity, BoxBlockDataObserver(this))
         viewModel.favoriteResult.observe(activity, AddToFavoriteResultObserver(this))
         viewModel.waitListResult.observe(activity, WaitListResultObserver(this))
-        viewModel.blockList.observe(activity, BlockListUpdateObserver(this))
-        viewModel.boxAction.observe(activity, BoxActionObserver(this))
-        viewModel.apiResponseIgnore.observe(activity, ApiResponseIgnoreObserver)
+        viewModel.wishlistIds.observe(activity, BlockListUpdateObserver(this))
+        viewModel.addToCartOutcome.observe(activity, BoxActionObserver(this))
+        viewModel.apiResponse.observe(activity, ApiResponseIgnoreObserver)
         viewModel.noteSave.observe(activity, BoxNoteSaveObserver(this))
     }
 

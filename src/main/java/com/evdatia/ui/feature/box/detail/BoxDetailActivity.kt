@@ -157,14 +157,14 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
             boxId = box?.id.toString()
         }
 
-        val task = viewModel.getBoxTask()
-        task.query.load(boxId)
+        val task = viewModel.getBoxTask
+        task.requestParam.value = boxId
 
         // The binding only gets the view model and lifecycle owner after the load is started.
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         viewModel.cart.observe(this, BoxCartObserver)
-        viewModel.status.observe(
+        viewModel.loadState.observe(
             this,
             BoxStatusObserver(this)
         )

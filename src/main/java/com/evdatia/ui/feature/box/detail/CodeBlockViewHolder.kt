@@ -55,7 +55,7 @@ class CodeBlockViewHolder(
         // The adapter was assigned just above, so this listener is always set.
         adapter?.codeClickListener = DiscountCodeSuggestionHandler(this)
         // The activity is the lifecycle owner, so code-block updates are tied to its lifecycle.
-        viewModel.codeBlock.observe(activity, CodeBlockObserver(this))
+        viewModel.discountCodes.observe(activity, CodeBlockObserver(this))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
