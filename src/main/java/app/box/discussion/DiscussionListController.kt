@@ -29,7 +29,7 @@ internal class DiscussionListController(
                 }
                 if (newSel >= 0) {
                     (activity.binding as BoxDiscussionBinding).discussionList
-                        .p0(newSel)
+                        .smoothScrollToPosition(newSel)
                 }
             }
         }
