@@ -9,7 +9,7 @@ import com.evdatia.ui.feature.box.detail.CodeBlockViewHolder
 class CodeBlockAttachListener(private val holder: CodeBlockViewHolder) :
     View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {
-        holder.autoScrollTimer.start()
+        holder.autoScrollTimer.restart()
     }
 
     override fun onViewDetachedFromWindow(v: View) {

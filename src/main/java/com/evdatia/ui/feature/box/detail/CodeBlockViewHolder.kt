@@ -31,14 +31,14 @@ import app.tracking.logEvent
  * ON_RESUME and ON_PAUSE.
  */
 class CodeBlockViewHolder(
-    private val activity: BaseActivity<*>,
+    @JvmField val activity: BaseActivity<*>,
     private val viewModel: BoxDetailViewModel,
-    private val binding: RecyclerBinding
+    @JvmField val binding: RecyclerBinding
 ) :
     LifecycleObserver {
-    private var currentPosition = 0
-    private var timer = RepeatingTimer(3000L)
-    private var adapter: DiscountCodeAdapter? = null
+    @JvmField var currentIndex = 0
+    var autoScrollTimer = RepeatingTimer(3000L)
+    @JvmField var adapter: DiscountCodeAdapter? = null
 
     init {
         val context = binding.root.context
@@ -50,22 +50,22 @@ class CodeBlockViewHolder(
         binding.recyclerView.isNestedScrollingEnabled = false
         adapter = DiscountCodeAdapter(context)
         binding.recyclerView.adapter = adapter
-        timer.callback = CarouselTickRunnable(this)
+        autoScrollTimer.callback = CarouselTickRunnable(this)
         binding.root.addOnAttachStateChangeListener(CodeBlockAttachListener(this))
         // The adapter was assigned just above, so this listener is always set.
-        adapter?.codeClickListener = DiscountCodeSuggestionHandler(this)
+        adapter?.discountCodeListener = DiscountCodeSuggestionHandler(this)
         // The activity is the lifecycle owner, so code-block updates are tied to its lifecycle.
         viewModel.discountCodes.observe(activity, CodeBlockObserver(this))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private fun onPause() {
-        timer.stop()
+        autoScrollTimer.stop()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onResume() {
-        timer.start()
+        autoScrollTimer.restart()
     }
 
     companion object {
