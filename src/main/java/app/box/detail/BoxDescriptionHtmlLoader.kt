@@ -11,9 +11,9 @@ import java.io.InputStreamReader
 /**
  * Fills the HTML template asset with the description and loads it into the dialog's WebView.
  */
-class BoxDescriptionHtmlLoader(private val dialog: BoxDescriptionBSDialog, private val descriptionContent: String) : (WeakHolder) -> Unit {
+class BoxDescriptionHtmlLoader(private val dialog: BoxDescriptionBSDialog, private val descriptionContent: String) : (WeakHolder<Any?>) -> Unit {
 
-    override fun invoke(input: WeakHolder) {
+    override fun invoke(input: WeakHolder<Any?>) {
         val model = StringBuilder()
         try {
             val isReader = dialog.context.assets.open("templates/box_description.html")

@@ -7,11 +7,11 @@ import com.evdatia.ui.feature.box.detail.BoxDescriptionBSDialog
  * The brand logo in the description sheet is shown on load success and hidden on failure.
  */
 class BoxDescriptionListener(val dialog: BoxDescriptionBSDialog) : ImageLoadCallback {
-    override fun onLoadSuccess() {
-        BoxDescriptionBSDialog.applyBrandLogoVisibility(dialog, true)
+    override fun onLoaded() {
+        dialog.setShowBrandLogo(true)
     }
 
-    override fun onLoadFailed(error: Exception?) {
-        BoxDescriptionBSDialog.applyBrandLogoVisibility(dialog, false)
+    override fun onError(error: Exception?) {
+        dialog.setShowBrandLogo(false)
     }
 }

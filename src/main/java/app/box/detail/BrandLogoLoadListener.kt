@@ -2,16 +2,17 @@ package app.box.detail
 
 import app.image.ImageLoadCallback
 import app.tracking.setVisibleOrGone
+import com.evdatia.ui.feature.box.detail.BoxDescriptionBSDialog
 
 /**
  * The logo view is shown only after its image loads, and hidden when loading fails.
  */
-class BrandLogoLoadListener(val binding: BoxInfoPresenter) : ImageLoadCallback {
-    override fun onLoadSuccess() {
+class BrandLogoLoadListener(val binding: BoxDescriptionBSDialog) : ImageLoadCallback {
+    override fun onLoaded() {
         setVisibleOrGone(binding.binding.boxDetailImgBrandLogo, true)
     }
 
-    override fun onLoadFailed(error: Exception?) {
+    override fun onError(error: Exception?) {
         setVisibleOrGone(binding.binding.boxDetailImgBrandLogo, false)
     }
 }

@@ -9,13 +9,13 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.common.image.ImageRequestListener
+import app.image.ImageLoadListener
 import app.tracking2.AnalyticsEventSink
 import app.core.databinding.DialogBsBoxDescriptionBinding
 import app.tracking.isActivityFinishing
 import app.tracking.setVisibilityInvisibleOrVisible
 import app.tracking.setVisibleOrGone
-import app.core.task.executeTask
+import app.ui.util.BackgroundTasks
 import app.base.BaseActivity
 import app.box.detail.BoxDescriptionCloseListener
 import app.box.detail.BoxDescriptionHtmlLoader
@@ -23,9 +23,9 @@ import app.box.detail.BoxProductAdapter
 import app.box.detail.BoxProductClickHandler
 import app.box.detail.BoxViewModel
 import app.box.detail.BrandClickListener
-import app.box.detail.BrandLogoLoadListener
+import app.box.detail.BoxDescriptionListener
 import app.ui.decoration.DividerItemDecoration
-import app.support.text.util.TextMetrics
+import android.text.TextUtils
 import com.bumptech.glide.Glide
 import com.evdatia.R
 import com.evdatia.ui.custom.xpopup.LXBottomPopupView
@@ -70,7 +70,7 @@ class BoxDescriptionBSDialog(activity: BaseActivity<*>, viewModel: BoxViewModel)
         binding.mScrollView.post { binding.mScrollView.scrollTo(0, view.top) }
     }
 
-    private fun setShowBrandLogo(show: Boolean) {
+    fun setShowBrandLogo(show: Boolean) {
         binding.boxDetailImgBrandLogo.setVisibleOrGone(show)
     }
 
@@ -136,7 +136,7 @@ class BoxDescriptionBSDialog(activity: BaseActivity<*>, viewModel: BoxViewModel)
                 }
             }
 
-            executeTask(task = BoxDescriptionHtmlLoader(this, descStr))
+            BackgroundTasks.runInBackground(this, task = BoxDescriptionHtmlLoader(this, descStr))
 
             val boxProducts = it.boxProducts
             // A null or empty product list leaves the adapter's products unchanged.
@@ -147,7 +147,7 @@ class BoxDescriptionBSDialog(activity: BaseActivity<*>, viewModel: BoxViewModel)
 
         val brandLogo = viewModel.brand.value?.brand_image_url
         val logoView = binding.boxDetailImgBrandLogo
-        val logoListener = BrandLogoLoadListener(this)
+        val logoListener = BoxDescriptionListener(this)
         val logoContext = logoView.context
         // Glide rejects loads for a destroyed activity, so the logo is only requested while its
         // context is still active.
@@ -155,8 +155,8 @@ class BoxDescriptionBSDialog(activity: BaseActivity<*>, viewModel: BoxViewModel)
             // An empty URL is passed as null, which Glide reports to the listener as a failed
             // load.
             Glide.with(logoContext)
-                    .load(if (brandLogo != null && TextMetrics.lengthOf(brandLogo) == 0) null else brandLogo)
-                    .listener(ImageRequestListener(logoListener))
+                    .load(if (brandLogo != null && TextUtils.getTrimmedLength(brandLogo) == 0) null else brandLogo)
+                    .listener(ImageLoadListener(logoListener))
                     .into(logoView)
         }
 
