@@ -53,7 +53,7 @@ internal class SendDiscussionAction(private val activity: BoxDiscussionActivity)
                     val discussionParam = DiscussionParam()
                     discussionParam.box_id = activity.box?.id.toString()
                     discussionParam.content = commentText
-                    activity.discussionService.postDiscussion(discussionParam)
+                    activity.discussionService.createDiscussion(discussionParam)
                         .enqueue(PostDiscussionCallback(activity, discussion))
                 } else {
                     val targetObject = existing.rootDiscussion ?: existing
@@ -68,7 +68,7 @@ internal class SendDiscussionAction(private val activity: BoxDiscussionActivity)
                     )
                     val param = DiscussionCommentParam()
                     param.content = commentText
-                    activity.discussionService.postDiscussionComment(targetObject.id, param)
+                    activity.discussionService.addComment(targetObject.id, param)
                         .enqueue(
                             PostCommentCallback(
                                 activity,
