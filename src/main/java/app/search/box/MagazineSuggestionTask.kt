@@ -22,7 +22,7 @@ class MagazineSuggestionTask : BaseRequestViewModel<String, SearchSuggestionResp
         val suggestions: List<SuggestionKeyword>? = responseBody?.suggestions
         // A missing body or null list keeps the previous suggestions instead of clearing them.
         if (suggestions != null) {
-            resultData.value = suggestions
+            resultMediator.value = suggestions
         }
     }
 }

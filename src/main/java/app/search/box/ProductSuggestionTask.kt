@@ -22,7 +22,7 @@ class ProductSuggestionTask : BaseRequestViewModel<String, SearchSuggestionRespo
         val suggestions: List<SuggestionKeyword>? = responseBody?.suggestions
         // A failed or empty response leaves the earlier suggestions in resultData untouched.
         if (suggestions != null) {
-            resultData.value = suggestions
+            resultMediator.value = suggestions
         }
     }
 }

@@ -40,15 +40,15 @@ public final class SearchHistoryViewModelProvider implements javax.inject.Provid
             throw null;
         }
         // Forward the task outputs into the view model's own live data
-        TrackingKt.forwardSource(searchViewModel.history, historyTask.history);
+        TrackingKt.forwardSource(searchViewModel.getKeywordList(), historyTask.getHistoryKeywordList());
         // Each view model binds to the task instances it was handed above, so the state, event and
         // results of both suggestion tasks follow those instances.
-        TrackingKt.forwardSource(searchViewModel.productState, searchViewModel.getProductSuggestionTask().state);
-        TrackingKt.forwardSource(searchViewModel.productEvent, searchViewModel.getProductSuggestionTask().event);
-        TrackingKt.forwardSource(searchViewModel.productResults, searchViewModel.getProductSuggestionTask().results);
-        TrackingKt.forwardSource(searchViewModel.magazineState, searchViewModel.getMagazineSuggestionTask().state);
-        TrackingKt.forwardSource(searchViewModel.magazineEvent, searchViewModel.getMagazineSuggestionTask().event);
-        TrackingKt.forwardSource(searchViewModel.magazineResults, searchViewModel.getMagazineSuggestionTask().results);
+        TrackingKt.forwardSource(searchViewModel.getProductLoadState(), searchViewModel.getProductSuggestionTask().getLoadingState());
+        TrackingKt.forwardSource(searchViewModel.getProductResult(), searchViewModel.getProductSuggestionTask().getTaskResult());
+        TrackingKt.forwardSource(searchViewModel.getProductSuggestions(), searchViewModel.getProductSuggestionTask().getResultMediator());
+        TrackingKt.forwardSource(searchViewModel.getMagazineLoadState(), searchViewModel.getMagazineSuggestionTask().getLoadingState());
+        TrackingKt.forwardSource(searchViewModel.getMagazineResult(), searchViewModel.getMagazineSuggestionTask().getTaskResult());
+        TrackingKt.forwardSource(searchViewModel.getMagazineSuggestions(), searchViewModel.getMagazineSuggestionTask().getResultMediator());
         return searchViewModel;
     }
 }

@@ -20,7 +20,8 @@ class SearchViewModel : ViewModel() {
     @NonNull
     val searchEvents: MutableLiveData<SearchEvent> = MutableLiveData()
 
-    var historyViewModel: SearchHistoryViewModel? = null
+    @JvmField
+    var fetchSearchHistoryTask: SearchHistoryViewModel? = null
 
     @NonNull
     val searchKeyword: MutableLiveData<String> = MutableLiveData()
@@ -48,7 +49,8 @@ class SearchViewModel : ViewModel() {
 
     @NonNull
     val isLoading: MediatorLiveData<Boolean> = MediatorLiveData()
-    var delayedRunner: DelayedRunner? = null
+    @JvmField
+    var debouncer: DelayedRunner? = null
 
     @NonNull
     var productLoadState: MediatorLiveData<LoadState> = MediatorLiveData()
@@ -70,10 +72,10 @@ class SearchViewModel : ViewModel() {
     var isMagazineTab: Boolean = false
 
     @NonNull
-    lateinit var searchSuggestionTask: ProductSuggestionTask
+    lateinit var productSuggestionTask: ProductSuggestionTask
 
     @NonNull
-    lateinit var searchSuggestionMagazineTask: MagazineSuggestionTask
+    lateinit var magazineSuggestionTask: MagazineSuggestionTask
 
     init {
         keywordInput.addSource(
@@ -106,7 +108,7 @@ class SearchViewModel : ViewModel() {
     }
 
     fun getMagazineTask(): MagazineSuggestionTask {
-        return searchSuggestionMagazineTask
+        return magazineSuggestionTask
     }
 
     fun cancelRequests() {
@@ -118,7 +120,7 @@ class SearchViewModel : ViewModel() {
     }
 
     fun getProductTask(): ProductSuggestionTask {
-        return searchSuggestionTask
+        return productSuggestionTask
     }
 
     enum class SearchEvent constructor() {

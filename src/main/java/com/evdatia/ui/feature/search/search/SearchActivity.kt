@@ -172,7 +172,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
         // Remote history is requested only while a token is stored. With an empty token the list
         // shows only locally saved keywords.
         if (ConfigHolder.lxConfig.getToken().length > 0) {
-            viewModel.fetchSearchHistoryTask.request.fetch(5)
+            viewModel.fetchSearchHistoryTask?.requestParam?.value = 5
         }
         // Delayed so the keyboard is requested after the input view is on screen.
         viewDataBinding.searchEdtSearch.postDelayed(ShowKeyboardRunnable(this), 200L)
