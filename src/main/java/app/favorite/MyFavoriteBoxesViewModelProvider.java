@@ -30,13 +30,13 @@ public final class MyFavoriteBoxesViewModelProvider implements Provider {
     Provider<AddToCartViewModel> stateProvider = this.stateProvider;
     Provider<BoxRepository> repositoryProvider = this.repositoryProvider;
     MyFavoriteBoxesViewModel myFavoriteBoxesViewModel = new MyFavoriteBoxesViewModel();
-    myFavoriteBoxesViewModel.dataSourceFactory = viewModelProvider.get();
+    myFavoriteBoxesViewModel.myFavoriteListRepository = viewModelProvider.get();
     myFavoriteBoxesViewModel.addToCartTask = stateProvider.get();
     myFavoriteBoxesViewModel.cartService = repositoryProvider.get();
     // forward the add-to-cart task's live data into the view model's own sources
-    TrackingKt.observeSource(myFavoriteBoxesViewModel.cartState, myFavoriteBoxesViewModel.getAddToCartTask().loadingState);
-    TrackingKt.observeSource(myFavoriteBoxesViewModel.unlikeState, myFavoriteBoxesViewModel.getAddToCartTask().addToCartState);
-    TrackingKt.observeSource(myFavoriteBoxesViewModel.cart, myFavoriteBoxesViewModel.getAddToCartTask().cartMediator);
+    TrackingKt.forwardSource(myFavoriteBoxesViewModel.cartState, myFavoriteBoxesViewModel.getAddToCartTask().loadingState);
+    TrackingKt.forwardSource(myFavoriteBoxesViewModel.unlikeState, myFavoriteBoxesViewModel.getAddToCartTask().addToCartState);
+    TrackingKt.forwardSource(myFavoriteBoxesViewModel.cart, myFavoriteBoxesViewModel.getAddToCartTask().cartMediator);
     return myFavoriteBoxesViewModel;
   }
 }

@@ -2,16 +2,16 @@ package app.box.detail;
 
 import app.base.BaseActivity;
 import app.cart.TaskResult;
-import app.support.AppUtils;
+import app.util.AppUtils;
 import app.util.DialogHelper;
 
 import com.evdatia.R;
 import com.evdatia.model.object.box.Box;
 import com.evdatia.ui.feature.box.detail.BottomBlockViewHolder;
 
-import t.q.Observer;
-import z.q.c.Intrinsics;
-import z.q.c.ObjectRef;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows an added-to-favorites dialog for the current box when the favorite task reports the first

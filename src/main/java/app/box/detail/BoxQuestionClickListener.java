@@ -2,7 +2,7 @@ package app.box.detail;
 
 import android.view.View;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.tracking2.AnalyticsEventSink;
 import com.evdatia.model.object.box.Box;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,13 +24,13 @@ public final class BoxQuestionClickListener implements View.OnClickListener {
         AnalyticsEventSink gaLogger = presenter.gaLogger;
         if (gaLogger != null) {
             // A box that has not loaded yet gives a null label.
-            Box box = presenter.viewModel.box.d();
+            Box box = presenter.viewModel.box.getValue();
             if (box == null) {
                 boxName = null;
             } else {
                 boxName = box.getName();
             }
-            FeedApi.TrackingKt.trackEvent$default(gaLogger, "Start a question click", boxName, null, 4, null);
+            TrackingKt.trackEvent$default(gaLogger, "Start a question click", boxName, null, 4, null);
         }
     }
 

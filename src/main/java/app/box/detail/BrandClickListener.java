@@ -2,7 +2,7 @@ package app.box.detail;
 
 import android.view.View;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.tracking2.AnalyticsEventSink;
 import com.evdatia.model.object.box.Brand;
 import com.evdatia.ui.feature.box.brand.BrandDetailActivity;
@@ -14,14 +14,14 @@ public final class BrandClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		BoxDescriptionBSDialog dialog = this.dialog;
-		Brand brand = dialog.viewModel.brand.d();
+		Brand brand = dialog.viewModel.brand.getValue();
 		// Without a loaded brand the click does nothing. Without a tracker, navigation still
 		// happens but nothing is logged.
 		if (brand != null) {
 			BrandDetailActivity.start(dialog.context, brand);
 			AnalyticsEventSink tracker = dialog.tracker;
 			if (tracker != null) {
-				FeedApi.trackEvent$default(tracker, "Brand click", brand.getName(), null, 4, null);
+				TrackingKt.trackEvent$default(tracker, "Brand click", brand.getName(), null, 4, null);
 			}
 		}
 	}

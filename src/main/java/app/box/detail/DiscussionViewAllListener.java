@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evdatia.model.object.box.Box;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.tracking2.AnalyticsEventSink;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,14 +23,14 @@ public final class DiscussionViewAllListener implements View.OnClickListener {
         presenter.openReply(null);
         AnalyticsEventSink gaLogger = presenter.gaLogger;
         if (gaLogger != null) {
-            Box box = presenter.viewModel.box.d();
+            Box box = presenter.viewModel.box.getValue();
             // A box that is not available yet is logged with a null label instead of failing.
             if (box == null) {
                 boxName = null;
             } else {
                 boxName = box.getName();
             }
-            FeedApi.TrackingKt.trackEvent$default(gaLogger, "View all discussion click", boxName, null, 4, null);
+            TrackingKt.trackEvent$default(gaLogger, "View all discussion click", boxName, null, 4, null);
         }
     }
 

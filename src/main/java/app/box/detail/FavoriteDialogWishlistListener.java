@@ -3,14 +3,14 @@ package app.box.detail;
 import android.app.Dialog;
 import android.view.View;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.tracking2.AnalyticsEventSink;
 
 import com.evdatia.ui.feature.box.detail.BottomBlockViewHolder;
 import com.evdatia.ui.feature.user.favorite.MyFavoriteBoxesActivity;
 
-import z.q.c.Intrinsics;
-import z.q.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Click handler for the view-list button of the added-to-favorites dialog: dismisses the dialog,
@@ -42,7 +42,7 @@ public final class FavoriteDialogWishlistListener implements View.OnClickListene
         // Tracking is skipped when the holder has no analytics sink; navigation has already
         // happened.
         if (analyticsEventSink != null) {
-            FeedApi.TrackingKt.trackEvent(analyticsEventSink, "View wishlist button dialog click", null, null, 6, null);
+            TrackingKt.trackEvent(analyticsEventSink, "View wishlist button dialog click", null, null, 6, null);
         }
     }
 }

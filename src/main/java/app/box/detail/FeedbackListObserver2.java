@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.util2.ListDataSource;
 import app.util2.MainThreadExecutor;
 
@@ -17,9 +17,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import t.q.Observer;
-import t.t.PagedList;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the observed feedback list into a short preview of the first three feedbacks, each
@@ -71,18 +71,18 @@ public final class FeedbackListObserver2 implements Observer {
         RecyclerView recyclerView = feedbackSection.binding.boxDetailRvFeedbacks;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.boxDetailRvFeedbacks");
         // The list and the empty text use opposite conditions, so exactly one of them is visible.
-        FeedApi.TrackingKt.setVisibleOrGone(recyclerView, !arrayList.isEmpty());
+        TrackingKt.setVisibleOrGone(recyclerView, !arrayList.isEmpty());
         TextView textView = feedbackSection.binding.boxDetailTvFeedbackEmpty;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.boxDetailTvFeedbackEmpty");
-        FeedApi.TrackingKt.setVisibleOrGone(textView, arrayList.isEmpty());
+        TrackingKt.setVisibleOrGone(textView, arrayList.isEmpty());
         // This is true exactly when the preview is non-empty, so the view-all text and icon always
         // appear and hide together.
-        boolean z2 = FeedApi.TrackingKt.orZero(Integer.valueOf(arrayList.size())) > 0;
+        boolean z2 = TrackingKt.orZero(Integer.valueOf(arrayList.size())) > 0;
         TextView textView2 = feedbackSection.binding.boxDetailTvViewAllFeedback;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.boxDetailTvViewAllFeedback");
-        FeedApi.TrackingKt.setVisibleOrGone(textView2, z2);
+        TrackingKt.setVisibleOrGone(textView2, z2);
         ImageView imageView = feedbackSection.binding.boxDetailImgViewAllFeedback;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.boxDetailImgViewAllFeedback");
-        FeedApi.TrackingKt.setVisibleOrGone(imageView, z2);
+        TrackingKt.setVisibleOrGone(imageView, z2);
     }
 }

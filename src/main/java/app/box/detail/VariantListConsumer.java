@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class VariantListConsumer implements Observer {
 		if (list == null) {
 			items = null;
 		} else {
-			items = z.m.e.G(list);
+			items = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) list);
 		}
 		// A null list keeps the adapter's old items, but the section is hidden when the list is
 		// null or empty.
@@ -27,7 +27,7 @@ public final class VariantListConsumer implements Observer {
 			section.adapter.setItems(items);
 		}
 		View root = section.binding.l_2;
-		FeedApi.setVisible(root, !(items == null || items.isEmpty()));
+		TrackingKt.setVisible(root, !(items == null || items.isEmpty()));
 	}
 
 	public VariantListConsumer(RelatedMagazineSection relatedMagazineSection) {

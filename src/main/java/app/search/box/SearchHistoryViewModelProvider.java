@@ -1,22 +1,22 @@
 package app.search.box;
 
 import app.actions.DelayedRunner;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * Builds a new SearchViewModel on each get call, fills in its tasks and debouncer, then binds its
  * live data to the tasks' outputs.
  */
-public final class SearchHistoryViewModelProvider implements y.a.a {
-    public final y.a.a<ProductSuggestionTask> taskProvider;
+public final class SearchHistoryViewModelProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<ProductSuggestionTask> taskProvider;
 
-    public final y.a.a<SearchHistoryViewModel> storeProvider;
+    public final javax.inject.Provider<SearchHistoryViewModel> storeProvider;
 
-    public final y.a.a<MagazineSuggestionTask> dataSourceProvider;
+    public final javax.inject.Provider<MagazineSuggestionTask> dataSourceProvider;
 
-    public final y.a.a<DelayedRunner> debouncerProvider;
+    public final javax.inject.Provider<DelayedRunner> debouncerProvider;
 
-    public SearchHistoryViewModelProvider(y.a.a<ProductSuggestionTask> taskProvider, y.a.a<SearchHistoryViewModel> storeProvider, y.a.a<MagazineSuggestionTask> dataSourceProvider, y.a.a<DelayedRunner> debouncerProvider) {
+    public SearchHistoryViewModelProvider(javax.inject.Provider<ProductSuggestionTask> taskProvider, javax.inject.Provider<SearchHistoryViewModel> storeProvider, javax.inject.Provider<MagazineSuggestionTask> dataSourceProvider, javax.inject.Provider<DelayedRunner> debouncerProvider) {
         this.taskProvider = taskProvider;
         this.storeProvider = storeProvider;
         this.dataSourceProvider = dataSourceProvider;
@@ -36,19 +36,19 @@ public final class SearchHistoryViewModelProvider implements y.a.a {
         // A missing history task stops construction with an exception rather than returning a view
         // model with unbound history.
         if (historyTask == null) {
-            z.q.c.j.l("fetchSearchHistoryTask");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetchSearchHistoryTask");
             throw null;
         }
         // Forward the task outputs into the view model's own live data
-        FeedApi.bindSource(searchViewModel.history, historyTask.history);
+        TrackingKt.forwardSource(searchViewModel.getKeywordList(), historyTask.getHistoryKeywordList());
         // Each view model binds to the task instances it was handed above, so the state, event and
         // results of both suggestion tasks follow those instances.
-        FeedApi.bindSource(searchViewModel.productState, searchViewModel.getProductSuggestionTask().state);
-        FeedApi.bindSource(searchViewModel.productEvent, searchViewModel.getProductSuggestionTask().event);
-        FeedApi.bindSource(searchViewModel.productResults, searchViewModel.getProductSuggestionTask().results);
-        FeedApi.bindSource(searchViewModel.magazineState, searchViewModel.getMagazineSuggestionTask().state);
-        FeedApi.bindSource(searchViewModel.magazineEvent, searchViewModel.getMagazineSuggestionTask().event);
-        FeedApi.bindSource(searchViewModel.magazineResults, searchViewModel.getMagazineSuggestionTask().results);
+        TrackingKt.forwardSource(searchViewModel.getProductLoadState(), searchViewModel.getProductSuggestionTask().getLoadingState());
+        TrackingKt.forwardSource(searchViewModel.getProductResult(), searchViewModel.getProductSuggestionTask().getTaskResult());
+        TrackingKt.forwardSource(searchViewModel.getProductSuggestions(), searchViewModel.getProductSuggestionTask().getResultMediator());
+        TrackingKt.forwardSource(searchViewModel.getMagazineLoadState(), searchViewModel.getMagazineSuggestionTask().getLoadingState());
+        TrackingKt.forwardSource(searchViewModel.getMagazineResult(), searchViewModel.getMagazineSuggestionTask().getTaskResult());
+        TrackingKt.forwardSource(searchViewModel.getMagazineSuggestions(), searchViewModel.getMagazineSuggestionTask().getResultMediator());
         return searchViewModel;
     }
 }

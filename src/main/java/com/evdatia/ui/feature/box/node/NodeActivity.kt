@@ -24,11 +24,11 @@ import app.box.node.NodeSelectionObserver
 import app.box.node.VariantClickListener
 import app.callback.ScrollTracker
 import app.databinding.FilterListBinding
-import app.core.managers.dataholders.BoxLikeUpdateManager
+import com.evdatia.managers.dataholders.BoxLikeUpdateManager
 import app.promotion.hotdeal.HotDealBoxAdapter
-import app.core.util.extension.common.helper.getActivityViewModel
-import app.core.util.extension.common.helper.logCategoryViewed
-import app.core.util.extension.common.helper.logViewCategoryFirebase
+import app.tracking.getActivityViewModel
+import app.tracking.logCategoryViewed
+import app.tracking.logViewCategoryFirebase
 import app.util.ListViewBuilder
 import javax.inject.Inject
 
@@ -75,7 +75,7 @@ class NodeActivity : BaseActivity<FilterListBinding>() {
                 if (node != null) {
                     // A null or missing node is ignored, so the analytics below run only for a
                     // real node.
-                    viewModel.nodeLiveData.l(node)
+                    viewModel.nodeLiveData.setValue(node)
                     logViewCategoryFirebase(this@NodeActivity, node)
                     logCategoryViewed(this@NodeActivity, node)
                 }
@@ -126,7 +126,7 @@ class NodeActivity : BaseActivity<FilterListBinding>() {
         viewModel.run {
             // A fetch is triggered only when no nodes are cached. loadNodes runs in both cases.
             if (nodesLiveData.value.isNullOrEmpty()) {
-                getAllMainNodeTask.requestTrigger.j(true)
+                getAllMainNodeTask.requestTrigger.postValue(true)
             }
             loadNodes()
         }

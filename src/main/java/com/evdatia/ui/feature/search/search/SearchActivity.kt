@@ -46,9 +46,9 @@ import app.actions.KeywordMatcher
 import app.main.util.helper.SearchHistoryStore
 import app.search.sort.AppPreferences
 import app.api.catalog.SearchApi
-import app.main.core.common.util.ext.getActivityViewModel
-import app.main.core.common.util.ext.isNotEmpty
-import app.main.core.common.util.ext.setOnEditorDone
+import app.tracking.getActivityViewModel
+import app.tracking.isNotEmpty
+import app.tracking.setOnEditorDone
 import java.util.Locale
 import javax.inject.Inject
 
@@ -172,7 +172,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
         // Remote history is requested only while a token is stored. With an empty token the list
         // shows only locally saved keywords.
         if (ConfigHolder.lxConfig.getToken().length > 0) {
-            viewModel.fetchSearchHistoryTask.request.fetch(5)
+            viewModel.fetchSearchHistoryTask?.requestParam?.value = 5
         }
         // Delayed so the keyboard is requested after the input view is on screen.
         viewDataBinding.searchEdtSearch.postDelayed(ShowKeyboardRunnable(this), 200L)
