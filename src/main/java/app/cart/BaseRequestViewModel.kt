@@ -3,7 +3,6 @@ package app.cart
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import app.concurrent.AppExecutors
 import com.evdatia.model.vo.Resource
@@ -13,38 +12,29 @@ import retrofit2.Call
  * Subclasses supply createCall and onResult; resultMediator forwards every Resource to onResult,
  * but only while it has an active observer.
  */
-abstract class BaseRequestViewModel<Param : Any, Response : Any, Expect : Any> {
+abstract class BaseRequestViewModel {
 
-    protected lateinit var repository: AppExecutors
+    lateinit var appExecutors: AppExecutors
 
-    var currentCall: Call<Response>? = null
-    var ids: List<String>? = null
+    var currentCall: Call<*>? = null
+    @JvmField var ids: List<String>? = null
 
-    protected val requestParam = MutableLiveData<Param>()
+    @JvmField val requestParam = MutableLiveData<Any?>()
 
     /**
      * The call is stored in currentCall when the block runs, replacing the one from the previous
      * param.
      */
-    val resultLiveData: LiveData<Resource<Response>> = Transformations.switchMap(requestParam) { param ->
-        {
-            // remember the call in flight
-            createCall(param).also { currentCall = it }
-        }.asLiveData()
-    }
+    val resultLiveData: LiveData<Resource<*>> = Transformations.switchMap(requestParam, ExecuteTaskFunction(this))
 
-    protected abstract fun createCall(param: Param): Call<Response>?
+    abstract fun createCall(param: Any?): Call<*>?
 
-    val loadingState = MutableLiveData<LoadState>()
-    val taskResult = MutableLiveData<TaskResult>()
+    @JvmField val loadingState = MutableLiveData<LoadState>()
+    @JvmField val taskResult = MutableLiveData<TaskResult>()
 
-    protected abstract fun onResult(response: Resource<Response>)
+    abstract fun onResult(resource: Resource<*>)
 
-    val resultMediator = MediatorLiveData<Expect>().apply {
-        addSource(resultLiveData, object : Observer<Resource<Response>> {
-            override fun onChanged(response: Resource<Response>) {
-                onResult(response)
-            }
-        })
+    @JvmField val resultMediator = MediatorLiveData<Any?>().apply {
+        addSource(resultLiveData, TaskResultObserver(this@BaseRequestViewModel))
     }
 }

@@ -5,13 +5,16 @@ import app.data.request.GenericRequestTask;
 
 import java.util.concurrent.Executor;
 
-import t.c.a.c.Function;
-import z.q.c.Intrinsics;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.vo.Resource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs each input through a new GenericRequestTask with a TaskCallback for this view model.
  */
-public final class ExecuteTaskFunction implements Function {
+public final class ExecuteTaskFunction implements Function<Object, LiveData<Resource<?>>> {
     public final BaseRequestViewModel viewModel;
 
     public ExecuteTaskFunction(BaseRequestViewModel baseRequestViewModel) {
@@ -19,17 +22,17 @@ public final class ExecuteTaskFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final LiveData<Resource<?>> apply(Object obj) {
         BaseRequestViewModel baseRequestViewModel = this.viewModel;
-        Intrinsics.e(baseRequestViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(baseRequestViewModel, "this$0");
         AppExecutors appExecutors = baseRequestViewModel.appExecutors;
         if (appExecutors != null) {
-            Executor executor = appExecutors.executor;
+            Executor executor = appExecutors.getNetworkExecutor();
             // obj is passed on uncast and unchecked. appExecutors must be assigned before the
             // first apply.
-            return new GenericRequestTask<>(executor, new TaskCallback(baseRequestViewModel, obj)).result;
+            return (LiveData) new GenericRequestTask<>(executor, (Function0) new TaskCallback(baseRequestViewModel, obj)).getResource();
         }
-        Intrinsics.l("appExecutors");
+        Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
         throw null;
     }
 }

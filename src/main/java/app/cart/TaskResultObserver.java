@@ -3,8 +3,8 @@ package app.cart;
 import com.evdatia.model.response.ErrorResponse;
 import com.evdatia.model.vo.Resource;
 
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives loadState and taskResult of a BaseRequestViewModel from each Resource a request task
@@ -21,31 +21,31 @@ public final class TaskResultObserver implements Observer {
     public final void onChanged(Object o) {
         BaseRequestViewModel baseRequestViewModel = this.viewModel;
         Resource resource2 = (Resource) o;
-        Intrinsics.e(baseRequestViewModel, "this$0");
-        Intrinsics.d(resource2, "it");
+        Intrinsics.checkNotNullParameter(baseRequestViewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resource2, "it");
         LoadState loadState = LoadState.LOADED;
         int ordinal = resource2.getStatus().ordinal();
         if (ordinal == 0) {
-            baseRequestViewModel.loadState.l(LoadState.LOADING);
+            baseRequestViewModel.loadingState.setValue(LoadState.LOADING);
         } else if (ordinal != 2) {
             if (ordinal == 1) {
-                baseRequestViewModel.loadState.l(loadState);
+                baseRequestViewModel.loadingState.setValue(loadState);
                 // onResult runs before TASK_RESULT_SUCCESS is set, so the data is handled before
                 // success is signalled.
                 baseRequestViewModel.onResult(resource2);
-                baseRequestViewModel.taskResult.l(TaskResult.TASK_RESULT_SUCCESS);
+                baseRequestViewModel.taskResult.setValue(TaskResult.TASK_RESULT_SUCCESS);
                 return;
             }
             if (ordinal == 3) {
-                baseRequestViewModel.loadState.l(loadState);
-                baseRequestViewModel.loadState.l(LoadState.NETWORK_ERROR);
+                baseRequestViewModel.loadingState.setValue(loadState);
+                baseRequestViewModel.loadingState.setValue(LoadState.NETWORK_ERROR);
             }
         } else {
-            baseRequestViewModel.loadState.l(loadState);
+            baseRequestViewModel.loadingState.setValue(loadState);
             ErrorResponse error = resource2.getError();
             // The error list goes into ids. It is null when the Resource carries no ErrorResponse.
             baseRequestViewModel.ids = error != null ? error.getErrorList() : null;
-            baseRequestViewModel.taskResult.l(TaskResult.TASK_RESULT_FAILED);
+            baseRequestViewModel.taskResult.setValue(TaskResult.TASK_RESULT_FAILED);
         }
     }
 }

@@ -19,8 +19,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         OrderDetailActivity this$0 = this.activity;
-        int i = OrderDetailActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.showInvoiceDialog();
+        this$0.openInvoiceForm();
     }
 }

@@ -23,7 +23,6 @@ public final class BankAccountObserver2 implements Observer {
     public final void onChanged(Object obj) {
         OrderDetailActivity this$0 = this.activity;
         BankAccount bankAccount = (BankAccount) obj;
-        int i = OrderDetailActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (bankAccount != null) {
             ((OrderDetailBinding3) this$0.getViewDataBinding()).orderDetailViewBankTransferInfo.setBankAccount(bankAccount);

@@ -9,9 +9,9 @@ import com.evdatia.model.`object`.util.BankAccount
  * retryCount starts at 0; getBankTransferAccountTask must be assigned before use.
  */
 class BankAccountRetryTask {
-    var retryCount: Int = 0
+    @JvmField var retryCount: Int = 0
     lateinit var getBankTransferAccountTask: BankAccountTask
-    var bankAccountState = MediatorLiveData<LoadState>()
-    val errorEvents = MediatorLiveData<TaskResult>()
-    val bankAccountResult = MediatorLiveData<BankAccount>()
+    @JvmField var bankAccountState = MediatorLiveData<LoadState>()
+    @JvmField val errorEvents = MediatorLiveData<TaskResult>()
+    @JvmField val bankAccountResult = MediatorLiveData<BankAccount>()
 }

@@ -27,7 +27,6 @@ public final class BankTransferClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Ref.ObjectRef dialog = this.dialogRef;
         OrderDetailActivity this$0 = this.activity;
-        int i = OrderDetailActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The dialog is read at click time. An empty ref skips the dismiss but still sends the
@@ -37,7 +36,7 @@ public final class BankTransferClickListener implements View.OnClickListener {
             dialog2.dismiss();
         }
         OrderDetailViewModel viewModel = this$0.getViewModel();
-        BaseRequestViewModel<Order, String> removeOrderInvoiceTask = viewModel.getRemoveOrderInvoiceTask();
+        BaseRequestViewModel removeOrderInvoiceTask = viewModel.getRemoveOrderInvoiceTask();
         Order value = viewModel.orderLiveData.getValue();
         // With no current order or no number, an empty string is sent instead of null.
         String number = value != null ? value.getNumber() : null;

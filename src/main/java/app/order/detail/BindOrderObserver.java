@@ -15,7 +15,7 @@ import com.evdatia.model.object.util.Util;
 import com.evdatia.ui.feature.order.detail.OrderDetailActivity;
 
 import app.actions.AppState;
-import app.base.adapter.BaseListAdapter;
+import app.adapter.DiffListAdapter;
 import app.databinding.BankAccountBinding;
 import app.databinding.OrderDetailBinding3;
 import app.search.sort.AppPreferences;
@@ -42,15 +42,14 @@ public final class BindOrderObserver implements Observer {
         BankAccount bankAccount;
         OrderDetailActivity this$0 = this.activity;
         Order order = (Order) obj;
-        int i = OrderDetailActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (order != null) {
             // The adapter gets the new order before its list is replaced further down.
-            OrderSubItemActionAdapter orderSubItemActionAdapter = this$0.itemActionAdapter;
+            OrderItemsAdapter orderSubItemActionAdapter = this$0.itemActionAdapter;
             if (orderSubItemActionAdapter != null) {
-                orderSubItemActionAdapter.order = order;
+                orderSubItemActionAdapter.setOrder(order);
             }
-            AppPreferences appPreferences = AppState.config;
+            AppPreferences appPreferences = AppState.lxConfig;
             // AppState.config must be set before any order arrives, or this throws instead of
             // reading the cached util entry.
             if (appPreferences == null) {
@@ -62,15 +61,15 @@ public final class BindOrderObserver implements Observer {
             OrderDetailActivity.OrderInfoHolder orderInfoHolder = this$0.orderInfoHolder;
             orderInfoHolder.order = order;
             orderInfoHolder.notifyPropertyChanged(0);
-            ((OrderDetailBinding3) this$0.getViewDataBinding()).setHolder(this$0.orderInfoHolder);
+            ((OrderDetailBinding3) this$0.getViewDataBinding()).setEventListener(this$0.orderInfoHolder);
             List<OrderItem> sortedOrderBoxes = order.getSortedOrderBoxes();
-            BaseListAdapter orderItemsAdapter = this$0.itemActionAdapter;
+            DiffListAdapter orderItemsAdapter = this$0.itemActionAdapter;
             if (orderItemsAdapter != null) {
-                orderItemsAdapter.updateDataList2(sortedOrderBoxes);
+                orderItemsAdapter.updateDataList(sortedOrderBoxes);
             }
             BankAccountBinding bankAccountBinding = ((OrderDetailBinding3) this$0.getViewDataBinding()).orderDetailViewBankTransferInfo;
             Intrinsics.checkNotNullExpressionValue(bankAccountBinding, "viewDataBinding.orderDetailViewBankTransferInfo");
-            AppPreferences appPreferences2 = AppState.config;
+            AppPreferences appPreferences2 = AppState.lxConfig;
             if (appPreferences2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
                 throw null;
@@ -114,9 +113,9 @@ public final class BindOrderObserver implements Observer {
             if (currentOrder != null) {
                 List<CartAccompanyItem> accompanies = currentOrder.getAccompanies();
                 if (accompanies != null) {
-                    BaseListAdapter extraItemAdapterNew = this$0.extraServiceAdapter;
+                    DiffListAdapter extraItemAdapterNew = this$0.extraServiceAdapter;
                     if (extraItemAdapterNew != null) {
-                        extraItemAdapterNew.updateDataList2(accompanies);
+                        extraItemAdapterNew.updateDataList(accompanies);
                     }
                 }
             }

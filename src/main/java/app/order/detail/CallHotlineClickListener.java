@@ -1,10 +1,10 @@
 package app.order.detail;
 
+import app.tracking.TrackingKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import app.tracking.FeedApi;
 import com.evdatia.ui.feature.order.detail.OrderDetailActivity;
 import kotlin.jvm.internal.Ref;
 
@@ -35,6 +35,6 @@ public final class CallHotlineClickListener implements View.OnClickListener {
         String phoneUri = String.format("tel:%s", "0123 4567");
         intent.setData(Uri.parse(phoneUri));
         activity.startActivity(intent);
-        FeedApi.INSTANCE.trackEvent(activity, "Open phone call", null, null, 6, null);
+        TrackingKt.trackEvent(activity, "Open phone call", null, null);
     }
 }

@@ -25,7 +25,6 @@ public final class CancelOrderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Ref.ObjectRef dialog = this.dialogRef;
         OrderDetailActivity this$0 = this.activity;
-        int i = OrderDetailActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The dialog is read at click time. If the ref is still empty, the dismiss is skipped but
@@ -37,6 +36,6 @@ public final class CancelOrderClickListener implements View.OnClickListener {
         // Cancelling starts after the dismiss. The tracking event is sent after the cancel call
         // returns.
         this$0.cancelOrder(null);
-        TrackingKt.trackEvent$default(this$0, "Start cancel order", null, null, 6, null);
+        TrackingKt.trackEvent(this$0, "Start cancel order", null, null);
     }
 }

@@ -45,7 +45,7 @@ public final class CancelOrderFailedObserver implements Observer {
             }
             // The reload starts right after the dialog is shown. An uninitialized config throws
             // here instead.
-            viewModel.reloadOrder(preferences.getToken());
+            viewModel.loadOrder(preferences.getToken());
         }
     }
 }

@@ -6,5 +6,5 @@ import com.evdatia.ui.feature.order.detail.CancelOrderReasonDialog;
  * Declares no members; everything comes from its supertype, parameterised with
  * CancelOrderReasonDialog.
  */
-public abstract class CancelOrderReasonDialogMembers extends v.a.a.a_2<CancelOrderReasonDialog> {
+public abstract class CancelOrderReasonDialogMembers extends dagger.android.AndroidInjector.Builder<CancelOrderReasonDialog> {
 }

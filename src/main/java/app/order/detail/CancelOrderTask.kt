@@ -6,20 +6,21 @@ import com.evdatia.model.response.cart.OrderCancellationResponse
 import com.evdatia.model.vo.Resource
 import retrofit2.Call
 
-class CancelOrderTask : BaseRequestViewModel<CancelOrderParam, OrderCancellationResponse>() {
+class CancelOrderTask : BaseRequestViewModel() {
 
     lateinit var orderService: OrderApi
 
-    override fun createCall(value: CancelOrderParam): Call<OrderCancellationResponse> {
+    override fun createCall(param: Any?): Call<OrderCancellationResponse> {
+        val value = param as CancelOrderParam
         return orderService.cancelOrder(value.orderId, value.token, value.reasonId)
     }
 
     /**
      * The cancellation response itself goes to the cache; a missing body skips the update.
      */
-    override fun onResult(resource: Resource<OrderCancellationResponse>) {
-        resource.data?.let {
-            orderCache.update(it)
+    override fun onResult(resource: Resource<*>) {
+        (resource.data as OrderCancellationResponse?)?.let {
+            resultMediator.value = it
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.order.detail;
 
+import app.tracking.TrackingKt;
 import app.adapter.FooterListAdapter;
 import app.callback.RetryCallback;
-import app.tracking.FeedApi;
 import com.evdatia.model.object.checkout.CancelReason;
 import com.evdatia.ui.feature.order.detail.CancelOrderReasonDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class CancelReasonSelectListener implements RetryCallback {
             reasonAdapter.notifyDataSetChanged();
             // This runs after the selection is stored, so the button reflects the new reason.
             dialog.updateConfirmButton();
-            FeedApi.INSTANCE.trackEvent(dialog, "Choose reason", "position: " + position, null, 4, null);
+            TrackingKt.trackEvent(dialog, "Choose reason", "position: " + position, null);
         }
     }
 }

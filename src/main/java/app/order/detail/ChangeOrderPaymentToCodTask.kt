@@ -6,19 +6,19 @@ import com.evdatia.model.response.cart.OrderResponse
 import com.evdatia.model.vo.Resource
 import retrofit2.Call
 
-class ChangeOrderPaymentToCodTask : BaseRequestViewModel<String, OrderResponse>() {
+class ChangeOrderPaymentToCodTask : BaseRequestViewModel() {
 
     lateinit var orderService: OrderApi
 
-    override fun createCall(value: String): Call<OrderResponse> {
-        return orderService.changeOrderToCod(value)
+    override fun createCall(param: Any?): Call<OrderResponse> {
+        return orderService.changeOrderToCod(param as String)
     }
 
     /**
      * The cache is updated even when the response has no order, in which case null is passed.
      */
-    override fun onResult(resource: Resource<OrderResponse>) {
-        val order = resource.data?.order
-        orderCache.update(order)
+    override fun onResult(resource: Resource<*>) {
+        val order = (resource.data as OrderResponse?)?.order
+        resultMediator.value = order
     }
 }

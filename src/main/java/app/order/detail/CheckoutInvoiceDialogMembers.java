@@ -6,5 +6,5 @@ import com.evdatia.ui.feature.checkout.invoice.CheckoutInvoiceBSDialog;
  * Declares no members; everything comes from its supertype, parameterised with
  * CheckoutInvoiceBSDialog.
  */
-public abstract class CheckoutInvoiceDialogMembers extends v.a.a.a_2<CheckoutInvoiceBSDialog> {
+public abstract class CheckoutInvoiceDialogMembers extends dagger.android.AndroidInjector.Builder<CheckoutInvoiceBSDialog> {
 }

@@ -24,7 +24,7 @@ public final class ConfigAndCacheFactory implements Provider {
         Provider<MiscService> provider2 = this.cacheProvider;
         BankAccountTask task = new BankAccountTask();
         task.appExecutors = provider.get();
-        task.api = provider2.get();
+        task.utilsService = provider2.get();
         return task;
     }
 }

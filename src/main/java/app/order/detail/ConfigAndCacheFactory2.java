@@ -22,9 +22,9 @@ public final class ConfigAndCacheFactory2 implements Provider {
     public Object get() {
         Provider<AppExecutors> provider = this.configProvider;
         Provider<OrderApi> provider2 = this.cacheProvider;
-        OrderUrlTask task = new OrderUrlTask();
+        OrderOnePayUrlTask task = new OrderOnePayUrlTask();
         task.appExecutors = provider.get();
-        task.api = provider2.get();
+        task.orderService = provider2.get();
         return task;
     }
 }

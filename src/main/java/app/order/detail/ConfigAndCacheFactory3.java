@@ -24,7 +24,7 @@ public final class ConfigAndCacheFactory3 implements Provider {
         Provider<OrderApi> provider2 = this.cacheProvider;
         OrderTask task = new OrderTask();
         task.appExecutors = provider.get();
-        task.api = provider2.get();
+        task.orderService = provider2.get();
         return task;
     }
 }

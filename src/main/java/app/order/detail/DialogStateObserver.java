@@ -29,13 +29,12 @@ public final class DialogStateObserver implements Observer {
     public final void onChanged(Object obj) {
         OrderDetailActivity this$0 = this.activity;
         LoadState state = (LoadState) obj;
-        int i = OrderDetailActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (state != null) {
             // These branches follow the declaration order of LoadState.
             int ordinal = state.ordinal();
             if (ordinal == 0) {
-                BaseActivity.showProgressDialog$default(this$0, 0, null, 3, null);
+                this$0.showProgressDialog(R.string.loading_data, null);
             } else if (ordinal == 1) {
                 this$0.dismissProgressDialog();
             } else if (ordinal == 2) {

@@ -21,7 +21,7 @@ public final class InvoiceRepositoryFactory implements Provider {
     public Object get() {
         CancelOrderTask task = new CancelOrderTask();
         task.appExecutors = appExecutors.get();
-        task.orderApi = apiService.get();
+        task.orderService = apiService.get();
         return task;
     }
 }

@@ -26,7 +26,7 @@ public final class InvoiceStateObserver implements Observer {
         // Without an order or its actions, invoiceEditable is false. Only an explicit TRUE flag
         // makes it true.
         boolean invoiceEditable = false;
-        viewModel.hasInvoice.setValue(currentInvoice != null);
+        viewModel.showInvoice.setValue(currentInvoice != null);
         Order editableOrder = viewModel.orderLiveData.getValue();
         if (editableOrder != null) {
             OrderAction actions = editableOrder.getActions();

@@ -29,13 +29,12 @@ public final class LoadingStateObserver implements Observer {
     public final void onChanged(Object obj) {
         OrderDetailActivity this$0 = this.activity;
         LoadState state = (LoadState) obj;
-        int i = OrderDetailActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (state != null) {
             // These branches follow the declaration order of LoadState.
             int ordinal = state.ordinal();
             if (ordinal == 0) {
-                BaseActivity.showProgressDialog$default(this$0, R.string.sending_request_cancel_order, null, 2, null);
+                this$0.showProgressDialog(R.string.sending_request_cancel_order, null);
             } else if (ordinal == 1) {
                 this$0.dismissProgressDialog();
             } else if (ordinal == 2) {

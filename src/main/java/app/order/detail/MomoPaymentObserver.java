@@ -1,8 +1,8 @@
 package app.order.detail;
 
+import app.tracking.TrackingKt;
 import androidx.lifecycle.Observer;
 import app.checkout.paid.observer.MoMoPaymentTask;
-import app.tracking.FeedApi;
 import app.util.DialogHelper;
 import com.evdatia.ui.feature.order.detail.OrderDetailActivity;
 
@@ -25,11 +25,11 @@ public final class MomoPaymentObserver implements Observer {
             int ordinal = result.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    DialogHelper.showErrorDialog(DialogHelper.INSTANCE, activity,
-                            activity.getViewModel().getMoMoPaymentTask().errorMessage, null, 4);
+                    DialogHelper.INSTANCE.showErrorDialog(activity,
+                            activity.getViewModel().getMoMoPaymentTask().errors, null);
                 }
             } else {
-                FeedApi.INSTANCE.trackEvent(activity, "Payment MoMo success", null, null, 6, null);
+                TrackingKt.trackEvent(activity, "Payment MoMo success", null, null);
             }
         }
     }

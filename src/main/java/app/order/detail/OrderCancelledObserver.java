@@ -26,7 +26,6 @@ public final class OrderCancelledObserver implements Observer {
     public final void onChanged(Object obj) {
         OrderDetailActivity this$0 = this.activity;
         OrderCancellationResponse orderCancellationResponse = (OrderCancellationResponse) obj;
-        int i = OrderDetailActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (orderCancellationResponse != null) {
             Order value = this$0.getViewModel().orderLiveData.getValue();

@@ -23,11 +23,10 @@ public final class OrderDetailRefreshObserver implements Observer {
     public final void onChanged(Object obj) {
         OrderDetailActivity this$0 = this.activity;
         TaskResult taskResult = (TaskResult) obj;
-        int i = OrderDetailActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // This check depends on the declaration order of TaskResult.
         if (taskResult != null && taskResult.ordinal() == 1) {
-            DialogHelper.showDialog$default(DialogHelper.INSTANCE, this$0, this$0.getViewModel().getRemoveOrderInvoiceTask().dialogEvent, null, 4);
+            DialogHelper.INSTANCE.showDialog(this$0, this$0.getViewModel().getRemoveOrderInvoiceTask().ids, null);
         }
     }
 }

@@ -16,11 +16,11 @@ import com.evdatia.model.response.cart.OrderCancellationResponse
  */
 class OrderDetailViewModel : ViewModel() {
 
-    lateinit var getOrderTask: OrderViewModel
+    lateinit var orderTask: OrderViewModel
 
-    lateinit var getOrderSilentTask: OrderViewModel
+    lateinit var orderSilentTask: OrderViewModel
 
-    lateinit var getBankAccountRetryTask: BankAccountRetryTask
+    lateinit var bankAccountRetryTask: BankAccountRetryTask
 
     lateinit var moMoPaymentTask: MoMoPaymentTask
 
@@ -32,45 +32,45 @@ class OrderDetailViewModel : ViewModel() {
 
     lateinit var removeOrderInvoiceTask: RemoveOrderInvoiceTask
 
-    lateinit var getOrderOnePayUrlTask: OrderUrlTask
+    lateinit var orderOnePayUrlTask: OrderOnePayUrlTask
 
-    var loadingState = MediatorLiveData<LoadState>()
+    @JvmField var loadingState = MediatorLiveData<LoadState>()
 
-    var paymentResult = MediatorLiveData<MoMoPaymentTask.PaymentResult>()
+    @JvmField var paymentResult = MediatorLiveData<MoMoPaymentTask.PaymentResult>()
 
-    var orderLiveData = MediatorLiveData<Order>()
+    @JvmField var orderLiveData = MediatorLiveData<Order>()
 
-    val isLoading = MediatorLiveData<Boolean>()
+    @JvmField val showInvoice = MediatorLiveData<Boolean>()
 
-    val isSubmitting = MediatorLiveData<Boolean>()
+    @JvmField val invoiceEditable = MediatorLiveData<Boolean>()
 
-    val invoice = MediatorLiveData<Invoice>()
+    @JvmField val invoice = MediatorLiveData<Invoice>()
 
-    val message = MediatorLiveData<String>()
+    @JvmField val message = MediatorLiveData<String>()
 
-    val uiEvents = MediatorLiveData<TaskResult>()
+    @JvmField val uiEvents = MediatorLiveData<TaskResult>()
 
-    val orderStatusChanged = MediatorLiveData<OrderViewModel.OrderLoadState>()
+    @JvmField val orderStatusChanged = MediatorLiveData<OrderViewModel.OrderLoadState>()
 
-    val toastEvents = MediatorLiveData<TaskResult>()
+    @JvmField val toastEvents = MediatorLiveData<TaskResult>()
 
-    val bankAccount = MediatorLiveData<BankAccount>()
+    @JvmField val bankAccount = MediatorLiveData<BankAccount>()
 
-    var navigationEvents = MediatorLiveData<LoadState>()
+    @JvmField var navigationEvents = MediatorLiveData<LoadState>()
 
-    val snackbarEvents = MediatorLiveData<TaskResult>()
+    @JvmField val snackbarEvents = MediatorLiveData<TaskResult>()
 
-    val cancellationResponse = MediatorLiveData<OrderCancellationResponse>()
+    @JvmField val cancellationResponse = MediatorLiveData<OrderCancellationResponse>()
 
-    val shippingEvents = MediatorLiveData<TaskResult>()
+    @JvmField val shippingEvents = MediatorLiveData<TaskResult>()
 
-    val invoiceEvents = MediatorLiveData<TaskResult>()
+    @JvmField val invoiceEvents = MediatorLiveData<TaskResult>()
 
-    var dialogEvents = MediatorLiveData<TaskResult>()
+    @JvmField var dialogEvents = MediatorLiveData<TaskResult>()
 
     init {
-        // isLoading is derived from changes of the loaded order
-        isLoading.addSource(orderLiveData, InvoiceStateSource(this))
+        // the invoice values are derived from changes of the loaded order
+        showInvoice.addSource(orderLiveData, InvoiceStateObserver(this))
     }
 
     /**
@@ -80,6 +80,6 @@ class OrderDetailViewModel : ViewModel() {
     fun loadOrder(token: String) {
         // Returns silently while there is no order or the order has no number.
         val orderNumber = orderLiveData.value?.number ?: return
-        getOrderTask.requestOrder(orderNumber, token)
+        orderTask.requestOrder(orderNumber, token)
     }
 }

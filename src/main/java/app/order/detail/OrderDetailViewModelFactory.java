@@ -1,7 +1,8 @@
 package app.order.detail;
 
+import app.tracking.TrackingKt;
 import app.checkout.paid.observer.MoMoPaymentTask;
-import app.tracking.FeedApi;
+import androidx.lifecycle.LiveData;
 import javax.inject.Provider;
 
 /**
@@ -11,7 +12,7 @@ import javax.inject.Provider;
 public final class OrderDetailViewModelFactory implements Provider {
     public final Provider<OrderViewModel> invoiceProvider;
     public final Provider<MoMoPaymentTask> orderRepositoryProvider;
-    public final Provider<OrderUrlTask> paymentProvider;
+    public final Provider<OrderOnePayUrlTask> paymentProvider;
     public final Provider<BankAccountRetryTask> viewModelProvider;
     public final Provider<RemoveOrderInvoiceTask> orderProvider;
     public final Provider<OrderTask> refundProvider;
@@ -22,7 +23,7 @@ public final class OrderDetailViewModelFactory implements Provider {
      * The parameter order differs from the field order, so whatever calls this constructor must
      * pass the providers in exactly this order.
      */
-    public OrderDetailViewModelFactory(Provider<MoMoPaymentTask> orderRepositoryProvider, Provider<RemoveOrderInvoiceTask> orderProvider, Provider<OrderUrlTask> paymentProvider, Provider<OrderViewModel> invoiceProvider, Provider<BankAccountRetryTask> viewModelProvider, Provider<CancelOrderTask> invoiceRepositoryProvider, Provider<ChangeOrderPaymentToCodTask> paymentRepositoryProvider, Provider<OrderTask> refundProvider) {
+    public OrderDetailViewModelFactory(Provider<MoMoPaymentTask> orderRepositoryProvider, Provider<RemoveOrderInvoiceTask> orderProvider, Provider<OrderOnePayUrlTask> paymentProvider, Provider<OrderViewModel> invoiceProvider, Provider<BankAccountRetryTask> viewModelProvider, Provider<CancelOrderTask> invoiceRepositoryProvider, Provider<ChangeOrderPaymentToCodTask> paymentRepositoryProvider, Provider<OrderTask> refundProvider) {
         this.orderRepositoryProvider = orderRepositoryProvider;
         this.orderProvider = orderProvider;
         this.paymentProvider = paymentProvider;
@@ -51,46 +52,46 @@ public final class OrderDetailViewModelFactory implements Provider {
         orderDetailViewModel.markOrderFulfilledTask = this.refundProvider.get();
 
         // forward every task's outputs into the view model's own live data
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.loadingState, orderDetailViewModel.getMoMoPaymentTask().loadState);
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.paymentResult, orderDetailViewModel.getMoMoPaymentTask().paymentResultTrigger);
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.orderLiveData, orderDetailViewModel.getMoMoPaymentTask().orderData);
+        TrackingKt.forwardSource(orderDetailViewModel.loadingState, orderDetailViewModel.getMoMoPaymentTask().loadState);
+        TrackingKt.forwardSource(orderDetailViewModel.paymentResult, orderDetailViewModel.getMoMoPaymentTask().paymentResultTrigger);
+        TrackingKt.forwardSource(orderDetailViewModel.orderLiveData, orderDetailViewModel.getMoMoPaymentTask().orderData);
 
         // loadingState and orderLiveData are fed by several tasks. A new emission from any one of
         // them replaces whatever another task set.
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.loadingState, orderDetailViewModel.getOrderOnePayUrlTask().loadingState);
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.uiEvents, orderDetailViewModel.getOrderOnePayUrlTask().taskResult);
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.message, orderDetailViewModel.getOrderOnePayUrlTask().resultMediator);
+        TrackingKt.forwardSource(orderDetailViewModel.loadingState, orderDetailViewModel.getOrderOnePayUrlTask().loadingState);
+        TrackingKt.forwardSource(orderDetailViewModel.uiEvents, orderDetailViewModel.getOrderOnePayUrlTask().taskResult);
+        TrackingKt.forwardSource(orderDetailViewModel.message, (LiveData) orderDetailViewModel.getOrderOnePayUrlTask().resultMediator);
 
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.loadingState, orderDetailViewModel.getRemoveOrderInvoiceTask().loadingState);
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.dialogEvents, orderDetailViewModel.getRemoveOrderInvoiceTask().taskResult);
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.orderLiveData, orderDetailViewModel.getRemoveOrderInvoiceTask().resultMediator);
+        TrackingKt.forwardSource(orderDetailViewModel.loadingState, orderDetailViewModel.getRemoveOrderInvoiceTask().loadingState);
+        TrackingKt.forwardSource(orderDetailViewModel.dialogEvents, orderDetailViewModel.getRemoveOrderInvoiceTask().taskResult);
+        TrackingKt.forwardSource(orderDetailViewModel.orderLiveData, (LiveData) orderDetailViewModel.getRemoveOrderInvoiceTask().resultMediator);
 
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.loadingState, orderDetailViewModel.getOrderTask().loadingState);
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.orderStatusChanged, orderDetailViewModel.getOrderTask().orderStatus);
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.orderLiveData, orderDetailViewModel.getOrderTask().orderResult);
+        TrackingKt.forwardSource(orderDetailViewModel.loadingState, orderDetailViewModel.getOrderTask().loadingState);
+        TrackingKt.forwardSource(orderDetailViewModel.orderStatusChanged, orderDetailViewModel.getOrderTask().orderStatus);
+        TrackingKt.forwardSource(orderDetailViewModel.orderLiveData, orderDetailViewModel.getOrderTask().orderResult);
 
         // The silent task forwards status and order but not its loading state, so a reload through
         // it does not drive the shared loadingState.
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.orderStatusChanged, orderDetailViewModel.getOrderSilentTask().orderStatus);
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.orderLiveData, orderDetailViewModel.getOrderSilentTask().orderResult);
+        TrackingKt.forwardSource(orderDetailViewModel.orderStatusChanged, orderDetailViewModel.getOrderSilentTask().orderStatus);
+        TrackingKt.forwardSource(orderDetailViewModel.orderLiveData, orderDetailViewModel.getOrderSilentTask().orderResult);
 
         // Only errors and the account result are wired from the bank-account task. No loading
         // state is forwarded from it.
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.toastEvents, orderDetailViewModel.getBankAccountRetryTask().errorEvents);
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.bankAccount, orderDetailViewModel.getBankAccountRetryTask().bankAccountResult);
+        TrackingKt.forwardSource(orderDetailViewModel.toastEvents, orderDetailViewModel.getBankAccountRetryTask().errorEvents);
+        TrackingKt.forwardSource(orderDetailViewModel.bankAccount, orderDetailViewModel.getBankAccountRetryTask().bankAccountResult);
 
         // The cancel task's loadingState goes to navigationEvents, not to the shared loadingState.
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.navigationEvents, orderDetailViewModel.getCancelOrderTask().loadingState);
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.snackbarEvents, orderDetailViewModel.getCancelOrderTask().taskResult);
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.cancellationResponse, orderDetailViewModel.getCancelOrderTask().resultMediator);
+        TrackingKt.forwardSource(orderDetailViewModel.navigationEvents, orderDetailViewModel.getCancelOrderTask().loadingState);
+        TrackingKt.forwardSource(orderDetailViewModel.snackbarEvents, orderDetailViewModel.getCancelOrderTask().taskResult);
+        TrackingKt.forwardSource(orderDetailViewModel.cancellationResponse, (LiveData) orderDetailViewModel.getCancelOrderTask().resultMediator);
 
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.loadingState, orderDetailViewModel.getChangeOrderPaymentToCodTask().loadingState);
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.shippingEvents, orderDetailViewModel.getChangeOrderPaymentToCodTask().taskResult);
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.orderLiveData, orderDetailViewModel.getChangeOrderPaymentToCodTask().resultMediator);
+        TrackingKt.forwardSource(orderDetailViewModel.loadingState, orderDetailViewModel.getChangeOrderPaymentToCodTask().loadingState);
+        TrackingKt.forwardSource(orderDetailViewModel.shippingEvents, orderDetailViewModel.getChangeOrderPaymentToCodTask().taskResult);
+        TrackingKt.forwardSource(orderDetailViewModel.orderLiveData, (LiveData) orderDetailViewModel.getChangeOrderPaymentToCodTask().resultMediator);
 
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.loadingState, orderDetailViewModel.getMarkOrderFulfilledTask().loadingState);
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.invoiceEvents, orderDetailViewModel.getMarkOrderFulfilledTask().taskResult);
-        FeedApi.INSTANCE.forwardSource(orderDetailViewModel.orderLiveData, orderDetailViewModel.getMarkOrderFulfilledTask().resultMediator);
+        TrackingKt.forwardSource(orderDetailViewModel.loadingState, orderDetailViewModel.getMarkOrderFulfilledTask().loadingState);
+        TrackingKt.forwardSource(orderDetailViewModel.invoiceEvents, orderDetailViewModel.getMarkOrderFulfilledTask().taskResult);
+        TrackingKt.forwardSource(orderDetailViewModel.orderLiveData, (LiveData) orderDetailViewModel.getMarkOrderFulfilledTask().resultMediator);
         return orderDetailViewModel;
     }
 }

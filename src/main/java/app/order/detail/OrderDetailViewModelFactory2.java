@@ -23,9 +23,9 @@ public final class OrderDetailViewModelFactory2 implements Provider {
         // getBankTransferAccountTask.
         task.bankTransferAccountTask = provider.get();
         // Forward the wrapped task's live data to this task
-        TrackingKt.linkLiveData(task.status, task.getBankTransferAccountTask().status);
-        task.data.addSource(task.getBankTransferAccountTask().data, new BankAccountDataObserver(task));
-        task.error.addSource(task.getBankTransferAccountTask().error, new BankAccountErrorObserver(task));
+        TrackingKt.forwardSource(task.bankAccountState, task.getBankTransferAccountTask().loadingState);
+        task.bankAccountResult.addSource(task.getBankTransferAccountTask().resultMediator, new BankAccountObserver(task));
+        task.errorEvents.addSource(task.getBankTransferAccountTask().taskResult, new RetryStatusObserver(task));
         return task;
     }
 }

@@ -36,7 +36,7 @@ public final class OrderLoadObserver implements Observer {
                     viewModel.loadingState.setValue(loaded);
                     ErrorResponse error = resource.getError();
                     viewModel.errorList = error == null ? null : error.getErrorList();
-                    viewModel.orderStatus.setValue(OrderViewModel.OrderEvent.GET_ORDER_FAILED);
+                    viewModel.orderStatus.setValue(OrderViewModel.OrderLoadState.GET_ORDER_FAILED);
                 }
             } else {
                 viewModel.loadingState.setValue(loaded);
@@ -46,7 +46,7 @@ public final class OrderLoadObserver implements Observer {
                 if (data != null) {
                     viewModel.orderResult.setValue(data);
                 }
-                viewModel.orderStatus.setValue(OrderViewModel.OrderEvent.GET_ORDER_SUCCESS);
+                viewModel.orderStatus.setValue(OrderViewModel.OrderLoadState.GET_ORDER_SUCCESS);
             }
         } else {
             viewModel.loadingState.setValue(LoadState.LOADING);

@@ -26,7 +26,6 @@ public final class OrderNumberCopyClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         Ref.ObjectRef dialog = this.dialogRef;
         OrderDetailActivity this$0 = this.activity;
-        int i = OrderDetailActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The dialog is read at click time, and an empty ref still lets the request go out.

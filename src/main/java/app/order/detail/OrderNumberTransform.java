@@ -1,6 +1,9 @@
 package app.order.detail;
 
 import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.object.checkout.Order;
+import com.evdatia.model.vo.Resource;
 import app.concurrent.AppExecutors;
 import app.data.request.OrderRepository;
 import app.data.request.OrderRequestTask;
@@ -12,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns an order number and token pair into the live result of a new OrderRequestTask that runs on
  * the network executor.
  */
-public final class OrderNumberTransform implements Function {
+public final class OrderNumberTransform implements Function<Pair<String, String>, LiveData<Resource<Order>>> {
     public final OrderViewModel viewModel;
 
     public OrderNumberTransform(OrderViewModel viewModel) {
@@ -20,7 +23,7 @@ public final class OrderNumberTransform implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final LiveData<Resource<Order>> apply(Pair<String, String> obj) {
         OrderViewModel viewModel = this.viewModel;
         // Each pair applied starts a new request task.
         Pair request = (Pair) obj;
@@ -39,7 +42,7 @@ public final class OrderNumberTransform implements Function {
             Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
             return null;
         }
-        Executor executor = appExecutors.networkIO;
-        return new OrderRequestTask(repository, orderNumber, token, executor).result;
+        Executor executor = appExecutors.getNetworkExecutor();
+        return new OrderRequestTask(repository, orderNumber, token, executor).getResource();
     }
 }

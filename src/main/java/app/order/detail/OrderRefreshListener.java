@@ -22,7 +22,7 @@ public final class OrderRefreshListener implements PullRefreshLayout.OnRefreshLi
     @Override
     public final void onRefresh() {
         OrderDetailActivity activity = this.activity;
-        ((OrderDetailBinding3) activity.getBinding()).refreshLayout.setRefreshing(true);
+        ((OrderDetailBinding3) activity.getViewDataBinding()).refreshLayout.setRefreshing(true);
         OrderDetailViewModel viewModel = activity.getViewModel();
         AppPreferences preferences = AppState.lxConfig;
         String orderNumber = null;
@@ -38,7 +38,7 @@ public final class OrderRefreshListener implements PullRefreshLayout.OnRefreshLi
         }
         // With no loaded order number, no request is made.
         if (orderNumber != null) {
-            viewModel.getOrderSilentTask().loadOrder(orderNumber, token);
+            viewModel.getOrderSilentTask().requestOrder(orderNumber, token);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class OrderRepositoryFactory implements Provider {
     public Object get() {
         RemoveOrderInvoiceTask task = new RemoveOrderInvoiceTask();
         task.appExecutors = appExecutors.get();
-        task.orderApi = apiService.get();
+        task.orderService = apiService.get();
         return task;
     }
 }

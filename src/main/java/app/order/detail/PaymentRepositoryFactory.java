@@ -21,7 +21,7 @@ public final class PaymentRepositoryFactory implements Provider {
     public Object get() {
         ChangeOrderPaymentToCodTask task = new ChangeOrderPaymentToCodTask();
         task.appExecutors = appExecutors.get();
-        task.orderApi = apiService.get();
+        task.orderService = apiService.get();
         return task;
     }
 }

@@ -21,8 +21,8 @@ public final class PaymentStatusObserver implements Observer {
         OrderDetailActivity activity = this.activity;
         TaskResult result = (TaskResult) obj;
         if (result != null && result.ordinal() == 1) {
-            DialogHelper.showErrorDialog(DialogHelper.INSTANCE, activity,
-                    activity.getViewModel().getChangeOrderPaymentToCodTask().errorMessage, null, 4);
+            DialogHelper.INSTANCE.showErrorDialog(activity,
+                    activity.getViewModel().getChangeOrderPaymentToCodTask().ids, null);
         }
     }
 }

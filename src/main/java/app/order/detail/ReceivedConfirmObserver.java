@@ -32,8 +32,8 @@ public final class ReceivedConfirmObserver implements Observer {
             String orderNumber = null;
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    DialogHelper.showErrorDialog(DialogHelper.INSTANCE, activity,
-                            activity.getViewModel().getMarkOrderFulfilledTask().errorMessage, null, 4);
+                    DialogHelper.INSTANCE.showErrorDialog(activity,
+                            activity.getViewModel().getMarkOrderFulfilledTask().ids, null);
                 }
             } else {
                 // The holder is created before the dialog so the click listener can reach the
@@ -46,7 +46,7 @@ public final class ReceivedConfirmObserver implements Observer {
                 }
                 // The stored "util" JSON is read on every success. When it yields null, unboxing
                 // counts as enabled.
-                Util util = preferences.jsonConverter.fromJson(preferences.sharedPreferences.getString("util", ""), Util.class);
+                Util util = preferences.gson.fromJson(preferences.preferences.getString("util", ""), Util.class);
                 boolean unboxingEnabled;
                 if (util == null) {
                     unboxingEnabled = true;
@@ -71,7 +71,7 @@ public final class ReceivedConfirmObserver implements Observer {
                 String title = activity.getString(R.string.dialog_confirm_received_success_title);
                 String laterText = activity.getString(R.string.later);
                 dialogRef.element = dialogHelper.showTwoButtonDialog(activity, title, message, positiveText, laterText,
-                        new ReceivedSuccessClickListener(dialogRef, unboxingEnabled, activity), null);
+                        new ShareMoodClickListener(dialogRef, unboxingEnabled, activity), null);
             }
         }
     }

@@ -22,8 +22,7 @@ public final class RefreshStateObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         OrderDetailActivity this$0 = this.activity;
-        OrderViewModel.RefreshState refreshState = (OrderViewModel.RefreshState) obj;
-        int i = OrderDetailActivity.$r8$clinit;
+        OrderViewModel.OrderLoadState refreshState = (OrderViewModel.OrderLoadState) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (refreshState != null) {
             // These branches follow the declaration order of RefreshState.
@@ -31,7 +30,7 @@ public final class RefreshStateObserver implements Observer {
             if (ordinal == 0) {
                 ((OrderDetailBinding3) this$0.getViewDataBinding()).refreshLayout.setRefreshing(false);
             } else if (ordinal == 1) {
-                DialogHelper.showDialog$default(DialogHelper.INSTANCE, this$0, this$0.getViewModel().getOrderTask().error, null, 4);
+                DialogHelper.INSTANCE.showDialog(this$0, this$0.getViewModel().getOrderTask().errorList, null);
             }
         }
     }

@@ -23,7 +23,7 @@ public final class RemoveInvoiceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OrderDetailActivity activity = this.activity;
-        Object hasInvoice = activity.getViewModel().hasInvoice.getValue();
+        Object hasInvoice = activity.getViewModel().showInvoice.getValue();
         Boolean yes = Boolean.TRUE;
         // A null hasInvoice counts as no invoice and opens the form.
         if (Intrinsics.areEqual(hasInvoice, yes)) {
@@ -38,8 +38,8 @@ public final class RemoveInvoiceClickListener implements View.OnClickListener {
                 // The holder lets the confirm listener reach the dialog that is assigned to it
                 // afterwards.
                 Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
-                dialogRef.element = DialogHelper.showConfirmDialog(DialogHelper.INSTANCE, activity, R.string.remove_invoice_title,
-                        R.string.remove_invoice_message, 0, 0, new RemoveInvoiceConfirmClickListener(dialogRef, activity), null, 88);
+                dialogRef.element = DialogHelper.INSTANCE.showConfirmDialog(activity, R.string.remove_invoice_title,
+                        R.string.remove_invoice_message, R.string.confirm, R.string.skip, new BankTransferClickListener(dialogRef, activity), null);
             } else {
                 DialogHelper.INSTANCE.showMessageDialog(activity, R.string.error, R.string.can_not_remove_invoice);
             }

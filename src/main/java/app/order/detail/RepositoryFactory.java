@@ -18,7 +18,7 @@ public final class RepositoryFactory implements Provider {
     public Object get() {
         Provider<OrderRepository> provider = this.repositoryProvider;
         OrderViewModel viewModel = new OrderViewModel();
-        viewModel.repository = provider.get();
+        viewModel.orderRepository = provider.get();
         return viewModel;
     }
 }

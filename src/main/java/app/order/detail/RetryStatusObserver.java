@@ -32,8 +32,8 @@ public final class RetryStatusObserver implements Observer {
                         viewModel.retryCount = 0;
                     } else {
                         viewModel.retryCount = retryCount + 1;
-                        BaseRequestViewModel request = viewModel.getRequest();
-                        request.trigger.postValue(Boolean.TRUE);
+                        BaseRequestViewModel request = viewModel.getBankTransferAccountTask();
+                        request.requestParam.postValue(Boolean.TRUE);
                     }
                 }
             } else {

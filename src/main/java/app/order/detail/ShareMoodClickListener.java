@@ -32,7 +32,6 @@ public final class ShareMoodClickListener implements View.OnClickListener {
         boolean openShareMood = this.openShareMood;
         // Here the activity serves only as the Context for starting the next screen.
         Context this$0 = this.activity;
-        int i = OrderDetailActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Dialog dialog2 = (Dialog) dialog.element;

@@ -40,6 +40,6 @@ public final class OrderDetailClickListener implements ViewEventCallback {
             orderActivity.startActivityForResult(intent, 273);
         }
         // The label carries the index, so position 3 is logged as "position: 3".
-        TrackingKt.trackEvent$default(orderActivity, "Order click", Intrinsics.stringPlus("position: ", Integer.valueOf(position)), null, 4, null);
+        TrackingKt.trackEvent(orderActivity, "Order click", Intrinsics.stringPlus("position: ", Integer.valueOf(position)), null);
     }
 }

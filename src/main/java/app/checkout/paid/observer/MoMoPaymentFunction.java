@@ -3,10 +3,13 @@ package app.checkout.paid.observer;
 import com.evdatia.model.param.checkout.momo.MoMoParam;
 
 import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.response.cart.OrderResponse;
+import com.evdatia.model.vo.Resource;
 
 import app.concurrent.AppExecutors;
-import app.core.repository.MoMoPaymentRequest;
-import app.core.repository.MoMoService;
+import app.data.request.MoMoPaymentRequest;
+import app.data.request.MoMoService;
 
 import java.util.concurrent.Executor;
 
@@ -17,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a (order number, MoMo parameters) pair into the result of a new MoMo payment request. Each
  * call starts a separate request.
  */
-public final class MoMoPaymentFunction implements Function {
+public final class MoMoPaymentFunction implements Function<Pair<String, MoMoParam>, LiveData<Resource<OrderResponse>>> {
     public final MoMoPaymentTask viewModel;
 
     @Override
-    public final Object apply(Object obj) {
+    public final LiveData<Resource<OrderResponse>> apply(Pair<String, MoMoParam> obj) {
         MoMoPaymentTask moMoPaymentTask = this.viewModel;
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(moMoPaymentTask, "this$0");
@@ -44,8 +47,8 @@ public final class MoMoPaymentFunction implements Function {
         }
         // The request runs on the executor held by the service's AppExecutors, which must also be
         // set.
-        Executor executor = appExecutors.executor;
-        return new MoMoPaymentRequest(moMoService, orderNumber, param, executor).result;
+        Executor executor = appExecutors.getNetworkExecutor();
+        return new MoMoPaymentRequest(moMoService, orderNumber, param, executor).getResource();
     }
 
     public MoMoPaymentFunction(MoMoPaymentTask moMoPaymentTask) {

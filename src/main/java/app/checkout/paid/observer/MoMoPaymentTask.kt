@@ -7,27 +7,28 @@ import com.evdatia.model.`object`.checkout.Order
 import com.evdatia.model.param.checkout.momo.MoMoParam
 import com.evdatia.model.response.cart.OrderResponse
 import com.evdatia.model.vo.Resource
-import t.q.q
-import t.q.s_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 
 class MoMoPaymentTask {
-    var momoService: MoMoService? = null
-    var errors: List<String>? = null
+    @JvmField var momoService: MoMoService? = null
+    @JvmField var errors: List<String>? = null
     // Observe actions related to MoMo payment request
-    val requestMoMoParam = s_2<Pair<String, MoMoParam>>()
+    val requestMoMoParam = MutableLiveData<Pair<String, MoMoParam>>()
 
     // Observe async processing requests to MoMo payment API services
     val paymentResultLiveData: LiveData<Resource<OrderResponse>> =
-        t.i.b.f.W(requestMoMoParam, MoMoPaymentFunction(this))
+        Transformations.switchMap(requestMoMoParam, MoMoPaymentFunction(this))
 
     // Observe processing status
-    val loadState = s_2<LoadState>()
+    @JvmField val loadState = MutableLiveData<LoadState>()
 
     // Observe payment result : success or failed
-    val paymentResultTrigger = s_2<PaymentResult>()
+    @JvmField val paymentResultTrigger = MutableLiveData<PaymentResult>()
 
     // Observe data order response from payment result
-    val orderData = q<Order>()
+    @JvmField val orderData = MediatorLiveData<Order>()
 
     /**
      * Only two outcomes exist; there is no pending or cancelled value.
@@ -40,6 +41,6 @@ class MoMoPaymentTask {
     init {
         // Runs after the property initialisers above, since Kotlin initialises in declaration
         // order, so paymentResultLiveData already exists when orderData starts following it.
-        orderData.m(paymentResultLiveData, OrderResourceObserver(this))
+        orderData.addSource(paymentResultLiveData, OrderResourceObserver(this))
     }
 }

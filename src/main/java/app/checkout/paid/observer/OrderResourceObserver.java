@@ -1,5 +1,6 @@
 package app.checkout.paid.observer;
 
+import com.evdatia.model.object.checkout.Order;
 import com.evdatia.model.response.ErrorResponse;
 import com.evdatia.model.response.cart.OrderResponse;
 import com.evdatia.model.vo.Resource;
@@ -32,10 +33,10 @@ public final class OrderResourceObserver implements Observer {
         // Dispatches on the Resource status ordinal: 0 loading, 1 data, 2 error, 3 network
         // failure.
         if (ordinal == 0) {
-            moMoPaymentTask.loadState.l(LoadState.LOADING);
+            moMoPaymentTask.loadState.setValue(LoadState.LOADING);
         } else if (ordinal != 1) {
             if (ordinal == 2) {
-                moMoPaymentTask.loadState.l(loadState);
+                moMoPaymentTask.loadState.setValue(loadState);
                 ErrorResponse error = resource.getError();
                 if (error != null) {
                     list = error.getErrorList();
@@ -44,14 +45,14 @@ public final class OrderResourceObserver implements Observer {
                 // reads them when it sees PAYMENT_FAILED. The list is null when no ErrorResponse
                 // came back.
                 moMoPaymentTask.errors = list;
-                moMoPaymentTask.paymentResultTrigger.l(paymentResult);
+                moMoPaymentTask.paymentResultTrigger.setValue(paymentResult);
             } else if (ordinal == 3) {
                 // LOADED goes first and NETWORK_ERROR last, so NETWORK_ERROR is the final state.
-                moMoPaymentTask.loadState.l(loadState);
-                moMoPaymentTask.loadState.l(LoadState.NETWORK_ERROR);
+                moMoPaymentTask.loadState.setValue(loadState);
+                moMoPaymentTask.loadState.setValue(LoadState.NETWORK_ERROR);
             }
         } else {
-            moMoPaymentTask.loadState.l(loadState);
+            moMoPaymentTask.loadState.setValue(loadState);
             OrderResponse orderResponse = (OrderResponse) resource.getData();
             Object obj2 = null;
             if (orderResponse != null) {
@@ -60,11 +61,11 @@ public final class OrderResourceObserver implements Observer {
             // A successful response without an order still counts as PAYMENT_FAILED, and no order
             // is published.
             if (obj2 == null) {
-                moMoPaymentTask.paymentResultTrigger.l(paymentResult);
+                moMoPaymentTask.paymentResultTrigger.setValue(paymentResult);
                 return;
             }
-            ((t.q.s_2) moMoPaymentTask.orderData).l(obj2);
-            moMoPaymentTask.paymentResultTrigger.l(MoMoPaymentTask.PaymentResult.PAYMENT_SUCCESS);
+            moMoPaymentTask.orderData.setValue((Order) obj2);
+            moMoPaymentTask.paymentResultTrigger.setValue(MoMoPaymentTask.PaymentResult.PAYMENT_SUCCESS);
         }
     }
 

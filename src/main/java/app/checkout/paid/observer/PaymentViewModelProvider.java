@@ -1,6 +1,6 @@
 package app.checkout.paid.observer;
 
-import app.core.repository.MoMoService;
+import app.data.request.MoMoService;
 
 import javax.inject.Provider;
 

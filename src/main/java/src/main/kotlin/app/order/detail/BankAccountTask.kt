@@ -12,12 +12,12 @@ class BankAccountTask : BaseRequestViewModel() {
     lateinit var utilsService: MiscService
 
     /**
-     * A null payload is ignored, so result.l is only reached with a non-null BankAccount.
+     * A null payload is ignored, so resultMediator is only set with a non-null BankAccount.
      */
     override fun onResult(resource: Resource<*>) {
         val bankAccount = resource.data as BankAccount?
         if (bankAccount != null) {
-            result.l(bankAccount)
+            resultMediator.value = bankAccount
         }
     }
 
@@ -26,6 +26,6 @@ class BankAccountTask : BaseRequestViewModel() {
      */
     override fun createCall(params: Any?): Call<*> {
         val forceRefresh = params as Boolean
-        return utilsService.bankAccount
+        return utilsService.getBankAccount()
     }
 }

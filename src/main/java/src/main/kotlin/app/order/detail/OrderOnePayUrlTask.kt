@@ -12,12 +12,12 @@ class OrderOnePayUrlTask : BaseRequestViewModel() {
     lateinit var orderService: OrderApi
 
     /**
-     * result.l is only reached with a non-null url; a missing response or missing url is dropped.
+     * resultMediator is only set with a non-null url; a missing response or missing url is dropped.
      */
     override fun onResult(resource: Resource<*>) {
         val url = resource.data as UrlResponse?
         if (url?.url != null) {
-            result.l(url.url!!)
+            resultMediator.value = url.url!!
         }
     }
 

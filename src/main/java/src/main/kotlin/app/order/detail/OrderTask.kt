@@ -16,7 +16,7 @@ class OrderTask : BaseRequestViewModel() {
      */
     override fun onResult(resource: Resource<*>) {
         val orderResponse = resource.data as OrderResponse?
-        result.l(orderResponse?.order)
+        resultMediator.value = orderResponse?.order
     }
 
     /**

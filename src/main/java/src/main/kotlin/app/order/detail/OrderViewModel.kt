@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 /**
  * Each requestOrder call swaps the fetch through switchMap, so only the latest order number and
- * token pair feeds orderMediator.
+ * token pair feeds orderResult.
  */
 class OrderViewModel {
     @Inject
@@ -28,19 +28,20 @@ class OrderViewModel {
     private val requestParam = MutableLiveData<Pair<String, String>>()
     /**
      * A new pair replaces the previous request's source, so a stale response no longer reaches
-     * orderMediator.
+     * orderResult.
      */
-    private val orderResult = Transformations.switchMap(requestParam,
+    private val orderResponse = Transformations.switchMap(requestParam,
         OrderNumberTransform(this))
-    val orderState = MutableLiveData<LoadState>()
-    val orderStateEvents = MutableLiveData<OrderLoadState>()
-    val orderMediator = MediatorLiveData<Order>()
+    @JvmField val loadingState = MutableLiveData<LoadState>()
+    @JvmField val orderStatus = MutableLiveData<OrderLoadState>()
+    @JvmField var errorList: List<String>? = null
+    @JvmField val orderResult = MediatorLiveData<Order>()
 
     init {
         // OrderLoadObserver is attached once, for the lifetime of this object.
-        orderMediator.addSource(orderResult, OrderLoadObserver(this))
+        orderResult.addSource(orderResponse, OrderLoadObserver(this))
     }
     fun requestOrder(orderNumber: String, token: String) {
-        return requestParam.j(Pair(orderNumber, token))
+        requestParam.value = Pair(orderNumber, token)
     }
 }
