@@ -9,9 +9,9 @@ import app.callback.GiftCallback
 import app.favorite.BoxActionViewHolder
 import app.tracking.intOrDefault
 import app.tracking.loadImage
-import app.tracking.setStrikeText
-import app.tracking.setVisibilityGone
-import app.tracking.setVisibilityInvisibleOrVisible
+import app.tracking.setStrikeThroughText
+import app.tracking.setGone
+import app.tracking.setInvisible
 import app.util2.PriceFormat
 import com.evdatia.R
 import com.evdatia.model.`object`.box.type.Gift
@@ -45,7 +45,7 @@ open class GiftAdapter(context: Context) : PagingAdapter<Gift>(context) {
             with(holder as BoxActionViewHolder) {
                 getItem(position)?.let { gift ->
                     binding.itemBoxImgView.loadImage(gift.primary_picture?.square_url)
-                    binding.itemBoxTvSoldOut.setVisibilityGone(gift.isInStock)
+                    binding.itemBoxTvSoldOut.setGone(gift.isInStock)
                     binding.itemBoxTvName.text = gift.name
                     binding.itemBoxTvBrand.text = gift.requireBrandName
                     // Gifts are free, so the price always reads zero; the original price is struck
@@ -53,11 +53,11 @@ open class GiftAdapter(context: Context) : PagingAdapter<Gift>(context) {
                     binding.itemBoxTvPrice.text = PriceFormat.formatVnd(0)
                     val oldPrice = gift.original_price
                     val oldPriceText = if (oldPrice > 0) PriceFormat.formatVnd(oldPrice) else ""
-                    binding.itemBoxTvOldPrice.setStrikeText(oldPriceText)
+                    binding.itemBoxTvOldPrice.setStrikeThroughText(oldPriceText)
                     // The discount percent is always hidden and the special tag always reads
                     // "gift".
-                    binding.itemBoxTvDiscountPercent.setVisibilityGone(true)
-                    binding.itemBoxTvSpecialTag.setVisibilityInvisibleOrVisible(true)
+                    binding.itemBoxTvDiscountPercent.setGone(true)
+                    binding.itemBoxTvSpecialTag.setInvisible(true)
                     binding.itemBoxTvSpecialTag.text =
                         binding.root.context.getString(R.string.gift)
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OrderItemBinding
-import app.tracking.setVisibilityGone
+import app.tracking.setGone
 import app.tracking.setVisibleOrGone
 import app.util2.DateUtils
 import app.util2.PriceFormat
@@ -20,9 +20,9 @@ class CartItemViewHolder(val binding: OrderItemBinding) : RecyclerView.ViewHolde
      */
     fun bindOptionalText(textView: TextView, text: String?) {
         if (text.isNullOrEmpty()) {
-            textView.setVisibilityGone(true)
+            textView.setGone(true)
         } else {
-            textView.setVisibilityGone(false)
+            textView.setGone(false)
             textView.text = text
         }
     }

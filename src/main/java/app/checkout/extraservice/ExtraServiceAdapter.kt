@@ -118,7 +118,7 @@ class ExtraServiceAdapter(context: Context) :
                         // This setText runs the text watcher, which empties savedGiftMessage, so a
                         // stash is restored once.
                         binding.checkoutServiceEdtGiftMessage.setText(savedGiftMessage)
-                        binding.checkoutServiceEdtGiftMessage.focusAndSelectEnd()
+                        binding.checkoutServiceEdtGiftMessage.focusAtEnd()
                     }
                 } else {
                     val giftMessage = binding.checkoutServiceEdtGiftMessage.getText().toString().trim()
@@ -278,9 +278,9 @@ class ExtraServiceAdapter(context: Context) :
 
             val options = accompanyService.options
             if (options.isNullOrEmpty()) {
-                holder.binding.checkoutServiceRvOption.setVisibilityGone(true)
+                holder.binding.checkoutServiceRvOption.setGone(true)
             } else {
-                holder.binding.checkoutServiceRvOption.setVisibilityInvisibleOrVisible(true)
+                holder.binding.checkoutServiceRvOption.setInvisible(true)
                 holder.getOptionAdapter().shouldShowFee = accompanyService.shouldShowOptionPrice
                 holder.getOptionAdapter().updateDataList(options)
             }

@@ -13,7 +13,7 @@ import app.adapter.GenericBindingViewHolder
 import app.databinding.ShippingStatusBinding
 import app.tracking.appendSpan
 import app.tracking.orZero
-import app.tracking.setVisibilityGone
+import app.tracking.setGone
 import app.tracking.setVisibleOrGone
 import app.ui.util.SpanStyle
 
@@ -67,7 +67,7 @@ class ShippingStatusAdapter(
         // Hide the shipment partners
         else {
             // Rows are recycled, so the partner line must be hidden explicitly for other statuses.
-            binding.itemShippingTxtPartner.setVisibilityGone(true)
+            binding.itemShippingTxtPartner.setGone(true)
         }
     }
 

@@ -53,7 +53,7 @@ import app.cart.list.QuantityIncreaseListener
 import app.cart.list.RemoveCartItemListener
 import app.cart.discount.DiscountSuggestionAdapter
 import app.tracking.appendSpannableFirst
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.tracking.logAddToCartAll
 import app.tracking.observeAdapterChanges
 import app.tracking.orZero
@@ -119,7 +119,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
      * Lazy, so viewModelFactory must be assigned before the first read; reading the unset lateinit
      * throws UninitializedPropertyAccessException.
      */
-    val cartViewModel: CartViewModel by lazy { getActivityViewModel(this, viewModelFactory, CartViewModel::class) }
+    val cartViewModel: CartViewModel by lazy { obtainViewModel(viewModelFactory, CartViewModel::class) }
 
     /**
      * Observable state the cart layout binds to: the current cart, the loaded add-ons,

@@ -57,7 +57,7 @@ class CartDiscountCodeFragment :
 
     private val loadingView by lazy { Router(requireContext(), null, null, null) }
 
-    val viewModel by lazy { getFragmentViewModel<CartDiscountViewModel>(viewModelFactory) }
+    val viewModel by lazy { obtainViewModel(viewModelFactory, CartDiscountViewModel::class) }
     val discountAdapter by lazy { CartDiscountAdapter(requireContext()) }
 
     var discountCodeListener: DiscountCodeListener? = null

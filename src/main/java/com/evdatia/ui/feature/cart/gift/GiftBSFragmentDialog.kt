@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.api.common.getFragmentViewModel
+import app.tracking.obtainViewModel
 import app.cart.gift.GiftAddListener
 import app.cart.gift.GiftAdapter
 import app.cart.gift.GiftCartObserver
@@ -48,7 +48,7 @@ class GiftBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvider, An
         MaterialDialog(requireContext())
     }
     private val viewModel: GiftViewModel by lazy {
-        getFragmentViewModel(viewModelFactory, GiftViewModel::class)
+        obtainViewModel(viewModelFactory, GiftViewModel::class)
     }
     private val giftAdapter: GiftAdapter by lazy {
         GiftAdapter(requireContext())

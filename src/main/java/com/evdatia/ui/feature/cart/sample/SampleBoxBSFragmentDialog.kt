@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.api.cart.CartApi
-import app.api.common.getFragmentViewModel
+import app.tracking.obtainViewModel
 import app.cart.sample.SampleBoxAddListener
 import app.cart.sample.SampleBoxAddToCartObserver
 import app.cart.sample.SampleBoxAdapter
@@ -50,7 +50,7 @@ class SampleBoxBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvide
         MaterialDialog(requireContext())
     }
     private val viewModel: SampleBoxViewModel by lazy {
-        getFragmentViewModel(viewModelFactory, SampleBoxViewModel::class)
+        obtainViewModel(viewModelFactory, SampleBoxViewModel::class)
     }
     private val sampleAdapter: SampleBoxAdapter by lazy {
         SampleBoxAdapter(requireContext())

@@ -21,7 +21,7 @@ import app.cart.addon.RemoveAddOnListener
 import app.config.lxConfig
 import app.databinding.BSToolbarRecyclerBinding
 import app.inject.fragment.FragmentInjectorProvider
-import app.tracking.getFragmentViewModel
+import app.tracking.obtainViewModel
 import app.tracking2.AnalyticsEventSink
 import app.tracking2.CartActionHandler
 import app.util.ListViewBuilder
@@ -52,8 +52,7 @@ class SpecialAddOnBSDialogFragment : BottomPopupFragment(),
      * Lazy so the lateinit viewModelFactory is read only on first use; earlier access throws.
      */
     val viewModel: AddOnViewModel by lazy {
-        getFragmentViewModel(
-            this,
+        obtainViewModel(
             viewModelFactory,
             AddOnViewModel::class
         )

@@ -11,11 +11,11 @@ import app.actions.AppState
 import app.callback.ScrollTracker
 import app.databinding.CheckoutAddressBinding2
 import app.api.user.AddressApi
-import app.main.helper.common.view.ext.setVisibilityGone
-import app.main.helper.common.view.ext.setVisibleOrGone
+import app.tracking.setGone
+import app.tracking.setVisibleOrGone
 import app.main.helper.common.view.ext.trackEvent
 import app.inject.fragment.FragmentInjectorProvider
-import app.main.text.splitLastWord
+import app.util2.splitLastWord
 import app.ui.decoration.LinearSpacingItemDecoration
 import app.util.DialogHelper
 import app.checkout.address.AddressAdapter
@@ -122,7 +122,7 @@ class CheckoutChooseAddressFragment :
 
         viewDataBinding.selectedList.h(ScrollTracker("Store list"))
 
-        setVisibilityGone(viewDataBinding.checkoutLlButton, allowChoosing)
+        setGone(viewDataBinding.checkoutLlButton, allowChoosing)
         viewDataBinding.saveButton.setOnClickListener(AddressDialogOpenListener(this))
         viewDataBinding.checkoutEdtFullNameAtStore.addTextChangedListener(
             FieldHighlightWatcher(this, viewDataBinding.checkoutEdtFullNameAtStore)

@@ -28,7 +28,7 @@ import app.checkout.cart.NoteCheckboxClickListener
 import app.checkout.cart.OrderPaidObserver
 import app.checkout.cart.PaymentStatusObserver
 import app.databinding.ActivityCheckoutBinding
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.tracking.isNotEmpty
 import app.ui.decoration.DividerItemDecoration
 import app.ui.decoration.LinearSpacingItemDecoration
@@ -55,7 +55,7 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>() {
      * Lazy, so viewModelFactory must be injected before the first access; reading it earlier
      * throws UninitializedPropertyAccessException.
      */
-    val viewModel: CheckoutViewModel by lazy { getActivityViewModel(viewModelFactory) }
+    val viewModel: CheckoutViewModel by lazy { obtainViewModel(viewModelFactory, CheckoutViewModel::class) }
 
     override fun getLayoutId() = R.layout.activity_checkout
 

@@ -35,7 +35,7 @@ import app.checkout.invoice.NameInputListener
 import app.checkout.invoice.OrderResultObserver
 import app.databinding.FormBinding3
 import app.inject.fragment.FragmentInjectorProvider
-import app.tracking.getFragmentViewModel
+import app.tracking.obtainViewModel
 import app.tracking.setVisibleOrGone
 import app.tracking2.AnalyticsEventSink
 import com.evdatia.R
@@ -51,7 +51,7 @@ class CheckoutInvoiceBSDialog : BottomPopupFragment(), FragmentInjectorProvider,
         const val INITIAL_VALUE = 0
     }
 
-    val viewModel by lazy { getFragmentViewModel(viewModelFactory, CheckoutInvoiceViewModel::class) }
+    val viewModel by lazy { obtainViewModel(viewModelFactory, CheckoutInvoiceViewModel::class) }
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
-import app.core.data.remote.base.ext.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.core.data.remote.base.ext.logEcommercePurchase
 import app.core.data.remote.base.ext.logPurchase
 import app.core.data.remote.base.ext.logPurchaseFacebook
@@ -68,7 +68,7 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
     @Inject
     lateinit var orderApi: OrderApi
 
-    private val paidViewModel by lazy { getActivityViewModel<CheckoutPaidViewModel>(viewModelFactory = viewModelFactory) }
+    private val paidViewModel by lazy { obtainViewModel(viewModelFactory, CheckoutPaidViewModel::class) }
 
     private var order: Order? = null
 

@@ -23,7 +23,7 @@ import app.checkout.extraservice.KeyboardHeightListener
 import app.checkout.extraservice.SaveAccompanyClickListener
 import app.databinding.BSToolbarButtonBinding
 import app.inject.fragment.FragmentInjectorProvider
-import app.tracking.getFragmentViewModel
+import app.tracking.obtainViewModel
 import app.tracking.setVisibleOrGone
 import app.tracking.trackEvent
 import app.tracking2.AnalyticsEventSink
@@ -61,7 +61,7 @@ class CheckoutExtraServiceDialog : BottomPopupFragment(), FragmentInjectorProvid
      * Lazy, so viewModelFactory must be injected before the first access in onViewCreated.
      */
     val extraServiceViewModel: ExtraServiceViewModel by lazy {
-        getFragmentViewModel(this, viewModelFactory, ExtraServiceViewModel::class)
+        obtainViewModel(viewModelFactory, ExtraServiceViewModel::class)
     }
 
     val extraServiceAdapter: ExtraServiceAdapter by lazy {

@@ -2,7 +2,7 @@ package com.evdatia.ui.feature.order.box
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.core.arch.component.base.ext.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.api.catalog.BoxApi
 import app.api.cart.OrderApi
 import app.core.databinding.PageHeaderListBinding
@@ -24,7 +24,7 @@ import com.evdatia.R
 class FulfilledOrderBoxesActivity : BaseActivity<PageHeaderListBinding>() {
 
     val adapter : FulfilledOrderBoxAdapter by lazy { FulfilledOrderBoxAdapter(this) }
-    val viewModel: FulfilledOrderBoxesViewModel by lazy { getActivityViewModel(this, viewModelFactory, FulfilledOrderBoxesViewModel::class) }
+    val viewModel: FulfilledOrderBoxesViewModel by lazy { obtainViewModel(viewModelFactory, FulfilledOrderBoxesViewModel::class) }
 
     lateinit var pagingHelper: OrderApi
     lateinit var loadingHelper: BoxApi
