@@ -579,6 +579,11 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import kotlin.jvm.internal.Intrinsics;
 import app.api.home.LoveApi;
 import app.network.api.MiscService;
+import app.api.catalog.BrandApi;
+import app.api.catalog.DiscountCodeApi;
+import app.api.catalog.PromotionApi;
+import app.api.catalog.ShopApi;
+import app.api.user.UserDiscountCodeApi;
 
 /**
  * Dependency graph for the activities: holds the subcomponent builders and injectors of each
@@ -1299,6 +1304,150 @@ public final class ActivityComponent implements AndroidInjector {
      * Keyed by ViewModel class, with one provider per class.
      */
     public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+  /**
+   * Services and view model factories of the app's own screens, assigned in the constructor.
+   */
+  public Provider<BrandApi> brandApiProvider;
+  public Provider<DiscountCodeApi> discountCodeApiProvider;
+  public Provider<PromotionApi> promotionApiProvider;
+  public Provider<ShopApi> shopApiProvider;
+  public Provider<UserDiscountCodeApi> userDiscountCodeApiProvider;
+  public Provider getBoxTaskProvider;
+  public Provider boxDataSourceFactoryProvider;
+  public Provider boxListingSourceProvider;
+  public Provider boxDataSourceFactoryFactoryProvider;
+  public Provider boxRepositoryFactoryProvider;
+  public Provider brandBoxDataSourceProvider;
+  public Provider discountCodePagedSourceProvider;
+  public Provider cartFetcherProvider;
+  public Provider cartCodeApplierProvider;
+  public Provider requestChangeEmailTaskProvider;
+  public Provider changeEmailViewModelProvider;
+  public Provider taxerTaskProvider;
+  public Provider userInvoiceTaskProvider;
+  public Provider createUpdateInvoiceTaskProvider;
+  public Provider createUpdateOrderInvoiceTaskProvider;
+  public Provider checkoutInvoiceViewModelProvider;
+  public Provider createAddressTaskProvider;
+  public Provider updateAddressTaskProvider;
+  public Provider detectAddressTaskProvider;
+  public Provider createAddressViewModelProvider;
+  public Provider getMagazineDetailTaskProvider;
+  public Provider getRelatedMagazinesTaskProvider;
+  public Provider trackingServicesProvider;
+  public Provider viewGroupTrackerProvider;
+  public Provider detailViewModelProvider;
+  public Provider discountCodeRepositoryImplProvider;
+  public Provider discountCodeViewModelProvider;
+  public Provider requestEmailOtpTaskProvider;
+  public Provider verifyEmailOtpTaskProvider;
+  public Provider emailOTPViewModelProvider;
+  public Provider accompanyServiceLoaderProvider;
+  public Provider cartServicesProvider;
+  public Provider checkoutAccompanyViewModelProvider;
+  public Provider extraServiceViewModelProvider;
+  public Provider feedDataSourceFactoryProvider;
+  public Provider feedRepositoryProvider;
+  public Provider feedRepositoryFactoryProvider;
+  public Provider collectionSummaryLoaderProvider;
+  public Provider feedUserLoaderProvider;
+  public Provider feedViewModelProvider;
+  public Provider feedbackDataSourceFactoryProvider;
+  public Provider addToCartViewModelProvider;
+  public Provider feedbackDataSourceProvider;
+  public Provider fulfilledOrderBoxesRepositoryProvider;
+  public Provider boxRepositoryFactoryProvider;
+  public Provider reviewableViewModelProvider;
+  public Provider fulfilledOrderBoxesViewModelProvider;
+  public Provider giftBoxDataSourceProvider;
+  public Provider giftBoxListSourceProvider;
+  public Provider giftDataSourceFactoryProvider;
+  public Provider selectGiftTaskProvider;
+  public Provider deleteCartItemViewModelProvider;
+  public Provider giftViewModelProvider;
+  public Provider groupBoxPresenterFactoryProvider;
+  public Provider groupBoxViewModelFactoryProvider;
+  public Provider guestFeedRepositoryProvider;
+  public Provider guestProfileTaskProvider;
+  public Provider guestProfileViewModelProvider;
+  public Provider boxDataSourceFactoryFactoryProvider;
+  public Provider bannerListLoaderProvider;
+  public Provider bannerLoaderProvider;
+  public Provider shortcutLoaderProvider;
+  public Provider shopBoxLoaderProvider;
+  public Provider bestSellingBoxTaskProvider;
+  public Provider nodeLoaderProvider;
+  public Provider userBoxLoaderProvider;
+  public Provider homeViewModelProvider;
+  public Provider hotDealBoxDataSourceProvider;
+  public Provider hotDealBoxListSourceProvider;
+  public Provider fetchCartViewModelProvider;
+  public Provider magazineDataSourceFactoryProvider;
+  public Provider magazineRepositoryProvider;
+  public Provider magazineCategoryViewModelProvider;
+  public Provider magazineListViewModelProvider;
+  public Provider magazineDataSourceFactoryFactoryProvider;
+  public Provider magazineRepositoryFactoryProvider;
+  public Provider orderStatusTaskProvider;
+  public Provider logoutTaskProvider;
+  public Provider userQrCodeTaskProvider;
+  public Provider feedbackServiceTaskProvider;
+  public Provider myAccountViewModelProvider;
+  public Provider favoriteBoxDataSourceFactoryProvider;
+  public Provider myFavoriteBoxesViewModelProvider;
+  public Provider myFeedDataSourceFactoryProvider;
+  public Provider myFeedDataSourceProvider;
+  public Provider notificationListDataSourceProvider;
+  public Provider notificationRepositoryProvider;
+  public Provider markAllReadViewModelProvider;
+  public Provider markAllViewedViewModelProvider;
+  public Provider viewNotificationTaskProvider;
+  public Provider notificationListViewModelProvider;
+  public Provider getNotificationTaskProvider;
+  public Provider processUrlTaskProvider;
+  public Provider notificationViewModelProvider;
+  public Provider orderListFactoryProvider;
+  public Provider orderListDataSourceProvider;
+  public Provider preferenceFetchTaskProvider;
+  public Provider preferenceUpdateTaskProvider;
+  public Provider preferenceViewModelProvider;
+  public Provider promotionDataSourceFactoryProvider;
+  public Provider promotionListViewModelProvider;
+  public Provider redeemRepositoryProvider;
+  public Provider redeemViewModelProvider;
+  public Provider reviewableBoxDataSourceProvider;
+  public Provider reviewableBoxListingProvider;
+  public Provider reviewedFeedFactoryProvider;
+  public Provider reviewedFeedViewModelProvider;
+  public Provider sampleBoxDataSourceFactoryProvider;
+  public Provider sampleBoxViewModelProvider;
+  public Provider magazineSearchDataSourceFactoryProvider;
+  public Provider searchMagazineNetworkResourceProvider;
+  public Provider searchMagazineViewModelProvider;
+  public Provider searchResultRepositoryProvider;
+  public Provider searchResultDataFactoryProvider;
+  public Provider productSuggestionTaskProvider;
+  public Provider paymentChoiceAdapterProvider;
+  public Provider searchHistoryViewModelProvider;
+  public Provider magazineSuggestionTaskProvider;
+  public Provider delayedRunnerProvider;
+  public Provider searchViewModelProvider;
+  public Provider storeInfoRepositoryProvider;
+  public Provider storeInfoListingProvider;
+  public Provider storeOrderDataSourceProvider;
+  public Provider storeOrderListingProvider;
+  public Provider themeBoxListRepositoryProvider;
+  public Provider themeServicesProvider;
+  public Provider themeDetailViewModelProvider;
+  public Provider mentionFeedFactoryProvider;
+  public Provider hashtagSearchTaskProvider;
+  public Provider topMentionViewModelProvider;
+  public Provider transactionDataSourceProvider;
+  public Provider transactionRepositoryProvider;
+  public Provider viewedBoxesFactoryProvider;
+  public Provider viewedBoxesRepositoryProvider;
+  public Provider waitlistFactoryProvider;
+  public Provider waitlistViewModelProvider;
 
   /**
    * Every injector shown calls get() on this provider at each injection rather than keeping a
@@ -1413,119 +1562,119 @@ public final class ActivityComponent implements AndroidInjector {
         configServiceProvider = DoubleCheck.provider((Provider) new app.config.UserServiceProvider(appDependencies.apiModule, retrofitProvider));
         // One memoized instance, handed to nearly every repository and use case below. It must be
         // assigned before the first of them is built.
-        crashReporterProvider = DoubleCheck.provider(app.util.AppExecutors_Factory.INSTANCE);
+        appExecutorsProvider = DoubleCheck.provider(app.concurrent.ClickListenerFactory.INSTANCE);
         // Repository and use case factories are not memoized. Each get() builds a new object, and
         // only their memoized service dependencies are shared.
-        userRepositoryFactory = new app.repository.UserRepository_Factory(configServiceProvider, crashReporterProvider);
+        userRepositoryFactory = new app.repository.UserRepository_Factory(configServiceProvider, appExecutorsProvider);
         loginUseCaseFactory = new app.auth.login.LoginUseCase_Factory(userRepositoryFactory);
         loginViewModelFactory = new app.auth.login.LoginViewModel_Factory(loginUseCaseFactory);
         userProfileServiceProvider = DoubleCheck.provider((Provider) new app.module.UserProfileServiceProvider(appDependencies.apiModule, retrofitProvider));
-        registerUseCaseFactory = new app.auth.register.RegisterUseCase_Factory(crashReporterProvider, userProfileServiceProvider);
-        verifyOtpUseCaseFactory = new app.auth.register.VerifyOtpUseCase_Factory(crashReporterProvider, userProfileServiceProvider);
+        registerUseCaseFactory = new app.auth.register.RegisterUseCase_Factory(appExecutorsProvider, userProfileServiceProvider);
+        verifyOtpUseCaseFactory = new app.auth.register.VerifyOtpUseCase_Factory(appExecutorsProvider, userProfileServiceProvider);
         // The two validators are supplied through their factories' INSTANCE singletons. These
         // factories take no dependencies, so no field is needed for them.
         registerViewModelFactory = new app.auth.viewmodel.RegisterViewModel_Factory(app.auth.register.PasswordValidator_Factory.INSTANCE, app.auth.login.EmailValidator_Factory.INSTANCE, registerUseCaseFactory, verifyOtpUseCaseFactory);
         accountServiceProvider = DoubleCheck.provider((Provider) new app.module.AccountServiceProvider(appDependencies.apiModule, retrofitProvider));
         // Shared by the account, session, settings, login method, linked account, status and email
         // use cases further down. It has to stay above all of them.
-        accountRepositoryFactory = new app.repository.AccountRepository_Factory(accountServiceProvider, crashReporterProvider);
+        accountRepositoryFactory = new app.repository.AccountRepository_Factory(accountServiceProvider, appExecutorsProvider);
         getAccountUseCaseFactory = new app.common.GetAccountUseCase_Factory(accountRepositoryFactory);
         catalogServiceProvider = DoubleCheck.provider((Provider) new app.module.CatalogServiceProvider(appDependencies.apiModule, retrofitProvider));
         getUserProfileUseCaseFactory = new app.auth.profile.GetUserProfileUseCase_Factory(configServiceProvider, catalogServiceProvider);
         userSettingsServiceProvider = DoubleCheck.provider((Provider) new app.module.UserSettingsServiceProvider(appDependencies.apiModule, retrofitProvider));
-        userSettingsRepositoryFactory = new app.repository.UserSettingsRepository_Factory(userSettingsServiceProvider, crashReporterProvider);
+        userSettingsRepositoryFactory = new app.repository.UserSettingsRepository_Factory(userSettingsServiceProvider, appExecutorsProvider);
         updateSettingsUseCaseFactory = new app.auth.profile.UpdateSettingsUseCase_Factory(userSettingsRepositoryFactory);
-        fetchPreferencesUseCaseFactory = new app.auth.profile.FetchPreferencesUseCase_Factory(crashReporterProvider, userSettingsServiceProvider);
-        savePreferencesUseCaseFactory = new app.auth.profile.SavePreferencesUseCase_Factory(crashReporterProvider, userSettingsServiceProvider);
+        fetchPreferencesUseCaseFactory = new app.auth.profile.FetchPreferencesUseCase_Factory(appExecutorsProvider, userSettingsServiceProvider);
+        savePreferencesUseCaseFactory = new app.auth.profile.SavePreferencesUseCase_Factory(appExecutorsProvider, userSettingsServiceProvider);
         resetSettingsUseCaseFactory = new app.auth.profile.ResetSettingsUseCase_Factory(userSettingsRepositoryFactory);
         syncSettingsUseCaseFactory = new app.auth.profile.SyncSettingsUseCase_Factory(userSettingsRepositoryFactory);
         // Eight providers passed by position. Each one must be assigned above this line, and they
         // must follow the order of the factory's constructor parameters.
         profileViewModelFactory = new app.auth.profile.ProfileViewModel_Factory(getAccountUseCaseFactory, getUserProfileUseCaseFactory, updateSettingsUseCaseFactory, fetchPreferencesUseCaseFactory, savePreferencesUseCaseFactory, resetSettingsUseCaseFactory, syncSettingsUseCaseFactory, app.auth.profile.ProfileMapper_Factory.INSTANCE);
         magazineApiProvider = DoubleCheck.provider((Provider) new app.config.MagazineServiceProvider(appDependencies.apiModule, retrofitProvider));
-        getMagazinesUseCaseFactory = new app.magazine.list.GetMagazinesUseCase_Factory(crashReporterProvider, magazineApiProvider);
+        getMagazinesUseCaseFactory = new app.magazine.list.GetMagazinesUseCase_Factory(appExecutorsProvider, magazineApiProvider);
         // Same service and reporter as the user repository, but a separate repository type.
         // Magazine content reads through this one.
-        userContentRepositoryFactory = new app.repository.UserContentRepository_Factory(configServiceProvider, crashReporterProvider);
+        userContentRepositoryFactory = new app.repository.UserContentRepository_Factory(configServiceProvider, appExecutorsProvider);
         getMagazineContentUseCaseFactory = new app.magazine.list.GetMagazineContentUseCase_Factory(userContentRepositoryFactory);
-        getMagazineTagsUseCaseFactory = new app.magazine.list.GetMagazineTagsUseCase_Factory(crashReporterProvider, magazineApiProvider);
+        getMagazineTagsUseCaseFactory = new app.magazine.list.GetMagazineTagsUseCase_Factory(appExecutorsProvider, magazineApiProvider);
         magazineListViewModelFactory = new app.magazine.list.MagazineListViewModel_Factory(getMagazinesUseCaseFactory, getMagazineContentUseCaseFactory, getMagazineTagsUseCaseFactory, app.util.format.DateFormatter_Factory.INSTANCE);
-        catalogRepositoryFactory = new app.repository.CatalogRepository_Factory(catalogServiceProvider, crashReporterProvider);
+        catalogRepositoryFactory = new app.repository.CatalogRepository_Factory(catalogServiceProvider, appExecutorsProvider);
         getReviewsUseCaseFactory = new app.review.GetReviewsUseCase_Factory(catalogRepositoryFactory);
         reviewViewModelFactory = new app.review.ReviewViewModel_Factory(getReviewsUseCaseFactory, app.review.ReviewMapper_Factory.INSTANCE);
         orderApiProvider = DoubleCheck.provider((Provider) new app.config.OrderServiceProvider(appDependencies.apiModule, retrofitProvider));
-        getOrderHistoryUseCaseFactory = new app.order.history.GetOrderHistoryUseCase_Factory(crashReporterProvider, orderApiProvider);
+        getOrderHistoryUseCaseFactory = new app.order.history.GetOrderHistoryUseCase_Factory(appExecutorsProvider, orderApiProvider);
         orderHistoryViewModelFactory = new app.order.history.OrderHistoryViewModel_Factory(getOrderHistoryUseCaseFactory);
-        getOrderTrackingUseCaseFactory = new app.order.tracking.GetOrderTrackingUseCase_Factory(crashReporterProvider, orderApiProvider);
+        getOrderTrackingUseCaseFactory = new app.order.tracking.GetOrderTrackingUseCase_Factory(appExecutorsProvider, orderApiProvider);
         orderTrackingViewModelFactory = new app.order.tracking.OrderTrackingViewModel_Factory(getOrderTrackingUseCaseFactory);
         boxHistoryApiProvider = DoubleCheck.provider((Provider) new app.module.BoxHistoryApiProvider(appDependencies.apiModule, retrofitProvider));
-        getBoxHistoryUseCaseFactory = new app.box.history.GetBoxHistoryUseCase_Factory(crashReporterProvider, boxHistoryApiProvider);
+        getBoxHistoryUseCaseFactory = new app.box.history.GetBoxHistoryUseCase_Factory(appExecutorsProvider, boxHistoryApiProvider);
         boxHistoryViewModelFactory = new app.box.history.BoxHistoryViewModel_Factory(getBoxHistoryUseCaseFactory);
         boxCartServiceProvider = DoubleCheck.provider((Provider) new app.module.BoxCartServiceProvider(appDependencies.apiModule, retrofitProvider));
-        getCartItemsUseCaseFactory = new app.cart.main.GetCartItemsUseCase_Factory(crashReporterProvider, boxCartServiceProvider);
-        boxCartRepositoryFactory = new app.repository.BoxCartRepository_Factory(boxCartServiceProvider, crashReporterProvider);
+        getCartItemsUseCaseFactory = new app.cart.main.GetCartItemsUseCase_Factory(appExecutorsProvider, boxCartServiceProvider);
+        boxCartRepositoryFactory = new app.repository.BoxCartRepository_Factory(boxCartServiceProvider, appExecutorsProvider);
         // The most widely reused use case factory. The cart, profile, brand, payment, shipping,
         // checkout and box detail view models all take it, so it must stay above the first of
         // them.
         getSessionUseCaseFactory = new app.common.GetSessionUseCase_Factory(accountRepositoryFactory);
         getCartAccountUseCaseFactory = new app.cart.main.GetCartAccountUseCase_Factory(accountRepositoryFactory);
         helpServiceProvider = DoubleCheck.provider((Provider) new app.module.HelpServiceProvider(appDependencies.apiModule, retrofitProvider));
-        helpRepositoryFactory = new app.repository.HelpRepository_Factory(helpServiceProvider, crashReporterProvider);
+        helpRepositoryFactory = new app.repository.HelpRepository_Factory(helpServiceProvider, appExecutorsProvider);
         // Used by both the cart and checkout view models. The cart view model is the first reader,
         // so this must stay above it.
         getShippingHelpUseCaseFactory = new app.cart.checkout.GetShippingHelpUseCase_Factory(helpRepositoryFactory);
         userAddressServiceProvider = DoubleCheck.provider((Provider) new app.module.UserAddressServiceProvider(appDependencies.apiModule, retrofitProvider));
-        userAddressRepositoryFactory = new app.repository.UserAddressRepository_Factory(userAddressServiceProvider, crashReporterProvider);
+        userAddressRepositoryFactory = new app.repository.UserAddressRepository_Factory(userAddressServiceProvider, appExecutorsProvider);
         getCartAddressUseCaseFactory = new app.cart.main.GetCartAddressUseCase_Factory(userAddressRepositoryFactory);
         // Combines two cart sources, the cart service use case and the cart repository. Both wrap
         // the same memoized cart service.
         cartViewModelFactory = new app.cart.list.CartViewModel_Factory(getCartItemsUseCaseFactory, boxCartRepositoryFactory, getSessionUseCaseFactory, getCartAccountUseCaseFactory, getShippingHelpUseCaseFactory, getCartAddressUseCaseFactory);
         boxServiceProvider = DoubleCheck.provider((Provider) new app.config.BoxServiceProvider(appDependencies.apiModule, retrofitProvider));
-        getBoxesUseCaseFactory = new app.box.list.GetBoxesUseCase_Factory(crashReporterProvider, boxServiceProvider);
+        getBoxesUseCaseFactory = new app.box.list.GetBoxesUseCase_Factory(appExecutorsProvider, boxServiceProvider);
         boxListViewModelFactory = new app.box.list.BoxListViewModel_Factory(getBoxesUseCaseFactory);
         boxOfferServiceProvider = DoubleCheck.provider((Provider) new app.module.BoxOfferServiceProvider(appDependencies.apiModule, retrofitProvider));
-        getBoxOffersUseCaseFactory = new app.box.offer.GetBoxOffersUseCase_Factory(crashReporterProvider, boxOfferServiceProvider);
-        boxOfferRepositoryFactory = new app.repository.BoxOfferRepository_Factory(boxOfferServiceProvider, crashReporterProvider);
+        getBoxOffersUseCaseFactory = new app.box.offer.GetBoxOffersUseCase_Factory(appExecutorsProvider, boxOfferServiceProvider);
+        boxOfferRepositoryFactory = new app.repository.BoxOfferRepository_Factory(boxOfferServiceProvider, appExecutorsProvider);
         // The offer use case and the offer repository share one memoized offer service.
         boxOfferViewModelFactory = new app.box.offer.BoxOfferViewModel_Factory(getBoxOffersUseCaseFactory, boxOfferRepositoryFactory);
         // Saved items reuse the cart service rather than a service of their own.
-        getSavedItemsUseCaseFactory = new app.cart.saved.GetSavedItemsUseCase_Factory(crashReporterProvider, boxCartServiceProvider);
+        getSavedItemsUseCaseFactory = new app.cart.saved.GetSavedItemsUseCase_Factory(appExecutorsProvider, boxCartServiceProvider);
         savedItemsViewModelFactory = new app.cart.saved.SavedItemsViewModel_Factory(getSavedItemsUseCaseFactory);
-        getAddressesUseCaseFactory = new app.profile.address.GetAddressesUseCase_Factory(crashReporterProvider, userAddressServiceProvider);
+        getAddressesUseCaseFactory = new app.profile.address.GetAddressesUseCase_Factory(appExecutorsProvider, userAddressServiceProvider);
         // Reuses the address repository made for the cart and the cart account use case. Both must
         // be built before this line.
         addressViewModelFactory = new app.profile.address.AddressViewModel_Factory(getAddressesUseCaseFactory, userAddressRepositoryFactory, getCartAccountUseCaseFactory);
-        followBrandUseCaseFactory = new app.brand.follow.FollowBrandUseCase_Factory(crashReporterProvider, accountServiceProvider);
-        unfollowBrandUseCaseFactory = new app.brand.follow.UnfollowBrandUseCase_Factory(crashReporterProvider, accountServiceProvider);
+        followBrandUseCaseFactory = new app.brand.follow.FollowBrandUseCase_Factory(appExecutorsProvider, accountServiceProvider);
+        unfollowBrandUseCaseFactory = new app.brand.follow.UnfollowBrandUseCase_Factory(appExecutorsProvider, accountServiceProvider);
         getSettingsUseCaseFactory = new app.common.GetSettingsUseCase_Factory(accountRepositoryFactory);
         brandFollowViewModelFactory = new app.brand.follow.BrandFollowViewModel_Factory(followBrandUseCaseFactory, unfollowBrandUseCaseFactory, getSettingsUseCaseFactory);
-        getUserInfoUseCaseFactory = new app.profile.info.GetUserInfoUseCase_Factory(crashReporterProvider, configServiceProvider);
+        getUserInfoUseCaseFactory = new app.profile.info.GetUserInfoUseCase_Factory(appExecutorsProvider, configServiceProvider);
         // First assigned here, then read by the user info, user settings and reward box factories.
         // All of them must stay below this line.
-        boxRepositoryFactory = new app.repository.BoxRepositoryFactory(boxServiceProvider, crashReporterProvider);
+        boxRepositoryFactory = new app.repository.BoxRepositoryFactory(boxServiceProvider, appExecutorsProvider);
         userInfoViewModelFactory = new app.profile.info.UserInfoViewModel_Factory(getUserInfoUseCaseFactory, getSessionUseCaseFactory, boxRepositoryFactory);
-        getUserSettingsUseCaseFactory = new app.profile.settings.GetUserSettingsUseCase_Factory(crashReporterProvider, configServiceProvider);
+        getUserSettingsUseCaseFactory = new app.profile.settings.GetUserSettingsUseCase_Factory(appExecutorsProvider, configServiceProvider);
         userSettingsViewModelFactory = new app.profile.settings.UserSettingsViewModel_Factory(getUserSettingsUseCaseFactory, getSessionUseCaseFactory, boxRepositoryFactory);
         boxListServiceProvider = DoubleCheck.provider((Provider) new app.module.BoxListServiceProvider(appDependencies.apiModule, retrofitProvider));
-        getShoppingListUseCaseFactory = new app.cart.list.GetShoppingListUseCase_Factory(crashReporterProvider, boxListServiceProvider);
+        getShoppingListUseCaseFactory = new app.cart.list.GetShoppingListUseCase_Factory(appExecutorsProvider, boxListServiceProvider);
         shoppingListViewModelFactory = new app.cart.list.ShoppingListViewModel_Factory(getShoppingListUseCaseFactory);
-        getPointsUseCaseFactory = new app.profile.points.GetPointsUseCase_Factory(crashReporterProvider, configServiceProvider);
+        getPointsUseCaseFactory = new app.profile.points.GetPointsUseCase_Factory(appExecutorsProvider, configServiceProvider);
         pointsViewModelFactory = new app.profile.points.PointsViewModel_Factory(getPointsUseCaseFactory);
-        getMembershipUseCaseFactory = new app.profile.membership.GetMembershipUseCase_Factory(crashReporterProvider, configServiceProvider);
+        getMembershipUseCaseFactory = new app.profile.membership.GetMembershipUseCase_Factory(appExecutorsProvider, configServiceProvider);
         membershipViewModelFactory = new app.profile.membership.MembershipViewModel_Factory(getMembershipUseCaseFactory);
         catalogBrandServiceProvider = DoubleCheck.provider((Provider) new app.module.CatalogBrandServiceProvider(appDependencies.apiModule, retrofitProvider));
-        getFavoriteBrandsUseCaseFactory = new app.profile.brands.GetFavoriteBrandsUseCase_Factory(crashReporterProvider, catalogBrandServiceProvider);
+        getFavoriteBrandsUseCaseFactory = new app.profile.brands.GetFavoriteBrandsUseCase_Factory(appExecutorsProvider, catalogBrandServiceProvider);
         favoriteBrandsViewModelFactory = new app.profile.brands.FavoriteBrandsViewModel_Factory(getFavoriteBrandsUseCaseFactory, getSessionUseCaseFactory);
         userOrderServiceProvider = DoubleCheck.provider((Provider) new app.module.UserOrderServiceProvider(appDependencies.apiModule, retrofitProvider));
-        userOrderRepositoryFactory = new app.repository.UserOrderRepository_Factory(userOrderServiceProvider, crashReporterProvider);
+        userOrderRepositoryFactory = new app.repository.UserOrderRepository_Factory(userOrderServiceProvider, appExecutorsProvider);
         // The payment and shipping view models take the same session, settings and account use
         // cases, in the same order.
         paymentViewModelFactory = new app.cart.payment.PaymentViewModelProvider(userOrderRepositoryFactory, getSessionUseCaseFactory, getSettingsUseCaseFactory, getAccountUseCaseFactory);
-        getShippingOptionsUseCaseFactory = new app.cart.shipping.GetShippingOptionsUseCase_Factory(crashReporterProvider, userOrderServiceProvider);
+        getShippingOptionsUseCaseFactory = new app.cart.shipping.GetShippingOptionsUseCase_Factory(appExecutorsProvider, userOrderServiceProvider);
         shippingViewModelFactory = new app.cart.shipping.ShippingViewModelProvider(getShippingOptionsUseCaseFactory, getSessionUseCaseFactory, getSettingsUseCaseFactory, getAccountUseCaseFactory);
         boxCheckoutServiceProvider = DoubleCheck.provider((Provider) new app.module.BoxCheckoutServiceProvider(appDependencies.apiModule, retrofitProvider));
-        getCheckoutUseCaseFactory = new app.cart.checkout.GetCheckoutUseCase_Factory(crashReporterProvider, boxCheckoutServiceProvider);
-        boxCheckoutRepositoryFactory = new app.repository.BoxCheckoutRepository_Factory(boxCheckoutServiceProvider, crashReporterProvider);
+        getCheckoutUseCaseFactory = new app.cart.checkout.GetCheckoutUseCase_Factory(appExecutorsProvider, boxCheckoutServiceProvider);
+        boxCheckoutRepositoryFactory = new app.repository.BoxCheckoutRepository_Factory(boxCheckoutServiceProvider, appExecutorsProvider);
         // Built on the cart repository from the cart section. It must follow that assignment.
         getCartUseCaseFactory = new app.common.GetCartUseCase_Factory(boxCartRepositoryFactory);
         // Needs the shipping help use case from the cart section as well as the checkout providers
@@ -1533,26 +1682,26 @@ public final class ActivityComponent implements AndroidInjector {
         checkoutViewModelFactory = new app.cart.checkout.CheckoutViewModel_Factory(getCheckoutUseCaseFactory, boxCheckoutRepositoryFactory, getCartUseCaseFactory, getSessionUseCaseFactory, getShippingHelpUseCaseFactory);
         // Nearly all box detail pieces below take the same reporter and box service, which are
         // memoized, so they share one instance of each.
-        getBoxDetailUseCaseFactory = new app.box.detail.GetBoxDetailUseCase_Factory(crashReporterProvider, boxServiceProvider);
-        detailRepoFactory = new DetailRepoFactory(crashReporterProvider, boxServiceProvider);
-        getBoxContentsUseCaseFactory = new app.box.detail.GetBoxContentsUseCase_Factory(crashReporterProvider, boxServiceProvider);
+        getBoxDetailUseCaseFactory = new app.box.detail.GetBoxDetailUseCase_Factory(appExecutorsProvider, boxServiceProvider);
+        detailRepoFactory = new DetailRepoFactory(appExecutorsProvider, boxServiceProvider);
+        getBoxContentsUseCaseFactory = new app.box.detail.GetBoxContentsUseCase_Factory(appExecutorsProvider, boxServiceProvider);
         boxCodeServiceProvider = DoubleCheck.provider((Provider) new app.module.BoxCodeServiceProvider(appDependencies.apiModule, retrofitProvider));
-        boxCodeViewModelFactory = new BoxCodeViewModelFactory(crashReporterProvider, boxCodeServiceProvider);
-        addToCartUseCaseFactory = new app.box.detail.AddToCartUseCase_Factory(crashReporterProvider, boxCartServiceProvider);
-        getBoxReviewsUseCaseFactory = new app.box.detail.GetBoxReviewsUseCase_Factory(crashReporterProvider, boxServiceProvider);
-        getBoxPriceUseCaseFactory = new app.box.detail.GetBoxPriceUseCase_Factory(crashReporterProvider, boxServiceProvider);
-        getBoxStockUseCaseFactory = new app.box.detail.GetBoxStockUseCase_Factory(crashReporterProvider, boxServiceProvider);
-        boxViewModelFactory = new BoxViewModelFactory(crashReporterProvider, boxServiceProvider);
+        boxCodeViewModelFactory = new BoxCodeViewModelFactory(appExecutorsProvider, boxCodeServiceProvider);
+        addToCartUseCaseFactory = new app.box.detail.AddToCartUseCase_Factory(appExecutorsProvider, boxCartServiceProvider);
+        getBoxReviewsUseCaseFactory = new app.box.detail.GetBoxReviewsUseCase_Factory(appExecutorsProvider, boxServiceProvider);
+        getBoxPriceUseCaseFactory = new app.box.detail.GetBoxPriceUseCase_Factory(appExecutorsProvider, boxServiceProvider);
+        getBoxStockUseCaseFactory = new app.box.detail.GetBoxStockUseCase_Factory(appExecutorsProvider, boxServiceProvider);
+        boxViewModelFactory = new BoxViewModelFactory(appExecutorsProvider, boxServiceProvider);
         // Reads the config service rather than the box service, although it only feeds the box
         // detail view model.
-        getRecentItemsUseCaseFactory = new app.item.search.GetRecentItemsUseCase_Factory(crashReporterProvider, configServiceProvider);
-        boxCartViewModelFactory = new CartViewModelFactory(crashReporterProvider, boxServiceProvider);
-        getBoxMediaUseCaseFactory = new app.box.detail.GetBoxMediaUseCase_Factory(crashReporterProvider, boxServiceProvider);
-        listInfoFactory = new ListInfoFactory(crashReporterProvider, boxServiceProvider);
-        cartViewModelProvider = new CartViewModelProvider(crashReporterProvider, boxServiceProvider);
-        getBoxShareUseCaseFactory = new app.box.detail.GetBoxShareUseCase_Factory(crashReporterProvider, boxServiceProvider);
+        getRecentItemsUseCaseFactory = new app.item.search.GetRecentItemsUseCase_Factory(appExecutorsProvider, configServiceProvider);
+        boxCartViewModelFactory = new CartViewModelFactory(appExecutorsProvider, boxServiceProvider);
+        getBoxMediaUseCaseFactory = new app.box.detail.GetBoxMediaUseCase_Factory(appExecutorsProvider, boxServiceProvider);
+        listInfoFactory = new ListInfoFactory(appExecutorsProvider, boxServiceProvider);
+        cartViewModelProvider = new CartViewModelProvider(appExecutorsProvider, boxServiceProvider);
+        getBoxShareUseCaseFactory = new app.box.detail.GetBoxShareUseCase_Factory(appExecutorsProvider, boxServiceProvider);
         // The only box detail piece built on the help service instead of the box service.
-        boxReviewStateFactory = new BoxReviewStateFactory(crashReporterProvider, helpServiceProvider);
+        boxReviewStateFactory = new BoxReviewStateFactory(appExecutorsProvider, helpServiceProvider);
         // Wraps the box repository assigned earlier. Only the box detail view model uses it.
         getRewardBoxesUseCaseFactory = new app.reward.box.GetRewardBoxesUseCase_Factory(boxRepositoryFactory);
         // Eighteen providers passed by position, and every one must be assigned above, which is
@@ -1571,52 +1720,52 @@ public final class ActivityComponent implements AndroidInjector {
         verifyAccountUseCaseFactory = new app.account.security.VerifyAccountUseCase_Factory(getAccountStatusUseCaseFactory, getAccountEmailUseCaseFactory);
         // Logout, delete and token refresh all go through the memoized account service, so they
         // share one instance.
-        logoutUseCaseFactory = new app.account.session.LogoutUseCase_Factory(crashReporterProvider, accountServiceProvider);
-        deleteAccountUseCaseFactory = new app.account.security.DeleteAccountUseCase_Factory(crashReporterProvider, accountServiceProvider);
-        refreshTokenUseCaseFactory = new app.account.session.RefreshTokenUseCase_Factory(crashReporterProvider, accountServiceProvider);
+        logoutUseCaseFactory = new app.account.session.LogoutUseCase_Factory(appExecutorsProvider, accountServiceProvider);
+        deleteAccountUseCaseFactory = new app.account.security.DeleteAccountUseCase_Factory(appExecutorsProvider, accountServiceProvider);
+        refreshTokenUseCaseFactory = new app.account.session.RefreshTokenUseCase_Factory(appExecutorsProvider, accountServiceProvider);
         accountSecurityViewModelFactory = new app.account.security.AccountSecurityViewModel_Factory(getLoginMethodsUseCaseFactory, getLinkedAccountsUseCaseFactory, getAccountStatusUseCaseFactory, checkAccountStatusUseCaseFactory, verifyAccountUseCaseFactory, logoutUseCaseFactory, deleteAccountUseCaseFactory, refreshTokenUseCaseFactory);
         boxItemServiceProvider = DoubleCheck.provider((Provider) new app.module.BoxItemServiceProvider(appDependencies.apiModule, retrofitProvider));
-        getItemDetailUseCaseFactory = new app.item.detail.GetItemDetailUseCase_Factory(crashReporterProvider, boxItemServiceProvider);
+        getItemDetailUseCaseFactory = new app.item.detail.GetItemDetailUseCase_Factory(appExecutorsProvider, boxItemServiceProvider);
         // Sets up the factories used below, among them the session and help ones.
         initializeFeatureFactories(appDependencies);
         // The session service provider and the other session use case factories read here must be
         // set by now. Otherwise these factories capture null.
-        getSessionDetailUseCaseFactory = new app.account.session.GetSessionDetailUseCase_Factory(crashReporterProvider, accountSessionServiceProvider);
+        getSessionDetailUseCaseFactory = new app.account.session.GetSessionDetailUseCase_Factory(appExecutorsProvider, accountSessionServiceProvider);
         sessionViewModelFactory = new app.account.session.SessionViewModel_Factory(getSessionsUseCaseFactory, revokeSessionUseCaseFactory, getDevicesUseCaseFactory, getSessionDetailUseCaseFactory);
-        updateEmailUseCaseFactory = new app.account.email.UpdateEmailUseCase_Factory(crashReporterProvider, accountServiceProvider);
+        updateEmailUseCaseFactory = new app.account.email.UpdateEmailUseCase_Factory(appExecutorsProvider, accountServiceProvider);
         getCurrentEmailUseCaseFactory = new app.account.email.GetCurrentEmailUseCase_Factory(accountRepositoryFactory);
         emailViewModelFactory = new app.account.email.EmailViewModel_Factory(updateEmailUseCaseFactory, getCurrentEmailUseCaseFactory);
         // The notification API is first needed here, so it is created here and not with the other
         // services.
         notificationApiProvider = DoubleCheck.provider((Provider) new app.config.NotificationServiceProvider(appDependencies.apiModule, retrofitProvider));
-        getNotificationsUseCaseFactory = new app.notification.inbox.GetNotificationsUseCase_Factory(crashReporterProvider, notificationApiProvider);
+        getNotificationsUseCaseFactory = new app.notification.inbox.GetNotificationsUseCase_Factory(appExecutorsProvider, notificationApiProvider);
         notificationViewModelFactory = new app.notification.inbox.NotificationViewModel_Factory(getNotificationsUseCaseFactory);
-        getWalletUseCaseFactory = new app.profile.wallet.GetWalletUseCase_Factory(crashReporterProvider, configServiceProvider);
-        getWalletHistoryUseCaseFactory = new app.profile.wallet.GetWalletHistoryUseCase_Factory(crashReporterProvider, configServiceProvider);
-        getVouchersUseCaseFactory = new app.profile.wallet.GetVouchersUseCase_Factory(crashReporterProvider, configServiceProvider);
+        getWalletUseCaseFactory = new app.profile.wallet.GetWalletUseCase_Factory(appExecutorsProvider, configServiceProvider);
+        getWalletHistoryUseCaseFactory = new app.profile.wallet.GetWalletHistoryUseCase_Factory(appExecutorsProvider, configServiceProvider);
+        getVouchersUseCaseFactory = new app.profile.wallet.GetVouchersUseCase_Factory(appExecutorsProvider, configServiceProvider);
         // All three wallet use cases read the config service. None of them uses the wallet service
         // created further down.
         walletViewModelFactory = new app.profile.wallet.WalletViewModel_Factory(getWalletUseCaseFactory, getWalletHistoryUseCaseFactory, getVouchersUseCaseFactory);
-        getReferralUseCaseFactory = new app.profile.referral.GetReferralUseCase_Factory(crashReporterProvider, configServiceProvider);
+        getReferralUseCaseFactory = new app.profile.referral.GetReferralUseCase_Factory(appExecutorsProvider, configServiceProvider);
         referralViewModelFactory = new app.profile.referral.ReferralViewModel_Factory(getReferralUseCaseFactory);
-        getSecurityUseCaseFactory = new app.profile.security.GetSecurityUseCase_Factory(crashReporterProvider, configServiceProvider);
+        getSecurityUseCaseFactory = new app.profile.security.GetSecurityUseCase_Factory(appExecutorsProvider, configServiceProvider);
         securityViewModelFactory = new app.profile.security.SecurityViewModel_Factory(getSecurityUseCaseFactory);
-        getTopUpOptionsUseCaseFactory = new app.profile.wallet.topup.GetTopUpOptionsUseCase_Factory(crashReporterProvider, configServiceProvider);
+        getTopUpOptionsUseCaseFactory = new app.profile.wallet.topup.GetTopUpOptionsUseCase_Factory(appExecutorsProvider, configServiceProvider);
         topUpViewModelFactory = new app.profile.wallet.topup.TopUpViewModel_Factory(getTopUpOptionsUseCaseFactory);
-        getTransferUseCaseFactory = new app.profile.wallet.transfer.GetTransferUseCase_Factory(crashReporterProvider, configServiceProvider);
-        submitTransferUseCaseFactory = new app.profile.wallet.transfer.SubmitTransferUseCase_Factory(crashReporterProvider, configServiceProvider);
+        getTransferUseCaseFactory = new app.profile.wallet.transfer.GetTransferUseCase_Factory(appExecutorsProvider, configServiceProvider);
+        submitTransferUseCaseFactory = new app.profile.wallet.transfer.SubmitTransferUseCase_Factory(appExecutorsProvider, configServiceProvider);
         // Transfer uses one factory for reads and one for submissions. Both read the config
         // service.
         transferViewModelFactory = new app.profile.wallet.transfer.TransferViewModel_Factory(getTransferUseCaseFactory, submitTransferUseCaseFactory);
         giftApiProvider = DoubleCheck.provider((Provider) new app.module.GiftApiProvider(appDependencies.apiModule, retrofitProvider));
-        getGiftCardsUseCaseFactory = new app.gift.card.GetGiftCardsUseCase_Factory(crashReporterProvider, giftApiProvider);
-        redeemGiftCardUseCaseFactory = new app.gift.card.RedeemGiftCardUseCase_Factory(crashReporterProvider, giftApiProvider);
+        getGiftCardsUseCaseFactory = new app.gift.card.GetGiftCardsUseCase_Factory(appExecutorsProvider, giftApiProvider);
+        redeemGiftCardUseCaseFactory = new app.gift.card.RedeemGiftCardUseCase_Factory(appExecutorsProvider, giftApiProvider);
         giftCardViewModelFactory = new app.gift.card.GiftCardViewModel_Factory(getGiftCardsUseCaseFactory, redeemGiftCardUseCaseFactory);
         // Only the subscription use cases read this service.
         userWalletServiceProvider = DoubleCheck.provider((Provider) new app.module.UserWalletServiceProvider(appDependencies.apiModule, retrofitProvider));
-        getSubscriptionUseCaseFactory = new app.profile.subscription.GetSubscriptionUseCase_Factory(crashReporterProvider, userWalletServiceProvider);
-        updateSubscriptionUseCaseFactory = new app.profile.subscription.UpdateSubscriptionUseCase_Factory(crashReporterProvider, userWalletServiceProvider);
-        cancelSubscriptionUseCaseFactory = new app.profile.subscription.CancelSubscriptionUseCase_Factory(crashReporterProvider, userWalletServiceProvider);
+        getSubscriptionUseCaseFactory = new app.profile.subscription.GetSubscriptionUseCase_Factory(appExecutorsProvider, userWalletServiceProvider);
+        updateSubscriptionUseCaseFactory = new app.profile.subscription.UpdateSubscriptionUseCase_Factory(appExecutorsProvider, userWalletServiceProvider);
+        cancelSubscriptionUseCaseFactory = new app.profile.subscription.CancelSubscriptionUseCase_Factory(appExecutorsProvider, userWalletServiceProvider);
         subscriptionViewModelFactory = new app.profile.subscription.SubscriptionViewModel_Factory(getSubscriptionUseCaseFactory, updateSubscriptionUseCaseFactory, cancelSubscriptionUseCaseFactory);
 
         // View model class -> factory map behind the shared view model factory.
@@ -1691,6 +1840,211 @@ public final class ActivityComponent implements AndroidInjector {
         viewModelProviders.put(app.profile.subscription.SubscriptionViewModel.class, this.subscriptionViewModelFactory);
         // The map is fixed when build() runs. A new view model class needs a put above this line
         // to become reachable through the shared factory.
+        // The services and helpers the activity and fragment injectors read, each memoized like
+        // the services above.
+        cartApiProvider = DoubleCheck.provider((Provider) new app.config.CartServiceProvider(appDependencies.apiModule, retrofitProvider));
+        trackingApiProvider = DoubleCheck.provider((Provider) new app.config.TrackingServiceProvider(appDependencies.apiModule, retrofitProvider));
+        popUpApiProvider = DoubleCheck.provider((Provider) new app.config.PopUpServiceProvider(appDependencies.apiModule, retrofitProvider));
+        browseNodeApiProvider = DoubleCheck.provider((Provider) new app.config.NodeServiceProvider(appDependencies.apiModule, retrofitProvider));
+        feedbackApiProvider = DoubleCheck.provider((Provider) new app.config.RetrofitFeedbackProvider(appDependencies.dataModule, retrofitProvider));
+        addressProvider = DoubleCheck.provider((Provider) new app.config.AddressServiceProvider(appDependencies.apiModule, retrofitProvider));
+        discussionApiProvider = DoubleCheck.provider((Provider) new app.config.DiscussionServiceProvider(appDependencies.apiModule, retrofitProvider));
+        loveApiProvider = DoubleCheck.provider((Provider) new app.config.LoveServiceProvider(appDependencies.apiModule, retrofitProvider));
+        boxProvider = DoubleCheck.provider((Provider) new app.config.VersionServiceProvider(appDependencies.apiModule, retrofitProvider));
+        authApiProvider = DoubleCheck.provider((Provider) new app.config.AuthServiceProvider(appDependencies.apiModule, retrofitProvider));
+        bannerApiProvider = DoubleCheck.provider((Provider) new app.config.BannerServiceProvider(appDependencies.apiModule, retrofitProvider));
+        brandApiProvider = DoubleCheck.provider((Provider) new app.config.BrandServiceProvider(appDependencies.apiModule, retrofitProvider));
+        communityApiProvider = DoubleCheck.provider((Provider) new app.config.CommunityServiceProvider(appDependencies.apiModule, retrofitProvider));
+        discountCodeApiProvider = DoubleCheck.provider((Provider) new app.config.DiscountCodeServiceProvider(appDependencies.apiModule, retrofitProvider));
+        groupApiProvider = DoubleCheck.provider((Provider) new app.config.GroupServiceProvider(appDependencies.apiModule, retrofitProvider));
+        promotionApiProvider = DoubleCheck.provider((Provider) new app.config.PromotionServiceProvider(appDependencies.apiModule, retrofitProvider));
+        redeemApiProvider = DoubleCheck.provider((Provider) new app.config.RedeemServiceProvider(appDependencies.apiModule, retrofitProvider));
+        shopApiProvider = DoubleCheck.provider((Provider) new app.config.ShopServiceProvider(appDependencies.apiModule, retrofitProvider));
+        storeApiProvider = DoubleCheck.provider((Provider) new app.config.StoreServiceProvider(appDependencies.apiModule, retrofitProvider));
+        taxInvoiceApiProvider = DoubleCheck.provider((Provider) new app.config.InvoiceServiceProvider(appDependencies.apiModule, retrofitProvider));
+        themeApiProvider = DoubleCheck.provider((Provider) new app.config.ThemeServiceProvider(appDependencies.apiModule, retrofitProvider));
+        userDiscountCodeApiProvider = DoubleCheck.provider((Provider) new app.config.MyDiscountCodeServiceProvider(appDependencies.apiModule, retrofitProvider));
+        // The app's own view models, each built by the factory beside it from the services above
+        // and the tasks it needs.
+        getBoxTaskProvider = new app.box.detail.BoxFeedbackStateFactory(appExecutorsProvider, boxServiceProvider);
+        boxDataSourceFactoryProvider = new app.feature.sale.SaleRepositoryProvider(appExecutorsProvider, communityApiProvider);
+        boxListingSourceProvider = new app.feature.sale.SaleAdapterProvider(boxDataSourceFactoryProvider);
+        boxDataSourceFactoryFactoryProvider = new app.top.box.TopHotBoxPresenterProvider(appExecutorsProvider, communityApiProvider);
+        boxRepositoryFactoryProvider = new app.top.box.TopHotBoxViewModelProvider(boxDataSourceFactoryFactoryProvider);
+        brandBoxDataSourceProvider = new app.box.brandsearch.FilterModelProvider(appExecutorsProvider, brandApiProvider);
+        discountCodePagedSourceProvider = new app.discount.DiscountCodeRepositoryFactory(appExecutorsProvider, userDiscountCodeApiProvider);
+        cartFetcherProvider = new app.cart.list.CartRepository_Factory(appExecutorsProvider, shopApiProvider);
+        cartCodeApplierProvider = new app.cart.discount.DiscountStateFactory(appExecutorsProvider, cartApiProvider);
+        requestChangeEmailTaskProvider = new app.profile.email.edit.EditEmailDependenciesProvider(appExecutorsProvider, configServiceProvider);
+        changeEmailViewModelProvider = new app.profile.email.edit.EditEmailPresenterProvider(requestChangeEmailTaskProvider);
+        taxerTaskProvider = new app.checkout.invoice.InvoiceViewModelProvider(appExecutorsProvider, taxInvoiceApiProvider);
+        userInvoiceTaskProvider = new app.checkout.invoice.InvoicePresenterProvider(appExecutorsProvider, configServiceProvider);
+        createUpdateInvoiceTaskProvider = new app.checkout.invoice.AddressViewModelProvider(appExecutorsProvider, cartApiProvider);
+        createUpdateOrderInvoiceTaskProvider = new app.checkout.invoice.ShippingViewModelProvider(appExecutorsProvider, orderApiProvider);
+        checkoutInvoiceViewModelProvider = new app.checkout.invoice.InvoiceTaskProvider(taxerTaskProvider, userInvoiceTaskProvider, createUpdateInvoiceTaskProvider, createUpdateOrderInvoiceTaskProvider);
+        createAddressTaskProvider = new app.address.create.AddressSuggestionProvider(appExecutorsProvider, addressProvider);
+        updateAddressTaskProvider = new app.address.create.AddressListFactory(appExecutorsProvider, addressProvider);
+        detectAddressTaskProvider = new app.address.create.AddressRepositoryFactory(appExecutorsProvider, addressProvider);
+        createAddressViewModelProvider = new app.address.create.CreateAddressPresenterFactory(createAddressTaskProvider, updateAddressTaskProvider, detectAddressTaskProvider);
+        getMagazineDetailTaskProvider = new app.magazine.detail.DetailPresenterProvider(appExecutorsProvider, magazineApiProvider);
+        getRelatedMagazinesTaskProvider = new app.magazine.detail.DetailLoaderProvider(appExecutorsProvider, magazineApiProvider);
+        trackingServicesProvider = new app.data.request.TrackingServicesFactory(trackingApiProvider, appExecutorsProvider);
+        viewGroupTrackerProvider = new app.promotion.theme.TrackingViewModelFactory(trackingServicesProvider);
+        detailViewModelProvider = new app.magazine.detail.DetailViewModelProvider(getMagazineDetailTaskProvider, getRelatedMagazinesTaskProvider, viewGroupTrackerProvider);
+        discountCodeRepositoryImplProvider = new app.data.request.DiscountCodeRepositoryImplFactory(discountCodeApiProvider, appExecutorsProvider);
+        discountCodeViewModelProvider = new app.cart.DiscountCodeViewModelFactory(discountCodeRepositoryImplProvider);
+        requestEmailOtpTaskProvider = new app.profile.email.otp.EmailOTPDependencyProvider(appExecutorsProvider, configServiceProvider);
+        verifyEmailOtpTaskProvider = new app.profile.email.otp.EmailOTPRepositoryProvider(appExecutorsProvider, configServiceProvider);
+        emailOTPViewModelProvider = new app.profile.email.otp.EmailOTPComponentProvider(requestEmailOtpTaskProvider, verifyEmailOtpTaskProvider);
+        accompanyServiceLoaderProvider = new app.checkout.extraservice.ExtraServiceStoreFactory(appExecutorsProvider, cartApiProvider);
+        cartServicesProvider = new app.data.request.CartServicesFactory(cartApiProvider, appExecutorsProvider);
+        checkoutAccompanyViewModelProvider = new app.checkout.extraservice.ExtraServiceProvider(cartServicesProvider);
+        extraServiceViewModelProvider = new app.checkout.extraservice.CartStoreFactory(accompanyServiceLoaderProvider, checkoutAccompanyViewModelProvider);
+        feedDataSourceFactoryProvider = new app.feature.likedfeed.LikedFeedRepositoryProvider(appExecutorsProvider, communityApiProvider);
+        feedRepositoryProvider = new app.feature.likedfeed.LikedFeedAdapterProvider(feedDataSourceFactoryProvider);
+        feedRepositoryFactoryProvider = new app.feed.ui.ShelfPresenterFactory(appExecutorsProvider, feedApiProvider);
+        collectionSummaryLoaderProvider = new app.feed.ui.BoxPresenterFactory(appExecutorsProvider, communityApiProvider);
+        feedUserLoaderProvider = new app.feed.ui.GroupPresenterFactory(appExecutorsProvider, configServiceProvider);
+        feedViewModelProvider = new app.feed.ui.FeedPresenterFactory(feedRepositoryFactoryProvider, collectionSummaryLoaderProvider, feedUserLoaderProvider);
+        feedbackDataSourceFactoryProvider = new app.feedback.ui.FeedbackPresenterFactory(appExecutorsProvider, feedbackApiProvider);
+        addToCartViewModelProvider = new app.cart.AddToCartViewModelFactory(cartServicesProvider);
+        feedbackDataSourceProvider = new app.feedback.ui.FeedbackModuleFactory(feedbackDataSourceFactoryProvider, addToCartViewModelProvider);
+        fulfilledOrderBoxesRepositoryProvider = new app.feedback.order.FeedbackDependenciesFactory(appExecutorsProvider, orderApiProvider);
+        boxRepositoryFactoryProvider = new app.data.request.BoxRepositoryFactory(boxServiceProvider, appExecutorsProvider);
+        reviewableViewModelProvider = new app.feedback.order.FeedbackViewModelFactory(boxRepositoryFactoryProvider);
+        fulfilledOrderBoxesViewModelProvider = new app.feedback.order.FeedbackPresenterFactory(fulfilledOrderBoxesRepositoryProvider, reviewableViewModelProvider);
+        giftBoxDataSourceProvider = new app.promotion.discountcodegift.DiscountCodeViewModelFactory(appExecutorsProvider, discountCodeApiProvider);
+        giftBoxListSourceProvider = new app.promotion.discountcodegift.DiscountCodeStateFactory(giftBoxDataSourceProvider);
+        giftDataSourceFactoryProvider = new app.cart.gift.GiftSelectionStateFactory(appExecutorsProvider, cartApiProvider);
+        selectGiftTaskProvider = new app.cart.gift.GiftViewModelFactory(cartServicesProvider);
+        deleteCartItemViewModelProvider = new app.cart.DeleteItemViewModelFactory(cartServicesProvider);
+        giftViewModelProvider = new app.cart.gift.GiftDialogViewModelFactory(giftDataSourceFactoryProvider, selectGiftTaskProvider, deleteCartItemViewModelProvider);
+        groupBoxPresenterFactoryProvider = new app.box.group.GroupBoxPresenterProvider(appExecutorsProvider, groupApiProvider);
+        groupBoxViewModelFactoryProvider = new app.box.group.GroupBoxViewModelProvider(groupBoxPresenterFactoryProvider);
+        guestFeedRepositoryProvider = new app.user.guest.factory.GuestRepoFactory(appExecutorsProvider, configServiceProvider);
+        guestProfileTaskProvider = new app.user.guest.factory.GuestStateFactory(appExecutorsProvider, configServiceProvider);
+        guestProfileViewModelProvider = new app.user.guest.factory.GuestBindingFactory(guestFeedRepositoryProvider, guestProfileTaskProvider);
+        boxDataSourceFactoryFactoryProvider = new app.home.data.DataProviderFactory(appExecutorsProvider, shopApiProvider);
+        bannerListLoaderProvider = new app.home.data.ConfigProviderFactory(appExecutorsProvider, bannerApiProvider);
+        bannerLoaderProvider = new app.home.data.ShortcutProviderFactory(appExecutorsProvider, bannerApiProvider);
+        shortcutLoaderProvider = new app.home.data.HomeProviderFactory(appExecutorsProvider, shopApiProvider);
+        shopBoxLoaderProvider = new app.home.data.TrendProviderFactory(appExecutorsProvider, shopApiProvider);
+        bestSellingBoxTaskProvider = new app.home.data.RepositoryFactory(appExecutorsProvider, browseNodeApiProvider);
+        nodeLoaderProvider = new app.home.data.CountdownProviderFactory(appExecutorsProvider, browseNodeApiProvider);
+        userBoxLoaderProvider = new app.home.data.BannerProviderFactory(appExecutorsProvider, configServiceProvider);
+        homeViewModelProvider = new app.home.data.MagazineStateFactory(boxDataSourceFactoryFactoryProvider, bannerListLoaderProvider, bannerLoaderProvider, shortcutLoaderProvider, shopBoxLoaderProvider, bestSellingBoxTaskProvider, nodeLoaderProvider, userBoxLoaderProvider);
+        hotDealBoxDataSourceProvider = new app.promotion.hotdeal.HotDealViewModelFactory(appExecutorsProvider, shopApiProvider);
+        hotDealBoxListSourceProvider = new app.promotion.hotdeal.HotDealStateFactory(hotDealBoxDataSourceProvider);
+        fetchCartViewModelProvider = new app.cart.CartViewModelFactory(cartServicesProvider);
+        magazineDataSourceFactoryProvider = new app.magazine.ui.MagazineDataSourceFactoryProvider(appExecutorsProvider, magazineApiProvider);
+        magazineRepositoryProvider = new app.data.request.MagazineRepositoryFactory(magazineApiProvider, appExecutorsProvider);
+        magazineCategoryViewModelProvider = new app.magazine.ui.MagazineViewModelProvider(magazineRepositoryProvider);
+        magazineListViewModelProvider = new app.magazine.ui.MagazineControllerProvider(magazineDataSourceFactoryProvider, magazineCategoryViewModelProvider);
+        magazineDataSourceFactoryFactoryProvider = new app.magazine.tag.TagMagazinePresenterFactory(appExecutorsProvider, magazineApiProvider);
+        magazineRepositoryFactoryProvider = new app.magazine.tag.TagMagazineHolderFactory(magazineDataSourceFactoryFactoryProvider);
+        orderStatusTaskProvider = new app.account.myaccount.callbacks.MyAccountViewModelFactory(appExecutorsProvider, configServiceProvider);
+        logoutTaskProvider = new app.account.myaccount.callbacks.MyAccountHolderFactory(appExecutorsProvider, authApiProvider);
+        userQrCodeTaskProvider = new app.account.myaccount.callbacks.MyAccountAdapterFactory(appExecutorsProvider, configServiceProvider);
+        feedbackServiceTaskProvider = new app.account.myaccount.callbacks.StatisticHolderProvider(appExecutorsProvider, configServiceProvider);
+        myAccountViewModelProvider = new app.account.myaccount.callbacks.AccountViewModelProvider(orderStatusTaskProvider, logoutTaskProvider, userQrCodeTaskProvider, feedbackServiceTaskProvider);
+        favoriteBoxDataSourceFactoryProvider = new app.favorite.ConfigAwareProvider(appExecutorsProvider, configServiceProvider);
+        myFavoriteBoxesViewModelProvider = new app.favorite.MyFavoriteBoxesViewModelProvider(favoriteBoxDataSourceFactoryProvider, addToCartViewModelProvider, boxRepositoryFactoryProvider);
+        myFeedDataSourceFactoryProvider = new app.feed.presenter.FeedPresenterFactory(appExecutorsProvider, configServiceProvider);
+        myFeedDataSourceProvider = new app.feed.presenter.FeedAdapterFactory(myFeedDataSourceFactoryProvider);
+        notificationListDataSourceProvider = new app.notification.ReadAllSourceFactory(appExecutorsProvider, notificationApiProvider);
+        notificationRepositoryProvider = new app.data.request.NotificationRepositoryFactory(notificationApiProvider, appExecutorsProvider);
+        markAllReadViewModelProvider = new app.notification.ViewAllFactory(notificationRepositoryProvider);
+        markAllViewedViewModelProvider = new app.notification.ViewNotificationFactory(notificationRepositoryProvider);
+        viewNotificationTaskProvider = new app.notification.ReadNotificationFactory(notificationRepositoryProvider);
+        notificationListViewModelProvider = new app.notification.NotificationTasksFactory(notificationListDataSourceProvider, markAllReadViewModelProvider, markAllViewedViewModelProvider, viewNotificationTaskProvider);
+        getNotificationTaskProvider = new app.webview.NotificationRepoProvider(notificationRepositoryProvider);
+        processUrlTaskProvider = new app.webview.WebViewModelFactory();
+        notificationViewModelProvider = new app.webview.WebViewModelProvider(getNotificationTaskProvider, processUrlTaskProvider);
+        orderListFactoryProvider = new app.order.list.OrderViewModelFactory(appExecutorsProvider, configServiceProvider);
+        orderListDataSourceProvider = new app.order.list.OrderPresenterFactory(orderListFactoryProvider);
+        preferenceFetchTaskProvider = new app.preference.ConfigServiceFactory(appExecutorsProvider, cartSource);
+        preferenceUpdateTaskProvider = new app.preference.PreferenceFactory(appExecutorsProvider, cartSource);
+        preferenceViewModelProvider = new app.preference.SettingsViewModelFactory(preferenceFetchTaskProvider, preferenceUpdateTaskProvider);
+        promotionDataSourceFactoryProvider = new app.theme.promotion.ThemeFactory(appExecutorsProvider, promotionApiProvider);
+        promotionListViewModelProvider = new app.theme.promotion.ThemeDataFactory(promotionDataSourceFactoryProvider);
+        redeemRepositoryProvider = new app.data.request.RedeemRepositoryFactory(redeemApiProvider, appExecutorsProvider);
+        redeemViewModelProvider = new app.promotion.redeem.RedeemViewModelFactory(redeemRepositoryProvider, addToCartViewModelProvider, deleteCartItemViewModelProvider, fetchCartViewModelProvider);
+        reviewableBoxDataSourceProvider = new app.profile.reviewable.ReviewableBoxPresenterFactory(appExecutorsProvider, configServiceProvider);
+        reviewableBoxListingProvider = new app.profile.reviewable.ReviewableBoxAdapterFactory(reviewableBoxDataSourceProvider);
+        reviewedFeedFactoryProvider = new app.feature.hashtag.HashtagRepositoryProvider(appExecutorsProvider, communityApiProvider);
+        reviewedFeedViewModelProvider = new app.feature.hashtag.HashtagAdapterProvider(reviewedFeedFactoryProvider);
+        sampleBoxDataSourceFactoryProvider = new app.cart.sample.SampleBoxDataSourceFactoryProvider(appExecutorsProvider, cartApiProvider);
+        sampleBoxViewModelProvider = new app.cart.sample.SampleBoxViewModelProvider(sampleBoxDataSourceFactoryProvider, addToCartViewModelProvider, deleteCartItemViewModelProvider);
+        magazineSearchDataSourceFactoryProvider = new app.search.magazine.MagazineTaskFactory(appExecutorsProvider, magazineApiProvider);
+        searchMagazineNetworkResourceProvider = new app.search.magazine.SearchBoxTaskFactory(appExecutorsProvider, searchApiProvider);
+        searchMagazineViewModelProvider = new app.search.magazine.MagazineViewModelFactory(magazineSearchDataSourceFactoryProvider, searchMagazineNetworkResourceProvider);
+        searchResultRepositoryProvider = new app.search.result.ResultTaskFactory(appExecutorsProvider, searchApiProvider, browseNodeApiProvider);
+        searchResultDataFactoryProvider = new app.search.result.ResultViewModelFactory(searchResultRepositoryProvider, viewGroupTrackerProvider);
+        productSuggestionTaskProvider = new app.search.box.HotwordTaskFactory(appExecutorsProvider, searchApiProvider);
+        paymentChoiceAdapterProvider = new app.data.request.PaymentChoiceAdapterFactory(configServiceProvider, appExecutorsProvider);
+        searchHistoryViewModelProvider = new app.search.box.SearchStateProvider(paymentChoiceAdapterProvider);
+        magazineSuggestionTaskProvider = new app.search.box.SuggestionTaskFactory(appExecutorsProvider, searchApiProvider);
+        delayedRunnerProvider = new app.actions.ListenerFactory();
+        searchViewModelProvider = new app.search.box.SearchHistoryViewModelProvider(productSuggestionTaskProvider, searchHistoryViewModelProvider, magazineSuggestionTaskProvider, delayedRunnerProvider);
+        storeInfoRepositoryProvider = new app.store.info.StoreListPresenterProvider(appExecutorsProvider, storeApiProvider);
+        storeInfoListingProvider = new app.store.info.StoreListViewModelProvider(storeInfoRepositoryProvider);
+        storeOrderDataSourceProvider = new app.profile.storeorder.StoreOrderPresenterFactory(appExecutorsProvider, configServiceProvider);
+        storeOrderListingProvider = new app.profile.storeorder.StoreOrderAdapterFactory(storeOrderDataSourceProvider);
+        themeBoxListRepositoryProvider = new app.promotion.theme.ThemePresenterFactory(appExecutorsProvider, themeApiProvider);
+        themeServicesProvider = new app.data.request.ThemeServicesFactory(themeApiProvider, appExecutorsProvider);
+        themeDetailViewModelProvider = new app.promotion.theme.ThemeDetailViewModelFactory(themeBoxListRepositoryProvider, themeServicesProvider, discountCodeViewModelProvider, addToCartViewModelProvider, viewGroupTrackerProvider);
+        mentionFeedFactoryProvider = new app.community.mention.MentionPresenterProvider(appExecutorsProvider, communityApiProvider);
+        hashtagSearchTaskProvider = new app.community.mention.MentionRepositoryProvider(appExecutorsProvider, communityApiProvider);
+        topMentionViewModelProvider = new app.community.mention.MentionAdapterProvider(mentionFeedFactoryProvider, hashtagSearchTaskProvider);
+        transactionDataSourceProvider = new app.user.transaction.list.TransactionPresenterFactory(appExecutorsProvider, configServiceProvider);
+        transactionRepositoryProvider = new app.user.transaction.list.TransactionAdapterFactory(transactionDataSourceProvider);
+        viewedBoxesFactoryProvider = new app.user.viewedbox.ViewedBoxesPresenterFactory(appExecutorsProvider, configServiceProvider);
+        viewedBoxesRepositoryProvider = new app.user.viewedbox.ViewedBoxesAdapterFactory(viewedBoxesFactoryProvider);
+        waitlistFactoryProvider = new app.user.waitlist.observers.AppConfigProvider(appExecutorsProvider, configServiceProvider);
+        waitlistViewModelProvider = new app.user.waitlist.observers.WaitlistViewModelProvider(waitlistFactoryProvider, addToCartViewModelProvider, boxRepositoryFactoryProvider);
+        viewModelProviders.put(app.feature.sale.BoxListingSource.class, (Provider) boxListingSourceProvider);
+        viewModelProviders.put(app.top.box.BoxRepository.class, (Provider) boxRepositoryFactoryProvider);
+        viewModelProviders.put(app.profile.email.edit.ChangeEmailViewModel.class, (Provider) changeEmailViewModelProvider);
+        viewModelProviders.put(app.checkout.invoice.CheckoutInvoiceViewModel.class, (Provider) checkoutInvoiceViewModelProvider);
+        viewModelProviders.put(app.address.create.CreateAddressViewModel.class, (Provider) createAddressViewModelProvider);
+        viewModelProviders.put(app.magazine.detail.DetailViewModel.class, (Provider) detailViewModelProvider);
+        viewModelProviders.put(app.cart.DiscountCodeViewModel.class, (Provider) discountCodeViewModelProvider);
+        viewModelProviders.put(app.profile.email.otp.EmailOTPViewModel.class, (Provider) emailOTPViewModelProvider);
+        viewModelProviders.put(app.checkout.extraservice.ExtraServiceViewModel.class, (Provider) extraServiceViewModelProvider);
+        viewModelProviders.put(app.feature.likedfeed.FeedRepository.class, (Provider) feedRepositoryProvider);
+        viewModelProviders.put(app.feed.ui.FeedViewModel.class, (Provider) feedViewModelProvider);
+        viewModelProviders.put(app.feedback.ui.FeedbackDataSource.class, (Provider) feedbackDataSourceProvider);
+        viewModelProviders.put(app.feedback.order.FulfilledOrderBoxesViewModel.class, (Provider) fulfilledOrderBoxesViewModelProvider);
+        viewModelProviders.put(app.promotion.discountcodegift.GiftBoxListSource.class, (Provider) giftBoxListSourceProvider);
+        viewModelProviders.put(app.cart.gift.GiftViewModel.class, (Provider) giftViewModelProvider);
+        viewModelProviders.put(app.box.group.GroupBoxViewModel.class, (Provider) groupBoxViewModelFactoryProvider);
+        viewModelProviders.put(app.user.guest.factory.GuestProfileViewModel.class, (Provider) guestProfileViewModelProvider);
+        viewModelProviders.put(app.home.data.HomeViewModel.class, (Provider) homeViewModelProvider);
+        viewModelProviders.put(app.promotion.hotdeal.HotDealBoxListSource.class, (Provider) hotDealBoxListSourceProvider);
+        viewModelProviders.put(app.magazine.ui.MagazineListViewModel.class, (Provider) magazineListViewModelProvider);
+        viewModelProviders.put(app.magazine.tag.MagazineRepository.class, (Provider) magazineRepositoryFactoryProvider);
+        viewModelProviders.put(app.account.myaccount.callbacks.MyAccountViewModel.class, (Provider) myAccountViewModelProvider);
+        viewModelProviders.put(app.favorite.MyFavoriteBoxesViewModel.class, (Provider) myFavoriteBoxesViewModelProvider);
+        viewModelProviders.put(app.feed.presenter.MyFeedDataSource.class, (Provider) myFeedDataSourceProvider);
+        viewModelProviders.put(app.notification.NotificationListViewModel.class, (Provider) notificationListViewModelProvider);
+        viewModelProviders.put(app.webview.NotificationViewModel.class, (Provider) notificationViewModelProvider);
+        viewModelProviders.put(app.order.list.OrderListDataSource.class, (Provider) orderListDataSourceProvider);
+        viewModelProviders.put(app.preference.PreferenceViewModel.class, (Provider) preferenceViewModelProvider);
+        viewModelProviders.put(app.theme.promotion.PromotionListViewModel.class, (Provider) promotionListViewModelProvider);
+        viewModelProviders.put(app.promotion.redeem.RedeemViewModel.class, (Provider) redeemViewModelProvider);
+        viewModelProviders.put(app.profile.reviewable.ReviewableBoxListing.class, (Provider) reviewableBoxListingProvider);
+        viewModelProviders.put(app.feature.hashtag.ReviewedFeedViewModel.class, (Provider) reviewedFeedViewModelProvider);
+        viewModelProviders.put(app.cart.sample.SampleBoxViewModel.class, (Provider) sampleBoxViewModelProvider);
+        viewModelProviders.put(app.search.magazine.SearchMagazineViewModel.class, (Provider) searchMagazineViewModelProvider);
+        viewModelProviders.put(app.search.result.SearchResultDataFactory.class, (Provider) searchResultDataFactoryProvider);
+        viewModelProviders.put(app.search.box.SearchViewModel.class, (Provider) searchViewModelProvider);
+        viewModelProviders.put(app.store.info.StoreInfoListing.class, (Provider) storeInfoListingProvider);
+        viewModelProviders.put(app.profile.storeorder.StoreOrderListing.class, (Provider) storeOrderListingProvider);
+        viewModelProviders.put(app.promotion.theme.ThemeDetailViewModel.class, (Provider) themeDetailViewModelProvider);
+        viewModelProviders.put(app.community.mention.TopMentionViewModel.class, (Provider) topMentionViewModelProvider);
+        viewModelProviders.put(app.user.transaction.list.TransactionRepository.class, (Provider) transactionRepositoryProvider);
+        viewModelProviders.put(app.user.viewedbox.ViewedBoxesRepository.class, (Provider) viewedBoxesRepositoryProvider);
+        viewModelProviders.put(app.user.waitlist.observers.WaitlistViewModel.class, (Provider) waitlistViewModelProvider);
         viewModelMapProvider = viewModelProviders.build();
         // One shared view model factory per component, memoized. It creates a view model by
         // looking up its class in the map. A class with no entry cannot be created through it.
@@ -1704,17 +2058,6 @@ public final class ActivityComponent implements AndroidInjector {
         this.searchApiProvider = DoubleCheck.provider((Provider) new app.config.SearchServiceProvider(appDependencies.apiModule, retrofitProvider));
         this.settingsApiProvider = DoubleCheck.provider((Provider) new app.module.SettingsApiProvider(appDependencies.apiModule, retrofitProvider));
         reportApiProvider = DoubleCheck.provider((Provider) new app.module.ReportApiProvider(appDependencies.apiModule, retrofitProvider));
-        // The services and helpers the activity and fragment injectors read, each memoized like
-        // the services above.
-        cartApiProvider = DoubleCheck.provider((Provider) new app.config.CartServiceProvider(appDependencies.apiModule, retrofitProvider));
-        trackingApiProvider = DoubleCheck.provider((Provider) new app.config.TrackingServiceProvider(appDependencies.apiModule, retrofitProvider));
-        popUpApiProvider = DoubleCheck.provider((Provider) new app.config.PopUpServiceProvider(appDependencies.apiModule, retrofitProvider));
-        browseNodeApiProvider = DoubleCheck.provider((Provider) new app.config.NodeServiceProvider(appDependencies.apiModule, retrofitProvider));
-        feedbackApiProvider = DoubleCheck.provider((Provider) new app.config.RetrofitFeedbackProvider(appDependencies.dataModule, retrofitProvider));
-        addressProvider = DoubleCheck.provider((Provider) new app.config.AddressServiceProvider(appDependencies.apiModule, retrofitProvider));
-        discussionApiProvider = DoubleCheck.provider((Provider) new app.config.DiscussionServiceProvider(appDependencies.apiModule, retrofitProvider));
-        loveApiProvider = DoubleCheck.provider((Provider) new app.config.LoveServiceProvider(appDependencies.apiModule, retrofitProvider));
-        boxProvider = DoubleCheck.provider((Provider) new app.config.VersionServiceProvider(appDependencies.apiModule, retrofitProvider));
     }
     /**
      * Field names do not say which activity a provider serves. Only the matching put in a() ties a

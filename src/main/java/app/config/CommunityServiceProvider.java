@@ -1,0 +1,23 @@
+package app.config;
+
+import app.api.community.CommunityApi;
+import retrofit2.Retrofit;
+import javax.inject.Provider;
+
+public final class CommunityServiceProvider implements Provider {
+    public final ApiEndpoint module;
+
+    public final Provider<Retrofit> retrofitProvider;
+
+    public CommunityServiceProvider(ApiEndpoint module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The Retrofit is fetched on every call, so its lifetime follows retrofitProvider's
+        // scoping.
+        return ((Retrofit)retrofitProvider.get()).create(CommunityApi.class);
+    }
+}
