@@ -25,7 +25,7 @@ import java.util.List;
  * Binds the cart summary and presenter. Checkout button clicks reach onClick through
  * ItemClickListener id 1.
  */
-public class CartBinding2 extends IncludeStepBinding implements ItemClickListener.ClickHandler {
+public class CartBinding2 extends CartBinding implements ItemClickListener.ClickHandler {
     @NonNull
     public final TextView emptyText;
 
@@ -70,7 +70,7 @@ public class CartBinding2 extends IncludeStepBinding implements ItemClickListene
 
     @Override
     public void setSummary(@Nullable CartViewModel summary) {
-        this.cartSummary = summary;
+        this.mSummary = summary;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -81,7 +81,7 @@ public class CartBinding2 extends IncludeStepBinding implements ItemClickListene
     @Override
     public final void onItemClicked(int identifier, View view) {
         // A null presenter turns the click into a no-op.
-        CartScreenCallbacks filter0 = cartItem;
+        CartScreenCallbacks filter0 = this.mItem;
         boolean isNotNull = (filter0 != null) ? true : false;
         if (isNotNull){
             filter0.showLoading();
@@ -97,7 +97,7 @@ public class CartBinding2 extends IncludeStepBinding implements ItemClickListene
         }
         boolean isListEmpty = false;
         int listSummaryCount = 0;
-        CartViewModel cartSummary = this.cartSummary;
+        CartViewModel cartSummary = this.mSummary;
         // 0x15 means the LiveData value changed, the summary changed, or a full rebind.
         if ((dirtyFlags & (0x15L)) != 0){
             LiveData<?> hottestBoxes = null;
@@ -178,8 +178,8 @@ public class CartBinding2 extends IncludeStepBinding implements ItemClickListene
     }
 
     @Override
-    public void setPresenter(@Nullable CartScreenCallbacks cartItem) {
-        this.cartItem = cartItem;
+    public void setItem(@Nullable CartScreenCallbacks cartItem) {
+        this.mItem = cartItem;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
