@@ -21,7 +21,7 @@ import app.ui.binding.BindingAdapters;
  * Binds icon, badge count, label text, click listener and subtitle into a benefit row. Each value
  * has its own dirty bit, so a change redraws only the views that depend on it.
  */
-public class DormerelItemBinding extends BenefitNumberRowBinding {
+public class DormerelItemBinding extends ImageTextItemBinding {
 
     /**
      * Ids of views with no binding expression, mapped to slots 4 and 5 of the bindings array.
@@ -77,11 +77,11 @@ public class DormerelItemBinding extends BenefitNumberRowBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Drawable drawable2 = this.icon;
-        Integer num = this.badgeCount;
-        String str3 = this.labelText;
-        View.OnClickListener onClickListener = this.clickListener;
-        String str4 = this.subtitle;
+        Drawable drawable2 = this.mIcon;
+        Integer num = this.mBadgeCount;
+        String str3 = this.mLabel;
+        View.OnClickListener onClickListener = this.mClickListener;
+        String str4 = this.mSubtitle;
         // Bit 32, set by invalidateAll, is in every mask, so a full invalidation runs every block.
         // Example: after only setBadgeCount, j is 2, and only the 34 mask matches.
         if ((j & 33) != 0) {
@@ -161,7 +161,7 @@ public class DormerelItemBinding extends BenefitNumberRowBinding {
     public void setIcon(Drawable drawable) {
         // Each setter stores its value, sets its own bit under the lock, then notifies observers
         // and requests a rebind.
-        this.icon = drawable;
+        this.mIcon = drawable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -171,7 +171,7 @@ public class DormerelItemBinding extends BenefitNumberRowBinding {
 
     @Override
     public void setBadgeCount(Integer num) {
-        this.badgeCount = num;
+        this.mBadgeCount = num;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -182,7 +182,7 @@ public class DormerelItemBinding extends BenefitNumberRowBinding {
     @Override
     public void setSubtitle(String str) {
         // Stores into labelText, which executeBindings writes to mboundView1 under bit 4.
-        this.labelText = str;
+        this.mLabel = str;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -194,7 +194,7 @@ public class DormerelItemBinding extends BenefitNumberRowBinding {
     public void setLabel(String str) {
         // Stores into subtitle, which executeBindings renders as HTML into mboundView2 under bit
         // 16.
-        this.subtitle = str;
+        this.mSubtitle = str;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -204,7 +204,7 @@ public class DormerelItemBinding extends BenefitNumberRowBinding {
 
     @Override
     public void setClickListener(View.OnClickListener onClickListener) {
-        this.clickListener = onClickListener;
+        this.mClickListener = onClickListener;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
