@@ -104,9 +104,9 @@ import app.databinding.HomeBlockBinding;
 import app.databinding.ItemHomeBinding2;
 import app.databinding.HomeBlockBinding2;
 import app.databinding.ItemImageBinding;
-import app.ui.databinding.ItemImageUploadAddBinding;
+import app.databinding.UploadItemBinding;
 import app.databinding.ItemUploadImgBinding;
-import app.ui.databinding.ItemImageWithBadgesBinding;
+import app.databinding.BoxBadgeBinding;
 import app.databinding.DormerelBannerBindingImpl;
 import app.databinding.LoadMoreItemBinding;
 import app.ui.databinding.ItemMagazineBinding;
@@ -119,11 +119,11 @@ import app.databinding.OrderBoxBinding;
 import app.databinding.PaymentItemBinding;
 import app.ui.databinding.ItemPriceRangeSuggestionBinding;
 import app.databinding.CancelReasonItemBinding;
-import app.ui.databinding.ItemReviewableBoxBinding;
+import app.databinding.FulfilledOrderItemBinding;
 import app.databinding.SearchItemBindingImpl;
 import app.databinding.ShippingStatusBinding2;
 import app.databinding.ShippingMethodItemBinding;
-import app.ui.databinding.ItemSimpleChoiceBinding;
+import app.databinding.CheckableTextBinding;
 import app.databinding.ItemMenuBinding;
 import app.databinding.AddressItemBindingImpl;
 import app.databinding.StoreInfoBinding;
@@ -133,7 +133,7 @@ import app.databinding.ThemeItemBinding;
 import app.ui.databinding.ItemThemeDiscountCodeBinding;
 import app.ui.databinding.ItemThemeDiscountCodeListBinding;
 import app.databinding.ThemeFilterBinding;
-import app.ui.databinding.ItemThemeHeaderBinding;
+import app.databinding.ThemeItemBindingImpl;
 import app.ui.databinding.ItemThemeNameBinding;
 import app.databinding.ThemeSectionItemBinding;
 import app.ui.databinding.ItemTopReviewedHeaderBinding;
@@ -198,13 +198,13 @@ import app.databinding.BoxDetailBindingImpl;
 import app.databinding.BoxDiscussionBinding3;
 import app.databinding.BoxDetailFeedbackBinding;
 import app.databinding.BoxHorizontalBinding;
-import app.ui.databinding.SectionBoxDetailProductInfoBinding;
+import app.databinding.BoxDetailBinding8;
 import app.databinding.BoxBlockBinding;
-import app.ui.databinding.SectionBoxDetailSavingWithBeautyBoxBinding;
-import app.ui.databinding.SectionBoxDetailShippingEstimationBinding;
+import app.databinding.BoxBundleItemBinding;
+import app.databinding.BoxDetailBinding2;
 import app.databinding.DiscountCodesBindingImpl;
 import app.ui.databinding.SectionCartEmptyLayoutBinding;
-import app.ui.databinding.SectionCartReviewBinding;
+import app.databinding.CheckoutCartReviewBinding;
 import app.databinding.ColorVariantsBinding;
 import app.databinding.FeedItemBinding;
 import app.databinding.FeedMessageBindingImpl;
@@ -216,17 +216,17 @@ import app.databinding.ItemColorBinding;
 import app.databinding.DormerelItemBinding;
 import app.ui.databinding.SectionMembershipBenefitRowBinding;
 import app.ui.databinding.SectionMembershipGetCoinRowBinding;
-import app.ui.databinding.SectionMyAccountBinding;
+import app.databinding.AccountProfileBinding;
 import app.ui.databinding.SectionOrderChangeToCodBinding;
 import app.ui.databinding.SectionProfileInfoEmailBinding;
-import app.ui.databinding.SectionProfileInfoItemBinding;
-import app.ui.databinding.SectionProfileInfoSocialLinkBinding;
-import app.ui.databinding.SectionProfileItemBadgeBinding;
+import app.databinding.ProfileItemBindingImpl;
+import app.databinding.SocialConnectBinding;
+import app.databinding.ActionTextBinding2;
 import app.ui.databinding.SectionProfileItemBinding;
-import app.ui.databinding.SectionProfileOrderTypeBinding;
+import app.databinding.IconBadgeBinding;
 import app.databinding.MyAccountOrdersBinding;
 import app.databinding.ItemRedeemBinding;
-import app.ui.databinding.SectionRedeemRemainingCoinBinding;
+import app.databinding.RedeemDialogBinding;
 import app.databinding.ReferralBindingImpl;
 import app.databinding.SocialContactBinding;
 import app.databinding.TutorialBinding;
@@ -1730,13 +1730,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 169: {
         if ("layout/item_image_upload_add_0".equals(tag)) {
-          return new ItemImageUploadAddBinding(component, view);
+          return new UploadItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_image_upload_add is invalid. Received: ", tag));
       }
       case 170: {
         if ("layout/item_image_with_badges_0".equals(tag)) {
-          return new ItemImageWithBadgesBinding(component, view);
+          return new BoxBadgeBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_image_with_badges is invalid. Received: ", tag));
       }
@@ -1814,7 +1814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 183: {
         if ("layout/item_reviewable_box_0".equals(tag)) {
-          return new ItemReviewableBoxBinding(component, view);
+          return new FulfilledOrderItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_reviewable_box is invalid. Received: ", tag));
       }
@@ -1838,7 +1838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 187: {
         if ("layout/item_simple_choice_0".equals(tag)) {
-          return new ItemSimpleChoiceBinding(component, view);
+          return new CheckableTextBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_simple_choice is invalid. Received: ", tag));
       }
@@ -1898,7 +1898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 197: {
         if ("layout/item_theme_header_0".equals(tag)) {
-          return new ItemThemeHeaderBinding(component, view);
+          return new ThemeItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_theme_header is invalid. Received: ", tag));
       }
@@ -2045,7 +2045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 219: {
         if ("layout/section_box_detail_product_info_0".equals(tag)) {
-          return new SectionBoxDetailProductInfoBinding(component, view);
+          return new BoxDetailBinding8(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_box_detail_product_info is invalid. Received: ", tag));
       }
@@ -2057,13 +2057,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 221: {
         if ("layout/section_box_detail_saving_with_beauty_box_0".equals(tag)) {
-          return new SectionBoxDetailSavingWithBeautyBoxBinding(component, view);
+          return new BoxBundleItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_box_detail_saving_with_beauty_box is invalid. Received: ", tag));
       }
       case 222: {
         if ("layout/section_box_detail_shipping_estimation_0".equals(tag)) {
-          return new SectionBoxDetailShippingEstimationBinding(component, view);
+          return new BoxDetailBinding2(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_box_detail_shipping_estimation is invalid. Received: ", tag));
       }
@@ -2081,7 +2081,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 225: {
         if ("layout/section_cart_review_0".equals(tag)) {
-          return new SectionCartReviewBinding(component, view);
+          return new CheckoutCartReviewBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_cart_review is invalid. Received: ", tag));
       }
@@ -2162,7 +2162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 238: {
         if ("layout/section_my_account_0".equals(tag)) {
-          return new SectionMyAccountBinding(component, view);
+          return new AccountProfileBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_my_account is invalid. Received: ", tag));
       }
@@ -2180,13 +2180,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 241: {
         if ("layout/section_profile_info_item_0".equals(tag)) {
-          return new SectionProfileInfoItemBinding(component, view);
+          return new ProfileItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_profile_info_item is invalid. Received: ", tag));
       }
       case 242: {
         if ("layout/section_profile_info_social_link_0".equals(tag)) {
-          return new SectionProfileInfoSocialLinkBinding(component, view);
+          return new SocialConnectBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_profile_info_social_link is invalid. Received: ", tag));
       }
@@ -2198,13 +2198,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 244: {
         if ("layout/section_profile_item_badge_0".equals(tag)) {
-          return new SectionProfileItemBadgeBinding(component, view);
+          return new ActionTextBinding2(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_profile_item_badge is invalid. Received: ", tag));
       }
       case 245: {
         if ("layout/section_profile_order_type_0".equals(tag)) {
-          return new SectionProfileOrderTypeBinding(component, view);
+          return new IconBadgeBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_profile_order_type is invalid. Received: ", tag));
       }
@@ -2222,7 +2222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 248: {
         if ("layout/section_redeem_remaining_coin_0".equals(tag)) {
-          return new SectionRedeemRemainingCoinBinding(component, view);
+          return new RedeemDialogBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_redeem_remaining_coin is invalid. Received: ", tag));
       }
