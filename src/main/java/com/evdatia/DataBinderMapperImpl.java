@@ -109,8 +109,8 @@ import app.databinding.ItemUploadImgBinding;
 import app.databinding.BoxBadgeBinding;
 import app.databinding.DormerelBannerBindingImpl;
 import app.databinding.LoadMoreItemBinding;
-import app.ui.databinding.ItemMagazineBinding;
-import app.ui.databinding.ItemMagazineLargeBinding;
+import app.databinding.MagazineItemBinding;
+import app.databinding.MagazineItemBinding3;
 import app.databinding.ItemMyFeedbackBinding;
 import app.databinding.ItemNotifyBinding;
 import app.databinding.OneLineItemBinding;
@@ -136,21 +136,21 @@ import app.databinding.ThemeFilterBinding;
 import app.databinding.ThemeItemBindingImpl;
 import app.ui.databinding.ItemThemeNameBinding;
 import app.databinding.ThemeSectionItemBinding;
-import app.ui.databinding.ItemTopReviewedHeaderBinding;
+import app.databinding.BoxItemBinding;
 import app.databinding.ItemTopSearchBinding;
 import app.databinding.TransactionItemBindingImpl;
-import app.ui.databinding.ItemTransactionBoxImageBinding;
-import app.ui.databinding.ItemTransactionHeaderBinding;
-import app.ui.databinding.ItemTrendingSearchBinding;
+import app.databinding.TextImageBinding;
+import app.databinding.UserBalanceBinding;
+import app.databinding.TextItemBinding2;
 import app.ui.databinding.ItemUserTopBinding;
 import app.databinding.ItemVariantBinding;
 import app.databinding.ItemVariantBindingImpl;
 import app.databinding.VideoItemBinding;
-import app.ui.databinding.ItemViewErrorOccurredBinding;
-import app.ui.databinding.ItemViewLoadingBinding;
-import app.ui.databinding.ItemViewNoItemBinding;
-import app.ui.databinding.ItemViewNoNetworkBinding;
-import app.ui.databinding.ItemViewStubBinding;
+import app.databinding.ActionButtonBinding;
+import app.databinding.PlainLayoutBinding;
+import app.databinding.OptionalTextBindingImpl;
+import app.databinding.ButtonItemBinding;
+import app.databinding.FrameItemBinding;
 import app.databinding.ListCodeFragmentBinding;
 import app.databinding.LixiAlertBinding;
 import app.databinding.LixiAlertBinding2;
@@ -1754,13 +1754,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 173: {
         if ("layout/item_magazine_0".equals(tag)) {
-          return new ItemMagazineBinding(component, view);
+          return new MagazineItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_magazine is invalid. Received: ", tag));
       }
       case 174: {
         if ("layout/item_magazine_large_0".equals(tag)) {
-          return new ItemMagazineLargeBinding(component, view);
+          return new MagazineItemBinding3(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_magazine_large is invalid. Received: ", tag));
       }
@@ -1919,7 +1919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 200: {
         if ("layout/item_top_reviewed_header_0".equals(tag)) {
-          return new ItemTopReviewedHeaderBinding(component, view);
+          return new BoxItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_top_reviewed_header is invalid. Received: ", tag));
       }
@@ -1949,19 +1949,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 203: {
         if ("layout/item_transaction_box_image_0".equals(tag)) {
-          return new ItemTransactionBoxImageBinding(component, view);
+          return new TextImageBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_transaction_box_image is invalid. Received: ", tag));
       }
       case 204: {
         if ("layout/item_transaction_header_0".equals(tag)) {
-          return new ItemTransactionHeaderBinding(component, view);
+          return new UserBalanceBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_transaction_header is invalid. Received: ", tag));
       }
       case 205: {
         if ("layout/item_trending_search_0".equals(tag)) {
-          return new ItemTrendingSearchBinding(component, view);
+          return new TextItemBinding2(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_trending_search is invalid. Received: ", tag));
       }
@@ -1979,31 +1979,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 208: {
         if ("layout/item_view_error_occurred_0".equals(tag)) {
-          return new ItemViewErrorOccurredBinding(component, view);
+          return new ActionButtonBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_view_error_occurred is invalid. Received: ", tag));
       }
       case 209: {
         if ("layout/item_view_loading_0".equals(tag)) {
-          return new ItemViewLoadingBinding(component, view);
+          return new PlainLayoutBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_view_loading is invalid. Received: ", tag));
       }
       case 210: {
         if ("layout/item_view_no_item_0".equals(tag)) {
-          return new ItemViewNoItemBinding(component, view);
+          return new OptionalTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_view_no_item is invalid. Received: ", tag));
       }
       case 211: {
         if ("layout/item_view_no_network_0".equals(tag)) {
-          return new ItemViewNoNetworkBinding(component, view);
+          return new ButtonItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_view_no_network is invalid. Received: ", tag));
       }
       case 212: {
         if ("layout/item_view_stub_0".equals(tag)) {
-          return new ItemViewStubBinding(component, view);
+          return new FrameItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_view_stub is invalid. Received: ", tag));
       }
