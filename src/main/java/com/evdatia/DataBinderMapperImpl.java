@@ -86,7 +86,7 @@ import app.databinding.ItemCartNormalBinding;
 import app.databinding.ItemCategoryBinding;
 import app.databinding.ItemDiscountCodeBinding;
 import app.databinding.ItemExtraServiceOptionBinding;
-import app.ui.databinding.ItemFeedAdsBinding;
+import app.databinding.FeedBinding2;
 import app.databinding.ItemFeedBinding;
 import app.databinding.FeedCommentBinding;
 import app.databinding.ItemFeedBinding2;
@@ -130,11 +130,11 @@ import app.databinding.StoreInfoBinding;
 import app.databinding.StoreOrderItemBinding;
 import app.databinding.HashtagBinding;
 import app.databinding.ThemeItemBinding;
-import app.ui.databinding.ItemThemeDiscountCodeBinding;
-import app.ui.databinding.ItemThemeDiscountCodeListBinding;
+import app.databinding.DiscountCodeItemBinding2;
+import app.databinding.ThemeDiscountCodeBinding;
 import app.databinding.ThemeFilterBinding;
 import app.databinding.ThemeItemBindingImpl;
-import app.ui.databinding.ItemThemeNameBinding;
+import app.databinding.TextItemBinding;
 import app.databinding.ThemeSectionItemBinding;
 import app.databinding.BoxItemBinding;
 import app.databinding.ItemTopSearchBinding;
@@ -1628,7 +1628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 152: {
         if ("layout/item_feed_ads_0".equals(tag)) {
-          return new ItemFeedAdsBinding(component, view);
+          return new FeedBinding2(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_feed_ads is invalid. Received: ", tag));
       }
@@ -1880,13 +1880,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 194: {
         if ("layout/item_theme_discount_code_0".equals(tag)) {
-          return new ItemThemeDiscountCodeBinding(component, view);
+          return new DiscountCodeItemBinding2(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_theme_discount_code is invalid. Received: ", tag));
       }
       case 195: {
         if ("layout/item_theme_discount_code_list_0".equals(tag)) {
-          return new ItemThemeDiscountCodeListBinding(component, view);
+          return new ThemeDiscountCodeBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_theme_discount_code_list is invalid. Received: ", tag));
       }
@@ -1904,7 +1904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 198: {
         if ("layout/item_theme_name_0".equals(tag)) {
-          return new ItemThemeNameBinding(component, view);
+          return new TextItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_theme_name is invalid. Received: ", tag));
       }
