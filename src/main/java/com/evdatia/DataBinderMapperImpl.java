@@ -86,7 +86,7 @@ import app.databinding.ItemCartNormalBinding;
 import app.databinding.ItemCategoryBinding;
 import app.databinding.ItemDiscountCodeBinding;
 import app.databinding.ItemExtraServiceOptionBinding;
-import app.ui.databinding.ItemFeedAdsBinding;
+import app.databinding.FeedBinding2;
 import app.databinding.ItemFeedBinding;
 import app.databinding.FeedCommentBinding;
 import app.databinding.ItemFeedBinding2;
@@ -104,13 +104,13 @@ import app.databinding.HomeBlockBinding;
 import app.databinding.ItemHomeBinding2;
 import app.databinding.HomeBlockBinding2;
 import app.databinding.ItemImageBinding;
-import app.ui.databinding.ItemImageUploadAddBinding;
+import app.databinding.UploadItemBinding;
 import app.databinding.ItemUploadImgBinding;
-import app.ui.databinding.ItemImageWithBadgesBinding;
+import app.databinding.BoxBadgeBinding;
 import app.databinding.DormerelBannerBindingImpl;
 import app.databinding.LoadMoreItemBinding;
-import app.ui.databinding.ItemMagazineBinding;
-import app.ui.databinding.ItemMagazineLargeBinding;
+import app.databinding.MagazineItemBinding;
+import app.databinding.MagazineItemBinding3;
 import app.databinding.ItemMyFeedbackBinding;
 import app.databinding.ItemNotifyBinding;
 import app.databinding.OneLineItemBinding;
@@ -119,38 +119,38 @@ import app.databinding.OrderBoxBinding;
 import app.databinding.PaymentItemBinding;
 import app.ui.databinding.ItemPriceRangeSuggestionBinding;
 import app.databinding.CancelReasonItemBinding;
-import app.ui.databinding.ItemReviewableBoxBinding;
+import app.databinding.FulfilledOrderItemBinding;
 import app.databinding.SearchItemBindingImpl;
 import app.databinding.ShippingStatusBinding2;
 import app.databinding.ShippingMethodItemBinding;
-import app.ui.databinding.ItemSimpleChoiceBinding;
+import app.databinding.CheckableTextBinding;
 import app.databinding.ItemMenuBinding;
 import app.databinding.AddressItemBindingImpl;
 import app.databinding.StoreInfoBinding;
 import app.databinding.StoreOrderItemBinding;
 import app.databinding.HashtagBinding;
 import app.databinding.ThemeItemBinding;
-import app.ui.databinding.ItemThemeDiscountCodeBinding;
-import app.ui.databinding.ItemThemeDiscountCodeListBinding;
+import app.databinding.DiscountCodeItemBinding2;
+import app.databinding.ThemeDiscountCodeBinding;
 import app.databinding.ThemeFilterBinding;
-import app.ui.databinding.ItemThemeHeaderBinding;
-import app.ui.databinding.ItemThemeNameBinding;
+import app.databinding.ThemeItemBindingImpl;
+import app.databinding.TextItemBinding;
 import app.databinding.ThemeSectionItemBinding;
-import app.ui.databinding.ItemTopReviewedHeaderBinding;
+import app.databinding.BoxItemBinding;
 import app.databinding.ItemTopSearchBinding;
 import app.databinding.TransactionItemBindingImpl;
-import app.ui.databinding.ItemTransactionBoxImageBinding;
-import app.ui.databinding.ItemTransactionHeaderBinding;
-import app.ui.databinding.ItemTrendingSearchBinding;
+import app.databinding.TextImageBinding;
+import app.databinding.UserBalanceBinding;
+import app.databinding.TextItemBinding2;
 import app.ui.databinding.ItemUserTopBinding;
 import app.databinding.ItemVariantBinding;
 import app.databinding.ItemVariantBindingImpl;
 import app.databinding.VideoItemBinding;
-import app.ui.databinding.ItemViewErrorOccurredBinding;
-import app.ui.databinding.ItemViewLoadingBinding;
-import app.ui.databinding.ItemViewNoItemBinding;
-import app.ui.databinding.ItemViewNoNetworkBinding;
-import app.ui.databinding.ItemViewStubBinding;
+import app.databinding.ActionButtonBinding;
+import app.databinding.PlainLayoutBinding;
+import app.databinding.OptionalTextBindingImpl;
+import app.databinding.ButtonItemBinding;
+import app.databinding.FrameItemBinding;
 import app.databinding.ListCodeFragmentBinding;
 import app.databinding.LixiAlertBinding;
 import app.databinding.LixiAlertBinding2;
@@ -198,13 +198,13 @@ import app.databinding.BoxDetailBindingImpl;
 import app.databinding.BoxDiscussionBinding3;
 import app.databinding.BoxDetailFeedbackBinding;
 import app.databinding.BoxHorizontalBinding;
-import app.ui.databinding.SectionBoxDetailProductInfoBinding;
+import app.databinding.BoxDetailBinding8;
 import app.databinding.BoxBlockBinding;
-import app.ui.databinding.SectionBoxDetailSavingWithBeautyBoxBinding;
-import app.ui.databinding.SectionBoxDetailShippingEstimationBinding;
+import app.databinding.BoxBundleItemBinding;
+import app.databinding.BoxDetailBinding2;
 import app.databinding.DiscountCodesBindingImpl;
 import app.ui.databinding.SectionCartEmptyLayoutBinding;
-import app.ui.databinding.SectionCartReviewBinding;
+import app.databinding.CheckoutCartReviewBinding;
 import app.databinding.ColorVariantsBinding;
 import app.databinding.FeedItemBinding;
 import app.databinding.FeedMessageBindingImpl;
@@ -216,17 +216,17 @@ import app.databinding.ItemColorBinding;
 import app.databinding.DormerelItemBinding;
 import app.ui.databinding.SectionMembershipBenefitRowBinding;
 import app.ui.databinding.SectionMembershipGetCoinRowBinding;
-import app.ui.databinding.SectionMyAccountBinding;
+import app.databinding.AccountProfileBinding;
 import app.ui.databinding.SectionOrderChangeToCodBinding;
 import app.ui.databinding.SectionProfileInfoEmailBinding;
-import app.ui.databinding.SectionProfileInfoItemBinding;
-import app.ui.databinding.SectionProfileInfoSocialLinkBinding;
-import app.ui.databinding.SectionProfileItemBadgeBinding;
+import app.databinding.ProfileItemBindingImpl;
+import app.databinding.SocialConnectBinding;
+import app.databinding.ActionTextBinding2;
 import app.ui.databinding.SectionProfileItemBinding;
-import app.ui.databinding.SectionProfileOrderTypeBinding;
+import app.databinding.IconBadgeBinding;
 import app.databinding.MyAccountOrdersBinding;
 import app.databinding.ItemRedeemBinding;
-import app.ui.databinding.SectionRedeemRemainingCoinBinding;
+import app.databinding.RedeemDialogBinding;
 import app.databinding.ReferralBindingImpl;
 import app.databinding.SocialContactBinding;
 import app.databinding.TutorialBinding;
@@ -1628,7 +1628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 152: {
         if ("layout/item_feed_ads_0".equals(tag)) {
-          return new ItemFeedAdsBinding(component, view);
+          return new FeedBinding2(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_feed_ads is invalid. Received: ", tag));
       }
@@ -1730,13 +1730,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 169: {
         if ("layout/item_image_upload_add_0".equals(tag)) {
-          return new ItemImageUploadAddBinding(component, view);
+          return new UploadItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_image_upload_add is invalid. Received: ", tag));
       }
       case 170: {
         if ("layout/item_image_with_badges_0".equals(tag)) {
-          return new ItemImageWithBadgesBinding(component, view);
+          return new BoxBadgeBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_image_with_badges is invalid. Received: ", tag));
       }
@@ -1754,13 +1754,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 173: {
         if ("layout/item_magazine_0".equals(tag)) {
-          return new ItemMagazineBinding(component, view);
+          return new MagazineItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_magazine is invalid. Received: ", tag));
       }
       case 174: {
         if ("layout/item_magazine_large_0".equals(tag)) {
-          return new ItemMagazineLargeBinding(component, view);
+          return new MagazineItemBinding3(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_magazine_large is invalid. Received: ", tag));
       }
@@ -1814,7 +1814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 183: {
         if ("layout/item_reviewable_box_0".equals(tag)) {
-          return new ItemReviewableBoxBinding(component, view);
+          return new FulfilledOrderItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_reviewable_box is invalid. Received: ", tag));
       }
@@ -1838,7 +1838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 187: {
         if ("layout/item_simple_choice_0".equals(tag)) {
-          return new ItemSimpleChoiceBinding(component, view);
+          return new CheckableTextBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_simple_choice is invalid. Received: ", tag));
       }
@@ -1880,13 +1880,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 194: {
         if ("layout/item_theme_discount_code_0".equals(tag)) {
-          return new ItemThemeDiscountCodeBinding(component, view);
+          return new DiscountCodeItemBinding2(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_theme_discount_code is invalid. Received: ", tag));
       }
       case 195: {
         if ("layout/item_theme_discount_code_list_0".equals(tag)) {
-          return new ItemThemeDiscountCodeListBinding(component, view);
+          return new ThemeDiscountCodeBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_theme_discount_code_list is invalid. Received: ", tag));
       }
@@ -1898,13 +1898,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 197: {
         if ("layout/item_theme_header_0".equals(tag)) {
-          return new ItemThemeHeaderBinding(component, view);
+          return new ThemeItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_theme_header is invalid. Received: ", tag));
       }
       case 198: {
         if ("layout/item_theme_name_0".equals(tag)) {
-          return new ItemThemeNameBinding(component, view);
+          return new TextItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_theme_name is invalid. Received: ", tag));
       }
@@ -1919,7 +1919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 200: {
         if ("layout/item_top_reviewed_header_0".equals(tag)) {
-          return new ItemTopReviewedHeaderBinding(component, view);
+          return new BoxItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_top_reviewed_header is invalid. Received: ", tag));
       }
@@ -1949,19 +1949,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 203: {
         if ("layout/item_transaction_box_image_0".equals(tag)) {
-          return new ItemTransactionBoxImageBinding(component, view);
+          return new TextImageBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_transaction_box_image is invalid. Received: ", tag));
       }
       case 204: {
         if ("layout/item_transaction_header_0".equals(tag)) {
-          return new ItemTransactionHeaderBinding(component, view);
+          return new UserBalanceBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_transaction_header is invalid. Received: ", tag));
       }
       case 205: {
         if ("layout/item_trending_search_0".equals(tag)) {
-          return new ItemTrendingSearchBinding(component, view);
+          return new TextItemBinding2(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_trending_search is invalid. Received: ", tag));
       }
@@ -1979,31 +1979,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 208: {
         if ("layout/item_view_error_occurred_0".equals(tag)) {
-          return new ItemViewErrorOccurredBinding(component, view);
+          return new ActionButtonBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_view_error_occurred is invalid. Received: ", tag));
       }
       case 209: {
         if ("layout/item_view_loading_0".equals(tag)) {
-          return new ItemViewLoadingBinding(component, view);
+          return new PlainLayoutBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_view_loading is invalid. Received: ", tag));
       }
       case 210: {
         if ("layout/item_view_no_item_0".equals(tag)) {
-          return new ItemViewNoItemBinding(component, view);
+          return new OptionalTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_view_no_item is invalid. Received: ", tag));
       }
       case 211: {
         if ("layout/item_view_no_network_0".equals(tag)) {
-          return new ItemViewNoNetworkBinding(component, view);
+          return new ButtonItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_view_no_network is invalid. Received: ", tag));
       }
       case 212: {
         if ("layout/item_view_stub_0".equals(tag)) {
-          return new ItemViewStubBinding(component, view);
+          return new FrameItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_view_stub is invalid. Received: ", tag));
       }
@@ -2045,7 +2045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 219: {
         if ("layout/section_box_detail_product_info_0".equals(tag)) {
-          return new SectionBoxDetailProductInfoBinding(component, view);
+          return new BoxDetailBinding8(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_box_detail_product_info is invalid. Received: ", tag));
       }
@@ -2057,13 +2057,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 221: {
         if ("layout/section_box_detail_saving_with_beauty_box_0".equals(tag)) {
-          return new SectionBoxDetailSavingWithBeautyBoxBinding(component, view);
+          return new BoxBundleItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_box_detail_saving_with_beauty_box is invalid. Received: ", tag));
       }
       case 222: {
         if ("layout/section_box_detail_shipping_estimation_0".equals(tag)) {
-          return new SectionBoxDetailShippingEstimationBinding(component, view);
+          return new BoxDetailBinding2(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_box_detail_shipping_estimation is invalid. Received: ", tag));
       }
@@ -2081,7 +2081,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 225: {
         if ("layout/section_cart_review_0".equals(tag)) {
-          return new SectionCartReviewBinding(component, view);
+          return new CheckoutCartReviewBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_cart_review is invalid. Received: ", tag));
       }
@@ -2162,7 +2162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 238: {
         if ("layout/section_my_account_0".equals(tag)) {
-          return new SectionMyAccountBinding(component, view);
+          return new AccountProfileBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_my_account is invalid. Received: ", tag));
       }
@@ -2180,13 +2180,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 241: {
         if ("layout/section_profile_info_item_0".equals(tag)) {
-          return new SectionProfileInfoItemBinding(component, view);
+          return new ProfileItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_profile_info_item is invalid. Received: ", tag));
       }
       case 242: {
         if ("layout/section_profile_info_social_link_0".equals(tag)) {
-          return new SectionProfileInfoSocialLinkBinding(component, view);
+          return new SocialConnectBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_profile_info_social_link is invalid. Received: ", tag));
       }
@@ -2198,13 +2198,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 244: {
         if ("layout/section_profile_item_badge_0".equals(tag)) {
-          return new SectionProfileItemBadgeBinding(component, view);
+          return new ActionTextBinding2(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_profile_item_badge is invalid. Received: ", tag));
       }
       case 245: {
         if ("layout/section_profile_order_type_0".equals(tag)) {
-          return new SectionProfileOrderTypeBinding(component, view);
+          return new IconBadgeBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_profile_order_type is invalid. Received: ", tag));
       }
@@ -2222,7 +2222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 248: {
         if ("layout/section_redeem_remaining_coin_0".equals(tag)) {
-          return new SectionRedeemRemainingCoinBinding(component, view);
+          return new RedeemDialogBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_redeem_remaining_coin is invalid. Received: ", tag));
       }
