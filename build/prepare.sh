@@ -7,6 +7,7 @@
 #     giving com.evdatia.R, one R per library package (build/library_r.py) and target/resources.ap_;
 #  4. writes the test_config.properties that tells Robolectric where the manifest and resources are.
 set -euo pipefail
+shopt -s nullglob
 cd "$(dirname "$0")/.."
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
