@@ -3,6 +3,7 @@ package app.actions
 import android.app.Activity
 import android.content.Intent
 import android.widget.Toast
+import app.tracking.logShare
 import app.tracking2.CartActionHandler
 import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
@@ -26,7 +27,7 @@ object BoxShareHelper {
         }
         // Tracking runs even for a null box; box?.id.toString() then passes the text "null".
         if (activity is CartActionHandler) {
-            activity.onOrderSubmitted("box", box?.id.toString(), box?.evdatia_id, box?.name)
+            logShare(activity, "box", box?.id.toString(), box?.evdatia_id, box?.name)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.image
 
 import android.widget.ImageView
 import app.tracking.isActivityFinishing
-import app.util2.Utils
+import app.util2.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
@@ -32,7 +32,7 @@ object ImageLoader {
             // Paths containing "original" are sized to a screenWidth square instead of the full
             // source size.
             if (url != null && url.contains("original")) {
-                val screenWidth = Utils.screenWidth
+                val screenWidth = ScreenUtils.screenWidth
                 builder = builder.apply(RequestOptions().override(screenWidth, screenWidth))
             }
             // Non-null here, since context was read from view.

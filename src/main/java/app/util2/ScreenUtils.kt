@@ -155,4 +155,12 @@ object ScreenUtils {
             statusBarHeight
         }
     }
+
+    /** The device's maker and model, e.g. "Samsung SM-G960F"; the maker is left out when the model starts with it. */
+    fun getDeviceName(): String {
+        val manufacturer = android.os.Build.MANUFACTURER
+        val model = android.os.Build.MODEL
+        return if (model.startsWith(manufacturer)) model.replaceFirstChar { it.uppercase() }
+        else manufacturer.replaceFirstChar { it.uppercase() } + " " + model
+    }
 }

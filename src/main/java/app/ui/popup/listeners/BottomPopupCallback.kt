@@ -2,7 +2,7 @@ package app.ui.popup.listeners
 
 import com.evdatia.ui.custom.xpopup.LXBottomPopupView
 
-interface BottomPopupCallback {
+fun interface BottomPopupCallback {
     /**
      * PopupDismissHandler calls this on dismissal, passing the popup's view.
      */

@@ -54,7 +54,7 @@ class ProfileCircularProgressBar(context: Context, attrs: AttributeSet?) :
     }
 
   var strokeWidth: Float =
-    ScreenUtils.dpToPx(context, 7.5f)
+    ScreenUtils.dpToPx(context, 7.5f).toFloat()
     set(value) {
       field = value
       foregroundPaint.strokeWidth = value

@@ -43,7 +43,7 @@ class MobileReferralSetting : BaseModel() {
     fun rewardGift(context: Context): String {
         val rewards = arrayListOf<String>()
         reward.let { coins ->
-            if (coins > 0) rewards.add("${context.getString(R.string.referral_discount)} ${PriceFormat.formatVnd(coins.toLong())}")
+            if (coins > 0) rewards.add("${context.getString(R.string.referral_discount)} ${PriceFormat.formatVnd(coins)}")
         }
         // giftMessage wins; giftName is used only when giftMessage is null or empty.
         if (!giftMessage.isNullOrEmpty()) {

@@ -17,11 +17,11 @@ data class MobileReferrer(
         val rewards = arrayListOf<String>()
 
         if (balance > 0) {
-            rewards.add("${PriceFormat.formatVnd(balance.toLong())}")
+            rewards.add("${PriceFormat.formatVnd(balance)}")
         }
 
         if (coins > 0) {
-            rewards.add("${PriceFormat.formatThousands(coins.toLong())} ${context.getString(R.string.dormerel)}")
+            rewards.add("${PriceFormat.formatThousands(coins)} ${context.getString(R.string.dormerel)}")
         }
 
         return rewards.joinToString(context.getString(R.string.and_space))

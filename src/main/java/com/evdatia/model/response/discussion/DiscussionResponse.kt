@@ -4,7 +4,7 @@ import com.evdatia.model.`object`.discussion.Discussion
 
 import app.tracking2.PagedSource
 
-class DiscussionResponse : PagedSource<Discussion> {
+class DiscussionResponse : PagedSource<Discussion?> {
     var discussion: Discussion? = null
 
     var success: Boolean = false

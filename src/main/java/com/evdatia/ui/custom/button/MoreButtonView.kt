@@ -18,7 +18,7 @@ import app.ui.backbutton.HomeClickListener
 import app.ui.backbutton.MyFavoriteBoxesClickListener
 import app.ui.backbutton.MyOrdersClickListener
 import app.ui.backbutton.NotificationClickListener
-import com.evdatia.util.extension.common.base.trackEvent
+import app.tracking.trackAction
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -170,7 +170,7 @@ class MoreButtonView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
             }
             // The hosting fragment takes precedence; the context is the fallback sink.
             if (activityOrFragment == null && moreButton.context is AnalyticsEventSink) activityOrFragment = moreButton.context as AnalyticsEventSink
-            if (activityOrFragment != null) activityOrFragment.trackEvent("Toolbar more button click")
+            if (activityOrFragment != null) trackAction(activityOrFragment, "Toolbar more button click", null, null)
         }
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context
 import app.actions.ScreenTimer
 import app.base.BaseActivity
 import app.tracking.isTrackingEnabled
-import app.tracking.logCampaignDetails
-import app.tracking.logGeneralEvent
-import app.tracking.logScreenView
-import app.tracking.logTimingEvent
-import app.tracking.trackClick
+import app.tracking.trackCampaign
+import app.tracking.trackEvent
+import app.tracking.trackScreenView
+import app.tracking.trackTiming
+import app.tracking.trackAction
 import app.tracking2.AnalyticsEventSink
 
 /**
@@ -22,34 +22,34 @@ open class BottomPopupFragment : PopupFragment(), AnalyticsEventSink {
      */
     private val screenTimeHelper: ScreenTimer by lazy { ScreenTimer(this) }
 
-    override fun trackScreen(screen: String?) {
-        logCampaignDetails(this, screen)
+    override fun trackScreen(screen: String) {
+        trackCampaign(this, screen)
     }
 
     override fun trackScroll(
-        screen: String?,
-        key: String?,
+        screen: String,
+        key: String,
         value: Long?
     ) {
 
-        trackClick(this, screen, key, value)
+        trackAction(this, screen, key, value)
     }
 
     override fun trackEvent(
-        event: String?,
-        value: String?,
-        label: String?,
+        event: String,
+        value: String,
+        label: String,
         objectId: Long?
     ) {
-        logGeneralEvent(this, event, value, label, objectId)
+        trackEvent(this, event, value, label, objectId)
     }
 
     override fun trackTimedEvent(
-        event: String?,
-        eventName: String?,
+        event: String,
+        eventName: String,
         startTimeInMillis: Long
     ) {
-        logTimingEvent(this, event, eventName, startTimeInMillis)
+        trackTiming(this, event, eventName, startTimeInMillis)
     }
 
     lateinit var baseActivity: BaseActivity<*>
@@ -81,7 +81,7 @@ open class BottomPopupFragment : PopupFragment(), AnalyticsEventSink {
         super.onResume()
         isTrackingEnabled(this)
         screenTimeHelper.start()
-        logScreenView(this)
+        trackScreenView(this)
     }
 
 }
