@@ -22,6 +22,6 @@ public final class LevelStartPointUpdater implements Runnable {
         LevelProgressView progressView = this.progressView;
         // The view must contain level_progress_txtStartPoint, or setText fails on null.
         TextView view = (TextView) progressView.findViewById(R.id.level_progress_txtStartPoint);
-        view.setText(PriceFormat.format(progressView.startPoint));
+        view.setText(PriceFormat.formatThousands(progressView.startPoint));
     }
 }

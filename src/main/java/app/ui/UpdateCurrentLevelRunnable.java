@@ -21,6 +21,6 @@ public final class UpdateCurrentLevelRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         TextView view = (TextView) levelProgressView.findViewById(R.id.level_progress_txtCurrent);
-        view.setText(PriceFormat.format(levelProgressView.currentPoint));
+        view.setText(PriceFormat.formatThousands(levelProgressView.currentPoint));
     }
 }

@@ -21,6 +21,6 @@ public final class UpdateEndPointRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         TextView view = (TextView) levelProgressView.findViewById(R.id.level_progress_txtEndPoint);
-        view.setText(PriceFormat.format(levelProgressView.endPoint));
+        view.setText(PriceFormat.formatThousands(levelProgressView.endPoint));
     }
 }

@@ -11,6 +11,7 @@ object PriceFormat {
      */
     private val groupingSeparator: Char by lazy { DecimalFormatSymbols.getInstance().groupingSeparator }
 
+    @JvmStatic
     fun formatThousands(i: Int): String {
         // Up to three digits needs no separator.
         if (i in -999..999) return i.toString()
@@ -33,13 +34,16 @@ object PriceFormat {
         return String(res)
     }
 
+    @JvmStatic
     fun formatVnd(i: Int) = "${formatThousands(i)} đ"
 
+    @JvmStatic
     fun formatFullPrice(price: Double, context: Context): String {
         val formatStr = context.getString(R.string.format_full_price_vnd)
         return DecimalFormat(formatStr).format(price)
     }
 
+    @JvmStatic
     fun stripGrouping(numberText: String): String {
         return numberText.replace(groupingSeparator.toString(), "")
     }
