@@ -19,7 +19,7 @@ public final class CallbackRunnable implements Runnable {
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		// Reads owner's count and threshold at run time, then clears owner.listener; the captured
 		// callback is still the one called.
-		$callback.onCountChanged(this$0.count, this$0.threshold);
-		this$0.listener = null;
+		$callback.onCountChanged(this$0.getCount(), this$0.getOtherCount());
+		this$0.setListener(null);
 	}
 }

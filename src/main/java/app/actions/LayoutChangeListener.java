@@ -25,7 +25,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($sDecorViewInvisibleHeightPre, "$sDecorViewInvisibleHeightPre");
         Intrinsics.checkNotNullParameter($listener, "$listener");
-        int keyboardHeight = this$0.computeKeyboardHeight(this$0.activity);
+        int keyboardHeight = this$0.computeKeyboardHeight(this$0.getActivity());
         // previousHeight is shared across layout passes, so the listener fires only on a change:
         // heights 0, 800, 800 give one call with 800.
         if (!($sDecorViewInvisibleHeightPre.element == keyboardHeight)) {

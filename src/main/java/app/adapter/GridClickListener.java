@@ -23,11 +23,11 @@ public final class GridClickListener implements View.OnClickListener {
         DiffListAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
         // The callback is read on each click. When it is null, clicks are ignored.
-        ItemClickCallback callback = adapter.itemClickCallback;
+        ItemClickCallback callback = adapter.getItemClickListener();
         if (callback != null) {
-            // holder.n() is read at click time and used both to look up the item and as the
+            // holder.getAdapterPosition() is read at click time and used both to look up the item and as the
             // reported value.
-            callback.onItemClick(view, adapter.getItem(holder.n()), holder.n());
+            callback.onItemClick(view, adapter.getItem(holder.getAdapterPosition()), holder.getAdapterPosition());
         }
     }
 }

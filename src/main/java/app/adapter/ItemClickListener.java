@@ -23,11 +23,11 @@ public final class ItemClickListener implements View.OnClickListener {
         DataBindingListAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
         // The callback is read on each click. When it is null, clicks are ignored.
-        ViewEventCallback callback = adapter.eventCallback;
+        ViewEventCallback callback = adapter.getLoadState();
         if (callback != null) {
-            // holder.n() is read at click time, not at bind time, so the value matches the
+            // holder.getAdapterPosition() is read at click time, not at bind time, so the value matches the
             // holder's state when tapped.
-            callback.onViewEvent(view, holder.n());
+            callback.onViewEvent(view, holder.getAdapterPosition());
         }
     }
 }

@@ -26,8 +26,8 @@ public final class ProviderClickListener implements View.OnClickListener {
         // The provider is invoked on every click. A null result means the click is ignored.
         ViewEventCallback callback = this.callbackProvider.invoke();
         if (callback != null) {
-            // holder.n() is read at click time, not at bind time.
-            callback.onViewEvent(view, holder.n());
+            // holder.getAdapterPosition() is read at click time, not at bind time.
+            callback.onViewEvent(view, holder.getAdapterPosition());
         }
     }
 }

@@ -20,7 +20,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The listener is read on each click, so changing it on the adapter takes effect at once.
         // When it is null, clicks are ignored.
-        View.OnClickListener listener = this.adapter.onClickListener;
+        View.OnClickListener listener = this.adapter.getRetryClickListener();
         if (listener != null) {
             // The listener receives the binding's button rather than the view that was clicked.
             listener.onClick(this.binding.button);
