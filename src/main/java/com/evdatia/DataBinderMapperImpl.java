@@ -91,7 +91,6 @@ import app.databinding.ItemFeedBinding;
 import app.databinding.FeedCommentBinding;
 import app.databinding.ItemFeedBinding2;
 import app.databinding.FeedSectionBinding;
-import app.ui.databinding.ItemFeedReviewableBoxItemBinding;
 import app.databinding.FeedSummaryBinding;
 import app.databinding.FeedItemBindingImpl;
 import app.databinding.GalleryItemBinding;
@@ -117,7 +116,7 @@ import app.databinding.OneLineItemBinding;
 import app.databinding.ItemOrderBinding;
 import app.databinding.OrderBoxBinding;
 import app.databinding.PaymentItemBinding;
-import app.ui.databinding.ItemPriceRangeSuggestionBinding;
+import app.databinding.SingleTextBinding4;
 import app.databinding.CancelReasonItemBinding;
 import app.databinding.FulfilledOrderItemBinding;
 import app.databinding.SearchItemBindingImpl;
@@ -142,7 +141,7 @@ import app.databinding.TransactionItemBindingImpl;
 import app.databinding.TextImageBinding;
 import app.databinding.UserBalanceBinding;
 import app.databinding.TextItemBinding2;
-import app.ui.databinding.ItemUserTopBinding;
+import app.databinding.ProfileHeaderBinding2;
 import app.databinding.ItemVariantBinding;
 import app.databinding.ItemVariantBindingImpl;
 import app.databinding.VideoItemBinding;
@@ -193,7 +192,7 @@ import app.databinding.SearchBinding2;
 import app.databinding.SearchResultBinding;
 import app.databinding.SearchResultBinding2;
 import app.databinding.AppSettingBinding;
-import app.ui.databinding.SectionBoxDetailBottomButtonBinding;
+import app.databinding.BoxItemBinding2;
 import app.databinding.BoxDetailBindingImpl;
 import app.databinding.BoxDiscussionBinding3;
 import app.databinding.BoxDetailFeedbackBinding;
@@ -208,8 +207,7 @@ import app.databinding.CheckoutCartReviewBinding;
 import app.databinding.ColorVariantsBinding;
 import app.databinding.FeedItemBinding;
 import app.databinding.FeedMessageBindingImpl;
-import app.ui.databinding.SectionFeedExtraBinding;
-import app.ui.databinding.SectionFeedReactionBlockBinding;
+import app.databinding.DualTextBinding;
 import app.databinding.FeedItemBinding5;
 import app.databinding.ColorItemBinding;
 import app.databinding.ItemColorBinding;
@@ -217,12 +215,11 @@ import app.databinding.DormerelItemBinding;
 import app.ui.databinding.SectionMembershipBenefitRowBinding;
 import app.ui.databinding.SectionMembershipGetCoinRowBinding;
 import app.databinding.AccountProfileBinding;
-import app.ui.databinding.SectionOrderChangeToCodBinding;
-import app.ui.databinding.SectionProfileInfoEmailBinding;
+import app.databinding.CommonButtonBinding4;
 import app.databinding.ProfileItemBindingImpl;
 import app.databinding.SocialConnectBinding;
 import app.databinding.ActionTextBinding2;
-import app.ui.databinding.SectionProfileItemBinding;
+import app.databinding.ProfileItemBinding;
 import app.databinding.IconBadgeBinding;
 import app.databinding.MyAccountOrdersBinding;
 import app.databinding.ItemRedeemBinding;
@@ -1652,7 +1649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 156: {
         if ("layout/item_feed_reviewable_box_item_0".equals(tag)) {
-          return new ItemFeedReviewableBoxItemBinding(component, view);
+          return new ItemOrderBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_feed_reviewable_box_item is invalid. Received: ", tag));
       }
@@ -1802,7 +1799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 181: {
         if ("layout/item_price_range_suggestion_0".equals(tag)) {
-          return new ItemPriceRangeSuggestionBinding(component, view);
+          return new SingleTextBinding4(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_price_range_suggestion is invalid. Received: ", tag));
       }
@@ -1967,7 +1964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 206: {
         if ("layout/item_user_top_0".equals(tag)) {
-          return new ItemUserTopBinding(component, view);
+          return new ProfileHeaderBinding2(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_user_top is invalid. Received: ", tag));
       }
@@ -2015,7 +2012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 214: {
         if ("layout/section_box_detail_bottom_button_0".equals(tag)) {
-          return new SectionBoxDetailBottomButtonBinding(component, view);
+          return new BoxItemBinding2(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_box_detail_bottom_button is invalid. Received: ", tag));
       }
@@ -2105,7 +2102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 229: {
         if ("layout/section_feed_extra_0".equals(tag)) {
-          return new SectionFeedExtraBinding(component, view);
+          return new DualTextBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_feed_extra is invalid. Received: ", tag));
       }
@@ -2120,7 +2117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 231: {
         if ("layout/section_feed_reaction_block_0".equals(tag)) {
-          return new SectionFeedReactionBlockBinding(component, view);
+          return new ItemFeedBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_feed_reaction_block is invalid. Received: ", tag));
       }
@@ -2168,13 +2165,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 239: {
         if ("layout/section_order_change_to_cod_0".equals(tag)) {
-          return new SectionOrderChangeToCodBinding(component, view);
+          return new CommonButtonBinding4(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_order_change_to_cod is invalid. Received: ", tag));
       }
       case 240: {
         if ("layout/section_profile_info_email_0".equals(tag)) {
-          return new SectionProfileInfoEmailBinding(component, view);
+          return new SocialContactBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_profile_info_email is invalid. Received: ", tag));
       }
@@ -2192,7 +2189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 243: {
         if ("layout/section_profile_item_0".equals(tag)) {
-          return new SectionProfileItemBinding(component, view);
+          return new ProfileItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_profile_item is invalid. Received: ", tag));
       }
