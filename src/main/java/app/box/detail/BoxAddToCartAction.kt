@@ -25,11 +25,11 @@ class BoxAddToCartAction(
                     param.tracking_code = trackingCode
                 }
                 param.theme_id = holder.selectedIndex
-                vm.getAddToCartTask.createCall(param)
+                vm.addToCartTask.requestAddToCart(param)
             }
             holder.gaLogger?.trackScroll("Add to cart click", box.name, box.price.toLong())
         } else {
-            vm.getAddWaitListTask.requestParam.value = box.id
+            vm.addWaitListTask.requestParam.value = box.id
             holder.gaLogger?.trackScroll("Add to wait list click", box.name, box.price.toLong())
         }
     }

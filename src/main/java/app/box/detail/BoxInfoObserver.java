@@ -41,6 +41,6 @@ public final class BoxInfoObserver implements Observer {
         boxViewModel.product.setValue(product);
         // The fallback value is always null.
         boxViewModel.brand.setValue(product != null ? product.getBrand_object() : brand);
-        boxViewModel.getVariantTask.getRequestParam().setValue(box.getId());
+        boxViewModel.variantsLiveData.n(boxViewModel.getBoxTask().variants);
     }
 }
