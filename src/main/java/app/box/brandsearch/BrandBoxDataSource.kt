@@ -1,5 +1,6 @@
 package app.box.brandsearch
 
+import androidx.paging.PageKeyedDataSource
 import androidx.lifecycle.MutableLiveData
 import app.api.catalog.BrandApi
 import app.binding.ListingRepository
@@ -35,7 +36,7 @@ class BrandBoxDataSource : ListingRepository<Int, Box>() {
             override fun createCall(key: Int) = brandService.listBrandBoxes(brandId
                 ?: "", key, brandIds, minPrice, maxPrice, sortType)
 
-            override fun handleInitialResponse(response: PagedSource?, callback: t.t.g.c<Int, Box>) {
+            override fun handleInitialResponse(response: PagedSource?, callback: PageKeyedDataSource.LoadInitialCallback<Int, Box>) {
                 super.handleInitialResponse(response, callback)
                 // Only the initial response publishes filters; later pages leave availableFilters
                 // unchanged.

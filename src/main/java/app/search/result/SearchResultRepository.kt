@@ -1,5 +1,6 @@
 package app.search.result
 
+import androidx.paging.PageKeyedDataSource
 import app.api.catalog.BrowseNodeApi
 import app.api.catalog.SearchApi
 import app.binding.ListingRepository
@@ -88,7 +89,7 @@ class SearchResultRepository : ListingRepository<Int, Box>() {
                 return recommendations
             }
 
-            override fun handleInitialResponse(response: PagedSource?, callback: t.t.g.c<Int, Box>) {
+            override fun handleInitialResponse(response: PagedSource?, callback: PageKeyedDataSource.LoadInitialCallback<Int, Box>) {
                 // The base handling runs first. Filters and the node are then published from the
                 // initial response.
                 super.handleInitialResponse(response, callback)
