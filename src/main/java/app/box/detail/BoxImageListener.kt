@@ -1,5 +1,6 @@
 package app.box.detail
 
+import com.stfalcon.imageviewer.StfalconImageViewer
 import app.tracking.trackEvent
 import app.ui.ImageViewerOverlay
 import com.evdatia.model.`object`.box.VideoData
@@ -23,11 +24,11 @@ class BoxImageListener(val presenter: BoxDetailPresenter) : PhotoAdapter.PhotoCl
     override fun onPhotoClick(imageData: ImageVariant, position: Int) {
         var list = presenter.imageAdapter.items.filter { it.photo != null }.map { it.photo?.large_url ?: "" }
         val dialogWidget = ImageViewerOverlay(presenter.context)
-        val config = d.q.a.f.b.a(list, GlideImageLoader)
-        config.f = dialogWidget
-        config.d = position
-        config.e = PagerSelectListener(presenter)
-        val dialog = d.d.b.a.a.e(presenter.context, config, true)
+        val config = StfalconImageViewer.Builder(presenter.context, list, GlideImageLoader.INSTANCE)
+        config.withOverlayView(dialogWidget)
+        config.withStartPosition(position)
+        config.withImageChangeListener(PagerSelectListener(presenter))
+        val dialog = config.show(true)
         // The close listener needs the dialog instance, so it can only be attached after the
         // dialog is created.
         dialogWidget.setCloseClickListener(ImageViewerDismissListener(dialog, presenter))

@@ -11,11 +11,11 @@ import app.tracking.TrackingKt;
 /**
  * The loader keeps no state, so the single INSTANCE serves every viewer.
  */
-public final class SizeGuideImageLoader implements d.q.a.e.a {
+public final class SizeGuideImageLoader implements com.stfalcon.imageviewer.loader.ImageLoader {
     public static final SizeGuideImageLoader INSTANCE = new SizeGuideImageLoader();
 
-    @Override // d.q.a.e.a
-    public final void a(ImageView imageView, Object uri) {
+    @Override
+    public final void loadImage(ImageView imageView, Object uri) {
         String url = (String) uri;
         int i = SizeGuideBSDialog.DEFAULT_POSITION;
         Context context = imageView.getContext();

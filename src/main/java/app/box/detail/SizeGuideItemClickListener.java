@@ -39,11 +39,11 @@ public final class SizeGuideItemClickListener implements ViewEventCallback {
             Context context = dialog.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             ImageViewerOverlay imageViewerOverlay = new ImageViewerOverlay(context);
-            d.q.a.f.b.a imageViewer = new d.q.a.f.b.a<>(imageUrls, SizeGuideImageLoader.INSTANCE);
-            imageViewer.f = imageViewerOverlay;
+            com.stfalcon.imageviewer.StfalconImageViewer.Builder<String> imageViewer = new com.stfalcon.imageviewer.StfalconImageViewer.Builder<>(dialog.getContext(), imageUrls, SizeGuideImageLoader.INSTANCE);
+            imageViewer.withOverlayView(imageViewerOverlay);
             // The viewer starts at the adapter position of the tapped entry.
-            imageViewer.d = position;
-            d.q.a.b popup = d.d.b.a.a.e(dialog.getContext(), imageViewer, true);
+            imageViewer.withStartPosition(position);
+            com.stfalcon.imageviewer.StfalconImageViewer popup = imageViewer.show(true);
             // The close button needs the popup, so this listener can only be set after the popup
             // is built.
             imageViewerOverlay.setCloseClickListener(new SizeGuidePopupDismissListener(popup));

@@ -8,16 +8,16 @@ import com.evdatia.ui.feature.box.detail.SizeGuideBSDialog;
  * Close action for the size-guide image viewer. It holds the popup that it closes.
  */
 public final class SizeGuidePopupDismissListener implements View.OnClickListener {
-    public final /* synthetic */ d.q.a.b popup;
+    public final /* synthetic */ com.stfalcon.imageviewer.StfalconImageViewer popup;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        d.q.a.b popup = this.popup;
+        com.stfalcon.imageviewer.StfalconImageViewer popup = this.popup;
         int i = SizeGuideBSDialog.DEFAULT_POSITION;
-        popup.a();
+        popup.dismiss();
     }
 
-    public /* synthetic */ SizeGuidePopupDismissListener(d.q.a.b popup) {
+    public /* synthetic */ SizeGuidePopupDismissListener(com.stfalcon.imageviewer.StfalconImageViewer popup) {
         this.popup = popup;
     }
 }
