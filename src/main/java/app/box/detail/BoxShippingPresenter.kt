@@ -16,7 +16,7 @@ import com.evdatia.ui.feature.lixi.dormerel.DormerelProgramActivity
 import com.evdatia.ui.feature.store.box.StoreBoxStatusActivity
 import com.evdatia.ui.feature.user.addresscreate.ChooseAddressBSDialog
 import com.evdatia.ui.feature.webview.LXWebViewActivity
-import app.actions.AppState2
+import app.actions.AppState
 import app.base.BaseActivity
 import app.databinding.OrderDetailBinding
 import app.tracking.appendSpannable
@@ -162,7 +162,7 @@ class BoxShippingPresenter(
      */
     private fun bindFreeShippingText(box: Box?): Typeface {
         // Get Util info in sharepref
-        val util = AppState2.config.gson.fromJson(AppState2.config.preferences.getString("util", ""), Util::class.java)
+        val util = AppState.lxConfig.gson.fromJson(AppState.lxConfig.preferences.getString("util", ""), Util::class.java)
 
         val typeface: Typeface = FontManager.instance.getSemiboldTypeface(context)
 
@@ -233,12 +233,12 @@ class BoxShippingPresenter(
             val addressText = "$districtName, $provinceName"
 
             if (address.second == null) {
-                AppState2.config.editor.remove("selected_district")
-                AppState2.config.editor.apply()
+                AppState.lxConfig.editor.remove("selected_district")
+                AppState.lxConfig.editor.apply()
             } else {
                 // Persisting the district as JSON keeps the choice for later screens.
-                AppState2.config.editor.putString("selected_district", AppState2.config.gson.toJson(address.second))
-                AppState2.config.editor.apply()
+                AppState.lxConfig.editor.putString("selected_district", AppState.lxConfig.gson.toJson(address.second))
+                AppState.lxConfig.editor.apply()
             }
 
             val linkColor = ScreenUtils.getColor(context, R.color.secondHighColor)

@@ -3,7 +3,6 @@ package app.search.result
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
-import app.text.charAtOrNull
 import app.tracking.orZero
 import app.tracking.setMaxLength
 import app.util2.PriceFormat
@@ -50,7 +49,7 @@ class NumberInputWatcher(val editText: EditText) : TextWatcher {
             var diffIndex = -1
             if (lastLength > 0) {
                 for (i in 0 until lastLength) {
-                    if (lastText.charAtOrNull(i) != newText.charAtOrNull(i)) {
+                    if (lastText.getOrNull(i) != newText.getOrNull(i)) {
                         diffIndex = i
                         break
                     }
