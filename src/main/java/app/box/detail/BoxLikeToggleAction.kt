@@ -13,10 +13,10 @@ class BoxLikeToggleAction(
     override fun invoke(dismiss: Boolean) {
         val config = AppState.lxConfig
         // With no stored list, edits go to a fresh list that only saveSelectedIds persists.
-        val ids = config.likedBoxIds ?: ArrayList()
+        val ids = config.getLikedBoxIds() ?: ArrayList()
         val vm = holder.viewModel
         // Liked state comes from the config list, not from ids.
-        if (box.isFavorite(config.likedBoxIds)) {
+        if (box.isFavorite(config.getLikedBoxIds())) {
             // The stored count drops only when the id was really removed.
             if (ids.remove(box.id)) {
                 val cnt = AppState.likeCount - 1

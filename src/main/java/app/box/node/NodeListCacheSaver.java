@@ -20,7 +20,7 @@ public final class NodeListCacheSaver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         List list = (List) obj;
         AppPreferences lxConfig = AppState.lxConfig;
-        lxConfig.editor.putString("array_nodes", lxConfig.serializer.toJson(list));
+        lxConfig.editor.putString("array_nodes", lxConfig.gson.toJson(list));
         lxConfig.editor.apply();
     }
 }

@@ -19,9 +19,9 @@ import org.greenrobot.eventbus.EventBus
  */
 class AppPreferences(context: Context) {
 
-    private val gson: Gson = Gson()
-    val sharedPreferences: SharedPreferences = context.getSharedPreferences("evdatia", Context.MODE_PRIVATE)
-    val editor: SharedPreferences.Editor = sharedPreferences.edit()
+    @JvmField val gson: Gson = Gson()
+    @JvmField val preferences: SharedPreferences = context.getSharedPreferences("evdatia", Context.MODE_PRIVATE)
+    @JvmField val editor: SharedPreferences.Editor = preferences.edit()
 
     init {
         editor.apply()
@@ -31,7 +31,7 @@ class AppPreferences(context: Context) {
      * Newest first by date; an empty list when Gson returns null, as for an absent key.
      */
     fun getSearchHistory(): MutableList<Keyword> {
-        val result = gson.fromJson<ArrayList<Keyword>>(sharedPreferences.getString("search_history", ""), SearchHistoryType().type)
+        val result = gson.fromJson<ArrayList<Keyword>>(preferences.getString("search_history", ""), SearchHistoryType().type)
         if (result != null) {
             result.sortByDescending { it.date }
             return result
@@ -44,7 +44,7 @@ class AppPreferences(context: Context) {
      */
     val popupHistory: MutableList<Keyword>
         get() {
-            val result = gson.fromJson<ArrayList<Keyword>>(sharedPreferences.getString("popup_history", ""), PopupHistoryType().type)
+            val result = gson.fromJson<ArrayList<Keyword>>(preferences.getString("popup_history", ""), PopupHistoryType().type)
             if (result != null) {
                 result.sortBy { it.date }
                 return result
@@ -53,14 +53,14 @@ class AppPreferences(context: Context) {
         }
 
     val startup: Startup?
-        get() = gson.fromJson(sharedPreferences.getString("start_up", ""), Startup::class.java)
+        get() = gson.fromJson(preferences.getString("start_up", ""), Startup::class.java)
 
     /**
      * Never null; empty when no token is stored, which callers treat as logged out.
      */
-    val token: String get() {  return sharedPreferences.getString("token", "") ?: "" }
+    val token: String get() {  return preferences.getString("token", "") ?: "" }
 
-    val user: User? get() = gson.fromJson(sharedPreferences.getString("user", ""), User::class.java)
+    val user: User? get() = gson.fromJson(preferences.getString("user", ""), User::class.java)
 
     /**
      * Listeners get the new count at once, even before the asynchronous write lands.
@@ -81,7 +81,7 @@ class AppPreferences(context: Context) {
      * Returns null when no list is stored, since Gson yields null then.
      */
     fun getLikedBoxIds(): MutableList<Int>? {
-        val likedBoxIdsJson = sharedPreferences.getString("liked_box_ids", "")
+        val likedBoxIdsJson = preferences.getString("liked_box_ids", "")
         likedBoxIdsJson?.let {
             return gson.fromJson(it, LikedBoxIdsListType().type)
         }
@@ -137,7 +137,7 @@ class AppPreferences(context: Context) {
     }
 
     fun getAddress(): MutableList<Province>? {
-        val json = sharedPreferences.getString("address_list", "")
+        val json = preferences.getString("address_list", "")
         return Gson().fromJson(json, AddressListType().type)
     }
 

@@ -78,7 +78,7 @@ class BottomBlockViewHolder(activity: BaseActivity<*>, viewModel: BoxViewModel, 
     fun updateBox(box: Box) {
         val orangeButton = ButtonType.PRIMARY
         with(binding.boxImgLove) {
-            if (box.isFavorite( AppState.lxConfig.likedBoxIds)) {
+            if (box.isFavorite( AppState.lxConfig.getLikedBoxIds())) {
                 setImageResource(R.drawable.ic_heart_full)
             } else {
                 setImageResource(R.drawable.ic_heart)

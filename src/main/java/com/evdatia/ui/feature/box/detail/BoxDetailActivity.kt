@@ -67,7 +67,7 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
      * into the view model.
      */
     override fun fetchData() {
-        val boxId = AppState.lxConfig.getToken()
+        val boxId = AppState.lxConfig.token
         viewModel.boxId = boxId
         if (boxId.isNotEmpty()) {
             val viewedBoxes = ViewedBoxesDataManager.getInstance().viewedBoxes

@@ -65,7 +65,7 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
      */
     public override fun onLoginStateChanged() {
         val config = AppState.lxConfig
-        if (config.getToken().isNotEmpty()) {
+        if (config.token.isNotEmpty()) {
             this.viewDataBinding.edtComment.isFocusable = true
             this.viewDataBinding.edtComment.isFocusableInTouchMode = true
             this.viewDataBinding.edtComment.setOnClickListener(null)
@@ -127,7 +127,7 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
     }
 
     fun loadUserAvatar() {
-        val mUser = AppState.lxConfig.getUser()
+        val mUser = AppState.lxConfig.user
         AppState.user = mUser
         if (mUser != null) {
             val imageView = this.viewDataBinding.ivAvatar

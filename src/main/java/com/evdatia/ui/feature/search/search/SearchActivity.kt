@@ -43,7 +43,7 @@ import app.search.box.TrendingSearchAdapter
 import app.callback.ScrollSettleTracker
 import app.actions.ConfigHolder
 import app.actions.KeywordMatcher
-import app.main.util.helper.SearchHistoryStore
+import app.actions.AppState
 import app.search.sort.AppPreferences
 import app.api.catalog.SearchApi
 import app.tracking.getActivityViewModel
@@ -171,7 +171,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
         viewDataBinding.hotList.setAdapter(trendingAdapter)
         // Remote history is requested only while a token is stored. With an empty token the list
         // shows only locally saved keywords.
-        if (ConfigHolder.lxConfig.getToken().length > 0) {
+        if (ConfigHolder.lxConfig.token.length > 0) {
             viewModel.fetchSearchHistoryTask?.requestParam?.value = 5
         }
         // Delayed so the keyboard is requested after the input view is on screen.
@@ -214,7 +214,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
 
         @JvmStatic
         fun searchKeyword(activity: SearchActivity, keyword: String, source: SearchSource) {
-            val lxConfig: AppPreferences = SearchHistoryStore.config
+            val lxConfig: AppPreferences = AppState.lxConfig
             // History is stored lowercased. The result screen still receives the keyword as typed.
             val lowerCase: String = keyword.lowercase(Locale.getDefault())
             // Keep at most five entries, with the latest keyword first and no duplicates
