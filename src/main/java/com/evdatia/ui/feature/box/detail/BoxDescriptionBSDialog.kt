@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.image.ImageLoadListener
 import app.tracking2.AnalyticsEventSink
-import app.core.databinding.DialogBsBoxDescriptionBinding
+import app.databinding.DialogBsBoxDescriptionBinding
 import app.tracking.isActivityFinishing
 import app.tracking.setVisibilityInvisibleOrVisible
 import app.tracking.setVisibleOrGone
