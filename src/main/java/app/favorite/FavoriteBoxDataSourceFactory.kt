@@ -17,7 +17,7 @@ class FavoriteBoxDataSourceFactory : ListingRepository<Int, Box>() {
     lateinit var userService: UserApi
 
     override fun createDataSource(pagedCached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
-        val getExecutor = appExecutors.ioExecutor
+        val getExecutor = appExecutors.networkExecutor
         return object : RetryPagedDataSource<Int?, Box>(getExecutor, pagedCached) {
             /**
              * The first page has a null offset, which is sent as 0. The token is read at call

@@ -18,7 +18,7 @@ public final class FilterNodeMapper implements androidx.arch.core.util.Function 
         FilterViewModel viewModel = this.viewModel;
         NodeServices nodeRepository = viewModel.nodeRepository;
         AppExecutors appExecutors = nodeRepository.appExecutors;
-        Executor ioExecutor = appExecutors.ioExecutor;
+        Executor ioExecutor = appExecutors.getNetworkExecutor();
         return new NodeListTask(nodeRepository, ioExecutor).result;
     }
 

@@ -17,7 +17,7 @@ class ReviewedFeedFactory : ListingRepository<Int, PagedItem>() {
     var category: String = ""
 
     override fun createDataSource(cached: PagedCached<Int, PagedItem>): RemoteDataSource<Int, PagedItem, *> =
-        object : IntegerKeyDataSource<PagedItem>(appExecutors.networkIO, cached, BoxFeedConverter()) {
+        object : IntegerKeyDataSource<PagedItem>(appExecutors.networkExecutor, cached, BoxFeedConverter()) {
             override fun loadPage(param: Int?): Call<*> {
                 // The request depends only on category, which is read at each page load.
                 return communityService.getTopReviewedFeeds(category)

@@ -23,7 +23,7 @@ class BoxDataSourceFactory : ListingRepository<Int, Box>() {
      * the given cache.
      */
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
-        return object : RetryPagedDataSource<Int, Box>(appExecutors.networkIO, cached){
+        return object : RetryPagedDataSource<Int, Box>(appExecutors.networkExecutor, cached){
             /**
              * The page key in params is not passed on. Each call reads AppState's token when it
              * runs, so a retry uses whatever token is current.
