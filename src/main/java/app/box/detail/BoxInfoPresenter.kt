@@ -12,7 +12,7 @@ import com.evdatia.ui.feature.box.brand.BrandDetailActivity
 import com.evdatia.ui.feature.box.detail.BoxDescriptionBSDialog
 
 class BoxInfoPresenter(
-    private val activity: BaseActivity<*>,
+    val activity: BaseActivity<*>,
     private val viewModel: BoxViewModel,
     private val binding: FeedDetailBinding
 ) : BoxDetailCallbacks {
@@ -20,7 +20,7 @@ class BoxInfoPresenter(
     /**
      * The activity itself is the analytics sink; every tracking call below goes through it.
      */
-    private val gaLogger: AnalyticsEventSink? = activity
+    val gaLogger: AnalyticsEventSink? = activity
     private val adapter = BoxProductAdapter(activity)
 
     init {

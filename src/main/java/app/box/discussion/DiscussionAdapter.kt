@@ -35,7 +35,7 @@ class DiscussionAdapter(context: Context) : FooterListAdapter<Discussion>(contex
     /**
      * Items in this list are already flattened, and every comment in it has rootDiscussion set.
      */
-    private var discussions: MutableList<Discussion> = ArrayList()
+    var discussions: MutableList<Discussion> = ArrayList()
 
     inner class DiscussionViewHolder(
         internal val binding: AvatarBinding2

@@ -7,7 +7,7 @@ import app.callback.VariantCallback
 import app.databinding.BoxDetailBinding7
 import com.evdatia.model.`object`.box.Box
 
-class BoxViewHolder(private val binding: BoxDetailBinding7) :
+class BoxViewHolder(val binding: BoxDetailBinding7) :
 		BaseViewHolder(binding.root) {
 
 	companion object {

@@ -27,7 +27,7 @@ class BrandDetailActivity : BaseActivity<FilterPageBinding>() {
     private val brandViewModel: BrandDetailViewModel by lazy {
         getActivityViewModel(viewModelFactory, BrandDetailViewModel::class)
     }
-    private val brandAdapter: BrandDetailAdapter by lazy {
+    val brandAdapter: BrandDetailAdapter by lazy {
         BrandDetailAdapter(this)
     }
 

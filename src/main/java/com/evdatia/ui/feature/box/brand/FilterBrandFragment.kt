@@ -24,12 +24,12 @@ class FilterBrandFragment : BaseFragment<ButtonListBinding3>(), BrandSearchCallb
     override val layoutId2: Int
         get() = R.layout.fragment_brand_filter
 
-    private var filter: Filter? = null
+    var filter: Filter? = null
     /**
      * Stays empty when no KEY_SELECTED_BRAND_IDS array is passed.
      */
     private var selectedBrandIds: List<Int> = ArrayList()
-    private var brandAdapter: BrandFilterAdapter? = null
+    var brandAdapter: BrandFilterAdapter? = null
 
     override fun initViews(view: View) {
         binding.viewModel = this

@@ -37,7 +37,7 @@ class BoxVariantBSDialog(
     val viewModel: BoxDetailViewModel
 ) : LXBottomPopupView(activity) {
     private lateinit var binding: BottomSheetBinding
-    private val variantAdapter: BoxVariantAdapter = BoxVariantAdapter(activity)
+    val variantAdapter: BoxVariantAdapter = BoxVariantAdapter(activity)
     /**
      * Null when the context is not an AnalyticsEventSink.
      */

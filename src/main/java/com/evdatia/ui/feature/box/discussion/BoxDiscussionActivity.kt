@@ -145,7 +145,7 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
     }
 
     private val searchCallback = SearchCallback()
-    private val pageTracker = DelayedRunner()
+    val pageTracker = DelayedRunner()
     private var firstLoad = true
 
     inner class SearchCallback : BaseObservable() {

@@ -33,12 +33,12 @@ import app.util.ListViewBuilder
 import javax.inject.Inject
 
 class NodeActivity : BaseActivity<FilterListBinding>() {
-    private val adapterHelper by lazy { HotDealBoxAdapter(this) }
+    val adapterHelper by lazy { HotDealBoxAdapter(this) }
     /**
      * The lazy delegate delays creation until first use in init, after viewModelFactory has been
      * injected.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         getActivityViewModel(
             this,
             viewModelFactory,

@@ -33,7 +33,7 @@ class SearchMagazineResultActivity : BaseActivity<HeaderListBinding>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModel by lazy { getActivityViewModel(this, viewModelFactory, SearchMagazineViewModel::class) }
-    private lateinit var magazineListAdapter: MagazineListAdapter
+    lateinit var magazineListAdapter: MagazineListAdapter
 
     companion object {
         const val NO_VALUE = 0
