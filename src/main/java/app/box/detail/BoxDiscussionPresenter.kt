@@ -59,7 +59,7 @@ class BoxDiscussionPresenter(
         // Null data leaves the previous adapter items but still shows the empty text and hides the
         // list.
         body?.let {
-            adapter.dataList = it
+            adapter.setDataList(it.toMutableList())
         }
 
         binding.boxDetailRvDiscussion.setVisibleOrGone(!(body?.isEmpty() ?: true))

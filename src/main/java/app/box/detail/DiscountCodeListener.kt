@@ -14,7 +14,7 @@ class DiscountCodeListener(val holder: CodeBlockViewHolder) : ListDiscountCodeBS
      * Each callback chains numbered runnables on a new ActionQueue, starting at index 0. Only the
      * last step receives the code itself.
      */
-    override fun onCodeCopied(code: DiscountCode) {
+    override fun onCodeClicked(code: DiscountCode) {
         ActionQueue().chain {
             enqueue(UseCodeRunnable(0, holder, this))
             enqueue(UseCodeRunnable(1, holder, code))

@@ -8,11 +8,11 @@ import com.evdatia.ui.feature.box.detail.CodeBlockViewHolder
 import com.evdatia.ui.feature.promotion.listcode.ListDiscountCodeBSDialog
 
 class DiscountCodeSuggestionHandler(private val holder: CodeBlockViewHolder) : DiscountCallback {
-    override fun onDiscountApplied(code: DiscountCode) {
+    override fun onDiscountApplied(code: DiscountCode?) {
         // Copied into an ArrayList so it can go into the bundle and later adapter changes don't
         // reach the dialog.
         val suggestionList =
-            holder.adapter?.dataList?.let { ArrayList(it) }
+            holder.adapter?.getDataList()?.let { ArrayList(it) }
         holder.activity.run {
             val fragment = ListDiscountCodeBSDialog()
             val bundle = Bundle()

@@ -160,15 +160,15 @@ class DiscussionAdapter(context: Context) : FooterListAdapter<Discussion>(contex
     /**
      * Appended pages are flattened the same way as a full list.
      */
-    override fun appendItems(items: List<Discussion>?) {
+    override fun appendItems(items: List<Discussion>) {
         super.appendItems(flattenComments(items))
     }
 
-    override fun getDataList(): List<Discussion> {
+    override fun getDataList(): MutableList<Discussion> {
         return discussions
     }
 
-    override fun setDataList(items: List<Discussion>) {
+    override fun setDataList(items: MutableList<Discussion>) {
         discussions = flattenComments(items)
         this.notifyDataSetChanged()
     }

@@ -106,7 +106,7 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
      * Returns the index the item had before removal, or -1 if it was not in the list.
      */
     fun removeDiscussion(discussion: Discussion): Int {
-        val list = discussionAdapter.dataList
+        val list = discussionAdapter.getDataList()
         val index = list.indexOf(discussion)
         list.firstOrNull { it == discussion }
             ?.let {
@@ -271,7 +271,7 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
      */
     override fun finish() {
         if (this.dataLoaded) {
-            val resultList = discussionAdapter.dataList.filter {
+            val resultList = discussionAdapter.getDataList().filter {
                 it.rootDiscussion == null
             }.toList()
             val replyCount = min(2, resultList.size)
@@ -302,16 +302,16 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
 
             for (reply in replies) {
                 val adapter = discussionAdapter
-                adapter.dataList.removeAll { it.rootDiscussion?.id == reply.id }
-                var replyIndex = adapter.dataList.indexOfFirst { it.id == reply.id }
-                if (replyIndex >= 0 && replyIndex < adapter.dataList.size) {
-                    adapter.dataList.removeAt(replyIndex)
+                adapter.getDataList().removeAll { it.rootDiscussion?.id == reply.id }
+                var replyIndex = adapter.getDataList().indexOfFirst { it.id == reply.id }
+                if (replyIndex >= 0 && replyIndex < adapter.getDataList().size) {
+                    adapter.getDataList().removeAt(replyIndex)
                 }
                 if (replyIndex < 0) {
                     replyIndex = 0
                 }
                 val replyList = adapter.flattenComments(listOf(reply))
-                adapter.dataList.addAll(replyIndex, replyList)
+                adapter.getDataList().addAll(replyIndex, replyList)
                 adapter.notifyDataSetChanged()
             }
         }
