@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.box.node.FilterScrollTask
 import app.inject.fragment.FragmentInjectorProvider
 import app.tracking.getIntOrNull
-import app.tracking.popFragmentBack
+import app.tracking.popChildFragment
 import app.tracking.pushFragment
 import com.evdatia.R
 import com.evdatia.model.`object`.box.filter.Filter
@@ -30,11 +30,11 @@ class FilterBSDialog : BottomPopupFragment(), FilterFragment.FilterInteractionLi
         fun onFilterConfirmed(selectedBrandIds: List<Int>, minPrice: Int?, maxPrice: Int?)
     }
 
-    override fun onCloseRequested() = dismissInternal(immediately = false, animation = false)
+    override fun onCloseRequested() = dismissInternal(false, false)
 
     override fun onApplyFilter(selectedBrandIds: List<Int>, minPrice: Int?, maxPrice: Int?) {
         listener?.onFilterConfirmed(selectedBrandIds, minPrice, maxPrice)
-        dismissInternal(immediately = false, animation = false)
+        dismissInternal(false, false)
     }
 
     override fun onViewAllBrands(filter: Filter?, selectedBrandIds: List<Int>) {
@@ -49,14 +49,14 @@ class FilterBSDialog : BottomPopupFragment(), FilterFragment.FilterInteractionLi
     override fun onBackRequested() {
         // With fewer than two entries nothing sits beneath the current screen, so back is ignored.
         if (fragmentStack.size < 2) return
-        popFragmentBack(this, fragmentStack)
+        popChildFragment(fragmentStack)
     }
 
     override fun onBrandsSelected(filter: Filter?, selectedBrandIds: List<Int>) {
         // Same guard as onBackRequested. After the pop, the top of the stack is the screen that
         // opened the brand list.
         if (fragmentStack.size < 2) return
-        popFragmentBack(this, fragmentStack)
+        popChildFragment(fragmentStack)
         val fragment = fragmentStack.last()
         if (fragment is FilterFragment) {
             fragment.setFilter(filter)
@@ -71,7 +71,7 @@ class FilterBSDialog : BottomPopupFragment(), FilterFragment.FilterInteractionLi
         }
     }
 
-    override fun onCloseFilter() = dismissInternal(immediately = false, animation = false)
+    override fun onCloseFilter() = dismissInternal(false, false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.bottom_dialog_filter, container, false) as View
