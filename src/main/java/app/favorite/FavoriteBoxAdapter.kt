@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PagingAdapter
 import app.callback.BoxSelectCallback
-import app.tracking.intOrDefault
+import app.tracking.nonZeroOr
 import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.custom.button.TinyButtonView
@@ -22,7 +22,7 @@ open class FavoriteBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
      * FavoriteSpanSizeLookup.
      */
     override fun getItemViewType(position: Int): Int {
-        return super.getItemViewType(position).intOrDefault(R.layout.item_box_action)
+        return super.getItemViewType(position).nonZeroOr(R.layout.item_box_action)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

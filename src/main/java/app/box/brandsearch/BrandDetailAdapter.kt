@@ -16,7 +16,7 @@ import app.databinding.BoxDetailBinding7
 import app.databinding.ExpandableTextBinding
 import app.image.ImageErrorListener
 import app.image.ImageLoadCallback
-import app.tracking.intOrDefault
+import app.tracking.nonZeroOr
 import app.tracking.isActivityFinishing
 import com.bumptech.glide.Glide
 import com.evdatia.R
@@ -33,7 +33,7 @@ class BrandDetailAdapter(context: Context) : PagingAdapter<Box>(context) {
      * intOrDefault supplies the box layout as the fallback view type, which onBindViewHolder and
      * the span lookup then treat as a box.
      */
-    override fun getItemViewType(position: Int): Int = intOrDefault(super.getItemViewType(position), R.layout.item_box)
+    override fun getItemViewType(position: Int): Int = super.getItemViewType(position).nonZeroOr(R.layout.item_box)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType) {

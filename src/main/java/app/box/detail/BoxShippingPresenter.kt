@@ -262,10 +262,10 @@ class BoxShippingPresenter(
         }
 
         // Layout shipping
-        setVisibleOrGone(binding.row3, box.canOrder)
+        binding.row3.setVisibleOrGone(box.canOrder)
 
         // Layout estimation
-        setVisibleOrGone(binding.row1, (box.canOrder && address != null))
+        binding.row1.setVisibleOrGone((box.canOrder && address != null))
     }
 
     fun showUnknownValues() {

@@ -9,10 +9,10 @@ import com.evdatia.ui.feature.box.detail.BoxDescriptionBSDialog
  */
 class BrandLogoLoadListener(val binding: BoxDescriptionBSDialog) : ImageLoadCallback {
     override fun onLoaded() {
-        setVisibleOrGone(binding.binding.boxDetailImgBrandLogo, true)
+        binding.binding.boxDetailImgBrandLogo.setVisibleOrGone(true)
     }
 
     override fun onError(error: Exception?) {
-        setVisibleOrGone(binding.binding.boxDetailImgBrandLogo, false)
+        binding.binding.boxDetailImgBrandLogo.setVisibleOrGone(false)
     }
 }

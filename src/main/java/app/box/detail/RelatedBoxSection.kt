@@ -61,7 +61,7 @@ open class RelatedBoxSection(
         }
         // A null list leaves the adapter's old items in place but still hides the section, as an
         // empty list does.
-        setVisibleOrGone(binding.root, !(list == null || list.isEmpty()))
+        binding.root.setVisibleOrGone(!(list == null || list.isEmpty()))
     }
 
     open fun trackBoxClick(box: Box?) {

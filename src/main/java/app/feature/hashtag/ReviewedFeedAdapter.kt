@@ -17,7 +17,7 @@ import app.feed.ui.FeedViewHolder
 import app.adapter.BaseViewHolder
 import app.callback.BoxSelectCallback
 import app.tracking2.PagedItem
-import app.tracking.intOrDefaultLazy
+import app.tracking.nonZeroOr
 import app.tracking.isActivityFinishing
 
 /**
@@ -36,7 +36,7 @@ class ReviewedFeedAdapter(
      * anything else, including null, gets the feed layout.
      */
     override fun getItemViewType(position: Int): Int {
-        return super.getItemViewType(position).intOrDefaultLazy {
+        return super.getItemViewType(position).nonZeroOr {
             getItem(position).let {
                 when (it) {
                     is BoxFeed -> R.layout.item_top_reviewed_header

@@ -9,7 +9,7 @@ import app.actions.DelayedRunner
 import app.cart.LoadState
 import app.cart.TaskResult
 import app.tracking.isNotEmpty
-import app.tracking.observeAll
+import app.tracking.addSources
 import com.evdatia.model.`object`.search.SuggestionKeyword
 
 /**
@@ -93,9 +93,8 @@ class SearchViewModel : ViewModel() {
         )
         // Visibility is recomputed when either list or the keyword changes. isMagazineTab is a
         // plain field, so flipping it alone triggers no recompute.
-        observeAll(
-            currentSuggestionVisible,
-            arrayOf<LiveData<*>>(productSuggestions, magazineSuggestions, searchKeyword)
+        currentSuggestionVisible.addSources(
+            *arrayOf<LiveData<*>>(productSuggestions, magazineSuggestions, searchKeyword)
         ) {
             // The current flag checks the active tab's list and the other flag checks the inactive
             // one. Both need a non-empty keyword. Example: magazine tab with products only gives

@@ -16,7 +16,7 @@ import app.databinding.FavoriteItemBinding
 import app.databinding.MagazineBinding
 import app.databinding.SingleTextBinding2
 import app.magazine.ui.OnMagazineClickListener
-import app.tracking.orDefaultLazy
+import app.tracking.nonZeroOr
 import app.tracking.orZero
 import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
@@ -35,7 +35,7 @@ class MagazineListAdapter(context: Context) : PagingAdapter<MagazineModel>(conte
     override fun getItemViewType(position: Int): Int {
         // Positions the base adapter does not resolve to a header type fall back to the magazine
         // row.
-        return super.getItemViewType(position).orDefaultLazy {
+        return super.getItemViewType(position).nonZeroOr {
             R.layout.item_magazine
         }
     }

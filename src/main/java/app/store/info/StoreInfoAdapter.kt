@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.GenericBindingViewHolder
 import app.binding.PagingAdapter
 import app.databinding.ContentPanelBinding
-import app.tracking.intOrDefault
-import app.tracking.setVisibilityGone
+import app.tracking.nonZeroOr
+import app.tracking.setGone
 import app.util2.DateUtils
 import com.evdatia.R
 import com.evdatia.model.`object`.checkout.StoreInfo
@@ -22,7 +22,7 @@ class StoreInfoAdapter(context: Context) : PagingAdapter<StoreInfo>(context) {
 	 * Every row uses the store layout unless the paging base reports its own view type.
 	 */
 	override fun getItemViewType(position: Int): Int =
-		(super.getItemViewType(position)).intOrDefault(R.layout.item_store_info)
+		(super.getItemViewType(position)).nonZeroOr(R.layout.item_store_info)
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 		val inflater = LayoutInflater.from(context)
@@ -50,8 +50,8 @@ class StoreInfoAdapter(context: Context) : PagingAdapter<StoreInfo>(context) {
 					binding.titleText.text = storeInfo.full_address
 					// The price and quantity widgets of the shared layout are hidden, since this
 					// list shows only store details.
-					binding.storeLlStorePrice.setVisibilityGone(true)
-					binding.storeTxtQuantity.setVisibilityGone(true)
+					binding.storeLlStorePrice.setGone(true)
+					binding.storeTxtQuantity.setGone(true)
 
 					val from = DateUtils.formatTimestamp(storeInfo.opening_time, "HH:mm")
 					val to = DateUtils.formatTimestamp(storeInfo.closing_time, "HH:mm")

@@ -22,8 +22,8 @@ import app.box.detail.BoxVariantDismissListener
 import app.box.detail.VariantSelectionListener2
 import app.databinding.BottomSheetBinding
 import app.tracking.isActivityFinishing
-import app.tracking.setStrikeText
-import app.tracking.setVisibilityInvisibleOrVisible
+import app.tracking.setStrikeThroughText
+import app.tracking.setVisibleOrInvisible
 import app.tracking.setVisibleOrGone
 import app.tracking2.AnalyticsEventSink
 import app.util2.PriceFormat
@@ -50,8 +50,7 @@ class BoxVariantBSDialog(
     }
 
     private fun setLoading(show: Boolean) {
-        setVisibilityInvisibleOrVisible(
-            binding.viewLoading.viewLoadingMain,
+        binding.viewLoading.viewLoadingMain.setVisibleOrInvisible(
             show
         )
     }
@@ -131,13 +130,12 @@ class BoxVariantBSDialog(
         // price. Equal prices hide both, though their text is still set.
         val showMarketPrice = variant.original_price > variant.price
 
-        setVisibleOrGone(binding.boxTvMarketPrice, showMarketPrice)
-        setStrikeText(
-            binding.boxTvMarketPrice,
+        binding.boxTvMarketPrice.setVisibleOrGone(showMarketPrice)
+        binding.boxTvMarketPrice.setStrikeThroughText(
             PriceFormat.instance.formatVnd(variant.original_price)
         )
 
-        setVisibleOrGone(binding.itemPromotionTvDiscountPercent, showMarketPrice)
+        binding.itemPromotionTvDiscountPercent.setVisibleOrGone(showMarketPrice)
         // For example, a discountPercent of 20 shows "- 20%".
         binding.itemPromotionTvDiscountPercent.text =
             "- " + variant.discountPercent + "%"

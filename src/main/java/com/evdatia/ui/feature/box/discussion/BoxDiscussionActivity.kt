@@ -33,8 +33,8 @@ import app.callback.ClickCallback
 import app.search.refresh.PagedListController
 import app.api.catalog.BoxApi
 import app.api.catalog.DiscussionApi
-import app.tracking.isActivityDestroyed
-import app.tracking.moveCursorToEnd
+import app.tracking.isActivityFinishing
+import app.tracking.focusAtEnd
 import app.tracking.orZero
 import app.tracking2.PagedItem
 import app.ui.decoration.FilteredDividerItemDecoration
@@ -134,7 +134,7 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
             val avatarUrl = mUser.avatar_medium_url
             val context: Context? = imageView.context
             // Glide refuses loads for a destroyed activity, so the load is skipped then.
-            if (context != null && !isActivityDestroyed(context)) {
+            if (context != null && !context.isActivityFinishing()) {
                 Glide.with(context)
                     .load(avatarUrl?.takeIf { it.trim().isNotEmpty() })
                     .placeholder(R.drawable.ic_avatar_placeholder)
@@ -170,7 +170,7 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
         setSearchQuery(null)
         val field = "@${discussion.userName} "
         this.viewDataBinding.edtComment.setText(field)
-        moveCursorToEnd(this.viewDataBinding.edtComment)
+        this.viewDataBinding.edtComment.focusAtEnd()
         (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .toggleSoftInput(0, InputMethodManager.HIDE_IMPLICIT_ONLY)
     }
