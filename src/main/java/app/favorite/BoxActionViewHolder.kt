@@ -36,7 +36,7 @@ class BoxActionViewHolder(val binding: BoxActionBinding) : RecyclerView.ViewHold
      * price is shown struck through.
      */
     fun bindAddOn(addOn: AddOn) {
-        loadImage(binding.itemBoxImgView, addOn.primary_picture?.square_url)
+        binding.itemBoxImgView.loadImage(addOn.primary_picture?.square_url)
         // The sold-out label is hidden for add-ons. Unlike bindBox, no stock check is made here.
         binding.itemBoxTvSoldOut.setGone(true)
         binding.itemBoxTvName.text = addOn.name
@@ -55,7 +55,7 @@ class BoxActionViewHolder(val binding: BoxActionBinding) : RecyclerView.ViewHold
     }
 
     fun bindBox(box: Box) {
-        loadImage(binding.itemBoxImgView, box.firstPhoto().square_url)
+        binding.itemBoxImgView.loadImage(box.firstPhoto().square_url)
         // The sold-out label shows when stock is zero or negative.
         binding.itemBoxTvSoldOut.setVisibleOrGone(box.stock <= 0)
         binding.itemBoxTvName.text = box.boxNameCapitalized

@@ -60,7 +60,7 @@ class BrandDetailAdapter(context: Context) : PagingAdapter<Box>(context) {
                         val imageUrl = brand.brand_image_url
                         val context = icon?.context
                         // No Glide load is started with the context of a finishing activity.
-                        if (context != null && !isActivityFinishing(context)) {
+                        if (context != null && !context.isActivityFinishing()) {
                             Glide.with(context)
                                 .load(if (imageUrl != null && android.text.TextUtils.getTrimmedLength(imageUrl) == 0) null else imageUrl)
                                 .listener(ImageErrorListener(imageCallback))

@@ -128,7 +128,7 @@ class BoxVariantAdapter(val context: Context) : RecyclerView.Adapter<ViewHolder>
                         val imageContext = imageView?.context
                         // Glide.with throws for a destroyed activity, so loading is skipped while
                         // it is finishing.
-                        if (imageContext != null && !isActivityFinishing(imageContext)) {
+                        if (imageContext != null && !imageContext.isActivityFinishing()) {
                             Glide.with(imageContext)
                                     .load(if (imageUrl.isNullOrBlank()) null else imageUrl)
                                     .transform(CenterCrop(), RoundedCorners(ScreenUtils.dpToPx(imageContext, 4f)))
@@ -151,7 +151,7 @@ class BoxVariantAdapter(val context: Context) : RecyclerView.Adapter<ViewHolder>
                     val imageView = patternHolder.binding.iconView
                     val imageUrl = value.image_url
                     val imageContext = imageView?.context
-                    if (imageContext != null && !isActivityFinishing(imageContext)) {
+                    if (imageContext != null && !imageContext.isActivityFinishing()) {
                         Glide.with(imageContext)
                                 .load(if (imageUrl.isNullOrBlank()) null else imageUrl)
                                 .transform(CenterCrop(), RoundedCorners(ScreenUtils.dpToPx(imageContext, 3f)))

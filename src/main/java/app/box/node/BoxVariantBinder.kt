@@ -61,7 +61,7 @@ fun bindVariantView(
                 val context = context
                 // Glide.with rejects a destroyed activity, so loading is skipped while it
                 // finishes.
-                if (context != null && !isActivityFinishing(context)) {
+                if (context != null && !context.isActivityFinishing()) {
                     // A whitespace-only URL loads null, so Glide clears the view rather than
                     // requesting a blank address.
                     val load: Any? = if (imageUrl.trim().isNotEmpty()) {

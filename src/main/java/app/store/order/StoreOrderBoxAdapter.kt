@@ -14,7 +14,7 @@ class StoreOrderBoxAdapter(context: Context) : DiffListAdapter<StoreOrderBox>(co
 		val orderBox = getItem(position) ?: return
 		// Only CartItemViewHolder rows are bound; any other holder is left as it is.
 		if (holder is CartItemViewHolder) {
-			loadImage(holder.binding.itemImgImage, orderBox.box?.primary_picture_medium_url)
+			holder.binding.itemImgImage.loadImage(orderBox.box?.primary_picture_medium_url)
 			holder.binding.itemName.text = orderBox.box?.name
 			holder.bindPurchaseType(orderBox.purchase_type, orderBox.price, orderBox.quantity, orderBox.coins)
 			// Order boxes always pass false and 0, so no preorder state is shown.

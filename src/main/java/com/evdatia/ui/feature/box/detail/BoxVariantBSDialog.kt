@@ -114,7 +114,7 @@ class BoxVariantBSDialog(
         val context: Context? = imageView.context
 
         // Blank image urls are loaded as null
-        if (context != null && !isActivityFinishing(context)) Glide.with(
+        if (context != null && !context.isActivityFinishing()) Glide.with(
             context
         )
             .load(if (imageUrl != null && imageUrl.trim().length ==

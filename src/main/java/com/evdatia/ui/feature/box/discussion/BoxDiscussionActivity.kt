@@ -83,7 +83,7 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
     @Suppress("UNCHECKED_CAST")
     open fun requestDiscussionPage(refresh: Boolean, page: Int): Call<PagedItem<Discussion>> {
         // Requests box id 0 when no box was passed.
-        return this.boxService.listDiscussions(orZero(box?.id), page) as Call<PagedItem<Discussion>>
+        return this.boxService.listDiscussions(box?.id.orZero(), page) as Call<PagedItem<Discussion>>
     }
 
     open fun onDataLoaded(response: PagedItem<Discussion>?, refresh: Boolean) {

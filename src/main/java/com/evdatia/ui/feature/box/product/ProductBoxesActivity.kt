@@ -38,7 +38,7 @@ class ProductBoxesActivity : BaseActivity<ProductListBinding>() {
         val product = intent.extras?.getSerializable("PRODUCT") as? Product
         viewDataBinding.product = product
         viewDataBinding.lifecycleOwner = this
-        viewModel.setProductId(orZero(product?.id))
+        viewModel.setProductId(product?.id.orZero())
         val spanCount = 2
         val layoutManager = GridLayoutManager(this, spanCount)
         // ProductSpanSizeLookup sets how many of the spanCount columns each item spans.
