@@ -6,7 +6,7 @@ import com.evdatia.model.vo.Resource
 import javax.inject.Inject
 import retrofit2.Call
 
-internal class BoxDetailFetcher : BaseRequestViewModel() {
+class BoxDetailFetcher : BaseRequestViewModel() {
 
     @Inject lateinit var boxService: BoxApi
 
