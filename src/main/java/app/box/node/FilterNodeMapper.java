@@ -11,18 +11,18 @@ import app.data.request.NodeServices;
  * task's result.
  */
 public final class FilterNodeMapper implements androidx.arch.core.util.Function {
-    public final FilterViewModel viewModel;
+    public final NodeListViewModel viewModel;
 
     @Override
     public final Object apply(Object obj) {
-        FilterViewModel viewModel = this.viewModel;
-        NodeServices nodeRepository = viewModel.nodeRepository;
-        AppExecutors appExecutors = nodeRepository.appExecutors;
+        NodeListViewModel viewModel = this.viewModel;
+        NodeServices nodeRepository = viewModel.repository;
+        AppExecutors appExecutors = nodeRepository.getAppExecutors();
         Executor ioExecutor = appExecutors.getNetworkExecutor();
-        return new NodeListTask(nodeRepository, ioExecutor).result;
+        return new NodeListTask(nodeRepository, ioExecutor).getResource();
     }
 
-    public FilterNodeMapper(FilterViewModel filterViewModel) {
+    public FilterNodeMapper(NodeListViewModel filterViewModel) {
         this.viewModel = filterViewModel;
     }
 }

@@ -12,8 +12,8 @@ public final class FilterRepositoryProvider implements javax.inject.Provider {
     @Override
     public Object get() {
         javax.inject.Provider<NodeServices> repositoryProvider = this.repositoryProvider;
-        FilterViewModel filterViewModel = new FilterViewModel();
-        filterViewModel.nodeRepository = repositoryProvider.get();
+        NodeListViewModel filterViewModel = new NodeListViewModel();
+        filterViewModel.repository = repositoryProvider.get();
         return filterViewModel;
     }
 }

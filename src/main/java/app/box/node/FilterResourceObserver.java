@@ -14,11 +14,11 @@ import java.util.List;
  * Other ordinals change nothing.
  */
 public final class FilterResourceObserver implements androidx.lifecycle.Observer {
-    public final FilterViewModel viewModel;
+    public final NodeListViewModel viewModel;
 
     @Override
     public final void onChanged(Object obj) {
-        FilterViewModel viewModel = this.viewModel;
+        NodeListViewModel viewModel = this.viewModel;
         Resource resource = (Resource) obj;
         LoadState loaded = LoadState.LOADED;
         int ordinal = resource.getStatus().ordinal();
@@ -35,7 +35,7 @@ public final class FilterResourceObserver implements androidx.lifecycle.Observer
                     ErrorResponse error = resource.getError();
                     // A missing error body clears the error list to null.
                     viewModel.errorList = error == null ? null : error.getErrorList();
-                    viewModel.requestResult.setValue(FilterViewModel.Event.GET_NODE_FAILED);
+                    viewModel.events.setValue(NodeListViewModel.NodeViewEvent.GET_NODE_FAILED);
                 }
             } else {
                 viewModel.loadState.setValue(loaded);
@@ -48,14 +48,14 @@ public final class FilterResourceObserver implements androidx.lifecycle.Observer
                 }
                 // The success event is posted even when data or browse_nodes is null, leaving
                 // nodes unchanged.
-                viewModel.requestResult.setValue(FilterViewModel.Event.GET_NODE_SUCCESS);
+                viewModel.events.setValue(NodeListViewModel.NodeViewEvent.GET_NODE_SUCCESS);
             }
         } else {
             viewModel.loadState.setValue(LoadState.LOADING);
         }
     }
 
-    public FilterResourceObserver(FilterViewModel filterViewModel) {
+    public FilterResourceObserver(NodeListViewModel filterViewModel) {
         this.viewModel = filterViewModel;
     }
 }

@@ -2,7 +2,9 @@ package app.box.node
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import app.actions.AppState
 import app.binding.PagedViewModel
+import app.search.sort.NodeListType
 import com.evdatia.constant.enums.SortType
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.box.filter.Filter
@@ -17,15 +19,26 @@ class NodeDataSourceFactory(nodeListRepository: NodeDataSource) : PagedViewModel
         REQUEST_SEARCH
     }
 
-    var dataSource: NodeDataSource = nodeListRepository
+    @JvmField var dataSource: NodeDataSource = nodeListRepository
 
-    var viewModel: NodeListViewModel? = null
+    lateinit var getAllMainNodeTask: NodeListViewModel
 
-    val filterLiveData = MediatorLiveData<Filter>()
-    val nodeLiveData = MediatorLiveData<Node>()
-    val nodesLiveData = MediatorLiveData<List<Node>>()
+    @JvmField val filterLiveData = MediatorLiveData<Filter>()
+    @JvmField val nodeLiveData = MediatorLiveData<Node>()
+    @JvmField val nodesLiveData = MediatorLiveData<List<Node>>()
 
     val requestLiveData = MutableLiveData<NodeRequestType>()
+
+    /**
+     * Shows the node list kept by the last fetch ("array_nodes"), if there is one.
+     */
+    fun loadNodes() {
+        val config = AppState.lxConfig
+        val cached: List<Node>? = config.gson.fromJson(config.preferences.getString("array_nodes", ""), NodeListType().type)
+        if (!cached.isNullOrEmpty()) {
+            nodesLiveData.value = cached
+        }
+    }
 
     override fun createListing(pagedCached: PagedCached<Int, Box>): Listing<Box> {
         return dataSource.createListing(pagedCached)

@@ -5,10 +5,12 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.cart.LoadState
+import app.data.request.NodeListTask
 import app.data.request.NodeServices
 import com.evdatia.model.`object`.box.filter.Node
 import com.evdatia.model.response.shopping.ListNodeResponse
 import com.evdatia.model.vo.Resource
+import com.evdatia.model.vo.Status
 
 class NodeListViewModel {
     enum class NodeViewEvent {
@@ -23,15 +25,16 @@ class NodeListViewModel {
      * source, so nothing loads.
      */
     val nodesResult: LiveData<Resource<ListNodeResponse>> = Transformations.switchMap(requestTrigger) {
-        repository?.browseNodes(brandIds)
+        repository?.let { NodeListTask(it, it.appExecutors.networkExecutor).resource }
     }
 
-    val loadState = MutableLiveData<LoadState>()
-    val events = MutableLiveData<NodeViewEvent>()
+    @JvmField val loadState = MutableLiveData<LoadState>()
+    @JvmField val events = MutableLiveData<NodeViewEvent>()
 
-    val nodes = MediatorLiveData<List<Node>?>()
+    @JvmField val nodes = MediatorLiveData<List<Node>?>()
 
-    var repository: NodeServices? = null
+    @JvmField var repository: NodeServices? = null
+    @JvmField var errorList: List<*>? = null
     var brandIds: List<String>? = null
 
     init {
@@ -39,16 +42,16 @@ class NodeListViewModel {
         // fire.
         nodes.addSource(nodesResult) { resource ->
             val state = when (resource?.status) {
-                Resource.SUCCESS -> {
+                Status.SUCCESS -> {
                     // nodes changes only on success; an error keeps the previous list.
-                    nodes.value = resource.data?.data?.nodes
+                    nodes.value = resource.data?.browse_nodes
                     events.value = NodeViewEvent.GET_NODE_SUCCESS
-                    LoadState.IDLE
+                    LoadState.LOADED
                 }
-                Resource.LOADING -> LoadState.LOADING
-                Resource.ERROR -> {
+                Status.LOADING -> LoadState.LOADING
+                Status.ERROR -> {
                     events.value = NodeViewEvent.GET_NODE_FAILED
-                    LoadState.ERROR
+                    LoadState.NETWORK_ERROR
                 }
                 else -> null
             }

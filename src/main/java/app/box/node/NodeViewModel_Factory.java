@@ -23,13 +23,13 @@ public final class NodeViewModel_Factory implements Provider {
         Provider<NodeListViewModel> taskProvider = this.taskProvider;
         NodeDataSourceFactory factory = new NodeDataSourceFactory(dataSourceProvider.get());
         // The view model must be set before the wiring below, which fails when it is null.
-        factory.viewModel = taskProvider.get();
+        factory.getAllMainNodeTask = taskProvider.get();
         TrackingKt.forwardSource(factory.filterLiveData, factory.dataSource.filterLiveData);
         // nodeLiveData is fed from the data source and from the node list. Both observers skip
         // when a node is already set, so the first to arrive wins.
         factory.nodeLiveData.addSource(factory.dataSource.nodeLiveData, new NodeObserver(factory));
         androidx.lifecycle.MediatorLiveData<List<Node>> nodesLiveData = factory.nodesLiveData;
-        NodeListViewModel viewModel = factory.viewModel;
+        NodeListViewModel viewModel = factory.getAllMainNodeTask;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("getAllMainNodeTask");
             throw null;
