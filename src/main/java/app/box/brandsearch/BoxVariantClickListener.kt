@@ -21,7 +21,7 @@ class BoxVariantClickListener(private val activity: BrandDetailActivity) : Varia
         if (variantItem.box_id == box.id) {
             BrandDetailActivity.startBoxDetail(activity, box)
         } else {
-            BoxDetailActivity.navigator.start(activity, variantSlug = variantItem.box_slug)
+            BoxDetailActivity.navigator.start(activity, boxIdentifier = variantItem.box_slug)
         }
 
         // Tracked after either branch; a null box or variant returns before any navigation or

@@ -11,7 +11,7 @@ class BoxProductClickHandler(private val dialog: BoxDescriptionBSDialog) : BoxPr
         // Rows without a nested product ignore the click. The inner name shadows the outer
         // product.
         product.product?.let { product ->
-            BoxDetailActivity.navigator.start(dialog.activity, null, "${product.boxId}", null, productTitle =  product.name)
+            BoxDetailActivity.navigator.start(dialog.activity, null, "${product.boxId}", null, title = product.name)
             dialog.gaLogger?.trackEvent("Product image click", product.name)
         }
     }

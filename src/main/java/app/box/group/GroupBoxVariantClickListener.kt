@@ -22,7 +22,7 @@ class GroupBoxVariantClickListener(private val activity: GroupBoxDetailActivity)
                     logRecyclerItemView(this, box)
                 }
             } else {
-                BoxDetailActivity.navigator.start(activity, slug = item.box_slug)
+                BoxDetailActivity.navigator.start(activity, boxIdentifier = item.box_slug)
                 // Only the slug is tracked here, since no name or price is available for the other
                 // box.
                 trackClick(activity, "Box click", "slug: ${item.box_slug}")

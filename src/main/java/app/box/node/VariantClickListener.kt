@@ -26,7 +26,7 @@ class VariantClickListener(private val activity: NodeActivity) : VariantCallback
         } else {
             // Other variants are known only by slug, so they open by slug and are tracked without
             // a price.
-            BoxDetailActivity.navigator.start(activity, slug = item.box_slug)
+            BoxDetailActivity.navigator.start(activity, boxIdentifier = item.box_slug)
             activity.apply {
                 trackEvent(this, "Box click", "slug: ${item.box_slug}")
             }

@@ -20,7 +20,7 @@ internal class BoxVariantClickListener(private val activity: TopGoodSaleActivity
                 activity.trackEvent("Box click", box.name, box.price.toLong())
                 activity.logRecyclerItemView(box)
             } else {
-                BoxDetailActivity.start(activity, boxSlug = item.box_slug)
+                BoxDetailActivity.start(activity, boxIdentifier = item.box_slug)
                 activity.trackEvent("Box click", "slug: ${item.box_slug}")
             }
         }

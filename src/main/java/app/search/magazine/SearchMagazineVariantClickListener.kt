@@ -16,7 +16,7 @@ class SearchMagazineVariantClickListener(private val activity: SearchMagazineRes
                 SearchMagazineResultActivity.openBoxDetail(activity, box)
             }
             else {
-                BoxDetailActivity.navigator.start(activity, slug = item.box_slug)
+                BoxDetailActivity.navigator.start(activity, boxIdentifier = item.box_slug)
             }
             activity.trackEvent("Box variant click", "slug: " + item.box_slug)
         }

@@ -17,7 +17,7 @@ class BoxVariantClickListener(val activity: SearchResultActivity) : VariantCallb
             if (item.box_id == box.id) {
                 BoxDetailActivity.start(activity, box)
             } else {
-                BoxDetailActivity.start(activity, boxSlug = item.box_slug)
+                BoxDetailActivity.start(activity, boxIdentifier = item.box_slug)
             }
             trackEvent(activity, "Box variant click", "slug: ${item.box_slug}")
         }

@@ -206,6 +206,12 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
 
     companion object Navigator {
         /**
+         * The companion itself, for callers that reach it as BoxDetailActivity.navigator.
+         */
+        @JvmField
+        val navigator: Navigator = this
+
+        /**
          * Only non-null, non-empty values are put into the bundle. A selectedTheme of 0 is left
          * out and read back as 0.
          */
