@@ -35,9 +35,9 @@ class BrandSearchWatcher(val fragment: FilterBrandFragment) : TextWatcher {
             // Brands with a null asciiName never match; a null filter shows an empty list.
             fragment.brandAdapter?.setDataList(fragment.filter?.brands?.filter {
                 it.asciiName?.contains(normalized) == true
-            } ?: ArrayList())
+            }?.toMutableList() ?: ArrayList())
         } else {
-            fragment.brandAdapter?.setDataList(fragment.filter?.brands ?: ArrayList())
+            fragment.brandAdapter?.setDataList(fragment.filter?.brands?.toMutableList() ?: ArrayList())
         }
         // Runs on every change, including clearing; the empty branch leaves searchText at the last
         // query.
