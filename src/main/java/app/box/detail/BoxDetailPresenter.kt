@@ -135,7 +135,7 @@ class BoxDetailPresenter(
     override fun onRefresh() {
         val box = viewModel.box.value
         if (box != null) {
-            BoxFeedbackActivity.startWithBox(activity, box)
+            BoxFeedbackActivity.start(activity, box)
             if (tracker != null) {
                 trackEvent(tracker, "Rating click", box.name)
             }
@@ -164,7 +164,7 @@ class BoxDetailPresenter(
         if (value != null) {
             val list = value.sizeGuides?.toMutableList()
             val dialog = SizeGuideBSDialog(context)
-            SizeGuideBSDialog.updateSizeGuides(dialog, list)
+            dialog.sizeGuides = list
             val options = com.lxj.xpopup.core.PopupInfo()
             options.hasShadowBg = false
             val isCenterPopup = (dialog as Any) is CenterPopupView

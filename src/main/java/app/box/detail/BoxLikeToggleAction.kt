@@ -19,7 +19,7 @@ class BoxLikeToggleAction(
         if (box.isFavorite(config.getLikedBoxIds())) {
             // The stored count drops only when the id was really removed.
             if (ids.remove(box.id)) {
-                val cnt = AppState.likeCount - 1
+                val cnt = AppState.getLikeCount() - 1
                 config.editor.putInt("like_count", cnt)
                 config.editor.apply()
             }
@@ -41,7 +41,7 @@ class BoxLikeToggleAction(
             if (!ids.contains(box.id)) {
                 ids.add(box.id)
                 AppState.saveSelectedIds(ids)
-                AppState.incrementLikeCount()
+                AppState.increaseALikeCount()
                 vm.box.value?.apply {
                     likeCount += 1
                     vm.box.value = this

@@ -34,7 +34,7 @@ class SizeGuideBSDialog(
      * Before inflateImplView the adapter is null, so the list is only stored here. Setting null
      * keeps the adapter's current items.
      */
-    private var sizeGuides: List<SizeGuide>? = null
+    var sizeGuides: List<SizeGuide>? = null
         set(value) {
             field = value
             value?.let { sizeGuideList ->
