@@ -25,7 +25,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
         // With no box loaded, the click does nothing.
         if (value != null) {
             // The add-to-cart action goes through the auth helper rather than running directly.
-            bottomBlockViewHolder.activity.getAuthHelper().runAuthenticated(new BoxAddToCartAction(value, bottomBlockViewHolder));
+            bottomBlockViewHolder.activity.getAuthHelper().requireLogin(new BoxAddToCartAction(value, bottomBlockViewHolder));
         }
     }
 }

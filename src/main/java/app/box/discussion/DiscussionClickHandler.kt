@@ -9,6 +9,6 @@ internal class DiscussionClickHandler(private val activity: BoxDiscussionActivit
      * Replying is routed through authHelper.runWhenLoggedIn, so it is gated on login.
      */
     override fun onDiscussionAction(discussion: Discussion, position: Int) {
-        activity.authHelper.runWhenLoggedIn(ScrollToDiscussionAction(activity, discussion, position))
+        activity.authHelper.requireLogin(ScrollToDiscussionAction(activity, discussion, position))
     }
 }

@@ -20,6 +20,6 @@ public final class DiscussionOptionsClickListener implements View.OnClickListene
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // A fixed action instance is handed to the auth helper; this click reads no discussion or
     // input state itself.
-    this$0.getAuthHelper().runWithAuth(EmptyBooleanAction.INSTANCE);
+    this$0.getAuthHelper().requireLogin(EmptyBooleanAction.INSTANCE);
   }
 }

@@ -20,6 +20,6 @@ public final class ShowPresenterDialogListener implements View.OnClickListener {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // The send action is passed to the auth helper instead of running directly; this listener only
     // supplies the activity.
-    this$0.getAuthHelper().runWithAuth(new SendDiscussionAction(this$0));
+    this$0.getAuthHelper().requireLogin(new SendDiscussionAction(this$0));
   }
 }
