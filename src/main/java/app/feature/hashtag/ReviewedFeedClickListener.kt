@@ -10,6 +10,6 @@ class ReviewedFeedClickListener(private val activity: TopReviewedActivity)
      * Writes the changed feed back so the paged list shows the new like.
      */
     override fun onLikeChanged(feed: Feed) {
-        activity.getViewModel().updateItem(feed)
+        activity.viewModel.updateItem(feed)
     }
 }

@@ -26,7 +26,7 @@ class TopReviewedFeedCallbacks(private val topActivity: TopReviewedActivity,
 
     override fun onLikeClicked(feedReactionBinding: FourIconBinding, feed: Feed?) {
         // The like toggle runs only inside requireLogin's callback.
-        topActivity.getAuthHelper().requireLogin {
+        topActivity.authHelper.requireLogin {
             topActivity.likePresenter.toggleLike(feedReactionBinding, feed)
         }
     }
