@@ -93,8 +93,8 @@ class BoxDetailPresenter(
         val pageChangeCallback = ImagePageChangeListener(this, viewPager)
         viewPager.registerOnPageChangeCallback(pageChangeCallback)
         val layoutManager = FlexboxLayoutManager(activity)
-        layoutManager.D1(0)
-        layoutManager.F1(0)
+        layoutManager.setFlexDirection(0)
+        layoutManager.setFlexWrap(0)
         val recyclerView = binding.boxRvVariant
         recyclerView.layoutManager = layoutManager
         variantAdapter.expanded = true

@@ -57,9 +57,9 @@ class FilterFragment : BaseFragment<FilterBinding>(), FilterCallbacks {
             with(b) {
                 with(requireContext()) {
                     val alignItemsManager = FlexboxLayoutManager(this)
-                    alignItemsManager.D1(0)
-                    alignItemsManager.F1(0)
-                    alignItemsManager.C1(0)
+                    alignItemsManager.setFlexDirection(0)
+                    alignItemsManager.setFlexWrap(0)
+                    alignItemsManager.setJustifyContent(0)
                     rvPriceRange.layoutManager = alignItemsManager
                     rvPriceRange.isNestedScrollingEnabled = false
                     priceAdapter = PriceRangeSuggestionAdapter(this).apply {

@@ -153,9 +153,9 @@ class SearchActivity : BaseActivity<SearchBinding>() {
         recentSearchAdapter.reuseClickListener = ReuseHistoryClickListener(this)
         viewDataBinding.resultList.setAdapter(tagAdapter)
         val flexboxLayoutManager = FlexboxLayoutManager(this)
-        flexboxLayoutManager.D1(FlexDirection.ROW)
-        flexboxLayoutManager.F1(FlexWrap.NOWRAP)
-        flexboxLayoutManager.C1(JustifyContent.FLEX_START)
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW)
+        flexboxLayoutManager.setFlexWrap(FlexWrap.NOWRAP)
+        flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START)
         viewDataBinding.hotList.layoutManager = flexboxLayoutManager
         viewDataBinding.hotList.setNestedScrollingEnabled(false)
         val trendingSearchAdapter = TrendingSearchAdapter(this)
