@@ -18,7 +18,7 @@ public final class BoxDescriptionCloseListener implements View.OnClickListener {
         int i = BoxDescriptionBSDialog.DEFAULT_FLAG;
         // The click throws here if the listener was built with a null dialog.
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        dialog.j();
+        dialog.dismiss();
     }
 
     public /* synthetic */ BoxDescriptionCloseListener(BoxDescriptionBSDialog dialog) {

@@ -29,7 +29,7 @@ public final class BoxDescriptionScrollTask implements Runnable {
         }
         // getTop() is read when the task runs, not when it is created, so any layout done in
         // between is taken into account.
-        articleDetailBinding.mScrollView.C(0, view.getTop());
+        articleDetailBinding.mScrollView.smoothScrollTo(0, view.getTop());
     }
 
     public /* synthetic */ BoxDescriptionScrollTask(BoxDescriptionBSDialog boxDescriptionBSDialog, View view) {

@@ -18,7 +18,7 @@ public final class SizeGuideCloseListener implements View.OnClickListener {
         int i = SizeGuideBSDialog.DEFAULT_POSITION;
         // The click throws here if the listener was built with a null dialog.
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        dialog.j();
+        dialog.dismiss();
     }
 
     public /* synthetic */ SizeGuideCloseListener(SizeGuideBSDialog sizeGuideBSDialog) {

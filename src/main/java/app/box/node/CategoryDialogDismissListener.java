@@ -14,7 +14,7 @@ public final class CategoryDialogDismissListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         PopupFragment dialog = this.dialog;
-        dialog.E0(false, false);
+        dialog.dismissInternal(false, false);
     }
 
     public CategoryDialogDismissListener(CategoryBSDialog categoryBSDialog) {

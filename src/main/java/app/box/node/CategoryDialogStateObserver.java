@@ -14,7 +14,7 @@ public final class CategoryDialogStateObserver implements androidx.lifecycle.Obs
         PopupFragment dialog = this.dialog;
         Boolean visible = (Boolean) obj;
         if (Boolean.FALSE.equals(visible)) {
-            dialog.E0(false, false);
+            dialog.dismissInternal(false, false);
         }
     }
 
