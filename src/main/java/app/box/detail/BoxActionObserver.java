@@ -56,7 +56,7 @@ public final class BoxActionObserver implements Observer {
                     if (!boxDialogParams.activity.isFinishing()) {
                         BoxDetailBinding boxDetailBinding = (BoxDetailBinding) DataBindingUtil.inflate(LayoutInflater.from(boxDialogParams.activity), R.layout.bottom_dialog_add_cart_success, null, false);
                         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(boxDialogParams.activity, R.style.BottomSheetDialog);
-                        bottomSheetDialog.setContentView(boxDetailBinding.l_2);
+                        bottomSheetDialog.setContentView(boxDetailBinding.getRoot());
                         boxDetailBinding.setBox(boxDialogParams.box);
                         boxDetailBinding.toolbar.setCloseListener(new DismissSheetClickListener(bottomSheetDialog));
                         boxDetailBinding.setClickHandler(new CartSheetClickListener(boxDialogParams, bottomSheetDialog));

@@ -20,7 +20,7 @@ public final class DescriptionListConsumer implements Observer {
 		// A null list changes nothing. An empty list hides the section but is still handed to the
 		// adapter.
 		if (list != null) {
-			View root = holder.binding.l_2;
+			View root = holder.binding.getRoot();
 			TrackingKt.setVisible(root, !list.isEmpty());
 			FooterListAdapter adapter = holder.adapter;
 			// Without an adapter only the visibility is updated.

@@ -26,7 +26,7 @@ public final class VariantListConsumer implements Observer {
 		if (items != null) {
 			section.adapter.setItems(items);
 		}
-		View root = section.binding.l_2;
+		View root = section.binding.getRoot();
 		TrackingKt.setVisible(root, !(items == null || items.isEmpty()));
 	}
 

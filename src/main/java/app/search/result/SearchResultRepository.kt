@@ -30,8 +30,8 @@ class SearchResultRepository : ListingRepository<Int, Box>() {
      * Both are filled only from the first page's response in handleInitialResponse. Later pages
      * never update them.
      */
-    val availableFilters = s_2<Filter>()
-    val browseNode = s_2<Node>()
+    val availableFilters = MutableLiveData<Filter>()
+    val browseNode = MutableLiveData<Node>()
 
     var keyword: String? = null
     var browseNodeId: String? = null
