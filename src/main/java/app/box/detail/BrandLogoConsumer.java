@@ -37,10 +37,7 @@ public final class BrandLogoConsumer implements Observer {
 			ImageErrorListener listener = new ImageErrorListener(callback);
 			// The listener list is replaced, not added to, so this request carries only this one
 			// error listener.
-			request.T = null;
-			ArrayList list = new ArrayList<>();
-			request.T = list;
-			list.add(listener);
+			request.listener(listener);
 			request.into(logo);
 		}
 	}
