@@ -5,13 +5,17 @@ import app.data.request.BrandRequest;
 import app.data.request.MagazineLoader;
 
 import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+
+import com.evdatia.model.response.brand.BrandResponse;
+import com.evdatia.model.vo.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a brand id to the LiveData of a fresh request, so each new id starts its own load.
  */
-public final class BrandLoadFunction implements Function {
+public final class BrandLoadFunction implements Function<String, LiveData<Resource<BrandResponse>>> {
     public final /* synthetic */ BrandDetailViewModel viewModel;
 
     public BrandLoadFunction(BrandDetailViewModel brandDetailViewModel) {
@@ -19,9 +23,9 @@ public final class BrandLoadFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final LiveData<Resource<BrandResponse>> apply(String obj) {
         BrandDetailViewModel brandDetailViewModel = this.viewModel;
-        String str = (String) obj;
+        String str = obj;
         Intrinsics.checkNotNullParameter(brandDetailViewModel, "this$0");
         MagazineLoader brandRepository = brandDetailViewModel.brandApi;
         // The repository must be injected first; otherwise this throws an uninitialized-property
