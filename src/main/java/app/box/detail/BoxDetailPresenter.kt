@@ -93,8 +93,8 @@ class BoxDetailPresenter(
         val pageChangeCallback = ImagePageChangeListener(this, viewPager)
         viewPager.registerOnPageChangeCallback(pageChangeCallback)
         val layoutManager = FlexboxLayoutManager(activity)
-        layoutManager.D1(0)
-        layoutManager.F1(0)
+        layoutManager.setFlexDirection(0)
+        layoutManager.setFlexWrap(0)
         val recyclerView = binding.boxRvVariant
         recyclerView.layoutManager = layoutManager
         variantAdapter.expanded = true
@@ -135,7 +135,7 @@ class BoxDetailPresenter(
     override fun onRefresh() {
         val box = viewModel.box.value
         if (box != null) {
-            BoxFeedbackActivity.startWithBox(activity, box)
+            BoxFeedbackActivity.start(activity, box)
             if (tracker != null) {
                 trackEvent(tracker, "Rating click", box.name)
             }
@@ -164,7 +164,7 @@ class BoxDetailPresenter(
         if (value != null) {
             val list = value.sizeGuides?.toMutableList()
             val dialog = SizeGuideBSDialog(context)
-            SizeGuideBSDialog.updateSizeGuides(dialog, list)
+            dialog.sizeGuides = list
             val options = com.lxj.xpopup.core.PopupInfo()
             options.hasShadowBg = false
             val isCenterPopup = (dialog as Any) is CenterPopupView

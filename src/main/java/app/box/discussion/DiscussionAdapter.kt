@@ -35,7 +35,7 @@ class DiscussionAdapter(context: Context) : FooterListAdapter<Discussion>(contex
     /**
      * Items in this list are already flattened, and every comment in it has rootDiscussion set.
      */
-    private var discussions: MutableList<Discussion> = ArrayList()
+    var discussions: MutableList<Discussion> = ArrayList()
 
     inner class DiscussionViewHolder(
         internal val binding: AvatarBinding2
@@ -160,15 +160,15 @@ class DiscussionAdapter(context: Context) : FooterListAdapter<Discussion>(contex
     /**
      * Appended pages are flattened the same way as a full list.
      */
-    override fun appendItems(items: List<Discussion>?) {
+    override fun appendItems(items: List<Discussion>) {
         super.appendItems(flattenComments(items))
     }
 
-    override fun getDataList(): List<Discussion> {
+    override fun getDataList(): MutableList<Discussion> {
         return discussions
     }
 
-    override fun setDataList(items: List<Discussion>) {
+    override fun setDataList(items: MutableList<Discussion>) {
         discussions = flattenComments(items)
         this.notifyDataSetChanged()
     }

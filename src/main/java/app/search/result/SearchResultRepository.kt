@@ -1,5 +1,6 @@
 package app.search.result
 
+import androidx.paging.PageKeyedDataSource
 import app.api.catalog.BrowseNodeApi
 import app.api.catalog.SearchApi
 import app.binding.ListingRepository
@@ -29,8 +30,8 @@ class SearchResultRepository : ListingRepository<Int, Box>() {
      * Both are filled only from the first page's response in handleInitialResponse. Later pages
      * never update them.
      */
-    val availableFilters = s_2<Filter>()
-    val browseNode = s_2<Node>()
+    val availableFilters = MutableLiveData<Filter>()
+    val browseNode = MutableLiveData<Node>()
 
     var keyword: String? = null
     var browseNodeId: String? = null
@@ -48,7 +49,7 @@ class SearchResultRepository : ListingRepository<Int, Box>() {
     var searchSource: SearchSource? = null
 
     override fun createDataSource(cached: PagedCached<Int, Box>?): RemoteDataSource<Int, Box, *> {
-        return object : RetryPagedDataSource<Int, Box>(appExecutors.ioExecutor, cached) {
+        return object : RetryPagedDataSource<Int, Box>(appExecutors.networkExecutor, cached) {
             override fun createCall(key: Int?): Call<*> {
                 // A null key, as on the first page, becomes 0.
                 val size = key.orZero()
@@ -88,7 +89,7 @@ class SearchResultRepository : ListingRepository<Int, Box>() {
                 return recommendations
             }
 
-            override fun handleInitialResponse(response: PagedSource?, callback: t.t.g.c<Int, Box>) {
+            override fun handleInitialResponse(response: PagedSource?, callback: PageKeyedDataSource.LoadInitialCallback<Int, Box>) {
                 // The base handling runs first. Filters and the node are then published from the
                 // initial response.
                 super.handleInitialResponse(response, callback)

@@ -67,7 +67,7 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
      * into the view model.
      */
     override fun fetchData() {
-        val boxId = AppState.lxConfig.getToken()
+        val boxId = AppState.lxConfig.token
         viewModel.boxId = boxId
         if (boxId.isNotEmpty()) {
             val viewedBoxes = ViewedBoxesDataManager.getInstance().viewedBoxes
@@ -205,6 +205,12 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
     }
 
     companion object Navigator {
+        /**
+         * The companion itself, for callers that reach it as BoxDetailActivity.navigator.
+         */
+        @JvmField
+        val navigator: Navigator = this
+
         /**
          * Only non-null, non-empty values are put into the bundle. A selectedTheme of 0 is left
          * out and read back as 0.

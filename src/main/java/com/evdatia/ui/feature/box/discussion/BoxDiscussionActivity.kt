@@ -33,8 +33,8 @@ import app.callback.ClickCallback
 import app.search.refresh.PagedListController
 import app.api.catalog.BoxApi
 import app.api.catalog.DiscussionApi
-import app.tracking.isActivityDestroyed
-import app.tracking.moveCursorToEnd
+import app.tracking.isActivityFinishing
+import app.tracking.focusAtEnd
 import app.tracking.orZero
 import app.tracking2.PagedItem
 import app.ui.decoration.FilteredDividerItemDecoration
@@ -65,7 +65,7 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
      */
     public override fun onLoginStateChanged() {
         val config = AppState.lxConfig
-        if (config.getToken().isNotEmpty()) {
+        if (config.token.isNotEmpty()) {
             this.viewDataBinding.edtComment.isFocusable = true
             this.viewDataBinding.edtComment.isFocusableInTouchMode = true
             this.viewDataBinding.edtComment.setOnClickListener(null)
@@ -83,7 +83,7 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
     @Suppress("UNCHECKED_CAST")
     open fun requestDiscussionPage(refresh: Boolean, page: Int): Call<PagedItem<Discussion>> {
         // Requests box id 0 when no box was passed.
-        return this.boxService.listDiscussions(orZero(box?.id), page) as Call<PagedItem<Discussion>>
+        return this.boxService.listDiscussions(box?.id.orZero(), page) as Call<PagedItem<Discussion>>
     }
 
     open fun onDataLoaded(response: PagedItem<Discussion>?, refresh: Boolean) {
@@ -106,7 +106,7 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
      * Returns the index the item had before removal, or -1 if it was not in the list.
      */
     fun removeDiscussion(discussion: Discussion): Int {
-        val list = discussionAdapter.dataList
+        val list = discussionAdapter.getDataList()
         val index = list.indexOf(discussion)
         list.firstOrNull { it == discussion }
             ?.let {
@@ -127,14 +127,14 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
     }
 
     fun loadUserAvatar() {
-        val mUser = AppState.lxConfig.getUser()
+        val mUser = AppState.lxConfig.user
         AppState.user = mUser
         if (mUser != null) {
             val imageView = this.viewDataBinding.ivAvatar
             val avatarUrl = mUser.avatar_medium_url
             val context: Context? = imageView.context
             // Glide refuses loads for a destroyed activity, so the load is skipped then.
-            if (context != null && !isActivityDestroyed(context)) {
+            if (context != null && !context.isActivityFinishing()) {
                 Glide.with(context)
                     .load(avatarUrl?.takeIf { it.trim().isNotEmpty() })
                     .placeholder(R.drawable.ic_avatar_placeholder)
@@ -145,7 +145,7 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
     }
 
     private val searchCallback = SearchCallback()
-    private val pageTracker = DelayedRunner()
+    val pageTracker = DelayedRunner()
     private var firstLoad = true
 
     inner class SearchCallback : BaseObservable() {
@@ -170,7 +170,7 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
         setSearchQuery(null)
         val field = "@${discussion.userName} "
         this.viewDataBinding.edtComment.setText(field)
-        moveCursorToEnd(this.viewDataBinding.edtComment)
+        this.viewDataBinding.edtComment.focusAtEnd()
         (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .toggleSoftInput(0, InputMethodManager.HIDE_IMPLICIT_ONLY)
     }
@@ -271,7 +271,7 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
      */
     override fun finish() {
         if (this.dataLoaded) {
-            val resultList = discussionAdapter.dataList.filter {
+            val resultList = discussionAdapter.getDataList().filter {
                 it.rootDiscussion == null
             }.toList()
             val replyCount = min(2, resultList.size)
@@ -302,16 +302,16 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
 
             for (reply in replies) {
                 val adapter = discussionAdapter
-                adapter.dataList.removeAll { it.rootDiscussion?.id == reply.id }
-                var replyIndex = adapter.dataList.indexOfFirst { it.id == reply.id }
-                if (replyIndex >= 0 && replyIndex < adapter.dataList.size) {
-                    adapter.dataList.removeAt(replyIndex)
+                adapter.getDataList().removeAll { it.rootDiscussion?.id == reply.id }
+                var replyIndex = adapter.getDataList().indexOfFirst { it.id == reply.id }
+                if (replyIndex >= 0 && replyIndex < adapter.getDataList().size) {
+                    adapter.getDataList().removeAt(replyIndex)
                 }
                 if (replyIndex < 0) {
                     replyIndex = 0
                 }
                 val replyList = adapter.flattenComments(listOf(reply))
-                adapter.dataList.addAll(replyIndex, replyList)
+                adapter.getDataList().addAll(replyIndex, replyList)
                 adapter.notifyDataSetChanged()
             }
         }
