@@ -20,7 +20,7 @@ public final class LikedFeedProgressOffsetTask implements Runnable {
     public final void run() {
         BaseActivity baseActivity = this.activity;
         int i = TopLikedFeedActivity.DEFAULT_INDEX;
-        Intrinsics.e(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         ((PageHeaderRefreshBinding) baseActivity.getBinding()).refreshLayout.setProgressTopOffset(((PageHeaderRefreshBinding) baseActivity.getBinding()).pageHeader.getHeight());
     }
 }

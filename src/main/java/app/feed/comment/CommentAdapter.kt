@@ -128,7 +128,7 @@ class CommentAdapter(
                 val ctx: Context? = binding.avatar.context
                 // Glide refuses the context of a destroyed activity, so loading is skipped once it
                 // is finishing.
-                if (ctx != null && !isActivityFinishing(ctx)) {
+                if (ctx != null && !ctx.isActivityFinishing()) {
                     Glide.with(ctx)
                         .load(user?.avatar?.takeIf { it.isNotEmpty() })
                         .placeholder(R.drawable.ic_avatar_placeholder)

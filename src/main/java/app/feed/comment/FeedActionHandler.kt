@@ -8,7 +8,7 @@ import app.tracking.onViewCommentsClick
 import app.tracking.onFeedableClick
 import app.tracking.onUserClick
 import app.tracking.onShareClick
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import app.tracking2.AnalyticsEventSink
 import com.evdatia.model.`object`.feed.Feed
 import com.evdatia.ui.feature.feed.comment.FeedCommentActivity
@@ -22,20 +22,20 @@ class FeedActionHandler(private val activity: FeedCommentActivity) : FeedActionC
      * The activity serves as both the Context and the analytics sink, so this handler keeps no
      * state of its own.
      */
-    private val context: Context = activity
+    override val context: Context = activity
     private val presenter: AnalyticsEventSink = activity
 
-    override fun getOwner(): AnalyticsEventSink = presenter
+    override val owner: AnalyticsEventSink get() = presenter
 
     override fun onLikeClicked(feed: Feed) {
         onUserClick(this, feed)
     }
 
-    override fun onShareClicked(feed: Feed?) {
+    override fun onShareClicked(feed: Feed) {
         activity.authHelper.requireLogin {
             // When feed is null, feed?.id.toString() yields the string "null" rather than skipping
             // the event.
-            trackEvent(activity, "Comment click", feed?.id.toString())
+            trackAction(activity, "Comment click", feed?.id.toString(), null)
             // Focus is moved to the comment input before the keyboard is shown, so the keyboard
             // has a target field.
             activity.binding.commentInput.requestFocus()
@@ -63,9 +63,7 @@ class FeedActionHandler(private val activity: FeedCommentActivity) : FeedActionC
         // no-op on this screen
     }
 
-    override fun getContext(): Context = context
-
-    override fun bindReactions(binding: FourIconBinding, feed: Feed?) {
+    override fun bindReactions(binding: FourIconBinding, feed: Feed) {
         // The like toggle runs only inside the requireLogin block, as the comment action above
         // does.
         activity.authHelper.requireLogin {

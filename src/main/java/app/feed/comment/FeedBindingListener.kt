@@ -1,6 +1,6 @@
 package app.feed.comment
 
-import app.feed.ui.FeedBindings
+import app.feed.ui.bindFeedReactions
 import app.util.LikePresenter
 import com.evdatia.model.`object`.feed.Feed
 import com.evdatia.ui.feature.feed.comment.FeedCommentActivity
@@ -16,12 +16,12 @@ class FeedBindingListener(
         activity.commentAdapter?.run {
             // Both footers are rebound with the same feed. A null holder or binding is passed on
             // as null.
-            FeedBindings.bindFeedReactions(
+            bindFeedReactions(
                 feedHolder?.binding?.footerBinding,
                 feed,
                 feedOptions
             )
-            FeedBindings.bindFeedReactions(
+            bindFeedReactions(
                 adsHolder?.binding?.footerItem,
                 feed,
                 feedOptions

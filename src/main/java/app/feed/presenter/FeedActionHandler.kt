@@ -1,14 +1,14 @@
 package app.feed.presenter
 
 import android.content.Context
-import app.databinding.FeedCardBinding
+import app.databinding.FourIconBinding
 import app.feed.ui.FeedActionCallback
 import app.tracking.onCommentClick
 import app.tracking.onViewCommentsClick
 import app.tracking.onFeedableClick
 import app.tracking.onUserClick
 import app.tracking.onShareClick
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import app.tracking2.AnalyticsEventSink
 import com.evdatia.model.`object`.feed.Feed
 import com.evdatia.ui.feature.feed.comment.FeedCommentActivity
@@ -35,8 +35,8 @@ class FeedActionHandler(private val activity: MyFeedActivity) : FeedActionCallba
     override fun openComments(feed: Feed, showKeyboard: Boolean?) {
         // A null showKeyboard counts as false, so the keyboard is requested only when true is
         // passed.
-        FeedCommentActivity.start(activity, feed, showKeyboard == true)
-        activity.trackEvent("Open feed comment click")
+        FeedCommentActivity.startForResult(activity, feed, showKeyboard == true)
+        trackAction(activity, "Open feed comment click", null, null)
     }
 
     override fun onMenuClicked(feed: Feed) {
@@ -51,7 +51,7 @@ class FeedActionHandler(private val activity: MyFeedActivity) : FeedActionCallba
         onViewCommentsClick(this, feed)
     }
 
-    override fun bindReactions(feedReactionBinding: FeedCardBinding, feed: Feed) {
+    override fun bindReactions(feedReactionBinding: FourIconBinding, feed: Feed) {
         // The like toggle runs inside requireLogin rather than directly on the card binding.
         activity.authHelper.requireLogin {
             activity.concatAdapter.value.toggleLike(feedReactionBinding, feed)

@@ -12,7 +12,7 @@ import app.adapter.BaseViewHolder
 import app.adapter.FooterListAdapter
 import app.adapter.GenericBindingViewHolder
 import app.databinding.ItemContainerBinding
-import app.util2.AppUtils
+import app.tracking.isActivityFinishing
 
 class BoxAdapter(context: Context) : FooterListAdapter<Box>(context) {
 
@@ -41,7 +41,7 @@ class BoxAdapter(context: Context) : FooterListAdapter<Box>(context) {
                 val squareUrl = box.firstPhoto().square_url
                 val context = imageView.context
                 // skip loading while the hosting activity is finishing
-                if (context != null && !AppUtils.isActivityFinishing(context)) {
+                if (context != null && !context.isActivityFinishing()) {
                     // A blank or whitespace-only URL is loaded as null rather than as an empty
                     // path. This load sets no placeholder.
                     Glide.with(context)

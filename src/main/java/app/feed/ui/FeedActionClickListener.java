@@ -30,7 +30,7 @@ public final class FeedActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(feed, "$feed");
         // With a null callback the click does nothing.
         if (feedActionCallback != null) {
-            feedActionCallback.bindReactions(feedCardBinding, feed);
+            feedActionCallback.bindReactions(feedCardBinding.footerBinding, feed);
         }
     }
 }

@@ -19,7 +19,6 @@ import app.tracking.nonZeroOr
 import app.tracking.isActivityFinishing
 import app.tracking.isNotNullOrEmpty
 import app.ui.decoration.LinearSpacingItemDecoration
-import app.util.AppUtils
 import com.bumptech.glide.Glide
 import com.evdatia.R
 import com.evdatia.constant.enums.FeedType
@@ -32,12 +31,12 @@ import com.evdatia.model.`object`.feed.Feed
  * View types are layout resource ids. Optional header rows (mood, reviewable boxes, summary) come
  * from buildHeaderPairs.
  */
-internal open class FeedAdapter(
+open class FeedAdapter(
     context: Context,
     private val lifecycle: Lifecycle
 ) : PagingAdapter<Feed>(context) {
 
-    var feedListener: FeedItemListener? = null
+    var feedListener: FeedActionCallback? = null
 
     var moodListener: RetryCallback? = null
 
@@ -78,7 +77,7 @@ internal open class FeedAdapter(
      */
     var summaryInfos: List<SummaryInfo> = ArrayList()
 
-    open var showMood = true
+    open var isShowMood = true
 
     override fun getItemViewType(position: Int) = super.getItemViewType(position).nonZeroOr {
         val feedType = getItem(position)?.feedable_type
@@ -154,12 +153,12 @@ internal open class FeedAdapter(
                                 // If the view's activity is finishing, continue skips this entry's
                                 // image and moves to the next summary. The label is already set.
                                 Glide.with(binding.feedSummaryImgTopGoodSale.context.takeUnless {
-                                    isActivityFinishing(it)
+                                    it.isActivityFinishing()
                                 } ?: continue)
                                     .load(summary.image.takeUnless {
                                         // A non-null image of zero length becomes null before
                                         // reaching Glide.
-                                        it != null && AppUtils.textLength(it) == 0
+                                        it != null && it.length == 0
                                     }).into(binding.feedSummaryImgTopGoodSale)
                             }
 
@@ -167,10 +166,10 @@ internal open class FeedAdapter(
                                 binding.label4.text = summary.name
 
                                 Glide.with(binding.feedSummaryImgTopVote.context.takeUnless {
-                                    isActivityFinishing(it)
+                                    it.isActivityFinishing()
                                 } ?: continue).load(
                                     summary.image.takeUnless {
-                                        it != null && AppUtils.textLength(it) == 0
+                                        it != null && it.length == 0
                                     }
                                 ).into(binding.feedSummaryImgTopVote)
                             }
@@ -184,10 +183,10 @@ internal open class FeedAdapter(
                                 binding.label1.text = summary.name
 
                                 Glide.with(binding.feedSummaryImgTopHotBox.context.takeUnless {
-                                    isActivityFinishing(it)
+                                    it.isActivityFinishing()
                                 } ?: continue).load(
                                     summary.image.takeUnless {
-                                        it != null && AppUtils.textLength(it) == 0
+                                        it != null && it.length == 0
                                     }
                                 ).into(binding.feedSummaryImgTopHotBox)
                             }
@@ -196,10 +195,10 @@ internal open class FeedAdapter(
                                 binding.label5.text = summary.name
 
                                 Glide.with(binding.feedSummaryImgTopReviewed.context.takeUnless {
-                                    isActivityFinishing(it)
+                                    it.isActivityFinishing()
                                 } ?: continue).load(
                                     summary.image.takeUnless {
-                                        it != null && AppUtils.textLength(it) == 0
+                                        it != null && it.length == 0
                                     }
                                 ).into(binding.feedSummaryImgTopReviewed)
                             }
@@ -254,12 +253,12 @@ internal open class FeedAdapter(
 
                         // Glide refuses a destroyed activity, so the avatar load is skipped while
                         // its activity is finishing.
-                        if (avatarContext != null && !isActivityFinishing(avatarContext)) {
+                        if (avatarContext != null && !avatarContext.isActivityFinishing()) {
                             Glide.with(avatarContext)
                                 .load(user.avatar_medium_url.takeUnless {
                                     // An empty URL becomes null, and both the placeholder and the
                                     // error drawable are then the avatar placeholder.
-                                    it != null && AppUtils.urlLength(it) == 0
+                                    it != null && it.length == 0
                                 })
                                 .placeholder(R.drawable.ic_avatar_placeholder)
                                 .error(R.drawable.ic_avatar_placeholder)
@@ -415,7 +414,7 @@ internal open class FeedAdapter(
         val pairs = ArrayList<HeaderPair>()
 
         // The mood row has no data of its own, so its layout id is passed in both slots.
-        if (showMood) {
+        if (isShowMood) {
             pairs.add(
                 HeaderPair(
                     R.layout.item_feed_your_mood,

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver
 import app.box.node.HideOnScrollListener
 import com.evdatia.ui.feature.main.feed.FeedFragment
 
-internal class FeedLayoutListener(
+class FeedLayoutListener(
     private val feedFragment: FeedFragment
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 

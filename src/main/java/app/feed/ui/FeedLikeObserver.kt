@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.tracking.orZero
 import app.managers.FeedLikeState
 
-internal class FeedLikeObserver(
+class FeedLikeObserver(
     private val adapter: FeedAdapter
 ) : RecyclerView.AdapterDataObserver() {
 

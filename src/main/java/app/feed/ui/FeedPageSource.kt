@@ -8,7 +8,7 @@ import com.evdatia.model.response.ListFeedResponse
 import com.evdatia.model.vo.PagedCached
 import java.util.concurrent.Executor
 
-internal abstract class FeedPageSource(
+abstract class FeedPageSource(
     retryExecutor: Executor,
     cached: PagedCached<String, Feed>,
     converter: Converter? = null

@@ -7,7 +7,7 @@ import app.tracking2.PagedSource
 import com.evdatia.model.`object`.feed.Feed
 import com.evdatia.model.vo.PagedCached
 
-internal class FeedRepository : ListingRepository<String, Feed>() {
+class FeedRepository : ListingRepository<String, Feed>() {
 
     /**
      * Must be assigned before the first call is created; reading an unset lateinit throws.

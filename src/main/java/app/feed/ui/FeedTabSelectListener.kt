@@ -4,7 +4,7 @@ import app.tracking.trackEvent
 import com.evdatia.ui.custom.tab.StretchTabView
 import com.evdatia.ui.feature.main.feed.FeedFragment
 
-internal class FeedTabSelectListener(
+class FeedTabSelectListener(
     private val feedFragment: FeedFragment
 ) : StretchTabView.StretchTabSelectedListener {
 

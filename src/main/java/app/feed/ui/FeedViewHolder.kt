@@ -11,7 +11,7 @@ import com.evdatia.constant.enums.FeedType
 import com.evdatia.model.`object`.feed.Feed
 import app.databinding.FeedCardBinding
 import app.ui.decoration.LinearSpacingItemDecoration
-import app.util2.AppUtils
+import app.tracking.isActivityFinishing
 import app.util2.ScreenUtils
 
 class FeedViewHolder(var binding: FeedCardBinding) :
@@ -92,7 +92,7 @@ class FeedViewHolder(var binding: FeedCardBinding) :
                         val photo: ImageView = headerBinding.avatarImage
                         val photoContext = photo.context
                         // skip loading while the hosting activity is finishing
-                        if (photoContext != null && !AppUtils.isActivityFinishing(photoContext)) {
+                        if (photoContext != null && !photoContext.isActivityFinishing()) {
                             Glide.with(photoContext)
                                 .load(if (photoUrl.trim().isEmpty()) null else photoUrl)
                                 .placeholder(R.color.color_light_gray)

@@ -13,7 +13,7 @@ import com.evdatia.model.vo.PagedCached
 /**
  * Listing creation is delegated, so repository must be assigned before the first listing is built.
  */
-internal class FeedViewModel : PagedViewModel<String, Feed>() {
+class FeedViewModel : PagedViewModel<String, Feed>() {
 
     lateinit var repository: FeedRepository
 

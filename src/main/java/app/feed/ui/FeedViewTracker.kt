@@ -5,7 +5,7 @@ import app.callback.ScrollTracker
 import app.tracking.trackEvent
 import com.evdatia.ui.feature.main.feed.FeedFragment
 
-internal class FeedViewTracker(
+class FeedViewTracker(
     private val feedFragment: FeedFragment
 ) : ScrollTracker(previousPathName = "Feed") {
 

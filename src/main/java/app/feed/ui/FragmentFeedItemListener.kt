@@ -18,7 +18,7 @@ import app.tracking.onViewCommentsClick
  * Feed item callbacks routed to FeedFragment. Context is captured through requireContext at
  * construction, so the fragment must be attached.
  */
-internal class FragmentFeedItemListener(private val fragment: FeedFragment) :
+class FragmentFeedItemListener(private val fragment: FeedFragment) :
     FeedActionCallback {
     override val context: Context = fragment.requireContext()
     override val owner: AnalyticsEventSink = fragment

@@ -54,7 +54,7 @@ open class BannerAdapter(context: Context) : RecyclerPagerAdapter() {
                 val imageUrl = coverImage.large_url
                 val context = imageView.context
                 // No load into a finishing activity, which Glide does not accept.
-                if (context != null && !isActivityFinishing(context)) {
+                if (context != null && !context.isActivityFinishing()) {
                     // A blank URL loads nothing.
                     Glide.with(context)
                         .load(if (imageUrl != null && imageUrl.trim().isEmpty()) null else imageUrl)

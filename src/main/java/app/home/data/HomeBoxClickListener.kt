@@ -1,7 +1,7 @@
 package app.home.data
 
 import app.callback.BoxCallback
-import app.tracking.trackClick
+import app.tracking.trackAction
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.main.home.HomeFragment
 
@@ -9,7 +9,7 @@ internal class HomeBoxClickListener(private val fragment: HomeFragment) : BoxCal
     override fun onBoxSelected(box: Box, source: String?) {
         HomeFragment.openBoxDetail(fragment, box)
         // A null source appears in the label as the text "null".
-        fragment.trackClick("Box in (" + source + ") click", box.name, box.price.toLong())
+        trackAction(fragment, "Box in (" + source + ") click", box.name, box.price.toLong())
     }
 
 }

@@ -2,7 +2,7 @@ package app.home.data;
 
 import android.view.View;
 
-import app.ui.ItemClickHandler;
+import app.callback.ProgressCallback;
 
 public final class SearchClickListener implements View.OnClickListener {
     public final TopSearchAdapter owner;
@@ -22,7 +22,7 @@ public final class SearchClickListener implements View.OnClickListener {
         // binding.
         String keyword = position >= 0 && position < owner.items.size() ? owner.items.get(position) : null;
         if (keyword != null) {
-            ItemClickHandler clickHandler = owner.clickHandler;
+            ProgressCallback clickHandler = owner.clickHandler;
             if (clickHandler != null) {
                 // The position is read again here.
                 clickHandler.onProgress(keyword, holder.getAdapterPosition());

@@ -12,7 +12,7 @@ import app.adapter.BaseViewHolder
 import app.adapter.FooterListAdapter
 import app.adapter.GenericBindingViewHolder
 import app.databinding.ImageTextBinding4
-import app.util2.AppUtils
+import app.tracking.isActivityFinishing
 
 class ShortcutAdapter(context: Context) :
     FooterListAdapter<Shortcut>(context) {
@@ -60,7 +60,7 @@ class ShortcutAdapter(context: Context) :
                 val icon = shortcut.icon?.original_url
                 val context = avatarImage.context
                 // skip loading while the hosting activity is finishing
-                if (context != null && !AppUtils.isActivityFinishing(context)) {
+                if (context != null && !context.isActivityFinishing()) {
                     Glide.with(context)
                         .load(if (icon != null && icon.trim().isEmpty()) null else icon)
                         .placeholder(R.drawable.ic_package)

@@ -1,7 +1,7 @@
 package app.magazine.detail
 
 import app.callback.VariantCallback
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.box.variant.VariantItem
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity
@@ -9,18 +9,18 @@ import com.evdatia.ui.feature.magazine.detail.MagazineDetailActivity
 
 class BoxVariantClickListener(private val activity: MagazineDetailActivity) : VariantCallback {
 
-    override fun onVariantSelected(box: Box?, variant: VariantItem?) {
+    override fun onVariantSelected(box: Box, variant: VariantItem) {
         // Does nothing unless both box and variant are non-null.
         box?.let {
             variant?.let { v ->
                 if (v.box_id == it.id) {
                     MagazineDetailActivity.openRelatedBox(activity, it)
                 } else {
-                    with(BoxDetailActivity.navigator) {
-                        start(activity, boxSlug = v.box_slug)
+                    with(BoxDetailActivity.Navigator) {
+                        start(activity, boxIdentifier = v.box_slug)
                     }
                 }
-                activity.trackEvent("Box variant click", "slug: ${v.box_slug}")
+                trackAction(activity, "Box variant click", "slug: ${v.box_slug}", null)
             }
         }
     }

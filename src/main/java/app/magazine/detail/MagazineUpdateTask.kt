@@ -2,7 +2,7 @@ package app.magazine.detail
 
 import app.tracking.orZero
 import app.ui.util.WeakHolder
-import app.ui.util.uiThread
+import app.ui.util.BackgroundTasks
 import com.evdatia.R
 import com.evdatia.model.`object`.magazine.MagazineModel
 import com.evdatia.ui.feature.magazine.detail.MagazineDetailActivity
@@ -60,7 +60,7 @@ class MagazineUpdateTask(
                     }
                 })
         // View updates run inside holder.uiThread; null related_boxes becomes an empty list.
-        holder.uiThread {
+        BackgroundTasks.runIfAlive(holder) {
             activity.viewDataBinding.magazineWebView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
             activity.relatedBoxesAdapter.setDataList(magazineModel.related_boxes ?: ArrayList())
             activity.viewDataBinding.magazineTags.setTags(magazineModel.tags)

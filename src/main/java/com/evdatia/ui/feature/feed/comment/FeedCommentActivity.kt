@@ -256,7 +256,7 @@ class FeedCommentActivity : BaseActivity<UserProfileBinding>(), RefreshListener 
             val context = avatarView?.context
             // Glide.with fails for a destroyed activity, so loading is skipped once it is
             // finishing. An empty URL becomes null, so the placeholder drawable is shown.
-            if (context != null && !isActivityFinishing(context)) {
+            if (context != null && !context.isActivityFinishing()) {
                 Glide.with(context)
                     .load(it.avatar_medium_url.takeIf { url -> !url.isNullOrEmpty() })
                     .placeholder(R.drawable.ic_avatar_placeholder)

@@ -23,7 +23,7 @@ class TutorialIntroductionFragment : BaseFragment<ImageTextBinding>() {
             val url = getString(R.string.tutorial_one_below_url)
             // Glide.with fails for a destroyed activity, so loading is skipped while the activity
             // is finishing.
-            if (context != null && !isActivityFinishing(context)) {
+            if (context != null && !context.isActivityFinishing()) {
                 // A blank or whitespace-only URL is passed to Glide as null instead of an unusable
                 // address.
                 Glide.with(context).load(if (url.trim().isEmpty()) null else url).into(it)

@@ -19,7 +19,7 @@ class TutorialShoppingFragment : BaseFragment<SingleImageBinding>() {
                 val url = getString(R.string.tutorial_two_top_url)
                 // Same guard as the introduction page: no load for a finishing activity, and a
                 // blank URL goes to Glide as null.
-                if (context != null && !isActivityFinishing(context)) {
+                if (context != null && !context.isActivityFinishing()) {
                     Glide.with(context).load(if (url.trim().isEmpty()) null else url).into(it)
                 }
             }

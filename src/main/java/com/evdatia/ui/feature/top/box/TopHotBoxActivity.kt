@@ -20,7 +20,7 @@ import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.community.SummaryInfo
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity
-import shared.support.AppUtils
+import app.callback.ScrollTracker
 import javax.inject.Inject
 
 class TopHotBoxActivity : BaseActivity<PageHeaderListBinding3>() {
@@ -63,7 +63,7 @@ class TopHotBoxActivity : BaseActivity<PageHeaderListBinding3>() {
         // post() queues the runnable on the UI thread, so it runs after init() returns and the
         // header is attached.
         viewDataBinding.headerRow.post(TopHotBoxRefreshRunnable(this))
-        AppUtils.labelList("Top hot box list", viewDataBinding.topHotBoxRvBox)
+        viewDataBinding.topHotBoxRvBox.addOnScrollListener(ScrollTracker("Top hot box list"))
 
         topHotViewModel.invalidate()
     }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.evdatia.R
 import app.base.BaseActivity
 import app.box.node.HideOnScrollListener
-import app.feature.likedfeed.FeedAutoPlayController
-import app.feature.likedfeed.FeedLikeAdapterObserver
+import app.feed.ui.FeedAdapter
+import app.feed.ui.FeedLikeObserver
 import app.feature.likedfeed.FeedLikeListener
 import app.feature.likedfeed.FeedRepository
 import app.feature.likedfeed.LikedFeedCallbacks
@@ -40,8 +40,8 @@ class TopLikedFeedActivity : BaseActivity<PageHeaderRefreshBinding>(), ClickCall
 		obtainViewModel(viewModelFactory, FeedRepository::class)
 	}
 
-	val adapter: FeedAutoPlayController by lazy {
-		FeedAutoPlayController(this@TopLikedFeedActivity, lifecycle).apply {
+	val adapter: FeedAdapter by lazy {
+		FeedAdapter(this@TopLikedFeedActivity, lifecycle).apply {
 			feedListener = LikedFeedCallbacks(this@TopLikedFeedActivity)
 		}
 	}
@@ -109,7 +109,7 @@ class TopLikedFeedActivity : BaseActivity<PageHeaderRefreshBinding>(), ClickCall
 			withDecoration(LinearSpacingItemDecoration(this@TopLikedFeedActivity, 10f, 0f))
 			bind()
 		}
-		adapter0.registerAdapterDataObserver(FeedLikeAdapterObserver(this))
+		adapter0.registerAdapterDataObserver(FeedLikeObserver(adapter0))
 		binding.topLikedFeedRecyclerView.addOnScrollListener(HideOnScrollListener(binding.pageHeader))
 		binding.pageHeader.post(LikedFeedProgressOffsetTask(this))
 		binding.topLikedFeedRecyclerView.addOnScrollListener(ScrollTracker("Top liked feed list"))

@@ -16,7 +16,7 @@ import app.feature.sale.BoxVariantClickListener
 import app.feature.sale.SaleProgressOffsetTask
 import app.feature.sale.TopSaleSpanSizeLookup
 import app.tracking.obtainViewModel
-import app.helper.view.list.AppUtils
+import app.callback.ScrollTracker
 import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.community.SummaryInfo
@@ -87,7 +87,7 @@ class TopGoodSaleActivity : BaseActivity<ToolbarRefreshPlainBinding>() {
         )
         // Posted so the task runs on a later main-thread pass, after this init returns.
         viewDataBinding.toolbar.post(SaleProgressOffsetTask(this))
-        AppUtils.setupUI("Top good sale", viewDataBinding.topGoodSaleRvBox)
+        viewDataBinding.topGoodSaleRvBox.addOnScrollListener(ScrollTracker("Top good sale"))
         // The first load starts only after the adapter and its click listeners are in place.
         viewModel.refresh()
     }

@@ -1,0 +1,22 @@
+package app.top.box
+
+import app.actions.AppState
+import app.api.community.CommunityApi
+import app.binding.ListingRepository
+import app.binding.RemoteDataSource
+import app.binding.RetryPagedDataSource
+import com.evdatia.model.`object`.box.Box
+import com.evdatia.model.vo.PagedCached
+
+/**
+ * Pages of the community's hot boxes; communityApi must be assigned before the first load.
+ */
+class BoxDataSourceFactory : ListingRepository<Int, Box>() {
+    lateinit var communityApi: CommunityApi
+
+    override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
+        return object : RetryPagedDataSource<Int, Box>(appExecutors.networkExecutor, cached) {
+            override fun createCall(key: Int?) = communityApi.getHotBoxes(AppState.lxConfig.token)
+        }
+    }
+}
