@@ -15,7 +15,7 @@ class FeedDataSourceFactory : ListingRepository<Int, Feed>() {
     var accessToken: String? = null
 
     override fun createDataSource(cached: PagedCached<Int, Feed>): RemoteDataSource<Int, Feed, *> {
-        return object : RetryPagedDataSource<Int, Feed>(appExecutors.networkExecutor, cached) {
+        return object : RetryPagedDataSource<Feed>(appExecutors.networkExecutor, cached) {
             override fun createCall(key: Int?) = communityService.getTopLikedFeeds(accessToken)
         }
     }

@@ -3,10 +3,9 @@ package app.feed.presenter
 import app.api.user.UserApi
 import app.binding.ListingRepository
 import app.binding.RemoteDataSource
-import app.feature.likedfeed.FeedPageLoader
+import app.binding.RetryPagedDataSource
 import com.evdatia.model.`object`.feed.Feed
 import com.evdatia.model.vo.PagedCached
-import retrofit2.Call
 
 class MyFeedDataSourceFactory : ListingRepository<Int, Feed>() {
 
@@ -16,8 +15,8 @@ class MyFeedDataSourceFactory : ListingRepository<Int, Feed>() {
     lateinit var userService: UserApi
 
     override fun createDataSource(cached: PagedCached<Int, Feed>): RemoteDataSource<Int, Feed, *> {
-        return object : FeedPageLoader(appExecutors.ioExecutor, cached) {
-            override fun createCall(key: Int?): Call<*> =
+        return object : RetryPagedDataSource<Feed>(appExecutors.networkExecutor, cached) {
+            override fun createCall(key: Int?) =
                 userService.listActivityFeeds(if (key == 1) null else key.toString())
         }
     }

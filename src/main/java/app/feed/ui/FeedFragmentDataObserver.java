@@ -5,21 +5,21 @@ import com.evdatia.ui.feature.main.feed.FeedFragment;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import t.q.t_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that copies summary data into the fragment's adapter and then rebuilds the adapter's
  * header rows.
  */
-public final class FeedFragmentDataObserver implements t_2 {
+public final class FeedFragmentDataObserver implements Observer {
     public final FeedFragment fragment;
 
     public FeedFragmentDataObserver(FeedFragment feedFragment) {
         this.fragment = feedFragment;
     }
 
-    @Override // t.q.t_2
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         FeedFragment this$0 = this.fragment;
         List list = (List) obj;
         int i = FeedFragment.DEFAULT_FLAG;

@@ -5,20 +5,20 @@ import com.evdatia.model.response.box.LikedBoxesResponse;
 import com.evdatia.ui.feature.main.feed.FeedFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import t.q.t_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that stores liked boxes both in the adapter, as reviewable boxes, and in BoxCache.
  */
-public final class FeedFragmentLikedBoxesObserver implements t_2 {
+public final class FeedFragmentLikedBoxesObserver implements Observer {
     public final FeedFragment fragment;
 
     public FeedFragmentLikedBoxesObserver(FeedFragment feedFragment) {
         this.fragment = feedFragment;
     }
 
-    @Override // t.q.t_2
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         FeedFragment this$0 = this.fragment;
         LikedBoxesResponse likedBoxesResponse = (LikedBoxesResponse) obj;
         int i = FeedFragment.DEFAULT_FLAG;

@@ -5,20 +5,20 @@ import app.cart.LoadState;
 import com.evdatia.ui.feature.main.feed.FeedFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import t.q.t_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that forwards each load state to the adapter as its append state.
  */
-public final class FeedFragmentUserObserver implements t_2 {
+public final class FeedFragmentUserObserver implements Observer {
     public final FeedFragment fragment;
 
     public FeedFragmentUserObserver(FeedFragment feedFragment) {
         this.fragment = feedFragment;
     }
 
-    @Override // t.q.t_2
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         FeedFragment this$0 = this.fragment;
         LoadState loadState = (LoadState) obj;
         int i = FeedFragment.DEFAULT_FLAG;

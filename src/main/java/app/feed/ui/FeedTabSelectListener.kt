@@ -1,6 +1,6 @@
 package app.feed.ui
 
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import com.evdatia.ui.custom.tab.StretchTabView
 import com.evdatia.ui.feature.main.feed.FeedFragment
 
@@ -30,25 +30,25 @@ class FeedTabSelectListener(
             // null for it.
             feedFragment.viewModel.repository.run {
                 feedTypeFilter = when (selected) {
-                    FeedListType.LOVE -> "Love"
+                    FeedListType.UNBOXING -> "Love"
                     else -> null
                 }
 
                 filterFlag = when (selected) {
-                    FeedListType.FAVOURITED -> true
+                    FeedListType.ADS -> true
                     else -> null
                 }
             }
 
             feedFragment.feedAdapter
-                ?.setInitialState(null)
+                ?.submitList(null)
 
             feedFragment.viewModel.refresh()
         }
 
-        feedFragment.trackEvent(
-            "Choose feed tab",
-            index.toString()
+        trackAction(
+            feedFragment, "Choose feed tab",
+            index.toString(), null
         )
     }
 

@@ -13,7 +13,7 @@ class FeedUserLoader : BaseRequestViewModel() {
     lateinit var userService: UserApi
 
     override fun onResult(resource: Resource<*>) {
-        (resultMediator as t.q.s_2<Any?>).l(resource.data)
+        (resultMediator as androidx.lifecycle.MutableLiveData<Any?>).setValue(resource.data)
     }
 
     override fun createCall(paramValue: Any): Call<*> {

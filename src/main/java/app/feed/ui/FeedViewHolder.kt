@@ -41,7 +41,7 @@ class FeedViewHolder(var binding: FeedCardBinding) :
     fun bind(feed: Feed, actionCallback: FeedActionCallback?, lifecycle: Lifecycle, playerListener: PlayerStateListener2?) {
         binding.feed = feed
 
-        FeedBindings.bindUserHeader(binding.bodyBinding, feed, actionCallback)
+        bindUserHeader(binding.bodyBinding, feed, actionCallback)
 
         val actionBinding = binding.actionBinding
 
@@ -110,7 +110,7 @@ class FeedViewHolder(var binding: FeedCardBinding) :
             }
         }
 
-        FeedBindings.bindFeedReactions(binding.footerBinding, feed, actionCallback)
+        bindFeedReactions(binding.footerBinding, feed, actionCallback)
 
         val boxes = feed.boxes
         // The carousel and title show only for unboxing feeds with at least one box. Otherwise

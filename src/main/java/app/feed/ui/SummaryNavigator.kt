@@ -10,54 +10,54 @@ import com.evdatia.ui.feature.top.mention.TopMentionActivity
 import com.evdatia.ui.feature.top.review.TopReviewedActivity
 import com.evdatia.ui.feature.top.sale.TopGoodSaleActivity
 import app.tracking2.AnalyticsEventSink
-import app.tracking.trackEvent
+import app.tracking.trackAction
 
 /**
  * Opens summary screens, passing the SummaryInfo under "KEY_SUMMARY_INFO", and logs one analytics
  * event per click.
  */
 class SummaryNavigator(private val fragment: FeedFragment) :
-    SummaryCardAdapter.SummaryActionListener {
+    FeedAdapter.SummaryInfoListener {
     override fun onTopHotBoxClick(summaryInfo: SummaryInfo) {
         context.startActivity(Intent(context, TopLikedFeedActivity::class.java).apply {
             // The receiving activity must read this same key.
             putExtra("KEY_SUMMARY_INFO", summaryInfo)
         })
-        owner.trackEvent("Top liked click")
+        trackAction(owner, "Top liked click", null, null)
     }
 
     override fun onTopGoodSaleClick(summaryInfo: SummaryInfo) {
         context.startActivity(Intent(context, TopGoodSaleActivity::class.java).apply {
             putExtra("KEY_SUMMARY_INFO", summaryInfo)
         })
-        owner.trackEvent("Top good sale click")
+        trackAction(owner, "Top good sale click", null, null)
     }
 
     override fun onTopReviewedClick(summaryInfo: SummaryInfo) {
         context.startActivity(Intent(context, TopHotBoxActivity::class.java).apply {
             putExtra("KEY_SUMMARY_INFO", summaryInfo)
         })
-        owner.trackEvent("Top hot box click")
+        trackAction(owner, "Top hot box click", null, null)
     }
 
     override fun onTopVoteClick(summaryInfo: SummaryInfo) {
         context.startActivity(Intent(context, TopReviewedActivity::class.java).apply {
             putExtra("KEY_SUMMARY_INFO", summaryInfo)
         })
-        owner.trackEvent("Top reviewed click")
+        trackAction(owner, "Top reviewed click", null, null)
     }
 
     override fun onTopCommentClick(summaryInfo: SummaryInfo) {
         context.startActivity(Intent(context, TopMentionActivity::class.java).apply {
             putExtra("KEY_SUMMARY_INFO", summaryInfo)
         })
-        owner.trackEvent("Top mention click")
+        trackAction(owner, "Top mention click", null, null)
     }
 
     /**
      * Context is captured once through requireContext. The navigator must therefore be built while
      * the fragment is attached, or construction throws.
      */
-    override val context: Context = fragment.requireContext()
-    override val owner: AnalyticsEventSink = fragment
+    val context: Context = fragment.requireContext()
+    val owner: AnalyticsEventSink = fragment
 }

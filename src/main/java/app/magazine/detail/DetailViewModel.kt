@@ -5,10 +5,10 @@ import app.cart.TaskResult
 import app.promotion.theme.ViewGroupTracker
 import com.evdatia.model.`object`.magazine.MagazineModel
 import javax.inject.Inject
-import t.q.d0_2
-import t.q.q
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MediatorLiveData
 
-class DetailViewModel : d0_2() {
+class DetailViewModel : ViewModel() {
 
     @Inject
     lateinit var getMagazineDetailTask: GetMagazineDetailTask
@@ -18,22 +18,22 @@ class DetailViewModel : d0_2() {
     @Inject
     lateinit var detailRepository: ViewGroupTracker
 
-    val loadingState = q<LoadState>()
-    val errorState = q<TaskResult>()
+    val loadingState = MediatorLiveData<LoadState>()
+    val errorState = MediatorLiveData<TaskResult>()
 
-    val message = q<String>()
+    val message = MediatorLiveData<String>()
 
-    val magazine = q<MagazineModel>()
+    val magazine = MediatorLiveData<MagazineModel>()
 
-    val relatedState = q<TaskResult>()
-    val relatedMagazines = q<List<MagazineModel>>()
+    val relatedState = MediatorLiveData<TaskResult>()
+    val relatedMagazines = MediatorLiveData<List<MagazineModel>>()
 
     /**
      * Null or empty ids are ignored; any other id is handed to the detail task's requestParam.
      */
     fun loadMagazine(id: String?) {
         if (!id.isNullOrEmpty()) {
-            getMagazineDetailTask.requestParam.j(id)
+            getMagazineDetailTask.requestParam.postValue(id)
         }
     }
 }

@@ -18,7 +18,7 @@ class GetMagazineDetailTask : BaseRequestViewModel() {
     override fun onResult(resource: Resource<Any>) {
         (resource.data as MagazineResponse?)
                 ?.magazine
-                ?.apply { result.l(this) }
+                ?.apply { result.setValue(this) }
     }
 
     override fun createCall(value: Any?): Call<out Any> {

@@ -1,18 +1,18 @@
 package app.magazine.pager
 
 import androidx.fragment.app.Fragment
-import t.n.b.g0_2
-import t.n.b.y_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * Indexes the list directly, so an out-of-range position throws.
  */
 class FragmentListPagerAdapter(
-        fm: y_2,
-        private val items: ArrayList<Fragment>
-) : g0_2(fm, 0) {
+        fm: FragmentManager,
+        private val items: List<Fragment>
+) : FragmentStatePagerAdapter(fm, 0) {
 
-    override fun m(position: Int): Fragment = items[position]
+    override fun getItem(position: Int): Fragment = items[position]
 
-    override fun c(): Int = items.size
+    override fun getCount(): Int = items.size
 }

@@ -50,12 +50,12 @@ class MagazineAdapter(context: Context) : PagingAdapter<MagazineModel>(context) 
             R.layout.item_magazine_large -> {
                 // The view type fixes which binding the holder carries, so the cast matches the
                 // holder from onCreateViewHolder.
-                val binding = holder.castToGenericHolder<MagazineItemBinding2>().binding
+                val binding = (holder as GenericBindingViewHolder<MagazineItemBinding2>).binding
                 binding.mViewModel = clickListener
                 binding.mMagazine = getItem2(position)
             }
             R.layout.item_magazine -> {
-                val binding = holder.castToGenericHolder<MagazineBinding>().binding
+                val binding = (holder as GenericBindingViewHolder<MagazineBinding>).binding
                 binding.magazineItem = clickListener
                 binding.magazine = getItem2(position)
             }

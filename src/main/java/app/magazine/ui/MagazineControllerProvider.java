@@ -29,7 +29,7 @@ public final class MagazineControllerProvider implements Provider {
         // The list arriving here already has the selected category at index 0 when one was set.
         TrackingKt.forwardSource(magazineListViewModel.categories, magazineListViewModel.getLoadCategoryTask().magazineCategories);
         // Keep the data source's slug in step with the selected category
-        magazineListViewModel.categories.m(magazineListViewModel.selectedCategory, new CategorySlugObserver(magazineListViewModel));
+        magazineListViewModel.categories.addSource(magazineListViewModel.selectedCategory, new CategorySlugObserver(magazineListViewModel));
         return magazineListViewModel;
     }
 }

@@ -35,11 +35,11 @@ public final class MagazineLoadObserver implements Observer {
             case 3:
                 // LOADED is given first and NETWORK_ERROR second, so the error is the last value
                 // loadingState receives.
-                viewModel.loadingState.l(loadState);
-                viewModel.loadingState.l(LoadState.NETWORK_ERROR);
+                viewModel.loadingState.setValue(loadState);
+                viewModel.loadingState.setValue(LoadState.NETWORK_ERROR);
                 return;
             case 1:
-                viewModel.loadingState.l(loadState);
+                viewModel.loadingState.setValue(loadState);
                 ListCategoryResponse listCategoryResponse = (ListCategoryResponse) resource.getData();
                 // A null response or a null category list still reports success. Only the category
                 // update is skipped.
@@ -52,13 +52,13 @@ public final class MagazineLoadObserver implements Observer {
                             // support add. The selected category, if any, ends up at index 0.
                             categories.add(0, magazineCategory);
                         }
-                        viewModel.magazineCategories.l(categories);
+                        viewModel.magazineCategories.setValue(categories);
                     }
                 }
-                viewModel.magazineLoadResult.l(MagazineCategoryViewModel.Companion.LOAD_MAGAZINE_SUCCESS);
+                viewModel.magazineLoadResult.setValue(MagazineCategoryViewModel.Companion.LOAD_MAGAZINE_SUCCESS);
                 return;
             case 2:
-                viewModel.loadingState.l(loadState);
+                viewModel.loadingState.setValue(loadState);
                 ErrorResponse error = resource.getError();
                 if (error != null) {
                     list = error.getErrorList();
@@ -66,10 +66,10 @@ public final class MagazineLoadObserver implements Observer {
                 // categorySlugs gets the error list, or null when the Resource has no
                 // ErrorResponse.
                 viewModel.categorySlugs = list;
-                viewModel.magazineLoadResult.l(MagazineCategoryViewModel.Companion.LOAD_MAGAZINE_FAILED);
+                viewModel.magazineLoadResult.setValue(MagazineCategoryViewModel.Companion.LOAD_MAGAZINE_FAILED);
                 return;
             case 0:
-                viewModel.loadingState.l(LoadState.LOADING);
+                viewModel.loadingState.setValue(LoadState.LOADING);
                 return;
             // Any other status ordinal is ignored.
             default:

@@ -27,7 +27,7 @@ public final class SelectCategoryTask implements Runnable {
         int i = MagazineFragment.PAGE_SIZE_UNUSED;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) fragment, "this$0");
         boolean isEmpty = true;
-        List<MagazineCategory> categories = fragment.getViewModel().categories.d();
+        List<MagazineCategory> categories = fragment.getViewModel().categories.getValue();
         if (!(categories == null || categories.isEmpty())) {
             isEmpty = false;
         }

@@ -42,7 +42,7 @@ class PromotionAdapter(context: Context, private val scrollerCycleListener: Home
             R.layout.item_theme -> {
                 val item = getItem2(position)
                 if (item != null) {
-                    val binding = holder.castToGenericHolder<CardTextBinding>().binding
+                    val binding = (holder as GenericBindingViewHolder<CardTextBinding>).binding
                     val titleView = binding.itemThemeName
                     // Both branches set visibility because recycled views keep the previous row's
                     // state.

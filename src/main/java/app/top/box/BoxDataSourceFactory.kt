@@ -15,7 +15,7 @@ class BoxDataSourceFactory : ListingRepository<Int, Box>() {
     lateinit var communityApi: CommunityApi
 
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
-        return object : RetryPagedDataSource<Int, Box>(appExecutors.networkExecutor, cached) {
+        return object : RetryPagedDataSource<Box>(appExecutors.networkExecutor, cached) {
             override fun createCall(key: Int?) = communityApi.getHotBoxes(AppState.lxConfig.token)
         }
     }

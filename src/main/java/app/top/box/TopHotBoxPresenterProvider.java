@@ -7,12 +7,12 @@ import app.concurrent.AppExecutors;
  * Returns a new BoxDataSourceFactory on every get call, wired with the executors and the community
  * API from the providers.
  */
-public final class TopHotBoxPresenterProvider implements y.a.a {
-    public final y.a.a<AppExecutors> appProvider;
+public final class TopHotBoxPresenterProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<AppExecutors> appProvider;
 
-    public final y.a.a<CommunityApi> serviceProvider;
+    public final javax.inject.Provider<CommunityApi> serviceProvider;
 
-    public TopHotBoxPresenterProvider(y.a.a<AppExecutors> appProvider, y.a.a<CommunityApi> serviceProvider) {
+    public TopHotBoxPresenterProvider(javax.inject.Provider<AppExecutors> appProvider, javax.inject.Provider<CommunityApi> serviceProvider) {
         this.appProvider = appProvider;
         this.serviceProvider = serviceProvider;
     }

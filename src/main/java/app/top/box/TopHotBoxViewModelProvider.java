@@ -4,10 +4,10 @@ package app.top.box;
  * Returns a new BoxRepository on every get call, wrapping the data source factory from the
  * provider.
  */
-public final class TopHotBoxViewModelProvider implements y.a.a {
-    public final y.a.a<BoxDataSourceFactory> listenerProvider;
+public final class TopHotBoxViewModelProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<BoxDataSourceFactory> listenerProvider;
 
-    public TopHotBoxViewModelProvider(y.a.a<BoxDataSourceFactory> listenerProvider) {
+    public TopHotBoxViewModelProvider(javax.inject.Provider<BoxDataSourceFactory> listenerProvider) {
         this.listenerProvider = listenerProvider;
     }
 

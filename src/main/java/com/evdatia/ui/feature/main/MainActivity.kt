@@ -103,7 +103,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
     private var lastBackPressTime: Long = 0
     private lateinit var mainViewModel: MainBubbleViewModel
     private lateinit var mainTabBarViewModel: MainTabViewModel
-    private var referralSent: Boolean = false
+    var isReferralSent: Boolean = false
     lateinit var cartService: CartApi
     lateinit var trackingService: TrackingApi
     lateinit var configService: NotificationApi
@@ -493,7 +493,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
 
     override fun onResumeHook() {
         // The cart is refreshed only for a signed-in user who has not sent a referral yet.
-        if (AppState.lxConfig.token.isNotEmpty() && !referralSent) {
+        if (AppState.lxConfig.token.isNotEmpty() && !isReferralSent) {
             val call = cartService.getCart(AppState.lxConfig.token)
             call.enqueue(MainCartCallback(this))
         }

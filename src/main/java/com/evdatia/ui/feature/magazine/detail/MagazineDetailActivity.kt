@@ -19,7 +19,7 @@ import app.actions.AppState
 import app.actions.DeepLinkRouter
 import app.actions.RetryPolicy
 import app.base.BaseActivity
-import app.box.detail.BoxItemSizer
+import app.box.detail.RelatedBoxAdapter
 import app.callback.PagingCallback
 import app.callback.ScrollSettleTracker
 import app.callback.ScrollTracker
@@ -80,7 +80,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
 
     var magazine: MagazineModel? = null
 
-    lateinit var relatedBoxesAdapter: BoxItemSizer
+    lateinit var relatedBoxesAdapter: RelatedBoxAdapter
 
     lateinit var relatedMagazineAdapter: MagazineListAdapter
 
@@ -300,9 +300,9 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
         binding.tagContainer.setOnTagClickListener(TagClickListener(this))
 
         binding.productList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        relatedBoxesAdapter = BoxItemSizer(this).apply {
-            listener = RelatedBoxClickListener(this@MagazineDetailActivity)
-            variantListener = BoxVariantClickListener(this@MagazineDetailActivity)
+        relatedBoxesAdapter = RelatedBoxAdapter(this).apply {
+            boxClickListener = RelatedBoxClickListener(this@MagazineDetailActivity)
+            variantClickListener = BoxVariantClickListener(this@MagazineDetailActivity)
             showWishStatus = false
         }
         binding.productList.adapter = relatedBoxesAdapter
@@ -348,7 +348,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
         val id = magazineId
         // Only request related magazines once an id is known
         if (!id.isNullOrEmpty()) {
-            viewModel.relatedMagazineRequest.magazineId.j(id)
+            viewModel.relatedMagazineRequest.magazineId.postValue(id)
         }
     }
 

@@ -165,12 +165,12 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
     fun submitTokenIfPresent() {
         if (AppState.lxConfig.token.isEmpty()) return
         val token = AppState.lxConfig.token
-        viewModel.reviewableBoxTask.tokenInput.setValue(token)
+        viewModel.getReviewableBoxTask.tokenInput.setValue(token)
     }
 
     fun submitToken() {
         val token = AppState.lxConfig.token
-        viewModel.collectionTask.tokenInput.setValue(token)
+        viewModel.getCollectionTask.tokenInput.setValue(token)
     }
 
     fun refreshBoxList() {

@@ -183,11 +183,11 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
         )
         adapter.loadMoreListener = LoadMoreClickListener(this, adapter)
 
-        viewModel.homeBannerTask.requestParam.j(true)
-        viewModel.rootCategoryTask.requestParam.j(true)
-        viewModel.hotDealTask.requestParam.j(1)
-        viewModel.bestSellingBoxTask.requestParam.j(1)
-        viewModel.homeSubBannerTask.requestParam.j(true)
+        viewModel.homeBannerTask.requestParam.postValue(true)
+        viewModel.rootCategoryTask.requestParam.postValue(true)
+        viewModel.hotDealTask.requestParam.postValue(1)
+        viewModel.bestSellingBoxTask.requestParam.postValue(1)
+        viewModel.homeSubBannerTask.requestParam.postValue(true)
 
         // Both tasks post on this thread's looper and keep a reference to the fragment until they
         // run. The config refresh fires at 500 ms, always before the reload at 1000 ms.
@@ -209,10 +209,10 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
      * Re-requests the same sections as the first load, plus newest individual boxes.
      */
     fun resetState() {
-        viewModel.homeBannerTask.requestParam.j(true)
-        viewModel.hotDealTask.requestParam.j(1)
-        viewModel.bestSellingBoxTask.requestParam.j(1)
-        viewModel.homeSubBannerTask.requestParam.j(true)
+        viewModel.homeBannerTask.requestParam.postValue(true)
+        viewModel.hotDealTask.requestParam.postValue(1)
+        viewModel.bestSellingBoxTask.requestParam.postValue(1)
+        viewModel.homeSubBannerTask.requestParam.postValue(true)
 
         if (AppState.lxConfig.token.isNotEmpty()) {
             viewModel.refreshViewedBoxes()
@@ -221,10 +221,10 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
         // Root categories are requested again only when the adapter has no shortcuts yet. This is
         // unlike initViews, which always requests them.
         if (adapter?.shortcuts.isNullOrEmpty()) {
-            viewModel.rootCategoryTask.requestParam.j(true)
+            viewModel.rootCategoryTask.requestParam.postValue(true)
         }
 
-        viewModel.newestIndividualBoxTask.requestParam.j(1)
+        viewModel.newestIndividualBoxTask.requestParam.postValue(1)
     }
 
     fun refreshViewedBoxes2() {

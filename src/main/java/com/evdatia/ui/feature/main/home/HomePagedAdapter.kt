@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.adapter.BaseViewHolder
 import app.binding.PagingAdapter
-import app.box.detail.BoxItemSizer
+import app.box.detail.RelatedBoxAdapter
 import app.box.node.BoxViewHolder
 import app.callback.BoxCallback
 import app.callback.BoxSelectCallback
@@ -530,13 +530,13 @@ class HomePagedAdapter(
     }
 
     class BoxListViewHolder(val binding: FavoriteItemBinding) : BaseViewHolder(binding.root) {
-        var boxAdapter: BoxItemSizer
+        var boxAdapter: RelatedBoxAdapter
 
         init {
             val context = binding.root.context
             binding.list.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             binding.list.setHasFixedSize(true)
-            boxAdapter = BoxItemSizer(context)
+            boxAdapter = RelatedBoxAdapter(context)
             // Stable ids let updateItems keep existing box views when the same boxes come back.
             boxAdapter.setHasStableIds(true)
             // The default is off; the flash sale block turns variants on after construction.
