@@ -10,7 +10,7 @@ class MainNotificationAction(
      * The Boolean argument is ignored; the notification is updated before it is handled.
      */
     override fun invoke(p1: Boolean) {
-        activity.notificationHelper.updateNotification(notification)
-        activity.notificationHelper.handleNotification(notification)
+        activity.notificationHelper.markAsRead(notification)
+        activity.notificationHelper.onNotificationClicked(notification)
     }
 }

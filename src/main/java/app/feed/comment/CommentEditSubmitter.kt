@@ -24,13 +24,13 @@ class CommentEditSubmitter(
             // The local comment is updated and redrawn first, so the new text shows before the
             // server replies.
             comment.content = body
-            activity.adapter?.notifyItemRangeChanged(position, 1, null)
+            activity.commentAdapter?.notifyItemRangeChanged(position, 1, null)
 
             activity.feedApi()
                 .editComment(
                     activity.feed?.id.orZero(),
                     comment.id,
-                    AppState.config.getToken(),
+                    AppState.lxConfig.token,
                     body
                 )
                 .enqueue(EditCommentCallback())

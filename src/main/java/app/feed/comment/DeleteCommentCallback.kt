@@ -39,7 +39,7 @@ class DeleteCommentCallback(private val activity: FeedCommentActivity) :
         // The count comes from the server response, not from a local decrement.
         activity.feed?.total_comments = response.total_comments
         // Position 0 is the feed header, which shows the count.
-        activity.adapter?.notifyItemChanged(0)
+        activity.commentAdapter?.notifyItemChanged(0)
 
         activity.feed?.let {
             // Posted so other screens showing this feed pick up the new count; skipped when feed

@@ -83,7 +83,7 @@ public final class DeleteCommentClickListener implements View.OnClickListener {
                 int id = feedComment.getId();
                 // A null config ends the click with an exception after the row is already gone
                 // locally, and the dialog is then left open.
-                AppPreferences appPreferences = AppState.config;
+                AppPreferences appPreferences = AppState.lxConfig;
                 if (appPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
                     throw null;

@@ -10,7 +10,7 @@ class FeedCommentRefresher(
 ) : LoadMoreListener {
 
     override fun onLoadMore() {
-        activity.loadMoreComments()
+        activity.loadComments()
     }
 
 }

@@ -38,7 +38,7 @@ class FeedFetchCallback(
         val response: FeedResponse = data as FeedResponse
         activity.feed= response.feed
         activity.onFeedSelected(activity.feed)
-        activity.adapter?.let {
+        activity.commentAdapter?.let {
             it.feed = activity.feed
             // A full refresh is needed because setting feed can add the header row and shift every
             // position by one.

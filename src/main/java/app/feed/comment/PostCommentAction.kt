@@ -8,7 +8,7 @@ import com.evdatia.model.`object`.feed.FeedUser
 import com.evdatia.ui.feature.feed.comment.FeedCommentActivity
 import app.actions.AppState
 import app.tracking.orZero
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import app.util2.checkNetworkConnected
 
 /**
@@ -19,14 +19,14 @@ class PostCommentAction(
     : (Boolean) -> Unit {
 
     override fun invoke(flag: Boolean) {
-        val binding = activity.getBinding()
+        val binding = activity.binding
         // Trimmed, so input of only spaces counts as empty and posts nothing.
         val body: String? = binding.nameEdit.text.toString().trim()
 
         if (!TextUtils.isEmpty(body)) {
-            trackEvent(activity, "Post comment", "feedId: ${activity.feed?.id}")
+            trackAction(activity, "Post comment", "feedId: ${activity.feed?.id}", null)
             if (checkNetworkConnected(activity)) {
-                val user = AppState.config.getUser()
+                val user = AppState.lxConfig.user
                 AppState.currentUser = user
 
                 val newComment = FeedComment().apply {
@@ -42,20 +42,20 @@ class PostCommentAction(
                     }
                 }
 
-                activity.comments.add(newComment)
+                activity.feedComments.add(newComment)
                 activity.feed?.total_comments
                 // A full refresh is needed because the added comment shifts the rows after it.
-                activity.adapter?.notifyDataSetChanged()
+                activity.commentAdapter?.notifyDataSetChanged()
 
                 activity.findViewById<RecyclerView>(R.id.rvFeedComment)
-                    .scrollToPosition(activity.adapter?.itemCount.orZero() - 1)
+                    .scrollToPosition(activity.commentAdapter?.itemCount.orZero() - 1)
 
-                activity.feedApi()
+                activity.feedService
                     .postComment(
-                        feedId = activity.feed?.id.orZero(),
-                        isApiTokenHeader = AppState.config.getToken(),
-                        content = body!!,
-                        parentCommentId = activity.parentCommentId
+                        activity.feed?.id.orZero(),
+                        AppState.lxConfig.token,
+                        body!!,
+                        activity.lastCommentId
                     )
                     .enqueue(UnloadCommentsCallback(activity))
             }

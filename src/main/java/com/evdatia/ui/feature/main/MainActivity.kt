@@ -267,12 +267,12 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
 
         // Handle notification
         AppState.notification?.let { notification ->
-            if (notificationHelper.allowedNotificationTypes.contains(notification.notification_type)) {
-                notificationHelper.handleAllowedTypesNotification(notification)
+            if (notificationHelper.notificationTypes.contains(notification.notification_type)) {
+                notificationHelper.onNotificationClicked(notification)
                 // The notification is processed only for a signed-in user, meaning a non-empty
                 // token. Other types go through the auth helper instead.
                 if (AppState.lxConfig.token.isNotEmpty()) {
-                    notificationHelper.processNotification(notification)
+                    notificationHelper.markAsRead(notification)
                 }
             } else {
                 authHelper.requireLogin(MainNotificationAction(this, notification))
@@ -366,7 +366,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
             }
         }
 
-        userProfileManager.refreshUser()
+        userProfileManager.login()
 
         // Fetch Feedback Title
         val feedbackTitles = AppState.lxConfig.let {
@@ -374,7 +374,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
         }
         // Gson returns null for the empty default string, so titles are fetched when nothing is
         // stored or an empty list is stored.
-        if (feedbackTitles == null || feedbackTitles.isEmpty()) feedbackTitleManager.fetchFeedbackTitles()
+        if (feedbackTitles == null || feedbackTitles.isEmpty()) feedbackTitleManager.loadFeedbackTitles()
 
         // Show first_pop_up
         popUpManager.let { manager ->
@@ -720,7 +720,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
                         // Browse nodes are requested only with a network connection. Otherwise the
                         // link is dropped silently.
                         if (objectId != null && checkNetworkConnected(this)) {
-                            nodeService.getBrowseNode(objectId, 1, null, 0, 0, null)
+                            nodeService.listBrowseNodeBoxes(objectId, 1, null, 0, 0, null)
                                     .enqueue(SearchNodeCallback(this))
                         }
                     } else if (objectType == BranchObjectType.MAGAZINE.value) {

@@ -45,15 +45,15 @@ import retrofit2.Call
 class FeedCommentActivity : BaseActivity<UserProfileBinding>(), RefreshListener {
 
     lateinit var feedService: FeedApi
-    private lateinit var boxService: BoxApi
-    private var commentAdapter: CommentAdapter? = null
+    lateinit var boxService: BoxApi
+    var commentAdapter: CommentAdapter? = null
     private var feedId: String? = null
     private var firstCommentId: Int? = null
-    private var lastCommentId: Int? = null
+    var lastCommentId: Int? = null
     var feed: Feed? = null
     var feedComments: MutableList<FeedComment> = mutableListOf()
 
-    private val likePresenter by lazy {
+    val likePresenter = lazy {
         LikePresenter(this, FeedBindingListener(this))
     }
 
@@ -148,9 +148,9 @@ class FeedCommentActivity : BaseActivity<UserProfileBinding>(), RefreshListener 
         commentAdapter?.feed = feed
         commentAdapter?.notifyDataSetChanged()
         commentAdapter?.commentCount = feed?.total_comments.orZero()
-        commentAdapter?.setLoadMoreListener(FeedCommentRefresher(this))
-        commentAdapter?.setFeedOptions(FeedActionHandler(this))
-        commentAdapter?.setCommentListener(CommentMenuHandler(this))
+        commentAdapter?.loadMoreListener = FeedCommentRefresher(this)
+        commentAdapter?.feedOptions = FeedActionHandler(this)
+        commentAdapter?.commentListener = CommentMenuHandler(this)
         // Assume more pages and show the loading row until the first response says otherwise.
         commentAdapter?.hasLoadMore = true
         commentAdapter?.setLoadingMore(true)

@@ -206,7 +206,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
 
         // Seeds the screen from the stored config so it has a user, util and badge before the view
         // model loads anything. onResume repeats the user and badge part.
-        val user = AppState.lxConfig.getUser()
+        val user = AppState.lxConfig.user
         AppState.currentUser = user
         viewModel.user.value = user
         viewModel.util.value = AppState.lxConfig.gson.fromJson(
@@ -520,7 +520,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
 
     override fun onResume() {
         super.onResume()
-        val user = AppState.lxConfig.getUser()
+        val user = AppState.lxConfig.user
         AppState.currentUser = user
         viewModel.user.value = user
         viewModel.updateBadge(AppState.lxConfig.preferences.getInt("badge", 0))
@@ -541,7 +541,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
 
     @Subscribe
     fun onUserModelUpdated(event: UserUpdatedEvent) {
-        val user = AppState.lxConfig.getUser()
+        val user = AppState.lxConfig.user
         AppState.currentUser = user
         viewModel.user.value = user
         // Unlike onResume, a user change also asks the view model to refresh.
@@ -608,7 +608,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
                     // The up vote is sent as soon as the rating dialog is shown, whatever the user
                     // answers in it.
                     fragment.viewModel.sendFeedback(
-                        AppState.lxConfig.getToken(),
+                        AppState.lxConfig.token,
                         FeedbackServiceType.EVDATIA_APP,
                         FeedbackServiceVote.UP
                     )
@@ -616,7 +616,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
                 }
                 1 -> {
                     fragment.viewModel.sendFeedback(
-                        AppState.lxConfig.getToken(),
+                        AppState.lxConfig.token,
                         FeedbackServiceType.EVDATIA_APP,
                         FeedbackServiceVote.DOWN
                     )
