@@ -17,6 +17,6 @@ internal class ReactionCallback(
      * cast throws.
      */
     override fun invoke(p1: Boolean) {
-        (fragment.listHelperDelegate.value as LikePresenter).toggleLike(feedReactionBinding, feed)
+        fragment.listHelper.toggleLike(feedReactionBinding, feed)
     }
 }

@@ -24,7 +24,7 @@ open class BannerAdapter(context: Context) : RecyclerPagerAdapter() {
     /**
      * Screen width is read once, on first access.
      */
-    private val lazyValue = lazy { ScreenUtils.getSystemScreenWidth() }
+    val windowWidth = lazy { ScreenUtils.getSystemScreenWidth() }
 
     var banners: List<Banner>? = null
     var lastPosition: Int = 0
@@ -37,7 +37,7 @@ open class BannerAdapter(context: Context) : RecyclerPagerAdapter() {
         val holder = BannerViewHolder(binding)
         // The listeners get the holder itself, so a click can be resolved to whatever the holder
         // shows at that moment.
-        binding.root.setOnClickListener(BannerItemClickListener(holder, this))
+        binding.root.setOnClickListener(app.home.data.BannerClickListener(holder, this))
         binding.root.setOnTouchListener(HomeTouchListener(this))
         return holder
     }

@@ -37,7 +37,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 // Clamps the column to the last link. Example: width 1000 with 3 links gives
                 // columns 333 wide, so a touch at x 999 gives 3, clamped to 2.
                 int column = Math.min(adapter.lastPosition / width, columns - 1);
-                BannerAdapter.OnBannerClickListener listener = adapter.listener;
+                BannerAdapter.BannerClickListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onBannerClick(banner, position, column);
                 }

@@ -29,6 +29,6 @@ class BannerListLoader : BaseRequestViewModel() {
      */
     override fun createCall(param: Any?): Call<*> {
         param as Boolean
-        return bannerService.homepageVersion2Banners
+        return bannerService.getHomepageVersion2Banners()
     }
 }

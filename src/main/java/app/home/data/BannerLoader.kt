@@ -28,6 +28,6 @@ class BannerLoader : BaseRequestViewModel() {
      */
     override fun createCall(param: Any?): Call<*> {
         val isBooking: Boolean = param as Boolean
-        return bannerService.homeFeatureBanners
+        return bannerService.getHomeFeatureBanners()
     }
 }

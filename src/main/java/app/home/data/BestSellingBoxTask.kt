@@ -18,7 +18,7 @@ class BestSellingBoxTask : BaseRequestViewModel() {
     override fun onResult(resource: Resource<*>) {
         // A null body posts nothing, so observers keep the previous value.
         val result = resource.data as NodeResponse? ?: return
-        resultData.postValue(result)
+        resultMediator.postValue(result)
     }
 
 }

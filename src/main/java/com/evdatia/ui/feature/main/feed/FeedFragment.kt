@@ -60,7 +60,7 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
      * Reset whenever the fragment resumes or is shown again.
      */
     var isRefreshPending = false
-    private var feedAdapter: FeedAdapter? = null
+    var feedAdapter: FeedAdapter? = null
     @Inject
     lateinit var authHelper: LoginGate
     @Inject
@@ -69,7 +69,7 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
     /**
      * Lazy because requireActivity() throws before the fragment is attached; built on first use.
      */
-    private val listHelper: LikePresenter by lazy {
+    val listHelper: LikePresenter by lazy {
         LikePresenter((requireActivity() as BaseActivity<*>), FeedItemClickListener(this)).also { it.context = this }
     }
 

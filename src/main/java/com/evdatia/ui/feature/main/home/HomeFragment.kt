@@ -144,7 +144,7 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
         adapter.updateHeaders()
 
         adapter.topSearchListener = HomeTopSearchClickListener(this)
-        adapter.viewedBoxesClickListener = ViewedBoxesClickListener(this)
+        adapter.viewedClickListener = ViewedBoxesClickListener(this)
         adapter.newIndividualClickListener = NewestBoxesClickListener(this)
         adapter.boxClickListener = HomeBoxClickListener(this)
         adapter.boxHandler = HomeVariantClickListener(this)
@@ -232,7 +232,7 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
         // run, adapter is null and this method does nothing.
         val adapter = adapter
         if (adapter != null) {
-            adapter.isLoggedIn = AppState.lxConfig.token.isNotEmpty()
+            adapter.showViewedBoxes = AppState.lxConfig.token.isNotEmpty()
             adapter.updateHeaders()
             val viewedBoxes = ViewedBoxesHolder.instance!!.viewedBoxes
             // An empty or null list leaves the previously shown viewed boxes in place rather than

@@ -104,7 +104,7 @@ class HomePagedAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, rawPosition: Int) {
         when (holder.itemViewType) {
             R.layout.item_box -> {
-                (holder as BoxViewHolder).bindBox(getItemAt(rawPosition), boxHandler, false)
+                (holder as BoxViewHolder).bindBox(getItem2(rawPosition), boxHandler, false)
             }
             R.layout.item_home_banner -> {
                 val bannerHolder = holder as BannerViewHolder

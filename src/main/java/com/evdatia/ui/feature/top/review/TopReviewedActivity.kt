@@ -77,7 +77,7 @@ class TopReviewedActivity : BaseActivity<HeaderRefreshRecyclerBinding>(),
             if (!it.isNullOrEmpty()) {
                 viewModel.pageCache.cachedItems?.mapIndexed { _, item ->
                     if (item is Feed && it.contains(item.id)) {
-                        item.isLiked = true
+                        item.liked = true
                     }
                 }
             }
