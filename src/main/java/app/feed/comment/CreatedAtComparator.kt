@@ -8,6 +8,6 @@ import com.evdatia.model.`object`.feed.FeedComment
 class CreatedAtComparator : Comparator<FeedComment> {
     override fun compare(left: FeedComment, right: FeedComment): Int {
         // Uses the same comparison as CreatedDateComparator, on created_at only.
-        return d.q.a.a.s(left.created_at, right.created_at)
+        return kotlin.comparisons.compareValues(left.created_at, right.created_at)
     }
 }

@@ -32,7 +32,7 @@ public final class FeedFragmentDataObserver implements Observer {
                 return;
             }
             Intrinsics.checkNotNullExpressionValue(list, "data");
-            List summaryInfos = z.m.e.G(list);
+            List summaryInfos = kotlin.collections.CollectionsKt.toMutableList(list);
             Intrinsics.checkNotNullParameter(summaryInfos, "value");
             feedAdapter.summaryInfos = summaryInfos;
             // The rebuild has to follow the assignment so the headers reflect the new summaries.

@@ -1,14 +1,15 @@
 package app.feed.ui
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import java.lang.ref.WeakReference
 
 /**
  * Matches entries whose referent equals the given player; cleared references never match.
  */
-internal class PlayerMatchPredicate(private val youTubePlayer: d.b.a.a.b.f) :
-    Function1<WeakReference<d.b.a.a.b.f>, Boolean> {
+internal class PlayerMatchPredicate(private val youTubePlayer: YouTubePlayer) :
+    Function1<WeakReference<YouTubePlayer>, Boolean> {
 
-    override fun invoke(youTubePlayerWeakRef: WeakReference<d.b.a.a.b.f>): Boolean {
+    override fun invoke(youTubePlayerWeakRef: WeakReference<YouTubePlayer>): Boolean {
         return youTubePlayerWeakRef.get() == youTubePlayer
     }
 }

@@ -19,7 +19,7 @@ public final class RelatedMagazinesObserver implements Observer {
     // A null or empty result leaves the current list alone and skips the loaded callback.
     if (collection != null && !collection.isEmpty()) {
       FooterListAdapter adapter = activity.relatedMagazineAdapter;
-      adapter.setItems(z.m.e.G(collection));
+      adapter.setItems(kotlin.collections.CollectionsKt.toMutableList(collection));
       // The callback runs only after the adapter holds the new items.
       activity.onRelatedMagazinesLoaded();
     }

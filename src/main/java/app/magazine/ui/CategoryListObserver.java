@@ -38,7 +38,7 @@ public final class CategoryListObserver implements Observer {
         DynamicTabView dynamicTabView = ((DynamicTabBinding) fragment.getBinding()).tabView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "categories");
         Iterable iterable = list;
-        Collection arrayList = new ArrayList(d.q.a.a.r(iterable, 10));
+        Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((MagazineCategory) it.next()).getName());

@@ -39,7 +39,7 @@ public final class SelectCategoryTask implements Runnable {
                 int i3 = i2 + 1;
                 // i2 starts at 0 and only grows, so this branch fires only after int overflow.
                 if (i2 < 0) {
-                    z.m.e.A();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MagazineCategory magazineCategory = (MagazineCategory) next;

@@ -44,7 +44,7 @@ import com.evdatia.model.eventbus.LoveCreatedEvent
 import com.evdatia.model.eventbus.UserLoggedInEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.base.BaseFragment
-import d.b.a.a.b.f
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -55,7 +55,7 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
      * Weak references, so this list does not keep trackers alive; cleared entries are skipped when
      * the fragment is hidden.
      */
-    private var visibilityTrackers = ArrayList<WeakReference<f?>>()
+    var visibilityTrackers = ArrayList<WeakReference<YouTubePlayer?>>()
     /**
      * Reset whenever the fragment resumes or is shown again.
      */
@@ -230,7 +230,7 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
         }
         for (listener in visibilityTrackers) {
             val element = listener.get() ?: continue
-            element.a()
+            element.pause()
         }
     }
 
