@@ -10,6 +10,6 @@ class OpenBubbleLinkAction(
      * Ignores the Boolean argument; used as the post-login action for a bubble tap.
      */
     override fun invoke(p1: Boolean) {
-        MainActivity.openBubbleLink(activity, bubble)
+        activity.openBubbleLink(bubble)
     }
 }

@@ -12,6 +12,6 @@ class VideoCueListener(
 {
     override fun onYouTubePlayer(youTubePlayer: YouTubePlayer)
     {
-        youTubePlayer.f(videoId, 0f)
+        youTubePlayer.cueVideo(videoId, 0f)
     }
 }
