@@ -70,7 +70,7 @@ class UnloadCommentsCallback(private val activity: FeedCommentActivity) : ApiCal
         activity.commentAdapter?.commentCount = result.total_comments
         activity.commentAdapter?.notifyDataSetChanged()
         // Scrolls to the last index: 5 items give position 4.
-        activity.findViewById<RecyclerView>(R.id.rvFeedComment).p0(orZero(activity.commentAdapter?.itemCount) - 1)
+        activity.findViewById<RecyclerView>(R.id.rvFeedComment).scrollToPosition(activity.commentAdapter?.itemCount.orZero() - 1)
 
         // The change event is posted only when a feed is present.
         activity.feed?.let { FeedChangeEvent(it) }?.let { EventBus.getDefault().post(it) }

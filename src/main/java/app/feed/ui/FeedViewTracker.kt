@@ -2,18 +2,18 @@ package app.feed.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ScrollTracker
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import com.evdatia.ui.feature.main.feed.FeedFragment
 
 class FeedViewTracker(
     private val feedFragment: FeedFragment
-) : ScrollTracker(previousPathName = "Feed") {
+) : ScrollTracker("Feed") {
 
     override fun reportScroll(recyclerView: RecyclerView) {
         // isRefreshPending acts as a once-only guard. The view event is sent only while it is
         // false, and setting it stops repeats on later scrolls.
         if (!feedFragment.isRefreshPending) {
-            feedFragment.trackEvent("User really viewed feed")
+            trackAction(feedFragment, "User really viewed feed", null, null)
             feedFragment.isRefreshPending = true
         }
 

@@ -25,7 +25,7 @@ class MagazineDataSourceFactory : ListingRepository<Int, MagazineModel>() {
         // Page fetches run on the network IO executor.
         return object : RetryPagedDataSource<Int, MagazineModel, Int>(appExecutors.networkIO(), pagedCached) {
             override fun fetchPage(key: Int?): Call<*> =
-                    magazineService.getMagazinesByTag(tagSlug ?: "", orZero(key))
+                    magazineService.getMagazinesByTag(tagSlug ?: "", key.orZero())
         }
     }
 }

@@ -74,7 +74,7 @@ public final class CategoryListObserver implements Observer {
             // Only when the last visible position is 0 is the tab bar's translation reset to 0.
             if (TrackingKt.firstVisiblePosition(recyclerView2) == 0) {
                 ((DynamicTabBinding) fragment.getBinding()).tabView.animate().translationY(0.0f).start();
-                ((DynamicTabBinding) fragment.getBinding()).recyclerView.p0(0);
+                ((DynamicTabBinding) fragment.getBinding()).recyclerView.scrollToPosition(0);
             }
             fragment.isFirstLoad = true;
         }

@@ -23,12 +23,12 @@ internal class ClipboardLinkChecker(private val activity: ShareMoodActivity) : R
             var clip: CharSequence? = null
             val clipData = clipboard.primaryClip
             // orZero turns a missing clip into count 0. Only the first item is read.
-            if (orZero(clipData?.itemCount) > 0) {
+            if (clipData?.itemCount.orZero() > 0) {
                 clip = clipData?.getItemAt(0)?.text
                 url = clip.toString()
             }
             var isFbOrInsLink = false
-            if (url.isNotEmpty() && URLUtil.isValidUrl(url) && !url.endsWith(activity.pendingUrl)) {
+            if (url.isNotEmpty() && URLUtil.isValidUrl(url) && !(activity.pendingUrl?.let { url.endsWith(it) } ?: false)) {
                 val clipUrl = URL(url)
                 // Any host containing the text matches, so "m.facebook.com" counts too.
                 isFbOrInsLink = clipUrl.host.contains("facebook.com") || clipUrl.host.contains("instagram.com")

@@ -48,9 +48,9 @@ class ShareMoodActivity : BaseActivity<ActivityShareMoodBinding>(), ShareMoodLis
 
     private var previewController: PreviewController? = null
     private var linkPreviewLoader: e? = null
-    private lateinit var spanHelper: DelayedRunner
+    lateinit var spanHelper: DelayedRunner
 
-    private var pendingUrl: String? = null
+    var pendingUrl: String? = null
 
     lateinit var loveService: LoveApi
 

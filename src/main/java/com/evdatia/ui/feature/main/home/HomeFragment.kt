@@ -174,8 +174,8 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
             }
         }
 
-        viewDataBinding.homeRecyclerView.h(ScrollTracker("Home RecyclerView"))
-        viewDataBinding.homeRecyclerView.h(HomeScrollListener(this))
+        viewDataBinding.homeRecyclerView.addOnScrollListener(ScrollTracker("Home RecyclerView"))
+        viewDataBinding.homeRecyclerView.addOnScrollListener(HomeScrollListener(this))
         viewDataBinding.homeSwipeRefreshLayout.setOnRefreshListener(
             PullRefreshListener(
                 this

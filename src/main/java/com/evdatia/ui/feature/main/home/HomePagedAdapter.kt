@@ -469,7 +469,7 @@ class HomePagedAdapter(
             categoryAdapter = ShortcutAdapter(context)
             binding.list.adapter = categoryAdapter
             binding.list.setHasFixedSize(true)
-            binding.list.h(ScrollTracker("Home Category"))
+            binding.list.addOnScrollListener(ScrollTracker("Home Category"))
         }
     }
 
@@ -549,7 +549,7 @@ class HomePagedAdapter(
         }
 
         fun attachTitleTracker() {
-            binding.list.h(ScrollTracker(binding.titleText.text.toString()))
+            binding.list.addOnScrollListener(ScrollTracker(binding.titleText.text.toString()))
         }
     }
 
@@ -564,7 +564,7 @@ class HomePagedAdapter(
             keywordAdapter = TopSearchAdapter(context)
             binding.list.adapter = keywordAdapter
             binding.list.setHasFixedSize(true)
-            binding.list.h(ScrollTracker("Top keyword"))
+            binding.list.addOnScrollListener(ScrollTracker("Top keyword"))
         }
     }
 

@@ -59,7 +59,7 @@ class TopHotBoxActivity : BaseActivity<PageHeaderListBinding3>() {
         // Variant rows are hidden here even though a variant click listener is set.
         boxAdapter.showVariants = false
 
-        viewDataBinding.topHotBoxRvBox.h(HideOnScrollListener(viewDataBinding.headerRow))
+        viewDataBinding.topHotBoxRvBox.addOnScrollListener(HideOnScrollListener(viewDataBinding.headerRow))
         // post() queues the runnable on the UI thread, so it runs after init() returns and the
         // header is attached.
         viewDataBinding.headerRow.post(TopHotBoxRefreshRunnable(this))
