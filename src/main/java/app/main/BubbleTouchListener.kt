@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 import app.actions.AppState
 import app.search.sort.BubbleLinkListType
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import app.tracking2.ViewHost
 import com.evdatia.R
 import com.evdatia.model.`object`.util.BubbleLink
@@ -66,11 +66,11 @@ class BubbleTouchListener(private val activity: MainActivity) : View.OnTouchList
                             MainActivity.openBubbleLink(activity, bubble)
                         }
 
-                        activity.trackEvent("Bubble click", bubble.link)
+                        trackAction(activity, "Bubble click", bubble.link, null)
                     }
                 } else {
                     touchedView?.dispatchTouchEvent(event)
-                    activity.trackEvent("Scroll recycler view but touched on bubble")
+                    trackAction(activity, "Scroll recycler view but touched on bubble", null, null)
                 }
                 src?.alpha = 1f
             }

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.Toast
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import com.evdatia.R
 import com.evdatia.ui.feature.main.ReceivedReferralDialog
 import java.util.Locale
@@ -33,7 +33,7 @@ class ReferralCopyListener(
         }
 
         dialog.gaLogger?.let {
-            it.trackEvent("Copy invited referral")
+            trackAction(it, "Copy invited referral", null, null)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.feed.comment
 
 import app.actions.AppState
 import app.tracking.orZero
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import app.util2.checkNetworkConnected
 import com.evdatia.model.`object`.feed.FeedComment
 import com.evdatia.ui.feature.feed.comment.FeedCommentActivity
@@ -37,6 +37,6 @@ class CommentEditSubmitter(
         }
 
         // Tracked even when offline and nothing was sent.
-        trackEvent(activity, "Edit comment", "feedId: ${activity.feed?.id}")
+        trackAction(activity, "Edit comment", "feedId: ${activity.feed?.id}", null)
     }
 }

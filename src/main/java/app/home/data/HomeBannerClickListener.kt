@@ -1,7 +1,7 @@
 package app.home.data
 
 import app.actions.DeepLinkRouter
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import com.evdatia.model.`object`.home.Banner
 import com.evdatia.ui.feature.main.home.HomeFragment
 
@@ -13,7 +13,7 @@ internal class HomeBannerClickListener(private val fragment: HomeFragment): Bann
         target?.let {
             val context = fragment.requireContext()
             DeepLinkRouter.routeUrl(context, it)
-            fragment.trackEvent("Banner click", "Url: " + target)
+            trackAction(fragment, "Banner click", "Url: " + target, null)
         }
     }
 }

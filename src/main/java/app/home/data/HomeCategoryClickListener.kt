@@ -1,7 +1,7 @@
 package app.home.data
 
 import app.actions.DeepLinkRouter
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import com.evdatia.model.`object`.home.Shortcut
 import com.evdatia.ui.feature.box.node.NodeActivity
 import com.evdatia.ui.feature.main.home.HomeFragment
@@ -20,7 +20,7 @@ internal class HomeCategoryClickListener(private val fragment: HomeFragment): Sh
             }
         }
         // Tracked even when there is neither a node nor a link.
-        fragment.trackEvent("Category click", shortcut.name)
+        trackAction(fragment, "Category click", shortcut.name, null)
     }
 
 }

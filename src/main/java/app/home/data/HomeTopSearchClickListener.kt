@@ -1,7 +1,7 @@
 package app.home.data
 
 import app.callback.ProgressCallback
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import com.evdatia.constant.enums.SearchSource
 import com.evdatia.ui.feature.main.home.HomeFragment
 import com.evdatia.ui.feature.search.result.SearchResultActivity
@@ -13,7 +13,7 @@ internal class HomeTopSearchClickListener(private val fragment: HomeFragment): P
         // position.
         SearchResultActivity.start(fragment.requireContext(), keyword,
             SearchSource.TRENDING)
-        fragment.trackEvent("Top search item click", keyword)
+        trackAction(fragment, "Top search item click", keyword, null)
     }
 
 }

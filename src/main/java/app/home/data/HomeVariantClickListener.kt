@@ -1,7 +1,7 @@
 package app.home.data
 
 import app.callback.VariantCallback
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.box.variant.VariantItem
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity
@@ -20,6 +20,6 @@ internal class HomeVariantClickListener(private val fragment: HomeFragment): Var
         } else {
             BoxDetailActivity.start(fragment.requireContext(), slug = item.box_slug)
         }
-        fragment.trackEvent("Box variant click", "slug: " + item.box_slug)
+        trackAction(fragment, "Box variant click", "slug: " + item.box_slug, null)
     }
 }

@@ -1,7 +1,7 @@
 package app.magazine.detail
 
 import app.magazine.ui.OnMagazineClickListener
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import com.evdatia.model.`object`.magazine.MagazineModel
 import com.evdatia.ui.feature.magazine.detail.MagazineDetailActivity
 
@@ -11,7 +11,7 @@ class MagazineClickListener(private val activity: MagazineDetailActivity) : OnMa
         // Null models are ignored; the click event is tracked with the title after the start call.
         model?.let { m ->
             MagazineDetailActivity.startWithMagazine(activity, m)
-            activity.trackEvent("Magazine click", m.title)
+            trackAction(activity, "Magazine click", m.title, null)
         }
     }
 }

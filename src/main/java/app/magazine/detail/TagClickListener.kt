@@ -1,6 +1,6 @@
 package app.magazine.detail
 
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import com.evdatia.ui.feature.magazine.detail.MagazineDetailActivity
 import com.evdatia.ui.feature.magazine.tag.TagMagazineListActivity
 import u.a.a.c.b
@@ -13,7 +13,7 @@ class TagClickListener(private val activity: MagazineDetailActivity) : b {
         val tag: String? = with(activity.viewDataBinding.magazineTags.tags ?: ArrayList()) { get(position) }
         tag?.let {
             TagMagazineListActivity.launch(activity, it)
-            activity.trackEvent("Tag click", it)
+            trackAction(activity, "Tag click", it, null)
         }
     }
 

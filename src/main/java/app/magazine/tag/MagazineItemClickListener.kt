@@ -1,7 +1,7 @@
 package app.magazine.tag
 
 import app.magazine.ui.MagazineAdapter.OnMagazineClickListener
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import com.evdatia.model.`object`.magazine.MagazineModel
 import com.evdatia.ui.feature.magazine.detail.MagazineDetailActivity
 import com.evdatia.ui.feature.magazine.tag.TagMagazineListActivity
@@ -16,6 +16,6 @@ class MagazineItemClickListener(private val activity: TagMagazineListActivity) :
             MagazineDetailActivity.startWithMagazine(activity, it)
         }
 
-        activity.trackEvent("Magazine click", magazine?.title)
+        trackAction(activity, "Magazine click", magazine?.title, null)
     }
 }

@@ -1,6 +1,6 @@
 package app.magazine.ui
 
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import com.evdatia.model.`object`.magazine.MagazineModel
 import com.evdatia.ui.feature.magazine.detail.MagazineDetailActivity
 import com.evdatia.ui.feature.main.magazine.MagazineFragment
@@ -17,6 +17,6 @@ class MagazineClickListener(
         }
         // The event is tracked for every click, even with a null model, in which case the title
         // sent is null.
-        fragment.trackEvent("Magazine click", model?.title)
+        trackAction(fragment, "Magazine click", model?.title, null)
     }
 }

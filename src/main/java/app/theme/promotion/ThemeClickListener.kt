@@ -3,7 +3,7 @@ package app.theme.promotion
 import android.content.Intent
 import android.os.Bundle
 import app.actions.DeepLinkRouter
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import com.evdatia.model.`object`.promotion.Promotion
 import com.evdatia.ui.feature.main.theme.ThemeFragment
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity
@@ -24,13 +24,13 @@ class ThemeClickListener(
             mBundle.putSerializable("KEY_THEME", theme)
             intent.putExtras(mBundle)
             context.startActivity(intent)
-            fragment.trackEvent("View theme", theme.name)
+            trackAction(fragment, "View theme", theme.name, null)
         } else {
             val link = promotion.link
             link?.let { DeepLinkRouter.routeUrl(fragment.requireContext(), it) }
             // The event is tracked even when there is no link, in which case the value sent is
             // null.
-            fragment.trackEvent("View static theme", link)
+            trackAction(fragment, "View static theme", link, null)
         }
     }
 }

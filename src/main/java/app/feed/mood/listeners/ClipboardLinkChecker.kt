@@ -4,7 +4,7 @@ import android.content.ClipboardManager
 import android.webkit.URLUtil
 import app.databinding.ProfileEditBinding
 import app.tracking.orZero
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.evdatia.ui.feature.feed.create.ShareMoodActivity
 import java.net.MalformedURLException
@@ -39,7 +39,7 @@ internal class ClipboardLinkChecker(private val activity: ShareMoodActivity) : R
                 // Recorded so the endsWith check skips this link on the next run.
                 activity.pendingUrl = url
                 (activity.binding as ProfileEditBinding).nameInput.post(MoveCursorToEndRunnable(activity))
-                trackEvent(activity, "Automatic fill social link from clipboard")
+                trackAction(activity, "Automatic fill social link from clipboard", null, null)
             }
         } catch (e: SecurityException) {
             FirebaseCrashlytics.getInstance().recordException(e)

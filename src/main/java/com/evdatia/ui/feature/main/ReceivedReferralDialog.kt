@@ -10,7 +10,7 @@ import app.actions.AppState
 import app.databinding.BottomActionBarBinding
 import app.main.ReferralCopyListener
 import app.main.ReferralDialogCloseClickListener
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import app.tracking2.AnalyticsEventSink
 import app.util2.PriceFormat
 import com.evdatia.R
@@ -50,7 +50,7 @@ class ReceivedReferralDialog(context: Context) : LXBottomPopupView(context) {
         super.onDismiss()
         // Cleared on every dismiss, so a dialog built later finds no code and shows none.
         AppState.referralCode = null
-        gaLogger?.trackEvent("Close invited referral dialog")
+        gaLogger?.let { trackAction(it, "Close invited referral dialog", null, null) }
     }
 
 }

@@ -37,7 +37,7 @@ import app.feed.mood.listeners.ShareMoodCallback
 import app.feed.mood.listeners.ShareMoodListener
 import app.feed.mood.listeners.ShareMoodTextWatcher
 import app.tracking.isActivityFinishing
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import app.util2.ScreenUtils
 
 /**
@@ -145,7 +145,7 @@ class ShareMoodActivity : BaseActivity<ActivityShareMoodBinding>(), ShareMoodLis
         }
 
         // This runs for both valid and invalid input.
-        trackEvent("Share social link click")
+        trackAction(this, "Share social link click", null, null)
 
     }
 
@@ -158,7 +158,7 @@ class ShareMoodActivity : BaseActivity<ActivityShareMoodBinding>(), ShareMoodLis
         tutorialDialog.o = popupInfo
         tutorialDialog.r()
 
-        trackEvent("View tutorial click")
+        trackAction(this, "View tutorial click", null, null)
 
     }
 

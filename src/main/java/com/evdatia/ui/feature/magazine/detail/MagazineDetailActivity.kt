@@ -42,7 +42,7 @@ import app.magazine.detail.TagClickListener
 import app.tracking.obtainViewModel
 import app.tracking.orZero
 import app.tracking.toUriOrNull
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import app.ui.decoration.LinearSpacingItemDecoration
 import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.ShareDialog
@@ -156,7 +156,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
                 magazine.title
             )
         }
-        trackEvent(this, "Share magazine clicked", magazine?.title)
+        trackAction(this, "Share magazine clicked", magazine?.title, null)
     }
 
     override fun onConfigLoaded() {
@@ -374,7 +374,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
             )
         }
 
-        trackEvent(this, "Share magazine on facebook clicked", magazine?.title)
+        trackAction(this, "Share magazine on facebook clicked", magazine?.title, null)
     }
 
     /**

@@ -51,23 +51,23 @@ import app.core.ui.screen.main.account.CancelledOrderClickListener
 import app.core.ui.screen.main.account.ConfirmedOrderClickListener
 import app.core.ui.screen.main.account.ErrorMessageObserver
 import app.core.ui.screen.main.account.FacebookClickListener
-import app.core.ui.screen.main.account.FeedbackSentObserver
+import app.account.myaccount.callbacks.EmptyResponseObserver
 import app.core.ui.screen.main.account.FulfilledOrderClickListener
 import app.account.myaccount.callbacks.InstagramClickListener
 import app.account.myaccount.callbacks.InstantAppInstallClickListener
-import app.core.ui.screen.main.account.LoadingObserver
-import app.core.ui.screen.main.account.LogoutObserver
+import app.account.myaccount.callbacks.LoadingStateConsumer
+import app.account.myaccount.callbacks.RefreshMainActivityConsumer
 import app.core.ui.screen.main.account.MessengerClickListener
 import app.core.ui.screen.main.account.MessengerLauncher
 import app.account.myaccount.callbacks.MyAccountViewModel
-import app.core.ui.screen.main.account.OrderCountsObserver
+import app.account.myaccount.callbacks.ItemListConsumer
 import app.account.myaccount.callbacks.PinterestClickListener
 import app.core.ui.screen.main.account.QrCodeLongClickListener
 import app.account.myaccount.callbacks.RefreshRunnable
 import app.core.ui.screen.main.account.ShippingOrderClickListener
 import app.core.ui.screen.main.account.SocialRowClickListener
-import app.core.ui.screen.main.account.UserObserver
-import app.core.ui.screen.main.account.UtilObserver
+import app.account.myaccount.callbacks.UserInfoConsumer
+import app.account.myaccount.callbacks.ReferralBenefitConsumer
 import app.core.ui.screen.main.account.WaitingOrderClickListener
 import app.account.myaccount.callbacks.YoutubeClickListener
 import app.order.list.OrderTabStatistics
@@ -83,7 +83,7 @@ import app.tracking2.ViewHost
 import app.callback.ScrollSettleTracker
 import app.core.support.manager.UserProfileManager
 import app.util2.TouchNoOpListener
-import app.core.extension.android.fragment.trackEvent
+import app.tracking.trackAction
 import app.tracking.obtainViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -116,20 +116,20 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
 
     override fun onRead() {
         LXWebViewActivity.start(requireContext(), "https://www.shop.example/faq")
-        trackEvent("View FAQ click")
+        trackAction(this, "View FAQ click", null, null)
     }
 
     override fun initViews(view: View) {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         viewModel.badge.observe(viewLifecycleOwner, BadgeObserver(this))
-        viewModel.orderCounts.observe(viewLifecycleOwner, OrderCountsObserver(this))
-        viewModel.loading.observe(viewLifecycleOwner, LoadingObserver(this))
+        viewModel.orderCounts.observe(viewLifecycleOwner, ItemListConsumer(this))
+        viewModel.loadState.observe(viewLifecycleOwner, LoadingStateConsumer(this))
         viewModel.errorMessage.observe(viewLifecycleOwner, ErrorMessageObserver(this))
-        viewModel.logoutResult.observe(viewLifecycleOwner, LogoutObserver(this))
-        viewModel.user.observe(viewLifecycleOwner, UserObserver(this))
-        viewModel.util.observe(viewLifecycleOwner, UtilObserver(this))
-        viewModel.feedbackSent.observe(viewLifecycleOwner, FeedbackSentObserver)
+        viewModel.statusResponse.observe(viewLifecycleOwner, RefreshMainActivityConsumer(this))
+        viewModel.user.observe(viewLifecycleOwner, UserInfoConsumer(this))
+        viewModel.util.observe(viewLifecycleOwner, ReferralBenefitConsumer(this))
+        viewModel.apiResponse.observe(viewLifecycleOwner, EmptyResponseObserver.INSTANCE)
         // Must be set before any requireLogin call, since the gate acts on behalf of this
         // fragment. Its result comes back through onActivityResult.
         authHelper.fragment = this
@@ -219,7 +219,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
 
     override fun onSave() {
         requireContext().startActivity(Intent(requireContext(), AboutEvdatiaActivity::class.java))
-        trackEvent("About evdatia click")
+        trackAction(this, "About evdatia click", null, null)
     }
 
     override fun onJoin() {
@@ -227,22 +227,22 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
             requireContext().startActivity(Intent(requireContext(), MyStoreOrderActivity::class.java))
         }
         // The event is tracked on every tap, even when requireLogin does not open the screen.
-        trackEvent("My store order click")
+        trackAction(this, "My store order click", null, null)
     }
 
     override fun onInit() {
         DormerelProgramActivity.launch(requireContext())
-        trackEvent("View dormerel click")
+        trackAction(this, "View dormerel click", null, null)
     }
 
     override fun onRefresh() {
         authHelper.requireLogin { MyDiscountCodeActivity.start(requireContext(), null) }
-        trackEvent("Saved discount code click")
+        trackAction(this, "Saved discount code click", null, null)
     }
 
     override fun onRetry() {
         authHelper.requireLogin { MyViewedBoxesActivity.start(requireContext()) }
-        trackEvent("Viewed box click")
+        trackAction(this, "Viewed box click", null, null)
     }
 
     override fun onBack() {
@@ -254,52 +254,52 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
                 )
             )
         }
-        trackEvent("Transaction history click")
+        trackAction(this, "Transaction history click", null, null)
     }
 
     override fun onUpdate() {
         authHelper.requireLogin { MyOrderActivity.start(requireContext()) }
-        trackEvent("My order click")
+        trackAction(this, "My order click", null, null)
 
     }
 
     override fun onEdit() {
         authHelper.requireLogin { MyProfileActivity.start(requireContext()) }
-        trackEvent("Edit profile click")
+        trackAction(this, "Edit profile click", null, null)
     }
 
     override fun onChangePassword() {
         authHelper.requireLogin {
             requireContext().startActivity(Intent(requireContext(), ChangePasswordActivity::class.java))
         }
-        trackEvent("Change password click")
+        trackAction(this, "Change password click", null, null)
     }
 
     override fun onMyAddress() {
         requireContext().startActivity(Intent(requireContext(), MyAddressListActivity::class.java))
-        trackEvent("View my address click")
+        trackAction(this, "View my address click", null, null)
     }
 
     override fun onVerify() {
         authHelper.requireLogin { MyFavoriteBoxesActivity.start(requireContext()) }
-        trackEvent("Favorite box click")
+        trackAction(this, "Favorite box click", null, null)
     }
 
     override fun onWait() {
         authHelper.requireLogin { MobileReferralActivity.launch(requireContext()) }
-        trackEvent("Referral click")
+        trackAction(this, "Referral click", null, null)
     }
 
     override fun onWarn() {
         authHelper.requireLogin { MyWaitlistActivity.start(requireContext()) }
-        trackEvent("Wait list box click")
+        trackAction(this, "Wait list box click", null, null)
     }
 
     override fun onAbout() {
         authHelper.requireLogin {
             requireContext().startActivity(Intent(requireContext(), MyFeedbacksActivity::class.java))
         }
-        trackEvent("My feedback click")
+        trackAction(this, "My feedback click", null, null)
 
     }
 
@@ -307,12 +307,12 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
         authHelper.requireLogin {
             requireContext().startActivity(Intent(requireContext(), MyFeedActivity::class.java))
         }
-        trackEvent("My feed click")
+        trackAction(this, "My feed click", null, null)
     }
 
     override fun onPause2() {
         authHelper.requireLogin { NotificationActivity.start(requireContext()) }
-        trackEvent("Notification click")
+        trackAction(this, "Notification click", null, null)
     }
 
     override fun getContentView(): View? {
@@ -335,7 +335,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
                 null
             )
         }
-        trackEvent("Log out click")
+        trackAction(this, "Log out click", null, null)
     }
 
     /**
@@ -361,27 +361,27 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
             }
         } catch (ignored: Exception) {
         }
-        trackEvent("Report issue click")
+        trackAction(this, "Report issue click", null, null)
     }
 
     override fun onView() {
         authHelper.requireLogin { MyReviewableBoxActivity.start(requireContext()) }
-        trackEvent("Reviewable box click")
+        trackAction(this, "Reviewable box click", null, null)
     }
 
     override fun onFinish() {
         requireContext().startActivity(Intent(requireContext(), AppSettingsActivity::class.java))
-        trackEvent("View Settings click")
+        trackAction(this, "View Settings click", null, null)
     }
 
     override fun onZoom() {
         requireContext().startActivity(Intent(requireContext(), ListStoreActivity::class.java))
-        trackEvent("Open store list")
+        trackAction(this, "Open store list", null, null)
     }
 
     override fun onZero() {
         authHelper.requireLogin { viewModel.qrCodeViewModel.showQrCode.value = true }
-        trackEvent("QR Code click")
+        trackAction(this, "QR Code click", null, null)
     }
 
     override fun onBind() {
@@ -392,8 +392,8 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
             Uri.parse(String.format("tel:%s", "1800 1234"))
         requireActivity().startActivity(intent)
         // One tap records two separate events.
-        trackEvent("Open phone call")
-        trackEvent("Call hotline click")
+        trackAction(this, "Open phone call", null, null)
+        trackAction(this, "Call hotline click", null, null)
     }
 
     override fun hideProgress() {
@@ -443,7 +443,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
         authHelper.requireLogin {
             MyOrderActivity.start(requireContext(), statistics)
         }
-        trackEvent("Open ${statistics.title} click", statistics.title)
+        trackAction(this, "Open ${statistics.title} click", statistics.title, null)
     }
 
     /**
@@ -612,7 +612,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
                         FeedbackServiceType.EVDATIA_APP,
                         FeedbackServiceVote.UP
                     )
-                    fragment.trackEvent("User likes app")
+                    trackAction(fragment, "User likes app", null, null)
                 }
                 1 -> {
                     fragment.viewModel.sendFeedback(
@@ -620,7 +620,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
                         FeedbackServiceType.EVDATIA_APP,
                         FeedbackServiceVote.DOWN
                     )
-                    fragment.trackEvent("User don't like app")
+                    trackAction(fragment, "User don't like app", null, null)
                 }
             }
         }

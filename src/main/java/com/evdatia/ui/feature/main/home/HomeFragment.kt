@@ -41,7 +41,7 @@ import app.home.data.ViewedBoxesClickListener
 import app.inject.fragment.FragmentInjectorProvider
 import app.search.sort.CountdownListType
 import app.tracking.obtainViewModel
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import app.tracking.scrollToTop
 import app.tracking2.ViewHost
 import app.ui.decoration.FilteredSpacingItemDecoration
@@ -327,7 +327,7 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
         countdownModel.linked_url?.let {
             DeepLinkRouter.instance.routeUrl(requireContext(), it)
         }
-        trackEvent("Countdown clock clicked", countdownModel.trackingName)
+        trackAction(this, "Countdown clock clicked", countdownModel.trackingName, null)
     }
 
     override val isFeedFragment: Boolean

@@ -19,7 +19,7 @@ import app.theme.promotion.PromotionListViewModel
 import app.theme.promotion.ThemeClickListener
 import app.theme.promotion.ThemeRefreshRunnable
 import app.tracking.obtainViewModel
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import app.tracking.scrollToTop
 import app.tracking2.ViewHost
 import app.ui.decoration.LinearSpacingItemDecoration
@@ -60,7 +60,7 @@ class ThemeFragment
         if (url != null) {
             DeepLinkRouter.instance.routeUrl(requireContext(), url)
         }
-        trackEvent("Countdown clock clicked", countdownModel.trackingName)
+        trackAction(this, "Countdown clock clicked", countdownModel.trackingName, null)
     }
 
     override fun getContentView(): View {
