@@ -345,9 +345,9 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
         }
 
         updateManager.let { manager ->
-            if (!LXApplication.getInstance().isTest() && !InAppUpdater.updatePerformed) {
-                InAppUpdater.updatePerformed = true
-                val call = manager.versionService.checkVersion();
+            if (!LXApplication.getInstance().isTest() && !InAppUpdater.updateInProgress) {
+                InAppUpdater.updateInProgress = true
+                val call = manager.updateDialog!!.checkVersion();
                 call.enqueue(VersionUpdateCallback(manager));
             }
 
@@ -356,12 +356,12 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
 
         // Fetch the start-up data
         startUpManager.let { manager ->
-            manager.refresh()
+            manager.startIfNeeded()
             // Same once-per-process rule for the start-up request. refresh() still runs on every
             // init.
-            if (!StartupLoader.startUpRequested) {
-                StartupLoader.startUpRequested = true
-                val startUpdateCallBack = manager.utilsService.getStartUp()
+            if (!StartupLoader.fetching) {
+                StartupLoader.fetching = true
+                val startUpdateCallBack = manager.startupDataService!!.getStartUp()
                 startUpdateCallBack.enqueue(CountdownCallback())
             }
         }
@@ -380,7 +380,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
         popUpManager.let { manager ->
             if (AppState.lxConfig.preferences.getBoolean("first_pop_up", true)) {
                 val type = PopupType.FIRST_OPEN.value
-                val call = manager.popUpService.getPopUp(type, null).toApiCall().apply {
+                val call = manager.popUpService.getPopUps(type, null).toApiCall().apply {
                     setOnSuccess(PopUpResponseHandler(manager))
                     setOnApiError(PopUpErrorHandler)
                 }
@@ -410,7 +410,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
                         null
                     }
                     val type = PopupType.FIRST_OF_DAY.value
-                    val call = manager.popUpService.getPopUp(type, marketingStr).toApiCall().apply {
+                    val call = manager.popUpService.getPopUps(type, marketingStr).toApiCall().apply {
                         setOnSuccess(DayPopUpResponseHandler(today, manager))
                         setOnApiError(DayPopUpErrorHandler(today))
                     }
