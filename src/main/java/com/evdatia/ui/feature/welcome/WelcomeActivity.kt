@@ -56,7 +56,7 @@ class WelcomeActivity : BaseActivity<WelcomeBinding>() {
         fetchCounter = counter
         // Main starts anyway when the feeds have not answered in time.
         val timer = Executors.newSingleThreadScheduledExecutor()
-        counter.scheduledTask = timer.schedule({
+        counter.scheduledTask = timer.schedule(Runnable {
             runOnUiThread { counter.listener?.onCountChanged(counter.count, counter.otherCount) }
         }, MAX_WAIT_MILLIS, TimeUnit.MILLISECONDS)
         timer.shutdown()

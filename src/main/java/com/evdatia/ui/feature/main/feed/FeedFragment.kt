@@ -165,12 +165,12 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
     fun submitTokenIfPresent() {
         if (AppState.lxConfig.token.isEmpty()) return
         val token = AppState.lxConfig.token
-        viewModel.getReviewableBoxTask.tokenInput.setValue(token)
+        viewModel.getReviewableBoxTask.requestParam.setValue(token)
     }
 
     fun submitToken() {
         val token = AppState.lxConfig.token
-        viewModel.getCollectionTask.tokenInput.setValue(token)
+        viewModel.getCollectionTask.requestParam.setValue(token)
     }
 
     fun refreshBoxList() {
