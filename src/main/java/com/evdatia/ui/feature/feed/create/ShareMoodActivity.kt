@@ -54,8 +54,7 @@ class ShareMoodActivity : BaseActivity<ActivityShareMoodBinding>(), ShareMoodLis
 
     lateinit var loveService: LoveApi
 
-    public override val layoutId: Int
-        get() = R.layout.activity_share_mood
+    public override fun getLayoutId(): Int = R.layout.activity_share_mood
 
     override fun init() {
         viewDataBinding.lifecycleOwner = this

@@ -42,8 +42,7 @@ class TutorialActivity : BaseActivity<BannerBinding2>(), ViewPager.OnPageChangeL
         onPageViewed()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_tutorial
+    override fun getLayoutId(): Int = R.layout.activity_tutorial
 
     override fun onPageScrollStateChanged(state: Int) {
     }

@@ -14,8 +14,7 @@ import com.evdatia.ui.base.BaseFragment
 
 class TutorialIntroductionFragment : BaseFragment<ImageTextBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tutorial_introduction
+    override fun getLayoutId(): Int = R.layout.fragment_tutorial_introduction
 
     override fun initViews(view: View) {
         viewDataBinding.tutorialOneImgBackground.let {

@@ -10,8 +10,7 @@ import com.evdatia.ui.base.BaseFragment
 
 class TutorialShoppingFragment : BaseFragment<SingleImageBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tutorial_shopping
+    override fun getLayoutId(): Int = R.layout.fragment_tutorial_shopping
 
     override fun initViews(view: View) {
         viewDataBinding.tutorialTwoImgBackground.let {

@@ -62,8 +62,7 @@ import javax.inject.Inject
 
 class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDetailCallback,
     MoreButtonView.MenuListener {
-    override val layoutId: Int
-        get() = R.layout.activity_magazine_detail
+    override fun getLayoutId(): Int = R.layout.activity_magazine_detail
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -25,8 +25,7 @@ class TagMagazineListActivity : BaseActivity<MagazineBinding4>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
     lateinit var magazineListAdapter: MagazineAdapter
-    override val layoutId: Int
-        get() = R.layout.activity_magazine_tag
+    override fun getLayoutId(): Int = R.layout.activity_magazine_tag
     val viewModel: MagazineRepository by lazy { obtainViewModel(viewModelFactory, MagazineRepository::class) }
 
     public override fun init() {

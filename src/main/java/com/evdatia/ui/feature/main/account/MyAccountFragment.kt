@@ -110,7 +110,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
         obtainViewModel(viewModelFactory, MyAccountViewModel::class)
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_my_account
     }
 

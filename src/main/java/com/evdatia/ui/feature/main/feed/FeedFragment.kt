@@ -184,8 +184,7 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
         safeFeedAdapter.buildHeaderPairs()
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_feed
+    override fun getLayoutId(): Int = R.layout.fragment_feed
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -37,7 +37,7 @@ class MagazineFragment
 
     var isFirstLoad : Boolean = false
 
-    override fun getLayoutId2() = R.layout.fragment_magazine
+    override fun getLayoutId() = R.layout.fragment_magazine
 
     override fun hideProgress() {
         // hideProgress can arrive after the fragment is detached, so the binding is only touched

@@ -46,7 +46,7 @@ class ThemeFragment
 
     private val headerHelper = a()
 
-    override fun getLayoutId2() =
+    override fun getLayoutId() =
         R.layout.fragment_theme
 
     override fun hideProgress() {
