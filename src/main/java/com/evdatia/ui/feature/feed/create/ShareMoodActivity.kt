@@ -17,7 +17,7 @@ import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import com.bumptech.glide.Glide
 import com.evdatia.R
-import com.evdatia.databinding.ActivityShareMoodBinding
+import app.databinding.ProfileEditBinding
 import com.evdatia.managers.common.CommonTypeface
 import com.evdatia.model.param.love.LoveParam
 import com.lxj.xpopup.core.BasePopupView
@@ -44,7 +44,7 @@ import app.util2.ScreenUtils
  * Screen for sharing a pasted link. Only a string that URLUtil.isValidUrl accepts is sent to
  * createLove; anything else shows an inline invalid-link notice instead.
  */
-class ShareMoodActivity : BaseActivity<ActivityShareMoodBinding>(), ShareMoodListener {
+class ShareMoodActivity : BaseActivity<ProfileEditBinding>(), ShareMoodListener {
 
     private var previewController: PreviewController? = null
     private var linkPreviewLoader: e? = null

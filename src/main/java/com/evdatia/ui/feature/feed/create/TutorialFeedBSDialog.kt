@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import com.evdatia.R
-import com.evdatia.databinding.DialogShareMoodTutorialBinding
+import app.databinding.PagerToolbarBinding
 import com.evdatia.managers.common.CommonTypeface
 import com.evdatia.ui.custom.xpopup.LXBottomPopupView
 import app.image.ImageLoader
@@ -23,7 +23,7 @@ import app.feed.mood.listeners.TutorialPageListener
  */
 class TutorialFeedBSDialog(context: Context) : LXBottomPopupView(context) {
 
-    private lateinit var binding: DialogShareMoodTutorialBinding
+    private lateinit var binding: PagerToolbarBinding
 
     private val tabTitles = arrayListOf<TextView>()
 

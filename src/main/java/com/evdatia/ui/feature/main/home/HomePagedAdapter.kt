@@ -398,7 +398,7 @@ class HomePagedAdapter(
     class HomeCountdownViewHolder(
         val binding: StatsBinding,
         homeListener: HomeListener
-    ) : BaseViewHolder(binding.root), LifecycleObserver, d.k.a.a.b {
+    ) : BaseViewHolder(binding.root), LifecycleObserver, com.looping.pager.listener.VisibilityListener {
 
         companion object {
             const val VIEW_TYPE = 0
@@ -451,7 +451,7 @@ class HomePagedAdapter(
          * Visibility changes start or stop the same timer that the pause and resume callbacks
          * control.
          */
-        override fun f(visible: Boolean) {
+        override fun onEnabledChanged(visible: Boolean) {
             if (visible) {
                 timer?.fire()
             } else {

@@ -2,7 +2,7 @@ package com.evdatia.ui.feature.main.magazine
 
 import android.view.View
 import com.evdatia.R
-import com.evdatia.databinding.FragmentMagazineBinding
+import app.databinding.DynamicTabBinding
 import com.evdatia.model.`object`.magazine.MagazineCategory
 import com.evdatia.ui.base.BaseFragment
 import app.callback.ScrollTracker
@@ -21,7 +21,7 @@ import app.util.ListViewBuilder
 import androidx.lifecycle.ViewModelProvider
 
 class MagazineFragment
-    : BaseFragment<FragmentMagazineBinding>(), ViewHost, FragmentInjectorProvider {
+    : BaseFragment<DynamicTabBinding>(), ViewHost, FragmentInjectorProvider {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -3,7 +3,7 @@ package com.evdatia.ui.feature.main.theme
 import android.os.Bundle
 import android.view.View
 import com.evdatia.R
-import com.evdatia.databinding.FragmentThemeBinding
+import app.databinding.PullRefreshListBinding2
 import com.evdatia.model.eventbus.CountdownUpdateEvent
 import com.evdatia.model.`object`.common.HeaderPair
 import com.evdatia.model.`object`.util.CountdownModel
@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModelProvider
  * Shows the theme list, headed by the countdowns that are running.
  */
 class ThemeFragment
-    : BaseFragment<FragmentThemeBinding>(), ViewHost,
+    : BaseFragment<PullRefreshListBinding2>(), ViewHost,
     HomePagedAdapter.CountdownListener, FragmentInjectorProvider, HomePagedAdapter.HomeListener {
 
     lateinit var viewModelFactory : ViewModelProvider.Factory
