@@ -16,7 +16,7 @@ import com.evdatia.model.`object`.home.Banner
  * Pager adapter for banner images. Click and touch listeners are attached once per created holder,
  * not on every bind.
  */
-open class BannerAdapter(context: Context) : RecyclerPagerAdapter() {
+open class BannerAdapter(context: Context) : RecyclerPagerAdapter<RecyclerPagerAdapter.PagedViewHolder>() {
 
     class BannerViewHolder(val binding: ImageViewBinding) : PagedViewHolder(binding.root)
 
@@ -42,7 +42,7 @@ open class BannerAdapter(context: Context) : RecyclerPagerAdapter() {
         return holder
     }
 
-    override fun onBindViewHolder(holder: PagedViewHolder, position: Int) {
+    override fun bindViewHolder(holder: PagedViewHolder, position: Int) {
         val VH = holder as BannerViewHolder
         banners?.let {
             // position stays below banners.size because getItemCount reports that size.
