@@ -2,7 +2,7 @@ package app.feed.comment
 
 import app.actions.AppState
 import app.tracking.orZero
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import app.util2.checkNetworkConnected
 import com.evdatia.model.`object`.feed.FeedComment
 import com.evdatia.ui.feature.feed.comment.FeedCommentActivity
@@ -24,19 +24,19 @@ class CommentEditSubmitter(
             // The local comment is updated and redrawn first, so the new text shows before the
             // server replies.
             comment.content = body
-            activity.adapter?.notifyItemRangeChanged(position, 1, null)
+            activity.commentAdapter?.notifyItemRangeChanged(position, 1, null)
 
             activity.feedApi()
                 .editComment(
                     activity.feed?.id.orZero(),
                     comment.id,
-                    AppState.config.getToken(),
+                    AppState.lxConfig.token,
                     body
                 )
                 .enqueue(EditCommentCallback())
         }
 
         // Tracked even when offline and nothing was sent.
-        trackEvent(activity, "Edit comment", "feedId: ${activity.feed?.id}")
+        trackAction(activity, "Edit comment", "feedId: ${activity.feed?.id}", null)
     }
 }

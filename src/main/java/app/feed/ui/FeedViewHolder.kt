@@ -11,7 +11,7 @@ import com.evdatia.constant.enums.FeedType
 import com.evdatia.model.`object`.feed.Feed
 import app.databinding.FeedCardBinding
 import app.ui.decoration.LinearSpacingItemDecoration
-import app.util2.AppUtils
+import app.tracking.isActivityFinishing
 import app.util2.ScreenUtils
 
 class FeedViewHolder(var binding: FeedCardBinding) :
@@ -41,7 +41,7 @@ class FeedViewHolder(var binding: FeedCardBinding) :
     fun bind(feed: Feed, actionCallback: FeedActionCallback?, lifecycle: Lifecycle, playerListener: PlayerStateListener2?) {
         binding.feed = feed
 
-        FeedBindings.bindUserHeader(binding.bodyBinding, feed, actionCallback)
+        bindUserHeader(binding.bodyBinding, feed, actionCallback)
 
         val actionBinding = binding.actionBinding
 
@@ -92,7 +92,7 @@ class FeedViewHolder(var binding: FeedCardBinding) :
                         val photo: ImageView = headerBinding.avatarImage
                         val photoContext = photo.context
                         // skip loading while the hosting activity is finishing
-                        if (photoContext != null && !AppUtils.isActivityFinishing(photoContext)) {
+                        if (photoContext != null && !photoContext.isActivityFinishing()) {
                             Glide.with(photoContext)
                                 .load(if (photoUrl.trim().isEmpty()) null else photoUrl)
                                 .placeholder(R.color.color_light_gray)
@@ -110,7 +110,7 @@ class FeedViewHolder(var binding: FeedCardBinding) :
             }
         }
 
-        FeedBindings.bindFeedReactions(binding.footerBinding, feed, actionCallback)
+        bindFeedReactions(binding.footerBinding, feed, actionCallback)
 
         val boxes = feed.boxes
         // The carousel and title show only for unboxing feeds with at least one box. Otherwise

@@ -16,7 +16,7 @@ import com.evdatia.model.`object`.home.Banner
  * Pager adapter for banner images. Click and touch listeners are attached once per created holder,
  * not on every bind.
  */
-open class BannerAdapter(context: Context) : RecyclerPagerAdapter() {
+open class BannerAdapter(context: Context) : RecyclerPagerAdapter<RecyclerPagerAdapter.PagedViewHolder>() {
 
     class BannerViewHolder(val binding: ImageViewBinding) : PagedViewHolder(binding.root)
 
@@ -24,7 +24,7 @@ open class BannerAdapter(context: Context) : RecyclerPagerAdapter() {
     /**
      * Screen width is read once, on first access.
      */
-    private val lazyValue = lazy { ScreenUtils.getSystemScreenWidth() }
+    val windowWidth = lazy { ScreenUtils.getSystemScreenWidth() }
 
     var banners: List<Banner>? = null
     var lastPosition: Int = 0
@@ -37,12 +37,12 @@ open class BannerAdapter(context: Context) : RecyclerPagerAdapter() {
         val holder = BannerViewHolder(binding)
         // The listeners get the holder itself, so a click can be resolved to whatever the holder
         // shows at that moment.
-        binding.root.setOnClickListener(BannerItemClickListener(holder, this))
+        binding.root.setOnClickListener(app.home.data.BannerClickListener(holder, this))
         binding.root.setOnTouchListener(HomeTouchListener(this))
         return holder
     }
 
-    override fun onBindViewHolder(holder: PagedViewHolder, position: Int) {
+    override fun bindViewHolder(holder: PagedViewHolder, position: Int) {
         val VH = holder as BannerViewHolder
         banners?.let {
             // position stays below banners.size because getItemCount reports that size.
@@ -54,7 +54,7 @@ open class BannerAdapter(context: Context) : RecyclerPagerAdapter() {
                 val imageUrl = coverImage.large_url
                 val context = imageView.context
                 // No load into a finishing activity, which Glide does not accept.
-                if (context != null && !isActivityFinishing(context)) {
+                if (context != null && !context.isActivityFinishing()) {
                     // A blank URL loads nothing.
                     Glide.with(context)
                         .load(if (imageUrl != null && imageUrl.trim().isEmpty()) null else imageUrl)

@@ -38,7 +38,7 @@ public final class CategoryListObserver implements Observer {
         DynamicTabView dynamicTabView = ((DynamicTabBinding) fragment.getBinding()).tabView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "categories");
         Iterable iterable = list;
-        Collection arrayList = new ArrayList(d.q.a.a.r(iterable, 10));
+        Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((MagazineCategory) it.next()).getName());
@@ -74,7 +74,7 @@ public final class CategoryListObserver implements Observer {
             // Only when the last visible position is 0 is the tab bar's translation reset to 0.
             if (TrackingKt.firstVisiblePosition(recyclerView2) == 0) {
                 ((DynamicTabBinding) fragment.getBinding()).tabView.animate().translationY(0.0f).start();
-                ((DynamicTabBinding) fragment.getBinding()).recyclerView.p0(0);
+                ((DynamicTabBinding) fragment.getBinding()).recyclerView.scrollToPosition(0);
             }
             fragment.isFirstLoad = true;
         }

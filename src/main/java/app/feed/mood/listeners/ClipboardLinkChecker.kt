@@ -4,7 +4,7 @@ import android.content.ClipboardManager
 import android.webkit.URLUtil
 import app.databinding.ProfileEditBinding
 import app.tracking.orZero
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.evdatia.ui.feature.feed.create.ShareMoodActivity
 import java.net.MalformedURLException
@@ -23,12 +23,12 @@ internal class ClipboardLinkChecker(private val activity: ShareMoodActivity) : R
             var clip: CharSequence? = null
             val clipData = clipboard.primaryClip
             // orZero turns a missing clip into count 0. Only the first item is read.
-            if (orZero(clipData?.itemCount) > 0) {
+            if (clipData?.itemCount.orZero() > 0) {
                 clip = clipData?.getItemAt(0)?.text
                 url = clip.toString()
             }
             var isFbOrInsLink = false
-            if (url.isNotEmpty() && URLUtil.isValidUrl(url) && !url.endsWith(activity.pendingUrl)) {
+            if (url.isNotEmpty() && URLUtil.isValidUrl(url) && !(activity.pendingUrl?.let { url.endsWith(it) } ?: false)) {
                 val clipUrl = URL(url)
                 // Any host containing the text matches, so "m.facebook.com" counts too.
                 isFbOrInsLink = clipUrl.host.contains("facebook.com") || clipUrl.host.contains("instagram.com")
@@ -39,7 +39,7 @@ internal class ClipboardLinkChecker(private val activity: ShareMoodActivity) : R
                 // Recorded so the endsWith check skips this link on the next run.
                 activity.pendingUrl = url
                 (activity.binding as ProfileEditBinding).nameInput.post(MoveCursorToEndRunnable(activity))
-                trackEvent(activity, "Automatic fill social link from clipboard")
+                trackAction(activity, "Automatic fill social link from clipboard", null, null)
             }
         } catch (e: SecurityException) {
             FirebaseCrashlytics.getInstance().recordException(e)

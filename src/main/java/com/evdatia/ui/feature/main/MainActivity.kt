@@ -103,7 +103,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
     private var lastBackPressTime: Long = 0
     private lateinit var mainViewModel: MainBubbleViewModel
     private lateinit var mainTabBarViewModel: MainTabViewModel
-    private var referralSent: Boolean = false
+    var isReferralSent: Boolean = false
     lateinit var cartService: CartApi
     lateinit var trackingService: TrackingApi
     lateinit var configService: NotificationApi
@@ -267,12 +267,12 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
 
         // Handle notification
         AppState.notification?.let { notification ->
-            if (notificationHelper.allowedNotificationTypes.contains(notification.notification_type)) {
-                notificationHelper.handleAllowedTypesNotification(notification)
+            if (notificationHelper.notificationTypes.contains(notification.notification_type)) {
+                notificationHelper.onNotificationClicked(notification)
                 // The notification is processed only for a signed-in user, meaning a non-empty
                 // token. Other types go through the auth helper instead.
                 if (AppState.lxConfig.token.isNotEmpty()) {
-                    notificationHelper.processNotification(notification)
+                    notificationHelper.markAsRead(notification)
                 }
             } else {
                 authHelper.requireLogin(MainNotificationAction(this, notification))
@@ -345,9 +345,9 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
         }
 
         updateManager.let { manager ->
-            if (!LXApplication.getInstance().isTest() && !InAppUpdater.updatePerformed) {
-                InAppUpdater.updatePerformed = true
-                val call = manager.versionService.checkVersion();
+            if (!LXApplication.getInstance().isTest() && !InAppUpdater.updateInProgress) {
+                InAppUpdater.updateInProgress = true
+                val call = manager.updateDialog!!.checkVersion();
                 call.enqueue(VersionUpdateCallback(manager));
             }
 
@@ -356,17 +356,17 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
 
         // Fetch the start-up data
         startUpManager.let { manager ->
-            manager.refresh()
+            manager.startIfNeeded()
             // Same once-per-process rule for the start-up request. refresh() still runs on every
             // init.
-            if (!StartupLoader.startUpRequested) {
-                StartupLoader.startUpRequested = true
-                val startUpdateCallBack = manager.utilsService.getStartUp()
+            if (!StartupLoader.fetching) {
+                StartupLoader.fetching = true
+                val startUpdateCallBack = manager.startupDataService!!.getStartUp()
                 startUpdateCallBack.enqueue(CountdownCallback())
             }
         }
 
-        userProfileManager.refreshUser()
+        userProfileManager.login()
 
         // Fetch Feedback Title
         val feedbackTitles = AppState.lxConfig.let {
@@ -374,13 +374,13 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
         }
         // Gson returns null for the empty default string, so titles are fetched when nothing is
         // stored or an empty list is stored.
-        if (feedbackTitles == null || feedbackTitles.isEmpty()) feedbackTitleManager.fetchFeedbackTitles()
+        if (feedbackTitles == null || feedbackTitles.isEmpty()) feedbackTitleManager.loadFeedbackTitles()
 
         // Show first_pop_up
         popUpManager.let { manager ->
             if (AppState.lxConfig.preferences.getBoolean("first_pop_up", true)) {
                 val type = PopupType.FIRST_OPEN.value
-                val call = manager.popUpService.getPopUp(type, null).toApiCall().apply {
+                val call = manager.popUpService.getPopUps(type, null).toApiCall().apply {
                     setOnSuccess(PopUpResponseHandler(manager))
                     setOnApiError(PopUpErrorHandler)
                 }
@@ -410,7 +410,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
                         null
                     }
                     val type = PopupType.FIRST_OF_DAY.value
-                    val call = manager.popUpService.getPopUp(type, marketingStr).toApiCall().apply {
+                    val call = manager.popUpService.getPopUps(type, marketingStr).toApiCall().apply {
                         setOnSuccess(DayPopUpResponseHandler(today, manager))
                         setOnApiError(DayPopUpErrorHandler(today))
                     }
@@ -493,7 +493,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
 
     override fun onResumeHook() {
         // The cart is refreshed only for a signed-in user who has not sent a referral yet.
-        if (AppState.lxConfig.token.isNotEmpty() && !referralSent) {
+        if (AppState.lxConfig.token.isNotEmpty() && !isReferralSent) {
             val call = cartService.getCart(AppState.lxConfig.token)
             call.enqueue(MainCartCallback(this))
         }
@@ -720,7 +720,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
                         // Browse nodes are requested only with a network connection. Otherwise the
                         // link is dropped silently.
                         if (objectId != null && checkNetworkConnected(this)) {
-                            nodeService.getBrowseNode(objectId, 1, null, 0, 0, null)
+                            nodeService.listBrowseNodeBoxes(objectId, 1, null, 0, 0, null)
                                     .enqueue(SearchNodeCallback(this))
                         }
                     } else if (objectType == BranchObjectType.MAGAZINE.value) {

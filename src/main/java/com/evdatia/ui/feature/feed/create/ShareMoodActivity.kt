@@ -17,7 +17,7 @@ import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import com.bumptech.glide.Glide
 import com.evdatia.R
-import com.evdatia.databinding.ActivityShareMoodBinding
+import app.databinding.ProfileEditBinding
 import com.evdatia.managers.common.CommonTypeface
 import com.evdatia.model.param.love.LoveParam
 import com.lxj.xpopup.core.BasePopupView
@@ -37,25 +37,24 @@ import app.feed.mood.listeners.ShareMoodCallback
 import app.feed.mood.listeners.ShareMoodListener
 import app.feed.mood.listeners.ShareMoodTextWatcher
 import app.tracking.isActivityFinishing
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import app.util2.ScreenUtils
 
 /**
  * Screen for sharing a pasted link. Only a string that URLUtil.isValidUrl accepts is sent to
  * createLove; anything else shows an inline invalid-link notice instead.
  */
-class ShareMoodActivity : BaseActivity<ActivityShareMoodBinding>(), ShareMoodListener {
+class ShareMoodActivity : BaseActivity<ProfileEditBinding>(), ShareMoodListener {
 
     private var previewController: PreviewController? = null
     private var linkPreviewLoader: e? = null
-    private lateinit var spanHelper: DelayedRunner
+    lateinit var spanHelper: DelayedRunner
 
-    private var pendingUrl: String? = null
+    var pendingUrl: String? = null
 
     lateinit var loveService: LoveApi
 
-    public override val layoutId: Int
-        get() = R.layout.activity_share_mood
+    public override fun getLayoutId(): Int = R.layout.activity_share_mood
 
     override fun init() {
         viewDataBinding.lifecycleOwner = this
@@ -145,7 +144,7 @@ class ShareMoodActivity : BaseActivity<ActivityShareMoodBinding>(), ShareMoodLis
         }
 
         // This runs for both valid and invalid input.
-        trackEvent("Share social link click")
+        trackAction(this, "Share social link click", null, null)
 
     }
 
@@ -158,7 +157,7 @@ class ShareMoodActivity : BaseActivity<ActivityShareMoodBinding>(), ShareMoodLis
         tutorialDialog.o = popupInfo
         tutorialDialog.r()
 
-        trackEvent("View tutorial click")
+        trackAction(this, "View tutorial click", null, null)
 
     }
 

@@ -19,7 +19,7 @@ import app.actions.AppState
 import app.actions.DeepLinkRouter
 import app.actions.RetryPolicy
 import app.base.BaseActivity
-import app.box.detail.BoxItemSizer
+import app.box.detail.RelatedBoxAdapter
 import app.callback.PagingCallback
 import app.callback.ScrollSettleTracker
 import app.callback.ScrollTracker
@@ -42,7 +42,7 @@ import app.magazine.detail.TagClickListener
 import app.tracking.obtainViewModel
 import app.tracking.orZero
 import app.tracking.toUriOrNull
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import app.ui.decoration.LinearSpacingItemDecoration
 import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.ShareDialog
@@ -62,8 +62,7 @@ import javax.inject.Inject
 
 class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDetailCallback,
     MoreButtonView.MenuListener {
-    override val layoutId: Int
-        get() = R.layout.activity_magazine_detail
+    override fun getLayoutId(): Int = R.layout.activity_magazine_detail
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -80,7 +79,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
 
     var magazine: MagazineModel? = null
 
-    lateinit var relatedBoxesAdapter: BoxItemSizer
+    lateinit var relatedBoxesAdapter: RelatedBoxAdapter
 
     lateinit var relatedMagazineAdapter: MagazineListAdapter
 
@@ -156,7 +155,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
                 magazine.title
             )
         }
-        trackEvent(this, "Share magazine clicked", magazine?.title)
+        trackAction(this, "Share magazine clicked", magazine?.title, null)
     }
 
     override fun onConfigLoaded() {
@@ -300,9 +299,9 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
         binding.tagContainer.setOnTagClickListener(TagClickListener(this))
 
         binding.productList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        relatedBoxesAdapter = BoxItemSizer(this).apply {
-            listener = RelatedBoxClickListener(this@MagazineDetailActivity)
-            variantListener = BoxVariantClickListener(this@MagazineDetailActivity)
+        relatedBoxesAdapter = RelatedBoxAdapter(this).apply {
+            boxClickListener = RelatedBoxClickListener(this@MagazineDetailActivity)
+            variantClickListener = BoxVariantClickListener(this@MagazineDetailActivity)
             showWishStatus = false
         }
         binding.productList.adapter = relatedBoxesAdapter
@@ -348,7 +347,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
         val id = magazineId
         // Only request related magazines once an id is known
         if (!id.isNullOrEmpty()) {
-            viewModel.relatedMagazineRequest.magazineId.j(id)
+            viewModel.relatedMagazineRequest.magazineId.postValue(id)
         }
     }
 
@@ -374,7 +373,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
             )
         }
 
-        trackEvent(this, "Share magazine on facebook clicked", magazine?.title)
+        trackAction(this, "Share magazine on facebook clicked", magazine?.title, null)
     }
 
     /**

@@ -44,7 +44,7 @@ import com.evdatia.model.eventbus.LoveCreatedEvent
 import com.evdatia.model.eventbus.UserLoggedInEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.base.BaseFragment
-import d.b.a.a.b.f
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -55,12 +55,12 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
      * Weak references, so this list does not keep trackers alive; cleared entries are skipped when
      * the fragment is hidden.
      */
-    private var visibilityTrackers = ArrayList<WeakReference<f?>>()
+    var visibilityTrackers = ArrayList<WeakReference<YouTubePlayer?>>()
     /**
      * Reset whenever the fragment resumes or is shown again.
      */
     var isRefreshPending = false
-    private var feedAdapter: FeedAdapter? = null
+    var feedAdapter: FeedAdapter? = null
     @Inject
     lateinit var authHelper: LoginGate
     @Inject
@@ -69,7 +69,7 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
     /**
      * Lazy because requireActivity() throws before the fragment is attached; built on first use.
      */
-    private val listHelper: LikePresenter by lazy {
+    val listHelper: LikePresenter by lazy {
         LikePresenter((requireActivity() as BaseActivity<*>), FeedItemClickListener(this)).also { it.context = this }
     }
 
@@ -165,12 +165,12 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
     fun submitTokenIfPresent() {
         if (AppState.lxConfig.token.isEmpty()) return
         val token = AppState.lxConfig.token
-        viewModel.reviewableBoxTask.tokenInput.setValue(token)
+        viewModel.getReviewableBoxTask.requestParam.setValue(token)
     }
 
     fun submitToken() {
         val token = AppState.lxConfig.token
-        viewModel.collectionTask.tokenInput.setValue(token)
+        viewModel.getCollectionTask.requestParam.setValue(token)
     }
 
     fun refreshBoxList() {
@@ -184,8 +184,7 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
         safeFeedAdapter.buildHeaderPairs()
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_feed
+    override fun getLayoutId(): Int = R.layout.fragment_feed
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -230,7 +229,7 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
         }
         for (listener in visibilityTrackers) {
             val element = listener.get() ?: continue
-            element.a()
+            element.pause()
         }
     }
 

@@ -41,7 +41,7 @@ import app.home.data.ViewedBoxesClickListener
 import app.inject.fragment.FragmentInjectorProvider
 import app.search.sort.CountdownListType
 import app.tracking.obtainViewModel
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import app.tracking.scrollToTop
 import app.tracking2.ViewHost
 import app.ui.decoration.FilteredSpacingItemDecoration
@@ -144,7 +144,7 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
         adapter.updateHeaders()
 
         adapter.topSearchListener = HomeTopSearchClickListener(this)
-        adapter.viewedBoxesClickListener = ViewedBoxesClickListener(this)
+        adapter.viewedClickListener = ViewedBoxesClickListener(this)
         adapter.newIndividualClickListener = NewestBoxesClickListener(this)
         adapter.boxClickListener = HomeBoxClickListener(this)
         adapter.boxHandler = HomeVariantClickListener(this)
@@ -174,8 +174,8 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
             }
         }
 
-        viewDataBinding.homeRecyclerView.h(ScrollTracker("Home RecyclerView"))
-        viewDataBinding.homeRecyclerView.h(HomeScrollListener(this))
+        viewDataBinding.homeRecyclerView.addOnScrollListener(ScrollTracker("Home RecyclerView"))
+        viewDataBinding.homeRecyclerView.addOnScrollListener(HomeScrollListener(this))
         viewDataBinding.homeSwipeRefreshLayout.setOnRefreshListener(
             PullRefreshListener(
                 this
@@ -183,11 +183,11 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
         )
         adapter.loadMoreListener = LoadMoreClickListener(this, adapter)
 
-        viewModel.homeBannerTask.requestParam.j(true)
-        viewModel.rootCategoryTask.requestParam.j(true)
-        viewModel.hotDealTask.requestParam.j(1)
-        viewModel.bestSellingBoxTask.requestParam.j(1)
-        viewModel.homeSubBannerTask.requestParam.j(true)
+        viewModel.homeBannerTask.requestParam.postValue(true)
+        viewModel.rootCategoryTask.requestParam.postValue(true)
+        viewModel.hotDealTask.requestParam.postValue(1)
+        viewModel.bestSellingBoxTask.requestParam.postValue(1)
+        viewModel.homeSubBannerTask.requestParam.postValue(true)
 
         // Both tasks post on this thread's looper and keep a reference to the fragment until they
         // run. The config refresh fires at 500 ms, always before the reload at 1000 ms.
@@ -209,10 +209,10 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
      * Re-requests the same sections as the first load, plus newest individual boxes.
      */
     fun resetState() {
-        viewModel.homeBannerTask.requestParam.j(true)
-        viewModel.hotDealTask.requestParam.j(1)
-        viewModel.bestSellingBoxTask.requestParam.j(1)
-        viewModel.homeSubBannerTask.requestParam.j(true)
+        viewModel.homeBannerTask.requestParam.postValue(true)
+        viewModel.hotDealTask.requestParam.postValue(1)
+        viewModel.bestSellingBoxTask.requestParam.postValue(1)
+        viewModel.homeSubBannerTask.requestParam.postValue(true)
 
         if (AppState.lxConfig.token.isNotEmpty()) {
             viewModel.refreshViewedBoxes()
@@ -221,10 +221,10 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
         // Root categories are requested again only when the adapter has no shortcuts yet. This is
         // unlike initViews, which always requests them.
         if (adapter?.shortcuts.isNullOrEmpty()) {
-            viewModel.rootCategoryTask.requestParam.j(true)
+            viewModel.rootCategoryTask.requestParam.postValue(true)
         }
 
-        viewModel.newestIndividualBoxTask.requestParam.j(1)
+        viewModel.newestIndividualBoxTask.requestParam.postValue(1)
     }
 
     fun refreshViewedBoxes2() {
@@ -232,7 +232,7 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
         // run, adapter is null and this method does nothing.
         val adapter = adapter
         if (adapter != null) {
-            adapter.isLoggedIn = AppState.lxConfig.token.isNotEmpty()
+            adapter.showViewedBoxes = AppState.lxConfig.token.isNotEmpty()
             adapter.updateHeaders()
             val viewedBoxes = ViewedBoxesHolder.instance!!.viewedBoxes
             // An empty or null list leaves the previously shown viewed boxes in place rather than
@@ -327,7 +327,7 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
         countdownModel.linked_url?.let {
             DeepLinkRouter.instance.routeUrl(requireContext(), it)
         }
-        trackEvent("Countdown clock clicked", countdownModel.trackingName)
+        trackAction(this, "Countdown clock clicked", countdownModel.trackingName, null)
     }
 
     override val isFeedFragment: Boolean

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.adapter.BaseViewHolder
 import app.binding.PagingAdapter
-import app.box.detail.BoxItemSizer
+import app.box.detail.RelatedBoxAdapter
 import app.box.node.BoxViewHolder
 import app.callback.BoxCallback
 import app.callback.BoxSelectCallback
@@ -104,7 +104,7 @@ class HomePagedAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, rawPosition: Int) {
         when (holder.itemViewType) {
             R.layout.item_box -> {
-                (holder as BoxViewHolder).bindBox(getItemAt(rawPosition), boxHandler, false)
+                (holder as BoxViewHolder).bindBox(getItem2(rawPosition), boxHandler, false)
             }
             R.layout.item_home_banner -> {
                 val bannerHolder = holder as BannerViewHolder
@@ -398,7 +398,7 @@ class HomePagedAdapter(
     class HomeCountdownViewHolder(
         val binding: StatsBinding,
         homeListener: HomeListener
-    ) : BaseViewHolder(binding.root), LifecycleObserver, d.k.a.a.b {
+    ) : BaseViewHolder(binding.root), LifecycleObserver, com.looping.pager.listener.VisibilityListener {
 
         companion object {
             const val VIEW_TYPE = 0
@@ -451,7 +451,7 @@ class HomePagedAdapter(
          * Visibility changes start or stop the same timer that the pause and resume callbacks
          * control.
          */
-        override fun f(visible: Boolean) {
+        override fun onEnabledChanged(visible: Boolean) {
             if (visible) {
                 timer?.fire()
             } else {
@@ -469,7 +469,7 @@ class HomePagedAdapter(
             categoryAdapter = ShortcutAdapter(context)
             binding.list.adapter = categoryAdapter
             binding.list.setHasFixedSize(true)
-            binding.list.h(ScrollTracker("Home Category"))
+            binding.list.addOnScrollListener(ScrollTracker("Home Category"))
         }
     }
 
@@ -530,13 +530,13 @@ class HomePagedAdapter(
     }
 
     class BoxListViewHolder(val binding: FavoriteItemBinding) : BaseViewHolder(binding.root) {
-        var boxAdapter: BoxItemSizer
+        var boxAdapter: RelatedBoxAdapter
 
         init {
             val context = binding.root.context
             binding.list.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             binding.list.setHasFixedSize(true)
-            boxAdapter = BoxItemSizer(context)
+            boxAdapter = RelatedBoxAdapter(context)
             // Stable ids let updateItems keep existing box views when the same boxes come back.
             boxAdapter.setHasStableIds(true)
             // The default is off; the flash sale block turns variants on after construction.
@@ -549,7 +549,7 @@ class HomePagedAdapter(
         }
 
         fun attachTitleTracker() {
-            binding.list.h(ScrollTracker(binding.titleText.text.toString()))
+            binding.list.addOnScrollListener(ScrollTracker(binding.titleText.text.toString()))
         }
     }
 
@@ -564,7 +564,7 @@ class HomePagedAdapter(
             keywordAdapter = TopSearchAdapter(context)
             binding.list.adapter = keywordAdapter
             binding.list.setHasFixedSize(true)
-            binding.list.h(ScrollTracker("Top keyword"))
+            binding.list.addOnScrollListener(ScrollTracker("Top keyword"))
         }
     }
 

@@ -3,7 +3,7 @@ package com.evdatia.ui.feature.main.theme
 import android.os.Bundle
 import android.view.View
 import com.evdatia.R
-import com.evdatia.databinding.FragmentThemeBinding
+import app.databinding.PullRefreshListBinding2
 import com.evdatia.model.eventbus.CountdownUpdateEvent
 import com.evdatia.model.`object`.common.HeaderPair
 import com.evdatia.model.`object`.util.CountdownModel
@@ -19,7 +19,7 @@ import app.theme.promotion.PromotionListViewModel
 import app.theme.promotion.ThemeClickListener
 import app.theme.promotion.ThemeRefreshRunnable
 import app.tracking.obtainViewModel
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import app.tracking.scrollToTop
 import app.tracking2.ViewHost
 import app.ui.decoration.LinearSpacingItemDecoration
@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModelProvider
  * Shows the theme list, headed by the countdowns that are running.
  */
 class ThemeFragment
-    : BaseFragment<FragmentThemeBinding>(), ViewHost,
+    : BaseFragment<PullRefreshListBinding2>(), ViewHost,
     HomePagedAdapter.CountdownListener, FragmentInjectorProvider, HomePagedAdapter.HomeListener {
 
     lateinit var viewModelFactory : ViewModelProvider.Factory
@@ -46,7 +46,7 @@ class ThemeFragment
 
     private val headerHelper = a()
 
-    override fun getLayoutId2() =
+    override fun getLayoutId() =
         R.layout.fragment_theme
 
     override fun hideProgress() {
@@ -60,7 +60,7 @@ class ThemeFragment
         if (url != null) {
             DeepLinkRouter.instance.routeUrl(requireContext(), url)
         }
-        trackEvent("Countdown clock clicked", countdownModel.trackingName)
+        trackAction(this, "Countdown clock clicked", countdownModel.trackingName, null)
     }
 
     override fun getContentView(): View {
