@@ -4,7 +4,6 @@ import android.app.Activity
 
 import com.evdatia.LXApplication
 
-import app.tracking.trackEventWithDefaults
 import app.ui2.ForegroundTracker
 
 /**
@@ -12,14 +11,14 @@ import app.ui2.ForegroundTracker
  * name.
  */
 class AppLifecycleTracker(private val application: LXApplication) : ForegroundTracker.ForegroundListener {
-    override fun onBackground(activity: Activity) {
-        trackEventWithDefaults(application, "General", "App became background", activity.javaClass.simpleName)
+    override fun onBackground(activity: Activity?) {
+        application.trackEvent("General", "App became background", activity!!.javaClass.simpleName, null)
     }
 
-    override fun onForeground(activity: Activity) {
+    override fun onForeground(activity: Activity?) {
         // Startup data is fetched again on every return to foreground, before the foreground event
         // is logged.
         application.startUpManager.fetchStartup(null)
-        trackEventWithDefaults(application, "General", "App became foreground", activity.javaClass.simpleName)
+        application.trackEvent("General", "App became foreground", activity!!.javaClass.simpleName, null)
     }
 }

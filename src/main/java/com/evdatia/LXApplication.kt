@@ -14,45 +14,57 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.evdatia.data.network.ApiProvider
+import app.network2.RetrofitHolder
 import com.evdatia.device.Installation
 import app.inject.fragment.ActivityInjectionCallbacks
 import com.evdatia.di.component.DaggerAppComponent
 import com.evdatia.di.module.ApiModule
 import com.evdatia.di.module.AppModule
 import com.evdatia.di.module.DataModule
-import com.evdatia.managers.common.Foreground
-import com.evdatia.managers.config.ConfigProvider
-import com.evdatia.managers.core.ApiClient
+import app.ui2.ForegroundTracker
+import app.actions.AppState
+import app.feedback.FeedbackUploader
 import com.evdatia.managers.core.AppReporter
-import com.evdatia.managers.core.Reporting
-import com.evdatia.managers.core.StartUpManager
+import app.feedback.ServiceHolder
+import app.feedback.StartupLoader
 import app.notification.action.PushNotificationHandler
 import com.evdatia.managers.preferences.CampaignPreferences
-import com.evdatia.managers.preferences.LXConfig
+import app.search.sort.AppPreferences
 import com.evdatia.managers.preferences.Preferences
 import com.evdatia.managers.tracking.EventTracker
 import com.evdatia.ui.feature.user.profile.InstallRecommendationDialog
 import com.moe.pushlibrary.MoEHelper
 import com.moengage.core.MoEngage
+import com.moengage.core.SdkConfig
+import com.moengage.core.internal.InitialisationTask
+import com.moengage.core.internal.executor.TaskManager
+import com.moengage.core.internal.lifecycle.MoEActivityLifeCycleCallBacks
 import com.moengage.core.internal.lifecycle.MoELifeCycleObserver
+import com.moengage.core.internal.logger.DefaultLogAdapter
+import com.moengage.core.internal.logger.LogManager
+import com.moengage.core.internal.logger.Logger
+import com.moengage.core.internal.utils.MoEUtils
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.onesignal.OSSubscriptionChangedInternalObserver
+import com.onesignal.OneSignal
+import com.onesignal.OSObservable
+import com.onesignal.OSLogger
 import com.onesignal.OSSubscriptionState
-import d.j.a.e.d.r.f
-import d.j.c.m.e
-import d.o.a.e.i
-import d.p.k2
-import d.p.m3
-import d.p.w1
+import com.google.android.gms.common.wrappers.InstantApps
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.moengage.core.config.NotificationConfig
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import retrofit2.Retrofit
-import t.n.b.l
-import t.q.v_2
-import x.a.b.p
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ProcessLifecycleOwner
+import io.branch.referral.Branch
+import io.branch.referral.BranchUtil
 import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -64,21 +76,21 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import javax.inject.Inject
 
-class LXApplication : v.a.b(), EventTracker {
+class LXApplication : dagger.android.DaggerApplication(), EventTracker {
     companion object {
         @SuppressLint("StaticFieldLeak")
         @JvmStatic
         lateinit var instance: LXApplication
     }
 
-    @Inject lateinit var config: LXConfig
+    @Inject lateinit var config: AppPreferences
     @Inject lateinit var firebaseAnalytics: FirebaseAnalytics
     @Inject lateinit var retrofit: Retrofit
-    @Inject lateinit var startUpManager: StartUpManager
+    @Inject lateinit var startUpManager: StartupLoader
 
     var moEHelper: MoEHelper? = null
 
-    lateinit var foreground: Foreground
+    lateinit var foreground: ForegroundTracker
     var initialized: Boolean = false
 
     // Android id, or an id stored in the INSTALLATION file when there is none
@@ -142,11 +154,11 @@ class LXApplication : v.a.b(), EventTracker {
     }
 
     private val instantApp: Boolean by lazy {
-        f.i(this)
+        InstantApps.isInstantApp(this)
     }
 
-    private val apiClient : ApiClient by lazy {
-        ApiClient(this)
+    val apiClient : FeedbackUploader by lazy {
+        FeedbackUploader(this)
     }
 
     /**
@@ -166,7 +178,7 @@ class LXApplication : v.a.b(), EventTracker {
      * The API base URL comes from the api_url resource. The activity callbacks are registered as
      * soon as the component is built.
      */
-    override fun b(): v.a.a<out v.a.b> {
+    override fun applicationInjector(): dagger.android.AndroidInjector<out dagger.android.DaggerApplication> {
         val componentBuilder = DaggerAppComponent.Builder(null)
         componentBuilder.application = this
         val s = getString(R.string.api_url)
@@ -189,8 +201,8 @@ class LXApplication : v.a.b(), EventTracker {
         val activity = getForegroundActivity()
 
         // Any other foreground activity, or none at all, shows nothing.
-        if (activity is l) {
-            val activity = activity as l
+        if (activity is FragmentActivity) {
+            val activity = activity as FragmentActivity
 
             // A finishing activity is skipped, so the dialog is not attached to an activity that
             // is going away.
@@ -217,7 +229,7 @@ class LXApplication : v.a.b(), EventTracker {
     override fun onCreate() {
         if (!isInstantApp()) {
             // Stops here when required APK splits are missing
-            if (d.j.a.g.a.g.c(this, Runtime.getRuntime(), d.j.a.g.a.g.b(this, packageManager), d.j.a.g.a.g.a.a).b()) {
+            if (com.google.android.play.core.missingsplits.MissingSplitsManagerFactory.create(this).disableAppIfMissingRequiredSplits()) {
                 return
             }
         }
@@ -226,8 +238,8 @@ class LXApplication : v.a.b(), EventTracker {
         com.evdatia.LXApplication.instance = this
         // Later code in this method reads ConfigProvider.lxConfig, so these assignments must stay
         // first.
-        ConfigProvider.lxConfig = config
-        ApiProvider.retrofit = retrofit
+        AppState.lxConfig = config
+        RetrofitHolder.retrofit = retrofit
 
         // The previous handler is read before ours is installed. Reading it afterwards would make
         // the handler delegate to itself and recurse.
@@ -235,105 +247,105 @@ class LXApplication : v.a.b(), EventTracker {
         Thread.setDefaultUncaughtExceptionHandler(uncaughtExceptionHandler)
 
         // Crashlytics data collection
-        val crashlyticsCore = e.a().a
+        val crashlyticsCore = FirebaseCrashlytics.getInstance().core
         // Because this is the constant true, only the non-null branches run: the arbiter gets g =
         // true, and the preference is stored as true. commit() writes it before returning.
         val collectionEnabled: Boolean? = true
-        val arbiter = crashlyticsCore.b_3
+        val arbiter = crashlyticsCore.dataCollectionArbiter
         synchronized(arbiter) {
             if (collectionEnabled != null) {
-                arbiter.f = false
+                arbiter.setInManifest = false
             }
-            arbiter.g = if (collectionEnabled != null) {
+            arbiter.crashlyticsDataCollectionEnabled = if (collectionEnabled != null) {
                 collectionEnabled
             } else {
-                val firebaseApp = arbiter.b_3
-                firebaseApp.a()
-                arbiter.a(firebaseApp.d_5)
+                val firebaseApp = arbiter.firebaseApp
+                firebaseApp.checkNotDeleted()
+                arbiter.readDefault(firebaseApp.isDataCollectionDefaultEnabled)
             }
-            val editor = arbiter.a.edit()
+            val editor = arbiter.sharedPreferences.edit()
             if (collectionEnabled != null) {
                 editor.putBoolean("firebase_crashlytics_collection_enabled", true)
             } else {
                 editor.remove("firebase_crashlytics_collection_enabled")
             }
             editor.commit()
-            synchronized(arbiter.c) {
-                if (arbiter.b()) {
-                    if (!arbiter.e_3) {
-                        arbiter.d_5.b(null)
-                        arbiter.e_3 = true
+            synchronized(arbiter.taskLock) {
+                if (arbiter.isAutomaticDataCollectionEnabled()) {
+                    if (!arbiter.taskResolved) {
+                        arbiter.dataCollectionEnabledTask.trySetResult(null)
+                        arbiter.taskResolved = true
                     }
-                } else if (arbiter.e_3) {
-                    arbiter.d_5 = d.j.a.e.n.j()
-                    arbiter.e_3 = false
+                } else if (arbiter.taskResolved) {
+                    arbiter.dataCollectionEnabledTask = com.google.android.gms.tasks.TaskCompletionSource()
+                    arbiter.taskResolved = false
                 }
             }
         }
 
         // The shared Foreground is registered for lifecycle callbacks only when first created, so
         // callbacks are never registered twice.
-        if (Foreground.instance == null) {
-            Foreground.instance = Foreground()
-            registerActivityLifecycleCallbacks(Foreground.instance)
+        if (ForegroundTracker.instance == null) {
+            ForegroundTracker.instance = ForegroundTracker()
+            registerActivityLifecycleCallbacks(ForegroundTracker.instance)
         }
-        foreground = Foreground.instance as Foreground
-        foreground.listeners.add(AppForegroundListener(this))
+        foreground = ForegroundTracker.instance as ForegroundTracker
+        foreground.listeners.add(app.lifecycle.AppLifecycleTracker(this))
 
         // OneSignal
         if (!isInstantApp()) {
-            m3.g_3 = 1
-            m3.f_3 = 1
-            m3.A(this)
-            m3.Q(getString(R.string.one_sinal_app_id))
-            m3.o_2 = PushNotificationHandler()
-            if (m3.p) {
-                m3.i()
+            OneSignal.logCatLevel = 1
+            OneSignal.visualLogLevel = 1
+            OneSignal.initWithContext(this)
+            OneSignal.setAppId(getString(R.string.one_sinal_app_id))
+            OneSignal.notificationOpenedHandler = PushNotificationHandler()
+            if (OneSignal.initDone) {
+                OneSignal.fireCallbackForOpenedNotifications()
             }
-            m3.n_2 = PushNotificationOpenedHandler
-            m3.U(true)
+            OneSignal.notificationWillShowInForegroundHandler = PushNotificationOpenedHandler
+            OneSignal.unsubscribeWhenNotificationsAreDisabled(true)
             // The observer list keeps only a WeakReference, and this object stays reachable on its
             // own.
             val subscriptionObserver = PushSubscriptionObserver
-            if (m3.b == null) {
-                (m3.v as w1).b("OneSignal.initWithContext has not been called. Could not add subscription observer")
+            if (OneSignal.appContext == null) {
+                (OneSignal.logger as OSLogger).error("OneSignal.initWithContext has not been called. Could not add subscription observer")
             } else {
-                if (m3.c0 == null) {
-                    m3.c0 = k2("onOSSubscriptionChanged", true)
+                if (OneSignal.subscriptionStateChangesObserver == null) {
+                    OneSignal.subscriptionStateChangesObserver = OSObservable("onOSSubscriptionChanged", true)
                 }
-                m3.c0.b.add(WeakReference(subscriptionObserver))
-                val state = m3.m(m3.b)
-                val lastState: OSSubscriptionState? = if (m3.b == null) {
+                OneSignal.subscriptionStateChangesObserver.observers.add(WeakReference(subscriptionObserver))
+                val state = OneSignal.getCurrentSubscriptionState(OneSignal.appContext)
+                val lastState: OSSubscriptionState? = if (OneSignal.appContext == null) {
                     null
                 } else {
-                    if (m3.b0 == null) {
-                        m3.b0 = OSSubscriptionState(true, false)
+                    if (OneSignal.lastSubscriptionState == null) {
+                        OneSignal.lastSubscriptionState = OSSubscriptionState(true, false)
                     }
-                    m3.b0
+                    OneSignal.lastSubscriptionState
                 }
-                // lastState is non-null here, because m3.b was checked and b0 is created when
+                // lastState is non-null here, because OneSignal.appContext was checked and lastSubscriptionState is created when
                 // missing. Null strings compare equal to "", so null versus "" is not treated as a
                 // change.
-                val unchanged = state.r == lastState!!.r &&
-                    (state.o ?: "") == (lastState.o ?: "") &&
-                    (state.p ?: "") == (lastState.p ?: "") &&
-                    state.q == lastState.q
+                val unchanged = state.isSubscribed == lastState!!.isSubscribed &&
+                    (state.userId ?: "") == (lastState.userId ?: "") &&
+                    (state.pushToken ?: "") == (lastState.pushToken ?: "") &&
+                    state.isPushDisabled == lastState.isPushDisabled
                 if (!unchanged) {
-                    OSSubscriptionChangedInternalObserver.a(m3.m(m3.b))
+                    OSSubscriptionChangedInternalObserver.fireChangesToPublicObserver(OneSignal.getCurrentSubscriptionState(OneSignal.appContext))
                 }
             }
         }
 
         //region Branch
-        x.a.b.e.d_5 = true
-        val isLive = !p.a(this)
+        Branch.isAutoSessionMode = true
+        val isLive = !BranchUtil.checkTestMode(this)
 
-        if (x.a.b.e.c == null) {
-            x.a.b.e.c = x.a.b.e(applicationContext)
-            val isICTest = p.a(this)
-            // p.a ends equal to p.a(this): false when live, otherwise the test result.
-            p.a = if (isLive) false else isICTest
-            val isTest = p.a
+        if (Branch.instance == null) {
+            Branch.instance = Branch(applicationContext)
+            val isICTest = BranchUtil.checkTestMode(this)
+            // BranchUtil.testMode ends equal to checkTestMode(this): false when live, otherwise the test result.
+            BranchUtil.testMode = if (isLive) false else isICTest
+            val isTest = BranchUtil.testMode
             var branchKeyStr: String? = null
             if (TextUtils.isEmpty(null)) {
                 // Lookup order is the manifest meta-data key (with ".test" in test mode), then the
@@ -370,31 +382,31 @@ class LXApplication : v.a.b(), EventTracker {
             }
             // When no key was found, the "bnc_no_value" placeholder is passed instead of an empty
             // string.
-            if (if (TextUtils.isEmpty(branchKeyStr)) x.a.b.e.c.h.B(
+            if (if (TextUtils.isEmpty(branchKeyStr)) Branch.instance.prefHelper.setBranchKey(
                     "bnc_no_value"
-                ) else x.a.b.e.c.h.B(branchKeyStr)
+                ) else Branch.instance.prefHelper.setBranchKey(branchKeyStr)
             ) {
-                x.a.b.e.c.o.clear()
-                x.a.b.e.c.l.a()
+                Branch.instance.linkCache.clear()
+                Branch.instance.requestQueue.clear()
             }
-            x.a.b.e.c.j_2 = applicationContext
-            x.a.b.e.d_5 = true
+            Branch.instance.context = applicationContext
+            Branch.isAutoSessionMode = true
             try {
-                x.a.b.e.c.w = x.a.b.f()
-                unregisterActivityLifecycleCallbacks(x.a.b.e.c.w)
-                registerActivityLifecycleCallbacks(x.a.b.e.c.w)
-                x.a.b.e.e_3 = true
+                Branch.instance.activityLifeCycleObserver = io.branch.referral.BranchActivityLifecycleObserver()
+                unregisterActivityLifecycleCallbacks(Branch.instance.activityLifeCycleObserver)
+                registerActivityLifecycleCallbacks(Branch.instance.activityLifeCycleObserver)
+                Branch.isActivityLifeCycleCallbackRegistered = true
             } catch (ignored: NoSuchMethodError) {
-                x.a.b.e.e_3 = false
-                x.a.b.e.d_5 = false
+                Branch.isActivityLifeCycleCallbackRegistered = false
+                Branch.isAutoSessionMode = false
             } catch (ignored: NoClassDefFoundError) {
-                x.a.b.e.e_3 = false
-                x.a.b.e.d_5 = false
+                Branch.isActivityLifeCycleCallbackRegistered = false
+                Branch.isAutoSessionMode = false
             }
         }
 
         // Pre-install apps path from the system properties
-        val branch = x.a.b.e.c
+        val branch = Branch.instance
         if (branch != null) {
             var path: String? = null
             try {
@@ -408,7 +420,7 @@ class LXApplication : v.a.b(), EventTracker {
 
             if (!TextUtils.isEmpty(path)) {
                 // Processing of the path runs on its own thread, off the main thread.
-                Thread(x.a.b.j(path!!, branch, this)).start()
+                Thread(io.branch.referral.BranchPreinstall(path!!, branch, this)).start()
             }
         }
         //endregion
@@ -427,9 +439,9 @@ class LXApplication : v.a.b(), EventTracker {
             campaignPreferences.remove("utm_created_at")
         }
 
-        Reporting.reporter = AppReporter()
+        ServiceHolder.configHolder = AppReporter()
         if (isInstantApp()) {
-            startUpManager.start()
+            startUpManager.startIfNeeded()
         }
 
         if (isInstantApp()) {
@@ -452,11 +464,11 @@ class LXApplication : v.a.b(), EventTracker {
         }
         val app_type = if (isInstantApp()) "instant" else "installed"
         // Sets the app_type analytics user property to "instant" or "installed".
-        firebaseAnalytics.b.h(null as String?, "app_type", app_type, false)
+        firebaseAnalytics.setUserProperty("app_type", app_type)
 
         // Remote config defaults from R.xml.remote_config_defaults
-        val remoteConfig = d.j.a.f.a.z(d.j.c.w.a.a)
-        val remoteConfigContext = remoteConfig.a
+        val remoteConfig = Firebase.remoteConfig
+        val remoteConfigContext = remoteConfig.context
         val defaults = HashMap<String, String>()
         try {
             val res = remoteConfigContext.resources
@@ -514,20 +526,20 @@ class LXApplication : v.a.b(), EventTracker {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
         }
         // If the JSON conversion fails, no defaults are applied.
-        val defaultsContainer: d.j.c.a0.p.f? = try {
-            d.j.c.a0.p.f(JSONObject(defaults), d.j.c.a0.p.f.a, JSONArray(), JSONObject())
+        val defaultsContainer: ConfigContainer? = try {
+            ConfigContainer(JSONObject(defaults), ConfigContainer.DEFAULTS_FETCH_TIME, JSONArray(), JSONObject())
         } catch (e: JSONException) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
-            f.f(null)
+            com.google.android.gms.tasks.Tasks.forResult<Void>(null)
             null
         }
         if (defaultsContainer != null) {
-            remoteConfig.f.c(defaultsContainer).o(d.j.c.a0.e.a)
+            remoteConfig.defaultConfigsCache.put(defaultsContainer)
         }
 
         // MoEngage
-        val engageBuilder = MoEngage.b(this, getString(R.string.moengage_app_id))
-        val notificationConfig = i(
+        val engageBuilder = MoEngage.Builder(this, getString(R.string.moengage_app_id))
+        val notificationConfig = NotificationConfig(
             R.drawable.logo,
             R.drawable.ic_onesignal_large_icon_default,
             R.color.color_white,
@@ -536,132 +548,132 @@ class LXApplication : v.a.b(), EventTracker {
             false,
             true
         )
-        engageBuilder.c.e.b = notificationConfig
-        val engage = MoEngage(engageBuilder, null)
+        engageBuilder.sdkConfig.push.meta = notificationConfig
+        val engage = MoEngage(engageBuilder)
 
         // Double-checked creation under the class lock, so only one log manager instance is
         // created.
-        if (d.o.a.g.q.c.a_4 == null) {
-            synchronized(d.o.a.g.q.c::class.java) {
-                if (d.o.a.g.q.c.a_4 == null) {
-                    d.o.a.g.q.c.a_4 = d.o.a.g.q.c(null)
+        if (LogManager.instance == null) {
+            synchronized(LogManager::class.java) {
+                if (LogManager.instance == null) {
+                    LogManager.instance = LogManager()
                 }
             }
         }
-        val logManager = d.o.a.g.q.c.a_4 as d.o.a.g.q.c
-        synchronized(d.o.a.g.q.c::class.java) {
-            if (logManager.c == null) {
-                logManager.c = d.o.a.g.q.f()
+        val logManager = LogManager.instance as LogManager
+        synchronized(LogManager::class.java) {
+            if (logManager.logAdapter == null) {
+                logManager.logAdapter = DefaultLogAdapter()
             }
-            val logAdapter = logManager.c
-            val logger = d.o.a.g.q.g.a
+            val logAdapter = logManager.logAdapter
+            val logger = Logger.instance
             if (logAdapter != null) {
                 try {
-                    logger.a_4.add(logAdapter)
+                    logger.adapters.add(logAdapter)
                 } catch (ignored: Exception) {
                 }
             }
         }
 
-        val initBuilder = engage.c
-        val engageApplication = initBuilder?.b
+        val initBuilder = engage.builder
+        val engageApplication = initBuilder?.application
         if (initBuilder != null && engageApplication != null) {
             val appContext = engageApplication.applicationContext
             // Debuggable builds use the app id with "_DEBUG" appended, so they report under a
             // separate id.
-            MoEngage.a = (appContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
-            if (!TextUtils.isEmpty(initBuilder.a)) {
-                val sdkConfig = initBuilder.c
-                var appId: String? = initBuilder.a
-                if (d.o.a.g.y.e.q(appId)) {
+            MoEngage.isDebugBuild = (appContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+            if (!TextUtils.isEmpty(initBuilder.appId)) {
+                val sdkConfig = initBuilder.sdkConfig
+                var appId: String? = initBuilder.appId
+                if (MoEUtils.isEmptyString(appId)) {
                     appId = null
-                } else if (MoEngage.a) {
+                } else if (MoEngage.isDebugBuild) {
                     appId = appId + "_DEBUG"
                 }
-                sdkConfig.b = appId
-                if (initBuilder.c.e.b.b == -1) {
-                    d.o.a.g.q.g.f("Core_MoEngageinitialise() : Large icon not set")
+                sdkConfig.appId = appId
+                if (initBuilder.sdkConfig.push.meta.largeIcon == -1) {
+                    Logger.w("Core_MoEngageinitialise() : Large icon not set")
                 }
-                if (initBuilder.c.e.b.a_4 == -1) {
-                    d.o.a.g.q.g.f("Core_MoEngage initialise() : Small icon not set will not show notification")
+                if (initBuilder.sdkConfig.push.meta.smallIcon == -1) {
+                    Logger.w("Core_MoEngage initialise() : Small icon not set will not show notification")
                 }
-                if (!TextUtils.isEmpty(initBuilder.c.e.b.d_5)) {
-                    val tone = initBuilder.c.e.b.d_5
+                if (!TextUtils.isEmpty(initBuilder.sdkConfig.push.meta.tone)) {
+                    val tone = initBuilder.sdkConfig.push.meta.tone
                     // Only the last extension is dropped: "ring.mp3" becomes "ring" and "a.b.mp3"
                     // becomes "a.b".
-                    initBuilder.c.e.b.d_5 = if (tone.contains(".")) tone.substring(0, tone.lastIndexOf(".")) else tone
+                    initBuilder.sdkConfig.push.meta.tone = if (tone.contains(".")) tone.substring(0, tone.lastIndexOf(".")) else tone
                 }
                 val screenNames = HashSet(ArrayList<String>())
-                initBuilder.c.i.a.addAll(screenNames)
-                MoEHelper.a(appContext)
-                if (initBuilder.b != null) {
-                    val helper = MoEHelper.a(appContext)
-                    val helperApplication = initBuilder.b
-                    d.o.a.g.q.g.a("MoEHelper: Auto integration is enabled")
+                initBuilder.sdkConfig.inApp.optedOutActivityNames.addAll(screenNames)
+                MoEHelper.getInstance(appContext)
+                if (initBuilder.application != null) {
+                    val helper = MoEHelper.getInstance(appContext)
+                    val helperApplication = initBuilder.application
+                    Logger.d("MoEHelper: Auto integration is enabled")
                     if (helperApplication == null) {
-                        d.o.a.g.q.g.f(
+                        Logger.w(
                             "Core_MoEHelper" +
                                 " registerActivityLifecycle() : Cannot register for lifecycle callbacks. Application instance is null."
                         )
-                    } else if (helper.d_5 == null) {
-                        // Lifecycle callbacks are registered only when helper.d_5 is still null,
+                    } else if (helper.activityLifecycleCallbacks == null) {
+                        // Lifecycle callbacks are registered only when helper.activityLifecycleCallbacks is still null,
                         // so there are never duplicates.
-                        helper.d_5 = d.o.a.g.n.e()
-                        helperApplication.registerActivityLifecycleCallbacks(helper.d_5)
+                        helper.activityLifecycleCallbacks = MoEActivityLifeCycleCallBacks()
+                        helperApplication.registerActivityLifecycleCallbacks(helper.activityLifecycleCallbacks)
                     }
                 } else {
-                    d.o.a.g.q.g.e("Core_MoEngage initialise() : Segment integration is enabled. Will not register for lifecycle callbacks.")
+                    Logger.v("Core_MoEngage initialise() : Segment integration is enabled. Will not register for lifecycle callbacks.")
                 }
-                d.o.a.d_2.a_4 = initBuilder.c
-                d.o.a.g.l.j.f().h(d.o.a.g.c(appContext))
-                val lifecycleHelper = MoEHelper.a(appContext)
+                SdkConfig.setConfig(initBuilder.sdkConfig)
+                TaskManager.getInstance().execute(InitialisationTask(appContext))
+                val lifecycleHelper = MoEHelper.getInstance(appContext)
                 synchronized(MoEHelper::class.java) {
                     try {
-                        d.o.a.g.q.g.e("Core_MoEHelper" + " registerProcessLifecycleObserver() : ")
+                        Logger.v("Core_MoEHelper" + " registerProcessLifecycleObserver() : ")
                         // The observer is created once per helper. If the check fails,
                         // registration is posted to the main looper instead of being done inline.
-                        if (lifecycleHelper.e_3 != null) {
-                            d.o.a.g.q.g.e("Core_MoEHelper" + "registerProcessLifecycleObserver() : Observer already registered.")
+                        if (lifecycleHelper.processLifecycleObserver != null) {
+                            Logger.v("Core_MoEHelper" + "registerProcessLifecycleObserver() : Observer already registered.")
                         } else {
-                            lifecycleHelper.e_3 = MoELifeCycleObserver(lifecycleHelper.c_3.applicationContext)
-                            if (d.m.b.a.u()) {
+                            lifecycleHelper.processLifecycleObserver = MoELifeCycleObserver(lifecycleHelper.context.applicationContext)
+                            if (MoEUtils.isMainThread()) {
                                 try {
-                                    val observer = lifecycleHelper.e_3
+                                    val observer = lifecycleHelper.processLifecycleObserver
                                     if (observer != null) {
-                                        v_2.n.t_3.a(observer)
+                                        ProcessLifecycleOwner.get().lifecycle.addObserver(observer)
                                     }
                                 } catch (e: Exception) {
-                                    d.o.a.g.q.g.c("Core_MoEHelper addObserver() : ", e)
+                                    Logger.e("Core_MoEHelper addObserver() : ", e)
                                 }
                             } else {
-                                d.o.a.g.q.g.e(
+                                Logger.v(
                                     "Core_MoEHelper" +
                                         " registerProcessLifecycleObserver() : Sdk not initialised on the Main thread. Moving to main thread and registering observer."
                                 )
-                                Handler(Looper.getMainLooper()).post(d.n.a.a(lifecycleHelper))
+                                Handler(Looper.getMainLooper()).post { lifecycleHelper.addProcessLifecycleObserver() }
                             }
                         }
                     } catch (e: Exception) {
-                        d.o.a.g.q.g.c("Core_MoEHelper" + " registerProcessLifecycleObserver(): ", e)
+                        Logger.e("Core_MoEHelper" + " registerProcessLifecycleObserver(): ", e)
                     }
                 }
                 try {
-                    if ((d.o.a.d_2.a().f.b || MoEngage.a) && d.o.a.d_2.a().f.a_4 >= 5) {
-                        d.o.a.g.q.g.d("Core_MoEngage initialise() : Config: \n" + d.o.a.d_2.a())
-                        d.o.a.g.q.g.d("Core_MoEngage initSdk(): Is SDK initialised on main thread: " + d.m.b.a.u())
+                    if ((SdkConfig.getConfig().log.isEnabledForReleaseBuild || MoEngage.isDebugBuild) && SdkConfig.getConfig().log.level >= 5) {
+                        Logger.i("Core_MoEngage initialise() : Config: \n" + SdkConfig.getConfig())
+                        Logger.i("Core_MoEngage initSdk(): Is SDK initialised on main thread: " + MoEUtils.isMainThread())
                     }
                 } catch (e: Exception) {
-                    d.o.a.g.q.g.c("Core_MoEngage initialise() : ", e)
+                    Logger.e("Core_MoEngage initialise() : ", e)
                 }
             } else {
-                d.o.a.g.q.g.b("Core_MoEngageinitialise() : App-id not passed. Cannot use MoEngage Platform")
+                Logger.e("Core_MoEngageinitialise() : App-id not passed. Cannot use MoEngage Platform")
             }
         } else {
-            d.o.a.g.q.g.b("Core_MoEngageinitialise() Builder/Context/Application is null. Cannot initialise SDK.")
+            Logger.e("Core_MoEngageinitialise() Builder/Context/Application is null. Cannot initialise SDK.")
         }
-        moEHelper = MoEHelper.a(this)
+        moEHelper = MoEHelper.getInstance(this)
 
-        val lxConfig = ConfigProvider.lxConfig
+        val lxConfig = AppState.lxConfig
         // Counts every launch that reaches the end of onCreate. Launches that return early at the
         // split check are not counted. apply() writes asynchronously.
         val openAppCount = lxConfig.preferences.getInt("open_app_count", 0) + 1

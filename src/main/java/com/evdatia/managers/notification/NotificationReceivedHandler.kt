@@ -2,17 +2,17 @@ package com.evdatia.managers.notification
 
 import android.content.Context
 import app.actions.AppState
-import com.evdatia.managers.dataholders.NotificationPrefetchManager
-import d.p.j2
-import d.p.m3
+import app.managers.NotificationState
+import com.onesignal.OSNotificationReceivedEvent
+import com.onesignal.OneSignal
 
-class NotificationReceivedHandler : m3.w_2 {
+class NotificationReceivedHandler : OneSignal.OSRemoteNotificationReceivedHandler {
 
-    override fun remoteNotificationReceived(context: Context?, notification: j2?) {
+    override fun remoteNotificationReceived(context: Context?, notification: OSNotificationReceivedEvent?) {
         val count = AppState.lxConfig.preferences.getInt("badge", 0) + 1
         AppState.lxConfig.setBadgeCount(count)
 
-        NotificationPrefetchManager.getInstance().clear()
-        notification?.a(notification.d_5)
+        NotificationState.instance?.clear()
+        notification?.complete(notification.notification)
     }
 }
