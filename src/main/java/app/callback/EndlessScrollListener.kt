@@ -28,13 +28,13 @@ abstract class EndlessScrollListener(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val visibleItemCount = recyclerView.childCount
-        val totalItemCount = layoutManager.K()
+        val totalItemCount = layoutManager.itemCount
         val lastVisibleItem = when (layoutManager) {
             is LinearLayoutManager -> {
-                layoutManager.p1()
+                layoutManager.findLastVisibleItemPosition()
             }
             is GridLayoutManager -> {
-                layoutManager.p1()
+                layoutManager.findLastVisibleItemPosition()
             }
             else -> 0
         }

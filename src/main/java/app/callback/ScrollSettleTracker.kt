@@ -5,7 +5,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import app.tracking2.AnalyticsEventSink
-import app.util2.Utils
+import app.util2.ScreenUtils
 import com.evdatia.constant.enums.ScrollDirection
 
 /**
@@ -67,9 +67,9 @@ class ScrollSettleTracker(private var relatedInfo: String) : NestedScrollView.On
                 val scrollDistance = if (scrollDirection.isVertical) {
                     // Absolute position: scrollY 960 on a 1920-pixel screen reports 50 in either
                     // direction.
-                    scrollY * 100L / Utils.screenHeight
+                    scrollY * 100L / ScreenUtils.screenHeight
                 } else {
-                    scrollX * 100L / Utils.screenWidth
+                    scrollX * 100L / ScreenUtils.screenWidth
                 }
 
                 // Resolved once; a fragment sink wins over the context.

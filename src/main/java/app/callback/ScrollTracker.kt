@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.tracking2.AnalyticsEventSink
-import app.util2.Utils
+import app.util2.ScreenUtils
 import com.evdatia.constant.enums.ScrollDirection
 
 /**
@@ -73,9 +73,9 @@ open class ScrollTracker : RecyclerView.OnScrollListener {
         // Scrolled distance as a percentage of the screen size
         val scrollDistance = if (scrollDirection.isVertical) {
             // The Long multiply avoids Int overflow; 960 pixels on a 1920-pixel screen gives 50.
-            totalDy * 100L / Utils.screenHeight
+            totalDy * 100L / ScreenUtils.screenHeight
         } else {
-            totalDx * 100L / Utils.screenWidth
+            totalDx * 100L / ScreenUtils.screenWidth
         }
 
         // Resolved once on the first report; a fragment sink wins over the context.

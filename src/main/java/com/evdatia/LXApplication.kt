@@ -15,7 +15,7 @@ import android.util.Base64
 import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.network2.RetrofitHolder
-import com.evdatia.device.Installation
+import app.util2.InstallIdStore
 import app.inject.fragment.ActivityInjectionCallbacks
 import com.evdatia.di.component.DaggerAppComponent
 import com.evdatia.di.module.ApiModule
@@ -98,19 +98,19 @@ class LXApplication : dagger.android.DaggerApplication(), EventTracker {
         val context: Context = this
         var id: String? = Settings.Secure.getString(context.contentResolver, "android_id")
         if (id == null || id.isEmpty()) {
-            synchronized(Installation) {
-                if (Installation.installationId == null) {
+            synchronized(InstallIdStore) {
+                if (InstallIdStore.installId == null) {
                     val file = File(context.filesDir, "INSTALLATION")
                     try {
                         if (!file.exists()) {
-                            Installation.writeInstallationFile(file)
+                            InstallIdStore.writeNewUuid(file)
                         }
-                        Installation.installationId = Installation.readInstallationFile(file)
+                        InstallIdStore.installId = InstallIdStore.readText(file)
                     } catch (e: Exception) {
                         throw RuntimeException(e)
                     }
                 }
-                id = Installation.installationId
+                id = InstallIdStore.installId
             }
         }
         id ?: ""
