@@ -18,6 +18,8 @@ public final class OneSignal {
     public static boolean unsubscribeWhenNotificationsAreDisabled;
     public static NotificationOpenedHandler notificationOpenedHandler;
     public static NotificationWillShowInForegroundHandler notificationWillShowInForegroundHandler;
+    /** Named in the manifest meta-data "com.onesignal.NotificationServiceExtension". */
+    public static OSRemoteNotificationReceivedHandler remoteNotificationReceivedHandler;
     public static OSLogger logger = new OSLogger();
     public static OSObservable subscriptionStateChangesObserver;
     public static OSSubscriptionState lastSubscriptionState;
@@ -29,7 +31,37 @@ public final class OneSignal {
 
     public static void initWithContext(Context context) {
         appContext = context.getApplicationContext();
+        try {
+            android.content.pm.ApplicationInfo info = appContext.getPackageManager().getApplicationInfo(
+                    appContext.getPackageName(), android.content.pm.PackageManager.GET_META_DATA);
+            String name = info.metaData == null ? null
+                    : info.metaData.getString("com.onesignal.NotificationServiceExtension");
+            if (name != null) {
+                remoteNotificationReceivedHandler =
+                        (OSRemoteNotificationReceivedHandler) Class.forName(name).getDeclaredConstructor().newInstance();
+            }
+        } catch (Exception e) {
+            logger.error("Could not create the NotificationServiceExtension: " + e);
+        }
         initDone = true;
+    }
+
+    /**
+     * A push that arrived: first to the service extension, then, while the app is open, to the
+     * foreground handler. Returns the notification to show, or null when it is not shown.
+     */
+    public static OSNotification handleNotificationReceived(JSONObject additionalData, boolean appInForeground) {
+        OSNotificationReceivedEvent event = new OSNotificationReceivedEvent(new OSNotification(additionalData));
+        if (remoteNotificationReceivedHandler != null) {
+            remoteNotificationReceivedHandler.remoteNotificationReceived(appContext, event);
+            if (event.completed && event.shownNotification == null) return null;
+        }
+        if (appInForeground && notificationWillShowInForegroundHandler != null) {
+            OSNotificationReceivedEvent shown = new OSNotificationReceivedEvent(event.notification);
+            notificationWillShowInForegroundHandler.notificationWillShowInForeground(shown);
+            return shown.completed ? shown.shownNotification : null;
+        }
+        return event.notification;
     }
 
     public static void setAppId(String id) {

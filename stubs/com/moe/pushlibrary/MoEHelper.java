@@ -4,7 +4,9 @@ package com.moe.pushlibrary;
 
 import android.content.Context;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import com.moengage.core.Properties;
 import com.moengage.core.internal.lifecycle.MoEActivityLifeCycleCallBacks;
+import com.moengage.core.model.AppStatus;
 import com.moengage.core.internal.lifecycle.MoELifeCycleObserver;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,7 +21,7 @@ public class MoEHelper {
     public MoELifeCycleObserver processLifecycleObserver;
     public boolean initialised;
     public String uniqueId;
-    public String appStatus;
+    public AppStatus appStatus;
     public final Map<String, Object> userAttributes = new HashMap<>();
     public final List<String> trackedEvents = new ArrayList<>();
 
@@ -47,8 +49,12 @@ public class MoEHelper {
         userAttributes.put(name, value);
     }
 
-    public void trackEvent(String name) {
+    public void trackEvent(String name, Properties properties) {
         trackedEvents.add(name);
+    }
+
+    public void setAppStatus(AppStatus status) {
+        appStatus = status;
     }
 
     public void logoutUser() {

@@ -82,7 +82,11 @@ import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailActivity
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity
 import com.evdatia.ui.feature.search.result.SearchResultActivity
 import com.evdatia.ui.feature.user.guest.GuestProfileActivity
-import d.o.a.c
+import com.moengage.core.Properties
+import com.moengage.core.internal.CoreInstanceProvider
+import com.moengage.core.internal.UserAttributeHandler
+import com.moengage.core.internal.model.Attribute
+import com.moengage.core.internal.model.AttributeType
 import okio.Buffer
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -111,16 +115,16 @@ fun logMoECancelOrder(tracker: AnalyticsTracker, order: Order?) {
     if (order != null) {
         val helper = LXApplication.getInstance().moEHelper
         for (item in order.saleableItems()) {
-            val properties = c()
-            properties.a("currency", "VND")
-            properties.a("content_name", item.box_name ?: "")
-            properties.a("content_id", item.evdatia_id)
-            properties.a("price", item.price)
-            properties.a("quantity", item.quantity)
-            properties.a("total_price", order.total_price)
-            properties.a("shipping", order.shipping_price)
-            properties.a("coupon", order.finalDiscountCode)
-            helper?.m("cancel_order", properties)
+            val properties = Properties()
+            properties.addAttribute("currency", "VND")
+            properties.addAttribute("content_name", item.box_name ?: "")
+            properties.addAttribute("content_id", item.evdatia_id)
+            properties.addAttribute("price", item.price)
+            properties.addAttribute("quantity", item.quantity)
+            properties.addAttribute("total_price", order.total_price)
+            properties.addAttribute("shipping", order.shipping_price)
+            properties.addAttribute("coupon", order.finalDiscountCode)
+            helper?.trackEvent("cancel_order", properties)
         }
     }
 }
@@ -143,16 +147,16 @@ fun logFacebookCompleteRegistration(tracker: AnalyticsTracker, signVia: SignVia)
 fun logMoEPurchase(tracker: AnalyticsTracker, order: Order) {
     val helper = LXApplication.getInstance().moEHelper
     for (item in order.saleableItems()) {
-        val properties = c()
-        properties.a("currency", "VND")
-        properties.a("content_name", item.box_name ?: "")
-        properties.a("content_id", item.evdatia_id)
-        properties.a("price", item.price)
-        properties.a("quantity", item.quantity)
-        properties.a("total_price", order.total_price)
-        properties.a("shipping", order.shipping_price)
-        properties.a("coupon", order.finalDiscountCode)
-        helper?.m("purchase", properties)
+        val properties = Properties()
+        properties.addAttribute("currency", "VND")
+        properties.addAttribute("content_name", item.box_name ?: "")
+        properties.addAttribute("content_id", item.evdatia_id)
+        properties.addAttribute("price", item.price)
+        properties.addAttribute("quantity", item.quantity)
+        properties.addAttribute("total_price", order.total_price)
+        properties.addAttribute("shipping", order.shipping_price)
+        properties.addAttribute("coupon", order.finalDiscountCode)
+        helper?.trackEvent("purchase", properties)
     }
 }
 
@@ -203,11 +207,11 @@ fun logFacebookEvent(tracker: AnalyticsTracker, eventName: String, valueToSum: D
 fun logMoERateProduct(tracker: AnalyticsTracker, box: Box?, rating: Int) {
     if (box != null) {
         val helper = LXApplication.getInstance().moEHelper
-        val properties = c()
-        properties.a("content_id", box.evdatia_id)
-        properties.a("content_name", box.name)
-        properties.a("rating_value", rating)
-        helper?.m("rate_product", properties)
+        val properties = Properties()
+        properties.addAttribute("content_id", box.evdatia_id)
+        properties.addAttribute("content_name", box.name)
+        properties.addAttribute("rating_value", rating)
+        helper?.trackEvent("rate_product", properties)
     }
 }
 
@@ -239,13 +243,13 @@ fun logFacebookInitiatedCheckout(tracker: AnalyticsTracker, cart: Cart) {
 fun logMoERemoveFromCart(tracker: AnalyticsTracker, item: CartItem?, quantity: Int) {
     val helper = LXApplication.getInstance().moEHelper
     if (helper != null) {
-        val properties = c()
-        properties.a("currency", "VND")
-        properties.a("content_name", item?.box_name)
-        properties.a("content_id", item?.evdatia_id)
-        properties.a("price", item?.price.orZero())
-        properties.a("quantity", quantity)
-        helper.m("remove_from_cart", properties)
+        val properties = Properties()
+        properties.addAttribute("currency", "VND")
+        properties.addAttribute("content_name", item?.box_name)
+        properties.addAttribute("content_id", item?.evdatia_id)
+        properties.addAttribute("price", item?.price.orZero())
+        properties.addAttribute("quantity", quantity)
+        helper.trackEvent("remove_from_cart", properties)
     }
 }
 
@@ -266,14 +270,14 @@ fun logFacebookPurchase(tracker: AnalyticsTracker, order: Order) {
 fun logMoERemoveFromWaitList(tracker: AnalyticsTracker, box: Box?, node: Node?) {
     if (box != null) {
         val helper = LXApplication.getInstance().moEHelper
-        val properties = c()
-        properties.a("currency", "VND")
-        properties.a("product_category", node?.validName)
-        properties.a("content_id", box.evdatia_id)
-        properties.a("content_name", box.name)
-        properties.a("price", box.price.toDouble())
-        properties.a("quantity", 1)
-        helper?.m("remove_from_wait_list", properties)
+        val properties = Properties()
+        properties.addAttribute("currency", "VND")
+        properties.addAttribute("product_category", node?.validName)
+        properties.addAttribute("content_id", box.evdatia_id)
+        properties.addAttribute("content_name", box.name)
+        properties.addAttribute("price", box.price.toDouble())
+        properties.addAttribute("quantity", 1)
+        helper?.trackEvent("remove_from_wait_list", properties)
     }
 }
 
@@ -310,14 +314,14 @@ fun logFacebookRate(tracker: AnalyticsTracker, productName: String, rating: Int)
 fun logMoERemoveFromWishlist(tracker: AnalyticsTracker, box: Box?, node: Node?) {
     if (box != null) {
         val helper = LXApplication.getInstance().moEHelper
-        val properties = c()
-        properties.a("currency", "VND")
-        properties.a("product_category", node?.validName)
-        properties.a("content_id", box.evdatia_id)
-        properties.a("content_name", box.name)
-        properties.a("price", box.price.toDouble())
-        properties.a("quantity", 1)
-        helper?.m("remove_from_wishlist", properties)
+        val properties = Properties()
+        properties.addAttribute("currency", "VND")
+        properties.addAttribute("product_category", node?.validName)
+        properties.addAttribute("content_id", box.evdatia_id)
+        properties.addAttribute("content_name", box.name)
+        properties.addAttribute("price", box.price.toDouble())
+        properties.addAttribute("quantity", 1)
+        helper?.trackEvent("remove_from_wishlist", properties)
     }
 }
 
@@ -332,9 +336,9 @@ fun logFacebookSearch(tracker: AnalyticsTracker, keyword: String, success: Boole
 
 fun logMoESearch(tracker: AnalyticsTracker, searchTerm: String) {
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
-    properties.a("search_term", searchTerm)
-    helper?.m("search", properties)
+    val properties = Properties()
+    properties.addAttribute("search_term", searchTerm)
+    helper?.trackEvent("search", properties)
 }
 
 /**
@@ -364,11 +368,11 @@ fun logFacebookViewContent(tracker: AnalyticsTracker, box: Box?, nodes: List<Nod
 
 fun logMoEShare(tracker: AnalyticsTracker, contentType: String, contentId: String?, contentName: String?) {
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
-    properties.a("content_type", contentType)
-    properties.a("content_id", contentId)
-    properties.a("content_name", contentName)
-    helper?.m("share", properties)
+    val properties = Properties()
+    properties.addAttribute("content_type", contentType)
+    properties.addAttribute("content_id", contentId)
+    properties.addAttribute("content_name", contentName)
+    helper?.trackEvent("share", properties)
 }
 
 /**
@@ -397,10 +401,10 @@ fun logFacebookViewContent(tracker: AnalyticsTracker, code: DiscountCode?) {
  */
 fun logMoESignUp(tracker: AnalyticsTracker, user: User?, method: String) {
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
-    properties.a("method", method)
-    properties.a("user_id", user?.uuid)
-    helper?.m("sign_up", properties)
+    val properties = Properties()
+    properties.addAttribute("method", method)
+    properties.addAttribute("user_id", user?.uuid)
+    helper?.trackEvent("sign_up", properties)
     tracker.setMoEUserAttributes(user)
 }
 
@@ -423,8 +427,8 @@ fun logFacebookViewContent(tracker: AnalyticsTracker, feed: Feed?) {
 
 fun logMoETutorialBegin(tracker: AnalyticsTracker) {
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
-    helper?.m("tutorial_begin", properties)
+    val properties = Properties()
+    helper?.trackEvent("tutorial_begin", properties)
 }
 
 fun TextView.setPriceText(price: Double, unit: String?) {
@@ -438,8 +442,8 @@ fun logFacebookViewContent(tracker: AnalyticsTracker, theme: Theme?) {
 
 fun logMoETutorialComplete(tracker: AnalyticsTracker) {
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
-    helper?.m("tutorial_complete", properties)
+    val properties = Properties()
+    helper?.trackEvent("tutorial_complete", properties)
 }
 
 fun View.setGone(gone: Boolean) {
@@ -459,9 +463,9 @@ fun logFirebaseAddToCart(tracker: AnalyticsTracker, box: Box?) {
 fun setMoEUserAttributes(tracker: AnalyticsTracker, user: User?) {
     if (user != null) {
         val helper = LXApplication.getInstance().moEHelper
-        helper?.j("USER_ATTRIBUTE_USER_FIRST_NAME", user.first_name)
-        helper?.j("USER_ATTRIBUTE_USER_LAST_NAME", user.last_name)
-        helper?.j("USER_ATTRIBUTE_USER_NAME", user.userFullName)
+        helper?.setUserAttribute("USER_ATTRIBUTE_USER_FIRST_NAME", user.first_name)
+        helper?.setUserAttribute("USER_ATTRIBUTE_USER_LAST_NAME", user.last_name)
+        helper?.setUserAttribute("USER_ATTRIBUTE_USER_NAME", user.userFullName)
         val gender = user.gender
         // Male maps to 1, female to 2, and any other value, including null, to 3.
         val genderType = when (gender) {
@@ -469,41 +473,41 @@ fun setMoEUserAttributes(tracker: AnalyticsTracker, user: User?) {
             Gender.FEMALE.value -> 2
             else -> 3
         }
-        helper?.j("USER_ATTRIBUTE_USER_GENDER", t.g.a.g.m(genderType).toLowerCase())
+        helper?.setUserAttribute("USER_ATTRIBUTE_USER_GENDER", t.g.a.g.m(genderType).toLowerCase())
         val birthDate = user.birthDate
         // The birthday is set only when both a birth date and a helper exist. Any exception inside
         // is logged and does not stop the membership and coin attributes below.
         if (birthDate != null && helper != null) {
             try {
-                if (d.o.a.g.y.e.q("USER_ATTRIBUTE_USER_BDAY")) {
-                    d.o.a.g.q.g.f("Core_MoEHelper User attribute value cannot be null")
+                if (com.moengage.core.internal.utils.MoEUtils.isEmptyString("USER_ATTRIBUTE_USER_BDAY")) {
+                    com.moengage.core.internal.logger.Logger.w("Core_MoEHelper User attribute value cannot be null")
                 } else {
-                    val helperContext = helper.c
-                    var attributeHandler: d.o.a.g.k.a? = d.o.a.g.b.a
+                    val helperContext = helper.context
+                    var attributeHandler: UserAttributeHandler? = CoreInstanceProvider.attributeHandler
                     // The shared instance is created lazily with a double check. The field is read
                     // again inside the lock, so two threads that both saw null cannot each create
                     // one. The result is stored for later callers.
                     if (attributeHandler == null) {
-                        synchronized(d.o.a.g.b::class.java) {
-                            attributeHandler = d.o.a.g.b.a
+                        synchronized(CoreInstanceProvider::class.java) {
+                            attributeHandler = CoreInstanceProvider.attributeHandler
                             if (attributeHandler == null) {
-                                attributeHandler = d.o.a.g.k.a(helperContext)
+                                attributeHandler = UserAttributeHandler(helperContext)
                             }
-                            d.o.a.g.b.a = attributeHandler
+                            CoreInstanceProvider.attributeHandler = attributeHandler
                         }
                     }
-                    attributeHandler!!.a(d.o.a.g.r.b("USER_ATTRIBUTE_USER_BDAY", birthDate, d.o.a.g.r.c.TIMESTAMP))
+                    attributeHandler!!.trackUserAttribute(Attribute("USER_ATTRIBUTE_USER_BDAY", birthDate, AttributeType.TIMESTAMP))
                 }
             } catch (e: Exception) {
-                d.o.a.g.q.g.c("Core_MoEHelper setUserAttribute() : ", e)
+                com.moengage.core.internal.logger.Logger.e("Core_MoEHelper setUserAttribute() : ", e)
             }
         }
         if (helper != null) {
             // Locale.ROOT keeps the lowercase level name the same whatever the device language.
             val level = MembershipLevel.from(user.membership_level).name.toLowerCase(Locale.ROOT)
-            helper.j("member", level)
+            helper.setUserAttribute("member", level)
         }
-        helper?.g("dormerel", user.coins)
+        helper?.setUserAttribute("dormerel", user.coins)
     }
 }
 
@@ -530,14 +534,14 @@ fun logFirebaseAddToCart(tracker: AnalyticsTracker, addOn: AddOn?) {
 fun logMoEViewCart(tracker: AnalyticsTracker, cart: Cart) {
     val helper = LXApplication.getInstance().moEHelper
     for (item in cart.saleableItems()) {
-        val properties = c()
-        properties.a("currency", "VND")
-        properties.a("content_name", item.box_name ?: "")
-        properties.a("content_id", item.evdatia_id)
-        properties.a("price", item.price)
-        properties.a("quantity", item.quantity)
-        properties.a("total_price", cart.total_price)
-        helper?.m("view_cart", properties)
+        val properties = Properties()
+        properties.addAttribute("currency", "VND")
+        properties.addAttribute("content_name", item.box_name ?: "")
+        properties.addAttribute("content_id", item.evdatia_id)
+        properties.addAttribute("price", item.price)
+        properties.addAttribute("quantity", item.quantity)
+        properties.addAttribute("total_price", cart.total_price)
+        helper?.trackEvent("view_cart", properties)
     }
 }
 
@@ -552,11 +556,11 @@ fun logFirebaseAddToCart(tracker: AnalyticsTracker, redeem: Redeem?) {
 fun logMoEViewContentList(tracker: AnalyticsTracker, code: DiscountCode?) {
     if (code != null) {
         val helper = LXApplication.getInstance().moEHelper
-        val properties = c()
-        properties.a("content_id", code.code)
-        properties.a("content_type", "discount_code")
-        properties.a("content_name", code.code)
-        helper?.m("view_content_list", properties)
+        val properties = Properties()
+        properties.addAttribute("content_id", code.code)
+        properties.addAttribute("content_type", "discount_code")
+        properties.addAttribute("content_name", code.code)
+        helper?.trackEvent("view_content_list", properties)
     }
 }
 
@@ -576,11 +580,11 @@ fun logFirebaseAddToCart(tracker: AnalyticsTracker, box: SampleBox?) {
 
 fun logMoEViewContentList(tracker: AnalyticsTracker, brand: Brand) {
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
-    properties.a("content_id", brand.slug)
-    properties.a("content_type", "brand")
-    properties.a("content_name", brand.name)
-    helper?.m("view_content_list", properties)
+    val properties = Properties()
+    properties.addAttribute("content_id", brand.slug)
+    properties.addAttribute("content_type", "brand")
+    properties.addAttribute("content_name", brand.name)
+    helper?.trackEvent("view_content_list", properties)
 }
 
 fun setBottomSheetBackClick(view: View, onClickListener: View.OnClickListener) {
@@ -595,11 +599,11 @@ fun logFirebaseAddToCart(tracker: AnalyticsTracker, item: CartItem?) {
 
 fun logMoEViewContentList(tracker: AnalyticsTracker, node: Node) {
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
-    properties.a("content_id", node.slug)
-    properties.a("content_type", "category")
-    properties.a("content_name", node.validName)
-    helper?.m("view_content_list", properties)
+    val properties = Properties()
+    properties.addAttribute("content_id", node.slug)
+    properties.addAttribute("content_type", "category")
+    properties.addAttribute("content_name", node.validName)
+    helper?.trackEvent("view_content_list", properties)
 }
 
 fun setBottomSheetCloseClick(view: View, onClickListener: View.OnClickListener) {
@@ -621,11 +625,11 @@ fun logFirebaseAddToCart(tracker: AnalyticsTracker, id: String?, evdatiaId: Stri
 
 fun logMoEViewContentList(tracker: AnalyticsTracker, theme: Theme) {
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
-    properties.a("content_id", theme.slug)
-    properties.a("content_type", "theme")
-    properties.a("content_name", theme.name)
-    helper?.m("view_content_list", properties)
+    val properties = Properties()
+    properties.addAttribute("content_id", theme.slug)
+    properties.addAttribute("content_type", "theme")
+    properties.addAttribute("content_name", theme.name)
+    helper?.trackEvent("view_content_list", properties)
 }
 
 /**
@@ -657,12 +661,12 @@ fun logFirebaseAddToWaitList(tracker: AnalyticsTracker, box: Box?, node: Node?) 
 
 fun logMoEViewReferralCode(tracker: AnalyticsTracker, user: User?, referralCode: String?) {
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
+    val properties = Properties()
     if (user != null) {
-        properties.a("user_id", user.uuid)
+        properties.addAttribute("user_id", user.uuid)
     }
-    properties.a("view_referral_code", referralCode)
-    helper?.m("view_mobile_referral_code", properties)
+    properties.addAttribute("view_referral_code", referralCode)
+    helper?.trackEvent("view_mobile_referral_code", properties)
 }
 
 fun TextView.setDongText(price: Int) {
@@ -692,14 +696,14 @@ fun logMoEViewContent(tracker: AnalyticsTracker, box: Box?, nodes: List<Node>?) 
     if (box != null) {
         val helper = LXApplication.getInstance().moEHelper
         if (helper != null) {
-            val properties = c()
-            properties.a("currency", "VND")
-            properties.a("content_type", "product")
-            properties.a("content_name", box.name)
-            properties.a("content_id", box.evdatia_id)
-            properties.a("price", box.price)
-            properties.a("product_category", nodes?.joinToString("-") { it.validName.orEmpty() })
-            helper.m("view_content", properties)
+            val properties = Properties()
+            properties.addAttribute("currency", "VND")
+            properties.addAttribute("content_type", "product")
+            properties.addAttribute("content_name", box.name)
+            properties.addAttribute("content_id", box.evdatia_id)
+            properties.addAttribute("price", box.price)
+            properties.addAttribute("product_category", nodes?.joinToString("-") { it.validName.orEmpty() })
+            helper.trackEvent("view_content", properties)
         }
     }
 }
@@ -738,12 +742,12 @@ fun logMoEViewMagazine(tracker: AnalyticsTracker, model: MagazineModel?) {
     if (model != null) {
         val helper = LXApplication.getInstance().moEHelper
         if (helper != null) {
-            val properties = c()
-            properties.a("content_type", "magazine")
-            properties.a("content_name", model.title)
-            properties.a("content_id", model.slug)
-            properties.a("product_category", model.category?.slug)
-            helper.m("view_magazine", properties)
+            val properties = Properties()
+            properties.addAttribute("content_type", "magazine")
+            properties.addAttribute("content_name", model.title)
+            properties.addAttribute("content_id", model.slug)
+            properties.addAttribute("product_category", model.category?.slug)
+            helper.trackEvent("view_magazine", properties)
         }
     }
 }
@@ -1544,13 +1548,13 @@ fun logFacebookAddToCart(tracker: AnalyticsTracker, box: Box?) {
 fun logMoEAddToCart(tracker: AnalyticsTracker, evdatiaId: String?, name: String?, price: Int) {
     val helper = LXApplication.getInstance().moEHelper
     if (helper != null) {
-        val properties = c()
-        properties.a("currency", "VND")
-        properties.a("content_name", name)
-        properties.a("content_id", evdatiaId)
-        properties.a("price", price)
-        properties.a("quantity", 1)
-        helper.m("add_to_cart", properties)
+        val properties = Properties()
+        properties.addAttribute("currency", "VND")
+        properties.addAttribute("content_name", name)
+        properties.addAttribute("content_id", evdatiaId)
+        properties.addAttribute("price", price)
+        properties.addAttribute("quantity", 1)
+        helper.trackEvent("add_to_cart", properties)
     }
 }
 
@@ -1587,14 +1591,14 @@ fun logFacebookAddToCart(tracker: AnalyticsTracker, addOn: AddOn?) {
 fun logMoEAddToWaitList(tracker: AnalyticsTracker, box: Box?, node: Node?) {
     if (box != null) {
         val helper = LXApplication.getInstance().moEHelper
-        val properties = c()
-        properties.a("currency", "VND")
-        properties.a("product_category", node?.validName)
-        properties.a("content_id", box.evdatia_id)
-        properties.a("content_name", box.name)
-        properties.a("price", box.price.toDouble())
-        properties.a("quantity", 1)
-        helper?.m("add_to_wait_list", properties)
+        val properties = Properties()
+        properties.addAttribute("currency", "VND")
+        properties.addAttribute("product_category", node?.validName)
+        properties.addAttribute("content_id", box.evdatia_id)
+        properties.addAttribute("content_name", box.name)
+        properties.addAttribute("price", box.price.toDouble())
+        properties.addAttribute("quantity", 1)
+        helper?.trackEvent("add_to_wait_list", properties)
     }
 }
 
@@ -1623,14 +1627,14 @@ fun logFacebookAddToCart(tracker: AnalyticsTracker, redeem: Redeem?) {
 fun logMoEAddToWishlist(tracker: AnalyticsTracker, box: Box?, node: Node?) {
     if (box != null) {
         val helper = LXApplication.getInstance().moEHelper
-        val properties = c()
-        properties.a("currency", "VND")
-        properties.a("product_category", node?.validName)
-        properties.a("content_id", box.evdatia_id)
-        properties.a("content_name", box.name)
-        properties.a("price", box.price.toDouble())
-        properties.a("quantity", 1)
-        helper?.m("add_to_wishlist", properties)
+        val properties = Properties()
+        properties.addAttribute("currency", "VND")
+        properties.addAttribute("product_category", node?.validName)
+        properties.addAttribute("content_id", box.evdatia_id)
+        properties.addAttribute("content_name", box.name)
+        properties.addAttribute("price", box.price.toDouble())
+        properties.addAttribute("quantity", 1)
+        helper?.trackEvent("add_to_wishlist", properties)
     }
 }
 
@@ -1651,15 +1655,15 @@ fun logMoEBeginCheckout(tracker: AnalyticsTracker, cart: Cart) {
     val helper = LXApplication.getInstance().moEHelper
     // Sends one event per saleable item, each repeating the cart total and coupon.
     for (item in cart.saleableItems()) {
-        val properties = c()
-        properties.a("currency", "VND")
-        properties.a("content_name", item.box_name ?: "")
-        properties.a("content_id", item.evdatia_id)
-        properties.a("price", item.price)
-        properties.a("quantity", item.quantity)
-        properties.a("total_price", cart.total_price)
-        properties.a("coupon", cart.finalDiscountCode)
-        helper?.m("begin_checkout", properties)
+        val properties = Properties()
+        properties.addAttribute("currency", "VND")
+        properties.addAttribute("content_name", item.box_name ?: "")
+        properties.addAttribute("content_id", item.evdatia_id)
+        properties.addAttribute("price", item.price)
+        properties.addAttribute("quantity", item.quantity)
+        properties.addAttribute("total_price", cart.total_price)
+        properties.addAttribute("coupon", cart.finalDiscountCode)
+        helper?.trackEvent("begin_checkout", properties)
     }
 }
 
@@ -1678,11 +1682,11 @@ fun logFacebookAddToCart(tracker: AnalyticsTracker, item: CartItem?) {
 
 fun logMoELogin(tracker: AnalyticsTracker, user: User?, method: String) {
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
-    properties.a("method", method)
-    properties.a("user_id", user?.uuid)
+    val properties = Properties()
+    properties.addAttribute("method", method)
+    properties.addAttribute("user_id", user?.uuid)
     // The login event is sent before the user attributes are updated.
-    helper?.m("login", properties)
+    helper?.trackEvent("login", properties)
     tracker.setMoEUserAttributes(user)
 }
 
@@ -1701,9 +1705,9 @@ fun logFacebookAddToCart(tracker: AnalyticsTracker, id: String?, evdatiaId: Stri
 
 fun logMoELogout(tracker: AnalyticsTracker, user: User?) {
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
-    properties.a("user_id", user?.uuid)
-    helper?.m("logout", properties)
+    val properties = Properties()
+    properties.addAttribute("user_id", user?.uuid)
+    helper?.trackEvent("logout", properties)
 }
 
 fun Uri?.secondPathSegment(): String? {
