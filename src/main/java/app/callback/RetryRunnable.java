@@ -2,7 +2,7 @@ package app.callback;
 
 import retrofit2.Call;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryRunnable implements Runnable {
     public final RetryCallback2 owner;

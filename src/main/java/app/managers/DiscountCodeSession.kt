@@ -35,13 +35,13 @@ object DiscountCodeSession {
      * ids.
      */
     fun syncDiscountCodesToUser(discountCodes: List<DiscountCode>?) {
-        var user = AppState.config.user;
-        AppState.setCurrentUser(user)
+        var user = AppState.lxConfig.user;
+        AppState.currentUser = user
 
         // Null codes give the user a null id list; with no user nothing is written.
         user?.discount_code_ids = discountCodes?.map { it.id }?.toMutableList();
-        AppState.config.user = user;
-        AppState.setCurrentUser(user);
+        AppState.lxConfig.setUser(user);
+        AppState.currentUser = user;
 
         user?.referral_code?.let {
             LXApplication.getInstance().firebaseAnalytics.setUserId(it)

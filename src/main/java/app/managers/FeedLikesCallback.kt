@@ -13,7 +13,7 @@ import retrofit2.Response
 /**
  * Listener for the feed likes request; it mirrors LikedBoxIdsCallback for FeedLikeState.
  */
-class FeedLikesCallback(val likeManager: FeedLikeState) : ApiCallListener {
+class FeedLikesCallback(val likeManager: FeedLikeState) : ApiCallListener<LikeListResponse> {
     override fun onStart() {
     }
 
@@ -22,7 +22,7 @@ class FeedLikesCallback(val likeManager: FeedLikeState) : ApiCallListener {
         likeManager.isLoading = false
     }
 
-    override fun onSuccess(tag: Call<Any>, result: Any?) {
+    override fun onSuccess(tag: Call<LikeListResponse>, result: LikeListResponse) {
         val listFeedLikesResponse = result as LikeListResponse
         // feedIds is set before the listener runs so both see the same list. The listener is
         // cleared after one use.
@@ -31,19 +31,19 @@ class FeedLikesCallback(val likeManager: FeedLikeState) : ApiCallListener {
         likeManager.onLoadFeedIdsListener = null
     }
 
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<LikeListResponse>, t: Throwable) {
         handleFailure(this, call, t)
     }
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<LikeListResponse>, response: Response<LikeListResponse>) {
         handleResponse(this, call, response)
     }
 
-    override fun onNetworkError(tag: Call<Any>, t: Throwable) {
+    override fun onNetworkError(tag: Call<LikeListResponse>, t: Throwable) {
         onFailureCallback(this, tag, t)
     }
 
-    override fun onApiError(tag: Call<Any>, errorResponse: ErrorResponse) {
+    override fun onApiError(tag: Call<LikeListResponse>, errorResponse: ErrorResponse?) {
         onCallStart(this, tag)
     }
 }

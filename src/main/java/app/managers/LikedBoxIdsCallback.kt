@@ -15,7 +15,7 @@ import retrofit2.Response
  * Listener for the liked box ids request; it keeps the holder's loading flag and waiting listener
  * in step with the call.
  */
-class LikedBoxIdsCallback(val likeManager: LikedBoxIdsHolder) : ApiCallListener {
+class LikedBoxIdsCallback(val likeManager: LikedBoxIdsHolder) : ApiCallListener<LikedBoxIdsResponse> {
 
     override fun onStart() {
     }
@@ -26,12 +26,12 @@ class LikedBoxIdsCallback(val likeManager: LikedBoxIdsHolder) : ApiCallListener 
         likeManager.isLoading = false
     }
 
-    override fun onSuccess(tag: Call<Any>, result: Any?) {
+    override fun onSuccess(tag: Call<LikedBoxIdsResponse>, result: LikedBoxIdsResponse) {
         val listBoxLikesResponse = result as LikedBoxIdsResponse
         val boxIds = listBoxLikesResponse.box_ids
         // Stored in config before the listener runs, so the listener and later readers see the
         // same list.
-        AppState.config.likedBoxIds = boxIds
+        AppState.lxConfig.setLikedBoxIds(boxIds)
 
         val listener = likeManager.pendingListener
         listener?.invoke(boxIds)
@@ -39,19 +39,19 @@ class LikedBoxIdsCallback(val likeManager: LikedBoxIdsHolder) : ApiCallListener 
         likeManager.pendingListener = null
     }
 
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<LikedBoxIdsResponse>, t: Throwable) {
         handleFailure(this, call, t)
     }
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<LikedBoxIdsResponse>, response: Response<LikedBoxIdsResponse>) {
         handleResponse(this, call, response)
     }
 
-    override fun onNetworkError(tag: Call<Any>, t: Throwable) {
+    override fun onNetworkError(tag: Call<LikedBoxIdsResponse>, t: Throwable) {
         onFailureCallback(this, tag, t)
     }
 
-    override fun onApiError(tag: Call<Any>, errorResponse: ErrorResponse) {
+    override fun onApiError(tag: Call<LikedBoxIdsResponse>, errorResponse: ErrorResponse?) {
         onCallStart(this, tag)
     }
 

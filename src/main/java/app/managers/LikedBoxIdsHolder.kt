@@ -14,7 +14,7 @@ class LikedBoxIdsHolder {
             pendingListener = listener
             return
         }
-        listener(AppState.config.likedBoxIds)
+        listener(AppState.lxConfig.getLikedBoxIds() ?: ArrayList())
     }
 
     companion object {

@@ -30,41 +30,41 @@ class NotificationState {
             return
         }
         // With no token nothing is requested.
-        if (AppState.config.token.length <= 0) {
+        if (AppState.lxConfig.token.length <= 0) {
             return
         }
 
         // Always asks for page 1.
-        notificationService.getNotifications(1, AppState.config.token).enqueue(object : ApiCallListener {
+        notificationService.getNotifications(1, AppState.lxConfig.token).enqueue(object : ApiCallListener<ListNotificationsResponse> {
             override fun onStart() {
             }
 
             override fun onFinish() {
             }
 
-            override fun onSuccess(tag: Call<Any>, result: Any?) {
+            override fun onSuccess(tag: Call<ListNotificationsResponse>, result: ListNotificationsResponse) {
                 val listNotificationResponse = result as ListNotificationsResponse?
                 notifications = listNotificationResponse!!.notifications
                 val badge = listNotificationResponse.badge
                 // The badge count comes from the same response as the list.
-                AppState.config.badgeCount = badge
+                AppState.lxConfig.setBadgeCount(badge)
                 paging = listNotificationResponse.paging
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<ListNotificationsResponse>, t: Throwable) {
                 handleFailure(this, call, t)
             }
 
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            override fun onResponse(call: Call<ListNotificationsResponse>, response: Response<ListNotificationsResponse>) {
                 handleResponse(this, call, response)
             }
 
             // Network and API errors are ignored, so notifications stays null and the next call
             // tries again.
-            override fun onNetworkError(tag: Call<Any>, t: Throwable) {
+            override fun onNetworkError(tag: Call<ListNotificationsResponse>, t: Throwable) {
             }
 
-            override fun onApiError(tag: Call<Any>, errorResponse: ErrorResponse) {
+            override fun onApiError(tag: Call<ListNotificationsResponse>, errorResponse: ErrorResponse?) {
             }
         })
     }

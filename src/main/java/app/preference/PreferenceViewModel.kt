@@ -4,20 +4,20 @@ import app.cart.LoadState
 import app.cart.TaskResult
 import com.evdatia.constant.enums.PreferenceChannel
 import com.evdatia.model.`object`.setting.Preference
-import t.q.d0_2
-import t.q.q
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
 
-class PreferenceViewModel : d0_2() {
+class PreferenceViewModel : ViewModel() {
     @JvmField
-    val messages = q<LoadState>()
+    val messages = MediatorLiveData<LoadState>()
     @JvmField
-    val results = q<TaskResult>()
+    val results = MediatorLiveData<TaskResult>()
     @JvmField
-    val preferences = q<List<Preference>?>()
+    val preferences = MediatorLiveData<List<Preference>?>()
     @JvmField
-    val updateResults = q<TaskResult>()
+    val updateResults = MediatorLiveData<TaskResult>()
     @JvmField
-    val emailEnabled = q<Boolean>()
+    val emailEnabled = MediatorLiveData<Boolean>()
     @JvmField
     var selectedChannel: String? = null
     lateinit var getPreferenceTask: PreferenceFetchTask
@@ -28,11 +28,11 @@ class PreferenceViewModel : d0_2() {
      * email entry, and the first match wins on duplicates.
      */
     val emailPreference: Preference?
-        get() = preferences.d()?.firstOrNull { it.channel == PreferenceChannel.EMAIL.value }
+        get() = preferences.value?.firstOrNull { it.channel == PreferenceChannel.EMAIL.value }
 
     /**
      * Same lookup for the SMS channel.
      */
     val smsPreference: Preference?
-        get() = preferences.d()?.firstOrNull { it.channel == PreferenceChannel.SMS.value }
+        get() = preferences.value?.firstOrNull { it.channel == PreferenceChannel.SMS.value }
 }

@@ -31,7 +31,6 @@ import app.callback.ApiCallListener
 import app.callback.ApiCallback
 import app.feed.ui.FeedActionCallback
 import app.feedback.ServiceHolder
-import app.logging.ErrorTrackerHolder
 import app.network.ApiCall
 import app.tracking2.AnalyticsEventSink
 import app.tracking2.AnalyticsTracker
@@ -1049,15 +1048,15 @@ fun logFirebaseSignUp(tracker: AnalyticsTracker, method: String) {
     analytics.logEvent("sign_up", bundle)
 }
 
-fun <T> handleFailure(callback: ApiCallback<T>, call: Call<T>, t: Throwable) {
-    // onResponseReceived always runs first and onFinish last, whatever the failure.
-    callback.onResponseReceived()
+fun <T> handleFailure(callback: ApiCallListener<T>, call: Call<T>, t: Throwable) {
+    // onStart always runs first and onFinish last, whatever the failure.
+    callback.onStart()
     // I/O failures, timeouts included, are not sent to the error tracker. Only other throwables
     // are logged, with method and path.
     val isIoError = t is IOException
     if (!isIoError) {
         val request = call.request().method + " | " + call.request().url.toUrl().path
-        ErrorTrackerHolder.errorTracker?.logException("An error happen when calling by retrofit | $request", t)
+        ServiceHolder.configHolder?.logError("An error happen when calling by retrofit | $request", t)
     }
     // A cancelled call is not reported as a failure.
     if (!isIoError || t.message != "Canceled") {
@@ -1105,10 +1104,10 @@ fun logFirebaseTutorialComplete(tracker: AnalyticsTracker) {
     LXApplication.getInstance().firebaseAnalytics.logEvent("tutorial_complete", Bundle())
 }
 
-fun <T> handleResponse(callback: ApiCallback<T>, call: Call<T>, response: Response<T>) {
-    // onResponseReceived always runs first and onFinish last. onError is called only when an error
+fun <T> handleResponse(callback: ApiCallListener<T>, call: Call<T>, response: Response<T>) {
+    // onStart always runs first and onFinish last. onApiError is called only when an error
     // body exists; an unsuccessful or empty response without one reaches only onFinish.
-    callback.onResponseReceived()
+    callback.onStart()
     val body = response.body()
     if (response.isSuccessful && body != null) {
         callback.onSuccess(call, body)
@@ -1157,20 +1156,20 @@ fun <T> handleResponse(callback: ApiCallback<T>, call: Call<T>, response: Respon
                 // Server errors are logged as errors, and 502, 503 and 504 are also recorded with
                 // RequestMonitor. 422 is only a warning, and every other code is an error.
                 if (code in 500..599) {
-                    ErrorTrackerHolder.errorTracker?.logError("$request | $loggedRequestBody | $shortError <@alex>")
+                    ServiceHolder.configHolder?.logWarning("$request | $loggedRequestBody | $shortError <@alex>")
                     if (code in 502..504) {
                         reportRequestError(call, code.toString())
                     }
                 } else if (code == 422) {
-                    ErrorTrackerHolder.errorTracker?.logWarning("$request | $loggedRequestBody | $shortError")
+                    ServiceHolder.configHolder?.logWarning("$request | $loggedRequestBody | $shortError")
                 } else {
-                    ErrorTrackerHolder.errorTracker?.logError("$request | $loggedRequestBody | $shortError")
+                    ServiceHolder.configHolder?.logWarning("$request | $loggedRequestBody | $shortError")
                 }
             } catch (e: Exception) {
-                ErrorTrackerHolder.errorTracker?.logException("Cannot parse error body to ErrorResponse | $request", e)
+                ServiceHolder.configHolder?.logError("Cannot parse error body to ErrorResponse | $request", e)
             }
             // Runs even when parsing failed, with a null ErrorResponse.
-            callback.onError(call, errorResponse)
+            callback.onApiError(call, errorResponse)
         }
     }
     callback.onFinish()
@@ -1718,7 +1717,7 @@ fun isTrackingEnabled(sink: AnalyticsEventSink): Boolean {
     return true
 }
 
-fun <T> handleErrorResponse(callback: ApiCallback<T>, call: Call<T>) {
+fun <T> onCallStart(callback: ApiCallListener<T>, call: Call<T>) {
     // Nothing to do by default.
 }
 
@@ -1726,6 +1725,21 @@ fun <T> handleRequest(listener: ApiCallListener<T>, call: Call<T>) {
     // Nothing to do by default.
 }
 
-fun <T> handleNetworkError(callback: ApiCallback<T>, call: Call<T>, t: Throwable) {
+fun <T> onFailureCallback(callback: ApiCallListener<T>, call: Call<T>, t: Throwable) {
     // Nothing to do by default.
 }
+
+/**
+ * The same four hooks called from inside a callback, with the callback as receiver.
+ */
+@JvmName("handleFailureOf")
+fun <T> ApiCallListener<T>.handleFailure(call: Call<T>, t: Throwable) = handleFailure(this, call, t)
+
+@JvmName("handleResponseOf")
+fun <T> ApiCallListener<T>.handleResponse(call: Call<T>, response: Response<T>) = handleResponse(this, call, response)
+
+@JvmName("onCallStartOf")
+fun <T> ApiCallListener<T>.onCallStart(call: Call<T>) = onCallStart(this, call)
+
+@JvmName("onFailureCallbackOf")
+fun <T> ApiCallListener<T>.onFailureCallback(call: Call<T>, t: Throwable) = onFailureCallback(this, call, t)
