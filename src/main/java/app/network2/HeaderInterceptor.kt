@@ -30,7 +30,7 @@ class HeaderInterceptor constructor() : Interceptor {
         newRequest.header("Platform", "android")
         newRequest.header("App-Version", "4.5.5")
         newRequest.header("Build-Version", "9673")
-        newRequest.header("Device-Id", LXApplication.instance.getSecretLazy().value)
+        newRequest.header("Device-Id", LXApplication.instance.secret)
         val timestamp = "" + System.currentTimeMillis() / 1000
         newRequest.header("Timestamp", timestamp!!)
         // Fresh per request; also tags the slow-request log.
@@ -40,7 +40,7 @@ class HeaderInterceptor constructor() : Interceptor {
         // sign timestamp + uuid with HMAC-SHA256
         val data = timestamp + uuid
         // The signed message is the timestamp directly followed by the UUID, with no separator.
-        val key = LXApplication.instance.getDeviceIdLazy().value
+        val key = LXApplication.instance.deviceId
 
         // Base64 with NO_WRAP, as header values cannot hold line breaks; left empty if signing
         // fails, so Api-Token is then sent empty.

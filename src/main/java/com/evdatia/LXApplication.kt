@@ -94,7 +94,7 @@ class LXApplication : dagger.android.DaggerApplication(), EventTracker {
     var initialized: Boolean = false
 
     // Android id, or an id stored in the INSTALLATION file when there is none
-    private val deviceId: String by lazy {
+    val deviceId: String by lazy {
         val context: Context = this
         var id: String? = Settings.Secure.getString(context.contentResolver, "android_id")
         if (id == null || id.isEmpty()) {
@@ -117,7 +117,7 @@ class LXApplication : dagger.android.DaggerApplication(), EventTracker {
     }
 
     // API secret, decrypted with AES/CBC from the built-in parts and the string resource
-    private val secret: String by lazy {
+    val secret: String by lazy {
         // The ciphertext is the fixed prefix, then the string resource, then the fixed suffix, as
         // one Base64 string. Changing any of the three pieces breaks decryption.
         val cipherText = "ewjBJqKubUt1+WTNNGmej" + getString(R.string.api_secret_part) + "TpurkqZuQLP0Ys8BbnTpoor"
