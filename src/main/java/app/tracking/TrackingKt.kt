@@ -34,13 +34,13 @@ import app.feedback.ServiceHolder
 import app.network.ApiCall
 import app.tracking2.AnalyticsEventSink
 import app.tracking2.AnalyticsTracker
-import app.tracking2.FacebookTrackingCallback
+import app.tracking2.ApiCallAdapter
 import app.tracking2.PagedItem
 import app.ui.ToolbarTitleLayout
 import app.ui.util.ActionObserver
 import app.ui.util.ChangeOneTimeObserver
 import app.ui.util.ConstantScroller
-import app.ui.util.ImeActionListener
+import app.ui.util.ActionEditorListener
 import app.ui.util.ScrollToTopObserver
 import app.ui.util.SourceForwardObserver
 import app.ui.util.SpanStyle
@@ -187,7 +187,7 @@ fun trackCampaign(sink: AnalyticsEventSink, url: String) {
 fun logFacebookEvent(tracker: AnalyticsTracker, eventName: String, valueToSum: Double, params: Bundle?) {
     tracker.facebookLogger().a.d(eventName, valueToSum, params)
     val api = ServiceHolder.myRetrofit.create(TrackingApi::class.java)
-    val deviceId = LXApplication.getInstance().deviceId.value
+    val deviceId = LXApplication.getInstance().deviceId
     // Stays null when params is null, so the backend receives no parameter map rather than an
     // empty one.
     var paramMap: HashMap<String, String>? = null
@@ -200,7 +200,7 @@ fun logFacebookEvent(tracker: AnalyticsTracker, eventName: String, valueToSum: D
         }
     }
     // The event is also mirrored to the backend.
-    api.trackFacebookEvent(FacebookTrackingParam(eventName, deviceId, valueToSum, paramMap)).enqueue(FacebookTrackingCallback())
+    api.trackFacebookEvent(FacebookTrackingParam(eventName, deviceId, valueToSum, paramMap)).enqueue(ApiCallAdapter())
 }
 
 fun logMoERateProduct(tracker: AnalyticsTracker, box: Box?, rating: Int) {
@@ -1176,7 +1176,7 @@ fun <T> handleResponse(callback: ApiCallListener<T>, call: Call<T>, response: Re
 }
 
 fun EditText.onImeAction(action: () -> Unit) {
-    setOnEditorActionListener(ImeActionListener(action))
+    setOnEditorActionListener(ActionEditorListener(action))
 }
 
 fun logFirebaseViewCart(tracker: AnalyticsTracker, cart: Cart) {

@@ -1,13 +1,11 @@
 package app.tracking2
 
 import app.callback.ApiCallback
-import app.tracking.handleApiFailure
-import app.tracking.handleApiResponse
-import app.tracking.onErrorLogged
-import app.tracking.onErrorResponse
-import app.tracking.onRequestEnded
-import app.tracking.onRequestPrepared
-import app.tracking.onRequestStarted
+import app.tracking.handleFailure
+import app.tracking.handleRequest
+import app.tracking.handleResponse
+import app.tracking.onCallStart
+import app.tracking.onFailureCallback
 import com.evdatia.model.response.ApiResponse
 import com.evdatia.model.response.ErrorResponse
 import retrofit2.Call
@@ -16,38 +14,38 @@ import retrofit2.Response
 /**
  * Each callback hook forwards to a tracking function taking the same arguments.
  */
-class ApiCallAdapter : ApiCallback<ApiResponse<Any>> {
-    override fun onResponse(call: Call<ApiResponse<Any>>, response: Response<ApiResponse<Any>>) {
-        handleApiResponse(call, response)
+class ApiCallAdapter : ApiCallback<ApiResponse> {
+    override fun onResponse(call: Call<ApiResponse>, response: Response<ApiResponse>) {
+        handleResponse(call, response)
     }
 
-    override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
-        handleApiFailure(call, t)
+    override fun onFailure(call: Call<ApiResponse>, t: Throwable) {
+        handleFailure(call, t)
     }
 
     override fun onStart() {
-        onRequestStarted()
+        // Nothing is tracked when the request starts.
     }
 
-    override fun onNetworkError(call: Call<ApiResponse<Any>>, t: Throwable) {
-        onErrorLogged(call, t)
+    override fun onNetworkError(call: Call<ApiResponse>, t: Throwable) {
+        onFailureCallback(call, t)
     }
 
     /**
      * A null error is passed through unchanged.
      */
-    override fun onApiError(call: Call<ApiResponse<Any>>, error: ErrorResponse?) {
-        onErrorResponse(call, error)
+    override fun onApiError(call: Call<ApiResponse>, error: ErrorResponse?) {
+        onCallStart(call)
     }
 
     override fun onFinish() {
-        onRequestPrepared()
+        // Nothing is tracked when the request ends.
     }
 
     /**
      * body is not forwarded; only the call reaches the tracker.
      */
-    override fun onSuccess(call: Call<ApiResponse<Any>>, body: ApiResponse<Any>) {
-        onRequestEnded(call)
+    override fun onSuccess(call: Call<ApiResponse>, body: ApiResponse) {
+        handleRequest(this, call)
     }
 }

@@ -81,6 +81,11 @@ class LXApplication : dagger.android.DaggerApplication(), EventTracker {
         @SuppressLint("StaticFieldLeak")
         @JvmStatic
         lateinit var instance: LXApplication
+
+        /** Kotlin callers that ask for the instance by its Java getter name get the same one. */
+        @JvmStatic
+        @JvmName("getInstanceOrThrow")
+        fun getInstance(): LXApplication = instance
     }
 
     @Inject lateinit var config: AppPreferences
