@@ -19,6 +19,50 @@ public class Branch {
     public final LinkedList<Object> requestQueue = new LinkedList<>();
     public BranchActivityLifecycleObserver activityLifeCycleObserver;
     public JSONObject preinstallData;
+    public final TrackingController trackingController = new TrackingController();
+
+    /** The instance made at start-up; null before. */
+    public static Branch getInstance() {
+        return instance;
+    }
+
+    /**
+     * Makes the link for a request: the Branch long link with the request's data, or null when no
+     * Branch key is set. An asynchronous request hands the link to its listener.
+     */
+    public String generateShortLinkInternal(ServerRequestCreateUrl request) {
+        String key = prefHelper.getBranchKey();
+        String link = null;
+        if (key != null && !key.equals("bnc_no_value")) {
+            android.net.Uri.Builder uri = android.net.Uri.parse("https://bnc.lt/a/" + key).buildUpon();
+            if (request.channel != null) uri.appendQueryParameter("channel", request.channel);
+            if (request.feature != null) uri.appendQueryParameter("feature", request.feature);
+            if (request.stage != null) uri.appendQueryParameter("stage", request.stage);
+            if (request.campaign != null) uri.appendQueryParameter("campaign", request.campaign);
+            if (request.alias != null) uri.appendQueryParameter("alias", request.alias);
+            if (request.params != null) {
+                java.util.Iterator<String> names = request.params.keys();
+                while (names.hasNext()) {
+                    String name = names.next();
+                    uri.appendQueryParameter(name, request.params.optString(name));
+                }
+            }
+            link = uri.build().toString();
+        }
+        if (request.async && request.callback != null) {
+            request.callback.onLinkCreate(link, link == null ? new BranchError("Trouble creating a URL: no Branch key", -101) : null);
+        }
+        return link;
+    }
+
+    /** Whether the user switched link tracking off. */
+    public static class TrackingController {
+        public boolean trackingDisabled;
+    }
+
+    public interface BranchLinkCreateListener {
+        void onLinkCreate(String url, BranchError error);
+    }
 
     public Branch(Context context) {
         this.context = context;
