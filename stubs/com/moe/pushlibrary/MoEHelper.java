@@ -20,6 +20,7 @@ public class MoEHelper {
     public MoEActivityLifeCycleCallBacks activityLifecycleCallbacks;
     public MoELifeCycleObserver processLifecycleObserver;
     public boolean initialised;
+    public boolean sdkEnabled = true;
     public String uniqueId;
     public AppStatus appStatus;
     public final Map<String, Object> userAttributes = new HashMap<>();

@@ -30,6 +30,11 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
+    /** Nothing is fetched here, so no new values are activated. */
+    public com.google.android.gms.tasks.Task<Boolean> fetchAndActivate() {
+        return com.google.android.gms.tasks.Tasks.forResult(false);
+    }
+
     private String value(String key) {
         JSONObject configs = defaultConfigsCache.getConfigs();
         return configs == null ? null : configs.optString(key, null);

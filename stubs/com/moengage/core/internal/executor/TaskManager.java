@@ -5,7 +5,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class TaskManager {
-    private static TaskManager instance;
+    public static TaskManager instance;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public static synchronized TaskManager getInstance() {
