@@ -184,7 +184,8 @@ fun trackCampaign(sink: AnalyticsEventSink, url: String) {
  * Logs the event locally first, then mirrors it to the backend with an enqueued, asynchronous
  * request.
  */
-fun logFacebookEvent(tracker: AnalyticsTracker, eventName: String, valueToSum: Double, params: Bundle?) {
+fun AnalyticsTracker.logFacebookEvent(eventName: String, valueToSum: Double, params: Bundle?) {
+    val tracker = this
     tracker.facebookLogger().a.d(eventName, valueToSum, params)
     val api = ServiceHolder.myRetrofit.create(TrackingApi::class.java)
     val deviceId = LXApplication.getInstance().deviceId
@@ -218,7 +219,8 @@ fun logMoERateProduct(tracker: AnalyticsTracker, box: Box?, rating: Int) {
  * The category is the runtime simple name of the sink's class, so renaming that class changes the
  * reported category.
  */
-fun trackAction(sink: AnalyticsEventSink, action: String, label: String?, value: Long?) {
+fun AnalyticsEventSink.trackAction(action: String, label: String?, value: Long?) {
+    val sink = this
     val category = sink.javaClass.simpleName
     sink.trackEvent(category, action, label, value)
 }
@@ -239,7 +241,8 @@ fun logFacebookInitiatedCheckout(tracker: AnalyticsTracker, cart: Cart) {
  * Runs even for a null item. The name and id go out as null, the price falls back to 0, and
  * quantity always comes from the argument.
  */
-fun logMoERemoveFromCart(tracker: AnalyticsTracker, item: CartItem?, quantity: Int) {
+fun AnalyticsTracker.logMoERemoveFromCart(item: CartItem?, quantity: Int) {
+    val tracker = this
     val helper = LXApplication.getInstance().moEHelper
     if (helper != null) {
         val properties = Properties()
@@ -365,7 +368,8 @@ fun logFacebookViewContent(tracker: AnalyticsTracker, box: Box?, nodes: List<Nod
     }
 }
 
-fun logMoEShare(tracker: AnalyticsTracker, contentType: String, contentId: String?, contentName: String?) {
+fun AnalyticsTracker.logMoEShare(contentType: String, contentId: String?, contentName: String?) {
+    val tracker = this
     val helper = LXApplication.getInstance().moEHelper
     val properties = Properties()
     properties.addAttribute("content_type", contentType)
@@ -449,7 +453,8 @@ fun View.setGone(gone: Boolean) {
     visibility = if (gone) View.GONE else View.VISIBLE
 }
 
-fun logFirebaseAddToCart(tracker: AnalyticsTracker, box: Box?) {
+fun AnalyticsTracker.logFirebaseAddToCart(box: Box?) {
+    val tracker = this
     if (box != null) {
         tracker.logFirebaseAddToCart(box.id.toString(), box.evdatia_id, box.name, box.price)
     }
@@ -459,7 +464,8 @@ fun logFirebaseAddToCart(tracker: AnalyticsTracker, box: Box?) {
  * Nothing is sent for a null user. Every helper call is null-safe, so a missing helper skips all
  * attributes.
  */
-fun setMoEUserAttributes(tracker: AnalyticsTracker, user: User?) {
+fun AnalyticsTracker.setMoEUserAttributes(user: User?) {
+    val tracker = this
     if (user != null) {
         val helper = LXApplication.getInstance().moEHelper
         helper?.setUserAttribute("USER_ATTRIBUTE_USER_FIRST_NAME", user.first_name)
@@ -520,7 +526,8 @@ fun ImageView.loadImage(url: String?) {
     }
 }
 
-fun logFirebaseAddToCart(tracker: AnalyticsTracker, addOn: AddOn?) {
+fun AnalyticsTracker.logFirebaseAddToCart(addOn: AddOn?) {
+    val tracker = this
     if (addOn != null) {
         tracker.logFirebaseAddToCart(addOn.id.toString(), addOn.evdatia_id, addOn.name, addOn.price)
     }
@@ -548,7 +555,8 @@ fun View.setInvisible(invisible: Boolean) {
     visibility = if (invisible) View.INVISIBLE else View.VISIBLE
 }
 
-fun logFirebaseAddToCart(tracker: AnalyticsTracker, redeem: Redeem?) {
+fun AnalyticsTracker.logFirebaseAddToCart(redeem: Redeem?) {
+    val tracker = this
     // Redeems are not sent to Firebase.
 }
 
@@ -570,7 +578,8 @@ fun TextView.setStrikeThroughText(value: String?) {
     }
 }
 
-fun logFirebaseAddToCart(tracker: AnalyticsTracker, box: SampleBox?) {
+fun AnalyticsTracker.logFirebaseAddToCart(box: SampleBox?) {
+    val tracker = this
     if (box != null) {
         // Sample boxes are always reported with a price of 0.
         tracker.logFirebaseAddToCart(box.id.toString(), box.evdatia_id, box.name, 0)
@@ -590,7 +599,8 @@ fun setBottomSheetBackClick(view: View, onClickListener: View.OnClickListener) {
     view.findViewById<View>(R.id.bs_toolbar_imgBack).setOnClickListener(onClickListener)
 }
 
-fun logFirebaseAddToCart(tracker: AnalyticsTracker, item: CartItem?) {
+fun AnalyticsTracker.logFirebaseAddToCart(item: CartItem?) {
+    val tracker = this
     if (item != null) {
         tracker.logFirebaseAddToCart(item.id.toString(), item.evdatia_id, item.box_name, item.price)
     }
@@ -609,7 +619,8 @@ fun setBottomSheetCloseClick(view: View, onClickListener: View.OnClickListener) 
     view.findViewById<View>(R.id.bs_toolbar_imgClose).setOnClickListener(onClickListener)
 }
 
-fun logFirebaseAddToCart(tracker: AnalyticsTracker, id: String?, evdatiaId: String?, name: String?, price: Int) {
+fun AnalyticsTracker.logFirebaseAddToCart(id: String?, evdatiaId: String?, name: String?, price: Int) {
+    val tracker = this
     val analytics = LXApplication.getInstance().firebaseAnalytics
     val bundle = Bundle()
     bundle.putString("currency", "VND")
@@ -840,7 +851,8 @@ fun logFirebasePurchase(tracker: AnalyticsTracker, order: Order) {
  * Firebase receives the caller's item id, while the other tracker gets evdatiaId as its content
  * id.
  */
-fun logShare(tracker: AnalyticsTracker, contentType: String, itemId: String, evdatiaId: String?, name: String?) {
+fun AnalyticsTracker.logShare(contentType: String, itemId: String, evdatiaId: String?, name: String?) {
+    val tracker = this
     tracker.logFirebaseShare(contentType, itemId, evdatiaId, name)
     tracker.logMoEShare(contentType, evdatiaId, name)
 }
@@ -875,7 +887,8 @@ fun RecyclerView.smoothScrollWithSnap(position: Int, snapPreference: Int = -1) {
     layoutManager?.startSmoothScroll(scroller)
 }
 
-fun logFirebaseRemoveFromCart(tracker: AnalyticsTracker, item: CartItem?, quantity: Int) {
+fun AnalyticsTracker.logFirebaseRemoveFromCart(item: CartItem?, quantity: Int) {
+    val tracker = this
     val analytics = LXApplication.getInstance().firebaseAnalytics
     val bundle = Bundle()
     bundle.putString("currency", "VND")
@@ -1006,7 +1019,8 @@ fun SpannableStringBuilder.appendSpan(spannablePart: SpanStyle): SpannableString
     return this
 }
 
-fun logSelectContent(tracker: AnalyticsTracker, contentType: String, itemId: String) {
+fun AnalyticsTracker.logSelectContent(contentType: String, itemId: String) {
+    val tracker = this
     val analytics = LXApplication.getInstance().firebaseAnalytics
     val bundle = Bundle()
     bundle.putString("content_type", contentType)
@@ -1021,7 +1035,8 @@ fun <T> MediatorLiveData<T>.observeSource(source: LiveData<T>, action: (T) -> Un
     addSource(source, ChangeOneTimeObserver(this, action, source))
 }
 
-fun logFirebaseShare(tracker: AnalyticsTracker, contentType: String, itemId: String, evdatiaId: String?, name: String?) {
+fun AnalyticsTracker.logFirebaseShare(contentType: String, itemId: String, evdatiaId: String?, name: String?) {
+    val tracker = this
     val analytics = LXApplication.getInstance().firebaseAnalytics
     val bundle = Bundle()
     bundle.putString("content_type", contentType)
@@ -1446,7 +1461,8 @@ fun Uri?.isAppHost(context: Context): Boolean {
     return host == context.getString(R.string.web_host) || host == context.getString(R.string.app_link_host)
 }
 
-fun logMoEAddToCart(tracker: AnalyticsTracker, box: Box?) {
+fun AnalyticsTracker.logMoEAddToCart(box: Box?) {
+    val tracker = this
     if (box != null) {
         tracker.logMoEAddToCart(box.evdatia_id, box.name, box.price)
     }
@@ -1462,7 +1478,8 @@ fun String?.isNotNullOrEmpty(): Boolean {
     return this != null && this.length > 0
 }
 
-fun logMoEAddToCart(tracker: AnalyticsTracker, addOn: AddOn?) {
+fun AnalyticsTracker.logMoEAddToCart(addOn: AddOn?) {
+    val tracker = this
     if (addOn != null) {
         tracker.logMoEAddToCart(addOn.evdatia_id, addOn.name, addOn.price)
     }
@@ -1476,7 +1493,8 @@ fun <T> List<T>?.isNotNullOrEmpty(): Boolean {
     return !(this == null || this.isEmpty())
 }
 
-fun logMoEAddToCart(tracker: AnalyticsTracker, redeem: Redeem?) {
+fun AnalyticsTracker.logMoEAddToCart(redeem: Redeem?) {
+    val tracker = this
     if (redeem != null) {
         tracker.logMoEAddToCart(redeem.evdatia_id, redeem.name, redeem.price)
     }
@@ -1491,7 +1509,8 @@ fun Boolean?.orFalse(): Boolean {
     return this ?: false
 }
 
-fun logMoEAddToCart(tracker: AnalyticsTracker, box: SampleBox?) {
+fun AnalyticsTracker.logMoEAddToCart(box: SampleBox?) {
+    val tracker = this
     if (box != null) {
         tracker.logMoEAddToCart(box.evdatia_id, box.name, 0)
     }
@@ -1528,7 +1547,8 @@ fun TextView.setUnderline(underline: Boolean) {
     }
 }
 
-fun logMoEAddToCart(tracker: AnalyticsTracker, item: CartItem?) {
+fun AnalyticsTracker.logMoEAddToCart(item: CartItem?) {
+    val tracker = this
     if (item != null) {
         tracker.logMoEAddToCart(item.evdatia_id, item.box_name, item.price)
     }
@@ -1538,13 +1558,15 @@ fun ActivityContextProvider.contextOf(activity: BaseActivity<*>): Context {
     return activity
 }
 
-fun logFacebookAddToCart(tracker: AnalyticsTracker, box: Box?) {
+fun AnalyticsTracker.logFacebookAddToCart(box: Box?) {
+    val tracker = this
     if (box != null) {
         tracker.logFacebookAddToCart(box.id.toString(), box.evdatia_id, box.name, box.price)
     }
 }
 
-fun logMoEAddToCart(tracker: AnalyticsTracker, evdatiaId: String?, name: String?, price: Int) {
+fun AnalyticsTracker.logMoEAddToCart(evdatiaId: String?, name: String?, price: Int) {
+    val tracker = this
     val helper = LXApplication.getInstance().moEHelper
     if (helper != null) {
         val properties = Properties()
@@ -1579,7 +1601,8 @@ fun Fragment.pushChildFragment(stack: Stack<Fragment>, fragment: Fragment, frame
     transaction.commit()
 }
 
-fun logFacebookAddToCart(tracker: AnalyticsTracker, addOn: AddOn?) {
+fun AnalyticsTracker.logFacebookAddToCart(addOn: AddOn?) {
+    val tracker = this
     if (addOn != null) {
         // Add-ons report add_on_price here, while the Firebase and other add-to-cart events use
         // addOn.price.
@@ -1619,7 +1642,8 @@ fun FragmentActivity.pushFragment(stack: Stack<Fragment>, fragment: Fragment, fr
     transaction.commit()
 }
 
-fun logFacebookAddToCart(tracker: AnalyticsTracker, redeem: Redeem?) {
+fun AnalyticsTracker.logFacebookAddToCart(redeem: Redeem?) {
+    val tracker = this
     // Redeems are not sent to Facebook.
 }
 
@@ -1644,7 +1668,8 @@ fun RecyclerView.scrollToTopOnChange() {
     }
 }
 
-fun logFacebookAddToCart(tracker: AnalyticsTracker, box: SampleBox?) {
+fun AnalyticsTracker.logFacebookAddToCart(box: SampleBox?) {
+    val tracker = this
     if (box != null) {
         tracker.logFacebookAddToCart(box.id.toString(), box.evdatia_id, box.name, 0)
     }
@@ -1673,7 +1698,8 @@ fun SpannableStringBuilder.applySpan(spannablePart: SpanStyle): SpannableStringB
     return this
 }
 
-fun logFacebookAddToCart(tracker: AnalyticsTracker, item: CartItem?) {
+fun AnalyticsTracker.logFacebookAddToCart(item: CartItem?) {
+    val tracker = this
     if (item != null) {
         tracker.logFacebookAddToCart(item.id.toString(), item.evdatia_id, item.box_name, item.price)
     }
@@ -1693,7 +1719,8 @@ fun <T> Call<T>.toApiCall(): ApiCall<T> {
     return ApiCall(this)
 }
 
-fun logFacebookAddToCart(tracker: AnalyticsTracker, id: String?, evdatiaId: String?, name: String?, price: Int) {
+fun AnalyticsTracker.logFacebookAddToCart(id: String?, evdatiaId: String?, name: String?, price: Int) {
+    val tracker = this
     val bundle = Bundle()
     bundle.putString("fb_content_type", "product")
     bundle.putString("fb_content_id", id)
@@ -1702,7 +1729,8 @@ fun logFacebookAddToCart(tracker: AnalyticsTracker, id: String?, evdatiaId: Stri
     tracker.logFacebookEvent("fb_mobile_add_to_cart", price.toDouble(), bundle)
 }
 
-fun logMoELogout(tracker: AnalyticsTracker, user: User?) {
+fun AnalyticsTracker.logMoELogout(user: User?) {
+    val tracker = this
     val helper = LXApplication.getInstance().moEHelper
     val properties = Properties()
     properties.addAttribute("user_id", user?.uuid)
