@@ -5,7 +5,7 @@ import retrofit2.Retrofit
 // Holds a shared Retrofit instance
 object RetrofitHolder {
     /**
-     * Null until something assigns it; readers must handle that case.
+     * Set by LXApplication.onCreate; reading it before then throws.
      */
-    var retrofit: Retrofit? = null
+    lateinit var retrofit: Retrofit
 }

@@ -31,6 +31,7 @@ import app.callback.ApiCallListener
 import app.callback.ApiCallback
 import app.feed.ui.FeedActionCallback
 import app.feedback.ServiceHolder
+import app.network2.RetrofitHolder
 import app.network.ApiCall
 import app.tracking2.AnalyticsEventSink
 import app.tracking2.AnalyticsTracker
@@ -187,7 +188,7 @@ fun trackCampaign(sink: AnalyticsEventSink, url: String) {
 fun AnalyticsTracker.logFacebookEvent(eventName: String, valueToSum: Double, params: Bundle?) {
     val tracker = this
     tracker.facebookLogger().a.d(eventName, valueToSum, params)
-    val api = ServiceHolder.myRetrofit.create(TrackingApi::class.java)
+    val api = RetrofitHolder.retrofit.create(TrackingApi::class.java)
     val deviceId = LXApplication.getInstance().deviceId
     // Stays null when params is null, so the backend receives no parameter map rather than an
     // empty one.
