@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 public final class ClickListenerFactory implements Provider {
     public static final ClickListenerFactory INSTANCE = new ClickListenerFactory();

@@ -1,6 +1,6 @@
 package app.api.home
 
-import b0.MultipartBody
+import okhttp3.MultipartBody
 
 import com.evdatia.model.param.feedback.CreateFeedbackParam
 import com.evdatia.model.param.feedback.UpdateFeedbackParam
