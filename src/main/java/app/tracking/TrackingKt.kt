@@ -1486,7 +1486,7 @@ fun AnalyticsTracker.logMoEAddToCart(addOn: AddOn?) {
     }
 }
 
-fun Int?.nonZeroOr(default: Int): Int {
+fun Int?.intOrDefault(default: Int): Int {
     return if (this != null && this != 0) this else default
 }
 
@@ -1501,7 +1501,7 @@ fun AnalyticsTracker.logMoEAddToCart(redeem: Redeem?) {
     }
 }
 
-fun Int?.nonZeroOr(default: () -> Int): Int {
+fun Int?.intOrDefaultLazy(default: () -> Int): Int {
     // The default is computed only when it is needed.
     return if (this != null && this != 0) this else default()
 }
