@@ -552,7 +552,7 @@ fun logMoEViewCart(tracker: AnalyticsTracker, cart: Cart) {
     }
 }
 
-fun View.setInvisible(invisible: Boolean) {
+fun View.setVisibilityInvisible(invisible: Boolean) {
     visibility = if (invisible) View.INVISIBLE else View.VISIBLE
 }
 
@@ -572,7 +572,7 @@ fun logMoEViewContentList(tracker: AnalyticsTracker, code: DiscountCode?) {
     }
 }
 
-fun TextView.setStrikeThroughText(value: String?) {
+fun TextView.setStrikeText(value: String?) {
     text = value
     if (value != null && value.isNotEmpty()) {
         paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -719,7 +719,7 @@ fun logMoEViewContent(tracker: AnalyticsTracker, box: Box?, nodes: List<Node>?) 
     }
 }
 
-fun TextView.setTextOrGone(value: String?) {
+fun TextView.setOptionalText(value: String?) {
     // An empty string hides the view just as null does, and the old text is kept while hidden.
     if (value == null || value.isEmpty()) {
         visibility = View.GONE
@@ -763,7 +763,7 @@ fun logMoEViewMagazine(tracker: AnalyticsTracker, model: MagazineModel?) {
     }
 }
 
-fun View.setVisibleOrInvisible(visible: Boolean) {
+fun View.setVisibilityInvisibleOrVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.INVISIBLE
 }
 
@@ -858,7 +858,7 @@ fun AnalyticsTracker.logShare(contentType: String, itemId: String, evdatiaId: St
     tracker.logMoEShare(contentType, evdatiaId, name)
 }
 
-fun RecyclerView.scrollToTop() {
+fun RecyclerView.trimAndScrollToTop() {
     // Jump close to the top first so the smooth scroll stays short.
     if (firstVisiblePosition() > 20) {
         scrollToPosition(20)
@@ -920,7 +920,7 @@ fun logFirebaseRemoveFromWaitList(tracker: AnalyticsTracker, box: Box?, node: No
     }
 }
 
-fun String?.toUriOrNull(): Uri? {
+fun String?.parseUriOrNull(): Uri? {
     // Null and empty strings return null without parsing.
     if (this == null || this.isEmpty()) {
         return null
@@ -962,7 +962,7 @@ fun logFirebaseRemoveFromWishlist(tracker: AnalyticsTracker, box: Box?, node: No
  * 21. A null argument keeps the current margin. Views whose layout params have no margins are left
  * unchanged.
  */
-fun View.setMarginsDp(start: Float? = null, top: Float? = null, end: Float? = null, bottom: Float? = null) {
+fun View.setMargins(start: Float? = null, top: Float? = null, end: Float? = null, bottom: Float? = null) {
     val params = layoutParams
     if (params is ViewGroup.MarginLayoutParams) {
         val density = resources.displayMetrics.density
@@ -978,7 +978,7 @@ fun View.setMarginsDp(start: Float? = null, top: Float? = null, end: Float? = nu
 /**
  * Each source gets its own observer, and every one runs the same action whenever its source emits.
  */
-fun <T> MediatorLiveData<T>.addSources(vararg sources: LiveData<*>, observer: () -> Unit) {
+fun <T> MediatorLiveData<T>.observeAll(vararg sources: LiveData<*>, observer: () -> Unit) {
     for (data in sources) {
         addSource(data, ActionObserver(observer))
     }
@@ -1002,7 +1002,7 @@ fun onCommentClick(callback: FeedActionCallback, feed: Feed?) {
  * Uses the same dp conversion as setMarginsDp. Values are relative, so start and end follow the
  * layout direction.
  */
-fun View.setPaddingDp(start: Float? = null, top: Float? = null, end: Float? = null, bottom: Float? = null) {
+fun View.setPaddings(start: Float? = null, top: Float? = null, end: Float? = null, bottom: Float? = null) {
     val density = resources.displayMetrics.density
     setPaddingRelative(
             if (start != null) (start * density).toInt() else paddingStart,
@@ -1051,7 +1051,7 @@ fun <T : ViewModel> Fragment.obtainViewModel(factory: ViewModelProvider.Factory,
     return ViewModelProvider(this, factory).get(model.java)
 }
 
-fun String.beforeUnderscore(): String {
+fun String.substringBeforeUnderscore(): String {
     // Keeps the text before the first underscore: "abc_def_g" gives "abc" and "_x" gives "". Text
     // without an underscore is returned unchanged.
     return if (contains('_')) split('_')[0] else this
@@ -1240,7 +1240,7 @@ fun onShareClick(callback: FeedActionCallback, feed: Feed?) {
     callback.eventSink.trackAction("Share box click", null, null)
 }
 
-fun EditText.focusAtEnd() {
+fun EditText.focusAndSelectEnd() {
     requestFocus()
     setSelection(text.length)
 }
@@ -1455,7 +1455,7 @@ fun onViewCommentsClick(callback: FeedActionCallback, feed: Feed?) {
     }
 }
 
-fun Uri?.isAppHost(context: Context): Boolean {
+fun Uri?.isAppLink(context: Context): Boolean {
     // A null Uri, or one without a host, is never an app host. Otherwise the host must equal one
     // of the two configured host strings exactly.
     val host = this?.host ?: return false
@@ -1662,7 +1662,7 @@ fun logMoEAddToWishlist(tracker: AnalyticsTracker, box: Box?, node: Node?) {
     }
 }
 
-fun RecyclerView.scrollToTopOnChange() {
+fun RecyclerView.observeAdapterChanges() {
     val adapter = adapter
     if (adapter != null) {
         adapter.registerAdapterDataObserver(ScrollToTopObserver(this))
@@ -1692,7 +1692,7 @@ fun logMoEBeginCheckout(tracker: AnalyticsTracker, cart: Cart) {
     }
 }
 
-fun SpannableStringBuilder.applySpan(spannablePart: SpanStyle): SpannableStringBuilder {
+fun SpannableStringBuilder.appendSpannableFirst(spannablePart: SpanStyle): SpannableStringBuilder {
     // Styles the first occurrence of text already in the builder; nothing is appended.
     val start = indexOf(spannablePart.text)
     spannablePart.applyTo(this, start, spannablePart.text.length + start)
