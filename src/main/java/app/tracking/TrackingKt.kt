@@ -1772,3 +1772,9 @@ fun <T> ApiCallListener<T>.onCallStart(call: Call<T>) = onCallStart(this, call)
 
 @JvmName("onFailureCallbackOf")
 fun <T> ApiCallListener<T>.onFailureCallback(call: Call<T>, t: Throwable) = onFailureCallback(this, call, t)
+
+/**
+ * trackEvent called on the sink, with the label and value left out when not given.
+ */
+fun AnalyticsEventSink.trackEventWithDefaults(category: String, action: String, label: String? = null, value: Long? = null) =
+    app.tracking.trackEvent(this, category, action, label, value)
