@@ -27,14 +27,17 @@ public class Branch {
     }
 
     /**
-     * Makes the link for a request: the Branch long link with the request's data, or null when no
-     * Branch key is set. An asynchronous request hands the link to its listener.
+     * Makes the link for a request: a link on the app's own link host (string resource
+     * "app_link_host") carrying the request's data as query parameters, which the app's deep-link
+     * handling reads back; null when no such host is set. An asynchronous request hands the link
+     * to its listener.
      */
     public String generateShortLinkInternal(ServerRequestCreateUrl request) {
-        String key = prefHelper.getBranchKey();
         String link = null;
-        if (key != null && !key.equals("bnc_no_value")) {
-            android.net.Uri.Builder uri = android.net.Uri.parse("https://bnc.lt/a/" + key).buildUpon();
+        Context ctx = request.context != null ? request.context : context;
+        int hostId = ctx.getResources().getIdentifier("app_link_host", "string", ctx.getPackageName());
+        if (hostId != 0) {
+            android.net.Uri.Builder uri = new android.net.Uri.Builder().scheme("https").authority(ctx.getString(hostId));
             if (request.channel != null) uri.appendQueryParameter("channel", request.channel);
             if (request.feature != null) uri.appendQueryParameter("feature", request.feature);
             if (request.stage != null) uri.appendQueryParameter("stage", request.stage);
@@ -50,7 +53,7 @@ public class Branch {
             link = uri.build().toString();
         }
         if (request.async && request.callback != null) {
-            request.callback.onLinkCreate(link, link == null ? new BranchError("Trouble creating a URL: no Branch key", -101) : null);
+            request.callback.onLinkCreate(link, link == null ? new BranchError("Trouble creating a URL: no link host", -101) : null);
         }
         return link;
     }
