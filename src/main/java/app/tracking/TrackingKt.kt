@@ -31,17 +31,17 @@ import app.callback.ApiCallListener
 import app.callback.ApiCallback
 import app.feed.ui.FeedActionCallback
 import app.feedback.ServiceHolder
-import app.logging.ErrorTrackerHolder
+import app.network2.RetrofitHolder
 import app.network.ApiCall
 import app.tracking2.AnalyticsEventSink
 import app.tracking2.AnalyticsTracker
-import app.tracking2.FacebookTrackingCallback
+import app.tracking2.ApiCallAdapter
 import app.tracking2.PagedItem
 import app.ui.ToolbarTitleLayout
 import app.ui.util.ActionObserver
 import app.ui.util.ChangeOneTimeObserver
 import app.ui.util.ConstantScroller
-import app.ui.util.ImeActionListener
+import app.ui.util.ActionEditorListener
 import app.ui.util.ScrollToTopObserver
 import app.ui.util.SourceForwardObserver
 import app.ui.util.SpanStyle
@@ -82,7 +82,11 @@ import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailActivity
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity
 import com.evdatia.ui.feature.search.result.SearchResultActivity
 import com.evdatia.ui.feature.user.guest.GuestProfileActivity
-import d.o.a.c
+import com.moengage.core.Properties
+import com.moengage.core.internal.CoreInstanceProvider
+import com.moengage.core.internal.UserAttributeHandler
+import com.moengage.core.internal.model.Attribute
+import com.moengage.core.internal.model.AttributeType
 import okio.Buffer
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -111,16 +115,16 @@ fun logMoECancelOrder(tracker: AnalyticsTracker, order: Order?) {
     if (order != null) {
         val helper = LXApplication.getInstance().moEHelper
         for (item in order.saleableItems()) {
-            val properties = c()
-            properties.a("currency", "VND")
-            properties.a("content_name", item.box_name ?: "")
-            properties.a("content_id", item.evdatia_id)
-            properties.a("price", item.price)
-            properties.a("quantity", item.quantity)
-            properties.a("total_price", order.total_price)
-            properties.a("shipping", order.shipping_price)
-            properties.a("coupon", order.finalDiscountCode)
-            helper?.m("cancel_order", properties)
+            val properties = Properties()
+            properties.addAttribute("currency", "VND")
+            properties.addAttribute("content_name", item.box_name ?: "")
+            properties.addAttribute("content_id", item.evdatia_id)
+            properties.addAttribute("price", item.price)
+            properties.addAttribute("quantity", item.quantity)
+            properties.addAttribute("total_price", order.total_price)
+            properties.addAttribute("shipping", order.shipping_price)
+            properties.addAttribute("coupon", order.finalDiscountCode)
+            helper?.trackEvent("cancel_order", properties)
         }
     }
 }
@@ -143,16 +147,16 @@ fun logFacebookCompleteRegistration(tracker: AnalyticsTracker, signVia: SignVia)
 fun logMoEPurchase(tracker: AnalyticsTracker, order: Order) {
     val helper = LXApplication.getInstance().moEHelper
     for (item in order.saleableItems()) {
-        val properties = c()
-        properties.a("currency", "VND")
-        properties.a("content_name", item.box_name ?: "")
-        properties.a("content_id", item.evdatia_id)
-        properties.a("price", item.price)
-        properties.a("quantity", item.quantity)
-        properties.a("total_price", order.total_price)
-        properties.a("shipping", order.shipping_price)
-        properties.a("coupon", order.finalDiscountCode)
-        helper?.m("purchase", properties)
+        val properties = Properties()
+        properties.addAttribute("currency", "VND")
+        properties.addAttribute("content_name", item.box_name ?: "")
+        properties.addAttribute("content_id", item.evdatia_id)
+        properties.addAttribute("price", item.price)
+        properties.addAttribute("quantity", item.quantity)
+        properties.addAttribute("total_price", order.total_price)
+        properties.addAttribute("shipping", order.shipping_price)
+        properties.addAttribute("coupon", order.finalDiscountCode)
+        helper?.trackEvent("purchase", properties)
     }
 }
 
@@ -181,10 +185,11 @@ fun trackCampaign(sink: AnalyticsEventSink, url: String) {
  * Logs the event locally first, then mirrors it to the backend with an enqueued, asynchronous
  * request.
  */
-fun logFacebookEvent(tracker: AnalyticsTracker, eventName: String, valueToSum: Double, params: Bundle?) {
+fun AnalyticsTracker.logFacebookEvent(eventName: String, valueToSum: Double, params: Bundle?) {
+    val tracker = this
     tracker.facebookLogger().a.d(eventName, valueToSum, params)
-    val api = ServiceHolder.myRetrofit.create(TrackingApi::class.java)
-    val deviceId = LXApplication.getInstance().deviceId.value
+    val api = RetrofitHolder.retrofit.create(TrackingApi::class.java)
+    val deviceId = LXApplication.getInstance().deviceId
     // Stays null when params is null, so the backend receives no parameter map rather than an
     // empty one.
     var paramMap: HashMap<String, String>? = null
@@ -197,17 +202,17 @@ fun logFacebookEvent(tracker: AnalyticsTracker, eventName: String, valueToSum: D
         }
     }
     // The event is also mirrored to the backend.
-    api.trackFacebookEvent(FacebookTrackingParam(eventName, deviceId, valueToSum, paramMap)).enqueue(FacebookTrackingCallback())
+    api.trackFacebookEvent(FacebookTrackingParam(eventName, deviceId, valueToSum, paramMap)).enqueue(ApiCallAdapter())
 }
 
 fun logMoERateProduct(tracker: AnalyticsTracker, box: Box?, rating: Int) {
     if (box != null) {
         val helper = LXApplication.getInstance().moEHelper
-        val properties = c()
-        properties.a("content_id", box.evdatia_id)
-        properties.a("content_name", box.name)
-        properties.a("rating_value", rating)
-        helper?.m("rate_product", properties)
+        val properties = Properties()
+        properties.addAttribute("content_id", box.evdatia_id)
+        properties.addAttribute("content_name", box.name)
+        properties.addAttribute("rating_value", rating)
+        helper?.trackEvent("rate_product", properties)
     }
 }
 
@@ -215,7 +220,8 @@ fun logMoERateProduct(tracker: AnalyticsTracker, box: Box?, rating: Int) {
  * The category is the runtime simple name of the sink's class, so renaming that class changes the
  * reported category.
  */
-fun trackAction(sink: AnalyticsEventSink, action: String, label: String?, value: Long?) {
+fun AnalyticsEventSink.trackAction(action: String, label: String?, value: Long?) {
+    val sink = this
     val category = sink.javaClass.simpleName
     sink.trackEvent(category, action, label, value)
 }
@@ -236,16 +242,17 @@ fun logFacebookInitiatedCheckout(tracker: AnalyticsTracker, cart: Cart) {
  * Runs even for a null item. The name and id go out as null, the price falls back to 0, and
  * quantity always comes from the argument.
  */
-fun logMoERemoveFromCart(tracker: AnalyticsTracker, item: CartItem?, quantity: Int) {
+fun AnalyticsTracker.logMoERemoveFromCart(item: CartItem?, quantity: Int) {
+    val tracker = this
     val helper = LXApplication.getInstance().moEHelper
     if (helper != null) {
-        val properties = c()
-        properties.a("currency", "VND")
-        properties.a("content_name", item?.box_name)
-        properties.a("content_id", item?.evdatia_id)
-        properties.a("price", item?.price.orZero())
-        properties.a("quantity", quantity)
-        helper.m("remove_from_cart", properties)
+        val properties = Properties()
+        properties.addAttribute("currency", "VND")
+        properties.addAttribute("content_name", item?.box_name)
+        properties.addAttribute("content_id", item?.evdatia_id)
+        properties.addAttribute("price", item?.price.orZero())
+        properties.addAttribute("quantity", quantity)
+        helper.trackEvent("remove_from_cart", properties)
     }
 }
 
@@ -266,14 +273,14 @@ fun logFacebookPurchase(tracker: AnalyticsTracker, order: Order) {
 fun logMoERemoveFromWaitList(tracker: AnalyticsTracker, box: Box?, node: Node?) {
     if (box != null) {
         val helper = LXApplication.getInstance().moEHelper
-        val properties = c()
-        properties.a("currency", "VND")
-        properties.a("product_category", node?.validName)
-        properties.a("content_id", box.evdatia_id)
-        properties.a("content_name", box.name)
-        properties.a("price", box.price.toDouble())
-        properties.a("quantity", 1)
-        helper?.m("remove_from_wait_list", properties)
+        val properties = Properties()
+        properties.addAttribute("currency", "VND")
+        properties.addAttribute("product_category", node?.validName)
+        properties.addAttribute("content_id", box.evdatia_id)
+        properties.addAttribute("content_name", box.name)
+        properties.addAttribute("price", box.price.toDouble())
+        properties.addAttribute("quantity", 1)
+        helper?.trackEvent("remove_from_wait_list", properties)
     }
 }
 
@@ -310,14 +317,14 @@ fun logFacebookRate(tracker: AnalyticsTracker, productName: String, rating: Int)
 fun logMoERemoveFromWishlist(tracker: AnalyticsTracker, box: Box?, node: Node?) {
     if (box != null) {
         val helper = LXApplication.getInstance().moEHelper
-        val properties = c()
-        properties.a("currency", "VND")
-        properties.a("product_category", node?.validName)
-        properties.a("content_id", box.evdatia_id)
-        properties.a("content_name", box.name)
-        properties.a("price", box.price.toDouble())
-        properties.a("quantity", 1)
-        helper?.m("remove_from_wishlist", properties)
+        val properties = Properties()
+        properties.addAttribute("currency", "VND")
+        properties.addAttribute("product_category", node?.validName)
+        properties.addAttribute("content_id", box.evdatia_id)
+        properties.addAttribute("content_name", box.name)
+        properties.addAttribute("price", box.price.toDouble())
+        properties.addAttribute("quantity", 1)
+        helper?.trackEvent("remove_from_wishlist", properties)
     }
 }
 
@@ -332,9 +339,9 @@ fun logFacebookSearch(tracker: AnalyticsTracker, keyword: String, success: Boole
 
 fun logMoESearch(tracker: AnalyticsTracker, searchTerm: String) {
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
-    properties.a("search_term", searchTerm)
-    helper?.m("search", properties)
+    val properties = Properties()
+    properties.addAttribute("search_term", searchTerm)
+    helper?.trackEvent("search", properties)
 }
 
 /**
@@ -362,13 +369,14 @@ fun logFacebookViewContent(tracker: AnalyticsTracker, box: Box?, nodes: List<Nod
     }
 }
 
-fun logMoEShare(tracker: AnalyticsTracker, contentType: String, contentId: String?, contentName: String?) {
+fun AnalyticsTracker.logMoEShare(contentType: String, contentId: String?, contentName: String?) {
+    val tracker = this
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
-    properties.a("content_type", contentType)
-    properties.a("content_id", contentId)
-    properties.a("content_name", contentName)
-    helper?.m("share", properties)
+    val properties = Properties()
+    properties.addAttribute("content_type", contentType)
+    properties.addAttribute("content_id", contentId)
+    properties.addAttribute("content_name", contentName)
+    helper?.trackEvent("share", properties)
 }
 
 /**
@@ -397,10 +405,10 @@ fun logFacebookViewContent(tracker: AnalyticsTracker, code: DiscountCode?) {
  */
 fun logMoESignUp(tracker: AnalyticsTracker, user: User?, method: String) {
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
-    properties.a("method", method)
-    properties.a("user_id", user?.uuid)
-    helper?.m("sign_up", properties)
+    val properties = Properties()
+    properties.addAttribute("method", method)
+    properties.addAttribute("user_id", user?.uuid)
+    helper?.trackEvent("sign_up", properties)
     tracker.setMoEUserAttributes(user)
 }
 
@@ -423,8 +431,8 @@ fun logFacebookViewContent(tracker: AnalyticsTracker, feed: Feed?) {
 
 fun logMoETutorialBegin(tracker: AnalyticsTracker) {
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
-    helper?.m("tutorial_begin", properties)
+    val properties = Properties()
+    helper?.trackEvent("tutorial_begin", properties)
 }
 
 fun TextView.setPriceText(price: Double, unit: String?) {
@@ -438,15 +446,16 @@ fun logFacebookViewContent(tracker: AnalyticsTracker, theme: Theme?) {
 
 fun logMoETutorialComplete(tracker: AnalyticsTracker) {
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
-    helper?.m("tutorial_complete", properties)
+    val properties = Properties()
+    helper?.trackEvent("tutorial_complete", properties)
 }
 
 fun View.setGone(gone: Boolean) {
     visibility = if (gone) View.GONE else View.VISIBLE
 }
 
-fun logFirebaseAddToCart(tracker: AnalyticsTracker, box: Box?) {
+fun AnalyticsTracker.logFirebaseAddToCart(box: Box?) {
+    val tracker = this
     if (box != null) {
         tracker.logFirebaseAddToCart(box.id.toString(), box.evdatia_id, box.name, box.price)
     }
@@ -456,12 +465,13 @@ fun logFirebaseAddToCart(tracker: AnalyticsTracker, box: Box?) {
  * Nothing is sent for a null user. Every helper call is null-safe, so a missing helper skips all
  * attributes.
  */
-fun setMoEUserAttributes(tracker: AnalyticsTracker, user: User?) {
+fun AnalyticsTracker.setMoEUserAttributes(user: User?) {
+    val tracker = this
     if (user != null) {
         val helper = LXApplication.getInstance().moEHelper
-        helper?.j("USER_ATTRIBUTE_USER_FIRST_NAME", user.first_name)
-        helper?.j("USER_ATTRIBUTE_USER_LAST_NAME", user.last_name)
-        helper?.j("USER_ATTRIBUTE_USER_NAME", user.userFullName)
+        helper?.setUserAttribute("USER_ATTRIBUTE_USER_FIRST_NAME", user.first_name)
+        helper?.setUserAttribute("USER_ATTRIBUTE_USER_LAST_NAME", user.last_name)
+        helper?.setUserAttribute("USER_ATTRIBUTE_USER_NAME", user.userFullName)
         val gender = user.gender
         // Male maps to 1, female to 2, and any other value, including null, to 3.
         val genderType = when (gender) {
@@ -469,41 +479,41 @@ fun setMoEUserAttributes(tracker: AnalyticsTracker, user: User?) {
             Gender.FEMALE.value -> 2
             else -> 3
         }
-        helper?.j("USER_ATTRIBUTE_USER_GENDER", t.g.a.g.m(genderType).toLowerCase())
+        helper?.setUserAttribute("USER_ATTRIBUTE_USER_GENDER", t.g.a.g.m(genderType).toLowerCase())
         val birthDate = user.birthDate
         // The birthday is set only when both a birth date and a helper exist. Any exception inside
         // is logged and does not stop the membership and coin attributes below.
         if (birthDate != null && helper != null) {
             try {
-                if (d.o.a.g.y.e.q("USER_ATTRIBUTE_USER_BDAY")) {
-                    d.o.a.g.q.g.f("Core_MoEHelper User attribute value cannot be null")
+                if (com.moengage.core.internal.utils.MoEUtils.isEmptyString("USER_ATTRIBUTE_USER_BDAY")) {
+                    com.moengage.core.internal.logger.Logger.w("Core_MoEHelper User attribute value cannot be null")
                 } else {
-                    val helperContext = helper.c
-                    var attributeHandler: d.o.a.g.k.a? = d.o.a.g.b.a
+                    val helperContext = helper.context
+                    var attributeHandler: UserAttributeHandler? = CoreInstanceProvider.attributeHandler
                     // The shared instance is created lazily with a double check. The field is read
                     // again inside the lock, so two threads that both saw null cannot each create
                     // one. The result is stored for later callers.
                     if (attributeHandler == null) {
-                        synchronized(d.o.a.g.b::class.java) {
-                            attributeHandler = d.o.a.g.b.a
+                        synchronized(CoreInstanceProvider::class.java) {
+                            attributeHandler = CoreInstanceProvider.attributeHandler
                             if (attributeHandler == null) {
-                                attributeHandler = d.o.a.g.k.a(helperContext)
+                                attributeHandler = UserAttributeHandler(helperContext)
                             }
-                            d.o.a.g.b.a = attributeHandler
+                            CoreInstanceProvider.attributeHandler = attributeHandler
                         }
                     }
-                    attributeHandler!!.a(d.o.a.g.r.b("USER_ATTRIBUTE_USER_BDAY", birthDate, d.o.a.g.r.c.TIMESTAMP))
+                    attributeHandler!!.trackUserAttribute(Attribute("USER_ATTRIBUTE_USER_BDAY", birthDate, AttributeType.TIMESTAMP))
                 }
             } catch (e: Exception) {
-                d.o.a.g.q.g.c("Core_MoEHelper setUserAttribute() : ", e)
+                com.moengage.core.internal.logger.Logger.e("Core_MoEHelper setUserAttribute() : ", e)
             }
         }
         if (helper != null) {
             // Locale.ROOT keeps the lowercase level name the same whatever the device language.
             val level = MembershipLevel.from(user.membership_level).name.toLowerCase(Locale.ROOT)
-            helper.j("member", level)
+            helper.setUserAttribute("member", level)
         }
-        helper?.g("dormerel", user.coins)
+        helper?.setUserAttribute("dormerel", user.coins)
     }
 }
 
@@ -517,7 +527,8 @@ fun ImageView.loadImage(url: String?) {
     }
 }
 
-fun logFirebaseAddToCart(tracker: AnalyticsTracker, addOn: AddOn?) {
+fun AnalyticsTracker.logFirebaseAddToCart(addOn: AddOn?) {
+    val tracker = this
     if (addOn != null) {
         tracker.logFirebaseAddToCart(addOn.id.toString(), addOn.evdatia_id, addOn.name, addOn.price)
     }
@@ -530,44 +541,46 @@ fun logFirebaseAddToCart(tracker: AnalyticsTracker, addOn: AddOn?) {
 fun logMoEViewCart(tracker: AnalyticsTracker, cart: Cart) {
     val helper = LXApplication.getInstance().moEHelper
     for (item in cart.saleableItems()) {
-        val properties = c()
-        properties.a("currency", "VND")
-        properties.a("content_name", item.box_name ?: "")
-        properties.a("content_id", item.evdatia_id)
-        properties.a("price", item.price)
-        properties.a("quantity", item.quantity)
-        properties.a("total_price", cart.total_price)
-        helper?.m("view_cart", properties)
+        val properties = Properties()
+        properties.addAttribute("currency", "VND")
+        properties.addAttribute("content_name", item.box_name ?: "")
+        properties.addAttribute("content_id", item.evdatia_id)
+        properties.addAttribute("price", item.price)
+        properties.addAttribute("quantity", item.quantity)
+        properties.addAttribute("total_price", cart.total_price)
+        helper?.trackEvent("view_cart", properties)
     }
 }
 
-fun View.setInvisible(invisible: Boolean) {
+fun View.setVisibilityInvisible(invisible: Boolean) {
     visibility = if (invisible) View.INVISIBLE else View.VISIBLE
 }
 
-fun logFirebaseAddToCart(tracker: AnalyticsTracker, redeem: Redeem?) {
+fun AnalyticsTracker.logFirebaseAddToCart(redeem: Redeem?) {
+    val tracker = this
     // Redeems are not sent to Firebase.
 }
 
 fun logMoEViewContentList(tracker: AnalyticsTracker, code: DiscountCode?) {
     if (code != null) {
         val helper = LXApplication.getInstance().moEHelper
-        val properties = c()
-        properties.a("content_id", code.code)
-        properties.a("content_type", "discount_code")
-        properties.a("content_name", code.code)
-        helper?.m("view_content_list", properties)
+        val properties = Properties()
+        properties.addAttribute("content_id", code.code)
+        properties.addAttribute("content_type", "discount_code")
+        properties.addAttribute("content_name", code.code)
+        helper?.trackEvent("view_content_list", properties)
     }
 }
 
-fun TextView.setStrikeThroughText(value: String?) {
+fun TextView.setStrikeText(value: String?) {
     text = value
     if (value != null && value.isNotEmpty()) {
         paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 }
 
-fun logFirebaseAddToCart(tracker: AnalyticsTracker, box: SampleBox?) {
+fun AnalyticsTracker.logFirebaseAddToCart(box: SampleBox?) {
+    val tracker = this
     if (box != null) {
         // Sample boxes are always reported with a price of 0.
         tracker.logFirebaseAddToCart(box.id.toString(), box.evdatia_id, box.name, 0)
@@ -576,18 +589,19 @@ fun logFirebaseAddToCart(tracker: AnalyticsTracker, box: SampleBox?) {
 
 fun logMoEViewContentList(tracker: AnalyticsTracker, brand: Brand) {
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
-    properties.a("content_id", brand.slug)
-    properties.a("content_type", "brand")
-    properties.a("content_name", brand.name)
-    helper?.m("view_content_list", properties)
+    val properties = Properties()
+    properties.addAttribute("content_id", brand.slug)
+    properties.addAttribute("content_type", "brand")
+    properties.addAttribute("content_name", brand.name)
+    helper?.trackEvent("view_content_list", properties)
 }
 
 fun setBottomSheetBackClick(view: View, onClickListener: View.OnClickListener) {
     view.findViewById<View>(R.id.bs_toolbar_imgBack).setOnClickListener(onClickListener)
 }
 
-fun logFirebaseAddToCart(tracker: AnalyticsTracker, item: CartItem?) {
+fun AnalyticsTracker.logFirebaseAddToCart(item: CartItem?) {
+    val tracker = this
     if (item != null) {
         tracker.logFirebaseAddToCart(item.id.toString(), item.evdatia_id, item.box_name, item.price)
     }
@@ -595,18 +609,19 @@ fun logFirebaseAddToCart(tracker: AnalyticsTracker, item: CartItem?) {
 
 fun logMoEViewContentList(tracker: AnalyticsTracker, node: Node) {
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
-    properties.a("content_id", node.slug)
-    properties.a("content_type", "category")
-    properties.a("content_name", node.validName)
-    helper?.m("view_content_list", properties)
+    val properties = Properties()
+    properties.addAttribute("content_id", node.slug)
+    properties.addAttribute("content_type", "category")
+    properties.addAttribute("content_name", node.validName)
+    helper?.trackEvent("view_content_list", properties)
 }
 
 fun setBottomSheetCloseClick(view: View, onClickListener: View.OnClickListener) {
     view.findViewById<View>(R.id.bs_toolbar_imgClose).setOnClickListener(onClickListener)
 }
 
-fun logFirebaseAddToCart(tracker: AnalyticsTracker, id: String?, evdatiaId: String?, name: String?, price: Int) {
+fun AnalyticsTracker.logFirebaseAddToCart(id: String?, evdatiaId: String?, name: String?, price: Int) {
+    val tracker = this
     val analytics = LXApplication.getInstance().firebaseAnalytics
     val bundle = Bundle()
     bundle.putString("currency", "VND")
@@ -621,11 +636,11 @@ fun logFirebaseAddToCart(tracker: AnalyticsTracker, id: String?, evdatiaId: Stri
 
 fun logMoEViewContentList(tracker: AnalyticsTracker, theme: Theme) {
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
-    properties.a("content_id", theme.slug)
-    properties.a("content_type", "theme")
-    properties.a("content_name", theme.name)
-    helper?.m("view_content_list", properties)
+    val properties = Properties()
+    properties.addAttribute("content_id", theme.slug)
+    properties.addAttribute("content_type", "theme")
+    properties.addAttribute("content_name", theme.name)
+    helper?.trackEvent("view_content_list", properties)
 }
 
 /**
@@ -657,12 +672,12 @@ fun logFirebaseAddToWaitList(tracker: AnalyticsTracker, box: Box?, node: Node?) 
 
 fun logMoEViewReferralCode(tracker: AnalyticsTracker, user: User?, referralCode: String?) {
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
+    val properties = Properties()
     if (user != null) {
-        properties.a("user_id", user.uuid)
+        properties.addAttribute("user_id", user.uuid)
     }
-    properties.a("view_referral_code", referralCode)
-    helper?.m("view_mobile_referral_code", properties)
+    properties.addAttribute("view_referral_code", referralCode)
+    helper?.trackEvent("view_mobile_referral_code", properties)
 }
 
 fun TextView.setDongText(price: Int) {
@@ -692,19 +707,19 @@ fun logMoEViewContent(tracker: AnalyticsTracker, box: Box?, nodes: List<Node>?) 
     if (box != null) {
         val helper = LXApplication.getInstance().moEHelper
         if (helper != null) {
-            val properties = c()
-            properties.a("currency", "VND")
-            properties.a("content_type", "product")
-            properties.a("content_name", box.name)
-            properties.a("content_id", box.evdatia_id)
-            properties.a("price", box.price)
-            properties.a("product_category", nodes?.joinToString("-") { it.validName.orEmpty() })
-            helper.m("view_content", properties)
+            val properties = Properties()
+            properties.addAttribute("currency", "VND")
+            properties.addAttribute("content_type", "product")
+            properties.addAttribute("content_name", box.name)
+            properties.addAttribute("content_id", box.evdatia_id)
+            properties.addAttribute("price", box.price)
+            properties.addAttribute("product_category", nodes?.joinToString("-") { it.validName.orEmpty() })
+            helper.trackEvent("view_content", properties)
         }
     }
 }
 
-fun TextView.setTextOrGone(value: String?) {
+fun TextView.setOptionalText(value: String?) {
     // An empty string hides the view just as null does, and the old text is kept while hidden.
     if (value == null || value.isEmpty()) {
         visibility = View.GONE
@@ -738,17 +753,17 @@ fun logMoEViewMagazine(tracker: AnalyticsTracker, model: MagazineModel?) {
     if (model != null) {
         val helper = LXApplication.getInstance().moEHelper
         if (helper != null) {
-            val properties = c()
-            properties.a("content_type", "magazine")
-            properties.a("content_name", model.title)
-            properties.a("content_id", model.slug)
-            properties.a("product_category", model.category?.slug)
-            helper.m("view_magazine", properties)
+            val properties = Properties()
+            properties.addAttribute("content_type", "magazine")
+            properties.addAttribute("content_name", model.title)
+            properties.addAttribute("content_id", model.slug)
+            properties.addAttribute("product_category", model.category?.slug)
+            helper.trackEvent("view_magazine", properties)
         }
     }
 }
 
-fun View.setVisibleOrInvisible(visible: Boolean) {
+fun View.setVisibilityInvisibleOrVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.INVISIBLE
 }
 
@@ -837,12 +852,13 @@ fun logFirebasePurchase(tracker: AnalyticsTracker, order: Order) {
  * Firebase receives the caller's item id, while the other tracker gets evdatiaId as its content
  * id.
  */
-fun logShare(tracker: AnalyticsTracker, contentType: String, itemId: String, evdatiaId: String?, name: String?) {
+fun AnalyticsTracker.logShare(contentType: String, itemId: String, evdatiaId: String?, name: String?) {
+    val tracker = this
     tracker.logFirebaseShare(contentType, itemId, evdatiaId, name)
     tracker.logMoEShare(contentType, evdatiaId, name)
 }
 
-fun RecyclerView.scrollToTop() {
+fun RecyclerView.trimAndScrollToTop() {
     // Jump close to the top first so the smooth scroll stays short.
     if (firstVisiblePosition() > 20) {
         scrollToPosition(20)
@@ -872,7 +888,8 @@ fun RecyclerView.smoothScrollWithSnap(position: Int, snapPreference: Int = -1) {
     layoutManager?.startSmoothScroll(scroller)
 }
 
-fun logFirebaseRemoveFromCart(tracker: AnalyticsTracker, item: CartItem?, quantity: Int) {
+fun AnalyticsTracker.logFirebaseRemoveFromCart(item: CartItem?, quantity: Int) {
+    val tracker = this
     val analytics = LXApplication.getInstance().firebaseAnalytics
     val bundle = Bundle()
     bundle.putString("currency", "VND")
@@ -903,7 +920,7 @@ fun logFirebaseRemoveFromWaitList(tracker: AnalyticsTracker, box: Box?, node: No
     }
 }
 
-fun String?.toUriOrNull(): Uri? {
+fun String?.parseUriOrNull(): Uri? {
     // Null and empty strings return null without parsing.
     if (this == null || this.isEmpty()) {
         return null
@@ -945,7 +962,7 @@ fun logFirebaseRemoveFromWishlist(tracker: AnalyticsTracker, box: Box?, node: No
  * 21. A null argument keeps the current margin. Views whose layout params have no margins are left
  * unchanged.
  */
-fun View.setMarginsDp(start: Float? = null, top: Float? = null, end: Float? = null, bottom: Float? = null) {
+fun View.setMargins(start: Float? = null, top: Float? = null, end: Float? = null, bottom: Float? = null) {
     val params = layoutParams
     if (params is ViewGroup.MarginLayoutParams) {
         val density = resources.displayMetrics.density
@@ -961,7 +978,7 @@ fun View.setMarginsDp(start: Float? = null, top: Float? = null, end: Float? = nu
 /**
  * Each source gets its own observer, and every one runs the same action whenever its source emits.
  */
-fun <T> MediatorLiveData<T>.addSources(vararg sources: LiveData<*>, observer: () -> Unit) {
+fun <T> MediatorLiveData<T>.observeAll(vararg sources: LiveData<*>, observer: () -> Unit) {
     for (data in sources) {
         addSource(data, ActionObserver(observer))
     }
@@ -985,7 +1002,7 @@ fun onCommentClick(callback: FeedActionCallback, feed: Feed?) {
  * Uses the same dp conversion as setMarginsDp. Values are relative, so start and end follow the
  * layout direction.
  */
-fun View.setPaddingDp(start: Float? = null, top: Float? = null, end: Float? = null, bottom: Float? = null) {
+fun View.setPaddings(start: Float? = null, top: Float? = null, end: Float? = null, bottom: Float? = null) {
     val density = resources.displayMetrics.density
     setPaddingRelative(
             if (start != null) (start * density).toInt() else paddingStart,
@@ -1003,7 +1020,8 @@ fun SpannableStringBuilder.appendSpan(spannablePart: SpanStyle): SpannableString
     return this
 }
 
-fun logSelectContent(tracker: AnalyticsTracker, contentType: String, itemId: String) {
+fun AnalyticsTracker.logSelectContent(contentType: String, itemId: String) {
+    val tracker = this
     val analytics = LXApplication.getInstance().firebaseAnalytics
     val bundle = Bundle()
     bundle.putString("content_type", contentType)
@@ -1018,7 +1036,8 @@ fun <T> MediatorLiveData<T>.observeSource(source: LiveData<T>, action: (T) -> Un
     addSource(source, ChangeOneTimeObserver(this, action, source))
 }
 
-fun logFirebaseShare(tracker: AnalyticsTracker, contentType: String, itemId: String, evdatiaId: String?, name: String?) {
+fun AnalyticsTracker.logFirebaseShare(contentType: String, itemId: String, evdatiaId: String?, name: String?) {
+    val tracker = this
     val analytics = LXApplication.getInstance().firebaseAnalytics
     val bundle = Bundle()
     bundle.putString("content_type", contentType)
@@ -1032,7 +1051,7 @@ fun <T : ViewModel> Fragment.obtainViewModel(factory: ViewModelProvider.Factory,
     return ViewModelProvider(this, factory).get(model.java)
 }
 
-fun String.beforeUnderscore(): String {
+fun String.substringBeforeUnderscore(): String {
     // Keeps the text before the first underscore: "abc_def_g" gives "abc" and "_x" gives "". Text
     // without an underscore is returned unchanged.
     return if (contains('_')) split('_')[0] else this
@@ -1045,15 +1064,15 @@ fun logFirebaseSignUp(tracker: AnalyticsTracker, method: String) {
     analytics.logEvent("sign_up", bundle)
 }
 
-fun <T> handleFailure(callback: ApiCallback<T>, call: Call<T>, t: Throwable) {
-    // onResponseReceived always runs first and onFinish last, whatever the failure.
-    callback.onResponseReceived()
+fun <T> handleFailure(callback: ApiCallListener<T>, call: Call<T>, t: Throwable) {
+    // onStart always runs first and onFinish last, whatever the failure.
+    callback.onStart()
     // I/O failures, timeouts included, are not sent to the error tracker. Only other throwables
     // are logged, with method and path.
     val isIoError = t is IOException
     if (!isIoError) {
         val request = call.request().method + " | " + call.request().url.toUrl().path
-        ErrorTrackerHolder.errorTracker?.logException("An error happen when calling by retrofit | $request", t)
+        ServiceHolder.configHolder?.logError("An error happen when calling by retrofit | $request", t)
     }
     // A cancelled call is not reported as a failure.
     if (!isIoError || t.message != "Canceled") {
@@ -1101,10 +1120,10 @@ fun logFirebaseTutorialComplete(tracker: AnalyticsTracker) {
     LXApplication.getInstance().firebaseAnalytics.logEvent("tutorial_complete", Bundle())
 }
 
-fun <T> handleResponse(callback: ApiCallback<T>, call: Call<T>, response: Response<T>) {
-    // onResponseReceived always runs first and onFinish last. onError is called only when an error
+fun <T> handleResponse(callback: ApiCallListener<T>, call: Call<T>, response: Response<T>) {
+    // onStart always runs first and onFinish last. onApiError is called only when an error
     // body exists; an unsuccessful or empty response without one reaches only onFinish.
-    callback.onResponseReceived()
+    callback.onStart()
     val body = response.body()
     if (response.isSuccessful && body != null) {
         callback.onSuccess(call, body)
@@ -1153,27 +1172,27 @@ fun <T> handleResponse(callback: ApiCallback<T>, call: Call<T>, response: Respon
                 // Server errors are logged as errors, and 502, 503 and 504 are also recorded with
                 // RequestMonitor. 422 is only a warning, and every other code is an error.
                 if (code in 500..599) {
-                    ErrorTrackerHolder.errorTracker?.logError("$request | $loggedRequestBody | $shortError <@alex>")
+                    ServiceHolder.configHolder?.logWarning("$request | $loggedRequestBody | $shortError <@alex>")
                     if (code in 502..504) {
                         reportRequestError(call, code.toString())
                     }
                 } else if (code == 422) {
-                    ErrorTrackerHolder.errorTracker?.logWarning("$request | $loggedRequestBody | $shortError")
+                    ServiceHolder.configHolder?.logWarning("$request | $loggedRequestBody | $shortError")
                 } else {
-                    ErrorTrackerHolder.errorTracker?.logError("$request | $loggedRequestBody | $shortError")
+                    ServiceHolder.configHolder?.logWarning("$request | $loggedRequestBody | $shortError")
                 }
             } catch (e: Exception) {
-                ErrorTrackerHolder.errorTracker?.logException("Cannot parse error body to ErrorResponse | $request", e)
+                ServiceHolder.configHolder?.logError("Cannot parse error body to ErrorResponse | $request", e)
             }
             // Runs even when parsing failed, with a null ErrorResponse.
-            callback.onError(call, errorResponse)
+            callback.onApiError(call, errorResponse)
         }
     }
     callback.onFinish()
 }
 
 fun EditText.onImeAction(action: () -> Unit) {
-    setOnEditorActionListener(ImeActionListener(action))
+    setOnEditorActionListener(ActionEditorListener(action))
 }
 
 fun logFirebaseViewCart(tracker: AnalyticsTracker, cart: Cart) {
@@ -1221,7 +1240,7 @@ fun onShareClick(callback: FeedActionCallback, feed: Feed?) {
     callback.eventSink.trackAction("Share box click", null, null)
 }
 
-fun EditText.focusAtEnd() {
+fun EditText.focusAndSelectEnd() {
     requestFocus()
     setSelection(text.length)
 }
@@ -1436,14 +1455,15 @@ fun onViewCommentsClick(callback: FeedActionCallback, feed: Feed?) {
     }
 }
 
-fun Uri?.isAppHost(context: Context): Boolean {
+fun Uri?.isAppLink(context: Context): Boolean {
     // A null Uri, or one without a host, is never an app host. Otherwise the host must equal one
     // of the two configured host strings exactly.
     val host = this?.host ?: return false
     return host == context.getString(R.string.web_host) || host == context.getString(R.string.app_link_host)
 }
 
-fun logMoEAddToCart(tracker: AnalyticsTracker, box: Box?) {
+fun AnalyticsTracker.logMoEAddToCart(box: Box?) {
+    val tracker = this
     if (box != null) {
         tracker.logMoEAddToCart(box.evdatia_id, box.name, box.price)
     }
@@ -1459,13 +1479,14 @@ fun String?.isNotNullOrEmpty(): Boolean {
     return this != null && this.length > 0
 }
 
-fun logMoEAddToCart(tracker: AnalyticsTracker, addOn: AddOn?) {
+fun AnalyticsTracker.logMoEAddToCart(addOn: AddOn?) {
+    val tracker = this
     if (addOn != null) {
         tracker.logMoEAddToCart(addOn.evdatia_id, addOn.name, addOn.price)
     }
 }
 
-fun Int?.nonZeroOr(default: Int): Int {
+fun Int?.intOrDefault(default: Int): Int {
     return if (this != null && this != 0) this else default
 }
 
@@ -1473,13 +1494,14 @@ fun <T> List<T>?.isNotNullOrEmpty(): Boolean {
     return !(this == null || this.isEmpty())
 }
 
-fun logMoEAddToCart(tracker: AnalyticsTracker, redeem: Redeem?) {
+fun AnalyticsTracker.logMoEAddToCart(redeem: Redeem?) {
+    val tracker = this
     if (redeem != null) {
         tracker.logMoEAddToCart(redeem.evdatia_id, redeem.name, redeem.price)
     }
 }
 
-fun Int?.nonZeroOr(default: () -> Int): Int {
+fun Int?.intOrDefaultLazy(default: () -> Int): Int {
     // The default is computed only when it is needed.
     return if (this != null && this != 0) this else default()
 }
@@ -1488,7 +1510,8 @@ fun Boolean?.orFalse(): Boolean {
     return this ?: false
 }
 
-fun logMoEAddToCart(tracker: AnalyticsTracker, box: SampleBox?) {
+fun AnalyticsTracker.logMoEAddToCart(box: SampleBox?) {
+    val tracker = this
     if (box != null) {
         tracker.logMoEAddToCart(box.evdatia_id, box.name, 0)
     }
@@ -1525,7 +1548,8 @@ fun TextView.setUnderline(underline: Boolean) {
     }
 }
 
-fun logMoEAddToCart(tracker: AnalyticsTracker, item: CartItem?) {
+fun AnalyticsTracker.logMoEAddToCart(item: CartItem?) {
+    val tracker = this
     if (item != null) {
         tracker.logMoEAddToCart(item.evdatia_id, item.box_name, item.price)
     }
@@ -1535,22 +1559,24 @@ fun ActivityContextProvider.contextOf(activity: BaseActivity<*>): Context {
     return activity
 }
 
-fun logFacebookAddToCart(tracker: AnalyticsTracker, box: Box?) {
+fun AnalyticsTracker.logFacebookAddToCart(box: Box?) {
+    val tracker = this
     if (box != null) {
         tracker.logFacebookAddToCart(box.id.toString(), box.evdatia_id, box.name, box.price)
     }
 }
 
-fun logMoEAddToCart(tracker: AnalyticsTracker, evdatiaId: String?, name: String?, price: Int) {
+fun AnalyticsTracker.logMoEAddToCart(evdatiaId: String?, name: String?, price: Int) {
+    val tracker = this
     val helper = LXApplication.getInstance().moEHelper
     if (helper != null) {
-        val properties = c()
-        properties.a("currency", "VND")
-        properties.a("content_name", name)
-        properties.a("content_id", evdatiaId)
-        properties.a("price", price)
-        properties.a("quantity", 1)
-        helper.m("add_to_cart", properties)
+        val properties = Properties()
+        properties.addAttribute("currency", "VND")
+        properties.addAttribute("content_name", name)
+        properties.addAttribute("content_id", evdatiaId)
+        properties.addAttribute("price", price)
+        properties.addAttribute("quantity", 1)
+        helper.trackEvent("add_to_cart", properties)
     }
 }
 
@@ -1576,7 +1602,8 @@ fun Fragment.pushChildFragment(stack: Stack<Fragment>, fragment: Fragment, frame
     transaction.commit()
 }
 
-fun logFacebookAddToCart(tracker: AnalyticsTracker, addOn: AddOn?) {
+fun AnalyticsTracker.logFacebookAddToCart(addOn: AddOn?) {
+    val tracker = this
     if (addOn != null) {
         // Add-ons report add_on_price here, while the Firebase and other add-to-cart events use
         // addOn.price.
@@ -1587,14 +1614,14 @@ fun logFacebookAddToCart(tracker: AnalyticsTracker, addOn: AddOn?) {
 fun logMoEAddToWaitList(tracker: AnalyticsTracker, box: Box?, node: Node?) {
     if (box != null) {
         val helper = LXApplication.getInstance().moEHelper
-        val properties = c()
-        properties.a("currency", "VND")
-        properties.a("product_category", node?.validName)
-        properties.a("content_id", box.evdatia_id)
-        properties.a("content_name", box.name)
-        properties.a("price", box.price.toDouble())
-        properties.a("quantity", 1)
-        helper?.m("add_to_wait_list", properties)
+        val properties = Properties()
+        properties.addAttribute("currency", "VND")
+        properties.addAttribute("product_category", node?.validName)
+        properties.addAttribute("content_id", box.evdatia_id)
+        properties.addAttribute("content_name", box.name)
+        properties.addAttribute("price", box.price.toDouble())
+        properties.addAttribute("quantity", 1)
+        helper?.trackEvent("add_to_wait_list", properties)
     }
 }
 
@@ -1616,32 +1643,34 @@ fun FragmentActivity.pushFragment(stack: Stack<Fragment>, fragment: Fragment, fr
     transaction.commit()
 }
 
-fun logFacebookAddToCart(tracker: AnalyticsTracker, redeem: Redeem?) {
+fun AnalyticsTracker.logFacebookAddToCart(redeem: Redeem?) {
+    val tracker = this
     // Redeems are not sent to Facebook.
 }
 
 fun logMoEAddToWishlist(tracker: AnalyticsTracker, box: Box?, node: Node?) {
     if (box != null) {
         val helper = LXApplication.getInstance().moEHelper
-        val properties = c()
-        properties.a("currency", "VND")
-        properties.a("product_category", node?.validName)
-        properties.a("content_id", box.evdatia_id)
-        properties.a("content_name", box.name)
-        properties.a("price", box.price.toDouble())
-        properties.a("quantity", 1)
-        helper?.m("add_to_wishlist", properties)
+        val properties = Properties()
+        properties.addAttribute("currency", "VND")
+        properties.addAttribute("product_category", node?.validName)
+        properties.addAttribute("content_id", box.evdatia_id)
+        properties.addAttribute("content_name", box.name)
+        properties.addAttribute("price", box.price.toDouble())
+        properties.addAttribute("quantity", 1)
+        helper?.trackEvent("add_to_wishlist", properties)
     }
 }
 
-fun RecyclerView.scrollToTopOnChange() {
+fun RecyclerView.observeAdapterChanges() {
     val adapter = adapter
     if (adapter != null) {
         adapter.registerAdapterDataObserver(ScrollToTopObserver(this))
     }
 }
 
-fun logFacebookAddToCart(tracker: AnalyticsTracker, box: SampleBox?) {
+fun AnalyticsTracker.logFacebookAddToCart(box: SampleBox?) {
+    val tracker = this
     if (box != null) {
         tracker.logFacebookAddToCart(box.id.toString(), box.evdatia_id, box.name, 0)
     }
@@ -1651,26 +1680,27 @@ fun logMoEBeginCheckout(tracker: AnalyticsTracker, cart: Cart) {
     val helper = LXApplication.getInstance().moEHelper
     // Sends one event per saleable item, each repeating the cart total and coupon.
     for (item in cart.saleableItems()) {
-        val properties = c()
-        properties.a("currency", "VND")
-        properties.a("content_name", item.box_name ?: "")
-        properties.a("content_id", item.evdatia_id)
-        properties.a("price", item.price)
-        properties.a("quantity", item.quantity)
-        properties.a("total_price", cart.total_price)
-        properties.a("coupon", cart.finalDiscountCode)
-        helper?.m("begin_checkout", properties)
+        val properties = Properties()
+        properties.addAttribute("currency", "VND")
+        properties.addAttribute("content_name", item.box_name ?: "")
+        properties.addAttribute("content_id", item.evdatia_id)
+        properties.addAttribute("price", item.price)
+        properties.addAttribute("quantity", item.quantity)
+        properties.addAttribute("total_price", cart.total_price)
+        properties.addAttribute("coupon", cart.finalDiscountCode)
+        helper?.trackEvent("begin_checkout", properties)
     }
 }
 
-fun SpannableStringBuilder.applySpan(spannablePart: SpanStyle): SpannableStringBuilder {
+fun SpannableStringBuilder.appendSpannableFirst(spannablePart: SpanStyle): SpannableStringBuilder {
     // Styles the first occurrence of text already in the builder; nothing is appended.
     val start = indexOf(spannablePart.text)
     spannablePart.applyTo(this, start, spannablePart.text.length + start)
     return this
 }
 
-fun logFacebookAddToCart(tracker: AnalyticsTracker, item: CartItem?) {
+fun AnalyticsTracker.logFacebookAddToCart(item: CartItem?) {
+    val tracker = this
     if (item != null) {
         tracker.logFacebookAddToCart(item.id.toString(), item.evdatia_id, item.box_name, item.price)
     }
@@ -1678,11 +1708,11 @@ fun logFacebookAddToCart(tracker: AnalyticsTracker, item: CartItem?) {
 
 fun logMoELogin(tracker: AnalyticsTracker, user: User?, method: String) {
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
-    properties.a("method", method)
-    properties.a("user_id", user?.uuid)
+    val properties = Properties()
+    properties.addAttribute("method", method)
+    properties.addAttribute("user_id", user?.uuid)
     // The login event is sent before the user attributes are updated.
-    helper?.m("login", properties)
+    helper?.trackEvent("login", properties)
     tracker.setMoEUserAttributes(user)
 }
 
@@ -1690,7 +1720,8 @@ fun <T> Call<T>.toApiCall(): ApiCall<T> {
     return ApiCall(this)
 }
 
-fun logFacebookAddToCart(tracker: AnalyticsTracker, id: String?, evdatiaId: String?, name: String?, price: Int) {
+fun AnalyticsTracker.logFacebookAddToCart(id: String?, evdatiaId: String?, name: String?, price: Int) {
+    val tracker = this
     val bundle = Bundle()
     bundle.putString("fb_content_type", "product")
     bundle.putString("fb_content_id", id)
@@ -1699,11 +1730,12 @@ fun logFacebookAddToCart(tracker: AnalyticsTracker, id: String?, evdatiaId: Stri
     tracker.logFacebookEvent("fb_mobile_add_to_cart", price.toDouble(), bundle)
 }
 
-fun logMoELogout(tracker: AnalyticsTracker, user: User?) {
+fun AnalyticsTracker.logMoELogout(user: User?) {
+    val tracker = this
     val helper = LXApplication.getInstance().moEHelper
-    val properties = c()
-    properties.a("user_id", user?.uuid)
-    helper?.m("logout", properties)
+    val properties = Properties()
+    properties.addAttribute("user_id", user?.uuid)
+    helper?.trackEvent("logout", properties)
 }
 
 fun Uri?.secondPathSegment(): String? {
@@ -1714,7 +1746,7 @@ fun isTrackingEnabled(sink: AnalyticsEventSink): Boolean {
     return true
 }
 
-fun <T> handleErrorResponse(callback: ApiCallback<T>, call: Call<T>) {
+fun <T> onCallStart(callback: ApiCallListener<T>, call: Call<T>) {
     // Nothing to do by default.
 }
 
@@ -1722,6 +1754,27 @@ fun <T> handleRequest(listener: ApiCallListener<T>, call: Call<T>) {
     // Nothing to do by default.
 }
 
-fun <T> handleNetworkError(callback: ApiCallback<T>, call: Call<T>, t: Throwable) {
+fun <T> onFailureCallback(callback: ApiCallListener<T>, call: Call<T>, t: Throwable) {
     // Nothing to do by default.
 }
+
+/**
+ * The same four hooks called from inside a callback, with the callback as receiver.
+ */
+@JvmName("handleFailureOf")
+fun <T> ApiCallListener<T>.handleFailure(call: Call<T>, t: Throwable) = handleFailure(this, call, t)
+
+@JvmName("handleResponseOf")
+fun <T> ApiCallListener<T>.handleResponse(call: Call<T>, response: Response<T>) = handleResponse(this, call, response)
+
+@JvmName("onCallStartOf")
+fun <T> ApiCallListener<T>.onCallStart(call: Call<T>) = onCallStart(this, call)
+
+@JvmName("onFailureCallbackOf")
+fun <T> ApiCallListener<T>.onFailureCallback(call: Call<T>, t: Throwable) = onFailureCallback(this, call, t)
+
+/**
+ * trackEvent called on the sink, with the label and value left out when not given.
+ */
+fun AnalyticsEventSink.trackEventWithDefaults(category: String, action: String, label: String? = null, value: Long? = null) =
+    app.tracking.trackEvent(this, category, action, label, value)

@@ -9,6 +9,8 @@ import java.io.Serializable
 class ErrorResponse() : Serializable {
     var errors: List<String>? = null
     var message: String? = null
+    /** The HTTP status of the failed answer, set after parsing. */
+    var httpCode: Int? = null
 
     constructor(message: String?) : this() {
         this.message = message

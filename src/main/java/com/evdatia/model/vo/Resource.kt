@@ -8,12 +8,15 @@ import com.evdatia.model.response.ErrorResponse
  */
 class Resource<T>(val status: Status, val data: T?, val error: ErrorResponse?) {
 
-    /** EXCEPTION is a failure with no answer from the server (no network), ERROR an error answer. */
+    /**
+     * EXCEPTION is a failure with no answer from the server (no network), ERROR an error answer.
+     * The order matters: Java observers switch on the ordinal.
+     */
     enum class Status {
+        LOADING,
         SUCCESS,
         ERROR,
-        EXCEPTION,
-        LOADING
+        EXCEPTION
     }
 
     val isSuccess: Boolean

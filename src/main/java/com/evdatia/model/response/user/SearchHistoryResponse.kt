@@ -1,10 +1,8 @@
 package com.evdatia.model.response.user
 
-import com.evdatia.model.`object`.search.Keyword
-
 /**
- * The keywords the signed-in user searched last (v2/users/keywords), newest first.
+ * The user's recent search keywords, newest first as the server sends them.
  */
 class SearchHistoryResponse {
-    var keywords: List<Keyword>? = null
+    var keywords: List<String>? = null
 }
