@@ -22,7 +22,7 @@ public final class EmailLoginSwitchMap implements Function {
         SessionServices sessionRepository = task.sessionRepository;
         // Every new param starts a new LoginTask on the repository's networkIO executor. Only that
         // task's result is returned.
-        Executor executor = sessionRepository.getAppExecutors().networkIO;
-        return new LoginTask(sessionRepository, param, executor).result;
+        Executor executor = sessionRepository.getAppExecutors().getNetworkExecutor();
+        return new LoginTask(sessionRepository, param, executor).getResource();
     }
 }

@@ -2,7 +2,6 @@ package app.auth.viewmodel;
 
 import com.evdatia.model.param.auth.FacebookLoginParam;
 
-import app.data.request.FacebookAuthTask;
 import app.data.request.SessionServices;
 import androidx.arch.core.util.Function;
 
@@ -22,7 +21,7 @@ public final class FacebookLoginSwitchMap implements Function {
         SessionServices sessionRepository = task.sessionRepository;
         // Every new param starts a new FacebookAuthTask on the repository's networkIO executor.
         // Only that task's result is returned.
-        Executor executor = sessionRepository.getAppExecutors().networkIO;
-        return new FacebookAuthTask(sessionRepository, param, executor).result;
+        Executor executor = sessionRepository.getAppExecutors().getNetworkExecutor();
+        return new app.data.request.FacebookLoginTask(sessionRepository, param, executor).getResource();
     }
 }

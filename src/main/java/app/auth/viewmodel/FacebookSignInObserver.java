@@ -53,7 +53,7 @@ public final class FacebookSignInObserver implements Observer {
             LoginResponse value2 = loginActivity.getViewModel().loginResponse.getValue();
             // A missing response counts as not new, so it goes to onSignedIn. Only new users go to
             // onSignInCompleted.
-            if (TrackingKt.booleanOrFalse(value2 == null ? null : Boolean.valueOf(value2.getNew_user()))) {
+            if (TrackingKt.orFalse(value2 == null ? null : Boolean.valueOf(value2.getNew_user()))) {
                 loginActivity.onSignInCompleted(user, SignVia.FACEBOOK);
             } else {
                 loginActivity.onSignedIn(user, SignVia.FACEBOOK);

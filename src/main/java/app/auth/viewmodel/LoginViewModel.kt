@@ -26,8 +26,8 @@ class LoginViewModel : ViewModel() {
     var registerResult = MediatorLiveData<RegisterTask.RegisterEvent>()
 
     var validationResults = MediatorLiveData<EmailValidator.ValidationError>()
-    var cartResult = MediatorLiveData<Cart>()
-    val loginResponse = MediatorLiveData<LoginResponse>()
+    @JvmField var cartResult = MediatorLiveData<Cart>()
+    @JvmField val loginResponse = MediatorLiveData<LoginResponse>()
     val emailText = MutableLiveData<String>()
     val emailInput = MutableLiveData<String>()
     val passwordInput = MutableLiveData<String>()

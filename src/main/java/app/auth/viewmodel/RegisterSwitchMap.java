@@ -2,7 +2,6 @@ package app.auth.viewmodel;
 
 import com.evdatia.model.param.user.RegisterParam;
 
-import app.data.request.RegisterAccountTask;
 import app.data.request.SessionServices;
 import androidx.arch.core.util.Function;
 
@@ -22,7 +21,7 @@ public final class RegisterSwitchMap implements Function {
         SessionServices sessionRepository = task.sessionRepository;
         // Every new param starts a new RegisterAccountTask on the repository's networkIO executor.
         // Only that task's result is returned.
-        Executor executor = sessionRepository.getAppExecutors().networkIO;
-        return new RegisterAccountTask(sessionRepository, param, executor).result;
+        Executor executor = sessionRepository.getAppExecutors().getNetworkExecutor();
+        return new app.data.request.RegisterTask(sessionRepository, param, executor).getResource();
     }
 }

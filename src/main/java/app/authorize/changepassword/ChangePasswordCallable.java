@@ -3,8 +3,7 @@ package app.authorize.changepassword;
 import com.evdatia.model.param.user.ChangePasswordParam;
 
 import app.concurrent.AppExecutors;
-import app.data.request.ChangePasswordRepository;
-import app.data.request.ChangePasswordRequest;
+import app.data.request.UserServices;
 
 import java.util.concurrent.Executor;
 
@@ -27,15 +26,15 @@ public final class ChangePasswordCallable implements Function {
         ChangePasswordTask changePasswordTask = this.viewModel;
         ChangePasswordParam changePasswordParam = (ChangePasswordParam) obj;
         Intrinsics.checkNotNullParameter(changePasswordTask, "this$0");
-        ChangePasswordRepository changePasswordRepository = changePasswordTask.service;
+        UserServices changePasswordRepository = changePasswordTask.service;
         // A missing repository or executor ends in a throw, never a null result.
         if (changePasswordRepository != null) {
             Intrinsics.checkNotNullExpressionValue(changePasswordParam, "param");
             Intrinsics.checkNotNullParameter(changePasswordParam, "param");
             AppExecutors appExecutors = changePasswordRepository.appExecutors;
             if (appExecutors != null) {
-                Executor executor = appExecutors.networkExecutor;
-                return new ChangePasswordRequest(changePasswordRepository, changePasswordParam, executor).result;
+                Executor executor = appExecutors.getNetworkExecutor();
+                return new app.data.request.ChangePasswordTask(changePasswordRepository, changePasswordParam, executor).getResource();
             }
             Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
             throw null;

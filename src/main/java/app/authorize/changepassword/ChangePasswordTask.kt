@@ -2,7 +2,7 @@ package app.authorize.changepassword
 
 import androidx.lifecycle.LiveData
 import app.cart.LoadState
-import app.data.request.RequestService
+import app.data.request.UserServices
 import com.evdatia.model.param.user.ChangePasswordParam
 import com.evdatia.model.vo.Resource
 
@@ -16,10 +16,10 @@ class ChangePasswordTask {
   lateinit var stringList: List<String>
 
   val requestParam = androidx.lifecycle.MutableLiveData<ChangePasswordParam>()
-  val state = androidx.lifecycle.MutableLiveData<LoadState>()
-  val outcome = androidx.lifecycle.MediatorLiveData<ChangePasswordOutcome>()
+  @JvmField val state = androidx.lifecycle.MutableLiveData<LoadState>()
+  @JvmField val outcome = androidx.lifecycle.MediatorLiveData<ChangePasswordOutcome>()
 
-  lateinit var service: RequestService
+  lateinit var service: UserServices
 
   // Each new request parameter switches to a fresh change-password call
   val result: LiveData<Resource<String>> = androidx.lifecycle.Transformations.switchMap(requestParam, ChangePasswordCallable(this))
@@ -29,6 +29,6 @@ class ChangePasswordTask {
    * outcome is wired to it.
    */
   init {
-    outcome.m(result, ChangePasswordStatusObserver(this))
+    outcome.addSource(result, ChangePasswordStatusObserver(this))
   }
 }

@@ -7,6 +7,6 @@ class ChangePasswordViewModel : androidx.lifecycle.ViewModel() {
   /**
    * Separate from the state and outcome fields inside ChangePasswordTask.
    */
-  val state = androidx.lifecycle.MediatorLiveData<LoadState>()
-  val outcome = androidx.lifecycle.MediatorLiveData<ChangePasswordTask.ChangePasswordOutcome>()
+  @JvmField val state = androidx.lifecycle.MediatorLiveData<LoadState>()
+  @JvmField val outcome = androidx.lifecycle.MediatorLiveData<ChangePasswordTask.ChangePasswordOutcome>()
 }

@@ -35,12 +35,12 @@ public final class UpdatePasswordViewModelFactory implements Provider {
         viewModel.confirmEmailTask = viewModelProvider.get();
         viewModel.updatePasswordOtpTask = callbackProvider.get();
         // Both tasks feed the shared state; each feeds its own result and done streams
-        TrackingKt.addSource(viewModel.state, viewModel.getConfirmEmailTask().state);
-        TrackingKt.addSource(viewModel.confirmEmailResult, viewModel.getConfirmEmailTask().result);
-        TrackingKt.addSource(viewModel.confirmEmailDone, viewModel.getConfirmEmailTask().done);
-        TrackingKt.addSource(viewModel.state, viewModel.getUpdatePasswordOtpTask().state);
-        TrackingKt.addSource(viewModel.updatePasswordResult, viewModel.getUpdatePasswordOtpTask().result);
-        TrackingKt.addSource(viewModel.updatePasswordDone, viewModel.getUpdatePasswordOtpTask().done);
+        TrackingKt.forwardSource(viewModel.state, viewModel.getConfirmEmailTask().state);
+        TrackingKt.forwardSource(viewModel.confirmEmailResult, viewModel.getConfirmEmailTask().result);
+        TrackingKt.forwardSource(viewModel.confirmEmailDone, viewModel.getConfirmEmailTask().done);
+        TrackingKt.forwardSource(viewModel.state, viewModel.getUpdatePasswordOtpTask().state);
+        TrackingKt.forwardSource(viewModel.updatePasswordResult, viewModel.getUpdatePasswordOtpTask().result);
+        TrackingKt.forwardSource(viewModel.updatePasswordDone, viewModel.getUpdatePasswordOtpTask().done);
         return viewModel;
     }
 }

@@ -40,8 +40,8 @@ public final class BannerClickListener implements View.OnClickListener {
             }
         }
         // The banner is split into equal horizontal slots, one per link
-        int count = TrackingKt.atLeast(linkCount, 1);
-        int slotWidth = TrackingKt.atLeast(binding.bannerView.getWidth() / count, 1);
+        int count = kotlin.ranges.RangesKt.coerceAtLeast(linkCount, 1);
+        int slotWidth = kotlin.ranges.RangesKt.coerceAtLeast(binding.bannerView.getWidth() / count, 1);
         // Example: a width of 900 with 3 links gives slots of 300, so touchX 650 picks link 2, and
         // touchX 950 is clamped to 2.
         int index = Math.min(adapter.touchX / slotWidth, count - 1);

@@ -1,7 +1,7 @@
 package app.dormerel.program;
 
 import app.concurrent.AppExecutors;
-import app.data.request.BannerRepository;
+import app.data.request.BannerServices;
 import app.data.request.BannerRequest;
 
 import java.util.concurrent.Executor;
@@ -20,9 +20,9 @@ public final class BannerTaskFunction implements androidx.arch.core.util.Functio
     @Override
     public final Object apply(Object obj) {
         DormerelViewModel viewModel = this.viewModel;
-        BannerRepository repository = viewModel.bannerRepository;
+        BannerServices repository = viewModel.getDormerelTask();
         AppExecutors executors = repository.appExecutors;
-        Executor executor = executors.networkIO;
-        return new BannerRequest(repository, executor).liveData;
+        Executor executor = executors.getNetworkExecutor();
+        return new BannerRequest(repository, executor).getResource();
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.cart.LoadState
-import app.data.request.MembershipRequest
+import app.data.request.MiscServices
 import com.evdatia.model.`object`.util.MembershipInfo
 import com.evdatia.model.response.util.MembershipResponse
 import com.evdatia.model.vo.Resource
@@ -20,14 +20,14 @@ class BenefitLoadTask {
      */
     val membersResource: LiveData<Resource<MembershipResponse>> = Transformations.switchMap(requestMembers, UtilTaskFunction(this))
 
-    val membersLevel = MutableLiveData<LoadState>()
+    @JvmField val membersLevel = MutableLiveData<LoadState>()
     val benefitState = MutableLiveData<BenefitLoadState>()
 
-    val membershipInfos = MediatorLiveData<List<MembershipInfo>>()
+    @JvmField val membershipInfos = MediatorLiveData<List<MembershipInfo>>()
 
     // Var
     var benefitTags: List<String>? = null
-    var request: MembershipRequest? = null
+    var request: MiscServices? = null
 
     init {
         // membershipInfos receives results only while it has an active observer, as

@@ -1,21 +1,21 @@
 package app.dormerel.program;
 
-import app.data.request.UtilRepository;
+import app.data.request.MiscServices;
 
 public final class BenefitViewModelProvider implements javax.inject.Provider {
-	public final javax.inject.Provider<UtilRepository> utilRepositoryProvider;
+	public final javax.inject.Provider<MiscServices> utilRepositoryProvider;
 
-	public BenefitViewModelProvider(javax.inject.Provider<UtilRepository> provider) {
+	public BenefitViewModelProvider(javax.inject.Provider<MiscServices> provider) {
 		this.utilRepositoryProvider = provider;
 	}
 
 	@Override
     public Object get() {
-		javax.inject.Provider<UtilRepository> provider = utilRepositoryProvider;
+		javax.inject.Provider<MiscServices> provider = utilRepositoryProvider;
 		BenefitLoadTask benefitLoadTask = new BenefitLoadTask();
 		// UtilTaskFunction reads utilRepository, so it has to be set before the task is handed
 		// out.
-		benefitLoadTask.utilRepository = provider.get();
+		benefitLoadTask.setRequest(provider.get());
 		return benefitLoadTask;
 	}
 }

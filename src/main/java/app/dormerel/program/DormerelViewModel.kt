@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import app.cart.LoadState
-import app.data.request.DormerelRequest
+import app.data.request.BannerServices
 import com.evdatia.constant.enums.MembershipLevel
 import com.evdatia.model.`object`.home.Banner
 import com.evdatia.model.`object`.user.User
@@ -16,30 +16,30 @@ import com.evdatia.model.vo.Resource
 
 class DormerelViewModel : ViewModel() {
     // Var
-    var dormerelTask: DormerelRequest? = null
+    var dormerelTask: BannerServices? = null
 
     /**
      * lateinit: reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var loadBenefitTask: BenefitLoadTask
-    var userMembershipTask: MembershipLoadTask? = null
+    @JvmField var userMembershipTask: MembershipLoadTask? = null
 
     // Observable
-    val user = MutableLiveData<User>()
+    @JvmField val user = MutableLiveData<User>()
     val requestLD = MutableLiveData<Boolean>()
 
     /**
      * Each value set on requestLD starts a new banner load through BannerTaskFunction; switchMap
      * drops the previous source.
      */
-    val bannerResource: LiveData<Resource<BannerListResponse>> = Transformations.switchMap(requestLD, BannerTaskFunction(this))
+    @JvmField val bannerResource: LiveData<Resource<BannerListResponse>> = Transformations.switchMap(requestLD, BannerTaskFunction(this))
 
-    val membershipLevel = MediatorLiveData<LoadState>()
-    val memberships = MediatorLiveData<List<MembershipInfo>>()
+    @JvmField val membershipLevel = MediatorLiveData<LoadState>()
+    @JvmField val memberships = MediatorLiveData<List<MembershipInfo>>()
 
-    val coins = MediatorLiveData<Long>()
-    val level = MediatorLiveData<Int>()
-    val banners = MediatorLiveData<List<Banner>>()
+    @JvmField val coins = MediatorLiveData<Long>()
+    @JvmField val level = MediatorLiveData<Int>()
+    @JvmField val banners = MediatorLiveData<List<Banner>>()
 
     //*******************************************************************************************
     // Function

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.cart.LoadState
-import app.data.request.PaymentChoiceAdapter
+import app.data.request.UserServices
 import com.evdatia.model.response.user.UserMembershipResponse
 import com.evdatia.model.vo.Resource
 
@@ -19,11 +19,11 @@ class MembershipLoadTask {
     val membershipLevel = MutableLiveData<LoadState>()
     val membershipState = MutableLiveData<UserMembershipState>()
 
-    val coins = MediatorLiveData<Long>()
+    @JvmField val coins = MediatorLiveData<Long>()
 
     // Var
     var tags: List<String>? = null
-    var request: PaymentChoiceAdapter? = null
+    var request: UserServices? = null
 
     init {
         // coins stays empty until it is observed and requestMembers is set; each result passes

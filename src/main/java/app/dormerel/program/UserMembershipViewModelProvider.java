@@ -1,21 +1,21 @@
 package app.dormerel.program;
 
-import app.data.request.UserRepository;
+import app.data.request.UserServices;
 
 public final class UserMembershipViewModelProvider implements javax.inject.Provider {
-	public final javax.inject.Provider<UserRepository> userRepositoryProvider;
+	public final javax.inject.Provider<UserServices> userRepositoryProvider;
 
-	public UserMembershipViewModelProvider(javax.inject.Provider<UserRepository> provider) {
+	public UserMembershipViewModelProvider(javax.inject.Provider<UserServices> provider) {
 		this.userRepositoryProvider = provider;
 	}
 
 	@Override
     public Object get() {
-		javax.inject.Provider<UserRepository> provider = userRepositoryProvider;
+		javax.inject.Provider<UserServices> provider = userRepositoryProvider;
 		MembershipLoadTask membershipLoadTask = new MembershipLoadTask();
 		// UserTaskFunction reads userRepository, so it has to be set before the task is handed
 		// out.
-		membershipLoadTask.userRepository = provider.get();
+		membershipLoadTask.setRequest(provider.get());
 		return membershipLoadTask;
 	}
 }

@@ -1,7 +1,7 @@
 package app.dormerel.program;
 
 import app.concurrent.AppExecutors;
-import app.data.request.UserRepository;
+import app.data.request.UserServices;
 import app.data.request.UserRequest;
 
 import java.util.concurrent.Executor;
@@ -20,9 +20,9 @@ public final class UserTaskFunction implements androidx.arch.core.util.Function 
     @Override
     public final Object apply(Object obj) {
         MembershipLoadTask task = this.task;
-        UserRepository repository = task.userRepository;
+        UserServices repository = task.getRequest();
         AppExecutors executors = repository.appExecutors;
-        Executor executor = executors.networkIO;
-        return new UserRequest(repository, executor).liveData;
+        Executor executor = executors.getNetworkExecutor();
+        return new UserRequest(repository, executor).getResource();
     }
 }

@@ -1,7 +1,7 @@
 package app.dormerel.program;
 
 import app.concurrent.AppExecutors;
-import app.data.request.UtilRepository;
+import app.data.request.MiscServices;
 import app.data.request.UtilRequest;
 
 import java.util.concurrent.Executor;
@@ -19,9 +19,9 @@ public final class UtilTaskFunction implements androidx.arch.core.util.Function 
     @Override
     public final Object apply(Object obj) {
         BenefitLoadTask task = this.task;
-        UtilRepository repository = task.utilRepository;
+        MiscServices repository = task.getRequest();
         AppExecutors executors = repository.appExecutors;
-        Executor executor = executors.networkIO;
-        return new UtilRequest(repository, executor).liveData;
+        Executor executor = executors.getNetworkExecutor();
+        return new UtilRequest(repository, executor).getResource();
     }
 }

@@ -12,7 +12,7 @@ class GenderAdapter(context: Context): DataBindingAdapter<Gender, CheckBoxBindin
     /**
      * Defaults to FEMALE until selectGender is called.
      */
-    var selectedGender: Gender = Gender.FEMALE
+    @JvmField var selectedGender: Gender = Gender.FEMALE
 
     override fun bindViewHolder(viewHolder: GenericBindingViewHolder<CheckBoxBinding>, position: Int) {
         // An out-of-range position gives a null label and an unchecked row.

@@ -9,7 +9,7 @@ import com.evdatia.constant.enums.Gender
 class GenderPicker (
     val context: Context,
     val gender: Gender?,
-    val chooseGenderListener: OnGenderChosenListener
+    @JvmField val chooseGenderListener: OnGenderChosenListener
 ){
     fun interface OnGenderChosenListener{
         fun onGenderChosen(gender: Gender)

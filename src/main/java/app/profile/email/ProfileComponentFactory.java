@@ -24,17 +24,17 @@ public final class ProfileComponentFactory implements Provider {
         viewModel.unlinkSocialTask = this.accountProvider.get();
         viewModel.updateProfileTask = this.settingsProvider.get();
         // Forward each task's live data into the view model's own live data
-        TrackingKt.addSource(viewModel.loadState, viewModel.getLinkSocialTask().loadState);
-        TrackingKt.addSource(viewModel.linkResult, viewModel.getLinkSocialTask().result);
-        TrackingKt.addSource(viewModel.userProfile, viewModel.getLinkSocialTask().data);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getLinkSocialTask().loadState);
+        TrackingKt.forwardSource(viewModel.linkResult, viewModel.getLinkSocialTask().result);
+        TrackingKt.forwardSource(viewModel.getUserProfile(), viewModel.getLinkSocialTask().data);
         // loadState is fed by all three tasks, and userProfile by both the link and the update
         // task.
-        TrackingKt.addSource(viewModel.loadState, viewModel.getUnlinkSocialTask().loadState);
-        TrackingKt.addSource(viewModel.unlinkResult, viewModel.getUnlinkSocialTask().result);
-        TrackingKt.addSource(viewModel.unlinkSuccess, viewModel.getUnlinkSocialTask().data);
-        TrackingKt.addSource(viewModel.loadState, viewModel.getUpdateProfileTask().loadState);
-        TrackingKt.addSource(viewModel.updateResult, viewModel.getUpdateProfileTask().result);
-        TrackingKt.addSource(viewModel.userProfile, viewModel.getUpdateProfileTask().data);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getUnlinkSocialTask().loadState);
+        TrackingKt.forwardSource(viewModel.unlinkResult, viewModel.getUnlinkSocialTask().result);
+        TrackingKt.forwardSource(viewModel.unlinkSuccess, viewModel.getUnlinkSocialTask().data);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getUpdateProfileTask().loadState);
+        TrackingKt.forwardSource(viewModel.updateResult, viewModel.getUpdateProfileTask().result);
+        TrackingKt.forwardSource(viewModel.getUserProfile(), viewModel.getUpdateProfileTask().data);
         return viewModel;
     }
 }

@@ -25,7 +25,7 @@ public final class SocialAccountsObserver implements Observer<Boolean> {
         // A null value throws here rather than being treated as false.
         Intrinsics.checkNotNullExpressionValue(success, "success");
         if (success.booleanValue()) {
-            User user = myProfileActivity.getViewModel().userProfile.getValue();
+            User user = myProfileActivity.getViewModel().getUserProfile().getValue();
             if (user != null) {
                 Iterable socialAccounts = user.getSocial_accounts();
                 ArrayList arrayList = null;
@@ -44,7 +44,7 @@ public final class SocialAccountsObserver implements Observer<Boolean> {
                 }
                 // The same user object is changed in place and then passed to userProfile.l.
                 user.setSocial_accounts(arrayList);
-                myProfileActivity.getViewModel().userProfile.setValue(user);
+                myProfileActivity.getViewModel().getUserProfile().setValue(user);
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
-class SocialLinkViewModel : d0_2() {
+class SocialLinkViewModel : ViewModel() {
 
     lateinit var linkSocialTask: LinkSocialTask
 
@@ -19,23 +19,23 @@ class SocialLinkViewModel : d0_2() {
 
     var accountProvider: AccountProvider? = null
 
-    val statusMessage = q<LoadState>()
+    val statusMessage = MediatorLiveData<LoadState>()
 
-    val linkSocialError = q<TaskResult>()
+    val linkSocialError = MediatorLiveData<TaskResult>()
 
-    val unlinkSocialError = q<TaskResult>()
+    val unlinkSocialError = MediatorLiveData<TaskResult>()
 
-    val profileError = q<TaskResult>()
+    val profileError = MediatorLiveData<TaskResult>()
 
-    val userProfile = q<User>()
+    val userProfile = MediatorLiveData<User>()
 
-    val isLoading = q<Boolean>()
+    val isLoading = MediatorLiveData<Boolean>()
 
-    val linkSocialSuccess = s_2<Boolean>()
+    val linkSocialSuccess = MutableLiveData<Boolean>()
 
-    val unlinkSocialSuccess = s_2<Boolean>()
+    val unlinkSocialSuccess = MutableLiveData<Boolean>()
 
-    val updateProfileSuccess = s_2<Boolean>()
+    val updateProfileSuccess = MutableLiveData<Boolean>()
 
     /**
      * Records the provider before setting the request param, which carries only provider.value;

@@ -16,7 +16,7 @@ import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
 
 class ReviewableBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
-    var itemClickListener: ItemClickCallback? = null
+    @JvmField var itemClickListener: ItemClickCallback? = null
 
     /**
      * The row layout id doubles as the view type. Other types are created by PagingAdapter and are

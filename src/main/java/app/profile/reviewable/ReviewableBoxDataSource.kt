@@ -18,7 +18,7 @@ class ReviewableBoxDataSource : ListingRepository<Int, Box>() {
 
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
         return object : RetryPagedDataSource<Int, Box>(
-            appExecutors.networkIO, cached
+            appExecutors.networkExecutor, cached
         ) {
             override fun createCall(key: Int?): Call<*> {
                 // A null key for the first page is sent as 0.

@@ -18,7 +18,7 @@ class StoreOrderDataSource : ListingRepository<Int, StoreOrder>() {
 
     override fun createDataSource(cached: PagedCached<Int, StoreOrder>): RemoteDataSource<Int, StoreOrder, *> {
         return object : RetryPagedDataSource<Int, StoreOrder>(
-            appExecutors.networkIO, cached
+            appExecutors.networkExecutor, cached
         ) {
             override fun createCall(key: Int?): Call<*> {
                 // A null key for the first page is sent as 0.

@@ -28,7 +28,7 @@ class MyAccountViewModel : ViewModel() {
      */
     internal lateinit var getOrderStatusesTask: OrderStatusTask
 
-    val orderCounts = MediatorLiveData<List<OrderCount>>()
+    @JvmField val orderCounts = MediatorLiveData<List<OrderCount>>()
     internal lateinit var logoutTask: LogoutTask
 
     val statusResponse = MediatorLiveData<StatusResponse>()
@@ -38,7 +38,7 @@ class MyAccountViewModel : ViewModel() {
 
     internal lateinit var sendFeedbackServiceTask: FeedbackServiceTask
 
-    val apiResponse = MediatorLiveData<ApiResponse>()
+    @JvmField val apiResponse = MediatorLiveData<ApiResponse>()
     val refreshFlag = MediatorLiveData<Boolean>()
     val trackedViews = MutableLiveData<Int>()
     val user = MutableLiveData<User>()

@@ -5,19 +5,19 @@ import app.cart.TaskResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MediatorLiveData
 
-class ChangeEmailViewModel: d0_2() {
+class ChangeEmailViewModel: ViewModel() {
     
     lateinit var requestChangeEmailTask: RequestChangeEmailTask
 
-    var statusMessages: q<LoadState> = q()
+    var statusMessages: MediatorLiveData<LoadState> = MediatorLiveData()
 
-    var toastMessages: q<TaskResult?> = q()
+    var toastMessages: MediatorLiveData<TaskResult?> = MediatorLiveData()
 
     /**
      * Starts empty and is held directly, unlike the other fields, which are held in q.
      */
-    var email = ""
+    @JvmField var email = ""
 
-    var isEmailValid: q<Boolean?> = q()
+    var isEmailValid: MediatorLiveData<Boolean?> = MediatorLiveData()
 
 }

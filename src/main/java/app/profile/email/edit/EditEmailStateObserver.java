@@ -43,7 +43,7 @@ public final class EditEmailStateObserver implements Observer {
                 if (searchFormBinding != null) {
                     RelativeLayout relativeLayout = searchFormBinding.editEmailVLoading.viewLoadingMain;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.editEmailVLoading.viewLoadingMain");
-                    TrackingKt.setVisible(relativeLayout, true);
+                    TrackingKt.setVisibleOrGone(relativeLayout, true);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -78,7 +78,7 @@ public final class EditEmailStateObserver implements Observer {
                 if (searchFormBinding2 != null) {
                     RelativeLayout relativeLayout2 = searchFormBinding2.editEmailVLoading.viewLoadingMain;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.editEmailVLoading.viewLoadingMain");
-                    TrackingKt.setVisible(relativeLayout2, false);
+                    TrackingKt.setVisibleOrGone(relativeLayout2, false);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -27,14 +27,14 @@ public final class EmailOTPComponentProvider implements Provider<EmailOTPViewMod
         viewModel.requestTask = provider.get();
         viewModel.verifyTask = provider2.get();
         // Both tasks report into the same load state
-        TrackingKt.bindSource(viewModel.loadState, viewModel.getRequestTask().loadState);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getRequestTask().loadState);
         // Results and success flags stay separate per task, so observers can tell a request
         // outcome from a verify outcome.
-        TrackingKt.bindSource(viewModel.requestResult, viewModel.getRequestTask().taskResult);
-        TrackingKt.bindSource(viewModel.requestSuccess, viewModel.getRequestTask().success);
-        TrackingKt.bindSource(viewModel.loadState, viewModel.getVerifyTask().loadState);
-        TrackingKt.bindSource(viewModel.verifyResult, viewModel.getVerifyTask().taskResult);
-        TrackingKt.bindSource(viewModel.verifySuccess, viewModel.getVerifyTask().success);
+        TrackingKt.forwardSource(viewModel.requestResult, viewModel.getRequestTask().taskResult);
+        TrackingKt.forwardSource(viewModel.requestSuccess, viewModel.getRequestTask().success);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getVerifyTask().loadState);
+        TrackingKt.forwardSource(viewModel.verifyResult, viewModel.getVerifyTask().taskResult);
+        TrackingKt.forwardSource(viewModel.verifySuccess, viewModel.getVerifyTask().success);
         return viewModel;
     }
 }

@@ -43,7 +43,7 @@ public final class EmailOTPStateObserver implements Observer {
                 if (inputFormBinding != null) {
                     RelativeLayout relativeLayout = inputFormBinding.emailOtpVLoading.viewLoadingMain;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.emailOtpVLoading.viewLoadingMain");
-                    TrackingKt.setVisible(relativeLayout, true);
+                    TrackingKt.setVisibleOrGone(relativeLayout, true);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -78,7 +78,7 @@ public final class EmailOTPStateObserver implements Observer {
                 if (inputFormBinding2 != null) {
                     RelativeLayout relativeLayout2 = inputFormBinding2.emailOtpVLoading.viewLoadingMain;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.emailOtpVLoading.viewLoadingMain");
-                    TrackingKt.setVisible(relativeLayout2, false);
+                    TrackingKt.setVisibleOrGone(relativeLayout2, false);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -11,11 +11,11 @@ import app.cart.TaskResult
  */
 class EmailOTPViewModel : ViewModel() {
     val sendResult: MutableLiveData<LoadState> = MutableLiveData<LoadState>()
-    val verifyResult: MutableLiveData<TaskResult> = MutableLiveData<TaskResult>()
+    @JvmField val verifyResult: MutableLiveData<TaskResult> = MutableLiveData<TaskResult>()
     val sendingState: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     val resendResult: MutableLiveData<TaskResult> = MutableLiveData<TaskResult>()
     val verifyingState: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    var email: String? = null
+    @JvmField var email: String? = null
 
     lateinit var requestEmailOTPTask: RequestEmailOtpTask
     lateinit var verifyEmailOTPTask: VerifyEmailOtpTask

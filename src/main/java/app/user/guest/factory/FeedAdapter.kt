@@ -25,7 +25,7 @@ import com.evdatia.model.`object`.user.User
  */
 class FeedAdapter(context: Context, private val lifecycle: Lifecycle) : PagingAdapter<Feed>(context) {
     private val inflater = LayoutInflater.from(context)
-    var profileUser: User? = null
+    @JvmField var profileUser: User? = null
     var isOwnProfile: Boolean = false
     var feedActions: FeedItemListener? = null
 

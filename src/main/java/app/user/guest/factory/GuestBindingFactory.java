@@ -26,9 +26,9 @@ public final class GuestBindingFactory implements Provider {
         // getProfileTask().
         guestProfileViewModel.profileTask = provider2.get();
         // Forward the task's live data into the view model's own live data
-        TrackingKt.addSource(guestProfileViewModel.loadState, guestProfileViewModel.getProfileTask().loadState);
-        TrackingKt.addSource(guestProfileViewModel.result, guestProfileViewModel.getProfileTask().result);
-        TrackingKt.addSource(guestProfileViewModel.data, guestProfileViewModel.getProfileTask().data);
+        TrackingKt.forwardSource(guestProfileViewModel.loadState, guestProfileViewModel.getProfileTask().loadState);
+        TrackingKt.forwardSource(guestProfileViewModel.result, guestProfileViewModel.getProfileTask().result);
+        TrackingKt.forwardSource(guestProfileViewModel.data, guestProfileViewModel.getProfileTask().data);
         return guestProfileViewModel;
     }
 }

@@ -19,7 +19,7 @@ class GuestFeedRepository : ListingRepository<Int, Feed>() {
     var userId = ""
 
     override fun createDataSource(cached: PagedCached<Int, Feed>): RemoteDataSource<Int, Feed, *> {
-        return object : FeedPageLoader(appExecutors.networkIO, cached) {
+        return object : FeedPageLoader(appExecutors.networkExecutor, cached) {
             public override fun createCall(v: Int): Call<*> {
                 // The first page is requested without a page parameter
                 val ctxPage = if (v.orZero() > 1) v.toString() else null

@@ -69,7 +69,7 @@ internal class TransactionAdapter(context: Context) : PagingAdapter<Transaction>
             super.getItemViewType(position).nonZeroOr { if (position == 0) R.layout.item_transaction_header else R.layout.item_transaction }
 
     var currentUser: User? = null
-    var clickListener: TransactionClickListener? = null
+    @JvmField var clickListener: TransactionClickListener? = null
     var boxClickListener: SimpleBoxCallback? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -33,7 +33,7 @@ public final class BoxMessageObserver implements Observer {
             } else {
                 // selectedBox may be null. The toast then gets a null name, and logAddToCart still
                 // receives null.
-                Box box = activity.getViewModel().selectedBox;
+                Box box = activity.getViewModel().pendingBox;
                 CartToast.showAddedToCart$default(CartToast.INSTANCE, activity, box != null ? box.getName() : null, false, 4);
                 activity.logAddToCart(box);
             }

@@ -22,10 +22,10 @@ public final class BoxTaskMapper implements androidx.arch.core.util.Function {
     public final Object apply(Object obj) {
         WaitlistViewModel viewModel = this.presenter;
         Box box = (Box) obj;
-        BoxRepository boxRepository = viewModel.boxRepository;
+        BoxRepository boxRepository = viewModel.cartManager;
         int id = box.getId();
         String token = viewModel.token;
-        Executor executor = boxRepository.getAppExecutors().networkIO;
+        Executor executor = boxRepository.getAppExecutors().getNetworkExecutor();
         return new BoxRemoveTask(boxRepository, id, token, executor).result;
     }
 }

@@ -36,7 +36,7 @@ public final class RemoveBoxClickListener implements View.OnClickListener {
         }
         WaitlistViewModel viewModel = activity.getViewModel();
         // removingBox keeps this box so the result handlers can read it back after the request.
-        viewModel.removingBox.postValue(box);
+        viewModel.removeBox.postValue(box);
         FeedApi.logEvent$default(activity, "Confirmed remove waiting box", box.getName(), null, 4, null);
     }
 }

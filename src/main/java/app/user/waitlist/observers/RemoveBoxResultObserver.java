@@ -44,9 +44,9 @@ public final class RemoveBoxResultObserver implements Observer {
                 viewModel.state.setValue(loaded);
                 viewModel.state.setValue(WaitlistViewModel.WaitlistState.DID_REMOVED_BOX);
                 // onBoxRemoved runs only while removingBox still holds a box.
-                Box box = viewModel.removingBox.getValue();
+                Box box = viewModel.removeBox.getValue();
                 if (box != null) {
-                    viewModel.onBoxRemoved(box);
+                    viewModel.removeItem(box);
                 }
             }
         } else {

@@ -51,7 +51,7 @@ public final class WaitlistStateObserver implements Observer {
                         } else {
                             // removingBox still holds the box the user confirmed, so the same box
                             // is used for the session update and for tracking.
-                            Box box = activity.getViewModel().removingBox.getValue();
+                            Box box = activity.getViewModel().removeBox.getValue();
                             if (box != null) {
                                 int id = box.getId();
                                 User user = LXApplication.getInstance().getSessionManager().getUser();

@@ -28,16 +28,16 @@ class WaitlistViewModel : PagedViewModel<Int, Box>() {
      */
     var pendingBox: Box? = null
 
-    val state = MediatorLiveData<WaitlistState>()
-    val removeBox: MutableLiveData<Box> = MutableLiveData()
+    @JvmField val state = MediatorLiveData<WaitlistState>()
+    @JvmField val removeBox: MutableLiveData<Box> = MutableLiveData()
 
     var boxSlugs: MutableList<String>? = null
     val removeResponse: LiveData<Resource<ApiResponse>>
 
-    var addToCartResult = MediatorLiveData<LoadState>()
-    var addToCartEvent = MediatorLiveData<AddToCartViewModel.AddToCartResult>()
-    var cart = MediatorLiveData<Cart>()
-    var token = ""
+    @JvmField var addToCartResult = MediatorLiveData<LoadState>()
+    @JvmField var addToCartEvent = MediatorLiveData<AddToCartViewModel.AddToCartResult>()
+    @JvmField var cart = MediatorLiveData<Cart>()
+    @JvmField var token = ""
 
     /**
      * removeResponse is a val, so it can only be assigned here. The mapper and the observer both

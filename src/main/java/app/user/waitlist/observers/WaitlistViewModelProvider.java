@@ -24,7 +24,7 @@ public final class WaitlistViewModelProvider implements javax.inject.Provider {
         WaitlistViewModel viewModel = new WaitlistViewModel();
         viewModel.dataSourceFactory = this.waitlistProvider.get();
         viewModel.addToCartTask = this.configProvider.get();
-        viewModel.boxRepository = this.repositoryProvider.get();
+        viewModel.cartManager = this.repositoryProvider.get();
         // Each call pairs a field of the view model with one source of the add-to-cart task.
         FeedApi.observeSource(viewModel.addToCartResult, viewModel.getAddToCartTask().loadingState);
         FeedApi.observeSource(viewModel.addToCartEvent, viewModel.getAddToCartTask().addToCartState);

@@ -77,7 +77,7 @@ class LoginActivity : BaseActivity<ActivityInputBinding>(),
 
     lateinit var facebookHelper: FacebookLoginHelper
     lateinit var googleHelper: GoogleSignInHelper
-    var appleHelper: AppleHelper? = null
+    @JvmField var appleHelper: AppleHelper? = null
 
     private var listenerHelper: KeyboardHeightObserver? = null
 

@@ -75,7 +75,7 @@ class MyWaitlistActivity : BaseActivity<PageHeaderListBinding>() {
         viewDataBinding.waitlistRecyclerView.addOnScrollListener(ScrollTracker("My waiting box list"))
 
         // Loading is started last, once every observer and listener is attached.
-        viewModel.loadWaitlist()
+        viewModel.invalidate()
     }
 
     companion object {

@@ -35,11 +35,11 @@ import javax.inject.Inject
  * the field starts with the email passed under KEY_EMAIL.
  */
 class EditEmailBSDialog : BottomPopupFragment(), FragmentInjectorProvider, AnalyticsEventSink {
-    var listener: EditEmailDialogListener? = null
+    @JvmField var listener: EditEmailDialogListener? = null
     
     lateinit var binding: SearchFormBinding
     
-    var pending = false
+    @JvmField var pending = false
     var popup: KeyboardHeightObserver? = null
     
     @Inject

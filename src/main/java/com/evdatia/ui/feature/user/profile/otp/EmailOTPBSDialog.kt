@@ -41,11 +41,11 @@ import javax.inject.Inject
  * EmailOTPDialogListener.
  */
 class EmailOTPBSDialog : BottomPopupFragment(), FragmentInjectorProvider, AnalyticsEventSink {
-    var listener: EmailOTPDialogListener? = null
+    @JvmField var listener: EmailOTPDialogListener? = null
     
     lateinit var binding: InputFormBinding
     
-    var pending = false
+    @JvmField var pending = false
     var popup: KeyboardHeightObserver? = null
     
     @Inject
