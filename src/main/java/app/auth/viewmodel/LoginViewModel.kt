@@ -3,11 +3,11 @@ package app.auth.viewmodel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.evdatia.managers.dataholders.BoxLikeUpdateManager
-import com.evdatia.managers.dataholders.FeedLikeUpdateManager
+import app.managers.LikedBoxIdsHolder
+import app.managers.FeedLikeState
 import app.managers.FeedLikesCallback
 import app.managers.LikedBoxIdsCallback
-import com.evdatia.managers.dataholders.NotificationPrefetchManager
+import app.managers.NotificationState
 import com.evdatia.model.`object`.checkout.Cart
 import com.evdatia.model.response.session.LoginResponse
 import app.actions.AppState
@@ -81,18 +81,18 @@ class LoginViewModel : ViewModel() {
 
         // The liked-item and notification loads below run for every user, new or returning. Each
         // manager instance is created and stored on first use.
-        val likedState = FeedLikeUpdateManager.instance ?: FeedLikeUpdateManager().also { FeedLikeUpdateManager.instance = it }
-        likedState.setLoading(true)
+        val likedState = FeedLikeState.instance()
+        likedState.isLoading = true
         // Liked feeds are requested starting from minFeedId, which is passed as a string.
-        loadUserLikedTask.userService.listLikeFeeds(likedState.minFeedId.toString()).enqueue(FeedLikesCallback(likedState))
+        loadUserLikedTask.userService.listLikeFeeds(likedState.maxFeedId.toString()).enqueue(FeedLikesCallback(likedState))
 
 
-        val likedBoxIds = BoxLikeUpdateManager.instance ?: BoxLikeUpdateManager().also { BoxLikeUpdateManager.instance = it }
-        likedBoxIds.setLoading(true)
+        val likedBoxIds = LikedBoxIdsHolder.instance ?: LikedBoxIdsHolder().also { LikedBoxIdsHolder.instance = it }
+        likedBoxIds.isLoading = true
         // This call uses the token held in AppState.lxConfig, not the one in loginResponse.
         loadUserLikedTask.userService.listLikedBoxIds(AppState.lxConfig.token).enqueue(LikedBoxIdsCallback(likedBoxIds))
 
-        val notificationState = NotificationPrefetchManager.instance ?: NotificationPrefetchManager().also { NotificationPrefetchManager.instance = it }
+        val notificationState = NotificationState.instance ?: NotificationState().also { NotificationState.instance = it }
         notificationState.loadNotifications(loadUserLikedTask.notificationService)
     }
 

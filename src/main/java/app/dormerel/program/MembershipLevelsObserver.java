@@ -38,8 +38,8 @@ public final class MembershipLevelsObserver implements androidx.lifecycle.Observ
                 } else {
                     task.membersLevel.setValue(loaded);
                     ErrorResponse error = resource.getError();
-                    task.errors = error == null ? null : error.getErrorList();
-                    task.event.setValue(BenefitLoadTask.State.BENEFIT_FAILED);
+                    task.setBenefitTags(error == null ? null : error.getErrorList());
+                    task.getBenefitState().setValue(BenefitLoadTask.BenefitLoadState.BENEFIT_FAILED);
                 }
             } else {
                 task.membersLevel.setValue(loaded);
@@ -52,7 +52,7 @@ public final class MembershipLevelsObserver implements androidx.lifecycle.Observ
                         task.membershipInfos.setValue(levels);
                     }
                 }
-                task.event.setValue(BenefitLoadTask.State.BENEFIT_SUCCESS);
+                task.getBenefitState().setValue(BenefitLoadTask.BenefitLoadState.BENEFIT_SUCCESS);
             }
         } else {
             task.membersLevel.setValue(LoadState.LOADING);

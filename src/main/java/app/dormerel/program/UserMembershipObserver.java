@@ -28,19 +28,19 @@ public final class UserMembershipObserver implements androidx.lifecycle.Observer
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        task.loadState.setValue(loaded);
-                        task.loadState.setValue(LoadState.NETWORK_ERROR);
+                        task.getMembershipLevel().setValue(loaded);
+                        task.getMembershipLevel().setValue(LoadState.NETWORK_ERROR);
                     }
                 } else {
-                    task.loadState.setValue(loaded);
+                    task.getMembershipLevel().setValue(loaded);
                     ErrorResponse error = resource.getError();
                     // errors is replaced on every failure and becomes null when no error body came
                     // back.
-                    task.errors = error == null ? null : error.getErrorList();
-                    task.event.setValue(MembershipLoadTask.State.USER_MEMBERSHIP_FAILED);
+                    task.setTags(error == null ? null : error.getErrorList());
+                    task.getMembershipState().setValue(MembershipLoadTask.UserMembershipState.USER_MEMBERSHIP_FAILED);
                 }
             } else {
-                task.loadState.setValue(loaded);
+                task.getMembershipLevel().setValue(loaded);
                 UserMembershipResponse data = (UserMembershipResponse) resource.getData();
                 if (data != null) {
                     DormerelExpiry membership = data.getMembership();
@@ -50,10 +50,10 @@ public final class UserMembershipObserver implements androidx.lifecycle.Observer
                         task.coins.setValue(membership.getLixicoins_expired_at());
                     }
                 }
-                task.event.setValue(MembershipLoadTask.State.USER_MEMBERSHIP_SUCCESS);
+                task.getMembershipState().setValue(MembershipLoadTask.UserMembershipState.USER_MEMBERSHIP_SUCCESS);
             }
         } else {
-            task.loadState.setValue(LoadState.LOADING);
+            task.getMembershipLevel().setValue(LoadState.LOADING);
         }
     }
 }

@@ -211,7 +211,7 @@ class LoginActivity : BaseActivity<ActivityInputBinding>(),
         super.onDestroy()
     }
 
-    override fun onLoginFailed2() {
+    fun onLoginFailed2() {
         DialogHelper.showLoginError(this)
     }
 

@@ -225,7 +225,7 @@ class RegisterActivity :
         super.onDestroy()
     }
 
-    override fun onLoginFailed2() {
+    fun onLoginFailed2() {
         DialogHelper.showError(this)
     }
 

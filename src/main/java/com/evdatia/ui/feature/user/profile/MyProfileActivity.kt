@@ -371,7 +371,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
         }
     }
 
-    override fun onSignInFailed() {
+    fun onSignInFailed() {
         DialogHelper.showError(this)
     }
 
