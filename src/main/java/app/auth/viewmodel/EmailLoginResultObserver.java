@@ -15,9 +15,9 @@ public final class EmailLoginResultObserver implements Observer {
         EmailLoginTask.EmailLoginEvent event = (EmailLoginTask.EmailLoginEvent) obj;
         // Every event reaches emailLoginEvent first. Only LOGIN_EMAIL_SUCCESS then also calls
         // onLoginSuccess.
-        viewModel.emailLoginEvent.setValue(event);
+        viewModel.getEmailResult().setValue(event);
         if (event == EmailLoginTask.EmailLoginEvent.LOGIN_EMAIL_SUCCESS) {
-            viewModel.onLoginSuccess();
+            viewModel.loadUserData();
         }
     }
 }

@@ -19,7 +19,7 @@ public final class EmailLoginSwitchMap implements Function {
     public final Object apply(Object obj) {
         EmailLoginTask task = this.task;
         LoginParam param = (LoginParam) obj;
-        SessionServices sessionRepository = task.sessionRepository;
+        SessionServices sessionRepository = task.repository;
         // Every new param starts a new LoginTask on the repository's networkIO executor. Only that
         // task's result is returned.
         Executor executor = sessionRepository.getAppExecutors().getNetworkExecutor();

@@ -17,7 +17,7 @@ public final class EmailLoginViewModel_Factory implements Provider<EmailLoginTas
 	@Override
 	public EmailLoginTask get() {
 		EmailLoginTask task = new EmailLoginTask();
-		task.sessionRepository = sessionRepositoryProvider.get();
+		task.repository = sessionRepositoryProvider.get();
 		return task;
 	}
 }

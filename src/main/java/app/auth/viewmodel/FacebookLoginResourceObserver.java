@@ -26,11 +26,11 @@ public final class FacebookLoginResourceObserver implements Observer {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        task.loadingState.setValue(loaded);
-                        task.loadingState.setValue(LoadState.NETWORK_ERROR);
+                        task.getErrorState().setValue(loaded);
+                        task.getErrorState().setValue(LoadState.NETWORK_ERROR);
                     }
                 } else {
-                    task.loadingState.setValue(loaded);
+                    task.getErrorState().setValue(loaded);
                     ErrorResponse error = resource.getError();
                     String errorString;
                     // A missing error or error string becomes empty, which never matches below and
@@ -41,25 +41,25 @@ public final class FacebookLoginResourceObserver implements Observer {
                     // This is an exact, case-sensitive match on the server text. This path sends
                     // EMAIL_MISSING and leaves errorList as it was.
                     if (errorString.equals("Email is missing")) {
-                        task.loginEvent.setValue(FacebookLoginTask.FacebookLoginEvent.LOGIN_FACEBOOK_EMAIL_MISSING);
+                        task.getEvents().setValue(FacebookLoginTask.FacebookLoginEvent.LOGIN_FACEBOOK_EMAIL_MISSING);
                     } else {
                         ErrorResponse otherError = resource.getError();
-                        task.errorList = otherError == null ? null : otherError.getErrorList();
-                        task.loginEvent.setValue(FacebookLoginTask.FacebookLoginEvent.LOGIN_FACEBOOK_FAILED);
+                        task.setErrorMessages(otherError == null ? null : otherError.getErrorList());
+                        task.getEvents().setValue(FacebookLoginTask.FacebookLoginEvent.LOGIN_FACEBOOK_FAILED);
                     }
                 }
             } else {
-                task.loadingState.setValue(loaded);
+                task.getErrorState().setValue(loaded);
                 LoginResponse data = (LoginResponse) resource.getData();
                 // A success without data still sends LOGIN_FACEBOOK_SUCCESS; only loginResponse is
                 // skipped.
                 if (data != null) {
-                    task.loginResponse.setValue(data);
+                    task.getMergedResult().setValue(data);
                 }
-                task.loginEvent.setValue(FacebookLoginTask.FacebookLoginEvent.LOGIN_FACEBOOK_SUCCESS);
+                task.getEvents().setValue(FacebookLoginTask.FacebookLoginEvent.LOGIN_FACEBOOK_SUCCESS);
             }
         } else {
-            task.loadingState.setValue(LoadState.LOADING);
+            task.getErrorState().setValue(LoadState.LOADING);
         }
     }
 }

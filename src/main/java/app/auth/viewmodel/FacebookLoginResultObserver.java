@@ -15,9 +15,9 @@ public final class FacebookLoginResultObserver implements Observer {
         FacebookLoginTask.FacebookLoginEvent event = (FacebookLoginTask.FacebookLoginEvent) obj;
         // Every event reaches facebookLoginEvent first. Only LOGIN_FACEBOOK_SUCCESS then also
         // calls onLoginSuccess.
-        viewModel.facebookLoginEvent.setValue(event);
+        viewModel.getFacebookResult().setValue(event);
         if (event == FacebookLoginTask.FacebookLoginEvent.LOGIN_FACEBOOK_SUCCESS) {
-            viewModel.onLoginSuccess();
+            viewModel.loadUserData();
         }
     }
 }

@@ -18,7 +18,7 @@ public final class FacebookLoginSwitchMap implements Function {
     public final Object apply(Object obj) {
         FacebookLoginTask task = this.task;
         FacebookLoginParam param = (FacebookLoginParam) obj;
-        SessionServices sessionRepository = task.sessionRepository;
+        SessionServices sessionRepository = task.repository;
         // Every new param starts a new FacebookAuthTask on the repository's networkIO executor.
         // Only that task's result is returned.
         Executor executor = sessionRepository.getAppExecutors().getNetworkExecutor();

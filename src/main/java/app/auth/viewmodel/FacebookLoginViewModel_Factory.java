@@ -17,7 +17,7 @@ public final class FacebookLoginViewModel_Factory implements Provider<FacebookLo
 	@Override
 	public FacebookLoginTask get() {
 		FacebookLoginTask task = new FacebookLoginTask();
-		task.sessionRepository = sessionRepositoryProvider.get();
+		task.repository = sessionRepositoryProvider.get();
 		return task;
 	}
 }

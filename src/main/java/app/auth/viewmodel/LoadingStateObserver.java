@@ -14,11 +14,11 @@ public final class LoadingStateObserver implements Observer {
     public final void onChanged(Object obj) {
         LoginViewModel viewModel = this.viewModel;
         LoadState state = (LoadState) obj;
-        viewModel.loadingState.setValue(state);
+        viewModel.getEmailValidation().setValue(state);
         // Any state other than LOADING, including errors and null, sets progressState to
         // FINISH_OK.
         if (state != LoadState.LOADING) {
-            viewModel.progressState.setValue(LoginViewModel.ProgressState.FINISH_OK);
+            viewModel.getNavigationRequests().setValue(LoginViewModel.NavigationRequest.FINISH_OK);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.auth.viewmodel;
 
 import app.cart.FetchCartViewModel;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import javax.inject.Provider;
 
 /**
@@ -52,38 +52,38 @@ public final class LoginCoordinator_Factory implements Provider<LoginViewModel> 
 	@Override
 	public LoginViewModel get() {
 		LoginViewModel viewModel = new LoginViewModel();
-		viewModel.fetchCartViewModel = loginSessionProvider.get();
-		viewModel.serviceHolder = guestLoginViewModelProvider.get();
+		viewModel.fetchCartTask = loginSessionProvider.get();
+		viewModel.loadUserLikedTask = guestLoginViewModelProvider.get();
 		viewModel.facebookLoginTask = facebookLoginViewModelProvider.get();
 		viewModel.googleLoginTask = thirdPartyLoginDataSourceProvider.get();
 		viewModel.appleLoginTask = loginDataSourceProvider.get();
-		viewModel.emailLoginTask = emailLoginViewModelProvider.get();
+		viewModel.loginEmailTask = emailLoginViewModelProvider.get();
 		viewModel.registerTask = registerViewModelProvider.get();
-		viewModel.emailValidator = loginResultHolderProvider.get();
+		viewModel.validateTask = loginResultHolderProvider.get();
 		// merge the loading state and login responses of every login source into the view model
-		viewModel.loadingState.addSource(viewModel.getFetchCartViewModel().loadingState, new LoadingStateObserver(viewModel));
-		FeedApi.addSource(viewModel.cartResult, viewModel.getFetchCartViewModel().cartResponse);
+		viewModel.getEmailValidation().addSource(viewModel.getFetchCartTask().loadingState, new LoadingStateObserver(viewModel));
+		TrackingKt.forwardSource(viewModel.cartResult, viewModel.getFetchCartTask().cartResponse);
 		// Unlike the cart state above, the task loading states skip LoadingStateObserver, so its
 		// progressState step does not apply to them.
-		FeedApi.addSource(viewModel.loadingState, viewModel.getFacebookLoginTask().loadingState);
+		TrackingKt.forwardSource(viewModel.getEmailValidation(), viewModel.getFacebookLoginTask().getErrorState());
 		// All five tasks feed the same loginResponse and loadingState, so a value there does not
 		// by itself show which source produced it.
-		FeedApi.addSource(viewModel.loginResponse, viewModel.getFacebookLoginTask().loginResponse);
+		TrackingKt.forwardSource(viewModel.loginResponse, viewModel.getFacebookLoginTask().getMergedResult());
 		// Each source's event gets its own observer that relays it and calls onLoginSuccess on
 		// success. The same pattern repeats for Apple, Google, email and register.
-		viewModel.facebookLoginEvent.addSource(viewModel.getFacebookLoginTask().loginEvent, new FacebookLoginResultObserver(viewModel));
-		FeedApi.addSource(viewModel.loadingState, viewModel.getAppleLoginTask().loadingState);
-		FeedApi.addSource(viewModel.loginResponse, viewModel.getAppleLoginTask().loginResponse);
-		viewModel.appleLoginResult.addSource(viewModel.getAppleLoginTask().loginResult, new TaskResultObserver(viewModel));
-		FeedApi.addSource(viewModel.loadingState, viewModel.getGoogleLoginTask().loadingState);
-		FeedApi.addSource(viewModel.loginResponse, viewModel.getGoogleLoginTask().loginResponse);
-		viewModel.googleLoginResult.addSource(viewModel.getGoogleLoginTask().loginResult, new SecondTaskResultObserver(viewModel));
-		FeedApi.addSource(viewModel.loadingState, viewModel.getEmailLoginTask().loadingState);
-		FeedApi.addSource(viewModel.loginResponse, viewModel.getEmailLoginTask().loginResponse);
-		viewModel.emailLoginEvent.addSource(viewModel.getEmailLoginTask().loginEvent, new EmailLoginResultObserver(viewModel));
-		FeedApi.addSource(viewModel.loadingState, viewModel.getRegisterTask().loadingState);
-		FeedApi.addSource(viewModel.loginResponse, viewModel.getRegisterTask().loginResponse);
-		viewModel.registerEvent.addSource(viewModel.getRegisterTask().registerEvent, new RegisterResultObserver(viewModel));
+		viewModel.getFacebookResult().addSource(viewModel.getFacebookLoginTask().getEvents(), new FacebookLoginResultObserver(viewModel));
+		TrackingKt.forwardSource(viewModel.getEmailValidation(), viewModel.getAppleLoginTask().loadingState);
+		TrackingKt.forwardSource(viewModel.loginResponse, viewModel.getAppleLoginTask().loginResponse);
+		viewModel.getGoogleErrors().addSource(viewModel.getAppleLoginTask().loginResult, new TaskResultObserver(viewModel));
+		TrackingKt.forwardSource(viewModel.getEmailValidation(), viewModel.getGoogleLoginTask().loadingState);
+		TrackingKt.forwardSource(viewModel.loginResponse, viewModel.getGoogleLoginTask().loginResponse);
+		viewModel.getFacebookErrors().addSource(viewModel.getGoogleLoginTask().loginResult, new SecondTaskResultObserver(viewModel));
+		TrackingKt.forwardSource(viewModel.getEmailValidation(), viewModel.getLoginEmailTask().getErrorState());
+		TrackingKt.forwardSource(viewModel.loginResponse, viewModel.getLoginEmailTask().getMergedResult());
+		viewModel.getEmailResult().addSource(viewModel.getLoginEmailTask().getEvents(), new EmailLoginResultObserver(viewModel));
+		TrackingKt.forwardSource(viewModel.getEmailValidation(), viewModel.getRegisterTask().getErrorState());
+		TrackingKt.forwardSource(viewModel.loginResponse, viewModel.getRegisterTask().getMergedResult());
+		viewModel.getRegisterResult().addSource(viewModel.getRegisterTask().getEvents(), new RegisterResultObserver(viewModel));
 		return viewModel;
 	}
 }

@@ -42,9 +42,9 @@ class LoginViewModel : ViewModel() {
     lateinit var loginEmailTask: EmailLoginTask
     lateinit var validateTask: EmailValidator
     lateinit var registerTask: RegisterTask
-    lateinit var loginFacebookTask: FacebookLoginTask
-    lateinit var loginGoogleTask: GoogleLoginTask
-    lateinit var loginAppleTask: AppleLoginTask
+    lateinit var facebookLoginTask: FacebookLoginTask
+    lateinit var googleLoginTask: GoogleLoginTask
+    lateinit var appleLoginTask: AppleLoginTask
     lateinit var loadUserLikedTask: ServiceHolder
 
     enum class NavigationRequest {

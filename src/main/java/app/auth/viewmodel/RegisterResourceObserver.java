@@ -28,29 +28,29 @@ public final class RegisterResourceObserver implements Observer {
                     if (ordinal == 3) {
                         // LOADED goes before NETWORK_ERROR, just as every finished branch sends
                         // LOADED first.
-                        task.loadingState.setValue(loaded);
-                        task.loadingState.setValue(LoadState.NETWORK_ERROR);
+                        task.getErrorState().setValue(loaded);
+                        task.getErrorState().setValue(LoadState.NETWORK_ERROR);
                     }
                 } else {
-                    task.loadingState.setValue(loaded);
+                    task.getErrorState().setValue(loaded);
                     ErrorResponse error = resource.getError();
                     // With no error body, errorList becomes null rather than keeping the list from
                     // an earlier failure.
-                    task.errorList = error == null ? null : error.getErrorList();
-                    task.registerEvent.setValue(RegisterTask.RegisterEvent.REGISTER_EMAIL_FAILED);
+                    task.setErrorMessages(error == null ? null : error.getErrorList());
+                    task.getEvents().setValue(RegisterTask.RegisterEvent.REGISTER_EMAIL_FAILED);
                 }
             } else {
-                task.loadingState.setValue(loaded);
+                task.getErrorState().setValue(loaded);
                 LoginResponse data = (LoginResponse) resource.getData();
                 // A success without data still sends REGISTER_EMAIL_SUCCESS; only loginResponse is
                 // skipped.
                 if (data != null) {
-                    task.loginResponse.setValue(data);
+                    task.getMergedResult().setValue(data);
                 }
-                task.registerEvent.setValue(RegisterTask.RegisterEvent.REGISTER_EMAIL_SUCCESS);
+                task.getEvents().setValue(RegisterTask.RegisterEvent.REGISTER_EMAIL_SUCCESS);
             }
         } else {
-            task.loadingState.setValue(LoadState.LOADING);
+            task.getErrorState().setValue(LoadState.LOADING);
         }
     }
 }

@@ -15,9 +15,9 @@ public final class RegisterResultObserver implements Observer {
         RegisterTask.RegisterEvent event = (RegisterTask.RegisterEvent) obj;
         // Every event reaches registerEvent first. Only REGISTER_EMAIL_SUCCESS then also calls
         // onLoginSuccess, the same step a successful login takes.
-        viewModel.registerEvent.setValue(event);
+        viewModel.getRegisterResult().setValue(event);
         if (event == RegisterTask.RegisterEvent.REGISTER_EMAIL_SUCCESS) {
-            viewModel.onLoginSuccess();
+            viewModel.loadUserData();
         }
     }
 }

@@ -18,7 +18,7 @@ public final class RegisterSwitchMap implements Function {
     public final Object apply(Object obj) {
         RegisterTask task = this.task;
         RegisterParam param = (RegisterParam) obj;
-        SessionServices sessionRepository = task.sessionRepository;
+        SessionServices sessionRepository = task.repository;
         // Every new param starts a new RegisterAccountTask on the repository's networkIO executor.
         // Only that task's result is returned.
         Executor executor = sessionRepository.getAppExecutors().getNetworkExecutor();

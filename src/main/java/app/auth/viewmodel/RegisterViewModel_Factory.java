@@ -17,7 +17,7 @@ public final class RegisterViewModel_Factory implements Provider<RegisterTask> {
 	@Override
 	public RegisterTask get() {
 		RegisterTask task = new RegisterTask();
-		task.sessionRepository = sessionRepositoryProvider.get();
+		task.repository = sessionRepositoryProvider.get();
 		return task;
 	}
 }

@@ -16,9 +16,9 @@ public final class SecondTaskResultObserver implements Observer {
         TaskResult result = (TaskResult) obj;
         // Every result reaches googleLoginResult first. Only TASK_RESULT_SUCCESS then also calls
         // onLoginSuccess.
-        viewModel.googleLoginResult.setValue(result);
+        viewModel.getFacebookErrors().setValue(result);
         if (result == TaskResult.TASK_RESULT_SUCCESS) {
-            viewModel.onLoginSuccess();
+            viewModel.loadUserData();
         }
     }
 }

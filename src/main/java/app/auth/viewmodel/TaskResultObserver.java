@@ -16,9 +16,9 @@ public final class TaskResultObserver implements Observer {
         TaskResult result = (TaskResult) obj;
         // Every result reaches appleLoginResult first. Only TASK_RESULT_SUCCESS then also calls
         // onLoginSuccess.
-        viewModel.appleLoginResult.setValue(result);
+        viewModel.getGoogleErrors().setValue(result);
         if (result == TaskResult.TASK_RESULT_SUCCESS) {
-            viewModel.onLoginSuccess();
+            viewModel.loadUserData();
         }
     }
 }
