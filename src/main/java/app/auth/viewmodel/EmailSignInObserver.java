@@ -36,7 +36,7 @@ public final class EmailSignInObserver implements Observer {
                 loginActivity.onSignedIn(value == null ? null : value.getUser(), SignVia.EMAIL);
                 DeviceTokenUpdater.updateDeviceToken();
             } else if (ordinal == 1) {
-                DialogHelper.showMessage$default(DialogHelper.INSTANCE, loginActivity, loginActivity.getViewModel().getEmailLoginTask().errorMessages, null, 4);
+                DialogHelper.showMessage$default(DialogHelper.INSTANCE, loginActivity, loginActivity.getViewModel().getLoginEmailTask().getErrorMessages(), null, 4);
             }
         }
     }

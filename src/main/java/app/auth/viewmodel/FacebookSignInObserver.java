@@ -26,7 +26,7 @@ public final class FacebookSignInObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         LoginActivity loginActivity = this.activity;
-        FacebookLoginTask.FacebookSignInState facebookSignInState = (FacebookLoginTask.FacebookSignInState) obj;
+        FacebookLoginTask.FacebookLoginEvent facebookSignInState = (FacebookLoginTask.FacebookLoginEvent) obj;
         int i = LoginActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         if (facebookSignInState != null) {
@@ -39,7 +39,7 @@ public final class FacebookSignInObserver implements Observer {
                     loginActivity.getFacebookHelper().login(new FacebookLoginCallback(loginActivity));
                     return;
                 } else if (ordinal == 2) {
-                    DialogHelper.showMessage$default(DialogHelper.INSTANCE, loginActivity, loginActivity.getViewModel().getFacebookLoginTask().errorMessages, null, 4);
+                    DialogHelper.showMessage$default(DialogHelper.INSTANCE, loginActivity, loginActivity.getViewModel().getFacebookLoginTask().getErrorMessages(), null, 4);
                     return;
                 } else {
                     return;

@@ -23,7 +23,7 @@ public final class LoginDataSource_Factory implements Provider<AppleLoginTask> {
 	public AppleLoginTask get() {
 		AppleLoginTask task = new AppleLoginTask();
 		task.appExecutors = repositoryProvider.get();
-		task.authApi = apiProvider.get();
+		task.sessionService = apiProvider.get();
 		return task;
 	}
 }

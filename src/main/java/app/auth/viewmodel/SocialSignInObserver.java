@@ -25,14 +25,14 @@ public final class SocialSignInObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         LoginActivity loginActivity = this.activity;
-        RegisterTask.SocialSignInState socialSignInState = (RegisterTask.SocialSignInState) obj;
+        RegisterTask.RegisterEvent socialSignInState = (RegisterTask.RegisterEvent) obj;
         int i = LoginActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         if (socialSignInState != null) {
             int ordinal = socialSignInState.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    DialogHelper.showMessage$default(DialogHelper.INSTANCE, loginActivity, loginActivity.getViewModel().getRegisterTask().errorMessages, null, 4);
+                    DialogHelper.showMessage$default(DialogHelper.INSTANCE, loginActivity, loginActivity.getViewModel().getRegisterTask().getErrorMessages(), null, 4);
                 }
             } else {
                 // On success the user comes from AppPreferences rather than a response, so it must

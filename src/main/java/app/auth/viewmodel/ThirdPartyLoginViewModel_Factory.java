@@ -23,7 +23,7 @@ public final class ThirdPartyLoginViewModel_Factory implements Provider<GoogleLo
 	public GoogleLoginTask get() {
 		GoogleLoginTask task = new GoogleLoginTask();
 		task.appExecutors = repositoryProvider.get();
-		task.authApi = apiProvider.get();
+		task.sessionService = apiProvider.get();
 		return task;
 	}
 }

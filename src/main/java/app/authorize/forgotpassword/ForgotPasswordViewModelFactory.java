@@ -24,7 +24,7 @@ public final class ForgotPasswordViewModelFactory implements Provider {
         Provider<PasswordApi> serviceProvider = this.serviceProvider;
         ForgotPasswordConfirmTask task = new ForgotPasswordConfirmTask();
         task.executors = configProvider.get();
-        task.passwordApi = serviceProvider.get();
+        task.passwordService = serviceProvider.get();
         return task;
     }
 }

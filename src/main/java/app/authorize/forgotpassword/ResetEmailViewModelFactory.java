@@ -24,7 +24,7 @@ public final class ResetEmailViewModelFactory implements Provider {
         Provider<PasswordApi> serviceProvider = this.serviceProvider;
         UpdatePasswordOtpTask task = new UpdatePasswordOtpTask();
         task.executors = configProvider.get();
-        task.passwordApi = serviceProvider.get();
+        task.passwordService = serviceProvider.get();
         return task;
     }
 }

@@ -44,7 +44,7 @@ public final class BannerClickListener implements View.OnClickListener {
         int slotWidth = kotlin.ranges.RangesKt.coerceAtLeast(binding.bannerView.getWidth() / count, 1);
         // Example: a width of 900 with 3 links gives slots of 300, so touchX 650 picks link 2, and
         // touchX 950 is clamped to 2.
-        int index = Math.min(adapter.touchX / slotWidth, count - 1);
+        int index = Math.min(adapter.getBannerIndex() / slotWidth, count - 1);
         if (banner != null) {
             List<String> links = banner.getLinks();
             if (links != null) {

@@ -19,7 +19,7 @@ public final class BannerTouchListener implements View.OnTouchListener {
         DormerelBannerAdapter adapter = this.adapter;
         // Remember where the touch went down so a click can pick the matching link
         if (motionEvent.getAction() == 0) {
-            adapter.touchX = (int) motionEvent.getX();
+            adapter.setBannerIndex((int) motionEvent.getX());
         }
         return false;
     }

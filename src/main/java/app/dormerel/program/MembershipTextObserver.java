@@ -26,15 +26,15 @@ public final class MembershipTextObserver implements androidx.lifecycle.Observer
         DormerelViewModel silverModel = activity.getViewModel();
         MembershipLevel silver = MembershipLevel.SILVER;
         // Rates are shown with an x appended, so a rate of 2 reads 2x.
-        silverRate.setSilver(silverModel.getCoinRate(silver.getValue()) + "x");
+        silverRate.setSilver(silverModel.getEarnRate(silver.getValue()) + "x");
         StringFieldsBinding goldRate = ((LevelProgressBinding) activity.getBinding()).coinRates;
         DormerelViewModel goldModel = activity.getViewModel();
         MembershipLevel gold = MembershipLevel.GOLD;
-        goldRate.setGold(goldModel.getCoinRate(gold.getValue()) + "x");
+        goldRate.setGold(goldModel.getEarnRate(gold.getValue()) + "x");
         StringFieldsBinding diamondRate = ((LevelProgressBinding) activity.getBinding()).coinRates;
         DormerelViewModel diamondModel = activity.getViewModel();
         MembershipLevel diamond = MembershipLevel.DIAMOND;
-        diamondRate.setDiamond(diamondModel.getCoinRate(diamond.getValue()) + "x");
+        diamondRate.setDiamond(diamondModel.getEarnRate(diamond.getValue()) + "x");
         String suffix = activity.getString(R.string.gift_wrap_suffix);
         // A count of zero or less leaves the field empty, while 3 shows as 3 followed by a space
         // and the suffix.

@@ -24,7 +24,7 @@ public final class ProfileAdapterFactory implements Provider {
         javax.inject.Provider<UserApi> provider2 = this.gatewayProvider;
         UnlinkSocialTask customerTask = new UnlinkSocialTask();
         customerTask.appExecutors = provider.get();
-        customerTask.userApi = provider2.get();
+        customerTask.userService = provider2.get();
         return customerTask;
     }
 }

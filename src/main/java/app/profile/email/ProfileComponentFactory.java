@@ -21,19 +21,19 @@ public final class ProfileComponentFactory implements Provider {
         // addSource calls below, which reach them through the getters.
         SocialLinkViewModel viewModel = new SocialLinkViewModel();
         viewModel.linkSocialTask = this.userProvider.get();
-        viewModel.unlinkSocialTask = this.accountProvider.get();
+        viewModel.unlinkWithSocialTask = this.accountProvider.get();
         viewModel.updateProfileTask = this.settingsProvider.get();
         // Forward each task's live data into the view model's own live data
-        TrackingKt.forwardSource(viewModel.loadState, viewModel.getLinkSocialTask().loadState);
-        TrackingKt.forwardSource(viewModel.linkResult, viewModel.getLinkSocialTask().result);
+        TrackingKt.forwardSource(viewModel.getStatusMessage(), viewModel.getLinkSocialTask().loadState);
+        TrackingKt.forwardSource(viewModel.getLinkSocialError(), viewModel.getLinkSocialTask().result);
         TrackingKt.forwardSource(viewModel.getUserProfile(), viewModel.getLinkSocialTask().data);
         // loadState is fed by all three tasks, and userProfile by both the link and the update
         // task.
-        TrackingKt.forwardSource(viewModel.loadState, viewModel.getUnlinkSocialTask().loadState);
-        TrackingKt.forwardSource(viewModel.unlinkResult, viewModel.getUnlinkSocialTask().result);
-        TrackingKt.forwardSource(viewModel.unlinkSuccess, viewModel.getUnlinkSocialTask().data);
-        TrackingKt.forwardSource(viewModel.loadState, viewModel.getUpdateProfileTask().loadState);
-        TrackingKt.forwardSource(viewModel.updateResult, viewModel.getUpdateProfileTask().result);
+        TrackingKt.forwardSource(viewModel.getStatusMessage(), viewModel.getUnlinkWithSocialTask().loadState);
+        TrackingKt.forwardSource(viewModel.getUnlinkSocialError(), viewModel.getUnlinkWithSocialTask().result);
+        TrackingKt.forwardSource(viewModel.getUnlinkSocialSuccess(), viewModel.getUnlinkWithSocialTask().data);
+        TrackingKt.forwardSource(viewModel.getStatusMessage(), viewModel.getUpdateProfileTask().loadState);
+        TrackingKt.forwardSource(viewModel.getProfileError(), viewModel.getUpdateProfileTask().result);
         TrackingKt.forwardSource(viewModel.getUserProfile(), viewModel.getUpdateProfileTask().data);
         return viewModel;
     }

@@ -44,7 +44,7 @@ class ReviewableBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
         if (holder.itemViewType != R.layout.item_reviewable_box) return
 
         val view = (holder as GenericBindingViewHolder<CommonButtonRowBinding>).binding
-        val data = getItem(position)
+        val data = getItem2(position)
         if (data != null) {
             view.titleText.text = data.name
             val url = data.firstPhoto().square_url

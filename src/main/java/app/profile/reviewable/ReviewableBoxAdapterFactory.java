@@ -16,7 +16,7 @@ public final class ReviewableBoxAdapterFactory implements Provider {
     @Override
     public Object get() {
         ReviewableBoxListing reviewableBoxListing = new ReviewableBoxListing();
-        reviewableBoxListing.repository = (ReviewableBoxDataSource) this.holderProvider.get();
+        reviewableBoxListing.myReviewableBoxListRepository = (ReviewableBoxDataSource) this.holderProvider.get();
         return reviewableBoxListing;
     }
 }

@@ -29,7 +29,7 @@ public final class ReviewableBoxClickListener implements ViewEventCallback {
         Intrinsics.checkNotNullParameter(myReviewableBoxActivity, "this$0");
         // getItemAt can return null for the index. In that case no screen opens and nothing is
         // tracked.
-        Box box = myReviewableBoxActivity.getAdapter().getItemAt(i);
+        Box box = myReviewableBoxActivity.getAdapter().getItem2(i);
         if (box != null) {
             Intrinsics.checkNotNullParameter(myReviewableBoxActivity, "context");
             Intent intent = new Intent(myReviewableBoxActivity, BoxDetailActivity.class);

@@ -55,7 +55,7 @@ class StoreOrderAdapter(context: Context) : PagingAdapter<StoreOrder>(context) {
         if (holder.itemViewType != R.layout.item_store_order) return
 
         val view = (holder as StoreOrderViewHolder)
-        val data = getItem(position)
+        val data = getItem2(position)
         if (data != null) {
             // A new item view model is made on every bind.
             val viewModel = StoreOrderItemViewModel(view.context, data)

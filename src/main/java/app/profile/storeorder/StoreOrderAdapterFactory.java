@@ -15,7 +15,7 @@ public final class StoreOrderAdapterFactory implements Provider {
     @Override
     public Object get() {
         StoreOrderListing storeOrderListing = new StoreOrderListing();
-        storeOrderListing.repository = (StoreOrderDataSource) this.presenterProvider.get();
+        storeOrderListing.listRepository = (StoreOrderDataSource) this.presenterProvider.get();
         return storeOrderListing;
     }
 }

@@ -33,7 +33,7 @@ public final class StoreOrderClickListener implements ViewEventCallback {
         Intrinsics.checkNotNullParameter(myStoreOrderActivity, "this$0");
         // getItemAt may return null. In that case no screen opens, but the tap is still tracked
         // below.
-        StoreOrder storeOrder = (StoreOrder) storeOrderAdapter.getItemAt(i);
+        StoreOrder storeOrder = (StoreOrder) storeOrderAdapter.getItem2(i);
         if (storeOrder != null) {
             BaseActivity baseActivity = myStoreOrderActivity;
             Intrinsics.checkNotNullParameter(baseActivity, "activity");

@@ -36,7 +36,7 @@ public final class EmailSignInObserver implements Observer
                 break;
             }
             case 1:
-                DialogHelper.showErrorMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().getEmailLoginTask().errorMessages, null, 4);
+                DialogHelper.showErrorMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().getLoginEmailTask().getErrorMessages(), null, 4);
                 break;
         }
     }

@@ -26,7 +26,7 @@ public final class EmailStateObserver implements Observer {
                 activity.onSignInCompleted(AppState.currentUser = AppState.lxConfig.getUser(), SignVia.EMAIL);
                 break;
             case 1:
-                DialogHelper.showErrorMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().getRegisterTask().errorMessages, null, 4);
+                DialogHelper.showErrorMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().getRegisterTask().getErrorMessages(), null, 4);
                 break;
         }
     }

@@ -47,7 +47,7 @@ public final class FacebookSignInObserver implements Observer {
                 activity.getFacebookHelper().registerCallback(new FacebookLoginCallback(activity));
                 break;
             case 2:
-                DialogHelper.showErrorMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().getFacebookLoginTask().errorMessages, null, 4);
+                DialogHelper.showErrorMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().getFacebookLoginTask().getErrorMessages(), null, 4);
                 break;
         }
     }

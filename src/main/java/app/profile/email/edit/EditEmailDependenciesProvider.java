@@ -24,7 +24,7 @@ public final class EditEmailDependenciesProvider implements Provider<RequestChan
         Provider<UserApi> provider2 = this.sessionProvider;
         RequestChangeEmailTask task = new RequestChangeEmailTask();
         task.appExecutors = provider.get();
-        task.userApi = provider2.get();
+        task.userService = provider2.get();
         return task;
     }
 }

@@ -24,17 +24,17 @@ public final class EmailOTPComponentProvider implements Provider<EmailOTPViewMod
         EmailOTPViewModel viewModel = new EmailOTPViewModel();
         // Both tasks are assigned before any binding, because the bindings read them through the
         // getters.
-        viewModel.requestTask = provider.get();
-        viewModel.verifyTask = provider2.get();
+        viewModel.requestEmailOTPTask = provider.get();
+        viewModel.verifyEmailOTPTask = provider2.get();
         // Both tasks report into the same load state
-        TrackingKt.forwardSource(viewModel.loadState, viewModel.getRequestTask().loadState);
+        TrackingKt.forwardSource(viewModel.getSendResult(), viewModel.getRequestEmailOTPTask().loadState);
         // Results and success flags stay separate per task, so observers can tell a request
         // outcome from a verify outcome.
-        TrackingKt.forwardSource(viewModel.requestResult, viewModel.getRequestTask().taskResult);
-        TrackingKt.forwardSource(viewModel.requestSuccess, viewModel.getRequestTask().success);
-        TrackingKt.forwardSource(viewModel.loadState, viewModel.getVerifyTask().loadState);
-        TrackingKt.forwardSource(viewModel.verifyResult, viewModel.getVerifyTask().taskResult);
-        TrackingKt.forwardSource(viewModel.verifySuccess, viewModel.getVerifyTask().success);
+        TrackingKt.forwardSource(viewModel.getResendResult(), viewModel.getRequestEmailOTPTask().taskResult);
+        TrackingKt.forwardSource(viewModel.getSendingState(), viewModel.getRequestEmailOTPTask().success);
+        TrackingKt.forwardSource(viewModel.getSendResult(), viewModel.getVerifyEmailOTPTask().loadState);
+        TrackingKt.forwardSource(viewModel.verifyResult, viewModel.getVerifyEmailOTPTask().taskResult);
+        TrackingKt.forwardSource(viewModel.getVerifyingState(), viewModel.getVerifyEmailOTPTask().success);
         return viewModel;
     }
 }

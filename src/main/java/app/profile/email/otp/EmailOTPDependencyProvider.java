@@ -24,7 +24,7 @@ public final class EmailOTPDependencyProvider implements Provider<RequestEmailOt
         Provider<UserApi> provider2 = this.sessionProvider;
         RequestEmailOtpTask task = new RequestEmailOtpTask();
         task.appExecutors = provider.get();
-        task.userApi = provider2.get();
+        task.userService = provider2.get();
         return task;
     }
 }

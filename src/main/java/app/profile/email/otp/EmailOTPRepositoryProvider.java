@@ -24,7 +24,7 @@ public final class EmailOTPRepositoryProvider implements Provider<VerifyEmailOtp
         Provider<UserApi> provider2 = this.sessionProvider;
         VerifyEmailOtpTask task = new VerifyEmailOtpTask();
         task.appExecutors = provider.get();
-        task.userApi = provider2.get();
+        task.userService = provider2.get();
         return task;
     }
 }

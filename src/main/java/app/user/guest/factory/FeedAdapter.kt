@@ -34,7 +34,7 @@ class FeedAdapter(context: Context, private val lifecycle: Lifecycle) : PagingAd
      * feedback without pictures use item_feed.
      */
     override fun getItemViewType(position: Int) = super.getItemViewType(position).nonZeroOr {
-        val feed = getItem(position)
+        val feed = getItem2(position)
         val target = feed?.feedable_type
         if (target == FeedType.FEEDBACK.value) {
             if (!feed?.pictures.isNullOrEmpty())
@@ -84,7 +84,7 @@ class FeedAdapter(context: Context, private val lifecycle: Lifecycle) : PagingAd
         when (holder.itemViewType) {
             R.layout.item_feed -> {
                 // A position with no loaded item is left unbound.
-                val item = getItem(position) ?: return
+                val item = getItem2(position) ?: return
                 (holder as FeedViewHolder)
                     .bind(item, feedActions, lifecycle, null)
             }
@@ -134,7 +134,7 @@ class FeedAdapter(context: Context, private val lifecycle: Lifecycle) : PagingAd
             }
             // Unlike item_feed, a missing item is not skipped here; null goes on to bindFeed.
             R.layout.item_feed_ads -> (holder as FeedItemViewHolder).bindFeed(
-                getItem(position), feedActions
+                getItem2(position), feedActions
             )
         }
     }

@@ -21,14 +21,14 @@ public final class GuestBindingFactory implements Provider {
         javax.inject.Provider<GuestFeedRepository> provider = this.stateProvider;
         javax.inject.Provider<GuestProfileTask> provider2 = this.bindingProvider;
         GuestProfileViewModel guestProfileViewModel = new GuestProfileViewModel();
-        guestProfileViewModel.feedRepository = provider.get();
+        guestProfileViewModel.repository = provider.get();
         // Assign the task before the addSource calls below, because they reach it through
-        // getProfileTask().
-        guestProfileViewModel.profileTask = provider2.get();
+        // getGuestProfileTask().
+        guestProfileViewModel.guestProfileTask = provider2.get();
         // Forward the task's live data into the view model's own live data
-        TrackingKt.forwardSource(guestProfileViewModel.loadState, guestProfileViewModel.getProfileTask().loadState);
-        TrackingKt.forwardSource(guestProfileViewModel.result, guestProfileViewModel.getProfileTask().result);
-        TrackingKt.forwardSource(guestProfileViewModel.data, guestProfileViewModel.getProfileTask().data);
+        TrackingKt.forwardSource(guestProfileViewModel.getSections(), guestProfileViewModel.getGuestProfileTask().loadState);
+        TrackingKt.forwardSource(guestProfileViewModel.getProfileState(), guestProfileViewModel.getGuestProfileTask().result);
+        TrackingKt.forwardSource(guestProfileViewModel.getProfileUserLiveData(), guestProfileViewModel.getGuestProfileTask().data);
         return guestProfileViewModel;
     }
 }

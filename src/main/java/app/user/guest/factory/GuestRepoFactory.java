@@ -24,7 +24,7 @@ public final class GuestRepoFactory implements Provider {
         javax.inject.Provider<UserApi> provider2 = this.gatewayProvider;
         GuestFeedRepository service = new GuestFeedRepository();
         service.appExecutors = provider.get();
-        service.userApi = provider2.get();
+        service.userService = provider2.get();
         return service;
     }
 }

@@ -24,7 +24,7 @@ public final class GuestStateFactory implements Provider {
         javax.inject.Provider<UserApi> provider2 = this.gatewayProvider;
         GuestProfileTask bindingService = new GuestProfileTask();
         bindingService.appExecutors = provider.get();
-        bindingService.userApi = provider2.get();
+        bindingService.userService = provider2.get();
         return bindingService;
     }
 }

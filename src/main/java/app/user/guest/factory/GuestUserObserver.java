@@ -32,7 +32,7 @@ public final class GuestUserObserver implements Observer<User> {
         profileAdapter.setHeaders(headers);
         FeedAdapter profileAdapter2 = this.activity.getProfileAdapter();
         // ownProfile is set before the second setHeaders call, so the rebuilt header sees it.
-        profileAdapter2.ownProfile = true;
+        profileAdapter2.setOwnProfile(true);
         ArrayList<HeaderPair> headers2 = new ArrayList<>();
         headers2.add(new HeaderPair(profileAdapter2.profileUser, R.layout.item_user_top));
         profileAdapter2.setHeaders(headers2);

@@ -16,7 +16,7 @@ public final class TransactionAdapterFactory implements Provider {
     @Override
     public Object get() {
         TransactionRepository transactionRepository = new TransactionRepository();
-        transactionRepository.dataSource = (TransactionDataSource) this.presenterProvider.get();
+        transactionRepository.listRepository = (TransactionDataSource) this.presenterProvider.get();
         return transactionRepository;
     }
 }

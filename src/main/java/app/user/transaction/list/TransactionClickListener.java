@@ -24,7 +24,7 @@ public final class TransactionClickListener implements View.OnClickListener {
         Transaction transaction = this.transaction;
         Intrinsics.checkNotNullParameter(transactionAdapter, "this$0");
         Intrinsics.checkNotNullParameter(transaction, "$transaction");
-        TransactionAdapter.OnTransactionClickListener clickListener = transactionAdapter.clickListener;
+        TransactionAdapter.TransactionClickListener clickListener = transactionAdapter.clickListener;
         // A listener set after binding still receives clicks. With none set, the click does
         // nothing.
         if (clickListener != null) {

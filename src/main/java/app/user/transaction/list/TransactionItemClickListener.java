@@ -31,7 +31,7 @@ public final class TransactionItemClickListener implements ViewEventCallback {
         SimpleBox item = ((BoxListAdapter) objectRef.element).getItem(i);
         // A null item or an unset callback means the tap does nothing.
         if (item != null) {
-            SimpleBoxCallback boxCallback = transactionAdapter.boxCallback;
+            SimpleBoxCallback boxCallback = transactionAdapter.getBoxClickListener();
             if (boxCallback != null) {
                 boxCallback.onSimpleBoxSelected(item);
             }

@@ -32,6 +32,7 @@ class WaitlistViewModel : PagedViewModel<Int, Box>() {
     @JvmField val removeBox: MutableLiveData<Box> = MutableLiveData()
 
     var boxSlugs: MutableList<String>? = null
+    @JvmField var errors: List<String>? = null
     val removeResponse: LiveData<Resource<ApiResponse>>
 
     @JvmField var addToCartResult = MediatorLiveData<LoadState>()
