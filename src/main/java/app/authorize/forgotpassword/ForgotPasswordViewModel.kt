@@ -16,7 +16,7 @@ class ForgotPasswordViewModel : androidx.lifecycle.ViewModel() {
     fun onClose()
   }
 
-  val emailConfirmed = androidx.lifecycle.MutableLiveData<Boolean>()
+  val emailConfirmed = androidx.lifecycle.MediatorLiveData<Boolean>()
   /**
    * Email, code and the password fields are written by the input listeners on every text change.
    */

@@ -29,18 +29,18 @@ public final class UpdatePasswordViewModelFactory implements Provider {
         Provider<UpdatePasswordOtpTask> callbackProvider = this.callbackProvider;
         // All four fields are set before wiring. The addSource calls below reach the tasks through
         // the view model's getters, so they need the tasks in place first.
-        UpdatePasswordViewModel viewModel = new UpdatePasswordViewModel();
+        ForgotPasswordViewModel viewModel = new ForgotPasswordViewModel();
         viewModel.emailValidator = stateProvider.get();
-        viewModel.changePasswordStub = repositoryProvider.get();
+        viewModel.stub = repositoryProvider.get();
         viewModel.confirmEmailTask = viewModelProvider.get();
-        viewModel.updatePasswordOtpTask = callbackProvider.get();
+        viewModel.updatePasswordOTPTask = callbackProvider.get();
         // Both tasks feed the shared state; each feeds its own result and done streams
-        TrackingKt.forwardSource(viewModel.state, viewModel.getConfirmEmailTask().state);
-        TrackingKt.forwardSource(viewModel.confirmEmailResult, viewModel.getConfirmEmailTask().result);
-        TrackingKt.forwardSource(viewModel.confirmEmailDone, viewModel.getConfirmEmailTask().done);
-        TrackingKt.forwardSource(viewModel.state, viewModel.getUpdatePasswordOtpTask().state);
-        TrackingKt.forwardSource(viewModel.updatePasswordResult, viewModel.getUpdatePasswordOtpTask().result);
-        TrackingKt.forwardSource(viewModel.updatePasswordDone, viewModel.getUpdatePasswordOtpTask().done);
+        TrackingKt.forwardSource(viewModel.getEmailStatus(), viewModel.getConfirmEmailTask().state);
+        TrackingKt.forwardSource(viewModel.getCodeStatus(), viewModel.getConfirmEmailTask().result);
+        TrackingKt.forwardSource(viewModel.getEmailConfirmed(), viewModel.getConfirmEmailTask().done);
+        TrackingKt.forwardSource(viewModel.getEmailStatus(), viewModel.getUpdatePasswordOTPTask().state);
+        TrackingKt.forwardSource(viewModel.getPasswordStatus(), viewModel.getUpdatePasswordOTPTask().result);
+        TrackingKt.forwardSource(viewModel.getUpdateSuccess(), viewModel.getUpdatePasswordOTPTask().done);
         return viewModel;
     }
 }

@@ -36,6 +36,9 @@ class SocialLinkViewModel : ViewModel() {
     val unlinkSocialSuccess = MutableLiveData<Boolean>()
 
     val updateProfileSuccess = MutableLiveData<Boolean>()
+    val isFacebookSignInEnabled = MutableLiveData<Boolean>()
+    val isGoogleSignInEnabled = MutableLiveData<Boolean>()
+    val isAppleSignInEnabled = MutableLiveData<Boolean>()
 
     /**
      * Records the provider before setting the request param, which carries only provider.value;

@@ -11,6 +11,6 @@ class GuestFeedClickListener(private val activity: GuestProfileActivity) :
      * Like changes go to the activity's view model to update the feed.
      */
     override fun onLikeChanged(feed: Feed) {
-        activity.guestViewModel.updateFeed(feed)
+        activity.guestViewModel.updateItem(feed)
     }
 }

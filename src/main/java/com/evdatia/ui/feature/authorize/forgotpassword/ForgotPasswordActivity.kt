@@ -114,7 +114,7 @@ class ForgotPasswordActivity : BaseActivity<InputFormBinding2>(),
     fun requestPasswordReset() {
         if (binding.emailInput.isValid()) {
             viewModel.email.value.let {
-                if (!viewModel.validateEmailTask.isValidEmail(it)) {
+                if (!viewModel.emailValidator.isValidEmail(it)) {
                     viewModel.navigator?.onClose()
                 } else {
                     viewModel.confirmEmailTask.requestParam.postValue(ForgotPasswordParam(it))
@@ -136,7 +136,7 @@ class ForgotPasswordActivity : BaseActivity<InputFormBinding2>(),
             // confirmation. For example, a 7-character new password never reaches the confirmation
             // check.
             viewModel.run {
-                if (!validateEmailTask.isValidEmail(email.value)) {
+                if (!emailValidator.isValidEmail(email.value)) {
                     navigator?.onClose()
                 } else if (code.value.isNullOrEmpty()) {
                     navigator?.onEmailConfirmed()

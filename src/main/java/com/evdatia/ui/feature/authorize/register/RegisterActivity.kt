@@ -80,7 +80,7 @@ class RegisterActivity :
             this,
             NetworkErrorObserver(this)
         )
-        viewModel.googleResult.observe(
+        viewModel.facebookErrors.observe(
             this,
             GoogleSignInObserver(this)
         )

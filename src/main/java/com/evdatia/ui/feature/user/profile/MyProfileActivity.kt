@@ -253,7 +253,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
                         lastName = lastName
                     )
 
-                    viewModel.updateProfileTask.request.postValue(param)
+                    viewModel.updateProfileTask.requestParam.postValue(param)
                 }
             })
             show()
@@ -282,7 +282,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
             // The provider is recorded on the view model before the link request is posted.
             viewModel.accountProvider = AccountProvider.APPLE
             val linkParam = LinkWithSocialParam(token = authCode, provider = AccountProvider.APPLE.value)
-            viewModel.linkSocialTask.request.postValue(linkParam)
+            viewModel.linkSocialTask.requestParam.postValue(linkParam)
         } else {
             DialogHelper.showError(this)
         }
@@ -293,7 +293,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
         if (token != null) {
             viewModel.accountProvider = AccountProvider.GOOGLE
             val linkParam = LinkWithSocialParam(token = token, provider = AccountProvider.GOOGLE.value)
-            viewModel.linkSocialTask.request.postValue(linkParam)
+            viewModel.linkSocialTask.requestParam.postValue(linkParam)
         } else {
             DialogHelper.showError(this)
         }
@@ -365,7 +365,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
         if (accessToken.isNotEmpty()) {
             viewModel.accountProvider = AccountProvider.FACEBOOK
             val linkSocialParam = LinkWithSocialParam(token = accessToken, provider = AccountProvider.FACEBOOK.value)
-            viewModel.linkSocialTask.request.postValue(linkSocialParam)
+            viewModel.linkSocialTask.requestParam.postValue(linkSocialParam)
         } else {
             DialogHelper.showError(this)
         }
@@ -443,7 +443,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
                     gender = gender.value
                 )
 
-                viewModel.updateProfileTask.request.postValue(param)
+                viewModel.updateProfileTask.requestParam.postValue(param)
             }
         })
 
@@ -502,7 +502,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
                 override fun onInputConfirmed(phoneNumber: String) {
                     this@MyProfileActivity.binding.rowEight.setLoading(false)
                     val param = UpdateProfileParam(phone = phoneNumber.trim())
-                    viewModel.updateProfileTask.request.postValue(param)
+                    viewModel.updateProfileTask.requestParam.postValue(param)
                 }
             })
 

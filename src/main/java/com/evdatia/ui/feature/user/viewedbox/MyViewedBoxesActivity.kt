@@ -83,7 +83,7 @@ class MyViewedBoxesActivity : BaseActivity<ToolbarListBinding>(), ClickCallback 
         viewDataBinding.viewedBoxRvRecyclerView.addOnScrollListener(ScrollTracker("Viewed box list"))
 
         // Loading starts only once the adapter, listeners and scroll hooks are in place.
-        viewModel.loadViewedBoxes()
+        viewModel.invalidate()
     }
 
 }

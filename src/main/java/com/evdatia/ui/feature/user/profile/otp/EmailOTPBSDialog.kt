@@ -107,7 +107,7 @@ class EmailOTPBSDialog : BottomPopupFragment(), FragmentInjectorProvider, Analyt
         // Null arguments and a missing key both fail the check, so an OTP request starts only when
         // the flag was passed as true.
         if (arguments?.getBoolean(KEY_SHOULD_REQUEST_OTP) == true) {
-            viewModel.requestTask.requestParam.value = true
+            viewModel.requestEmailOTPTask.requestParam.value = true
         }
         binding.emailOtpEdtContent.focusAtEnd()
         
