@@ -37,7 +37,7 @@ public final class EmailLoginStateObserver implements Observer {
                     dialogHelper.showWarning(activity, title, message);
                 }
             } else {
-                activity.showEmailInvalid();
+                activity.showInvalidEmailWarning();
             }
         }
     }

@@ -21,7 +21,7 @@ public final class LoginClickTracker implements Observer {
     @Override
     public final void onChanged(Object obj) {
         LoginActivity loginActivity = this.activity;
-        LoginEvents.LoginClickEvent loginClickEvent = (LoginEvents.LoginClickEvent) obj;
+        LoginViewModel.LoginClick loginClickEvent = (LoginViewModel.LoginClick) obj;
         int i = LoginActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         if (loginClickEvent != null) {

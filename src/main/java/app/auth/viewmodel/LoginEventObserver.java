@@ -52,10 +52,10 @@ public final class LoginEventObserver implements Observer {
                         }
                     }
                 } else {
-                    activity.showLoading(false);
+                    activity.setProgressVisible(false);
                 }
             } else {
-                activity.showLoading(true);
+                activity.setProgressVisible(true);
             }
         }
     }

@@ -27,7 +27,7 @@ public final class LoginNavigationObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         LoginActivity loginActivity = this.activity;
-        LoginEvents.LoginNavigationEvent loginNavigationEvent = (LoginEvents.LoginNavigationEvent) obj;
+        LoginViewModel.NavigationRequest loginNavigationEvent = (LoginViewModel.NavigationRequest) obj;
         int i = LoginActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         if (loginNavigationEvent != null) {

@@ -11,6 +11,6 @@ class NextStepInputWatcher(val activity: RegisterActivity) : InputView.InputList
 
     override fun onDone() {
         // Done on this last field submits the form directly, with no focus change.
-        activity.submitRegistration()
+        activity.onRegisterClick()
     }
 }

@@ -12,7 +12,7 @@ public final class RegisterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View parent) {
-        activity.submitRegistration();
+        activity.onRegisterClick();
     }
 
     public RegisterClickListener(RegisterActivity activity) {

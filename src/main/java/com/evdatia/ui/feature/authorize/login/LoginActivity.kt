@@ -25,7 +25,7 @@ import app.auth.viewmodel.LoginPasswordInputListener
 import app.auth.viewmodel.LoginSuccessObserver
 import app.auth.viewmodel.EmailValidator.ValidationError
 import app.auth.viewmodel.LoginViewModel
-import app.auth.viewmodel.LoginViewModel.ClickEvent.LOGIN_EMAIL_CLICK
+import app.auth.viewmodel.LoginViewModel.LoginClick.LOGIN_EMAIL_CLICK
 import app.auth.viewmodel.SocialSignInObserver
 import app.auth.viewmodel.SubmitLoginClickListener
 import app.auth.viewmodel.ValidEmailLoginAction
@@ -46,6 +46,13 @@ import com.evdatia.model.param.auth.GoogleLoginParam
 import org.greenrobot.eventbus.EventBus
 import java.io.Serializable
 import javax.inject.Inject
+import app.tracking.logFacebookCompleteRegistration
+import app.tracking.logFirebaseLogin
+import app.tracking.logFirebaseSignUp
+import app.tracking.logMoELogin
+import app.tracking.logMoESignUp
+import com.evdatia.constant.enums.SignVia
+import com.evdatia.model.`object`.user.User
 
 /**
  * Email/password login plus the Facebook, Google and Apple callbacks. However the screen closes,
@@ -240,6 +247,26 @@ class LoginActivity : BaseActivity<ActivityInputBinding>(),
      * UserLoggedInEvent is posted, even if that user was already signed in before this screen
      * opened.
      */
+    /**
+     * A new account: the sign-up is logged for the method used and the screen closes through the
+     * FINISH_OK navigation request.
+     */
+    fun onSignInCompleted(user: User?, signVia: SignVia) {
+        logFacebookCompleteRegistration(this, signVia)
+        logFirebaseSignUp(this, signVia.value)
+        logMoESignUp(this, user, signVia.value)
+        viewModel.navigationRequests.value = LoginViewModel.NavigationRequest.FINISH_OK
+    }
+
+    /**
+     * An existing account: the login is logged for the method used and the screen closes.
+     */
+    fun onSignedIn(user: User?, signVia: SignVia) {
+        logFirebaseLogin(this, signVia.value)
+        logMoELogin(this, user, signVia.value)
+        viewModel.navigationRequests.value = LoginViewModel.NavigationRequest.FINISH_OK
+    }
+
     override fun finish() {
         val action = intent.getSerializableExtra("KEY_NEXT_ACTION") as? NextAction
         action?.perform(this)

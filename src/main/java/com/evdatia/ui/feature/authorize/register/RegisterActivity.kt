@@ -26,6 +26,13 @@ import app.auth.viewmodel.LoginViewModel
 import app.auth.viewmodel.RegisterValidatedAction
 import app.util.DialogHelper
 import javax.inject.Inject
+import app.tracking.logFacebookCompleteRegistration
+import app.tracking.logFirebaseLogin
+import app.tracking.logFirebaseSignUp
+import app.tracking.logMoELogin
+import app.tracking.logMoESignUp
+import com.evdatia.constant.enums.SignVia
+import com.evdatia.model.`object`.user.User
 
 /**
  * Registration screen. Email sign-up is validated here, and the Facebook, Google and Apple helper
@@ -174,7 +181,7 @@ class RegisterActivity :
         // nothing, and no click event is recorded.
         if (viewDataBinding.thirdInput.isValid() && isNameAndEmailValid) {
             val model = viewModel
-            model.loginClicks.value = LoginViewModel.ClickEvent.REGISTER_EMAIL_CLICK
+            model.loginClicks.value = LoginViewModel.LoginClick.REGISTER_EMAIL_CLICK
             // Name and email are trimmed, so "  Ann  " counts as 3 characters. The password is
             // passed untrimmed, spaces included.
             val fullName = model.emailText.value?.trim()
@@ -279,4 +286,24 @@ class RegisterActivity :
         )
     }
 
+
+    /**
+     * A new account: the sign-up is logged for the method used and the screen closes through the
+     * FINISH_OK navigation request.
+     */
+    fun onSignInCompleted(user: User?, signVia: SignVia) {
+        logFacebookCompleteRegistration(this, signVia)
+        logFirebaseSignUp(this, signVia.value)
+        logMoESignUp(this, user, signVia.value)
+        viewModel.navigationRequests.value = LoginViewModel.NavigationRequest.FINISH_OK
+    }
+
+    /**
+     * An existing account: the login is logged for the method used and the screen closes.
+     */
+    fun onSignedIn(user: User?, signVia: SignVia) {
+        logFirebaseLogin(this, signVia.value)
+        logMoELogin(this, user, signVia.value)
+        viewModel.navigationRequests.value = LoginViewModel.NavigationRequest.FINISH_OK
+    }
 }
