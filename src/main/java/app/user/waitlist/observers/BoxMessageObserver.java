@@ -1,5 +1,6 @@
 package app.user.waitlist.observers;
 
+import app.tracking.TrackingKt;
 import com.evdatia.model.object.box.Box;
 import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity;
 
@@ -35,7 +36,7 @@ public final class BoxMessageObserver implements Observer {
                 // receives null.
                 Box box = activity.getViewModel().pendingBox;
                 CartToast.showAddedToCart$default(CartToast.INSTANCE, activity, box != null ? box.getName() : null, false, 4);
-                activity.logAddToCart(box);
+                TrackingKt.logFirebaseAddToCart(activity, box);
             }
         }
     }

@@ -53,7 +53,7 @@ public final class NoInternetObserver implements Observer {
                         }
                     }
                 } else {
-                    activity.hideLoadingDialog();
+                    activity.dismissProgressDialog();
                 }
             } else {
                 BaseActivity.showLoadingDialog$default(activity, R.string.requesting, null, 2, null);

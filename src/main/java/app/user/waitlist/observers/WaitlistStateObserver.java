@@ -1,5 +1,6 @@
 package app.user.waitlist.observers;
 
+import app.tracking.TrackingKt;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -67,8 +68,8 @@ public final class WaitlistStateObserver implements Observer {
                                     LXApplication.getInstance().getSessionManager().saveUser(user);
                                 }
                                 // Logging and tracking run even when no user is in the session.
-                                activity.logWaitlistRemoval(box, null);
-                                activity.trackWaitlistRemoval(box, null);
+                                TrackingKt.logFirebaseRemoveFromWaitList(activity, box, null);
+                                TrackingKt.logMoERemoveFromWaitList(activity, box, null);
                             }
                         }
                     } else {
@@ -89,7 +90,7 @@ public final class WaitlistStateObserver implements Observer {
                         }
                     }
                 } else {
-                    activity.hideLoadingDialog();
+                    activity.dismissProgressDialog();
                 }
             } else {
                 BaseActivity.showLoadingDialog$default(activity, R.string.requesting, null, 2, null);
