@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.util2.ShareHelper;
+import app.util2.AppLinkOpener;
 
 import com.evdatia.ui.feature.main.account.MyAccountFragment;
 
@@ -21,6 +21,6 @@ public final class ShareClickListener implements android.view.View.OnClickListen
         // requireActivity throws IllegalStateException if the fragment is not attached when the
         // click arrives.
         FragmentActivity activity = fragment.requireActivity();
-        ShareHelper.share(activity, fragment, null, "YOUR_PAGE_ID");
+        AppLinkOpener.openFacebookPage(activity, fragment, null, "YOUR_PAGE_ID");
     }
 }

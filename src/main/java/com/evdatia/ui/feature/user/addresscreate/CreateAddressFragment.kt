@@ -30,7 +30,9 @@ import app.inject.fragment.FragmentInjectorProvider
 import app.tracking.obtainViewModel
 import app.tracking.orZero
 import app.tracking.trackEvent
-import app.util2.AddressFinder
+import app.util2.findDistrict
+import app.util2.findProvince
+import app.util2.findWard
 import app.util2.splitLastWord
 import com.evdatia.LXApplication
 import com.evdatia.R
@@ -175,14 +177,14 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
         binding.nameInput.text = address.address
         // Each lookup depends on the one before: a district is only searched within the found
         // province, and a ward within the found district.
-        AddressFinder.findProvince(address.province_id)?.let { province ->
+        findProvince(address.province_id)?.let { province ->
             setProvince(province)
             // Starts the ward load for this province. If its wards are not loaded yet, findWard
             // below finds nothing and ward stays null until onWardListUpdatedEvent rebinds.
             wardHelper.loadWards(province, null)
-            AddressFinder.findDistrict(address.district_id, province)?.let { district ->
+            findDistrict(address.district_id, province)?.let { district ->
                 setDistrict(district)
-                AddressFinder.findWard(address.ward_id, district)?.let { ward ->
+                findWard(address.ward_id, district)?.let { ward ->
                     setWard(ward)
                 }
             }
