@@ -24,7 +24,7 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordBaseBinding>() {
         const val DEFAULT_CODE = 0
     }
 
-    private val viewModel: ChangePasswordViewModel by lazy { obtainViewModel(viewModelFactory, ChangePasswordViewModel::class) }
+    val viewModel: ChangePasswordViewModel by lazy { obtainViewModel(viewModelFactory, ChangePasswordViewModel::class) }
 
     override fun getLayoutId(): Int = R.layout.activity_change_password
 

@@ -45,7 +45,7 @@ class ForgotPasswordActivity : BaseActivity<InputFormBinding2>(),
         const val DEFAULT_CODE = 0
     }
 
-    private val viewModel: ForgotPasswordViewModel by lazy { obtainViewModel(viewModelFactory, ForgotPasswordViewModel::class) }
+    val viewModel: ForgotPasswordViewModel by lazy { obtainViewModel(viewModelFactory, ForgotPasswordViewModel::class) }
 
     override fun getLayoutId(): Int = R.layout.activity_forgot_password
 

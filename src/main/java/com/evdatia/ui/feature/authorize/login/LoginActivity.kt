@@ -80,7 +80,7 @@ class LoginActivity : BaseActivity<ActivityInputBinding>(),
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: LoginViewModel by lazy { obtainViewModel(viewModelFactory, LoginViewModel::class) }
+    val viewModel: LoginViewModel by lazy { obtainViewModel(viewModelFactory, LoginViewModel::class) }
 
     lateinit var facebookHelper: FacebookLoginHelper
     lateinit var googleHelper: GoogleSignInHelper

@@ -56,7 +56,7 @@ class RegisterActivity :
 
     lateinit var facebookHelper: FacebookLoginHelper
     lateinit var googleHelper: GoogleSignInHelper
-    private var appleHelper: AppleHelper? = null
+    @JvmField var appleHelper: AppleHelper? = null
     private var ssoHelper: KeyboardHeightObserver? = null
 
 
@@ -64,7 +64,7 @@ class RegisterActivity :
      * This is lazy because viewModelFactory is injected after construction. The first access is in
      * init().
      */
-    private val viewModel: LoginViewModel by lazy {
+    val viewModel: LoginViewModel by lazy {
         obtainViewModel(viewModelFactory, LoginViewModel::class)
     }
 

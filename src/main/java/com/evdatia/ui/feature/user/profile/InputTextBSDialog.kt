@@ -25,14 +25,14 @@ import com.lxj.xpopup.core.PopupInfo
  */
 class InputTextBSDialog(context: Context) : LXBottomPopupView(context) {
 
-    private lateinit var binding: CommonFormBinding
+    lateinit var binding: CommonFormBinding
     var title: String? = null
     var message: String? = null
     var initialText: String? = null
     var hint: String? = null
     var errorMessage: String? = null
     private var inputType: Int? = null
-    private var validator: ((String) -> Boolean)? = null
+    var validator: ((String) -> Boolean)? = null
 
     /**
      * Indicates whether the input is invalid.

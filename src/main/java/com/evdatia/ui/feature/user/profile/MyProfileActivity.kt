@@ -95,7 +95,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
      * Lazy because viewModelFactory is lateinit and must be assigned before the first access in
      * init.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         obtainViewModel(viewModelFactory, SocialLinkViewModel::class)
     }
 
@@ -388,7 +388,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
 
     private var birthdayDialog: DatePickerDialog? = null
 
-    private val calendar = Calendar.getInstance()
+    @JvmField val calendar = Calendar.getInstance()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -32,13 +32,13 @@ class MyWaitlistActivity : BaseActivity<PageHeaderListBinding>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel by lazy { obtainViewModel(viewModelFactory, WaitlistViewModel::class) }
+    val viewModel by lazy { obtainViewModel(viewModelFactory, WaitlistViewModel::class) }
 
     /**
      * Created on first use in init(). The builder and the listener setters below all reach this
      * same instance.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         WaitlistEmptyItem(context = this)
     }
 
