@@ -29,7 +29,7 @@ public final class AboutClickListener implements View.OnClickListener {
         AboutEvdatiaBSDialog dialog = new AboutEvdatiaBSDialog();
         // An empty arguments Bundle is set before the host activity is attached and before show().
         dialog.setArguments(new Bundle());
-        AboutEvdatiaBSDialog.setHostActivity(dialog, aboutEvdatiaActivity);
+        dialog.setChosenListener(aboutEvdatiaActivity);
         FragmentManager supportFragmentManager = aboutEvdatiaActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
         // The tag names the dialog in the support fragment manager. No existing instance is looked

@@ -22,6 +22,6 @@ public final class DialogCloseClickListener implements View.OnClickListener {
         PopupFragment aboutEvdatiaBSDialog = this.dialog;
         int i = AboutEvdatiaBSDialog.classId;
         Intrinsics.checkNotNullParameter(aboutEvdatiaBSDialog, "this$0");
-        aboutEvdatiaBSDialog.E0(false, false);
+        aboutEvdatiaBSDialog.dismissInternal(false, false);
     }
 }

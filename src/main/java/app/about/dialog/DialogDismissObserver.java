@@ -24,7 +24,7 @@ public final class DialogDismissObserver implements Observer {
         // Only an explicit FALSE calls E0. TRUE and null are ignored, and areEqual accepts null
         // without throwing.
         if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
-            aboutEvdatiaBSDialog.E0(false, false);
+            aboutEvdatiaBSDialog.dismissInternal(false, false);
         }
     }
 }

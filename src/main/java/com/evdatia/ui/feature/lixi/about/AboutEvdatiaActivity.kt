@@ -66,4 +66,8 @@ class AboutEvdatiaActivity : LXWebViewActivity(), AboutEvdatiaBSDialog.OnNodeCho
         // The header title follows the chosen node's name.
         phHeader.setTitle(node.name)
     }
+
+    companion object {
+        const val classId = 0
+    }
 }

@@ -30,6 +30,7 @@ class AboutEvdatiaBSDialog : BottomPopupFragment(), NodeSelectListener, Fragment
     }
 
     companion object {
+        const val classId = 0
         // Creates a dialog that reports the chosen node to the given listener
         fun newInstance(listener: OnNodeChosenListener): AboutEvdatiaBSDialog {
             val dialog = AboutEvdatiaBSDialog()
@@ -43,7 +44,7 @@ class AboutEvdatiaBSDialog : BottomPopupFragment(), NodeSelectListener, Fragment
     private lateinit var categoryPagerAdapter: CategoryPagerAdapter
     private lateinit var binding: DialogBsAboutEvdatiaCategoryBinding
     private lateinit var viewModel: CategoryViewModel
-    private var chosenListener: OnNodeChosenListener? = null
+    var chosenListener: OnNodeChosenListener? = null
 
     override fun onNodeSelected(node: Node) {
         viewModel.pushNode(node)

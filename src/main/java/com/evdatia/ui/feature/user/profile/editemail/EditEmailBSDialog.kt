@@ -105,6 +105,7 @@ class EditEmailBSDialog : BottomPopupFragment(), FragmentInjectorProvider, Analy
     }
 
     companion object {
+        const val INITIAL_VALUE = 0
         private const val KEY_EMAIL = "KEY_EMAIL"
     }
 }

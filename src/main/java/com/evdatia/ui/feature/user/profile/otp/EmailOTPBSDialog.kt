@@ -125,6 +125,7 @@ class EmailOTPBSDialog : BottomPopupFragment(), FragmentInjectorProvider, Analyt
     }
 
     companion object {
+        const val INITIAL_VALUE = 0
         private const val KEY_EMAIL = "KEY_EMAIL"
         private const val KEY_SHOULD_REQUEST_OTP = "KEY_SHOULD_REQUEST_OTP"
     }
