@@ -16,6 +16,6 @@ public final class DormerelCountObserver implements androidx.lifecycle.Observer 
     @Override
     public final void onChanged(Object obj) {
         DormerelProgramActivity activity = this.activity;
-        activity.updateProgress(activity.getViewModel().user.getValue());
+        activity.bindUser(activity.getViewModel().user.getValue());
     }
 }

@@ -21,7 +21,7 @@ public final class MembershipTextObserver implements androidx.lifecycle.Observer
     @Override
     public final void onChanged(Object obj) {
         DormerelProgramActivity activity = this.activity;
-        activity.updateProgress(activity.getViewModel().user.getValue());
+        activity.bindUser(activity.getViewModel().user.getValue());
         StringFieldsBinding silverRate = ((LevelProgressBinding) activity.getBinding()).coinRates;
         DormerelViewModel silverModel = activity.getViewModel();
         MembershipLevel silver = MembershipLevel.SILVER;
@@ -38,11 +38,11 @@ public final class MembershipTextObserver implements androidx.lifecycle.Observer
         String suffix = activity.getString(R.string.gift_wrap_suffix);
         // A count of zero or less leaves the field empty, while 3 shows as 3 followed by a space
         // and the suffix.
-        int silverWraps = activity.getViewModel().getGiftWrapCount(silver.getValue());
+        int silverWraps = activity.getViewModel().getFreeGiftWrap(silver.getValue());
         ((LevelProgressBinding) activity.getBinding()).giftWraps.setSilver(silverWraps > 0 ? silverWraps + " " + suffix : "");
-        int goldWraps = activity.getViewModel().getGiftWrapCount(gold.getValue());
+        int goldWraps = activity.getViewModel().getFreeGiftWrap(gold.getValue());
         ((LevelProgressBinding) activity.getBinding()).giftWraps.setGold(goldWraps > 0 ? goldWraps + " " + suffix : "");
-        int diamondWraps = activity.getViewModel().getGiftWrapCount(diamond.getValue());
+        int diamondWraps = activity.getViewModel().getFreeGiftWrap(diamond.getValue());
         ((LevelProgressBinding) activity.getBinding()).giftWraps.setDiamond(diamondWraps > 0 ? diamondWraps + " " + suffix : "");
     }
 }

@@ -39,7 +39,7 @@ class MyAccountViewModel : ViewModel() {
     internal lateinit var sendFeedbackServiceTask: FeedbackServiceTask
 
     @JvmField val apiResponse = MediatorLiveData<ApiResponse>()
-    val refreshFlag = MediatorLiveData<Boolean>()
+    val refreshFlag = MediatorLiveData<String>()
     val trackedViews = MutableLiveData<Int>()
     val user = MutableLiveData<User>()
     val util = MutableLiveData<Util>()
@@ -51,8 +51,8 @@ class MyAccountViewModel : ViewModel() {
      * this model's whole lifetime.
      */
     init {
-        userSignal.addSource(user, DiscussionAdapter(this))
-        refreshFlag.addSource(util, RepositoryHolder(this))
+        userSignal.addSource(user, UserFeedbackCountObserver(this))
+        refreshFlag.addSource(util, ProblemReportUrlObserver(this))
     }
 
 

@@ -19,6 +19,6 @@ public final class ProblemReportUrlObserver implements Observer {
         Util util = (Util) obj;
         // A null Util passes null to FeedApi.orEmpty, so problemReportUrl always receives that
         // method's result.
-        viewModel.problemReportUrl.setValue(FeedApi.orEmpty(util == null ? null : util.getProblem_report_url()));
+        viewModel.getRefreshFlag().setValue(FeedApi.orEmpty(util == null ? null : util.getProblem_report_url()));
     }
 }

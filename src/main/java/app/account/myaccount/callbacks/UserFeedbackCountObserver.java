@@ -25,6 +25,6 @@ public final class UserFeedbackCountObserver implements Observer {
             count = user.getBoxes_to_feedback_count();
         }
         // A null user counts as 0. Counts of 0 or below give "", so 3 gives "3".
-        viewModel.feedbackCount.setValue(count > 0 ? String.valueOf(count) : "");
+        viewModel.getUserSignal().setValue(count > 0 ? String.valueOf(count) : "");
     }
 }
