@@ -7,7 +7,7 @@ import app.tracking.setInvisible
 import com.evdatia.ui.feature.authorize.forgotpassword.ForgotPasswordActivity
 
 internal class ForgotPasswordStateObserver(private val activity: ForgotPasswordActivity) : androidx.lifecycle.Observer<Boolean> {
-  override fun d(value: Boolean?) {
+  override fun onChanged(value: Boolean?) {
     // Only true switches panels; false and null leave both layouts unchanged.
     if (value == true) {
       activity.viewDataBinding.forgotPasswordLlEmailConfirm.setGone(true)

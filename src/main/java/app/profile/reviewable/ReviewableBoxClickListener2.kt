@@ -10,7 +10,7 @@ import com.evdatia.ui.feature.feedback.create.CreateBoxFeedbackActivity
 import com.evdatia.ui.feature.user.reviewable.MyReviewableBoxActivity
 
 class ReviewableBoxClickListener2(private val activity: MyReviewableBoxActivity) : ItemClickCallback {
-    override fun onItemClick(itemView: View, data: Any?, position: Int) {
+    override fun onItemClick(itemView: View?, data: Any?, position: Int) {
         // Rows without a Box are ignored.
         if (data !is Box) return
         val i = Intent(activity, CreateBoxFeedbackActivity::class.java)

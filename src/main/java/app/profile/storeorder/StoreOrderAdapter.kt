@@ -41,7 +41,7 @@ class StoreOrderAdapter(context: Context) : PagingAdapter<StoreOrder>(context) {
             // It goes to the same retryHandler.
             v.recyclerView.setOnOutsideItemClick(object : TouchyRecyclerView.OnOutsideItemClickListener {
                 override fun onOutsideItemClick() {
-                    retryHandler?.onViewEvent(v.root, vh.n())
+                    retryHandler?.onViewEvent(v.root, vh.adapterPosition)
                 }
             })
         } else {
@@ -86,7 +86,7 @@ class StoreOrderAdapter(context: Context) : PagingAdapter<StoreOrder>(context) {
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding.recyclerView.layoutManager = layoutManager
             binding.recyclerView.adapter = boxAdapter
-            binding.recyclerView.g(LinearSpacingItemDecoration(context, 10f))
+            binding.recyclerView.addItemDecoration(LinearSpacingItemDecoration(context, 10f))
         }
     }
 }

@@ -25,7 +25,7 @@ public final class StoreOrderClickForwarder implements ViewEventCallback {
         Intrinsics.checkNotNullParameter(storeOrderViewHolder, "this$0");
         // If the delegate is null the event is dropped. The holder is still null-checked first.
         if (viewEventCallback != null) {
-            viewEventCallback.onViewEvent(view, storeOrderViewHolder.n());
+            viewEventCallback.onViewEvent(view, storeOrderViewHolder.getAdapterPosition());
         }
     }
 }

@@ -13,7 +13,7 @@ class RegisterActionHandler(private val activity: RegisterActivity) : RegisterCa
         activity.showEmailInvalidWarning()
     }
 
-    override fun onPasswordInvalid() {
+    override fun onNameInvalid() {
         activity.showNameInvalidWarning()
     }
 

@@ -127,7 +127,7 @@ class FeedAdapter(context: Context, private val lifecycle: Lifecycle) : PagingAd
                                 }
                             })
                     }
-                    binding.h()
+                    binding.executePendingBindings()
                     // isFollowed is set from isOwnProfile alone.
                     binding.isFollowed = isOwnProfile
                 }

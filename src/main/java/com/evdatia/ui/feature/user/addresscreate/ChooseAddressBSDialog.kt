@@ -135,7 +135,7 @@ class ChooseAddressBSDialog : BottomPopupFragment(), FragmentInjectorProvider {
 
       fun goForward() {
         val pager = binding.pager
-        if (pager.currentItem < pagerAdapterAdapter.c()) {
+        if (pager.currentItem < pagerAdapterAdapter.count) {
           pager.currentItem = pager.currentItem + 1
         }
       }
