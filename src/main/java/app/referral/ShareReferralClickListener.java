@@ -50,7 +50,7 @@ public final class ShareReferralClickListener implements View.OnClickListener {
                 linkProperties.o = "referral";
                 linkProperties.r.put("mobile_referral_code", referralCode);
                 x.a.a.a linkObject = new x.a.a.a();
-                ReferralLinkCallback callback = new ReferralLinkCallback(activity, referralCode);
+                ReferralShareAction callback = new ReferralShareAction(activity, referralCode);
                 // The first branch creates the link synchronously; the second hands the callback to the request
                 if (x.a.b.e.h().x_3.a) {
                     o linkBuilder = linkObject.a(activity, linkProperties);

@@ -65,7 +65,7 @@ class ChooseProvinceDistrictFragment :
     provinceAdapter = ProvinceAdapter(view = this, c = requireContext())
     districtAdapter = DistrictAdapter(view = this, c = requireContext())
 
-    binding.listView.h(
+    binding.listView.addOnScrollListener(
       ScrollTracker(
         title = ProvinceDistrictTitle(view = this)
       )

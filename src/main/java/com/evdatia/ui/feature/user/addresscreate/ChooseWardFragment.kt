@@ -63,7 +63,7 @@ class ChooseWardFragment : BaseFragment<RefreshListBinding2>(),
     loader.remoteSource = WardRemoteSource(view = this).apply {
       controller = loader
     }
-    binding.recyclerView.h(
+    binding.recyclerView.addOnScrollListener(
       ScrollTracker(
         title = "Ward list"
       )
