@@ -9,7 +9,7 @@ import com.evdatia.ui.feature.authorize.register.RegisterActivity;
 
 import app.actions.DeviceTokenUpdater;
 import app.auth.viewmodel.FacebookLoginTask;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.util.DialogHelper;
 
 /**
@@ -32,7 +32,7 @@ public final class FacebookSignInObserver implements Observer {
                 User user = response != null ? response.getUser() : null;
                 LoginResponse newUserResponse = activity.getViewModel().loginResponse.getValue();
                 // A new account finishes registration, an existing one is signed in
-                if (FeedApi.booleanOrFalse(newUserResponse != null ? Boolean.valueOf(newUserResponse.getNew_user()) : null))
+                if (TrackingKt.orFalse(newUserResponse != null ? Boolean.valueOf(newUserResponse.getNew_user()) : null))
                     activity.onSignInCompleted(user, SignVia.FACEBOOK);
                 else
                     activity.onSignedIn(user, SignVia.FACEBOOK);

@@ -3,7 +3,7 @@ package app.account.myaccount.callbacks;
 import javax.inject.Provider;
 
 import app.cart.BaseRequestViewModel;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,14 +40,14 @@ public final class AccountViewModelProvider implements Provider {
         // Each view-model value is paired with one task source. Order status feeds result and
         // error, the QR and logout tasks each feed state, result and error, and feedback feeds
         // error only.
-        FeedApi.observeSource(myAccountViewModel.orderStatuses, myAccountViewModel.getOrderStatusesTask().result);
-        FeedApi.observeSource(myAccountViewModel.orderCounts, myAccountViewModel.getOrderStatusesTask().error);
-        FeedApi.observeSource(myAccountViewModel.userQrCode, myAccountViewModel.getUserQrTask().state);
-        FeedApi.observeSource(myAccountViewModel.userQrResult, myAccountViewModel.getUserQrTask().result);
-        FeedApi.observeSource(myAccountViewModel.userQrError, myAccountViewModel.getUserQrTask().error);
-        FeedApi.observeSource(myAccountViewModel.logoutState, myAccountViewModel.getLogoutTask().state);
-        FeedApi.observeSource(myAccountViewModel.logoutResult, myAccountViewModel.getLogoutTask().result);
-        FeedApi.observeSource(myAccountViewModel.logoutError, myAccountViewModel.getLogoutTask().error);
+        TrackingKt.forwardSource(myAccountViewModel.orderStatuses, myAccountViewModel.getOrderStatusesTask().result);
+        TrackingKt.forwardSource(myAccountViewModel.orderCounts, myAccountViewModel.getOrderStatusesTask().error);
+        TrackingKt.forwardSource(myAccountViewModel.userQrCode, myAccountViewModel.getUserQrTask().state);
+        TrackingKt.forwardSource(myAccountViewModel.userQrResult, myAccountViewModel.getUserQrTask().result);
+        TrackingKt.forwardSource(myAccountViewModel.userQrError, myAccountViewModel.getUserQrTask().error);
+        TrackingKt.forwardSource(myAccountViewModel.logoutState, myAccountViewModel.getLogoutTask().state);
+        TrackingKt.forwardSource(myAccountViewModel.logoutResult, myAccountViewModel.getLogoutTask().result);
+        TrackingKt.forwardSource(myAccountViewModel.logoutError, myAccountViewModel.getLogoutTask().error);
         androidx.lifecycle.MediatorLiveData apiResponse = myAccountViewModel.apiResponse;
         BaseRequestViewModel sendFeedbackServiceTask = myAccountViewModel.sendFeedbackServiceTask;
         // This check is made here because the field is read directly rather than through a getter.
@@ -56,7 +56,7 @@ public final class AccountViewModelProvider implements Provider {
             Intrinsics.throwUninitializedPropertyAccessException("sendFeedbackServiceTask");
             throw null;
         }
-        FeedApi.observeSource(apiResponse, sendFeedbackServiceTask.error);
+        TrackingKt.forwardSource(apiResponse, sendFeedbackServiceTask.error);
         return myAccountViewModel;
     }
 }

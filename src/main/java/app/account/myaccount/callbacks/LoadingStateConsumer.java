@@ -12,7 +12,7 @@ import com.evdatia.ui.base.BaseFragment;
 import com.evdatia.ui.feature.main.account.MyAccountFragment;
 
 import app.cart.LoadState;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.util.AppUtils;
 
 /**
@@ -40,7 +40,7 @@ public final class LoadingStateConsumer implements Observer {
                         if (context != null) {
                             // The toast is skipped while there is no context or when the context
                             // is destroyed.
-                            if (!FeedApi.isDestroyed(context)) {
+                            if (!TrackingKt.isActivityFinishing(context)) {
                                 Toast toast = Toast.makeText(context,
                                         AppUtils.joinStrings(context, R.string.mgs_warning_no_internet, new StringBuilder(),
                                         '\n', R.string.mgs_check_and_try_again), 0);

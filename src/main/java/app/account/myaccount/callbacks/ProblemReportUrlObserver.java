@@ -17,8 +17,8 @@ public final class ProblemReportUrlObserver implements Observer {
     public final void onChanged(Object obj) {
         MyAccountViewModel viewModel = this.viewModel;
         Util util = (Util) obj;
-        // A null Util passes null to FeedApi.orEmpty, so problemReportUrl always receives that
-        // method's result.
-        viewModel.getRefreshFlag().setValue(FeedApi.orEmpty(util == null ? null : util.getProblem_report_url()));
+        // A null Util or a missing URL gives an empty string, so a value is always posted.
+        String url = util == null ? null : util.getProblem_report_url();
+        viewModel.getRefreshFlag().setValue(url == null ? "" : url);
     }
 }

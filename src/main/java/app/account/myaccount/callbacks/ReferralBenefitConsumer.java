@@ -11,7 +11,7 @@ import com.evdatia.model.object.util.Util;
 import com.evdatia.ui.feature.main.account.MyAccountFragment;
 
 import app.databinding.DetailBinding;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 public final class ReferralBenefitConsumer implements Observer {
     public final MyAccountFragment fragment;
@@ -38,7 +38,7 @@ public final class ReferralBenefitConsumer implements Observer {
             String benefitText = reward != null ? fragment.getString(R.string.share_referral_for_benefits, reward) : null;
             TextView benefitView = ((DetailBinding) fragment.getViewDataBinding()).myAccountTvReferrerBenefit;
             // The view receives null whenever no reward is known.
-            FeedApi.setTextOrHide(benefitView, benefitText);
+            TrackingKt.setTextOrGone(benefitView, benefitText);
         }
     }
 }

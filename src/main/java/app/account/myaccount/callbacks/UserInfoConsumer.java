@@ -15,7 +15,7 @@ import com.evdatia.ui.custom.button.MoreButtonView;
 import com.evdatia.ui.feature.main.account.MyAccountFragment;
 
 import app.databinding.DetailBinding;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.util.AppUtils;
 
 public final class UserInfoConsumer implements Observer {
@@ -60,7 +60,7 @@ public final class UserInfoConsumer implements Observer {
             String avatarLargeUrl = user.getAvatar_large_url();
             Context context = avatarView.getContext();
             // Glide.with throws for a destroyed activity, so loading is skipped in that case.
-            if (context != null && !FeedApi.isDestroyed(context)) {
+            if (context != null && !TrackingKt.isActivityFinishing(context)) {
                 // A blank URL is loaded as null
                 Glide.with(context)
                         .load(avatarLargeUrl != null && AppUtils.trimmedLength(avatarLargeUrl) == 0 ? null
@@ -73,7 +73,7 @@ public final class UserInfoConsumer implements Observer {
             // required coins. The divisor is floored at 1 so it is never zero. For example, 250
             // coins with 1000 required gives 25.0.
             progressBar.setProgress(user.getEarned_coins() * 100.0F
-                    / FeedApi.coerceAtLeast(companion.from(user.getMembership_level() + 1).defaultRequiredCoins(), 1));
+                    / kotlin.ranges.RangesKt.coerceAtLeast(companion.from(user.getMembership_level() + 1).defaultRequiredCoins(), 1));
         }
     }
 }

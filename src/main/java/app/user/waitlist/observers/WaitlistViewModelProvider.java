@@ -2,7 +2,7 @@ package app.user.waitlist.observers;
 
 import app.cart.AddToCartViewModel;
 import app.data.request.BoxRepository;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * Creates a new WaitlistViewModel on every call. addToCartTask must be assigned before the
@@ -26,9 +26,9 @@ public final class WaitlistViewModelProvider implements javax.inject.Provider {
         viewModel.addToCartTask = this.configProvider.get();
         viewModel.cartManager = this.repositoryProvider.get();
         // Each call pairs a field of the view model with one source of the add-to-cart task.
-        FeedApi.observeSource(viewModel.addToCartResult, viewModel.getAddToCartTask().loadingState);
-        FeedApi.observeSource(viewModel.addToCartEvent, viewModel.getAddToCartTask().addToCartState);
-        FeedApi.observeSource(viewModel.cart, viewModel.getAddToCartTask().cartMediator);
+        TrackingKt.forwardSource(viewModel.addToCartResult, viewModel.getAddToCartTask().loadingState);
+        TrackingKt.forwardSource(viewModel.addToCartEvent, viewModel.getAddToCartTask().addToCartState);
+        TrackingKt.forwardSource(viewModel.cart, viewModel.getAddToCartTask().cartMediator);
         return viewModel;
     }
 }
