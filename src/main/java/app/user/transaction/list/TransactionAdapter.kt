@@ -127,7 +127,7 @@ internal class TransactionAdapter(context: Context) : PagingAdapter<Transaction>
         }
         binding.subtitleText.text = transaction.message
         binding.countText.text = DateUtils.formatTimestamp(transaction.created_at, context.getString(R.string.default_date_format))
-        binding.root.setOnClickListener(TransactionRowClickListener(this, transaction))
+        binding.root.setOnClickListener(TransactionClickListener(this, transaction))
 
         val boxes = transaction.boxes
         binding.touchyList.let { touchyList ->

@@ -33,6 +33,21 @@ import app.tracking.logMoELogin
 import app.tracking.logMoESignUp
 import com.evdatia.constant.enums.SignVia
 import com.evdatia.model.`object`.user.User
+import app.register.ui.CartObserver
+import app.register.ui.EmailInputWatcher
+import app.register.ui.EmailSignInObserver
+import app.register.ui.EmailStateObserver
+import app.register.ui.FacebookSignInObserver
+import app.register.ui.GoogleAccountObserver
+import app.register.ui.GoogleSignInObserver
+import app.register.ui.KeyboardLayoutListener
+import app.register.ui.NavigationObserver
+import app.register.ui.NetworkErrorObserver
+import app.register.ui.NextStepInputWatcher
+import app.register.ui.PasswordInputWatcher
+import app.register.ui.RegisterClickListener
+import app.register.ui.SessionSaveObserver
+import app.register.ui.ValidationObserver
 
 /**
  * Registration screen. Email sign-up is validated here, and the Facebook, Google and Apple helper
@@ -101,7 +116,7 @@ class RegisterActivity :
         )
         viewModel.loginResponse.observe(
             this,
-            SessionSaveObserver.instance
+            SessionSaveObserver.INSTANCE
         )
         viewModel.validationResults.observe(
             this,
@@ -109,7 +124,7 @@ class RegisterActivity :
         )
         viewModel.cartResult.observe(
             this,
-            CartObserver.instance
+            CartObserver.INSTANCE
         )
         viewModel.navigationRequests.observe(
             this,

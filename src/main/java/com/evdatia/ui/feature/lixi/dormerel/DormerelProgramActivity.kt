@@ -46,6 +46,13 @@ import app.util2.PriceFormat
 import app.util2.ScreenUtils
 import app.util2.TouchNoOpListener
 import javax.inject.Inject
+import app.dormerel.program.AdapterListObserver
+import app.dormerel.program.DormerelBannerAdapter
+import app.dormerel.program.DormerelCountObserver
+import app.dormerel.program.DormerelProgramActions
+import app.dormerel.program.DormerelViewModel
+import app.dormerel.program.MembershipIconObserver
+import app.dormerel.program.MembershipTextObserver
 
 @Suppress("MemberVisibilityCanPrivate")
 class DormerelProgramActivity : BaseActivity<LevelProgressBinding>(), DormerelProgramActions {
