@@ -6,10 +6,10 @@ import app.concurrent.AppExecutors;
 import javax.inject.Provider;
 
 /**
- * Builds a new DetailViewModel on each get(). apiProvider supplies the AppExecutors and
+ * Builds a new LinkSocialTask on each get(). apiProvider supplies the AppExecutors and
  * sessionProvider the UserApi.
  */
-public final class ProfileViewModelFactory implements Provider<DetailViewModel> {
+public final class ProfileViewModelFactory implements Provider<LinkSocialTask> {
     public final Provider<AppExecutors> apiProvider;
     public final Provider<UserApi> sessionProvider;
 
@@ -19,12 +19,12 @@ public final class ProfileViewModelFactory implements Provider<DetailViewModel> 
     }
 
     @Override
-    public DetailViewModel get() {
+    public LinkSocialTask get() {
         Provider<AppExecutors> provider = this.apiProvider;
         Provider<UserApi> provider2 = this.sessionProvider;
-        DetailViewModel viewModel = new DetailViewModel();
+        LinkSocialTask viewModel = new LinkSocialTask();
         viewModel.appExecutors = provider.get();
-        viewModel.userApi = provider2.get();
+        viewModel.userService = provider2.get();
         return viewModel;
     }
 }
