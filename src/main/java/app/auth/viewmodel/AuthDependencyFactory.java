@@ -22,9 +22,9 @@ public final class AuthDependencyFactory implements Provider {
     public Object get() {
         Provider<UserApi> repositoryProvider = this.repositoryProvider;
         Provider<NotificationApi> serviceProvider = this.serviceProvider;
-        LoginRepository repository = new LoginRepository();
-        repository.userApi = repositoryProvider.get();
-        repository.notificationApi = serviceProvider.get();
+        ServiceHolder repository = new ServiceHolder();
+        repository.userService = repositoryProvider.get();
+        repository.notificationService = serviceProvider.get();
         return repository;
     }
 }
