@@ -30,7 +30,7 @@ public final class LinkResultObserver implements Observer<TaskResult> {
         // Branches on TaskResult declaration order. Reordering its constants changes which branch
         // runs.
         if (taskResult.ordinal() == 0) {
-            AccountProvider accountProvider = myProfileActivity.getViewModel().accountProvider;
+            AccountProvider accountProvider = myProfileActivity.getViewModel().getAccountProvider();
             if (accountProvider == AccountProvider.GOOGLE) {
                 str = myProfileActivity.getString(R.string.google);
             } else if (accountProvider == AccountProvider.APPLE) {

@@ -33,7 +33,7 @@ public final class SocialAccountsObserver implements Observer<Boolean> {
                 if (socialAccounts != null) {
                     arrayList = new ArrayList();
                     for (Object account : socialAccounts) {
-                        AccountProvider provider = myProfileActivity.getViewModel().accountProvider;
+                        AccountProvider provider = myProfileActivity.getViewModel().getAccountProvider();
                         // Keeps accounts whose provider differs from the view model's
                         // accountProvider value. With no accountProvider, only accounts with a
                         // null provider are dropped.

@@ -25,7 +25,7 @@ public final class AccountPullRefreshListener implements PullRefreshLayout.e {
         // refresh spinner itself.
         AppPreferences lxConfig = AppState.lxConfig;
         // Only reload when a user is signed in.
-        if (lxConfig.getAccessToken().length() > 0) {
+        if (lxConfig.getToken().length() > 0) {
             // Loading is shown before the trigger fires, so it is visible when the request starts.
             fragment.showLoading();
             BaseRequestViewModel requestViewModel = fragment.getViewModel().getRequestViewModel();

@@ -34,7 +34,7 @@ public final class BoxMessageObserver implements Observer {
             } else {
                 // selectedBox may be null. The toast then gets a null name, and logAddToCart still
                 // receives null.
-                Box box = activity.getViewModel().pendingBox;
+                Box box = activity.getViewModel().getPendingBox();
                 CartToast.showAddedToCart$default(CartToast.INSTANCE, activity, box != null ? box.getName() : null, false, 4);
                 TrackingKt.logFirebaseAddToCart(activity, box);
             }
