@@ -19,10 +19,10 @@ public final class EmailLoginSwitchMap implements Function {
     public final Object apply(Object obj) {
         EmailLoginTask task = this.task;
         LoginParam param = (LoginParam) obj;
-        SessionServices sessionRepository = task.sessionRepository;
+        SessionServices sessionRepository = task.repository;
         // Every new param starts a new LoginTask on the repository's networkIO executor. Only that
         // task's result is returned.
-        Executor executor = sessionRepository.getAppExecutors().networkIO;
-        return new LoginTask(sessionRepository, param, executor).result;
+        Executor executor = sessionRepository.getAppExecutors().getNetworkExecutor();
+        return new LoginTask(sessionRepository, param, executor).getResource();
     }
 }

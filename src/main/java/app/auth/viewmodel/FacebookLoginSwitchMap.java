@@ -2,7 +2,6 @@ package app.auth.viewmodel;
 
 import com.evdatia.model.param.auth.FacebookLoginParam;
 
-import app.data.request.FacebookAuthTask;
 import app.data.request.SessionServices;
 import androidx.arch.core.util.Function;
 
@@ -19,10 +18,10 @@ public final class FacebookLoginSwitchMap implements Function {
     public final Object apply(Object obj) {
         FacebookLoginTask task = this.task;
         FacebookLoginParam param = (FacebookLoginParam) obj;
-        SessionServices sessionRepository = task.sessionRepository;
+        SessionServices sessionRepository = task.repository;
         // Every new param starts a new FacebookAuthTask on the repository's networkIO executor.
         // Only that task's result is returned.
-        Executor executor = sessionRepository.getAppExecutors().networkIO;
-        return new FacebookAuthTask(sessionRepository, param, executor).result;
+        Executor executor = sessionRepository.getAppExecutors().getNetworkExecutor();
+        return new app.data.request.FacebookLoginTask(sessionRepository, param, executor).getResource();
     }
 }

@@ -26,7 +26,7 @@ public final class FacebookSignInObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         LoginActivity loginActivity = this.activity;
-        FacebookLoginTask.FacebookSignInState facebookSignInState = (FacebookLoginTask.FacebookSignInState) obj;
+        FacebookLoginTask.FacebookLoginEvent facebookSignInState = (FacebookLoginTask.FacebookLoginEvent) obj;
         int i = LoginActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         if (facebookSignInState != null) {
@@ -39,7 +39,7 @@ public final class FacebookSignInObserver implements Observer {
                     loginActivity.getFacebookHelper().login(new FacebookLoginCallback(loginActivity));
                     return;
                 } else if (ordinal == 2) {
-                    DialogHelper.showMessage$default(DialogHelper.INSTANCE, loginActivity, loginActivity.getViewModel().getFacebookLoginTask().errorMessages, null, 4);
+                    DialogHelper.showMessage$default(DialogHelper.INSTANCE, loginActivity, loginActivity.getViewModel().getFacebookLoginTask().getErrorMessages(), null, 4);
                     return;
                 } else {
                     return;
@@ -53,7 +53,7 @@ public final class FacebookSignInObserver implements Observer {
             LoginResponse value2 = loginActivity.getViewModel().loginResponse.getValue();
             // A missing response counts as not new, so it goes to onSignedIn. Only new users go to
             // onSignInCompleted.
-            if (TrackingKt.booleanOrFalse(value2 == null ? null : Boolean.valueOf(value2.getNew_user()))) {
+            if (TrackingKt.orFalse(value2 == null ? null : Boolean.valueOf(value2.getNew_user()))) {
                 loginActivity.onSignInCompleted(user, SignVia.FACEBOOK);
             } else {
                 loginActivity.onSignedIn(user, SignVia.FACEBOOK);

@@ -3,11 +3,11 @@ package app.auth.viewmodel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.evdatia.managers.dataholders.BoxLikeUpdateManager
-import com.evdatia.managers.dataholders.FeedLikeUpdateManager
+import app.managers.LikedBoxIdsHolder
+import app.managers.FeedLikeState
 import app.managers.FeedLikesCallback
 import app.managers.LikedBoxIdsCallback
-import com.evdatia.managers.dataholders.NotificationPrefetchManager
+import app.managers.NotificationState
 import com.evdatia.model.`object`.checkout.Cart
 import com.evdatia.model.response.session.LoginResponse
 import app.actions.AppState
@@ -26,8 +26,8 @@ class LoginViewModel : ViewModel() {
     var registerResult = MediatorLiveData<RegisterTask.RegisterEvent>()
 
     var validationResults = MediatorLiveData<EmailValidator.ValidationError>()
-    var cartResult = MediatorLiveData<Cart>()
-    val loginResponse = MediatorLiveData<LoginResponse>()
+    @JvmField var cartResult = MediatorLiveData<Cart>()
+    @JvmField val loginResponse = MediatorLiveData<LoginResponse>()
     val emailText = MutableLiveData<String>()
     val emailInput = MutableLiveData<String>()
     val passwordInput = MutableLiveData<String>()
@@ -42,9 +42,9 @@ class LoginViewModel : ViewModel() {
     lateinit var loginEmailTask: EmailLoginTask
     lateinit var validateTask: EmailValidator
     lateinit var registerTask: RegisterTask
-    lateinit var loginFacebookTask: FacebookLoginTask
-    lateinit var loginGoogleTask: GoogleLoginTask
-    lateinit var loginAppleTask: AppleLoginTask
+    lateinit var facebookLoginTask: FacebookLoginTask
+    lateinit var googleLoginTask: GoogleLoginTask
+    lateinit var appleLoginTask: AppleLoginTask
     lateinit var loadUserLikedTask: ServiceHolder
 
     enum class NavigationRequest {
@@ -81,18 +81,18 @@ class LoginViewModel : ViewModel() {
 
         // The liked-item and notification loads below run for every user, new or returning. Each
         // manager instance is created and stored on first use.
-        val likedState = FeedLikeUpdateManager.instance ?: FeedLikeUpdateManager().also { FeedLikeUpdateManager.instance = it }
-        likedState.setLoading(true)
+        val likedState = FeedLikeState.instance()
+        likedState.isLoading = true
         // Liked feeds are requested starting from minFeedId, which is passed as a string.
-        loadUserLikedTask.userService.listLikeFeeds(likedState.minFeedId.toString()).enqueue(FeedLikesCallback(likedState))
+        loadUserLikedTask.userService.listLikeFeeds(likedState.maxFeedId.toString()).enqueue(FeedLikesCallback(likedState))
 
 
-        val likedBoxIds = BoxLikeUpdateManager.instance ?: BoxLikeUpdateManager().also { BoxLikeUpdateManager.instance = it }
-        likedBoxIds.setLoading(true)
+        val likedBoxIds = LikedBoxIdsHolder.instance ?: LikedBoxIdsHolder().also { LikedBoxIdsHolder.instance = it }
+        likedBoxIds.isLoading = true
         // This call uses the token held in AppState.lxConfig, not the one in loginResponse.
         loadUserLikedTask.userService.listLikedBoxIds(AppState.lxConfig.token).enqueue(LikedBoxIdsCallback(likedBoxIds))
 
-        val notificationState = NotificationPrefetchManager.instance ?: NotificationPrefetchManager().also { NotificationPrefetchManager.instance = it }
+        val notificationState = NotificationState.instance ?: NotificationState().also { NotificationState.instance = it }
         notificationState.loadNotifications(loadUserLikedTask.notificationService)
     }
 

@@ -2,7 +2,6 @@ package app.auth.viewmodel;
 
 import com.evdatia.model.param.user.RegisterParam;
 
-import app.data.request.RegisterAccountTask;
 import app.data.request.SessionServices;
 import androidx.arch.core.util.Function;
 
@@ -19,10 +18,10 @@ public final class RegisterSwitchMap implements Function {
     public final Object apply(Object obj) {
         RegisterTask task = this.task;
         RegisterParam param = (RegisterParam) obj;
-        SessionServices sessionRepository = task.sessionRepository;
+        SessionServices sessionRepository = task.repository;
         // Every new param starts a new RegisterAccountTask on the repository's networkIO executor.
         // Only that task's result is returned.
-        Executor executor = sessionRepository.getAppExecutors().networkIO;
-        return new RegisterAccountTask(sessionRepository, param, executor).result;
+        Executor executor = sessionRepository.getAppExecutors().getNetworkExecutor();
+        return new app.data.request.RegisterTask(sessionRepository, param, executor).getResource();
     }
 }

@@ -21,28 +21,28 @@ public final class MembershipTextObserver implements androidx.lifecycle.Observer
     @Override
     public final void onChanged(Object obj) {
         DormerelProgramActivity activity = this.activity;
-        activity.updateProgress(activity.getViewModel().user.getValue());
+        activity.bindUser(activity.getViewModel().user.getValue());
         StringFieldsBinding silverRate = ((LevelProgressBinding) activity.getBinding()).coinRates;
         DormerelViewModel silverModel = activity.getViewModel();
         MembershipLevel silver = MembershipLevel.SILVER;
         // Rates are shown with an x appended, so a rate of 2 reads 2x.
-        silverRate.setSilver(silverModel.getCoinRate(silver.getValue()) + "x");
+        silverRate.setSilver(silverModel.getEarnRate(silver.getValue()) + "x");
         StringFieldsBinding goldRate = ((LevelProgressBinding) activity.getBinding()).coinRates;
         DormerelViewModel goldModel = activity.getViewModel();
         MembershipLevel gold = MembershipLevel.GOLD;
-        goldRate.setGold(goldModel.getCoinRate(gold.getValue()) + "x");
+        goldRate.setGold(goldModel.getEarnRate(gold.getValue()) + "x");
         StringFieldsBinding diamondRate = ((LevelProgressBinding) activity.getBinding()).coinRates;
         DormerelViewModel diamondModel = activity.getViewModel();
         MembershipLevel diamond = MembershipLevel.DIAMOND;
-        diamondRate.setDiamond(diamondModel.getCoinRate(diamond.getValue()) + "x");
+        diamondRate.setDiamond(diamondModel.getEarnRate(diamond.getValue()) + "x");
         String suffix = activity.getString(R.string.gift_wrap_suffix);
         // A count of zero or less leaves the field empty, while 3 shows as 3 followed by a space
         // and the suffix.
-        int silverWraps = activity.getViewModel().getGiftWrapCount(silver.getValue());
+        int silverWraps = activity.getViewModel().getFreeGiftWrap(silver.getValue());
         ((LevelProgressBinding) activity.getBinding()).giftWraps.setSilver(silverWraps > 0 ? silverWraps + " " + suffix : "");
-        int goldWraps = activity.getViewModel().getGiftWrapCount(gold.getValue());
+        int goldWraps = activity.getViewModel().getFreeGiftWrap(gold.getValue());
         ((LevelProgressBinding) activity.getBinding()).giftWraps.setGold(goldWraps > 0 ? goldWraps + " " + suffix : "");
-        int diamondWraps = activity.getViewModel().getGiftWrapCount(diamond.getValue());
+        int diamondWraps = activity.getViewModel().getFreeGiftWrap(diamond.getValue());
         ((LevelProgressBinding) activity.getBinding()).giftWraps.setDiamond(diamondWraps > 0 ? diamondWraps + " " + suffix : "");
     }
 }

@@ -16,7 +16,7 @@ import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
 
 class ReviewableBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
-    var itemClickListener: ItemClickCallback? = null
+    @JvmField var itemClickListener: ItemClickCallback? = null
 
     /**
      * The row layout id doubles as the view type. Other types are created by PagingAdapter and are
@@ -44,7 +44,7 @@ class ReviewableBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
         if (holder.itemViewType != R.layout.item_reviewable_box) return
 
         val view = (holder as GenericBindingViewHolder<CommonButtonRowBinding>).binding
-        val data = getItem(position)
+        val data = getItem2(position)
         if (data != null) {
             view.titleText.text = data.name
             val url = data.firstPhoto().square_url

@@ -24,17 +24,17 @@ public final class EmailOTPComponentProvider implements Provider<EmailOTPViewMod
         EmailOTPViewModel viewModel = new EmailOTPViewModel();
         // Both tasks are assigned before any binding, because the bindings read them through the
         // getters.
-        viewModel.requestTask = provider.get();
-        viewModel.verifyTask = provider2.get();
+        viewModel.requestEmailOTPTask = provider.get();
+        viewModel.verifyEmailOTPTask = provider2.get();
         // Both tasks report into the same load state
-        TrackingKt.bindSource(viewModel.loadState, viewModel.getRequestTask().loadState);
+        TrackingKt.forwardSource(viewModel.getSendResult(), viewModel.getRequestEmailOTPTask().loadState);
         // Results and success flags stay separate per task, so observers can tell a request
         // outcome from a verify outcome.
-        TrackingKt.bindSource(viewModel.requestResult, viewModel.getRequestTask().taskResult);
-        TrackingKt.bindSource(viewModel.requestSuccess, viewModel.getRequestTask().success);
-        TrackingKt.bindSource(viewModel.loadState, viewModel.getVerifyTask().loadState);
-        TrackingKt.bindSource(viewModel.verifyResult, viewModel.getVerifyTask().taskResult);
-        TrackingKt.bindSource(viewModel.verifySuccess, viewModel.getVerifyTask().success);
+        TrackingKt.forwardSource(viewModel.getResendResult(), viewModel.getRequestEmailOTPTask().taskResult);
+        TrackingKt.forwardSource(viewModel.getSendingState(), viewModel.getRequestEmailOTPTask().success);
+        TrackingKt.forwardSource(viewModel.getSendResult(), viewModel.getVerifyEmailOTPTask().loadState);
+        TrackingKt.forwardSource(viewModel.verifyResult, viewModel.getVerifyEmailOTPTask().taskResult);
+        TrackingKt.forwardSource(viewModel.getVerifyingState(), viewModel.getVerifyEmailOTPTask().success);
         return viewModel;
     }
 }

@@ -1,5 +1,6 @@
 package app.user.waitlist.observers;
 
+import app.tracking.TrackingKt;
 import com.evdatia.model.object.box.Box;
 import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity;
 
@@ -33,9 +34,9 @@ public final class BoxMessageObserver implements Observer {
             } else {
                 // selectedBox may be null. The toast then gets a null name, and logAddToCart still
                 // receives null.
-                Box box = activity.getViewModel().selectedBox;
+                Box box = activity.getViewModel().getPendingBox();
                 CartToast.showAddedToCart$default(CartToast.INSTANCE, activity, box != null ? box.getName() : null, false, 4);
-                activity.logAddToCart(box);
+                TrackingKt.logFirebaseAddToCart(activity, box);
             }
         }
     }

@@ -26,6 +26,28 @@ import app.auth.viewmodel.LoginViewModel
 import app.auth.viewmodel.RegisterValidatedAction
 import app.util.DialogHelper
 import javax.inject.Inject
+import app.tracking.logFacebookCompleteRegistration
+import app.tracking.logFirebaseLogin
+import app.tracking.logFirebaseSignUp
+import app.tracking.logMoELogin
+import app.tracking.logMoESignUp
+import com.evdatia.constant.enums.SignVia
+import com.evdatia.model.`object`.user.User
+import app.register.ui.CartObserver
+import app.register.ui.EmailInputWatcher
+import app.register.ui.EmailSignInObserver
+import app.register.ui.EmailStateObserver
+import app.register.ui.FacebookSignInObserver
+import app.register.ui.GoogleAccountObserver
+import app.register.ui.GoogleSignInObserver
+import app.register.ui.KeyboardLayoutListener
+import app.register.ui.NavigationObserver
+import app.register.ui.NetworkErrorObserver
+import app.register.ui.NextStepInputWatcher
+import app.register.ui.PasswordInputWatcher
+import app.register.ui.RegisterClickListener
+import app.register.ui.SessionSaveObserver
+import app.register.ui.ValidationObserver
 
 /**
  * Registration screen. Email sign-up is validated here, and the Facebook, Google and Apple helper
@@ -49,7 +71,7 @@ class RegisterActivity :
 
     lateinit var facebookHelper: FacebookLoginHelper
     lateinit var googleHelper: GoogleSignInHelper
-    private var appleHelper: AppleHelper? = null
+    @JvmField var appleHelper: AppleHelper? = null
     private var ssoHelper: KeyboardHeightObserver? = null
 
 
@@ -57,7 +79,7 @@ class RegisterActivity :
      * This is lazy because viewModelFactory is injected after construction. The first access is in
      * init().
      */
-    private val viewModel: LoginViewModel by lazy {
+    val viewModel: LoginViewModel by lazy {
         obtainViewModel(viewModelFactory, LoginViewModel::class)
     }
 
@@ -80,7 +102,7 @@ class RegisterActivity :
             this,
             NetworkErrorObserver(this)
         )
-        viewModel.googleResult.observe(
+        viewModel.facebookErrors.observe(
             this,
             GoogleSignInObserver(this)
         )
@@ -94,7 +116,7 @@ class RegisterActivity :
         )
         viewModel.loginResponse.observe(
             this,
-            SessionSaveObserver.instance
+            SessionSaveObserver.INSTANCE
         )
         viewModel.validationResults.observe(
             this,
@@ -102,7 +124,7 @@ class RegisterActivity :
         )
         viewModel.cartResult.observe(
             this,
-            CartObserver.instance
+            CartObserver.INSTANCE
         )
         viewModel.navigationRequests.observe(
             this,
@@ -174,7 +196,7 @@ class RegisterActivity :
         // nothing, and no click event is recorded.
         if (viewDataBinding.thirdInput.isValid() && isNameAndEmailValid) {
             val model = viewModel
-            model.loginClicks.value = LoginViewModel.ClickEvent.REGISTER_EMAIL_CLICK
+            model.loginClicks.value = LoginViewModel.LoginClick.REGISTER_EMAIL_CLICK
             // Name and email are trimmed, so "  Ann  " counts as 3 characters. The password is
             // passed untrimmed, spaces included.
             val fullName = model.emailText.value?.trim()
@@ -225,7 +247,7 @@ class RegisterActivity :
         super.onDestroy()
     }
 
-    override fun onLoginFailed2() {
+    fun onLoginFailed2() {
         DialogHelper.showError(this)
     }
 
@@ -279,4 +301,24 @@ class RegisterActivity :
         )
     }
 
+
+    /**
+     * A new account: the sign-up is logged for the method used and the screen closes through the
+     * FINISH_OK navigation request.
+     */
+    fun onSignInCompleted(user: User?, signVia: SignVia) {
+        logFacebookCompleteRegistration(this, signVia)
+        logFirebaseSignUp(this, signVia.value)
+        logMoESignUp(this, user, signVia.value)
+        viewModel.navigationRequests.value = LoginViewModel.NavigationRequest.FINISH_OK
+    }
+
+    /**
+     * An existing account: the login is logged for the method used and the screen closes.
+     */
+    fun onSignedIn(user: User?, signVia: SignVia) {
+        logFirebaseLogin(this, signVia.value)
+        logMoELogin(this, user, signVia.value)
+        viewModel.navigationRequests.value = LoginViewModel.NavigationRequest.FINISH_OK
+    }
 }

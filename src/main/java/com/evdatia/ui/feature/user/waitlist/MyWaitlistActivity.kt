@@ -32,13 +32,13 @@ class MyWaitlistActivity : BaseActivity<PageHeaderListBinding>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel by lazy { obtainViewModel(viewModelFactory, WaitlistViewModel::class) }
+    val viewModel by lazy { obtainViewModel(viewModelFactory, WaitlistViewModel::class) }
 
     /**
      * Created on first use in init(). The builder and the listener setters below all reach this
      * same instance.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         WaitlistEmptyItem(context = this)
     }
 
@@ -75,7 +75,7 @@ class MyWaitlistActivity : BaseActivity<PageHeaderListBinding>() {
         viewDataBinding.waitlistRecyclerView.addOnScrollListener(ScrollTracker("My waiting box list"))
 
         // Loading is started last, once every observer and listener is attached.
-        viewModel.loadWaitlist()
+        viewModel.invalidate()
     }
 
     companion object {

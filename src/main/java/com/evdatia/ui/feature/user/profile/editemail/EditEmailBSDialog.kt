@@ -35,11 +35,11 @@ import javax.inject.Inject
  * the field starts with the email passed under KEY_EMAIL.
  */
 class EditEmailBSDialog : BottomPopupFragment(), FragmentInjectorProvider, AnalyticsEventSink {
-    var listener: EditEmailDialogListener? = null
+    @JvmField var listener: EditEmailDialogListener? = null
     
     lateinit var binding: SearchFormBinding
     
-    var pending = false
+    @JvmField var pending = false
     var popup: KeyboardHeightObserver? = null
     
     @Inject
@@ -105,6 +105,7 @@ class EditEmailBSDialog : BottomPopupFragment(), FragmentInjectorProvider, Analy
     }
 
     companion object {
+        const val INITIAL_VALUE = 0
         private const val KEY_EMAIL = "KEY_EMAIL"
     }
 }

@@ -41,11 +41,11 @@ import javax.inject.Inject
  * EmailOTPDialogListener.
  */
 class EmailOTPBSDialog : BottomPopupFragment(), FragmentInjectorProvider, AnalyticsEventSink {
-    var listener: EmailOTPDialogListener? = null
+    @JvmField var listener: EmailOTPDialogListener? = null
     
     lateinit var binding: InputFormBinding
     
-    var pending = false
+    @JvmField var pending = false
     var popup: KeyboardHeightObserver? = null
     
     @Inject
@@ -107,7 +107,7 @@ class EmailOTPBSDialog : BottomPopupFragment(), FragmentInjectorProvider, Analyt
         // Null arguments and a missing key both fail the check, so an OTP request starts only when
         // the flag was passed as true.
         if (arguments?.getBoolean(KEY_SHOULD_REQUEST_OTP) == true) {
-            viewModel.requestTask.requestParam.value = true
+            viewModel.requestEmailOTPTask.requestParam.value = true
         }
         binding.emailOtpEdtContent.focusAtEnd()
         
@@ -125,6 +125,7 @@ class EmailOTPBSDialog : BottomPopupFragment(), FragmentInjectorProvider, Analyt
     }
 
     companion object {
+        const val INITIAL_VALUE = 0
         private const val KEY_EMAIL = "KEY_EMAIL"
         private const val KEY_SHOULD_REQUEST_OTP = "KEY_SHOULD_REQUEST_OTP"
     }
