@@ -21,7 +21,7 @@ public final class DiscountCodeObserver implements Observer {
   public final void onChanged(Object t) {
     DiscountCodeViewModel $this = discountCodeViewModel;
     DiscountCodeViewModel.DiscountCodeUiEvent loaded = DiscountCodeViewModel.DiscountCodeUiEvent.LOADED;
-    Intrinsics.e($this, "this$0");
+    Intrinsics.checkNotNullParameter($this, "this$0");
     Resource resource = (Resource) t;
     int ordinal = resource.getStatus().ordinal();
     String str = null;
@@ -31,31 +31,31 @@ public final class DiscountCodeObserver implements Observer {
       if (ordinal != 1) {
         if (ordinal != 2) {
           if (ordinal == 3) {
-            $this.uiEventLiveData.l(loaded);
-            $this.uiEventLiveData.l(DiscountCodeViewModel.DiscountCodeUiEvent.NETWORK_ERROR);
+            $this.uiEventLiveData.setValue(loaded);
+            $this.uiEventLiveData.setValue(DiscountCodeViewModel.DiscountCodeUiEvent.NETWORK_ERROR);
           }
         } else {
-          $this.uiEventLiveData.l(loaded);
+          $this.uiEventLiveData.setValue(loaded);
           ErrorResponse error = resource.getError();
           if (error != null) {
             str = error.getErrorString();
           }
           // Null when the resource carries no error.
           $this.pendingCode = str;
-          $this.uiEventLiveData.l(DiscountCodeViewModel.DiscountCodeUiEvent.REMOVE_FAILED);
+          $this.uiEventLiveData.setValue(DiscountCodeViewModel.DiscountCodeUiEvent.REMOVE_FAILED);
         }
       } else {
-        $this.uiEventLiveData.l(loaded);
+        $this.uiEventLiveData.setValue(loaded);
         DiscountCodeResponse discountCodeResponse = (DiscountCodeResponse) resource.getData();
         if (discountCodeResponse != null) {
           discountCode = discountCodeResponse.getDiscount_code();
         }
         // A response without data sets selectedCode to null.
         $this.selectedCode = discountCode;
-        $this.uiEventLiveData.l(DiscountCodeViewModel.DiscountCodeUiEvent.DID_REMOVED);
+        $this.uiEventLiveData.setValue(DiscountCodeViewModel.DiscountCodeUiEvent.DID_REMOVED);
       }
     } else {
-      $this.uiEventLiveData.l(DiscountCodeViewModel.DiscountCodeUiEvent.LOADING);
+      $this.uiEventLiveData.setValue(DiscountCodeViewModel.DiscountCodeUiEvent.LOADING);
     }
   }
 

@@ -20,7 +20,7 @@ public final class RedeemFourthResourceObserver implements Observer {
         RedeemViewModel viewModel = this.viewModel;
         Resource resource = (Resource) value;
         if (resource.isSuccess()) {
-            ((t.q.s_2) viewModel.forYouRedeemsData).l(resource.getData());
+            ((androidx.lifecycle.MutableLiveData) viewModel.forYouRedeemsData).setValue(resource.getData());
         }
     }
 }

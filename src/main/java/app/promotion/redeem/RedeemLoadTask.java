@@ -19,9 +19,9 @@ public final class RedeemLoadTask implements Runnable {
         RedeemFragment redeemFragment = this.fragment;
         int i = RedeemFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(redeemFragment, "this$0");
-        t.q.s_2<Boolean> forYouRequest = redeemFragment.getViewModel().loadForYouRequest;
+        androidx.lifecycle.MutableLiveData<Boolean> forYouRequest = redeemFragment.getViewModel().loadForYouRequest;
         Boolean bool = Boolean.TRUE;
-        forYouRequest.j(bool);
+        forYouRequest.postValue(bool);
         RedeemViewModel viewModel = redeemFragment.getViewModel();
         // AppState.lxConfig must be set before this runs. Otherwise it throws after
         // loadForYouRequest has already been set, and loadVoucherRequest and loadNewestRequest are
@@ -32,7 +32,7 @@ public final class RedeemLoadTask implements Runnable {
             throw null;
         }
         viewModel.requestForYouRedeems(lxConfig.getToken());
-        redeemFragment.getViewModel().loadVoucherRequest.j(bool);
-        redeemFragment.getViewModel().loadNewestRequest.j(bool);
+        redeemFragment.getViewModel().loadVoucherRequest.postValue(bool);
+        redeemFragment.getViewModel().loadNewestRequest.postValue(bool);
     }
 }

@@ -20,7 +20,7 @@ public final class RedeemResourceObserver implements Observer {
         RedeemViewModel viewModel = this.viewModel;
         Resource resource = (Resource) value;
         if (resource.isSuccess()) {
-            ((t.q.s_2) viewModel.newestRedeemsData).l(resource.getData());
+            ((androidx.lifecycle.MutableLiveData) viewModel.newestRedeemsData).setValue(resource.getData());
         }
     }
 }

@@ -30,7 +30,7 @@ public final class RedeemSearchRunnable implements Runnable {
         // Does nothing if the fragment is no longer added when this runs.
         if (fragment.isAdded()) {
             // The title is read at run time, not when the runnable is built.
-            recyclerView.h(new ScrollTracker(binding.titleText.getText().toString()));
+            recyclerView.addOnScrollListener(new ScrollTracker(binding.titleText.getText().toString()));
         }
     }
 }

@@ -20,7 +20,7 @@ public final class RedeemSecondResourceObserver implements Observer {
         RedeemViewModel viewModel = this.viewModel;
         Resource resource = (Resource) value;
         if (resource.isSuccess()) {
-            ((t.q.s_2) viewModel.specialRedeemsData).l(resource.getData());
+            ((androidx.lifecycle.MutableLiveData) viewModel.specialRedeemsData).setValue(resource.getData());
         }
     }
 }

@@ -20,7 +20,7 @@ public final class RedeemThirdResourceObserver implements Observer {
         RedeemViewModel viewModel = this.viewModel;
         Resource resource = (Resource) value;
         if (resource.isSuccess()) {
-            ((t.q.s_2) viewModel.serviceRedeemsData).l(resource.getData());
+            ((androidx.lifecycle.MutableLiveData) viewModel.serviceRedeemsData).setValue(resource.getData());
         }
     }
 }

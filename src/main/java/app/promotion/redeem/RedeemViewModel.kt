@@ -10,53 +10,54 @@ import com.evdatia.model.`object`.box.type.Redeem
 import com.evdatia.model.`object`.checkout.Cart
 import com.evdatia.model.response.box.ListRedeemsResponse
 import com.evdatia.model.vo.Resource
-import t.q.d0_2
-import t.q.q
-import t.q.s_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
 
-class RedeemViewModel : d0_2() {
+class RedeemViewModel : ViewModel() {
     lateinit var redeemRepository: RedeemRepository
 
     lateinit var addToCartTask: AddToCartViewModel
     lateinit var deleteCartItemTask: DeleteCartItemViewModel
     lateinit var fetchCartTask: FetchCartViewModel
 
-    val loadSpecialRequest = s_2<Boolean>()
+    val loadSpecialRequest = MutableLiveData<Boolean>()
     /**
      * The load functions and observers pair with the lists by suffix, not by order. Special uses
      * Primary and Second, newest uses Secondary and the plain observer, service uses Tertiary and
      * Third, and for-you uses Quaternary and Fourth.
      */
     val specialRedeems: LiveData<Resource<ListRedeemsResponse>> =
-        t.i.b.f.W(loadSpecialRequest, RedeemPrimaryLoadFunction(this))
+        Transformations.switchMap(loadSpecialRequest, RedeemPrimaryLoadFunction(this))
 
-    val loadForYouRequest = s_2<Boolean>()
+    val loadForYouRequest = MutableLiveData<Boolean>()
     val forYouRedeems: LiveData<Resource<ListRedeemsResponse>> =
-        t.i.b.f.W(loadForYouRequest, RedeemQuaternaryLoadFunction(this))
+        Transformations.switchMap(loadForYouRequest, RedeemQuaternaryLoadFunction(this))
 
-    val loadVoucherRequest = s_2<Boolean>()
+    val loadVoucherRequest = MutableLiveData<Boolean>()
     val serviceRedeems: LiveData<Resource<ListRedeemsResponse>> =
-        t.i.b.f.W(loadVoucherRequest, RedeemTertiaryLoadFunction(this))
+        Transformations.switchMap(loadVoucherRequest, RedeemTertiaryLoadFunction(this))
 
-    val loadNewestRequest = s_2<Boolean>()
+    val loadNewestRequest = MutableLiveData<Boolean>()
     val newestRedeems: LiveData<Resource<ListRedeemsResponse>> =
-        t.i.b.f.W(loadNewestRequest, RedeemSecondaryLoadFunction(this))
+        Transformations.switchMap(loadNewestRequest, RedeemSecondaryLoadFunction(this))
 
-    val specialRedeemsMediator = q<ListRedeemsResponse>()
+    val specialRedeemsMediator = MediatorLiveData<ListRedeemsResponse>()
 
-    val forYouRedeemsMediator = q<ListRedeemsResponse>()
+    val forYouRedeemsMediator = MediatorLiveData<ListRedeemsResponse>()
 
-    val serviceRedeemsMediator = q<ListRedeemsResponse>()
+    val serviceRedeemsMediator = MediatorLiveData<ListRedeemsResponse>()
 
-    val newestRedeemsMediator = q<ListRedeemsResponse>()
+    val newestRedeemsMediator = MediatorLiveData<ListRedeemsResponse>()
 
-    val navigationTarget = s_2<Destination>()
+    val navigationTarget = MutableLiveData<Destination>()
 
-    var fetchCartResult = q<LoadState>()
-    var addToCartResult = q<AddToCartViewModel.AddToCartResult>()
-    var cartLiveData = q<Cart>()
+    var fetchCartResult = MediatorLiveData<LoadState>()
+    var addToCartResult = MediatorLiveData<AddToCartViewModel.AddToCartResult>()
+    var cartLiveData = MediatorLiveData<Cart>()
 
-    var deleteCartItemResult = q<DeleteCartItemViewModel.DeleteItemResult>()
+    var deleteCartItemResult = MediatorLiveData<DeleteCartItemViewModel.DeleteItemResult>()
 
     var selectedRedeem: Redeem? = null
 
@@ -65,10 +66,10 @@ class RedeemViewModel : d0_2() {
      * on.
      */
     init {
-        specialRedeemsMediator.m(specialRedeems, RedeemSecondResourceObserver(this))
-        forYouRedeemsMediator.m(forYouRedeems, RedeemFourthResourceObserver(this))
-        serviceRedeemsMediator.m(serviceRedeems, RedeemThirdResourceObserver(this))
-        newestRedeemsMediator.m(newestRedeems, RedeemResourceObserver(this))
+        specialRedeemsMediator.addSource(specialRedeems, RedeemSecondResourceObserver(this))
+        forYouRedeemsMediator.addSource(forYouRedeems, RedeemFourthResourceObserver(this))
+        serviceRedeemsMediator.addSource(serviceRedeems, RedeemThirdResourceObserver(this))
+        newestRedeemsMediator.addSource(newestRedeems, RedeemResourceObserver(this))
     }
 
     /**
@@ -78,7 +79,7 @@ class RedeemViewModel : d0_2() {
     fun requestForYouRedeems(s: String) {
         if (s.isEmpty()) return
 
-        loadForYouRequest.j(true)
+        loadForYouRequest.postValue(true)
     }
 
     enum class Destination {

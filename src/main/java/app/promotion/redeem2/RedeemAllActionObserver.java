@@ -13,7 +13,7 @@ import com.evdatia.ui.feature.promotion.redeemall.RedeemAllFragment;
  * with the task's product ids. Null and other ordinals are ignored, so reordering AddToCartResult
  * changes behaviour.
  */
-public final class RedeemAllActionObserver implements t.q.t_2 {
+public final class RedeemAllActionObserver implements androidx.lifecycle.Observer {
     public final RedeemAllFragment fragment;
 
     public RedeemAllActionObserver(RedeemAllFragment redeemAllFragment) {
@@ -21,7 +21,7 @@ public final class RedeemAllActionObserver implements t.q.t_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         AddToCartViewModel.AddToCartResult addToCartResult = (AddToCartViewModel.AddToCartResult) o;
         RedeemAllFragment.Companion companion = RedeemAllFragment.Companion;
         RedeemAllFragment redeemAllFragment = this.fragment;
@@ -30,8 +30,8 @@ public final class RedeemAllActionObserver implements t.q.t_2 {
             if (i == 0) {
                 Redeem selectedRedeem = redeemAllFragment.getViewModel().selectedRedeem;
                 CartToast cartToast = CartToast.instance;
-                t.n.b.l requireActivity = redeemAllFragment.requireActivity();
-                z.q.c.j.d(requireActivity, "requireActivity()");
+                androidx.fragment.app.FragmentActivity requireActivity = redeemAllFragment.requireActivity();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 String str;
                 // With no selected redeem, the toast gets a null name and the three callbacks
                 // below receive null.
@@ -41,7 +41,7 @@ public final class RedeemAllActionObserver implements t.q.t_2 {
                     str = selectedRedeem.getName();
                 }
                 CartToast.show$default(cartToast, requireActivity, str, false, 4);
-                z.q.c.j.e(redeemAllFragment, "this");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redeemAllFragment, "this");
                 // After the toast, the selected, detail and added callbacks run in this order.
                 redeemAllFragment.onRedeemSelected(selectedRedeem);
                 redeemAllFragment.onRedeemDetail(selectedRedeem);
@@ -49,7 +49,7 @@ public final class RedeemAllActionObserver implements t.q.t_2 {
             } else if (i == 1) {
                 DialogHelper dialogHelper = DialogHelper.INSTANCE;
                 Context requireContext = redeemAllFragment.requireContext();
-                z.q.c.j.d(requireContext, "requireContext()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 DialogHelper.showDialog$default(dialogHelper, requireContext, redeemAllFragment.getViewModel().getAddToCartTask().productIds, null, 4);
             }
         }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * On each cart emission, stores the cart, refreshes the coin row, marks redeems already in the
  * cart and refreshes the user.
  */
-public final class RedeemAllCartObserver implements t.q.t_2 {
+public final class RedeemAllCartObserver implements androidx.lifecycle.Observer {
     public final RedeemAllFragment fragment;
 
     public RedeemAllCartObserver(RedeemAllFragment redeemAllFragment) {
@@ -27,14 +27,14 @@ public final class RedeemAllCartObserver implements t.q.t_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         Cart cart = (Cart) o;
         RedeemAllFragment.Companion companion = RedeemAllFragment.Companion;
         RedeemAllFragment redeemAllFragment = this.fragment;
         // Stored first, because the selected ids below are read back through AppState.getCart.
         AppState.setCart(cart);
         CommonButtonTextBinding remainingCoin = ((ToolbarPullBinding) redeemAllFragment.getBinding()).redeemAllClRemainingCoin;
-        z.q.c.j.d(remainingCoin, "viewDataBinding.redeemAllClRemainingCoin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remainingCoin, "viewDataBinding.redeemAllClRemainingCoin");
         int availableCoins = AppState.getAvailableCoins();
         // A zero or negative balance hides the row (GONE) instead of showing zero.
         if (availableCoins > 0) {
@@ -67,7 +67,7 @@ public final class RedeemAllCartObserver implements t.q.t_2 {
         // Config must be set before any cart arrives. Otherwise this path throws and the user is
         // never refreshed.
         if (appPreferences == null) {
-            z.q.c.j.l("lxConfig");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
             throw null;
         }
         adapter2.setUser(AppState.currentUser = appPreferences.getUser());

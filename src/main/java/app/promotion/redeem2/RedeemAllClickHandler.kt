@@ -23,7 +23,7 @@ class RedeemAllClickHandler(private val fragment: RedeemAllFragment) : RedeemCal
                 val token = AppState.getToken()
                 fragment.viewModel.fetchCartTask.fetchCart(token)
 
-                fragment.viewModel.cartLiveData.f(
+                fragment.viewModel.cartLiveData.observe(
                     fragment.viewLifecycleOwner,
                     RedeemAllCartObserver2(this, redeem, fragment)
                 )

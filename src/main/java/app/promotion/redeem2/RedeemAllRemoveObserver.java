@@ -12,7 +12,7 @@ import com.evdatia.ui.feature.promotion.redeemall.RedeemAllFragment;
  * dialog with the delete task's product ids. Null and other ordinals are ignored, so the order of
  * DeleteItemResult constants matters.
  */
-public final class RedeemAllRemoveObserver implements t.q.t_2 {
+public final class RedeemAllRemoveObserver implements androidx.lifecycle.Observer {
     public final RedeemAllFragment fragment;
 
     public RedeemAllRemoveObserver(RedeemAllFragment redeemAllFragment) {
@@ -20,7 +20,7 @@ public final class RedeemAllRemoveObserver implements t.q.t_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         DeleteCartItemViewModel.DeleteItemResult deleteItemResult = (DeleteCartItemViewModel.DeleteItemResult) o;
         RedeemAllFragment.Companion companion = RedeemAllFragment.Companion;
         RedeemAllFragment redeemAllFragment = this.fragment;
@@ -31,7 +31,7 @@ public final class RedeemAllRemoveObserver implements t.q.t_2 {
             } else if (i == 1) {
                 DialogHelper dialogHelper = DialogHelper.INSTANCE;
                 Context requireContext = redeemAllFragment.requireContext();
-                z.q.c.j.d(requireContext, "requireContext()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 DialogHelper.showDialog$default(dialogHelper, requireContext, redeemAllFragment.getViewModel().getDeleteCartItemTask().productIds, null, 4);
             }
         }

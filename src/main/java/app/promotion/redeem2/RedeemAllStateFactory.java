@@ -7,11 +7,11 @@ import app.concurrent.AppExecutors;
  * Builds a new RedeemListFactory on every get(). Despite the names, analyticsProvider supplies the
  * RedeemApi and repositoryProvider the executors.
  */
-public final class RedeemAllStateFactory implements y.a.a {
-    public final y.a.a<RedeemApi> analyticsProvider;
-    public final y.a.a<AppExecutors> repositoryProvider;
+public final class RedeemAllStateFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<RedeemApi> analyticsProvider;
+    public final javax.inject.Provider<AppExecutors> repositoryProvider;
 
-    public RedeemAllStateFactory(y.a.a<RedeemApi> redeemApiProvider, y.a.a<AppExecutors> executorsProvider) {
+    public RedeemAllStateFactory(javax.inject.Provider<RedeemApi> redeemApiProvider, javax.inject.Provider<AppExecutors> executorsProvider) {
         this.analyticsProvider = redeemApiProvider;
         this.repositoryProvider = executorsProvider;
     }

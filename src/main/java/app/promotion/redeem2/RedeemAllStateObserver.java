@@ -16,7 +16,7 @@ import common.text.AppUtils;
  * no-internet toast. Reordering LoadState constants changes this. A null state or any other
  * ordinal does nothing.
  */
-public final class RedeemAllStateObserver implements t.q.t_2 {
+public final class RedeemAllStateObserver implements androidx.lifecycle.Observer {
     public final RedeemAllFragment fragment;
 
     public RedeemAllStateObserver(RedeemAllFragment redeemAllFragment) {
@@ -24,7 +24,7 @@ public final class RedeemAllStateObserver implements t.q.t_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         LoadState state = (LoadState) o;
         RedeemAllFragment.Companion companion = RedeemAllFragment.Companion;
         RedeemAllFragment redeemAllFragment = this.fragment;
@@ -33,7 +33,7 @@ public final class RedeemAllStateObserver implements t.q.t_2 {
             if (i == 2) {
                 Context context = redeemAllFragment.getContext();
                 if (context != null) {
-                    z.q.c.j.e(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     // The toast is skipped when the activity is finishing or the fragment has no
                     // context.
                     if (!TrackingKt.isActivityFinishing(context)) {

@@ -10,13 +10,13 @@ import app.tracking.TrackingKt;
  * gives the list factory, actionProvider add-to-cart, eventProvider delete, and viewModelProvider
  * fetch.
  */
-public final class RedeemAllViewModelFactory implements y.a.a {
-    public final y.a.a<AddToCartViewModel> actionProvider;
-    public final y.a.a<DeleteCartItemViewModel> eventProvider;
-    public final y.a.a<RedeemListFactory> stateHolderProvider;
-    public final y.a.a<FetchCartViewModel> viewModelProvider;
+public final class RedeemAllViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<AddToCartViewModel> actionProvider;
+    public final javax.inject.Provider<DeleteCartItemViewModel> eventProvider;
+    public final javax.inject.Provider<RedeemListFactory> stateHolderProvider;
+    public final javax.inject.Provider<FetchCartViewModel> viewModelProvider;
 
-    public RedeemAllViewModelFactory(y.a.a<RedeemListFactory> redeemListProvider, y.a.a<AddToCartViewModel> addToCartProvider, y.a.a<DeleteCartItemViewModel> deleteCartItemProvider, y.a.a<FetchCartViewModel> fetchCartProvider) {
+    public RedeemAllViewModelFactory(javax.inject.Provider<RedeemListFactory> redeemListProvider, javax.inject.Provider<AddToCartViewModel> addToCartProvider, javax.inject.Provider<DeleteCartItemViewModel> deleteCartItemProvider, javax.inject.Provider<FetchCartViewModel> fetchCartProvider) {
         this.stateHolderProvider = redeemListProvider;
         this.actionProvider = addToCartProvider;
         this.eventProvider = deleteCartItemProvider;

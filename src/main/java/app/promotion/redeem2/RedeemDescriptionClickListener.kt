@@ -4,7 +4,9 @@ import android.content.Context
 import android.view.LayoutInflater
 import app.cart.list.DialogDismissClickListener
 import app.callback.RedeemCallback
+import androidx.databinding.DataBindingUtil
 import app.databinding.DialogBoxDescriptionBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.tracking.isNotEmpty
 import app.tracking.trackEvent
 import com.evdatia.R
@@ -32,15 +34,15 @@ class RedeemDescriptionClickListener(
 // Shows the redeem's name and short description in a bottom sheet
 private fun Context.showBoxDescription(name: String?, description: String?) {
     // Inflated with no parent, because the sheet's content view is set below.
-    val binding: DialogBoxDescriptionBinding = t.l.e.c(
+    val binding: DialogBoxDescriptionBinding = DataBindingUtil.inflate(
         LayoutInflater.from(this),
         R.layout.dialog_box_description,
         null,
         false
     )
     // The close button in the header dismisses this sheet.
-    val dialog = d.j.a.f.g.d_2(this, R.style.BottomSheetDialog)
-    dialog.setContentView(binding.l_2)
+    val dialog = BottomSheetDialog(this, R.style.BottomSheetDialog)
+    dialog.setContentView(binding.root)
     binding.header.setCloseListener(DialogDismissClickListener(dialog))
     binding.tvName.text = name
     binding.tvDescription.text = description

@@ -37,13 +37,13 @@ open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) 
     /**
      * The layout id serves as the view type, falling back to item_box_action.
      */
-    override fun d(position: Int): Int {
-        val viewType = super.d(position)
+    override fun getItemViewType(position: Int): Int {
+        val viewType = super.getItemViewType(position)
         return intOrDefault(viewType, R.layout.item_box_action)
     }
 
-    override fun h(holder: RecyclerView.b0_2, position: Int) {
-        if (holder.t_3 == R.layout.item_box_action) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder.itemViewType == R.layout.item_box_action) {
             holder as BoxActionViewHolder
 
             getItem(position)?.let { redeem ->
@@ -55,7 +55,7 @@ open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) 
                 holder.binding.itemBoxTvBrand.text = redeem.requireBrandName
 
                 val coins =
-                    PriceFormat.formatThousands(redeem.coins_price) + " ${holder.binding.l_2.context.getString(
+                    PriceFormat.formatThousands(redeem.coins_price) + " ${holder.binding.root.context.getString(
                         R.string.dormerel
                     )}"
                 holder.binding.itemBoxTvPrice.text = coins
@@ -68,7 +68,7 @@ open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) 
 
 
 
-                holder.binding.l_2.setOnClickListener(
+                holder.binding.root.setOnClickListener(
                     RedeemPrimaryClickListener(
                         this,
                         redeem
@@ -117,20 +117,20 @@ open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) 
         }
     }
 
-    override fun j(parent: ViewGroup, viewType: Int): RecyclerView.b0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
         val itemView: View
-        val holder: RecyclerView.b0_2
+        val holder: RecyclerView.ViewHolder
 
         // Only item_box_action holders pass through initItemView; other view types come from the
         // parent adapter unchanged.
         if (viewType == R.layout.item_box_action) {
             holder = BoxActionViewHolder.create(inflater, parent)
-            itemView = holder.o
+            itemView = holder.itemView
 
             initItemView(itemView)
         } else {
-            holder = super.j(parent, viewType)
+            holder = super.onCreateViewHolder(parent, viewType)
         }
 
         return holder
@@ -149,7 +149,7 @@ open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) 
     fun updateSelectedIds(ids: List<Int>?) {
         selectedIds = ids
 
-        n_2.b()
+        notifyDataSetChanged()
     }
 
     /**
@@ -159,6 +159,6 @@ open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) 
         this.user = user
         coinBalance = AppState.getAvailableCoins()
 
-        n_2.b()
+        notifyDataSetChanged()
     }
 }

@@ -35,7 +35,7 @@ class RedeemListFactory : ListingRepository<Int, Redeem>() {
                     // A response without available_filter leaves the previous filter value in
                     // place.
                     if (filter != null) {
-                        availableFilterLiveData.j(filter)
+                        availableFilterLiveData.postValue(filter)
                     }
                 }
             }

@@ -22,8 +22,8 @@ public final class RedeemSecondaryClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         RedeemListAdapter redeemListAdapter = this.viewModel;
         Redeem redeem = this.redeem;
-        z.q.c.j.e(redeemListAdapter, "this$0");
-        z.q.c.j.e(redeem, "$redeem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redeemListAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redeem, "$redeem");
         // Read at tap time, so a listener set after binding still gets the tap.
         RedeemCallback listener = redeemListAdapter.addToCartListener;
         if (listener != null) {

@@ -3,7 +3,7 @@ package app.promotion.state;
 /**
  * Each call to get builds a new PromotionViewModel.
  */
-public final class TrackingFunctionFactory implements y.a.a {
+public final class TrackingFunctionFactory implements javax.inject.Provider {
   @Override
   public Object get() {
     return new PromotionViewModel();

@@ -7,8 +7,8 @@ import android.view.View;
 import com.evdatia.ui.feature.cart.cart.CartActivity;
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity;
 
-import z.q.c.j;
-import z.q.c.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Closes the held dialog, if any, and opens the cart.
@@ -16,17 +16,17 @@ import z.q.c.s_2;
 public final class CartNavigationClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
-    final s_2 dialog = dialogRef;
+    final ObjectRef dialog = dialogRef;
     final ThemeDetailActivity this$0 = activity;
     int i = ThemeDetailActivity.NO_THEME_ID;
-    j.e(dialog, "$dialog");
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(dialog, "$dialog");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     Dialog dialogElement = (Dialog) dialog.element;
     // The dialog reference may still be empty when the click arrives.
     if (dialogElement != null) {
       dialogElement.dismiss();
     }
-    j.e(this$0, "context");
+    Intrinsics.checkNotNullParameter(this$0, "context");
     Intent intent = new Intent(this$0, CartActivity.class);
 
     // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing CartActivity in the task is reused
@@ -36,12 +36,12 @@ public final class CartNavigationClickListener implements View.OnClickListener {
   }
 
 
-  public CartNavigationClickListener(s_2 dialogRef, ThemeDetailActivity activity) {
+  public CartNavigationClickListener(ObjectRef dialogRef, ThemeDetailActivity activity) {
     this.dialogRef = dialogRef;
     this.activity = activity;
   }
 
-  public final s_2 dialogRef;
+  public final ObjectRef dialogRef;
 
   public final ThemeDetailActivity activity;
 }

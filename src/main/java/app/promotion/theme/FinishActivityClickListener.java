@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes the theme activity when clicked. The expired-theme alert uses it.
@@ -14,7 +14,7 @@ public final class FinishActivityClickListener implements View.OnClickListener {
   public final void onClick(View it) {
     final ThemeDetailActivity this$0 = activity;
     int i = ThemeDetailActivity.NO_THEME_ID;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.finish();
   }
 

@@ -8,7 +8,7 @@ import com.evdatia.R;
 import com.evdatia.model.object.common.HeaderPair;
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -18,7 +18,7 @@ public final class ScrollToFilterRunnable implements Runnable {
   public final void run() {
     final ThemeDetailActivity this$0 = activity;
     int i = ThemeDetailActivity.NO_THEME_ID;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Finds the position of the first header using the item_theme_filter layout. Example: filter
     // as the third header gives index 2.
     Iterator<HeaderPair> iterator = this$0.getBoxAdapter().headerPairs.iterator();
@@ -38,7 +38,7 @@ public final class ScrollToFilterRunnable implements Runnable {
       return;
     }
     RecyclerView recyclerView = this$0.getBinding().themeDetailRecyclerView;
-    j.d(recyclerView, "viewDataBinding.themeDetailRecyclerView");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "viewDataBinding.themeDetailRecyclerView");
     TrackingKt.addItemSpacing(recyclerView, index, 0, 2);
   }
 

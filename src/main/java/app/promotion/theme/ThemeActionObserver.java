@@ -6,20 +6,20 @@ import app.util2.CartToast;
 
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
 /**
  * Reacts to an add-to-cart result. A null result, or one past the second constant, does nothing.
  */
-public final class ThemeActionObserver implements t.q.t_2 {
+public final class ThemeActionObserver implements androidx.lifecycle.Observer {
   @Override
-  public final void d(Object value) {
+  public final void onChanged(Object value) {
     final ThemeDetailActivity this$0 = activity;
     AddToCartViewModel.AddToCartResult result = (AddToCartViewModel.AddToCartResult) value;
     int i = ThemeDetailActivity.NO_THEME_ID;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     if (result == null) {
       return;
     }

@@ -3,7 +3,7 @@ package app.promotion.theme;
 import com.evdatia.ui.feature.promotion.theme.ThemeBoxAdapter;
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -11,21 +11,21 @@ import java.util.Objects;
 /**
  * Replaces the adapter's discount codes with a copy of the emitted list and rebuilds the headers.
  */
-public final class ThemeBoxListObserver implements t.q.t_2 {
+public final class ThemeBoxListObserver implements androidx.lifecycle.Observer {
   @Override
-  public final void d(Object value) {
+  public final void onChanged(Object value) {
     final ThemeDetailActivity this$0 = activity;
     List list = (List) value;
     int i = ThemeDetailActivity.NO_THEME_ID;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // A null list leaves the current codes unchanged.
     if (list == null) {
       return;
     }
     ThemeBoxAdapter boxAdapter = this$0.getBoxAdapter();
-    List copy = z.m.e.G(list);
+    List copy = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) list);
     Objects.requireNonNull(boxAdapter);
-    j.e(copy, "value");
+    Intrinsics.checkNotNullParameter(copy, "value");
     boxAdapter.discountCodes = copy;
     boxAdapter.buildHeaders();
   }

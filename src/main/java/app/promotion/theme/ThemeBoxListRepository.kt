@@ -41,9 +41,9 @@ class ThemeBoxListRepository : ListingRepository<Int, Box>() {
                     // A null filter is skipped. Sections are handed on as they come, even when
                     // null.
                     response.available_filters?.let {
-                        availableFilterLiveData.j(it)
+                        availableFilterLiveData.postValue(it)
                     }
-                    sectionsLiveData.j(response.sections)
+                    sectionsLiveData.postValue(response.sections)
                 }
             }
 

@@ -5,7 +5,7 @@ import app.tracking.TrackingKt;
 
 import com.evdatia.ui.feature.promotion.theme.ThemeBoxAdapter;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeCodeRotator implements Runnable {
   // Moves to the next discount code and wraps back to the first one after the last.
@@ -13,7 +13,7 @@ public final class ThemeCodeRotator implements Runnable {
   public final void run() {
     final ThemeBoxAdapter.ThemeDiscountCodeListItemViewHolder this$0 = holder;
     int defaultIndex = ThemeBoxAdapter.ThemeDiscountCodeListItemViewHolder.DEFAULT_INDEX;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.position++;
     int i = this$0.position;
     FooterListAdapter discountAdapter = this$0.discountAdapter;

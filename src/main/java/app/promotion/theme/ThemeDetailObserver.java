@@ -9,20 +9,20 @@ import com.evdatia.model.param.tracking.ViewGroupParam;
 import com.evdatia.ui.feature.promotion.theme.ThemeBoxAdapter;
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
 /**
  * Applies the selected theme to the box adapter and may send one view-group tracking call.
  */
-public final class ThemeDetailObserver implements t.q.t_2 {
+public final class ThemeDetailObserver implements androidx.lifecycle.Observer {
   @Override
-  public final void d(Object value) {
+  public final void onChanged(Object value) {
     final ThemeDetailActivity this$0 = activity;
     final Theme selectedTheme = (Theme) value;
     int i = ThemeDetailActivity.NO_THEME_ID;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     ThemeBoxAdapter boxAdapter = this$0.getBoxAdapter();
     // The theme must be set before buildHeaders, which rebuilds the header rows from it.
     boxAdapter.theme = selectedTheme;
@@ -31,8 +31,8 @@ public final class ThemeDetailObserver implements t.q.t_2 {
     // it until the flag is cleared.
     if (!this$0.isRefreshing) {
       this$0.isRefreshing = true;
-      Theme theme = this$0.getViewModel().themeLiveData.d();
-      j.e(this$0, "this");
+      Theme theme = this$0.getViewModel().themeLiveData.getValue();
+      Intrinsics.checkNotNullParameter(this$0, "this");
       this$0.onThemeSelected(theme);
       // onThemeSelected also receives a null theme. The view and save callbacks need a theme.
       if (theme != null) {
@@ -44,16 +44,16 @@ public final class ThemeDetailObserver implements t.q.t_2 {
     if (feed != null) {
       ThemeDetailViewModel themeDetailViewModel = this$0.getViewModel();
       Objects.requireNonNull(themeDetailViewModel);
-      j.e(feed, "feed");
-      Theme theme = themeDetailViewModel.themeLiveData.d();
+      Intrinsics.checkNotNullParameter(feed, "feed");
+      Theme theme = themeDetailViewModel.themeLiveData.getValue();
       // With no theme loaded, the group object id sent is "0".
       int themeId = theme == null ? 0 : theme.getId();
       ViewGroupTracker trackingCodeTask = themeDetailViewModel.getTrackingCodeTask();
-      j.e(feed, "feed");
+      Intrinsics.checkNotNullParameter(feed, "feed");
       // Tracking is sent only with a feed, a non-empty viewGroupName and no tracking code yet.
       // Once a code is stored, later emissions send nothing.
       if (TrackingKt.isNotEmpty(trackingCodeTask.viewGroupName)) {
-        CharSequence trackingCode = trackingCodeTask.viewGroupLabel.d();
+        CharSequence trackingCode = trackingCodeTask.viewGroupLabel.getValue();
         if (trackingCode == null || trackingCode.length() == 0) {
           ViewGroupParam param = new ViewGroupParam(null, null, null, null, null, null, 63, null);
           param.setReferrer_object_type(feed.getObject_type());

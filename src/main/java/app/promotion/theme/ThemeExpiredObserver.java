@@ -7,18 +7,18 @@ import com.evdatia.model.vo.NetworkState;
 import com.evdatia.model.vo.ResourceStatus;
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any ERROR state shows the expired-theme alert. Confirming the alert closes the activity.
  */
-public final class ThemeExpiredObserver implements t.q.t_2 {
+public final class ThemeExpiredObserver implements androidx.lifecycle.Observer {
   @Override
-  public final void d(Object value) {
+  public final void onChanged(Object value) {
     final ThemeDetailActivity this$0 = activity;
     NetworkState networkState = (NetworkState) value;
     int i = ThemeDetailActivity.NO_THEME_ID;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // The alert is skipped when the activity is already finishing.
     if (networkState.getStatus() == ResourceStatus.ERROR &&
       !this$0.isFinishing()) {

@@ -5,20 +5,20 @@ import com.evdatia.ui.custom.FilterRowView;
 import com.evdatia.ui.feature.promotion.theme.ThemeBoxAdapter;
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 /**
  * Stores the new filter and pushes it to every filter row the adapter currently holds.
  */
-public final class ThemeFilterObserver implements t.q.t_2 {
+public final class ThemeFilterObserver implements androidx.lifecycle.Observer {
   @Override
-  public final void d(Object it) {
+  public final void onChanged(Object it) {
     final ThemeDetailActivity this$0 = activity;
     Filter filter = (Filter) it;
     int i = ThemeDetailActivity.NO_THEME_ID;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     ThemeBoxAdapter boxAdapter = this$0.getBoxAdapter();
     boxAdapter.filter = filter;
     Iterator<FilterRowView> iterator = boxAdapter.filterRows.iterator();

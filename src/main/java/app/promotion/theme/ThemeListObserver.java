@@ -3,19 +3,19 @@ package app.promotion.theme;
 import com.evdatia.ui.feature.promotion.theme.ThemeBoxAdapter;
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Puts the new section list into the adapter and rebuilds its headers.
  */
-public final class ThemeListObserver implements t.q.t_2 {
+public final class ThemeListObserver implements androidx.lifecycle.Observer {
   @Override
-  public final void d(Object it) {
+  public final void onChanged(Object it) {
     final ThemeDetailActivity this$0 = activity;
     int i = ThemeDetailActivity.NO_THEME_ID;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     ThemeBoxAdapter boxAdapter = this$0.getBoxAdapter();
     boxAdapter.themeSections = (List) it;
     boxAdapter.buildHeaders();

@@ -5,22 +5,22 @@ import app.binding.PagingAdapter;
 import com.evdatia.model.vo.NetworkState;
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the adapter footer in step with the paging append state.
  */
-public final class ThemeNetworkStateObserver implements t.q.t_2 {
+public final class ThemeNetworkStateObserver implements androidx.lifecycle.Observer {
   @Override
-  public final void d(Object value) {
+  public final void onChanged(Object value) {
     final ThemeDetailActivity this$0 = activity;
     NetworkState networkState = (NetworkState) value;
     int i = ThemeDetailActivity.NO_THEME_ID;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     PagingAdapter boxAdapter = this$0.getBoxAdapter();
     // The footer is redrawn only when the comparison finds a different state, so repeated equal
     // states cause no redraw.
-    if (!j.a(boxAdapter.appendState, networkState)) {
+    if (!Intrinsics.areEqual(boxAdapter.appendState, networkState)) {
       boxAdapter.appendState = networkState;
       boxAdapter.notifyFooterChanged();
     }

@@ -11,19 +11,19 @@ import app.tracking.TrackingKt;
 import com.evdatia.R;
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a no-internet toast for the third LoadState constant. Null and all other constants do
  * nothing.
  */
-public final class ThemeNoInternetObserver implements t.q.t_2 {
+public final class ThemeNoInternetObserver implements androidx.lifecycle.Observer {
   @Override
-  public final void d(Object value) {
+  public final void onChanged(Object value) {
     final ThemeDetailActivity this$0 = activity;
     LoadState state = (LoadState) value;
     int i = ThemeDetailActivity.NO_THEME_ID;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     if (state == null) {
       return;
     }
@@ -33,7 +33,7 @@ public final class ThemeNoInternetObserver implements t.q.t_2 {
     } else if (ordinal != 2) {
     } else {
       Context context = this$0;
-      j.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // No toast is shown while the activity is finishing.
       if (TrackingKt.isActivityFinishing(context)) {
         return;

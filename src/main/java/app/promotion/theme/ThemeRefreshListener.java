@@ -5,18 +5,18 @@ import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity;
 
 import app.cart.DiscountCodeViewModel;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh reloads the view model and then sends the current theme slug to the
  * discount-code task again.
  */
-public final class ThemeRefreshListener implements PullRefreshLayout.e {
+public final class ThemeRefreshListener implements PullRefreshLayout.OnRefreshListener {
   @Override
-  public final void a() {
+  public final void onRefresh() {
     final ThemeDetailActivity this$0 = activity;
     int i = ThemeDetailActivity.NO_THEME_ID;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.getViewModel().refresh();
     ThemeDetailViewModel viewModel = this$0.getViewModel();
     String themeIdValue = viewModel.themeIdValue;
@@ -25,8 +25,8 @@ public final class ThemeRefreshListener implements PullRefreshLayout.e {
       return;
     }
     DiscountCodeViewModel discountCodeTask = viewModel.getThemeDiscountCodeTask();
-    j.e(themeIdValue, "themeSlug");
-    discountCodeTask.themeSlug.j(themeIdValue);
+    Intrinsics.checkNotNullParameter(themeIdValue, "themeSlug");
+    discountCodeTask.themeRequest.postValue(themeIdValue);
   }
 
 

@@ -4,7 +4,7 @@ import app.concurrent.AppExecutors;
 import app.data.request.ThemeServices;
 import app.data.request.ThemeTask;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
@@ -12,23 +12,23 @@ import java.util.concurrent.Executor;
  * Turns each theme slug into a new ThemeTask on the network executor and hands back that task's
  * result.
  */
-public final class ThemeSlugMapper implements t.c.a.c.a {
+public final class ThemeSlugMapper implements androidx.arch.core.util.Function {
   @Override
-  public final Object a(Object value) {
+  public final Object apply(Object value) {
     final ThemeDetailViewModel this$0 = viewModel;
     String themeSlug = (String) value;
-    j.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     ThemeServices themeRepository = this$0.themeSource;
     // If themeSource or its appExecutors is still unset, the call throws.
     if (themeRepository == null) {
-      j.l("themeRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("themeRepository");
       throw null;
     }
-    j.d(themeSlug, "it");
-    j.e(themeSlug, "themeSlug");
+    Intrinsics.checkNotNullExpressionValue(themeSlug, "it");
+    Intrinsics.checkNotNullParameter(themeSlug, "themeSlug");
     AppExecutors appExecutors = themeRepository.appExecutors;
     if (appExecutors == null) {
-      j.l("appExecutors");
+      Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
       throw null;
     }
     Executor networkExecutor = appExecutors.networkExecutor;

@@ -6,30 +6,30 @@ import app.data.request.ViewGroupTrackingTask;
 
 import com.evdatia.model.param.tracking.ViewGroupParam;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
 /**
  * Turns each ViewGroupParam into a new ViewGroupTrackingTask and hands back that task's result.
  */
-public final class TrackingParamMapper implements t.c.a.c.a {
+public final class TrackingParamMapper implements androidx.arch.core.util.Function {
   @Override
-  public final Object a(Object param) {
+  public final Object apply(Object param) {
     final ViewGroupTracker this$0 = viewModel;
     ViewGroupParam it = (ViewGroupParam) param;
-    j.e(this$0, "this$0");
-    j.d(it, "it");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     TrackingServices trackingService = this$0.trackingService;
     // If trackingService or its appExecutors is still unset, the call throws.
     if (trackingService == null) {
-      j.l("trackingRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("trackingRepository");
       throw null;
     }
-    j.e(it, "param");
+    Intrinsics.checkNotNullParameter(it, "param");
     AppExecutors appExecutors = trackingService.appExecutors;
     if (appExecutors == null) {
-      j.l("appExecutors");
+      Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
       throw null;
     }
     Executor networkExecutor = appExecutors.networkExecutor;

@@ -32,6 +32,6 @@ class ViewGroupTracker {
     }
 
     fun requestViewGroup(param: ViewGroupParam) {
-        viewGroupParamLiveData.j(param)
+        viewGroupParamLiveData.postValue(param)
     }
 }

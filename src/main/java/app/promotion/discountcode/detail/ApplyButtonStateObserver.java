@@ -8,19 +8,19 @@ import com.evdatia.ui.custom.button.CommonButtonView;
  * Derives the apply button style from the code status.
  */
 public final class ApplyButtonStateObserver implements Observer {
-    public final DiscountCodeViewModel viewModel;
+    public final DiscountCodeDetailViewModel viewModel;
 
-    public ApplyButtonStateObserver(DiscountCodeViewModel discountCodeViewModel) {
+    public ApplyButtonStateObserver(DiscountCodeDetailViewModel discountCodeViewModel) {
         this.viewModel = discountCodeViewModel;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        DiscountCodeViewModel viewModel = this.viewModel;
-        DiscountCodeViewModel.CodeStatus status = (DiscountCodeViewModel.CodeStatus) obj;
+        DiscountCodeDetailViewModel viewModel = this.viewModel;
+        DiscountCodeDetailViewModel.CodeStatus status = (DiscountCodeDetailViewModel.CodeStatus) obj;
         // Only ENABLE gives the secondary style; every other status, null included, shows the
         // button disabled.
-        if (status == DiscountCodeViewModel.CodeStatus.ENABLE) {
+        if (status == DiscountCodeDetailViewModel.CodeStatus.ENABLE) {
             viewModel.applyButtonType.setValue(CommonButtonView.ButtonType.SECONDARY);
         } else {
             viewModel.applyButtonType.setValue(CommonButtonView.ButtonType.DISABLED);

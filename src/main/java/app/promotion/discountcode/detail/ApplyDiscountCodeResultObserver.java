@@ -26,15 +26,15 @@ public final class ApplyDiscountCodeResultObserver implements Observer<Resource>
         // cases follow the declaration order of the resource statuses
         switch (it.getStatus().ordinal()) {
             case 0:
-                viewModel.cartState.l(LoadState.LOADING);
+                viewModel.cartState.setValue(LoadState.LOADING);
                 break;
             // A success whose response has no cart emits no status event, only LOADED.
             case 1: {
-                viewModel.cartState.l(loaded);
+                viewModel.cartState.setValue(loaded);
                 CartResponse data = (CartResponse) it.getData();
                 Cart cart = data == null ? null : data.getCart();
                 if (cart != null) {
-                    viewModel.cartMediator.l(cart);
+                    viewModel.cartMediator.setValue(cart);
 
                     String finalDiscountCode = cart.getFinalDiscountCode();
                     boolean codeMatches = false;
@@ -42,7 +42,7 @@ public final class ApplyDiscountCodeResultObserver implements Observer<Resource>
                     // one, ignoring case. A null or empty final code, or a null request, counts as
                     // failure.
                     if (finalDiscountCode != null && finalDiscountCode.length() > 0) {
-                        DiscountCodeParam param = viewModel.requestParam.d();
+                        DiscountCodeParam param = viewModel.requestParam.getValue();
                         codeMatches = StringsKt.equals(finalDiscountCode,
                                 param == null ? null : param.getDiscount_code(), true);
                     }
@@ -51,22 +51,22 @@ public final class ApplyDiscountCodeResultObserver implements Observer<Resource>
                         // Set before the event so the error dialog reads this attempt's error
                         // list.
                         viewModel.pendingTokens = error != null ? error.getErrorList() : null;
-                        viewModel.cartStateEvents.l(showApplyCodeFailed);
+                        viewModel.cartStateEvents.setValue(showApplyCodeFailed);
                     } else {
                         // Example: auto_add_gifts false, can_select_gift true, can_select_add_on
                         // true gives REQUIRED_SHOW_MULTIPLE. Auto-added gifts are treated like a
                         // cart with no gift choice.
                         if (cart.getAuto_add_gifts() || !cart.getCan_select_gift()) {
                             if (cart.getCan_select_add_on()) {
-                                viewModel.cartStateEvents.l(ApplyDiscountCodeTask.ApplyCodeStatus.REQUIRED_SELECT_ADD_ON);
+                                viewModel.cartStateEvents.setValue(ApplyDiscountCodeTask.ApplyCodeStatus.REQUIRED_SELECT_ADD_ON);
                             } else {
-                                viewModel.cartStateEvents.l(ApplyDiscountCodeTask.ApplyCodeStatus.REQUIRED_SHOW_APPLIED_DIALOG);
+                                viewModel.cartStateEvents.setValue(ApplyDiscountCodeTask.ApplyCodeStatus.REQUIRED_SHOW_APPLIED_DIALOG);
                             }
                         } else {
                             if (cart.getCan_select_add_on()) {
-                                viewModel.cartStateEvents.l(ApplyDiscountCodeTask.ApplyCodeStatus.REQUIRED_SHOW_MULTIPLE);
+                                viewModel.cartStateEvents.setValue(ApplyDiscountCodeTask.ApplyCodeStatus.REQUIRED_SHOW_MULTIPLE);
                             } else {
-                                viewModel.cartStateEvents.l(ApplyDiscountCodeTask.ApplyCodeStatus.REQUIRED_SELECT_GIFT);
+                                viewModel.cartStateEvents.setValue(ApplyDiscountCodeTask.ApplyCodeStatus.REQUIRED_SELECT_GIFT);
                             }
                         }
                     }
@@ -74,17 +74,17 @@ public final class ApplyDiscountCodeResultObserver implements Observer<Resource>
                 break;
             }
             case 2: {
-                viewModel.cartState.l(loaded);
+                viewModel.cartState.setValue(loaded);
                 ErrorResponse error = it.getError();
                 // Set before the event, as in the mismatch branch above.
                 viewModel.pendingTokens = error != null ? error.getErrorList() : null;
-                viewModel.cartStateEvents.l(showApplyCodeFailed);
+                viewModel.cartStateEvents.setValue(showApplyCodeFailed);
                 break;
             }
             case 3:
                 // LOADED goes out before NETWORK_ERROR, so observers see loading end first.
-                viewModel.cartState.l(loaded);
-                viewModel.cartState.l(LoadState.NETWORK_ERROR);
+                viewModel.cartState.setValue(loaded);
+                viewModel.cartState.setValue(LoadState.NETWORK_ERROR);
                 break;
             default:
                 break;

@@ -9,15 +9,15 @@ import com.evdatia.model.object.checkout.Cart;
  * inspected.
  */
 public final class CartRefreshObserver implements Observer {
-    public final DiscountCodeViewModel viewModel;
+    public final DiscountCodeDetailViewModel viewModel;
 
-    public CartRefreshObserver(DiscountCodeViewModel discountCodeViewModel) {
+    public CartRefreshObserver(DiscountCodeDetailViewModel discountCodeViewModel) {
         this.viewModel = discountCodeViewModel;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        DiscountCodeViewModel viewModel = this.viewModel;
+        DiscountCodeDetailViewModel viewModel = this.viewModel;
         Cart cart = (Cart) obj;
         viewModel.updateCodeStatus();
     }

@@ -26,7 +26,7 @@ public final class DiscountCodeAppliedObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         DiscountCodeDetailFragment fragment = this.fragment;
-        DiscountCodeViewModel.CodeStatus status = (DiscountCodeViewModel.CodeStatus) obj;
+        DiscountCodeDetailViewModel.CodeStatus status = (DiscountCodeDetailViewModel.CodeStatus) obj;
         DiscountCode code = fragment.getViewModel().discountCode.getValue();
         // Both the code and a status must be present; a status that arrives before the code is
         // dropped, not queued.

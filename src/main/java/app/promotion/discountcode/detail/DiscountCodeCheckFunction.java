@@ -12,15 +12,15 @@ import java.util.concurrent.Executor;
  * executor.
  */
 public final class DiscountCodeCheckFunction implements Function {
-    public final DiscountCodeViewModel viewModel;
+    public final DiscountCodeDetailViewModel viewModel;
 
-    public DiscountCodeCheckFunction(DiscountCodeViewModel discountCodeViewModel) {
+    public DiscountCodeCheckFunction(DiscountCodeDetailViewModel discountCodeViewModel) {
         this.viewModel = discountCodeViewModel;
     }
 
     @Override
     public final Object apply(Object obj) {
-        DiscountCodeViewModel viewModel = this.viewModel;
+        DiscountCodeDetailViewModel viewModel = this.viewModel;
         String code = (String) obj;
         DiscountCodeRepositoryImpl repository = viewModel.getDiscountCodeRepository();
         Executor executor = repository.getAppExecutors().diskIO;

@@ -5,4 +5,4 @@ import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailFragment;
 /**
  * Abstract binding for DiscountCodeDetailFragment; it declares no members of its own.
  */
-public abstract class DiscountCodeDetailFragmentInjector extends v.a.a.a_2<DiscountCodeDetailFragment> {}
+public abstract class DiscountCodeDetailFragmentInjector extends dagger.android.AndroidInjector.Builder<DiscountCodeDetailFragment> {}

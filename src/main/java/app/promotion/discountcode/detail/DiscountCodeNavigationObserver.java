@@ -24,28 +24,28 @@ public final class DiscountCodeNavigationObserver implements Observer<ApplyDisco
                 case 0: {
                     DiscountCodeDetailFragment.Navigator navigator = fragment.navigator;
                     if (navigator != null) {
-                        navigator.onCodeApplied(fragment.getViewModel().discountCode.d());
+                        navigator.onCodeApplied(fragment.getViewModel().discountCode.getValue());
                     }
                     break;
                 }
                 case 1: {
                     DiscountCodeDetailFragment.Navigator navigator = fragment.navigator;
                     if (navigator != null) {
-                        navigator.onCodeClicked(fragment.getViewModel().discountCode.d());
+                        navigator.onCodeClicked(fragment.getViewModel().discountCode.getValue());
                     }
                     break;
                 }
                 case 2: {
                     DiscountCodeDetailFragment.Navigator navigator = fragment.navigator;
                     if (navigator != null) {
-                        navigator.onCodeSelected(fragment.getViewModel().discountCode.d());
+                        navigator.onCodeSelected(fragment.getViewModel().discountCode.getValue());
                     }
                     break;
                 }
                 case 3: {
                     DiscountCodeDetailFragment.Navigator navigator = fragment.navigator;
                     if (navigator != null) {
-                        navigator.onCodeAccepted(fragment.getViewModel().discountCode.d());
+                        navigator.onCodeAccepted(fragment.getViewModel().discountCode.getValue());
                     }
                     break;
                 }

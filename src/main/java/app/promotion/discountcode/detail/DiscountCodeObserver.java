@@ -38,7 +38,7 @@ public final class DiscountCodeObserver implements Observer {
             if (TrackingKt.itemDecorationCount(recyclerView) == 0) {
                 TrackingKt.addItemSpacing$default(recyclerView, 0, 0, 2);
             }
-            DiscountCodeViewModel viewModel = fragment.getViewModel();
+            DiscountCodeDetailViewModel viewModel = fragment.getViewModel();
             Feed feed = fragment.feed;
             // A view is tracked only when the screen was opened from a feed, which is then
             // recorded as the referrer.

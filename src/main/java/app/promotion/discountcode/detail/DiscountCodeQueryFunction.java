@@ -12,15 +12,15 @@ import java.util.concurrent.Executor;
  * executor.
  */
 public final class DiscountCodeQueryFunction implements Function {
-    public final DiscountCodeViewModel viewModel;
+    public final DiscountCodeDetailViewModel viewModel;
 
-    public DiscountCodeQueryFunction(DiscountCodeViewModel discountCodeViewModel) {
+    public DiscountCodeQueryFunction(DiscountCodeDetailViewModel discountCodeViewModel) {
         this.viewModel = discountCodeViewModel;
     }
 
     @Override
     public final Object apply(Object obj) {
-        DiscountCodeViewModel viewModel = this.viewModel;
+        DiscountCodeDetailViewModel viewModel = this.viewModel;
         String code = (String) obj;
         DiscountCodeRepositoryImpl repository = viewModel.getDiscountCodeRepository();
         Executor executor = repository.getAppExecutors().diskIO;

@@ -18,10 +18,10 @@ public final class DiscountCodeResponseObserver implements Observer<Resource> {
     public final void onChanged(Resource it) {
         if (it.isSuccess()) {
             // The old code must be read before it is overwritten.
-            DiscountCode code = viewModel.discountCode.d();
+            DiscountCode code = viewModel.discountCode.getValue();
             DiscountCodeResponse data = (DiscountCodeResponse) it.getData();
             DiscountCode newCode = data == null ? null : data.getDiscount_code();
-            viewModel.discountCode.l(newCode);
+            viewModel.discountCode.setValue(newCode);
             // Null against a value counts as a change, so the first non-null code loads both
             // lists. Null against null loads nothing.
             if (!Intrinsics.areEqual(code == null ? null : Integer.valueOf(code.getGift_box_count()),

@@ -71,7 +71,7 @@ public final class DiscountCodeViewModelProvider implements Provider<DiscountCod
         CommonExtensions.observeSource(viewModel.saveStatus, viewModel.getSaveDiscountCodeTask().saveStatus);
         // The save task's result is routed through UserDiscountCodeObserver, not registered
         // directly.
-        viewModel.mediator.m(viewModel.getSaveDiscountCodeTask().saveMediator, new UserDiscountCodeObserver(viewModel));
+        viewModel.mediator.addSource(viewModel.getSaveDiscountCodeTask().saveMediator, new UserDiscountCodeObserver(viewModel));
 
         return viewModel;
     }

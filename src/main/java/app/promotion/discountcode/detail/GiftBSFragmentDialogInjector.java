@@ -5,4 +5,4 @@ import com.evdatia.ui.feature.cart.gift.GiftBSFragmentDialog;
 /**
  * Abstract binding for GiftBSFragmentDialog; it declares no members of its own.
  */
-public abstract class GiftBSFragmentDialogInjector extends v.a.a.a_2<GiftBSFragmentDialog> {}
+public abstract class GiftBSFragmentDialogInjector extends dagger.android.AndroidInjector.Builder<GiftBSFragmentDialog> {}

@@ -10,15 +10,15 @@ import com.evdatia.model.vo.Resource;
  * Copies a successful box-list response into the view model's paging flag and box list.
  */
 public final class ListBoxesObserver implements Observer {
-    public final DiscountCodeViewModel viewModel;
+    public final DiscountCodeDetailViewModel viewModel;
 
-    public ListBoxesObserver(DiscountCodeViewModel discountCodeViewModel) {
+    public ListBoxesObserver(DiscountCodeDetailViewModel discountCodeViewModel) {
         this.viewModel = discountCodeViewModel;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        DiscountCodeViewModel viewModel = this.viewModel;
+        DiscountCodeDetailViewModel viewModel = this.viewModel;
         Resource resource = (Resource) obj;
         // Non-success resources are ignored, so loading and error states keep the last values.
         if (resource.isSuccess()) {

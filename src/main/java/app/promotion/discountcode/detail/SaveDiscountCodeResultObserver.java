@@ -21,35 +21,35 @@ public final class SaveDiscountCodeResultObserver implements Observer<Resource> 
         // cases follow the declaration order of the resource statuses
         switch (t.getStatus().ordinal()) {
             case 0:
-                viewModel.saveStateEvents.l(LoadState.LOADING);
+                viewModel.saveStateEvents.setValue(LoadState.LOADING);
                 break;
             case 1: {
-                viewModel.saveStateEvents.l(loaded);
+                viewModel.saveStateEvents.setValue(loaded);
                 DiscountCodeResponse data = (DiscountCodeResponse) t.getData();
                 // The saved code is passed on only when present, but success is reported either
                 // way.
                 if (data != null) {
                     DiscountCode discountCode = data.getDiscount_code();
                     if (discountCode != null) {
-                        viewModel.saveMediator.l(discountCode);
+                        viewModel.saveMediator.setValue(discountCode);
                     }
                 }
 
-                viewModel.saveStatus.l(SaveDiscountCodeTask.SaveCodeStatus.SAVE_CODE_SUCCESS);
+                viewModel.saveStatus.setValue(SaveDiscountCodeTask.SaveCodeStatus.SAVE_CODE_SUCCESS);
                 break;
             }
             case 2: {
-                viewModel.saveStateEvents.l(loaded);
+                viewModel.saveStateEvents.setValue(loaded);
                 ErrorResponse error = t.getError();
                 // Set before the failure status so the error dialog reads this attempt's errors.
                 viewModel.saveState = error == null ? null : error.getErrorList();
-                viewModel.saveStatus.l(SaveDiscountCodeTask.SaveCodeStatus.SAVE_CODE_FAILED);
+                viewModel.saveStatus.setValue(SaveDiscountCodeTask.SaveCodeStatus.SAVE_CODE_FAILED);
                 break;
             }
             case 3:
                 // LOADED goes out before NETWORK_ERROR, so observers see loading end first.
-                viewModel.saveStateEvents.l(loaded);
-                viewModel.saveStateEvents.l(LoadState.NETWORK_ERROR);
+                viewModel.saveStateEvents.setValue(loaded);
+                viewModel.saveStateEvents.setValue(LoadState.NETWORK_ERROR);
                 break;
             default:
                 break;

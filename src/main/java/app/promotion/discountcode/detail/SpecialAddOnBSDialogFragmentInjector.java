@@ -5,4 +5,4 @@ import com.evdatia.ui.feature.cart.specialaddon.SpecialAddOnBSDialogFragment;
 /**
  * Abstract binding for SpecialAddOnBSDialogFragment; it declares no members of its own.
  */
-public abstract class SpecialAddOnBSDialogFragmentInjector extends v.a.a.a_2<SpecialAddOnBSDialogFragment> {}
+public abstract class SpecialAddOnBSDialogFragmentInjector extends dagger.android.AndroidInjector.Builder<SpecialAddOnBSDialogFragment> {}

@@ -12,15 +12,15 @@ import java.util.List;
  * Adds the given code's id to the current user's discount code ids, without duplicates.
  */
 public final class UserDiscountCodeObserver implements Observer {
-    public final DiscountCodeViewModel viewModel;
+    public final DiscountCodeDetailViewModel viewModel;
 
-    public UserDiscountCodeObserver(DiscountCodeViewModel discountCodeViewModel) {
+    public UserDiscountCodeObserver(DiscountCodeDetailViewModel discountCodeViewModel) {
         this.viewModel = discountCodeViewModel;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        DiscountCodeViewModel viewModel = this.viewModel;
+        DiscountCodeDetailViewModel viewModel = this.viewModel;
         DiscountCode code = (DiscountCode) obj;
         // A null code throws here, before any state changes.
         int id = code.getId();

@@ -13,15 +13,15 @@ import java.util.List;
  * Marks the code as saved when the current user's id list contains the displayed code's id.
  */
 public final class UserSavedCodeObserver implements Observer {
-    public final DiscountCodeViewModel viewModel;
+    public final DiscountCodeDetailViewModel viewModel;
 
-    public UserSavedCodeObserver(DiscountCodeViewModel discountCodeViewModel) {
+    public UserSavedCodeObserver(DiscountCodeDetailViewModel discountCodeViewModel) {
         this.viewModel = discountCodeViewModel;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        DiscountCodeViewModel viewModel = this.viewModel;
+        DiscountCodeDetailViewModel viewModel = this.viewModel;
         User user = (User) obj;
         // Reads the view model's user, not the emitted one, which serves only as a trigger.
         User currentUser = viewModel.user.getValue();

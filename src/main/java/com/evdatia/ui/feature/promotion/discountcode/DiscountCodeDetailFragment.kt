@@ -29,7 +29,7 @@ import app.promotion.discountcode.detail.DiscountCodeNavigationObserver
 import app.promotion.discountcode.detail.DiscountCodeObserver
 import app.promotion.discountcode.detail.DiscountCodeSpanFilter
 import app.promotion.discountcode.detail.DiscountCodeSpanSizeLookup
-import app.promotion.discountcode.detail.DiscountCodeViewModel
+import app.promotion.discountcode.detail.DiscountCodeDetailViewModel
 import app.promotion.discountcode.detail.LoadStateObserver
 import app.promotion.discountcode.detail.NetworkStateObserver
 import app.promotion.discountcode.detail.SaveDiscountCodeNavigationObserver
@@ -44,7 +44,7 @@ import com.evdatia.model.`object`.checkout.Cart
 import com.evdatia.model.`object`.feed.Feed
 import com.evdatia.model.`object`.promotion.DiscountCode
 import com.evdatia.ui.base.BaseFragment
-import d.a.a.m
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Lists the boxes and add-ons tied to one discount code. The lazy members call requireContext() or
@@ -69,7 +69,7 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
     var navigator: Navigator? = null
     var feed: Feed? = null
     val viewModel by lazy {
-        getFragmentViewModel(this, viewModelFactory, DiscountCodeViewModel::class)
+        getFragmentViewModel(this, viewModelFactory, DiscountCodeDetailViewModel::class)
     }
     var isLoaded = false
     val adapter by lazy {
@@ -80,13 +80,13 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
     }
 
     private val dialog by lazy {
-        m(requireContext(), null, null, null)
+        MaterialDialog(requireContext())
     }
 
     /**
      * Always returns the same lazily created instance.
      */
-    override fun getRouter(): m {
+    override fun getRouter(): MaterialDialog {
         return dialog
     }
 
@@ -161,9 +161,9 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
         super.onStart()
         // The cart is re-read from preferences on every start, so changes made while stopped show
         // up. "" is passed when no cart is stored.
-        viewModel.cart.l(AppState.lxConfig.gson.b(AppState.lxConfig.preferences.getString("my_cart", ""), Cart::class.java))
+        viewModel.cart.setValue(AppState.lxConfig.gson.fromJson(AppState.lxConfig.preferences.getString("my_cart", ""), Cart::class.java))
         // Reading the user also updates AppState.currentUser as a side effect.
-        viewModel.user.l(AppState.lxConfig.getUser().also {
+        viewModel.user.setValue(AppState.lxConfig.getUser().also {
             AppState.currentUser = it
         })
     }
@@ -207,12 +207,12 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
                 refreshHeaders()
             }
             viewModel.apply {
-                this.discountCode.l(discountCode)
+                this.discountCode.setValue(discountCode)
                 this.discountCodeId = discountCodeId
                 // The repository must get the same id the view model uses, or the box lists would
                 // be loaded for another code.
                 boxRepository.discountCode = discountCodeId
-                codeInput.j(this.discountCodeId)
+                codeInput.postValue(this.discountCodeId)
                 loadGiftBoxes()
                 loadSpecialAddOns()
             }

@@ -98,7 +98,7 @@ class ListDiscountCodeFragment: BaseFragment<ToolbarRecyclerBinding2>(),
     override fun onPageResume() {
         // Runs on every page resume, so the cart and keyword are reloaded each time the page comes
         // back. A missing key reads as "".
-        getViewModel().cartLiveData.l(AppState.lxConfig.gson.fromJson(AppState.lxConfig.preferences.getString("my_cart", ""), Cart::class.java))
+        getViewModel().cartLiveData.setValue(AppState.lxConfig.gson.fromJson(AppState.lxConfig.preferences.getString("my_cart", ""), Cart::class.java))
         getViewModel().setKeyword(AppState.lxConfig.getToken())
     }
 

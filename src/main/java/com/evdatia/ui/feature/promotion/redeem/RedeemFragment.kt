@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.afollestad.materialdialogs.MaterialDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -74,8 +75,8 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var listener: RedeemNavigator? = null
-    private val bottomSheet: d.a.a.m by lazy {
-        d.a.a.m(requireContext(), null, null, null)
+    private val bottomSheet: MaterialDialog by lazy {
+        MaterialDialog(requireContext())
     }
 
     val viewModel: RedeemViewModel by lazy {
@@ -296,7 +297,7 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
         logRedeemAddedToCart(redeem)
     }
 
-    override fun getRouter(): d.a.a.m {
+    override fun getRouter(): MaterialDialog {
         return bottomSheet
     }
 
@@ -309,6 +310,6 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
         val config = AppState.lxConfig
         val value = config.gson.fromJson<Cart>(config.preferences.getString("my_cart", ""),
                 Cart::class.java)
-        currentValue.l(value)
+        currentValue.setValue(value)
     }
 }

@@ -125,7 +125,7 @@ class RedeemAllFragment : BaseFragment<ToolbarPullBinding>(), FragmentInjectorPr
 
         // This reads sortFilter after the arguments block has set it.
         val analyticName = if (viewModel.sortFilter == RedeemType.ALL) "Redeem all" else "Redeem for you"
-        viewDataBinding.redeemRecyclerView.h(ScrollTracker(analyticName))
+        viewDataBinding.redeemRecyclerView.addOnScrollListener(ScrollTracker(analyticName))
         viewDataBinding.redeemAllAtToolbar.setCloseListener(RedeemAllButtonClickListener(this))
         viewDataBinding.redeemAllAtToolbar.setBackListener(RedeemAllSecondClickListener(this))
         viewDataBinding.searchBar.toolbar.setOnClickListener(RedeemAllDoneClickListener(this))

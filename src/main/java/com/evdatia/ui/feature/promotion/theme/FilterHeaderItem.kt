@@ -3,4 +3,4 @@ package com.evdatia.ui.feature.promotion.theme
 /**
  * Header data for the filter row.
  */
-class FilterHeaderItem : d.f.a.f.a
+class FilterHeaderItem : com.brandongogetap.stickyheaders.exposed.StickyHeader

@@ -3,6 +3,7 @@ package com.evdatia.ui.feature.promotion.theme
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
+import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -53,7 +54,7 @@ import com.evdatia.ui.custom.layoutmanager.SpeedyLinearLayoutManager
  * The header rows show the theme name, its banner, the discount codes, one horizontal list of boxes
  * for each theme section and a filter row.
  */
-class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), d.f.a.f.b {
+class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), StickyHeaderHandler {
     /**
      * ViewHolder for the theme header. This only holds the image that is shown at the top of the
      * recycle view.
@@ -275,7 +276,7 @@ class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), d.f.a.f.b
         }
     }
 
-    override fun n0(): List<*> {
+    override fun getAdapterData(): List<*> {
         // The list follows adapter positions: header data first, then boxes. Two headers and three
         // boxes give five entries, and a null current list gives headers only.
         val dataSet: MutableList<Any?> = this.headerPairs.map { it.data }.toMutableList<Any?>()

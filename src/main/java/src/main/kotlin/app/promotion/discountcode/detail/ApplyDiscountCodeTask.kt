@@ -44,6 +44,6 @@ class ApplyDiscountCodeTask {
      */
     fun applyCode(code: String) {
         val param = DiscountCodeParam(code)
-        requestParam.j(param)
+        requestParam.postValue(param)
     }
 }

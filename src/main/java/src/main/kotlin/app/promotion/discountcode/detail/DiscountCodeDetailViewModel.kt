@@ -129,7 +129,7 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
      */
     override fun refresh() {
         super.refresh()
-        codeInput.j(currentCode)
+        codeInput.postValue(currentCode)
         loadGiftBoxes()
         loadSpecialAddOns()
     }
@@ -143,9 +143,9 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
         val current = discountCode.value ?: return
         if (!current.available) {
             if (current.isUpcoming) {
-                codeStatus.l(CodeStatus.UPCOMING)
+                codeStatus.setValue(CodeStatus.UPCOMING)
             } else {
-                codeStatus.l(CodeStatus.EXPIRED)
+                codeStatus.setValue(CodeStatus.EXPIRED)
             }
         } else {
             // Case-insensitive match, so "summer10" on the cart counts as applied for "SUMMER10";
@@ -157,16 +157,16 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
                         Locale.US
                     )
                 ) {
-                    codeStatus.l(CodeStatus.APPLIED)
+                    codeStatus.setValue(CodeStatus.APPLIED)
                     // Returns from updateCodeStatus itself, not just the let block, so APPLIED is
                     // not overwritten below.
                     return@updateCodeStatus
                 }
             }
             if (current.isApplicableForAndroid) {
-                codeStatus.l(CodeStatus.ENABLE)
+                codeStatus.setValue(CodeStatus.ENABLE)
             } else {
-                codeStatus.l(CodeStatus.NOT_APPLICABLE)
+                codeStatus.setValue(CodeStatus.NOT_APPLICABLE)
             }
         }
     }
@@ -176,7 +176,7 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
         // Gift boxes are requested only when the loaded code reports a positive count, and they
         // are fetched for currentCode.
         if (code?.gift_box_count.orZero() > 0) {
-            giftCodeInput.j(currentCode)
+            giftCodeInput.postValue(currentCode)
         }
     }
 
@@ -184,7 +184,7 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
         val code = discountCode.value
         // Same rule as gift boxes, using the special add-on count.
         if (code?.special_add_on_count.orZero() > 0) {
-            specialAddOnInput.j(currentCode)
+            specialAddOnInput.postValue(currentCode)
         }
     }
 }

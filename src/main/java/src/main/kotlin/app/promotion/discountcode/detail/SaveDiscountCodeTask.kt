@@ -40,6 +40,6 @@ class SaveDiscountCodeTask {
      */
     fun saveCode(code: String) {
         val param = SaveDiscountCodeParam(code)
-        requestParam.j(param)
+        requestParam.postValue(param)
     }
 }
