@@ -28,9 +28,9 @@ public final class DiscountCodeFetchFunction implements Function {
         int intValue = ((Number) pair.component1()).intValue();
         String token = (String) pair.component2();
         AppExecutors appExecutors = repository.appExecutors;
-        Executor executor = appExecutors.executor;
+        Executor executor = appExecutors.getNetworkExecutor();
         // Each apply() starts a new DiscountCodeFetch on the repository's executor, so nothing is
         // reused between calls.
-        return new DiscountCodeFetch(repository, intValue, token, executor).result;
+        return new DiscountCodeFetch(repository, intValue, token, executor).getResource();
     }
 }

@@ -22,7 +22,7 @@ class GiftBoxDataSource @Inject constructor() : ListingRepository<Int, Box>() {
 
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
         return object : RetryPagedDataSource<Int, Box>(
-            executor = appExecutors.networkIO, cached = cached
+            executor = appExecutors.networkExecutor, cached = cached
         ) {
             override fun createCall(key: Int?): Call<*> {
                 // A null page key is requested as page zero.

@@ -19,7 +19,7 @@ internal class HotDealBoxDataSource @Inject constructor() : ListingRepository<In
 
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
         return object : RetryPagedDataSource<Int, Box>(
-            executor = appExecutors.networkIO, cached = cached
+            executor = appExecutors.networkExecutor, cached = cached
         ) {
             override fun createCall(key: Int?): Call<*> {
                 return shopService.listHotDeals(key)

@@ -21,8 +21,8 @@ public final class RedeemPrimaryLoadFunction implements Function {
     @Override
     public final Object apply(Object input) {
         RedeemViewModel viewModel = this.viewModel;
-        RedeemRepository repository = viewModel.getRepository();
-        Executor executor = repository.getAppExecutors().networkIO;
-        return new PrimaryRedeemsTask(repository, executor).result;
+        RedeemRepository repository = viewModel.getRedeemRepository();
+        Executor executor = repository.getAppExecutors().getNetworkExecutor();
+        return new PrimaryRedeemsTask(repository, executor).getResource();
     }
 }

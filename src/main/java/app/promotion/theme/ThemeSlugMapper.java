@@ -31,8 +31,8 @@ public final class ThemeSlugMapper implements androidx.arch.core.util.Function {
       Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
       throw null;
     }
-    Executor networkExecutor = appExecutors.networkExecutor;
-    return new ThemeTask(themeRepository, themeSlug, networkExecutor).result;
+    Executor networkExecutor = appExecutors.getNetworkExecutor();
+    return new ThemeTask(themeRepository, themeSlug, networkExecutor).getResource();
   }
 
 

@@ -32,10 +32,10 @@ public final class TrackingParamMapper implements androidx.arch.core.util.Functi
       Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
       throw null;
     }
-    Executor networkExecutor = appExecutors.networkExecutor;
+    Executor networkExecutor = appExecutors.getNetworkExecutor();
     // Every mapped param starts a fresh task on the network executor. Earlier tasks are not
     // reused.
-    return new ViewGroupTrackingTask(trackingService, it, networkExecutor).result;
+    return new ViewGroupTrackingTask(trackingService, it, networkExecutor).getResource();
   }
 
 

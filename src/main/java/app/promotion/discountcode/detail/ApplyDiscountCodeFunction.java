@@ -2,7 +2,6 @@ package app.promotion.discountcode.detail;
 
 import com.evdatia.model.param.checkout.cart.DiscountCodeParam;
 
-import app.data.request.ApplyDiscountCodeRequestTask;
 import app.data.request.CartServices;
 
 import androidx.arch.core.util.Function;
@@ -26,8 +25,8 @@ public final class ApplyDiscountCodeFunction implements Function<DiscountCodePar
         if (cartRepository == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cartRepository");
         }
-        Executor executor = cartRepository.getAppExecutors().ioExecutor;
-        return new ApplyDiscountCodeRequestTask(cartRepository, param, executor).result;
+        Executor executor = cartRepository.getAppExecutors().getNetworkExecutor();
+        return new app.data.request.ApplyDiscountCodeTask(cartRepository, param, executor).getResource();
     }
 
     public ApplyDiscountCodeFunction(ApplyDiscountCodeTask task) {

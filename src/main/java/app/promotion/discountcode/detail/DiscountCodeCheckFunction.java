@@ -23,8 +23,8 @@ public final class DiscountCodeCheckFunction implements Function {
         DiscountCodeDetailViewModel viewModel = this.viewModel;
         String code = (String) obj;
         DiscountCodeRepositoryImpl repository = viewModel.getDiscountCodeRepository();
-        Executor executor = repository.getAppExecutors().diskIO;
+        Executor executor = repository.getAppExecutors().getNetworkExecutor();
         // A new task is created for every input, so each code change triggers its own check.
-        return new DiscountCodeCheckTask(repository, code, executor).result;
+        return new DiscountCodeCheckTask(repository, code, executor).getResource();
     }
 }

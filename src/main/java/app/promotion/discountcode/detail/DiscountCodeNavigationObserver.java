@@ -45,7 +45,7 @@ public final class DiscountCodeNavigationObserver implements Observer<ApplyDisco
                 case 3: {
                     DiscountCodeDetailFragment.Navigator navigator = fragment.navigator;
                     if (navigator != null) {
-                        navigator.onCodeAccepted(fragment.getViewModel().discountCode.getValue());
+                        navigator.onCodeRemoved(fragment.getViewModel().discountCode.getValue());
                     }
                     break;
                 }

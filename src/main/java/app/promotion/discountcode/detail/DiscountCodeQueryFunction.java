@@ -23,8 +23,8 @@ public final class DiscountCodeQueryFunction implements Function {
         DiscountCodeDetailViewModel viewModel = this.viewModel;
         String code = (String) obj;
         DiscountCodeRepositoryImpl repository = viewModel.getDiscountCodeRepository();
-        Executor executor = repository.getAppExecutors().diskIO;
+        Executor executor = repository.getAppExecutors().getNetworkExecutor();
         // A new task starts for every input, so each code change issues its own query.
-        return new DiscountCodeQueryTask(repository, code, executor).result;
+        return new DiscountCodeQueryTask(repository, code, executor).getResource();
     }
 }

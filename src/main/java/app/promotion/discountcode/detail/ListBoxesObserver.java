@@ -26,7 +26,7 @@ public final class ListBoxesObserver implements Observer {
             ListBoxesResponse data = (ListBoxesResponse) resource.getData();
             // Missing data reads as no next page and a null box list.
             hasNextPage.setValue(data == null ? Boolean.FALSE : Boolean.valueOf(data.hasNextPage()));
-            MutableLiveData boxes = viewModel.boxes;
+            MutableLiveData boxes = viewModel.boxList;
             ListBoxesResponse boxesData = (ListBoxesResponse) resource.getData();
             boxes.setValue(boxesData == null ? null : boxesData.getBoxes());
         }

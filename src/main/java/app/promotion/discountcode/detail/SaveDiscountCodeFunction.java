@@ -20,7 +20,7 @@ public final class SaveDiscountCodeFunction implements Function<SaveDiscountCode
 
     @Override
     public final Object apply(SaveDiscountCodeParam it) {
-        DiscountCodeRemoteSource myDiscountCodeRepository = viewModel.myDiscountCodeRepository;
+        DiscountCodeRemoteSource myDiscountCodeRepository = viewModel.discountCodeRepository;
         // Both fields are checked so a missing dependency fails with its property name rather than
         // a bare NullPointerException.
         if (myDiscountCodeRepository == null) {
@@ -30,8 +30,8 @@ public final class SaveDiscountCodeFunction implements Function<SaveDiscountCode
         if (appExecutors == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
         }
-        Executor executor = appExecutors.ioExecutor;
-        return new SaveDiscountCodeRequestTask(myDiscountCodeRepository, it, executor).result;
+        Executor executor = appExecutors.getNetworkExecutor();
+        return new SaveDiscountCodeRequestTask(myDiscountCodeRepository, it, executor).getResource();
     }
 
     public SaveDiscountCodeFunction(SaveDiscountCodeTask viewModel) {

@@ -17,7 +17,7 @@ public final class SpecialAddOnsObserver implements Observer<Resource> {
         if (resource.isSuccess()) {
             SpecialAddOnListResponse data = (SpecialAddOnListResponse) resource.getData();
             // A success with no data gives a null list.
-            viewModel.addOns.setValue(data == null ? null : data.getAdd_ons());
+            viewModel.specialAddOns.setValue(data == null ? null : data.getAdd_ons());
         }
     }
 

@@ -16,9 +16,9 @@ public final class ValidateDiscountCodeFunction implements Function<String, Obje
     @Override
     public final Object apply(String code) {
         DiscountCodeRepositoryImpl discountCodeRepository = viewModel.getDiscountCodeRepository();
-        Executor executor = discountCodeRepository.getAppExecutors().ioExecutor;
+        Executor executor = discountCodeRepository.getAppExecutors().getNetworkExecutor();
         // A new request is started for every code passed in.
-        return new ValidateDiscountCodeTask(discountCodeRepository, code, executor).result;
+        return new ValidateDiscountCodeTask(discountCodeRepository, code, executor).getResource();
     }
 
     public ValidateDiscountCodeFunction(DiscountCodeDetailViewModel viewModel) {

@@ -5,15 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import app.base.BaseActivity
 import app.databinding.DiscountCodeBaseBinding
-import app.promotion.discountcode.detail.ChainHandler
-import app.promotion.discountcode.detail.DiscountCodeChainHandlerG
-import app.promotion.discountcode.detail.DiscountCodeChainHandlerH
-import app.promotion.discountcode.detail.DiscountCodeShowActionA
-import app.promotion.discountcode.detail.DiscountCodeShowActionB
-import app.promotion.discountcode.detail.DiscountCodeShowActionC
+import app.promotion.discountcode.detail.DiscountCodeShowAction
 import app.promotion.discountcode.detail.GoToCartClickListener
-import app.promotion.discountcode.detail.UnitCallbackA
-import app.promotion.discountcode.detail.UnitCallbackB
+import app.promotion.theme.ThemeActionCallback
+import app.promotion.theme.ThemeRefreshCallback
 import app.tracking.addFragment
 import app.util.ActionQueue
 import app.util.DialogHelper
@@ -24,6 +19,7 @@ import com.evdatia.ui.feature.cart.gift.GiftBSFragmentDialog
 import com.evdatia.ui.feature.cart.specialaddon.SpecialAddOnBSDialogFragment
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import unnamed.DiscountCodeDetailCallback
 
 /**
  * Hosts DiscountCodeDetailFragment and acts as its Navigator. Back, dismiss and dismiss-request
@@ -65,19 +61,19 @@ class DiscountCodeDetailActivity : BaseActivity<DiscountCodeBaseBinding>(),
         // A new ActionQueue is built for each event, so queued steps never carry over from an
         // earlier code event.
         ActionQueue()
-            .chain {
-                enqueue(DiscountCodeChainHandlerH(this@DiscountCodeDetailActivity, this))
-                setFinishAction(DiscountCodeShowActionA(this@DiscountCodeDetailActivity, code))
+            .configure {
+                enqueue(DiscountCodeDetailCallback(0, this@DiscountCodeDetailActivity, this))
+                onFinish(DiscountCodeShowAction(this@DiscountCodeDetailActivity, code))
             }
     }
 
     override fun onCodeRemoved(code: DiscountCode) {
         ActionQueue()
-            .chain {
+            .configure {
                 // Handler 0 is enqueued before handler 1. Keep this order when adding steps.
-                enqueue(ChainHandler(0, this@DiscountCodeDetailActivity, this))
-                enqueue(ChainHandler(1, this@DiscountCodeDetailActivity, this))
-                setFinishAction(DiscountCodeShowActionC(this@DiscountCodeDetailActivity, code))
+                enqueue(DiscountCodeDetailCallback(0, this@DiscountCodeDetailActivity, this))
+                enqueue(DiscountCodeDetailCallback(1, this@DiscountCodeDetailActivity, this))
+                onFinish(DiscountCodeShowAction(this@DiscountCodeDetailActivity, code))
             }
     }
 
@@ -87,9 +83,9 @@ class DiscountCodeDetailActivity : BaseActivity<DiscountCodeBaseBinding>(),
 
     override fun onCodeClicked(code: DiscountCode) {
         ActionQueue()
-            .chain {
-                enqueue(DiscountCodeChainHandlerG(this@DiscountCodeDetailActivity, this))
-                setFinishAction(DiscountCodeShowActionB(this@DiscountCodeDetailActivity, code))
+            .configure {
+                enqueue(DiscountCodeDetailCallback(1, this@DiscountCodeDetailActivity, this))
+                onFinish(DiscountCodeShowAction(this@DiscountCodeDetailActivity, code))
             }
     }
 
@@ -101,7 +97,7 @@ class DiscountCodeDetailActivity : BaseActivity<DiscountCodeBaseBinding>(),
          * activity's fragment manager.
          */
         fun showGiftDialog(activity: DiscountCodeDetailActivity, onDismiss: (() -> Unit)) {
-            val listener = UnitCallbackB(onDismiss)
+            val listener = ThemeRefreshCallback(onDismiss)
             val dialog = GiftBSFragmentDialog()
             dialog.cleanup = listener
             dialog.show(activity.supportFragmentManager, "gift-fragment-dialog")
@@ -111,7 +107,7 @@ class DiscountCodeDetailActivity : BaseActivity<DiscountCodeBaseBinding>(),
          * This mirrors showGiftDialog, but the wrapped callback goes to dismissCallback instead.
          */
         fun showSpecialAddOnDialog(activity: DiscountCodeDetailActivity, onDismiss: (() -> Unit)){
-            val listener = UnitCallbackA(onDismiss)
+            val listener = ThemeActionCallback(onDismiss)
             val dialog = SpecialAddOnBSDialogFragment()
             dialog.dismissCallback = listener
             dialog.show(activity.supportFragmentManager, "special-addon-fragment-dialog")

@@ -9,11 +9,10 @@ import app.actions.AppState
 import app.base.BaseActivity
 import app.callback.ScrollTracker
 import app.databinding.RefreshListBinding3
-import app.promotion.theme.AppliedCodeDialogListener
-import app.promotion.theme.GiftDialogDismissListener
-import app.promotion.theme.SpecialAddOnDismissListener
+import app.promotion.theme.CartNavigationClickListener
 import app.promotion.theme.SpecialListBoxClickListener
 import app.promotion.theme.SuggestedCodeClickListener
+import app.promotion.theme.ThemeActionCallback
 import app.promotion.theme.ThemeActionObserver
 import app.promotion.theme.ThemeBoxListObserver
 import app.promotion.theme.ThemeCartObserver
@@ -28,6 +27,7 @@ import app.promotion.theme.ThemeFilterRowListener
 import app.promotion.theme.ThemeListObserver
 import app.promotion.theme.ThemeNetworkStateObserver
 import app.promotion.theme.ThemeNoInternetObserver
+import app.promotion.theme.ThemeRefreshCallback
 import app.promotion.theme.ThemeRefreshListener
 import app.promotion.theme.ThemeSpanSizeLookup
 import app.tracking.getActivityViewModel
@@ -105,7 +105,7 @@ class ThemeDetailActivity : BaseActivity<RefreshListBinding3>() {
         dialogRef.element = DialogHelper.displayAlertDialog(this, getString(R.string.announcement),
                 getString(R.string.just_apply_discount_code_success, discountCode?.code),
                 getString(R.string.view_my_cart), getString(R.string.cancel_text),
-                AppliedCodeDialogListener(dialogRef, this))
+                CartNavigationClickListener(dialogRef, this))
     }
 
     fun showGiftDialog(onDismiss: () -> Unit) {
@@ -116,7 +116,7 @@ class ThemeDetailActivity : BaseActivity<RefreshListBinding3>() {
         // and onDismiss is never called.
         if (cart != null && cart.can_select_gift) {
             val dialog = GiftBSFragmentDialog()
-            dialog.dismissListener = GiftDialogDismissListener(onDismiss)
+            dialog.cleanup = ThemeRefreshCallback(onDismiss)
             dialog.show(supportFragmentManager, "gift-fragment-dialog")
             trackEvent("Open choose gifts")
         }
@@ -130,7 +130,7 @@ class ThemeDetailActivity : BaseActivity<RefreshListBinding3>() {
         // the fragment is shown.
         if (cart != null && cart.can_select_add_on) {
             val fragment = SpecialAddOnBSDialogFragment()
-            fragment.dismissListener = SpecialAddOnDismissListener(onDismiss)
+            fragment.dismissCallback = ThemeActionCallback(onDismiss)
             fragment.show(supportFragmentManager, "special-addon-fragment-dialog")
             trackEvent("Open choose special addons")
         }

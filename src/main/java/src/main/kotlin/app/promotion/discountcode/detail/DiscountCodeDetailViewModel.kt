@@ -75,7 +75,7 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
     val discountCode = MediatorLiveData<DiscountCode>()
     val networkState = Transformations.map(discountCodeResult) { it.extractNetworkState() }
     val boxList = MediatorLiveData<List<Box>>()
-    val booleanInput = MutableLiveData<Boolean>()
+    val hasNextPage = MutableLiveData<Boolean>()
     val specialAddOns = MediatorLiveData<List<AddOn>>()
     val userInput = MutableLiveData<User>()
     val applyEnabled = MediatorLiveData<Boolean>()
