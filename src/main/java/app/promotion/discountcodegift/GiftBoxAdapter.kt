@@ -9,12 +9,12 @@ import app.binding.PagingAdapter
 import app.callback.BoxSelectCallback
 import app.databinding.BoxActionBinding
 import app.favorite.BoxActionViewHolder
-import app.tracking.extensions.intOrDefault
-import app.tracking.extensions.loadImage
-import app.tracking.extensions.setStrikeText
-import app.tracking.extensions.setVisibilityGone
-import app.tracking.extensions.setVisibilityInvisibleOrVisible
-import app.tracking.extensions.setVisibleOrGone
+import app.tracking.intOrDefault
+import app.tracking.loadImage
+import app.tracking.setStrikeThroughText
+import app.tracking.setGone
+import app.tracking.setInvisible
+import app.tracking.setVisibleOrGone
 import app.util2.PriceFormat
 import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
@@ -37,17 +37,17 @@ open class GiftBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
                 val box = item(position) ?: return
                 holder as BoxActionViewHolder
                 holder.binding.apply {
-                    loadImage(itemBoxImgView, box.firstPhoto().squareUrl)
+                    itemBoxImgView.loadImage(box.firstPhoto().squareUrl)
                     itemBoxTvSoldOut.setVisibleOrGone(box.stock <= 0)
                     itemBoxTvName.text = box.name
                     // Gifts always show a price of zero, with the market price struck through as
                     // the original.
                     itemBoxTvPrice.text = PriceFormat.formatVnd(0)
-                    itemBoxTvOldPrice.setStrikeText(box.marketPriceString)
+                    itemBoxTvOldPrice.setStrikeThroughText(box.marketPriceString)
                     // The discount badge is always hidden, and the special tag is always shown and
                     // labelled as a gift.
-                    itemBoxTvDiscountPercent.setVisibilityGone(true)
-                    itemBoxTvSpecialTag.setVisibilityInvisibleOrVisible(true)
+                    itemBoxTvDiscountPercent.setGone(true)
+                    itemBoxTvSpecialTag.setInvisible(true)
                     itemBoxTvSpecialTag.text = root.context.getString(R.string.gift)
                 }
                 // Holders are recycled, so each bind sets a new listener tied to the box now at

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import app.callback.BoxSelectCallback
-import app.tracking.extensions.logRecyclerItemView
-import app.tracking.extensions.trackEvent
+import app.tracking.logRecyclerItemView
+import app.tracking.trackEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import com.evdatia.ui.feature.promotion.hotdeal.HotDealActivity

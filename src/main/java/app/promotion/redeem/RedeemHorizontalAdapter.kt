@@ -3,7 +3,7 @@ package app.promotion.redeem
 import android.content.Context
 import android.view.View
 import app.promotion.redeem2.RedeemListAdapter
-import app.tracking.setPaddings
+import app.tracking.setPaddingDp
 import app.util2.ScreenUtils
 import com.evdatia.R
 
@@ -22,7 +22,7 @@ class RedeemHorizontalAdapter(context: Context) : RedeemListAdapter(context) {
 
         itemView.findViewById<View>(R.id.item_box_clContainer).run {
             // Paddings in order left, top, right, bottom.
-            setPaddings(8f, 16f, 8f, 16f)
+            setPaddingDp(8f, 16f, 8f, 16f)
         }
     }
 }

@@ -40,14 +40,14 @@ public final class RedeemViewModelFactory implements Provider<RedeemViewModel> {
         viewModel.fetchCartTask = provider4.get();
         // fetchCartResult is hooked to the loadingState of all three tasks, and cartLiveData to
         // all three cartMediators. Add and delete results each get their own field.
-        TrackingKt.observeSource(viewModel.fetchCartResult, viewModel.getAddToCartTask().loadingState);
-        TrackingKt.observeSource(viewModel.addToCartResult, viewModel.getAddToCartTask().addToCartState);
-        TrackingKt.observeSource(viewModel.cartLiveData, viewModel.getAddToCartTask().cartMediator);
-        TrackingKt.observeSource(viewModel.fetchCartResult, viewModel.getDeleteCartItemTask().loadingState);
-        TrackingKt.observeSource(viewModel.deleteCartItemResult, viewModel.getDeleteCartItemTask().deleteState);
-        TrackingKt.observeSource(viewModel.cartLiveData, viewModel.getDeleteCartItemTask().cartMediator);
-        TrackingKt.observeSource(viewModel.fetchCartResult, viewModel.getFetchCartTask().loadingState);
-        TrackingKt.observeSource(viewModel.cartLiveData, viewModel.getFetchCartTask().cartMediator);
+        TrackingKt.forwardSource(viewModel.fetchCartResult, viewModel.getAddToCartTask().loadingState);
+        TrackingKt.forwardSource(viewModel.addToCartResult, viewModel.getAddToCartTask().addToCartState);
+        TrackingKt.forwardSource(viewModel.cartLiveData, viewModel.getAddToCartTask().cartMediator);
+        TrackingKt.forwardSource(viewModel.fetchCartResult, viewModel.getDeleteCartItemTask().loadingState);
+        TrackingKt.forwardSource(viewModel.deleteCartItemResult, viewModel.getDeleteCartItemTask().deleteState);
+        TrackingKt.forwardSource(viewModel.cartLiveData, viewModel.getDeleteCartItemTask().cartMediator);
+        TrackingKt.forwardSource(viewModel.fetchCartResult, viewModel.getFetchCartTask().loadingState);
+        TrackingKt.forwardSource(viewModel.cartLiveData, viewModel.getFetchCartTask().cartMediator);
         return viewModel;
     }
 }

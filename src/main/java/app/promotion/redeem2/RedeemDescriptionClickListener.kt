@@ -7,7 +7,7 @@ import app.callback.RedeemCallback
 import androidx.databinding.DataBindingUtil
 import app.databinding.DialogBoxDescriptionBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.tracking.isNotEmpty
+import app.tracking.isNotNullOrEmpty
 import app.tracking.trackEvent
 import com.evdatia.R
 import com.evdatia.model.`object`.box.type.Redeem
@@ -20,7 +20,7 @@ class RedeemDescriptionClickListener(
     override fun onRedeemSelected(redeem: Redeem) {
         // The sheet appears only when there is a short description. The click is tracked either
         // way.
-        if (redeem.short_description.isNotEmpty()) {
+        if (redeem.short_description.isNotNullOrEmpty()) {
             fragment.requireContext().showBoxDescription(
                 redeem.name,
                 redeem.short_description

@@ -11,8 +11,8 @@ import app.callback.RedeemCallback
 import app.favorite.BoxActionViewHolder
 import app.tracking.intOrDefault
 import app.tracking.loadImage
-import app.tracking.setStrikeText
-import app.tracking.setVisibilityGone
+import app.tracking.setStrikeThroughText
+import app.tracking.setGone
 import app.util2.PriceFormat
 import com.evdatia.R
 import com.evdatia.model.`object`.box.type.Redeem
@@ -47,10 +47,10 @@ open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) 
             holder as BoxActionViewHolder
 
             getItem(position)?.let { redeem ->
-                loadImage(holder.binding.itemBoxImgView, redeem.primary_picture?.square_url)
+                holder.binding.itemBoxImgView.loadImage(redeem.primary_picture?.square_url)
 
                 // The sold-out label and discount percent are always hidden for redeems.
-                setVisibilityGone(holder.binding.itemBoxTvSoldOut, true)
+                holder.binding.itemBoxTvSoldOut.setGone(true)
                 holder.binding.itemBoxTvName.text = redeem.name
                 holder.binding.itemBoxTvBrand.text = redeem.requireBrandName
 
@@ -62,9 +62,9 @@ open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) 
 
                 // A price of zero or less leaves the old-price text empty.
                 val price = if (redeem.price > 0) PriceFormat.formatVnd(redeem.price) else ""
-                setStrikeText(holder.binding.itemBoxTvOldPrice, price)
+                holder.binding.itemBoxTvOldPrice.setStrikeThroughText(price)
 
-                setVisibilityGone(holder.binding.itemBoxTvDiscountPercent, true)
+                holder.binding.itemBoxTvDiscountPercent.setGone(true)
 
 
 

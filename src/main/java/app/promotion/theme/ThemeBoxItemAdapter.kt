@@ -3,7 +3,7 @@ package app.promotion.theme
 import android.content.Context
 import app.box.detail.BoxItemSizer
 import app.box.node.BoxViewHolder
-import app.tracking.setPaddings
+import app.tracking.setPaddingDp
 import app.util2.ScreenUtils
 import com.evdatia.R
 
@@ -21,7 +21,7 @@ class ThemeBoxItemAdapter(context: Context) : BoxItemSizer(context) {
     override fun onBoxItemCreated(boxItemViewHolder: BoxViewHolder) {
         boxItemViewHolder.itemView.apply {
             layoutParams.width = itemWidth2
-            setPaddings(12F, 8F, 12F, 8F)
+            setPaddingDp(12F, 8F, 12F, 8F)
         }
 
         with(boxItemViewHolder.binding) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import app.cart.list.DialogDismissClickListener
 import app.callback.AddOnCallback
 import app.databinding.BSToolbarTextBinding
-import app.tracking.extensions.isNotEmpty
+import app.tracking.isNotNullOrEmpty
 import com.evdatia.R
 import com.evdatia.model.`object`.box.type.AddOn
 import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailFragment
@@ -22,10 +22,10 @@ internal class DiscountCodeAddOnListener(private val fragment: DiscountCodeDetai
      * effect. Each selection builds a new sheet.
      */
     override fun onAddOnSelected(addOn: AddOn) {
-        if (addOn.shortDescription.isNotEmpty()) {
+        if (addOn.short_description.isNotNullOrEmpty()) {
             val context = fragment.requireContext()
             val name = addOn.name
-            val shortDescription = addOn.shortDescription
+            val shortDescription = addOn.short_description
             val binding = DataBindingUtil.inflate<BSToolbarTextBinding>(
                 LayoutInflater.from(context), R.layout.dialog_box_description, null, false
             )

@@ -1,7 +1,7 @@
 package app.promotion.discountcode.detail;
 
 import app.cart.AddToCartViewModel;
-import app.core.ext.CommonExtensions;
+import app.tracking.TrackingKt;
 import app.data.request.DiscountCodeRepositoryImpl;
 import app.promotion.theme.ViewGroupTracker;
 
@@ -52,23 +52,23 @@ public final class DiscountCodeViewModelProvider implements Provider<DiscountCod
 
         // loadState is registered against the add-to-cart, apply and save sources, and
         // cartObservable against add-to-cart and apply.
-        CommonExtensions.observeSource(viewModel.loadState, viewModel.getAddToCartTask().loadingState);
-        CommonExtensions.observeSource(viewModel.addToCartState, viewModel.getAddToCartTask().addToCartState);
-        CommonExtensions.observeSource(viewModel.cartObservable, viewModel.getAddToCartTask().cartMediator);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getAddToCartTask().loadingState);
+        TrackingKt.forwardSource(viewModel.addToCartState, viewModel.getAddToCartTask().addToCartState);
+        TrackingKt.forwardSource(viewModel.cartObservable, viewModel.getAddToCartTask().cartMediator);
 
-        CommonExtensions.observeSource(viewModel.loadState, viewModel.getApplyDiscountCodeTask().cartState);
-        CommonExtensions.observeSource(viewModel.applyCodeEvents, viewModel.getApplyDiscountCodeTask().cartStateEvents);
-        CommonExtensions.observeSource(viewModel.cartObservable, viewModel.getApplyDiscountCodeTask().cartMediator);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getApplyDiscountCodeTask().cartState);
+        TrackingKt.forwardSource(viewModel.applyCodeEvents, viewModel.getApplyDiscountCodeTask().cartStateEvents);
+        TrackingKt.forwardSource(viewModel.cartObservable, viewModel.getApplyDiscountCodeTask().cartMediator);
 
         ViewGroupTracker trackingCodeTask = viewModel.getTrackingCodeTask;
         // Fails only if the provider returned null, since the field was set just above.
         if (trackingCodeTask == null) {
             Intrinsics.throwUninitializedPropertyAccessException("getTrackingCodeTask");
         }
-        CommonExtensions.observeSource(viewModel.viewGroupLabel, trackingCodeTask.viewGroupLabel);
+        TrackingKt.forwardSource(viewModel.viewGroupLabel, trackingCodeTask.viewGroupLabel);
 
-        CommonExtensions.observeSource(viewModel.loadState, viewModel.getSaveDiscountCodeTask().saveStateEvents);
-        CommonExtensions.observeSource(viewModel.saveStatus, viewModel.getSaveDiscountCodeTask().saveStatus);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getSaveDiscountCodeTask().saveStateEvents);
+        TrackingKt.forwardSource(viewModel.saveStatus, viewModel.getSaveDiscountCodeTask().saveStatus);
         // The save task's result is routed through UserDiscountCodeObserver, not registered
         // directly.
         viewModel.mediator.addSource(viewModel.getSaveDiscountCodeTask().saveMediator, new UserDiscountCodeObserver(viewModel));

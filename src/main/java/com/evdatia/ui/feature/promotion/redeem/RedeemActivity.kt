@@ -8,7 +8,7 @@ import com.evdatia.ui.feature.promotion.redeemall.RedeemAllActivity
 import com.evdatia.ui.feature.promotion.redeemall.RedeemAllFragment
 import app.base.BaseActivity
 import app.databinding.ToolbarFrameBaseBinding
-import app.core.util.extension.fragment.common.addFragment
+import app.tracking.addFragment
 
 /**
  * Full-screen host for RedeemFragment. The fragment picks this activity up as its RedeemNavigator
@@ -27,11 +27,11 @@ class RedeemActivity : BaseActivity<ToolbarFrameBaseBinding>(),
 
     override fun init() {
         binding.lifecycleOwner = this
-        addFragment(this, replaceFragment = RedeemFragment().apply {
+        addFragment(RedeemFragment().apply {
             arguments = Bundle().apply {
 
             }
-        }, containerViewId = R.id.redeem_flContent)
+        }, R.id.redeem_flContent)
     }
 
     override fun goBack() {

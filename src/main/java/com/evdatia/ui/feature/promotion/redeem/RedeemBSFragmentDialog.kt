@@ -14,8 +14,8 @@ import app.callback.RefreshCallback
 import app.tracking2.AnalyticsEventSink
 import app.databinding.FrameBinding2
 import app.inject.fragment.FragmentInjectorProvider
-import app.core.util.extension.fragment.common.popFragmentBack
-import app.core.util.extension.fragment.common.pushFragment
+import app.tracking.popChildFragment
+import app.tracking.pushChildFragment
 import java.util.Stack
 
 /**
@@ -36,10 +36,10 @@ class RedeemBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvider, 
     }
 
     override fun openRedeemAll() {
-        pushFragment(this, fragmentStack, replaceFragment = RedeemAllFragment().apply {
+        pushChildFragment(fragmentStack, RedeemAllFragment().apply {
             arguments = Bundle().apply {
             }
-        }, containerViewId = R.id.redeem_flContent)
+        }, R.id.redeem_flContent)
     }
 
     override fun closeRedeem() {
@@ -56,7 +56,7 @@ class RedeemBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvider, 
         fragment.arguments = arg
 
 
-        pushFragment(this, fragmentStack, replaceFragment =fragment, containerViewId = R.id.redeem_flContent)
+        pushChildFragment(fragmentStack, fragment, R.id.redeem_flContent)
     }
 
     override fun dismissRedeem() {
@@ -67,7 +67,7 @@ class RedeemBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvider, 
         // A size of one means only the first RedeemFragment is left, so back closes the sheet
         // instead of popping to an empty container.
         if(fragmentStack.size>1){
-            popFragmentBack(this, fragmentStack)
+            popChildFragment(fragmentStack)
         }else{
             dismissInternal(false, false)
         }
@@ -85,10 +85,10 @@ class RedeemBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvider, 
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
         // This first push makes RedeemFragment the bottom entry of fragmentStack, which goBack
         // relies on.
-        pushFragment(this@RedeemBSFragmentDialog, fragmentStack, replaceFragment = RedeemFragment().apply {
+        pushChildFragment(fragmentStack, RedeemFragment().apply {
             arguments = Bundle().apply {
 
             }
-        }, containerViewId = R.id.redeem_flContent)
+        }, R.id.redeem_flContent)
     }
 }

@@ -44,16 +44,16 @@ import app.promotion.redeem.RedeemTabObserver
 import app.promotion.redeem.RedeemToastObserver
 import app.promotion.redeem.RedeemViewModel
 import app.promotion.redeem2.RedeemListAdapter
-import app.core.util.extension.fragment.common.getFragmentViewModel
-import app.core.util.extension.fragment.common.isNotEmpty
-import app.core.util.extension.fragment.common.logRedeemAdded
-import app.core.util.extension.fragment.common.logRedeemAddedToCart
-import app.core.util.extension.fragment.common.logRedeemView
-import app.core.util.extension.fragment.common.observeAdapterChanges
-import app.core.util.extension.fragment.common.orZero
-import app.core.util.extension.fragment.common.setVisibilityGone
-import app.core.util.extension.fragment.common.setVisibleOrGone
-import app.core.util.extension.fragment.common.trackEvent
+import app.tracking.obtainViewModel
+import app.tracking.isNotNullOrEmpty
+import app.tracking.logRedeemAdded
+import app.tracking.logRedeemAddedToCart
+import app.tracking.logRedeemView
+import app.tracking.observeAdapterChanges
+import app.tracking.orZero
+import app.tracking.setGone
+import app.tracking.setVisibleOrGone
+import app.tracking.trackEvent
 import app.tracking2.CartActionHandler
 import app.util.DialogHelper
 import app.ui.dialog.OkCancelDialog
@@ -80,7 +80,7 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
     }
 
     val viewModel: RedeemViewModel by lazy {
-        getFragmentViewModel(this, viewModelFactory, RedeemViewModel::class)
+        obtainViewModel(viewModelFactory, RedeemViewModel::class)
     }
 
     val specialAdapter: RedeemHorizontalAdapter by lazy {
@@ -133,7 +133,7 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
         val hasHost = parentFragment != null
         // With a parent fragment, as in the bottom sheet, the page header is hidden and
         // redeemAtToolbar shown. In an activity it is the other way round.
-        viewDataBinding.redeemPhPageHeader.setVisibilityGone(hasHost)
+        viewDataBinding.redeemPhPageHeader.setGone(hasHost)
         viewDataBinding.redeemAtToolbar.setVisibleOrGone(hasHost)
 
         // RedeemLoadTask runs about 200 ms after initViews, on the main thread through the toolbar
@@ -175,7 +175,7 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
             override fun onRedeemSelected(redeem: Redeem) {
                 // The description sheet opens only for items with a short description, but the
                 // click is tracked either way.
-                if (redeem.short_description.isNotEmpty()) {
+                if (redeem.short_description.isNotNullOrEmpty()) {
                     val context = requireContext()
                     val name = redeem.name
                     val shortDescription = redeem.short_description

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.addon.AddOnAdapter
 import app.favorite.BoxActionViewHolder
-import app.tracking.setPaddings
+import app.tracking.setPaddingDp
 import app.util2.ScreenUtils
 import com.evdatia.R
 
@@ -34,7 +34,7 @@ class BoxActionAdapter(context: Context) : AddOnAdapter(context) {
     override fun onViewHolderCreated(viewHolder: BoxActionViewHolder) {
         val view = viewHolder.itemView
         view.layoutParams.width = itemWidth
-        view.setPaddings(8F, 16F, 8F, 16F)
+        view.setPaddingDp(8F, 16F, 8F, 16F)
     }
 
     class ItemWidthSupplier(private val context: Context) {

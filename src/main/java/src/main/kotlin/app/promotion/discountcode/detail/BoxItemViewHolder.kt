@@ -3,7 +3,7 @@ package app.promotion.discountcode.detail
 import android.content.Context
 import android.view.View
 import app.promotion.discountcodegift.GiftBoxAdapter
-import app.tracking.setPaddings
+import app.tracking.setPaddingDp
 import app.util2.ScreenUtils
 import com.evdatia.R
 
@@ -19,7 +19,7 @@ class BoxItemViewHolder(
 
     override fun onViewInflated(itemView: View) {
         itemView.layoutParams.width = itemWidth
-        itemView.setPaddings(8F, 16F, 8F, 16F)
+        itemView.setPaddingDp(8F, 16F, 8F, 16F)
     }
 
     class ItemWidthProvider(private val context: Context) {
