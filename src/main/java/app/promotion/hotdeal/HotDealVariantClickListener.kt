@@ -17,7 +17,7 @@ internal class HotDealVariantClickListener(private val activity: HotDealActivity
             if (item.boxId == box.id) {
                 BoxDetailActivity.start(activity, box)
             } else {
-                BoxDetailActivity.start(activity, slug = item.boxSlug)
+                BoxDetailActivity.start(activity, boxIdentifier = item.boxSlug)
             }
             activity.trackEvent("Box variant click", "slug: ${item.boxSlug}")
         }

@@ -9,7 +9,6 @@ import app.actions.AppState;
 import app.databinding.CommonButtonTextBinding;
 import app.databinding.ToolbarPageBinding2;
 import app.search.sort.AppPreferences;
-import app.util.ComparisonUtils;
 import app.util2.PriceFormat;
 
 import com.evdatia.R;
@@ -60,7 +59,7 @@ public final class RedeemCartObserver implements Observer {
         if (currentCart != null && (redeemItems = currentCart.redeemItems()) != null) {
             // A null cart or null redeemItems sends null, not an empty list, to all four adapters.
             // The size value only sets the initial capacity.
-            boxIds = new ArrayList<>(ComparisonUtils.collectionSizeOrDefault(redeemItems, 10));
+            boxIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(redeemItems, 10));
             for (CartItem item : (Iterable<CartItem>) redeemItems) {
                 boxIds.add(Integer.valueOf(item.getBox_id()));
             }

@@ -11,7 +11,6 @@ import com.evdatia.R;
 import com.evdatia.model.object.checkout.Cart;
 import com.evdatia.model.object.checkout.CartItem;
 import com.evdatia.ui.feature.promotion.redeemall.RedeemAllFragment;
-import common.collections.ComparisonUtils;
 
 import java.util.ArrayList;
 
@@ -52,7 +51,7 @@ public final class RedeemAllCartObserver implements androidx.lifecycle.Observer 
         if (cart2 != null) {
             Iterable<CartItem> redeemItems = cart2.redeemItems();
             if (redeemItems != null) {
-                ArrayList<Integer> arrayList2 = new ArrayList<>(ComparisonUtils.sizeOrDefault(redeemItems, 10));
+                ArrayList<Integer> arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(redeemItems, 10));
                 for (CartItem cartItem : redeemItems) {
                     // One entry per redeem cart item, keyed by box id, in cart order. Duplicates
                     // are kept.

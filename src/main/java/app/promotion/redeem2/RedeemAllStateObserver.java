@@ -9,7 +9,7 @@ import app.cart.LoadState;
 import app.tracking.TrackingKt;
 import com.evdatia.R;
 import com.evdatia.ui.feature.promotion.redeemall.RedeemAllFragment;
-import common.text.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Maps load-state emissions to the UI by ordinal: 0 shows progress, 1 hides it, 2 shows a
@@ -37,7 +37,7 @@ public final class RedeemAllStateObserver implements androidx.lifecycle.Observer
                     // The toast is skipped when the activity is finishing or the fragment has no
                     // context.
                     if (!TrackingKt.isActivityFinishing(context)) {
-                        Toast toast = Toast.makeText(context, AppUtils.joinStrings(context, R.string.mgs_warning_no_internet, new StringBuilder(), '\n', R.string.mgs_check_and_try_again), 0);
+                        Toast toast = Toast.makeText(context, AppUtils.buildTwoLineMessage(context, R.string.mgs_warning_no_internet, new StringBuilder(), '\n', R.string.mgs_check_and_try_again), 0);
                         View view = toast.getView();
                         TextView textView = null;
                         // getView may return null. The text then keeps its default alignment.

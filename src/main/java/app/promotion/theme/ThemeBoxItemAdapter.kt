@@ -1,13 +1,13 @@
 package app.promotion.theme
 
 import android.content.Context
-import app.box.detail.BoxItemSizer
+import app.box.detail.RelatedBoxAdapter
 import app.box.node.BoxViewHolder
 import app.tracking.setPaddingDp
 import app.util2.ScreenUtils
 import com.evdatia.R
 
-class ThemeBoxItemAdapter(context: Context) : BoxItemSizer(context) {
+class ThemeBoxItemAdapter(context: Context) : RelatedBoxAdapter(context) {
 
     /**
      * Computed once, on first use. Example: a 1080px screen with 16px normal_space gives (1080 −

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseActivity
 import app.box.node.HideOnScrollListener
 import app.databinding.ListPageBinding
-import app.helper.AppUtils
+import app.util.AppUtils
 import app.promotion.hotdeal.HotDealBoxAdapter
 import app.promotion.hotdeal.HotDealBoxClickListener
 import app.promotion.hotdeal.HotDealBoxListSource
@@ -58,7 +58,7 @@ class HotDealActivity: BaseActivity<ListPageBinding>() {
         // Set after bind on the same adapter instance, so clicks reach these listeners.
         getAdapter().itemClickListener = HotDealBoxClickListener(this)
         getAdapter().variantClickListener = HotDealVariantClickListener(this)
-        AppUtils.labelView("Hot deal list", viewDataBinding.hotDealRvRecyclerView)
+        AppUtils.labelList("Hot deal list", viewDataBinding.hotDealRvRecyclerView)
 
         // Runs last, after the list, adapter and listeners are in place.
         viewModelDelegate.loadData()

@@ -9,7 +9,7 @@ import app.databinding.ToolbarRecyclerBinding2
 import app.discount.DiscountCodeAdapter
 import app.discount.DiscountCodeViewModel
 import app.inject.fragment.FragmentInjectorProvider
-import app.popup.PopupRouter
+import com.afollestad.materialdialogs.MaterialDialog
 import app.promotion.discount.CartObserver
 import app.promotion.discount.DiscountCodeApplyListener
 import app.promotion.discount.DiscountCodeClickListener
@@ -42,7 +42,7 @@ class ListDiscountCodeFragment: BaseFragment<ToolbarRecyclerBinding2>(),
      * Lazy because requireContext() throws until the fragment is attached.
      */
     private val popupViewDelegate by lazy {
-        PopupRouter(requireContext(), null, null, null)
+        MaterialDialog(requireContext())
     }
 
     private val viewModelDelegate by lazy {

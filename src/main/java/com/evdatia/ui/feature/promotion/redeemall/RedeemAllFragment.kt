@@ -10,7 +10,7 @@ import app.actions.LoginGate
 import app.base.BaseActivity
 import app.callback.ScrollTracker
 import app.databinding.ToolbarPullBinding
-import app.dialog.LoadingDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import app.inject.fragment.FragmentInjectorProvider
 import app.promotion.redeem2.RedeemAllActionObserver
 import app.promotion.redeem2.RedeemAllButtonClickListener
@@ -67,11 +67,10 @@ class RedeemAllFragment : BaseFragment<ToolbarPullBinding>(), FragmentInjectorPr
     private val presenter: LoginGate by lazy { LoginGate(requireActivity() as BaseActivity<*>).also { it.fragment = this } }
 
     private val progressView by lazy {
-        LoadingDialog(requireContext())
+        MaterialDialog(requireContext())
     }
 
-    override val router: LoadingDialog
-        get() = progressView
+    override fun getRouter(): MaterialDialog = progressView
 
     var listener: Listener? = null
 

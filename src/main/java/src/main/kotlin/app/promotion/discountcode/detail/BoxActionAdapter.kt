@@ -42,7 +42,7 @@ class BoxActionAdapter(context: Context) : AddOnAdapter(context) {
             val paddings = context.resources.getDimensionPixelSize(R.dimen.normal_space) * 2
             // A 720 px screen with 16 px normal_space gives (720 - 32) / 2.2 = 312.7, truncated to
             // 312 px.
-            return ((ScreenUtils.systemScreenWidth - paddings) / 2.2F).toInt()
+            return ((ScreenUtils.getSystemScreenWidth() - paddings) / 2.2F).toInt()
         }
     }
 }

@@ -29,7 +29,7 @@ class BoxItemViewHolder(
          */
         fun computeWidth(): Int {
             val paddings = context.resources.getDimensionPixelSize(R.dimen.normal_space) * 2
-            return ((ScreenUtils.systemScreenWidth - paddings) / 2.2F).toInt()
+            return ((ScreenUtils.getSystemScreenWidth() - paddings) / 2.2F).toInt()
         }
     }
 }
