@@ -20,7 +20,7 @@ public final class RedeemFourthResourceObserver implements Observer {
         RedeemViewModel viewModel = this.viewModel;
         Resource resource = (Resource) value;
         if (resource.isSuccess()) {
-            ((androidx.lifecycle.MutableLiveData) viewModel.forYouRedeemsData).setValue(resource.getData());
+            ((androidx.lifecycle.MutableLiveData) viewModel.getForYouRedeemsMediator()).setValue(resource.getData());
         }
     }
 }

@@ -34,5 +34,6 @@ public final class RedeemLoadTask implements Runnable {
         viewModel.requestForYouRedeems(lxConfig.getToken());
         redeemFragment.getViewModel().loadVoucherRequest.postValue(bool);
         redeemFragment.getViewModel().loadNewestRequest.postValue(bool);
+        redeemFragment.getViewModel().loadSpecialRequest.postValue(bool);
     }
 }

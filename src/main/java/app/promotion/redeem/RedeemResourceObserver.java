@@ -20,7 +20,7 @@ public final class RedeemResourceObserver implements Observer {
         RedeemViewModel viewModel = this.viewModel;
         Resource resource = (Resource) value;
         if (resource.isSuccess()) {
-            ((androidx.lifecycle.MutableLiveData) viewModel.newestRedeemsData).setValue(resource.getData());
+            ((androidx.lifecycle.MutableLiveData) viewModel.getNewestRedeemsMediator()).setValue(resource.getData());
         }
     }
 }

@@ -20,7 +20,7 @@ public final class RedeemSecondResourceObserver implements Observer {
         RedeemViewModel viewModel = this.viewModel;
         Resource resource = (Resource) value;
         if (resource.isSuccess()) {
-            ((androidx.lifecycle.MutableLiveData) viewModel.specialRedeemsData).setValue(resource.getData());
+            ((androidx.lifecycle.MutableLiveData) viewModel.getSpecialRedeemsMediator()).setValue(resource.getData());
         }
     }
 }

@@ -20,7 +20,7 @@ public final class RedeemThirdResourceObserver implements Observer {
         RedeemViewModel viewModel = this.viewModel;
         Resource resource = (Resource) value;
         if (resource.isSuccess()) {
-            ((androidx.lifecycle.MutableLiveData) viewModel.serviceRedeemsData).setValue(resource.getData());
+            ((androidx.lifecycle.MutableLiveData) viewModel.getServiceRedeemsMediator()).setValue(resource.getData());
         }
     }
 }

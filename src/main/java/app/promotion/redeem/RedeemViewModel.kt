@@ -22,7 +22,7 @@ class RedeemViewModel : ViewModel() {
     lateinit var deleteCartItemTask: DeleteCartItemViewModel
     lateinit var fetchCartTask: FetchCartViewModel
 
-    val loadSpecialRequest = MutableLiveData<Boolean>()
+    @JvmField val loadSpecialRequest = MutableLiveData<Boolean>()
     /**
      * The load functions and observers pair with the lists by suffix, not by order. Special uses
      * Primary and Second, newest uses Secondary and the plain observer, service uses Tertiary and
@@ -31,15 +31,15 @@ class RedeemViewModel : ViewModel() {
     val specialRedeems: LiveData<Resource<ListRedeemsResponse>> =
         Transformations.switchMap(loadSpecialRequest, RedeemPrimaryLoadFunction(this))
 
-    val loadForYouRequest = MutableLiveData<Boolean>()
+    @JvmField val loadForYouRequest = MutableLiveData<Boolean>()
     val forYouRedeems: LiveData<Resource<ListRedeemsResponse>> =
         Transformations.switchMap(loadForYouRequest, RedeemQuaternaryLoadFunction(this))
 
-    val loadVoucherRequest = MutableLiveData<Boolean>()
+    @JvmField val loadVoucherRequest = MutableLiveData<Boolean>()
     val serviceRedeems: LiveData<Resource<ListRedeemsResponse>> =
         Transformations.switchMap(loadVoucherRequest, RedeemTertiaryLoadFunction(this))
 
-    val loadNewestRequest = MutableLiveData<Boolean>()
+    @JvmField val loadNewestRequest = MutableLiveData<Boolean>()
     val newestRedeems: LiveData<Resource<ListRedeemsResponse>> =
         Transformations.switchMap(loadNewestRequest, RedeemSecondaryLoadFunction(this))
 
@@ -53,11 +53,11 @@ class RedeemViewModel : ViewModel() {
 
     val navigationTarget = MutableLiveData<Destination>()
 
-    var fetchCartResult = MediatorLiveData<LoadState>()
-    var addToCartResult = MediatorLiveData<AddToCartViewModel.AddToCartResult>()
-    var cartLiveData = MediatorLiveData<Cart>()
+    @JvmField var fetchCartResult = MediatorLiveData<LoadState>()
+    @JvmField var addToCartResult = MediatorLiveData<AddToCartViewModel.AddToCartResult>()
+    @JvmField var cartLiveData = MediatorLiveData<Cart>()
 
-    var deleteCartItemResult = MediatorLiveData<DeleteCartItemViewModel.DeleteItemResult>()
+    @JvmField var deleteCartItemResult = MediatorLiveData<DeleteCartItemViewModel.DeleteItemResult>()
 
     var selectedRedeem: Redeem? = null
 

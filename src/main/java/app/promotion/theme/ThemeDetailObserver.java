@@ -60,7 +60,7 @@ public final class ThemeDetailObserver implements androidx.lifecycle.Observer {
           param.setReferrer_object_id(feed.getId());
           param.setGroup_object_type(TrackingObjectType.THEME.getValue());
           param.setGroup_object_id(String.valueOf(themeId));
-          trackingCodeTask.trackViewGroup(param);
+          trackingCodeTask.requestViewGroup(param);
         }
       }
     }

@@ -29,7 +29,7 @@ class ThemeDetailViewModel(themeDetailListRepository: ThemeBoxListRepository) : 
     lateinit var themeSource: ThemeServices
     lateinit var addToCartTask: AddToCartViewModel
     lateinit var themeDiscountCodeTask: DiscountCodeViewModel
-    lateinit var getTrackingCodeTask: ViewGroupTracker
+    lateinit var trackingCodeTask: ViewGroupTracker
     var themeIdValue: String? = null
     val listRepository: ThemeBoxListRepository
     val themeIdLiveData = MutableLiveData<String>()
@@ -40,7 +40,7 @@ class ThemeDetailViewModel(themeDetailListRepository: ThemeBoxListRepository) : 
     val themeResult: LiveData<Resource<Theme>> = Transformations.switchMap(themeIdLiveData, ThemeSlugMapper(this))
     val networkState3: LiveData<NetworkState> = Transformations.map(themeResult) { it.extractNetworkState() }
 
-    val themeLiveData = MediatorLiveData<Theme>()
+    @JvmField val themeLiveData = MediatorLiveData<Theme>()
 
     val sectionsLiveData = MediatorLiveData<LoadState>()
 
@@ -50,7 +50,7 @@ class ThemeDetailViewModel(themeDetailListRepository: ThemeBoxListRepository) : 
 
     val discountCodesLiveData = MediatorLiveData<List<DiscountCode>>()
 
-    val themeTitleLiveData = MediatorLiveData<String>()
+    val trackingCodeLiveData = MediatorLiveData<String>()
 
     val filterLiveData = MediatorLiveData<Filter>()
 

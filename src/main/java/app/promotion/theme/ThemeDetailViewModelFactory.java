@@ -22,15 +22,15 @@ public final class ThemeDetailViewModelFactory implements javax.inject.Provider 
     instance.trackingCodeTask = trackingViewModelProvider.get();
     // loadState is fed from two sources, the add-to-cart task here and the discount-code task
     // below.
-    TrackingKt.forwardSource(instance.loadState, instance.getAddToCartTask().loadState);
-    TrackingKt.forwardSource(instance.addToCartSuccessLiveData, instance.getAddToCartTask().successLiveData);
-    TrackingKt.forwardSource(instance.cartResponseLiveData, instance.getAddToCartTask().cartResponseLiveData);
-    TrackingKt.forwardSource(instance.loadState, instance.getThemeDiscountCodeTask().loadState);
-    TrackingKt.forwardSource(instance.discountCodeSuccessLiveData, instance.getThemeDiscountCodeTask().successLiveData);
+    TrackingKt.forwardSource(instance.getSectionsLiveData(), instance.getAddToCartTask().getLoadingState());
+    TrackingKt.forwardSource(instance.getCouponLiveData(), instance.getAddToCartTask().getAddToCartState());
+    TrackingKt.forwardSource(instance.getCartLiveData(), instance.getAddToCartTask().getCartMediator());
+    TrackingKt.forwardSource(instance.getSectionsLiveData(), instance.getThemeDiscountCodeTask().getLoadingState());
+    TrackingKt.forwardSource(instance.getDiscountCodesLiveData(), instance.getThemeDiscountCodeTask().getDiscountCodes());
     // trackingCodeLiveData follows the tracker's viewGroupLabel, which holds the tracking code.
-    TrackingKt.forwardSource(instance.trackingCodeLiveData, instance.getTrackingCodeTask().viewGroupLabel);
-    TrackingKt.forwardSource(instance.availableFeaturesLiveData, instance.boxListRepository.availableFeaturesLiveData);
-    TrackingKt.forwardSource(instance.themeBoxListLiveData, instance.boxListRepository.themeBoxListLiveData);
+    TrackingKt.forwardSource(instance.getTrackingCodeLiveData(), instance.getTrackingCodeTask().viewGroupLabel);
+    TrackingKt.forwardSource(instance.getFilterLiveData(), instance.getListRepository().getAvailableFilterLiveData());
+    TrackingKt.forwardSource(instance.getSectionsLiveData2(), instance.getListRepository().getSectionsLiveData());
     return instance;
   }
 

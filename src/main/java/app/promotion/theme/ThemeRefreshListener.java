@@ -19,14 +19,14 @@ public final class ThemeRefreshListener implements PullRefreshLayout.OnRefreshLi
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.getViewModel().refresh();
     ThemeDetailViewModel viewModel = this$0.getViewModel();
-    String themeIdValue = viewModel.themeIdValue;
+    String themeIdValue = viewModel.getThemeIdValue();
     // Without a slug, only the view model refresh runs.
     if (themeIdValue == null) {
       return;
     }
     DiscountCodeViewModel discountCodeTask = viewModel.getThemeDiscountCodeTask();
     Intrinsics.checkNotNullParameter(themeIdValue, "themeSlug");
-    discountCodeTask.themeRequest.postValue(themeIdValue);
+    discountCodeTask.getThemeRequest().postValue(themeIdValue);
   }
 
 

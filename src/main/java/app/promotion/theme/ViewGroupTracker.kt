@@ -12,23 +12,23 @@ import com.evdatia.model.vo.Resource
 
 class ViewGroupTracker {
 
-    var viewGroupName: String? = null
+    @JvmField var viewGroupName: String? = null
     val viewGroupParamLiveData = MutableLiveData<ViewGroupParam>()
     /**
      * Each new param starts a new request. viewGroupLabel receives results only while it is
      * observed.
      */
-    val viewGroupResult: LiveData<Resource<TrackingResponse>> = Transformations.switchMap(viewGroupParamLiveData, ViewGroupSwitchMapper(this))
+    val viewGroupResult: LiveData<Resource<TrackingResponse>> = Transformations.switchMap(viewGroupParamLiveData, TrackingParamMapper(this))
     lateinit var trackingService: TrackingServices
 
-    val viewGroupState = MutableLiveData<LoadState>()
+    @JvmField val viewGroupState = MutableLiveData<LoadState>()
 
-    val viewGroupLabel = MediatorLiveData<String>()
+    @JvmField val viewGroupLabel = MediatorLiveData<String>()
 
     init {
         // The observer is added at construction, so results are collected from the first request
         // onward.
-        viewGroupLabel.addSource(viewGroupResult, ViewGroupStateObserver(this))
+        viewGroupLabel.addSource(viewGroupResult, TrackingStatusObserver(this))
     }
 
     fun requestViewGroup(param: ViewGroupParam) {

@@ -56,9 +56,9 @@ class ThemeDetailActivity : BaseActivity<RefreshListBinding3>() {
     val viewModel by lazy { obtainViewModel(viewModelFactory, ThemeDetailViewModel::class) }
     val boxAdapter by lazy { ThemeBoxAdapter(this) }
 
-    private var isRefreshing = false
-    private var isLoadingMore = false
-    private var feed: Feed? = null
+    @JvmField var isRefreshing = false
+    @JvmField var isLoadingMore = false
+    @JvmField var feed: Feed? = null
     private var trackingCode = ""
 
     companion object {
@@ -150,17 +150,17 @@ class ThemeDetailActivity : BaseActivity<RefreshListBinding3>() {
         if (intent.hasExtra("KEY_THEME")) {
             val theme = extra?.getSerializable("KEY_THEME") as Theme
             viewModel.themeLiveData.value = theme
-            viewModel.themeId = theme.slug
+            viewModel.setThemeId(theme.slug)
         } else if (intent.hasExtra("KEY_THEME_ID")) {
-            viewModel.themeId = extra?.getString("KEY_THEME_ID")
+            viewModel.setThemeId(extra?.getString("KEY_THEME_ID"))
         }
 
         // The lifecycle owner lets the bound LiveData in the layout update the views.
         viewDataBinding.lifecycleOwner = this
         viewDataBinding.data = viewModel
 
-        viewModel.trackingCodeTask.taskResult = AppState.lxConfig.token
-        viewModel.expiredLiveData.observe(this, ThemeExpiredObserver(this))
+        viewModel.trackingCodeTask.viewGroupName = AppState.lxConfig.token
+        viewModel.networkState3.observe(this, ThemeExpiredObserver(this))
         viewModel.themeLiveData.observe(this, ThemeDetailObserver(this))
         viewModel.networkState3.observe(this, ThemeNetworkStateObserver(this))
         viewModel.filterLiveData.observe(this, ThemeFilterObserver(this))
@@ -200,15 +200,15 @@ class ThemeDetailActivity : BaseActivity<RefreshListBinding3>() {
 
         // Load the theme by its slug when no theme object was passed in
         if (viewModel.themeLiveData.value == null) {
-            viewModel.themeId?.apply {
+            viewModel.themeIdValue?.apply {
                 viewModel.themeIdLiveData.value = this
             }
         }
         viewModel.invalidate()
         // The discount-code request is made for both entry paths. If neither extra was given,
         // themeId stays null and no request is sent.
-        viewModel.themeId?.apply {
-            viewModel.getThemeDiscountCodeTask().themeRequest.value = this
+        viewModel.themeIdValue?.apply {
+            viewModel.themeDiscountCodeTask.themeRequest.value = this
         }
     }
 
