@@ -2,7 +2,7 @@ package app.inapp.campaign
 
 import android.content.Context
 import app.common.util.AppUtils
-import app.core.SdkConfig
+import com.moengage.core.SdkConfig
 import app.core.internal.logger.Logger
 import app.core.internal.utils.TextUtils2
 import app.inapp.campaign.model.entity.CampaignState

@@ -2,7 +2,7 @@ package app.inapp.campaign
 
 import android.content.Context
 import app.common.util.MoeUtils
-import app.core.SdkConfig
+import com.moengage.core.SdkConfig
 import app.core.internal.logger.Logger
 import app.inapp.campaign.model.NativeCampaignPayload
 import app.inapp.campaign.model.request.CampaignRequest

@@ -2,7 +2,7 @@ package app.inapp.campaign
 
 import android.content.Context
 import app.common.util.AppUtils
-import app.core.SdkConfig
+import com.moengage.core.SdkConfig
 import app.inapp.campaign.repository.CampaignProcessor
 import app.inapp.campaign.repository.CampaignRepository
 import app.inapp.campaign.repository.local.CampaignLocalDataSource

@@ -21,8 +21,8 @@ class GiftBoxDataSource @Inject constructor() : ListingRepository<Int, Box>() {
     var code: String = ""
 
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
-        return object : RetryPagedDataSource<Int, Box>(
-            executor = appExecutors.networkExecutor, cached = cached
+        return object : RetryPagedDataSource<Box>(
+            retryExecutor = appExecutors.networkExecutor, cached = cached
         ) {
             override fun createCall(key: Int?): Call<*> {
                 // A null page key is requested as page zero.

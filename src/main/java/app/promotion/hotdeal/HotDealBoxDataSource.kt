@@ -18,8 +18,8 @@ internal class HotDealBoxDataSource @Inject constructor() : ListingRepository<In
     lateinit var shopService: ShopApi
 
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
-        return object : RetryPagedDataSource<Int, Box>(
-            executor = appExecutors.networkExecutor, cached = cached
+        return object : RetryPagedDataSource<Box>(
+            retryExecutor = appExecutors.networkExecutor, cached = cached
         ) {
             override fun createCall(key: Int?): Call<*> {
                 return shopService.listHotDeals(key)

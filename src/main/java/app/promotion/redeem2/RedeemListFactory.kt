@@ -26,7 +26,7 @@ class RedeemListFactory : ListingRepository<Int, Redeem>() {
     val availableFilterLiveData = MutableLiveData<RedeemFilterResponse>()
 
     override fun createDataSource(cached: PagedCached<Int, Redeem>): RemoteDataSource<Int, Redeem, *> {
-        return object : RetryPagedDataSource<Int, Redeem>(appExecutors.networkExecutor, cached) {
+        return object : RetryPagedDataSource<Redeem>(appExecutors.networkExecutor, cached) {
             override fun handleInitialResponse(response: PagedSource?, callback: LoadInitialCallback<Int, Redeem>) {
                 // super handles the page first; the filter is handed on only after that.
                 super.handleInitialResponse(response, callback)

@@ -34,7 +34,7 @@ class ThemeBoxListRepository : ListingRepository<Int, Box>() {
     var sortValue: String? = null
 
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
-        return object : RetryPagedDataSource<Int, Box>(appExecutors.networkExecutor, cached) {
+        return object : RetryPagedDataSource<Box>(appExecutors.networkExecutor, cached) {
             override fun handleInitialResponse(response: PagedSource?, callback: LoadInitialCallback<Int, Box>) {
                 super.handleInitialResponse(response, callback)
                 if (response is ThemeBoxesResponse) {

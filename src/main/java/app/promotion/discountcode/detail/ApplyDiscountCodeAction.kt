@@ -22,10 +22,10 @@ fun DiscountCodeDetailViewModel.applyCode() {
     val cartValue = cartLiveData.value ?: return
 
     val numOfBoxes = cartValue.countNumberOfItems()
-    val minOrderPrice = discountCode.orderPriceMin
+    val minOrderPrice = discountCode.order_price_min
     if (numOfBoxes == 0 && minOrderPrice > 0) {
         requirement.value = DiscountCodeDetailViewModel.CodeRequirement.SHOW_EMPTY_CART_DIALOG
     } else {
-        applyDiscountCodeTask.execute(discountCode.code)
+        applyDiscountCodeTask.applyCode(discountCode.code)
     }
 }

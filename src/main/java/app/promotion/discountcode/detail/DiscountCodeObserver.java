@@ -51,7 +51,7 @@ public final class DiscountCodeObserver implements Observer {
                 param.setGroup_object_id(String.valueOf(feed.getFeedable_id()));
                 param.setReferrer_object_id(feed.getId());
                 param.setReferrer_object_type(feed.getObject_type());
-                tracker.execute(param);
+                tracker.requestViewGroup(param);
             }
             // Views are set up only for the first received code
             if (!fragment.isDataInitialized) {

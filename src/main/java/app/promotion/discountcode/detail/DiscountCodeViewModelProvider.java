@@ -41,7 +41,7 @@ public final class DiscountCodeViewModelProvider implements Provider<DiscountCod
 
         // All dependencies must be assigned before the observeSource calls below, which read them
         // through getters.
-        viewModel.boxDataSource = dataSourceFactoryProvider.get();
+        viewModel.boxRepository = dataSourceFactoryProvider.get();
 
         viewModel.discountCodeRepository = myDiscountCodeRepositoryProvider.get();
 
@@ -54,11 +54,11 @@ public final class DiscountCodeViewModelProvider implements Provider<DiscountCod
         // cartObservable against add-to-cart and apply.
         TrackingKt.forwardSource(viewModel.loadState, viewModel.getAddToCartTask().loadingState);
         TrackingKt.forwardSource(viewModel.addToCartState, viewModel.getAddToCartTask().addToCartState);
-        TrackingKt.forwardSource(viewModel.cartObservable, viewModel.getAddToCartTask().cartMediator);
+        TrackingKt.forwardSource(viewModel.cartLiveData, viewModel.getAddToCartTask().cartMediator);
 
         TrackingKt.forwardSource(viewModel.loadState, viewModel.getApplyDiscountCodeTask().cartState);
-        TrackingKt.forwardSource(viewModel.applyCodeEvents, viewModel.getApplyDiscountCodeTask().cartStateEvents);
-        TrackingKt.forwardSource(viewModel.cartObservable, viewModel.getApplyDiscountCodeTask().cartMediator);
+        TrackingKt.forwardSource(viewModel.applyCodeState, viewModel.getApplyDiscountCodeTask().cartStateEvents);
+        TrackingKt.forwardSource(viewModel.cartLiveData, viewModel.getApplyDiscountCodeTask().cartMediator);
 
         ViewGroupTracker trackingCodeTask = viewModel.getTrackingCodeTask;
         // Fails only if the provider returned null, since the field was set just above.
@@ -68,7 +68,7 @@ public final class DiscountCodeViewModelProvider implements Provider<DiscountCod
         TrackingKt.forwardSource(viewModel.viewGroupLabel, trackingCodeTask.viewGroupLabel);
 
         TrackingKt.forwardSource(viewModel.loadState, viewModel.getSaveDiscountCodeTask().saveStateEvents);
-        TrackingKt.forwardSource(viewModel.saveStatus, viewModel.getSaveDiscountCodeTask().saveStatus);
+        TrackingKt.forwardSource(viewModel.saveCodeState, viewModel.getSaveDiscountCodeTask().saveStatus);
         // The save task's result is routed through UserDiscountCodeObserver, not registered
         // directly.
         viewModel.mediator.addSource(viewModel.getSaveDiscountCodeTask().saveMediator, new UserDiscountCodeObserver(viewModel));

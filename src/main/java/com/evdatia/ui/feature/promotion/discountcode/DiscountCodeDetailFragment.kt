@@ -102,16 +102,16 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
         // and re-added on the next initViews.
         viewModel.networkState.observe(viewLifecycleOwner, NetworkStateObserver(this))
         viewModel.discountCode.observe(viewLifecycleOwner, DiscountCodeObserver(this))
-        viewModel.boxListData.observe(viewLifecycleOwner, DiscountCodeListObserver2(this))
-        viewModel.discountCodeListData.observe(viewLifecycleOwner, DiscountCodeListObserver(this))
-        viewModel.appliedDiscountCode.observe(viewLifecycleOwner, DiscountCodeAppliedObserver(this))
-        viewModel.actionEvent.observe(viewLifecycleOwner, DiscountCodeEventObserver2(this))
+        viewModel.boxList.observe(viewLifecycleOwner, DiscountCodeListObserver2(this))
+        viewModel.specialAddOns.observe(viewLifecycleOwner, DiscountCodeListObserver(this))
+        viewModel.codeStatus.observe(viewLifecycleOwner, DiscountCodeAppliedObserver(this))
+        viewModel.requirement.observe(viewLifecycleOwner, DiscountCodeEventObserver2(this))
         viewModel.user.observe(viewLifecycleOwner, UserSessionObserver)
-        viewModel.cart.observe(viewLifecycleOwner, CartObserver)
+        viewModel.cartLiveData.observe(viewLifecycleOwner, CartObserver)
         viewModel.loadState.observe(viewLifecycleOwner, LoadStateObserver(this))
-        viewModel.messageEvent.observe(viewLifecycleOwner, DiscountCodeEventObserver(this))
-        viewModel.navigationEvent.observe(viewLifecycleOwner, DiscountCodeNavigationObserver(this))
-        viewModel.saveNavigationEvent.observe(viewLifecycleOwner, SaveDiscountCodeNavigationObserver(this))
+        viewModel.addToCartState.observe(viewLifecycleOwner, DiscountCodeEventObserver(this))
+        viewModel.applyCodeState.observe(viewLifecycleOwner, DiscountCodeNavigationObserver(this))
+        viewModel.saveCodeState.observe(viewLifecycleOwner, SaveDiscountCodeNavigationObserver(this))
         // Two columns. Each item's span comes from DiscountCodeSpanSizeLookup, and spacing goes
         // only where DiscountCodeSpanFilter passes.
         val manager = GridLayoutManager(requireContext(), 2)
@@ -144,7 +144,7 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
         // The toolbar shows only when this fragment is nested in a parent fragment. Hosted
         // directly by an activity, it stays gone.
         viewDataBinding.discountDetailAtToolbar.setVisibleOrGone(parentFragment != null)
-        viewModel.loadData()
+        viewModel.refresh()
     }
 
     override fun onAttach(context: Context) {
@@ -161,7 +161,7 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
         super.onStart()
         // The cart is re-read from preferences on every start, so changes made while stopped show
         // up. "" is passed when no cart is stored.
-        viewModel.cart.setValue(AppState.lxConfig.gson.fromJson(AppState.lxConfig.preferences.getString("my_cart", ""), Cart::class.java))
+        viewModel.cartLiveData.setValue(AppState.lxConfig.gson.fromJson(AppState.lxConfig.preferences.getString("my_cart", ""), Cart::class.java))
         // Reading the user also updates AppState.currentUser as a side effect.
         viewModel.user.setValue(AppState.lxConfig.getUser().also {
             AppState.currentUser = it
@@ -208,11 +208,11 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
             }
             viewModel.apply {
                 this.discountCode.setValue(discountCode)
-                this.discountCodeId = discountCodeId
+                currentCode = discountCodeId
                 // The repository must get the same id the view model uses, or the box lists would
                 // be loaded for another code.
                 boxRepository.discountCode = discountCodeId
-                codeInput.postValue(this.discountCodeId)
+                codeInput.postValue(currentCode)
                 loadGiftBoxes()
                 loadSpecialAddOns()
             }

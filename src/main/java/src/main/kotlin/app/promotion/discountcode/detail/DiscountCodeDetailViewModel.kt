@@ -32,7 +32,7 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
     lateinit var discountCodeRepository: DiscountCodeRepositoryImpl
 
     @Inject
-    lateinit var viewGroupTracker: ViewGroupTracker
+    lateinit var getTrackingCodeTask: ViewGroupTracker
 
     @Inject
     lateinit var addToCartTask: AddToCartViewModel
@@ -72,33 +72,33 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
     private val specialAddOnResult = Transformations.switchMap(specialAddOnInput,
         DiscountCodeQueryFunction(this))
 
-    val discountCode = MediatorLiveData<DiscountCode>()
-    val networkState = Transformations.map(discountCodeResult) { it.extractNetworkState() }
-    val boxList = MediatorLiveData<List<Box>>()
-    val hasNextPage = MutableLiveData<Boolean>()
-    val specialAddOns = MediatorLiveData<List<AddOn>>()
-    val userInput = MutableLiveData<User>()
-    val applyEnabled = MediatorLiveData<Boolean>()
+    @JvmField val discountCode = MediatorLiveData<DiscountCode>()
+    val codeNetworkState = Transformations.map(discountCodeResult) { it.extractNetworkState() }
+    @JvmField val boxList = MediatorLiveData<List<Box>>()
+    @JvmField val hasNextPage = MutableLiveData<Boolean>()
+    @JvmField val specialAddOns = MediatorLiveData<List<AddOn>>()
+    @JvmField val user = MutableLiveData<User>()
+    @JvmField val isSaved = MediatorLiveData<Boolean>()
     val codeStatus = MediatorLiveData<CodeStatus>()
 
-    val buttonState = MediatorLiveData<CommonButtonView.ButtonType>()
+    @JvmField val applyButtonType = MediatorLiveData<CommonButtonView.ButtonType>()
     val savedCodeInput = MutableLiveData<String>()
 
     val requirement = MediatorLiveData<CodeRequirement>()
-    var loadState = MediatorLiveData<LoadState>()
+    @JvmField var loadState = MediatorLiveData<LoadState>()
 
     // add-on income state
-    var addToCartState = MediatorLiveData<AddToCartViewModel.AddToCartResult>()
+    @JvmField var addToCartState = MediatorLiveData<AddToCartViewModel.AddToCartResult>()
 
     // cart income
-    var cartLiveData = MediatorLiveData<Cart>()
+    @JvmField var cartLiveData = MediatorLiveData<Cart>()
 
-    var applyCodeState = MediatorLiveData<ApplyDiscountCodeTask.ApplyCodeStatus>()
+    @JvmField var applyCodeState = MediatorLiveData<ApplyDiscountCodeTask.ApplyCodeStatus>()
 
-    var toastMessage = MediatorLiveData<String>()
+    @JvmField var message = MediatorLiveData<String>()
 
     // income save code state
-    var saveCodeState = MediatorLiveData<SaveDiscountCodeTask.SaveCodeStatus>()
+    @JvmField var saveCodeState = MediatorLiveData<SaveDiscountCodeTask.SaveCodeStatus>()
 
     /**
      * Must be set before refresh, since refresh and the gift box and add-on loads all send this
@@ -116,12 +116,12 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
         specialAddOns.addSource(specialAddOnResult, SpecialAddOnsObserver(this))
         codeStatus.addSource(cartLiveData, CartRefreshObserver(this))
         codeStatus.addSource(discountCode, AppliedDiscountCodeObserver(this))
-        buttonState.addSource(codeStatus, ApplyButtonStateObserver(this))
-        applyEnabled.addSource(userInput, UserSavedCodeObserver(this))
+        applyButtonType.addSource(codeStatus, ApplyButtonStateObserver(this))
+        isSaved.addSource(user, UserSavedCodeObserver(this))
     }
 
     override fun createListing(pageCached: PagedCached<Int, Box>): Listing<Box> {
-        return boxRepository.getListing(pageCached)
+        return boxRepository.createListing(pageCached)
     }
 
     /**
@@ -142,7 +142,7 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
     fun updateCodeStatus() {
         val current = discountCode.value ?: return
         if (!current.available) {
-            if (current.isUpcoming) {
+            if (current.isUpcoming()) {
                 codeStatus.setValue(CodeStatus.UPCOMING)
             } else {
                 codeStatus.setValue(CodeStatus.EXPIRED)
@@ -163,7 +163,7 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
                     return@updateCodeStatus
                 }
             }
-            if (current.isApplicableForAndroid) {
+            if (current.isApplicableForAndroid()) {
                 codeStatus.setValue(CodeStatus.ENABLE)
             } else {
                 codeStatus.setValue(CodeStatus.NOT_APPLICABLE)
