@@ -14,7 +14,7 @@ class GiftSpanSizeLookup(
      * one span, and every other type takes two.
      */
     override fun getSpanSize(position: Int): Int {
-        val adapter = activity.adapterDelegate.value as GiftBoxAdapter
+        val adapter = activity.adapterDelegate as GiftBoxAdapter
         return when (adapter.getItemViewType(position)) {
             R.layout.item_box_action -> 1
             else -> 2

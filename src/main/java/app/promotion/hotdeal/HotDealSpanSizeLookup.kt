@@ -10,7 +10,7 @@ internal class HotDealSpanSizeLookup(private val activity: HotDealActivity) :
      * Box items take one span each, and every other view type takes two spans.
      */
     override fun getSpanSize(position: Int): Int {
-        return when (activity.adapter.getItemViewType(position)) {
+        return when (activity.getAdapter().getItemViewType(position)) {
             R.layout.item_box -> 1
             else -> 2
         }

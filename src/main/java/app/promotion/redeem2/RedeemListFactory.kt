@@ -27,7 +27,7 @@ class RedeemListFactory : ListingRepository<Int, Redeem>() {
 
     override fun createDataSource(cached: PagedCached<Int, Redeem>): RemoteDataSource<Int, Redeem, *> {
         return object : RetryPagedDataSource<Redeem>(appExecutors.networkExecutor, cached) {
-            override fun handleInitialResponse(response: PagedSource?, callback: LoadInitialCallback<Int, Redeem>) {
+            override fun handleInitialResponse(response: PagedSource<Redeem>?, callback: LoadInitialCallback<Int, Redeem>) {
                 // super handles the page first; the filter is handed on only after that.
                 super.handleInitialResponse(response, callback)
                 if (response is ListRedeemsResponse) {
@@ -45,19 +45,19 @@ class RedeemListFactory : ListingRepository<Int, Redeem>() {
              * page loaded. The when has no else branch, so a new RedeemType value will not compile
              * until it gets a branch here.
              */
-            override fun createCall(key: Any): Call<*> = when (sortFilter) {
+            override fun createCall(key: Int?): Call<*> = when (sortFilter) {
                 RedeemType.EXPIRED -> {
                     // EXPIRED uses listMyRedeems and ALL uses listRedeems. Every filter argument
                     // is passed as null.
-                    redeemService.listMyRedeems((key as Int?).orZero(), filters = null, voucherIds = null, tag = null)
+                    redeemService.listMyRedeems(key.orZero(), null, null, null)
                 }
                 RedeemType.ALL -> {
                     redeemService.listRedeems(
-                        (key as Int?).orZero(),
-                        is_free = null,
-                        filters = null,
-                        voucherIds = null,
-                        tag = null
+                        key.orZero(),
+                        null,
+                        null,
+                        null,
+                        null
                     )
                 }
             }

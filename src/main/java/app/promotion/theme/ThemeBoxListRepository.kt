@@ -35,7 +35,7 @@ class ThemeBoxListRepository : ListingRepository<Int, Box>() {
 
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
         return object : RetryPagedDataSource<Box>(appExecutors.networkExecutor, cached) {
-            override fun handleInitialResponse(response: PagedSource?, callback: LoadInitialCallback<Int, Box>) {
+            override fun handleInitialResponse(response: PagedSource<Box>?, callback: LoadInitialCallback<Int, Box>) {
                 super.handleInitialResponse(response, callback)
                 if (response is ThemeBoxesResponse) {
                     // A null filter is skipped. Sections are handed on as they come, even when
@@ -51,14 +51,14 @@ class ThemeBoxListRepository : ListingRepository<Int, Box>() {
              * A null themeId is sent as an empty string. The key is cast straight to Int, so a key
              * of any other type throws ClassCastException.
              */
-            override fun createCall(key: Any): Call<*> =
+            override fun createCall(key: Int?): Call<*> =
                 themeService.listThemeBoxes(
                     themeId.orEmpty(),
                     page = key as Int,
-                    brandIds = brandIds,
-                    minPrice = minPrice,
-                    maxPrice = maxPrice,
-                    sortBy = sortValue
+                    branchId = brandIds,
+                    priceLow = minPrice,
+                    priceHigh = maxPrice,
+                    sort = sortValue
                 )
 
         }

@@ -26,7 +26,7 @@ class DiscountCodeGiftActivity: BaseActivity<RefreshListBinding>() {
 
     fun getViewModel(): GiftBoxListSource = viewModelDelegate
 
-    private val adapterDelegate by lazy {
+    val adapterDelegate by lazy {
         GiftBoxAdapter(this)
     }
 
