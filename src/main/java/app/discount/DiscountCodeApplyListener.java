@@ -27,12 +27,12 @@ public final class DiscountCodeApplyListener implements View.OnClickListener {
             // If the chosen callback is null, the click is dropped, with no fallback to the other
             // callback.
             if (callback != null) {
-                callback.onDiscountCode(discountCode);
+                callback.onDiscountApplied(discountCode);
             }
         } else {
             DiscountCallback callback = adapter.onItemClick;
             if (callback != null) {
-                callback.onDiscountCode(discountCode);
+                callback.onDiscountApplied(discountCode);
             }
         }
     }

@@ -25,7 +25,7 @@ public final class DiscountCodeClickListener implements View.OnClickListener {
         // A null callback ignores the click.
         DiscountCallback callback = adapter.onItemClick;
         if (callback != null) {
-            callback.onDiscountCode(discountCode);
+            callback.onDiscountApplied(discountCode);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class DiscountCodeRemoveListener implements View.OnClickListener {
         // The callback is read at click time. If none is set, the click is silently ignored.
         DiscountCallback callback = adapter.onRemoveClick;
         if (callback != null) {
-            callback.onDiscountCode(discountCode);
+            callback.onDiscountApplied(discountCode);
         }
     }
 }

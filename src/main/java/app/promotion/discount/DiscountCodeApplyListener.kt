@@ -14,7 +14,7 @@ class DiscountCodeApplyListener(
      */
     override fun onDiscountApplied(code: DiscountCode?) {
         code?.let {
-            fragment.viewModel.applyDiscountCode(it)
+            fragment.getViewModel().applyDiscountCode(it)
         }
 
         // This event is tracked even when the code is null, with a null label.

@@ -18,7 +18,7 @@ class RedeemAllClickHandler(private val fragment: RedeemAllFragment) : RedeemCal
 
         // When a cart fetch is needed, the add waits until a cart arrives, observed under the view
         // lifecycle. Otherwise it runs at once.
-        fragment.presenter.value.requireLogin { shouldFetchCart ->
+        fragment.presenter.requireLogin { shouldFetchCart ->
             if (shouldFetchCart) {
                 val token = AppState.getToken()
                 fragment.viewModel.fetchCartTask.fetchCart(token)

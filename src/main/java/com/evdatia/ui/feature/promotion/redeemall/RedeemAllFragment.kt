@@ -64,7 +64,7 @@ class RedeemAllFragment : BaseFragment<ToolbarPullBinding>(), FragmentInjectorPr
     /**
      * Created on first use; the host activity must be a BaseActivity or the cast throws.
      */
-    private val presenter: LoginGate by lazy { LoginGate(requireActivity() as BaseActivity<*>).also { it.fragment = this } }
+    val presenter: LoginGate by lazy { LoginGate(requireActivity() as BaseActivity<*>).also { it.fragment = this } }
 
     private val progressView by lazy {
         MaterialDialog(requireContext())

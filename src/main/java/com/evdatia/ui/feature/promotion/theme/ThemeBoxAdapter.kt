@@ -294,21 +294,21 @@ class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), StickyHea
      */
     fun buildHeaders() {
         val freshHeaders = ArrayList<HeaderPair>()
-        freshHeaders.add(HeaderPair(data = theme?.name, itemLayoutId = R.layout.item_theme_name))
+        freshHeaders.add(HeaderPair(data = theme?.name, layoutId = R.layout.item_theme_name))
         theme?.let {
-            freshHeaders.add(HeaderPair(data = it, itemLayoutId =  R.layout.item_theme_header))
+            freshHeaders.add(HeaderPair(data = it, layoutId = R.layout.item_theme_header))
         }
         if (discountCodes.isNotEmpty())
-            freshHeaders.add(HeaderPair(data = discountCodes, itemLayoutId = R.layout.item_theme_discount_code_list))
+            freshHeaders.add(HeaderPair(data = discountCodes, layoutId = R.layout.item_theme_discount_code_list))
         // Each section uses its position + 1 as its own view type.
         themeSections?.forEachIndexed { index, item ->
             if (item.hasAtLeast1Box())
                 // Indices count skipped sections too, so types stay tied to the section's place in
                 // themeSections. Sections [A empty, B, C] give B type 2 and C type 3, and A gets
                 // no row.
-                freshHeaders.add(HeaderPair(data = item, itemLayoutId =  index + 1))
+                freshHeaders.add(HeaderPair(data = item, layoutId = index + 1))
         }
-        freshHeaders.add(HeaderPair(data = FilterHeaderItem(), itemLayoutId = R.layout.item_theme_filter))
+        freshHeaders.add(HeaderPair(data = FilterHeaderItem(), layoutId = R.layout.item_theme_filter))
         headerPairs = freshHeaders
     }
 
