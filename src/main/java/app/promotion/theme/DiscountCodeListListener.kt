@@ -4,29 +4,30 @@ import app.util.ActionQueue
 import com.evdatia.model.`object`.promotion.DiscountCode
 import com.evdatia.ui.feature.promotion.listcode.ListDiscountCodeBSDialog
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity
+import unnamed.ThemeDetailCallback
 
 class DiscountCodeListListener(private val activity: ThemeDetailActivity) : ListDiscountCodeBSDialog.Listener {
     override fun onCodeCopied(code: DiscountCode?) {
         // Each action builds a new ActionQueue. Steps are enqueued in index order. Only the last
         // step gets the code; earlier steps get the chain's receiver.
-        ActionQueue().chain {
+        ActionQueue().configure {
             enqueue(UseCodeStep(0, activity, this))
             enqueue(UseCodeStep(1, activity, code))
         }
     }
 
     override fun onCodeApplied(code: DiscountCode?) {
-        activity.showDiscountCodeDialog(code)
+        activity.showAppliedCodeDialog(code)
     }
 
     /**
      * Selecting takes three steps, while copying and removing take two.
      */
     override fun onCodeSelected(code: DiscountCode?) {
-        ActionQueue().chain {
-            enqueue(CopyCodeStep(0, activity, this))
-            enqueue(CopyCodeStep(1, activity, this))
-            enqueue(CopyCodeStep(2, activity, code))
+        ActionQueue().configure {
+            enqueue(ThemeDetailCallback(0, activity, this))
+            enqueue(ThemeDetailCallback(1, activity, this))
+            enqueue(ThemeDetailCallback(2, activity, code))
         }
     }
 
@@ -37,7 +38,7 @@ class DiscountCodeListListener(private val activity: ThemeDetailActivity) : List
     }
 
     override fun onCodeRemoved(code: DiscountCode?) {
-        ActionQueue().chain {
+        ActionQueue().configure {
             enqueue(RemoveCodeStep(0, activity, this))
             enqueue(RemoveCodeStep(1, activity, code))
         }
