@@ -4,7 +4,7 @@ import app.api.catalog.DiscountCodeApi
 import app.binding.ListingRepository
 import app.binding.RemoteDataSource
 import app.binding.RetryPagedDataSource
-import app.tracking.extensions.orZero
+import app.tracking.orZero
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.vo.PagedCached
 import javax.inject.Inject
@@ -21,8 +21,8 @@ class GiftBoxDataSource @Inject constructor() : ListingRepository<Int, Box>() {
     var code: String = ""
 
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
-        return object : RetryPagedDataSource<Int, Box>(
-            executor = appExecutors.networkIO, cached = cached
+        return object : RetryPagedDataSource<Box>(
+            retryExecutor = appExecutors.networkExecutor, cached = cached
         ) {
             override fun createCall(key: Int?): Call<*> {
                 // A null page key is requested as page zero.

@@ -1,7 +1,7 @@
 package app.promotion.hotdeal
 
 import app.callback.VariantCallback
-import app.tracking.extensions.trackEvent
+import app.tracking.trackEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.box.variant.VariantItem
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity
@@ -17,7 +17,7 @@ internal class HotDealVariantClickListener(private val activity: HotDealActivity
             if (item.boxId == box.id) {
                 BoxDetailActivity.start(activity, box)
             } else {
-                BoxDetailActivity.start(activity, slug = item.boxSlug)
+                BoxDetailActivity.start(activity, boxIdentifier = item.boxSlug)
             }
             activity.trackEvent("Box variant click", "slug: ${item.boxSlug}")
         }

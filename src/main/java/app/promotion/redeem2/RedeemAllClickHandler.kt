@@ -18,12 +18,12 @@ class RedeemAllClickHandler(private val fragment: RedeemAllFragment) : RedeemCal
 
         // When a cart fetch is needed, the add waits until a cart arrives, observed under the view
         // lifecycle. Otherwise it runs at once.
-        fragment.presenter.value.requireLogin { shouldFetchCart ->
+        fragment.presenter.requireLogin { shouldFetchCart ->
             if (shouldFetchCart) {
                 val token = AppState.getToken()
                 fragment.viewModel.fetchCartTask.fetchCart(token)
 
-                fragment.viewModel.cartLiveData.f(
+                fragment.viewModel.cartLiveData.observe(
                     fragment.viewLifecycleOwner,
                     RedeemAllCartObserver2(this, redeem, fragment)
                 )

@@ -9,14 +9,14 @@ import app.cart.LoadState;
 import app.tracking.TrackingKt;
 import com.evdatia.R;
 import com.evdatia.ui.feature.promotion.redeemall.RedeemAllFragment;
-import common.text.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Maps load-state emissions to the UI by ordinal: 0 shows progress, 1 hides it, 2 shows a
  * no-internet toast. Reordering LoadState constants changes this. A null state or any other
  * ordinal does nothing.
  */
-public final class RedeemAllStateObserver implements t.q.t_2 {
+public final class RedeemAllStateObserver implements androidx.lifecycle.Observer {
     public final RedeemAllFragment fragment;
 
     public RedeemAllStateObserver(RedeemAllFragment redeemAllFragment) {
@@ -24,7 +24,7 @@ public final class RedeemAllStateObserver implements t.q.t_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         LoadState state = (LoadState) o;
         RedeemAllFragment.Companion companion = RedeemAllFragment.Companion;
         RedeemAllFragment redeemAllFragment = this.fragment;
@@ -33,11 +33,11 @@ public final class RedeemAllStateObserver implements t.q.t_2 {
             if (i == 2) {
                 Context context = redeemAllFragment.getContext();
                 if (context != null) {
-                    z.q.c.j.e(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     // The toast is skipped when the activity is finishing or the fragment has no
                     // context.
                     if (!TrackingKt.isActivityFinishing(context)) {
-                        Toast toast = Toast.makeText(context, AppUtils.joinStrings(context, R.string.mgs_warning_no_internet, new StringBuilder(), '\n', R.string.mgs_check_and_try_again), 0);
+                        Toast toast = Toast.makeText(context, AppUtils.buildTwoLineMessage(context, R.string.mgs_warning_no_internet, new StringBuilder(), '\n', R.string.mgs_check_and_try_again), 0);
                         View view = toast.getView();
                         TextView textView = null;
                         // getView may return null. The text then keeps its default alignment.

@@ -10,13 +10,13 @@ import app.tracking.TrackingKt;
  * gives the list factory, actionProvider add-to-cart, eventProvider delete, and viewModelProvider
  * fetch.
  */
-public final class RedeemAllViewModelFactory implements y.a.a {
-    public final y.a.a<AddToCartViewModel> actionProvider;
-    public final y.a.a<DeleteCartItemViewModel> eventProvider;
-    public final y.a.a<RedeemListFactory> stateHolderProvider;
-    public final y.a.a<FetchCartViewModel> viewModelProvider;
+public final class RedeemAllViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<AddToCartViewModel> actionProvider;
+    public final javax.inject.Provider<DeleteCartItemViewModel> eventProvider;
+    public final javax.inject.Provider<RedeemListFactory> stateHolderProvider;
+    public final javax.inject.Provider<FetchCartViewModel> viewModelProvider;
 
-    public RedeemAllViewModelFactory(y.a.a<RedeemListFactory> redeemListProvider, y.a.a<AddToCartViewModel> addToCartProvider, y.a.a<DeleteCartItemViewModel> deleteCartItemProvider, y.a.a<FetchCartViewModel> fetchCartProvider) {
+    public RedeemAllViewModelFactory(javax.inject.Provider<RedeemListFactory> redeemListProvider, javax.inject.Provider<AddToCartViewModel> addToCartProvider, javax.inject.Provider<DeleteCartItemViewModel> deleteCartItemProvider, javax.inject.Provider<FetchCartViewModel> fetchCartProvider) {
         this.stateHolderProvider = redeemListProvider;
         this.actionProvider = addToCartProvider;
         this.eventProvider = deleteCartItemProvider;
@@ -33,18 +33,18 @@ public final class RedeemAllViewModelFactory implements y.a.a {
         viewModel.deleteCartItemTask = this.eventProvider.get();
         viewModel.fetchCartTask = this.viewModelProvider.get();
         // Feed each task's streams into the view model's shared streams
-        TrackingKt.bindSource(viewModel.redeems, viewModel.getRedeemListFactory().redeems);
+        TrackingKt.forwardSource(viewModel.redeems, viewModel.getRedeemListFactory().redeems);
         // loadState is fed by the add, delete and fetch tasks, so one progress observer covers all
         // three.
-        TrackingKt.bindSource(viewModel.loadState, viewModel.getAddToCartTask().loadState);
-        TrackingKt.bindSource(viewModel.addToCartResult, viewModel.getAddToCartTask().result);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getAddToCartTask().loadState);
+        TrackingKt.forwardSource(viewModel.addToCartResult, viewModel.getAddToCartTask().result);
         // cart likewise takes the carts from the add, delete and fetch tasks.
-        TrackingKt.bindSource(viewModel.cart, viewModel.getAddToCartTask().cart);
-        TrackingKt.bindSource(viewModel.loadState, viewModel.getDeleteCartItemTask().loadState);
-        TrackingKt.bindSource(viewModel.deleteResult, viewModel.getDeleteCartItemTask().result);
-        TrackingKt.bindSource(viewModel.cart, viewModel.getDeleteCartItemTask().cart);
-        TrackingKt.bindSource(viewModel.loadState, viewModel.getFetchCartTask().loadState);
-        TrackingKt.bindSource(viewModel.cart, viewModel.getFetchCartTask().cart);
+        TrackingKt.forwardSource(viewModel.cart, viewModel.getAddToCartTask().cart);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getDeleteCartItemTask().loadState);
+        TrackingKt.forwardSource(viewModel.deleteResult, viewModel.getDeleteCartItemTask().result);
+        TrackingKt.forwardSource(viewModel.cart, viewModel.getDeleteCartItemTask().cart);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getFetchCartTask().loadState);
+        TrackingKt.forwardSource(viewModel.cart, viewModel.getFetchCartTask().cart);
         return viewModel;
     }
 }

@@ -34,16 +34,16 @@ class ThemeBoxListRepository : ListingRepository<Int, Box>() {
     var sortValue: String? = null
 
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
-        return object : RetryPagedDataSource<Int, Box>(appExecutors.networkIO, cached) {
-            override fun handleInitialResponse(response: PagedSource?, callback: LoadInitialCallback<Int, Box>) {
+        return object : RetryPagedDataSource<Box>(appExecutors.networkExecutor, cached) {
+            override fun handleInitialResponse(response: PagedSource<Box>?, callback: LoadInitialCallback<Int, Box>) {
                 super.handleInitialResponse(response, callback)
                 if (response is ThemeBoxesResponse) {
                     // A null filter is skipped. Sections are handed on as they come, even when
                     // null.
                     response.available_filters?.let {
-                        availableFilterLiveData.j(it)
+                        availableFilterLiveData.postValue(it)
                     }
-                    sectionsLiveData.j(response.sections)
+                    sectionsLiveData.postValue(response.sections)
                 }
             }
 
@@ -51,14 +51,14 @@ class ThemeBoxListRepository : ListingRepository<Int, Box>() {
              * A null themeId is sent as an empty string. The key is cast straight to Int, so a key
              * of any other type throws ClassCastException.
              */
-            override fun createCall(key: Any): Call<*> =
+            override fun createCall(key: Int?): Call<*> =
                 themeService.listThemeBoxes(
                     themeId.orEmpty(),
                     page = key as Int,
-                    brandIds = brandIds,
-                    minPrice = minPrice,
-                    maxPrice = maxPrice,
-                    sortBy = sortValue
+                    branchId = brandIds,
+                    priceLow = minPrice,
+                    priceHigh = maxPrice,
+                    sort = sortValue
                 )
 
         }

@@ -8,7 +8,7 @@ import app.tracking.TrackingKt;
 /**
  * Each call to get builds a new ThemeDetailViewModel and links its live data to its tasks.
  */
-public final class ThemeDetailViewModelFactory implements y.a.a {
+public final class ThemeDetailViewModelFactory implements javax.inject.Provider {
   @Override
   public Object get() {
     ThemeBoxListRepository themeDetail = themeDetailProvider.get();
@@ -22,24 +22,24 @@ public final class ThemeDetailViewModelFactory implements y.a.a {
     instance.trackingCodeTask = trackingViewModelProvider.get();
     // loadState is fed from two sources, the add-to-cart task here and the discount-code task
     // below.
-    TrackingKt.addSource(instance.loadState, instance.getAddToCartTask().loadState);
-    TrackingKt.addSource(instance.addToCartSuccessLiveData, instance.getAddToCartTask().successLiveData);
-    TrackingKt.addSource(instance.cartResponseLiveData, instance.getAddToCartTask().cartResponseLiveData);
-    TrackingKt.addSource(instance.loadState, instance.getThemeDiscountCodeTask().loadState);
-    TrackingKt.addSource(instance.discountCodeSuccessLiveData, instance.getThemeDiscountCodeTask().successLiveData);
+    TrackingKt.forwardSource(instance.getSectionsLiveData(), instance.getAddToCartTask().getLoadingState());
+    TrackingKt.forwardSource(instance.getCouponLiveData(), instance.getAddToCartTask().getAddToCartState());
+    TrackingKt.forwardSource(instance.getCartLiveData(), instance.getAddToCartTask().getCartMediator());
+    TrackingKt.forwardSource(instance.getSectionsLiveData(), instance.getThemeDiscountCodeTask().getLoadingState());
+    TrackingKt.forwardSource(instance.getDiscountCodesLiveData(), instance.getThemeDiscountCodeTask().getDiscountCodes());
     // trackingCodeLiveData follows the tracker's viewGroupLabel, which holds the tracking code.
-    TrackingKt.addSource(instance.trackingCodeLiveData, instance.getTrackingCodeTask().viewGroupLabel);
-    TrackingKt.addSource(instance.availableFeaturesLiveData, instance.boxListRepository.availableFeaturesLiveData);
-    TrackingKt.addSource(instance.themeBoxListLiveData, instance.boxListRepository.themeBoxListLiveData);
+    TrackingKt.forwardSource(instance.getTrackingCodeLiveData(), instance.getTrackingCodeTask().viewGroupLabel);
+    TrackingKt.forwardSource(instance.getFilterLiveData(), instance.getListRepository().getAvailableFilterLiveData());
+    TrackingKt.forwardSource(instance.getSectionsLiveData2(), instance.getListRepository().getSectionsLiveData());
     return instance;
   }
 
 
-  public ThemeDetailViewModelFactory(y.a.a<ThemeBoxListRepository> themeDetailProvider,
-                                     y.a.a<ThemeServices> themeRepositoryProvider,
-                                     y.a.a<DiscountCodeViewModel> trackingRepositoryProvider,
-                                     y.a.a<AddToCartViewModel> cartProvider,
-                                     y.a.a<ViewGroupTracker> trackingViewModelProvider) {
+  public ThemeDetailViewModelFactory(javax.inject.Provider<ThemeBoxListRepository> themeDetailProvider,
+                                     javax.inject.Provider<ThemeServices> themeRepositoryProvider,
+                                     javax.inject.Provider<DiscountCodeViewModel> trackingRepositoryProvider,
+                                     javax.inject.Provider<AddToCartViewModel> cartProvider,
+                                     javax.inject.Provider<ViewGroupTracker> trackingViewModelProvider) {
     this.themeDetailProvider = themeDetailProvider;
     this.themeRepositoryProvider = themeRepositoryProvider;
     this.trackingRepositoryProvider = trackingRepositoryProvider;
@@ -47,13 +47,13 @@ public final class ThemeDetailViewModelFactory implements y.a.a {
     this.trackingViewModelProvider = trackingViewModelProvider;
   }
 
-  public final y.a.a<ThemeBoxListRepository> themeDetailProvider;
+  public final javax.inject.Provider<ThemeBoxListRepository> themeDetailProvider;
 
-  public final y.a.a<ThemeServices> themeRepositoryProvider;
+  public final javax.inject.Provider<ThemeServices> themeRepositoryProvider;
 
-  public final y.a.a<DiscountCodeViewModel> trackingRepositoryProvider;
+  public final javax.inject.Provider<DiscountCodeViewModel> trackingRepositoryProvider;
 
-  public final y.a.a<AddToCartViewModel> cartProvider;
+  public final javax.inject.Provider<AddToCartViewModel> cartProvider;
 
-  public final y.a.a<ViewGroupTracker> trackingViewModelProvider;
+  public final javax.inject.Provider<ViewGroupTracker> trackingViewModelProvider;
 }

@@ -1,6 +1,6 @@
 package app.promotion.discountcode.detail
 
-import app.tracking.extensions.trackEvent
+import app.tracking.trackEvent
 import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailFragment
 
 internal class ApplyDiscountCodeAction(private val fragment: DiscountCodeDetailFragment) :
@@ -22,10 +22,10 @@ fun DiscountCodeDetailViewModel.applyCode() {
     val cartValue = cartLiveData.value ?: return
 
     val numOfBoxes = cartValue.countNumberOfItems()
-    val minOrderPrice = discountCode.orderPriceMin
+    val minOrderPrice = discountCode.order_price_min
     if (numOfBoxes == 0 && minOrderPrice > 0) {
         requirement.value = DiscountCodeDetailViewModel.CodeRequirement.SHOW_EMPTY_CART_DIALOG
     } else {
-        applyDiscountCodeTask.execute(discountCode.code)
+        applyDiscountCodeTask.applyCode(discountCode.code)
     }
 }

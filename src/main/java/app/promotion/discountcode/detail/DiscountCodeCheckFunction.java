@@ -12,19 +12,19 @@ import java.util.concurrent.Executor;
  * executor.
  */
 public final class DiscountCodeCheckFunction implements Function {
-    public final DiscountCodeViewModel viewModel;
+    public final DiscountCodeDetailViewModel viewModel;
 
-    public DiscountCodeCheckFunction(DiscountCodeViewModel discountCodeViewModel) {
+    public DiscountCodeCheckFunction(DiscountCodeDetailViewModel discountCodeViewModel) {
         this.viewModel = discountCodeViewModel;
     }
 
     @Override
     public final Object apply(Object obj) {
-        DiscountCodeViewModel viewModel = this.viewModel;
+        DiscountCodeDetailViewModel viewModel = this.viewModel;
         String code = (String) obj;
         DiscountCodeRepositoryImpl repository = viewModel.getDiscountCodeRepository();
-        Executor executor = repository.getAppExecutors().diskIO;
+        Executor executor = repository.getAppExecutors().getNetworkExecutor();
         // A new task is created for every input, so each code change triggers its own check.
-        return new DiscountCodeCheckTask(repository, code, executor).result;
+        return new DiscountCodeCheckTask(repository, code, executor).getResource();
     }
 }

@@ -38,7 +38,7 @@ public final class DiscountCodeObserver implements Observer {
             if (TrackingKt.itemDecorationCount(recyclerView) == 0) {
                 TrackingKt.addItemSpacing$default(recyclerView, 0, 0, 2);
             }
-            DiscountCodeViewModel viewModel = fragment.getViewModel();
+            DiscountCodeDetailViewModel viewModel = fragment.getViewModel();
             Feed feed = fragment.feed;
             // A view is tracked only when the screen was opened from a feed, which is then
             // recorded as the referrer.
@@ -51,7 +51,7 @@ public final class DiscountCodeObserver implements Observer {
                 param.setGroup_object_id(String.valueOf(feed.getFeedable_id()));
                 param.setReferrer_object_id(feed.getId());
                 param.setReferrer_object_type(feed.getObject_type());
-                tracker.execute(param);
+                tracker.requestViewGroup(param);
             }
             // Views are set up only for the first received code
             if (!fragment.isDataInitialized) {

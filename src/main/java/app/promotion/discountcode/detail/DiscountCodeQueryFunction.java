@@ -12,19 +12,19 @@ import java.util.concurrent.Executor;
  * executor.
  */
 public final class DiscountCodeQueryFunction implements Function {
-    public final DiscountCodeViewModel viewModel;
+    public final DiscountCodeDetailViewModel viewModel;
 
-    public DiscountCodeQueryFunction(DiscountCodeViewModel discountCodeViewModel) {
+    public DiscountCodeQueryFunction(DiscountCodeDetailViewModel discountCodeViewModel) {
         this.viewModel = discountCodeViewModel;
     }
 
     @Override
     public final Object apply(Object obj) {
-        DiscountCodeViewModel viewModel = this.viewModel;
+        DiscountCodeDetailViewModel viewModel = this.viewModel;
         String code = (String) obj;
         DiscountCodeRepositoryImpl repository = viewModel.getDiscountCodeRepository();
-        Executor executor = repository.getAppExecutors().diskIO;
+        Executor executor = repository.getAppExecutors().getNetworkExecutor();
         // A new task starts for every input, so each code change issues its own query.
-        return new DiscountCodeQueryTask(repository, code, executor).result;
+        return new DiscountCodeQueryTask(repository, code, executor).getResource();
     }
 }

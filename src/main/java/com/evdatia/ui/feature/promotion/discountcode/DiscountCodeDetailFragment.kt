@@ -29,12 +29,12 @@ import app.promotion.discountcode.detail.DiscountCodeNavigationObserver
 import app.promotion.discountcode.detail.DiscountCodeObserver
 import app.promotion.discountcode.detail.DiscountCodeSpanFilter
 import app.promotion.discountcode.detail.DiscountCodeSpanSizeLookup
-import app.promotion.discountcode.detail.DiscountCodeViewModel
+import app.promotion.discountcode.detail.DiscountCodeDetailViewModel
 import app.promotion.discountcode.detail.LoadStateObserver
 import app.promotion.discountcode.detail.NetworkStateObserver
 import app.promotion.discountcode.detail.SaveDiscountCodeNavigationObserver
 import app.promotion.discountcode.detail.UserSessionObserver
-import app.tracking.getFragmentViewModel
+import app.tracking.obtainViewModel
 import app.tracking.setVisibleOrGone
 import app.tracking2.CartActionHandler
 import app.ui.decoration.FilteredSpacingItemDecoration
@@ -44,7 +44,7 @@ import com.evdatia.model.`object`.checkout.Cart
 import com.evdatia.model.`object`.feed.Feed
 import com.evdatia.model.`object`.promotion.DiscountCode
 import com.evdatia.ui.base.BaseFragment
-import d.a.a.m
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Lists the boxes and add-ons tied to one discount code. The lazy members call requireContext() or
@@ -69,7 +69,7 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
     var navigator: Navigator? = null
     var feed: Feed? = null
     val viewModel by lazy {
-        getFragmentViewModel(this, viewModelFactory, DiscountCodeViewModel::class)
+        obtainViewModel(viewModelFactory, DiscountCodeDetailViewModel::class)
     }
     var isLoaded = false
     val adapter by lazy {
@@ -80,13 +80,13 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
     }
 
     private val dialog by lazy {
-        m(requireContext(), null, null, null)
+        MaterialDialog(requireContext())
     }
 
     /**
      * Always returns the same lazily created instance.
      */
-    override fun getRouter(): m {
+    override fun getRouter(): MaterialDialog {
         return dialog
     }
 
@@ -102,16 +102,16 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
         // and re-added on the next initViews.
         viewModel.networkState.observe(viewLifecycleOwner, NetworkStateObserver(this))
         viewModel.discountCode.observe(viewLifecycleOwner, DiscountCodeObserver(this))
-        viewModel.boxListData.observe(viewLifecycleOwner, DiscountCodeListObserver2(this))
-        viewModel.discountCodeListData.observe(viewLifecycleOwner, DiscountCodeListObserver(this))
-        viewModel.appliedDiscountCode.observe(viewLifecycleOwner, DiscountCodeAppliedObserver(this))
-        viewModel.actionEvent.observe(viewLifecycleOwner, DiscountCodeEventObserver2(this))
+        viewModel.boxList.observe(viewLifecycleOwner, DiscountCodeListObserver2(this))
+        viewModel.specialAddOns.observe(viewLifecycleOwner, DiscountCodeListObserver(this))
+        viewModel.codeStatus.observe(viewLifecycleOwner, DiscountCodeAppliedObserver(this))
+        viewModel.requirement.observe(viewLifecycleOwner, DiscountCodeEventObserver2(this))
         viewModel.user.observe(viewLifecycleOwner, UserSessionObserver)
-        viewModel.cart.observe(viewLifecycleOwner, CartObserver)
+        viewModel.cartLiveData.observe(viewLifecycleOwner, CartObserver)
         viewModel.loadState.observe(viewLifecycleOwner, LoadStateObserver(this))
-        viewModel.messageEvent.observe(viewLifecycleOwner, DiscountCodeEventObserver(this))
-        viewModel.navigationEvent.observe(viewLifecycleOwner, DiscountCodeNavigationObserver(this))
-        viewModel.saveNavigationEvent.observe(viewLifecycleOwner, SaveDiscountCodeNavigationObserver(this))
+        viewModel.addToCartState.observe(viewLifecycleOwner, DiscountCodeEventObserver(this))
+        viewModel.applyCodeState.observe(viewLifecycleOwner, DiscountCodeNavigationObserver(this))
+        viewModel.saveCodeState.observe(viewLifecycleOwner, SaveDiscountCodeNavigationObserver(this))
         // Two columns. Each item's span comes from DiscountCodeSpanSizeLookup, and spacing goes
         // only where DiscountCodeSpanFilter passes.
         val manager = GridLayoutManager(requireContext(), 2)
@@ -143,8 +143,8 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
         }
         // The toolbar shows only when this fragment is nested in a parent fragment. Hosted
         // directly by an activity, it stays gone.
-        setVisibleOrGone(viewDataBinding.discountDetailAtToolbar, parentFragment != null)
-        viewModel.loadData()
+        viewDataBinding.discountDetailAtToolbar.setVisibleOrGone(parentFragment != null)
+        viewModel.refresh()
     }
 
     override fun onAttach(context: Context) {
@@ -161,9 +161,9 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
         super.onStart()
         // The cart is re-read from preferences on every start, so changes made while stopped show
         // up. "" is passed when no cart is stored.
-        viewModel.cart.l(AppState.lxConfig.gson.b(AppState.lxConfig.preferences.getString("my_cart", ""), Cart::class.java))
+        viewModel.cartLiveData.setValue(AppState.lxConfig.gson.fromJson(AppState.lxConfig.preferences.getString("my_cart", ""), Cart::class.java))
         // Reading the user also updates AppState.currentUser as a side effect.
-        viewModel.user.l(AppState.lxConfig.getUser().also {
+        viewModel.user.setValue(AppState.lxConfig.getUser().also {
             AppState.currentUser = it
         })
     }
@@ -207,12 +207,12 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
                 refreshHeaders()
             }
             viewModel.apply {
-                this.discountCode.l(discountCode)
-                this.discountCodeId = discountCodeId
+                this.discountCode.setValue(discountCode)
+                currentCode = discountCodeId
                 // The repository must get the same id the view model uses, or the box lists would
                 // be loaded for another code.
                 boxRepository.discountCode = discountCodeId
-                codeInput.j(this.discountCodeId)
+                codeInput.postValue(currentCode)
                 loadGiftBoxes()
                 loadSpecialAddOns()
             }

@@ -9,7 +9,7 @@ import app.databinding.ToolbarRecyclerBinding2
 import app.discount.DiscountCodeAdapter
 import app.discount.DiscountCodeViewModel
 import app.inject.fragment.FragmentInjectorProvider
-import app.popup.PopupRouter
+import com.afollestad.materialdialogs.MaterialDialog
 import app.promotion.discount.CartObserver
 import app.promotion.discount.DiscountCodeApplyListener
 import app.promotion.discount.DiscountCodeClickListener
@@ -17,7 +17,7 @@ import app.promotion.discount.ListCodeActionObserver
 import app.promotion.discount.ListCodeRedeemObserver
 import app.promotion.discount.ListCodeRefreshClickListener
 import app.promotion.discount.ListCodeToastObserver
-import app.tracking.getFragmentViewModel
+import app.tracking.obtainViewModel
 import app.tracking2.CartActionHandler
 import app.ui.decoration.FilteredSpacingItemDecoration
 import com.evdatia.R
@@ -42,11 +42,11 @@ class ListDiscountCodeFragment: BaseFragment<ToolbarRecyclerBinding2>(),
      * Lazy because requireContext() throws until the fragment is attached.
      */
     private val popupViewDelegate by lazy {
-        PopupRouter(requireContext(), null, null, null)
+        MaterialDialog(requireContext())
     }
 
     private val viewModelDelegate by lazy {
-        getFragmentViewModel(this, viewModelFactory, DiscountCodeViewModel::class)
+        obtainViewModel(viewModelFactory, DiscountCodeViewModel::class)
     }
 
     fun getViewModel() = viewModelDelegate
@@ -98,7 +98,7 @@ class ListDiscountCodeFragment: BaseFragment<ToolbarRecyclerBinding2>(),
     override fun onPageResume() {
         // Runs on every page resume, so the cart and keyword are reloaded each time the page comes
         // back. A missing key reads as "".
-        getViewModel().cartLiveData.l(AppState.lxConfig.gson.fromJson(AppState.lxConfig.preferences.getString("my_cart", ""), Cart::class.java))
+        getViewModel().cartLiveData.setValue(AppState.lxConfig.gson.fromJson(AppState.lxConfig.preferences.getString("my_cart", ""), Cart::class.java))
         getViewModel().setKeyword(AppState.lxConfig.getToken())
     }
 

@@ -10,7 +10,7 @@ import app.actions.LoginGate
 import app.base.BaseActivity
 import app.callback.ScrollTracker
 import app.databinding.ToolbarPullBinding
-import app.dialog.LoadingDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import app.inject.fragment.FragmentInjectorProvider
 import app.promotion.redeem2.RedeemAllActionObserver
 import app.promotion.redeem2.RedeemAllButtonClickListener
@@ -25,7 +25,7 @@ import app.promotion.redeem2.RedeemListAdapter
 import app.promotion.redeem2.RedeemPurchaseListener
 import app.promotion.redeem2.RedeemSpanSizeLookup
 import app.promotion.redeem2.RedeemViewModel
-import app.tracking.getFragmentViewModel
+import app.tracking.obtainViewModel
 import app.tracking.setVisibleOrGone
 import app.tracking2.CartActionHandler
 import app.util.ListViewBuilder
@@ -64,18 +64,17 @@ class RedeemAllFragment : BaseFragment<ToolbarPullBinding>(), FragmentInjectorPr
     /**
      * Created on first use; the host activity must be a BaseActivity or the cast throws.
      */
-    private val presenter: LoginGate by lazy { LoginGate(requireActivity() as BaseActivity<*>).also { it.fragment = this } }
+    val presenter: LoginGate by lazy { LoginGate(requireActivity() as BaseActivity<*>).also { it.fragment = this } }
 
     private val progressView by lazy {
-        LoadingDialog(requireContext())
+        MaterialDialog(requireContext())
     }
 
-    override val router: LoadingDialog
-        get() = progressView
+    override fun getRouter(): MaterialDialog = progressView
 
     var listener: Listener? = null
 
-    val viewModel: RedeemViewModel by lazy { getFragmentViewModel(viewModelFactory) }
+    val viewModel: RedeemViewModel by lazy { obtainViewModel(viewModelFactory, RedeemViewModel::class) }
     val adapter by lazy { RedeemListAdapter(requireContext()) }
 
     override fun initViews(view: View) {
@@ -125,7 +124,7 @@ class RedeemAllFragment : BaseFragment<ToolbarPullBinding>(), FragmentInjectorPr
 
         // This reads sortFilter after the arguments block has set it.
         val analyticName = if (viewModel.sortFilter == RedeemType.ALL) "Redeem all" else "Redeem for you"
-        viewDataBinding.redeemRecyclerView.h(ScrollTracker(analyticName))
+        viewDataBinding.redeemRecyclerView.addOnScrollListener(ScrollTracker(analyticName))
         viewDataBinding.redeemAllAtToolbar.setCloseListener(RedeemAllButtonClickListener(this))
         viewDataBinding.redeemAllAtToolbar.setBackListener(RedeemAllSecondClickListener(this))
         viewDataBinding.searchBar.toolbar.setOnClickListener(RedeemAllDoneClickListener(this))

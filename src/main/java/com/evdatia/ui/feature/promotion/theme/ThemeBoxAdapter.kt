@@ -3,6 +3,7 @@ package com.evdatia.ui.feature.promotion.theme
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
+import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -53,7 +54,7 @@ import com.evdatia.ui.custom.layoutmanager.SpeedyLinearLayoutManager
  * The header rows show the theme name, its banner, the discount codes, one horizontal list of boxes
  * for each theme section and a filter row.
  */
-class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), d.f.a.f.b {
+class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), StickyHeaderHandler {
     /**
      * ViewHolder for the theme header. This only holds the image that is shown at the top of the
      * recycle view.
@@ -183,7 +184,7 @@ class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), d.f.a.f.b
                     val ctx = imageView.context
                     // Glide.with on a destroyed activity throws, so no load is started while the
                     // activity is finishing.
-                    if (ctx != null && !isActivityFinishing(ctx)) {
+                    if (ctx != null && !ctx.isActivityFinishing()) {
                         Glide.with(ctx)
                                 .load(if (url.isEmpty()) null else url)
                                 .listener(ImageErrorListener(ThemeHeaderImageCallback(themeHeaderHolder)))
@@ -275,7 +276,7 @@ class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), d.f.a.f.b
         }
     }
 
-    override fun n0(): List<*> {
+    override fun getAdapterData(): List<*> {
         // The list follows adapter positions: header data first, then boxes. Two headers and three
         // boxes give five entries, and a null current list gives headers only.
         val dataSet: MutableList<Any?> = this.headerPairs.map { it.data }.toMutableList<Any?>()
@@ -293,21 +294,21 @@ class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), d.f.a.f.b
      */
     fun buildHeaders() {
         val freshHeaders = ArrayList<HeaderPair>()
-        freshHeaders.add(HeaderPair(data = theme?.name, itemLayoutId = R.layout.item_theme_name))
+        freshHeaders.add(HeaderPair(data = theme?.name, layoutId = R.layout.item_theme_name))
         theme?.let {
-            freshHeaders.add(HeaderPair(data = it, itemLayoutId =  R.layout.item_theme_header))
+            freshHeaders.add(HeaderPair(data = it, layoutId = R.layout.item_theme_header))
         }
         if (discountCodes.isNotEmpty())
-            freshHeaders.add(HeaderPair(data = discountCodes, itemLayoutId = R.layout.item_theme_discount_code_list))
+            freshHeaders.add(HeaderPair(data = discountCodes, layoutId = R.layout.item_theme_discount_code_list))
         // Each section uses its position + 1 as its own view type.
         themeSections?.forEachIndexed { index, item ->
             if (item.hasAtLeast1Box())
                 // Indices count skipped sections too, so types stay tied to the section's place in
                 // themeSections. Sections [A empty, B, C] give B type 2 and C type 3, and A gets
                 // no row.
-                freshHeaders.add(HeaderPair(data = item, itemLayoutId =  index + 1))
+                freshHeaders.add(HeaderPair(data = item, layoutId = index + 1))
         }
-        freshHeaders.add(HeaderPair(data = FilterHeaderItem(), itemLayoutId = R.layout.item_theme_filter))
+        freshHeaders.add(HeaderPair(data = FilterHeaderItem(), layoutId = R.layout.item_theme_filter))
         headerPairs = freshHeaders
     }
 

@@ -9,11 +9,10 @@ import app.actions.AppState
 import app.base.BaseActivity
 import app.callback.ScrollTracker
 import app.databinding.RefreshListBinding3
-import app.promotion.theme.AppliedCodeDialogListener
-import app.promotion.theme.GiftDialogDismissListener
-import app.promotion.theme.SpecialAddOnDismissListener
+import app.promotion.theme.CartNavigationClickListener
 import app.promotion.theme.SpecialListBoxClickListener
 import app.promotion.theme.SuggestedCodeClickListener
+import app.promotion.theme.ThemeActionCallback
 import app.promotion.theme.ThemeActionObserver
 import app.promotion.theme.ThemeBoxListObserver
 import app.promotion.theme.ThemeCartObserver
@@ -28,9 +27,10 @@ import app.promotion.theme.ThemeFilterRowListener
 import app.promotion.theme.ThemeListObserver
 import app.promotion.theme.ThemeNetworkStateObserver
 import app.promotion.theme.ThemeNoInternetObserver
+import app.promotion.theme.ThemeRefreshCallback
 import app.promotion.theme.ThemeRefreshListener
 import app.promotion.theme.ThemeSpanSizeLookup
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.tracking.trackEvent
 import app.ui.decoration.OffsetItemDecoration
 import app.util.DialogHelper
@@ -53,12 +53,12 @@ class ThemeDetailActivity : BaseActivity<RefreshListBinding3>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    val viewModel by lazy { getActivityViewModel(this, viewModelFactory, ThemeDetailViewModel::class) }
+    val viewModel by lazy { obtainViewModel(viewModelFactory, ThemeDetailViewModel::class) }
     val boxAdapter by lazy { ThemeBoxAdapter(this) }
 
-    private var isRefreshing = false
-    private var isLoadingMore = false
-    private var feed: Feed? = null
+    @JvmField var isRefreshing = false
+    @JvmField var isLoadingMore = false
+    @JvmField var feed: Feed? = null
     private var trackingCode = ""
 
     companion object {
@@ -105,7 +105,7 @@ class ThemeDetailActivity : BaseActivity<RefreshListBinding3>() {
         dialogRef.element = DialogHelper.displayAlertDialog(this, getString(R.string.announcement),
                 getString(R.string.just_apply_discount_code_success, discountCode?.code),
                 getString(R.string.view_my_cart), getString(R.string.cancel_text),
-                AppliedCodeDialogListener(dialogRef, this))
+                CartNavigationClickListener(dialogRef, this))
     }
 
     fun showGiftDialog(onDismiss: () -> Unit) {
@@ -116,7 +116,7 @@ class ThemeDetailActivity : BaseActivity<RefreshListBinding3>() {
         // and onDismiss is never called.
         if (cart != null && cart.can_select_gift) {
             val dialog = GiftBSFragmentDialog()
-            dialog.dismissListener = GiftDialogDismissListener(onDismiss)
+            dialog.cleanup = ThemeRefreshCallback(onDismiss)
             dialog.show(supportFragmentManager, "gift-fragment-dialog")
             trackEvent("Open choose gifts")
         }
@@ -130,7 +130,7 @@ class ThemeDetailActivity : BaseActivity<RefreshListBinding3>() {
         // the fragment is shown.
         if (cart != null && cart.can_select_add_on) {
             val fragment = SpecialAddOnBSDialogFragment()
-            fragment.dismissListener = SpecialAddOnDismissListener(onDismiss)
+            fragment.dismissCallback = ThemeActionCallback(onDismiss)
             fragment.show(supportFragmentManager, "special-addon-fragment-dialog")
             trackEvent("Open choose special addons")
         }
@@ -150,17 +150,17 @@ class ThemeDetailActivity : BaseActivity<RefreshListBinding3>() {
         if (intent.hasExtra("KEY_THEME")) {
             val theme = extra?.getSerializable("KEY_THEME") as Theme
             viewModel.themeLiveData.value = theme
-            viewModel.themeId = theme.slug
+            viewModel.setThemeId(theme.slug)
         } else if (intent.hasExtra("KEY_THEME_ID")) {
-            viewModel.themeId = extra?.getString("KEY_THEME_ID")
+            viewModel.setThemeId(extra?.getString("KEY_THEME_ID"))
         }
 
         // The lifecycle owner lets the bound LiveData in the layout update the views.
         viewDataBinding.lifecycleOwner = this
         viewDataBinding.data = viewModel
 
-        viewModel.trackingCodeTask.taskResult = AppState.lxConfig.token
-        viewModel.expiredLiveData.observe(this, ThemeExpiredObserver(this))
+        viewModel.trackingCodeTask.viewGroupName = AppState.lxConfig.token
+        viewModel.networkState3.observe(this, ThemeExpiredObserver(this))
         viewModel.themeLiveData.observe(this, ThemeDetailObserver(this))
         viewModel.networkState3.observe(this, ThemeNetworkStateObserver(this))
         viewModel.filterLiveData.observe(this, ThemeFilterObserver(this))
@@ -200,15 +200,15 @@ class ThemeDetailActivity : BaseActivity<RefreshListBinding3>() {
 
         // Load the theme by its slug when no theme object was passed in
         if (viewModel.themeLiveData.value == null) {
-            viewModel.themeId?.apply {
+            viewModel.themeIdValue?.apply {
                 viewModel.themeIdLiveData.value = this
             }
         }
         viewModel.invalidate()
         // The discount-code request is made for both entry paths. If neither extra was given,
         // themeId stays null and no request is sent.
-        viewModel.themeId?.apply {
-            viewModel.getThemeDiscountCodeTask().themeRequest.value = this
+        viewModel.themeIdValue?.apply {
+            viewModel.themeDiscountCodeTask.themeRequest.value = this
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.addon.AddOnAdapter
 import app.favorite.BoxActionViewHolder
-import app.tracking.setPaddings
+import app.tracking.setPaddingDp
 import app.util2.ScreenUtils
 import com.evdatia.R
 
@@ -34,7 +34,7 @@ class BoxActionAdapter(context: Context) : AddOnAdapter(context) {
     override fun onViewHolderCreated(viewHolder: BoxActionViewHolder) {
         val view = viewHolder.itemView
         view.layoutParams.width = itemWidth
-        view.setPaddings(8F, 16F, 8F, 16F)
+        view.setPaddingDp(8F, 16F, 8F, 16F)
     }
 
     class ItemWidthSupplier(private val context: Context) {
@@ -42,7 +42,7 @@ class BoxActionAdapter(context: Context) : AddOnAdapter(context) {
             val paddings = context.resources.getDimensionPixelSize(R.dimen.normal_space) * 2
             // A 720 px screen with 16 px normal_space gives (720 - 32) / 2.2 = 312.7, truncated to
             // 312 px.
-            return ((ScreenUtils.systemScreenWidth - paddings) / 2.2F).toInt()
+            return ((ScreenUtils.getSystemScreenWidth() - paddings) / 2.2F).toInt()
         }
     }
 }

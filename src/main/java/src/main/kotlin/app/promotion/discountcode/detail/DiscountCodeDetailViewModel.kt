@@ -32,7 +32,7 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
     lateinit var discountCodeRepository: DiscountCodeRepositoryImpl
 
     @Inject
-    lateinit var viewGroupTracker: ViewGroupTracker
+    lateinit var getTrackingCodeTask: ViewGroupTracker
 
     @Inject
     lateinit var addToCartTask: AddToCartViewModel
@@ -72,33 +72,33 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
     private val specialAddOnResult = Transformations.switchMap(specialAddOnInput,
         DiscountCodeQueryFunction(this))
 
-    val discountCode = MediatorLiveData<DiscountCode>()
-    val networkState = Transformations.map(discountCodeResult) { it.extractNetworkState() }
-    val boxList = MediatorLiveData<List<Box>>()
-    val booleanInput = MutableLiveData<Boolean>()
-    val specialAddOns = MediatorLiveData<List<AddOn>>()
-    val userInput = MutableLiveData<User>()
-    val applyEnabled = MediatorLiveData<Boolean>()
+    @JvmField val discountCode = MediatorLiveData<DiscountCode>()
+    val codeNetworkState = Transformations.map(discountCodeResult) { it.extractNetworkState() }
+    @JvmField val boxList = MediatorLiveData<List<Box>>()
+    @JvmField val hasNextPage = MutableLiveData<Boolean>()
+    @JvmField val specialAddOns = MediatorLiveData<List<AddOn>>()
+    @JvmField val user = MutableLiveData<User>()
+    @JvmField val isSaved = MediatorLiveData<Boolean>()
     val codeStatus = MediatorLiveData<CodeStatus>()
 
-    val buttonState = MediatorLiveData<CommonButtonView.ButtonType>()
+    @JvmField val applyButtonType = MediatorLiveData<CommonButtonView.ButtonType>()
     val savedCodeInput = MutableLiveData<String>()
 
     val requirement = MediatorLiveData<CodeRequirement>()
-    var loadState = MediatorLiveData<LoadState>()
+    @JvmField var loadState = MediatorLiveData<LoadState>()
 
     // add-on income state
-    var addToCartState = MediatorLiveData<AddToCartViewModel.AddToCartResult>()
+    @JvmField var addToCartState = MediatorLiveData<AddToCartViewModel.AddToCartResult>()
 
     // cart income
-    var cartLiveData = MediatorLiveData<Cart>()
+    @JvmField var cartLiveData = MediatorLiveData<Cart>()
 
-    var applyCodeState = MediatorLiveData<ApplyDiscountCodeTask.ApplyCodeStatus>()
+    @JvmField var applyCodeState = MediatorLiveData<ApplyDiscountCodeTask.ApplyCodeStatus>()
 
-    var toastMessage = MediatorLiveData<String>()
+    @JvmField var message = MediatorLiveData<String>()
 
     // income save code state
-    var saveCodeState = MediatorLiveData<SaveDiscountCodeTask.SaveCodeStatus>()
+    @JvmField var saveCodeState = MediatorLiveData<SaveDiscountCodeTask.SaveCodeStatus>()
 
     /**
      * Must be set before refresh, since refresh and the gift box and add-on loads all send this
@@ -116,12 +116,12 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
         specialAddOns.addSource(specialAddOnResult, SpecialAddOnsObserver(this))
         codeStatus.addSource(cartLiveData, CartRefreshObserver(this))
         codeStatus.addSource(discountCode, AppliedDiscountCodeObserver(this))
-        buttonState.addSource(codeStatus, ApplyButtonStateObserver(this))
-        applyEnabled.addSource(userInput, UserSavedCodeObserver(this))
+        applyButtonType.addSource(codeStatus, ApplyButtonStateObserver(this))
+        isSaved.addSource(user, UserSavedCodeObserver(this))
     }
 
     override fun createListing(pageCached: PagedCached<Int, Box>): Listing<Box> {
-        return boxRepository.getListing(pageCached)
+        return boxRepository.createListing(pageCached)
     }
 
     /**
@@ -129,7 +129,7 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
      */
     override fun refresh() {
         super.refresh()
-        codeInput.j(currentCode)
+        codeInput.postValue(currentCode)
         loadGiftBoxes()
         loadSpecialAddOns()
     }
@@ -142,10 +142,10 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
     fun updateCodeStatus() {
         val current = discountCode.value ?: return
         if (!current.available) {
-            if (current.isUpcoming) {
-                codeStatus.l(CodeStatus.UPCOMING)
+            if (current.isUpcoming()) {
+                codeStatus.setValue(CodeStatus.UPCOMING)
             } else {
-                codeStatus.l(CodeStatus.EXPIRED)
+                codeStatus.setValue(CodeStatus.EXPIRED)
             }
         } else {
             // Case-insensitive match, so "summer10" on the cart counts as applied for "SUMMER10";
@@ -157,16 +157,16 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
                         Locale.US
                     )
                 ) {
-                    codeStatus.l(CodeStatus.APPLIED)
+                    codeStatus.setValue(CodeStatus.APPLIED)
                     // Returns from updateCodeStatus itself, not just the let block, so APPLIED is
                     // not overwritten below.
                     return@updateCodeStatus
                 }
             }
-            if (current.isApplicableForAndroid) {
-                codeStatus.l(CodeStatus.ENABLE)
+            if (current.isApplicableForAndroid()) {
+                codeStatus.setValue(CodeStatus.ENABLE)
             } else {
-                codeStatus.l(CodeStatus.NOT_APPLICABLE)
+                codeStatus.setValue(CodeStatus.NOT_APPLICABLE)
             }
         }
     }
@@ -176,7 +176,7 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
         // Gift boxes are requested only when the loaded code reports a positive count, and they
         // are fetched for currentCode.
         if (code?.gift_box_count.orZero() > 0) {
-            giftCodeInput.j(currentCode)
+            giftCodeInput.postValue(currentCode)
         }
     }
 
@@ -184,7 +184,7 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
         val code = discountCode.value
         // Same rule as gift boxes, using the special add-on count.
         if (code?.special_add_on_count.orZero() > 0) {
-            specialAddOnInput.j(currentCode)
+            specialAddOnInput.postValue(currentCode)
         }
     }
 }
