@@ -7,8 +7,8 @@ import app.data.request.CartServices;
 
 import java.util.concurrent.Executor;
 
-import t.c.a.c.Function;
-import z.q.c.Intrinsics;
+import androidx.arch.core.util.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each AddToCartParam to the result of a new AddToCartTask, run on the cart repository's
@@ -25,17 +25,17 @@ public final class AddToCartFunction implements Function {
     public final Object apply(Object o) {
         AddToCartViewModel addToCartViewModel = this.viewModel;
         AddToCartParam addToCartParam2 = (AddToCartParam) o;
-        Intrinsics.e(addToCartViewModel, "this$0");
-        Intrinsics.d(addToCartParam2, "it");
+        Intrinsics.checkNotNullParameter(addToCartViewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(addToCartParam2, "it");
         CartServices cartServices = addToCartViewModel.cartRepository;
         // cartRepository must be set before the first apply. Otherwise Intrinsics.l runs and throw
         // null raises a NullPointerException.
         if (cartServices != null) {
-            Intrinsics.e(addToCartParam2, "param");
+            Intrinsics.checkNotNullParameter(addToCartParam2, "param");
             Executor executor = cartServices.getExecutors().executor;
             return new AddToCartTask(cartServices, addToCartParam2, executor).result;
         }
-        Intrinsics.l("cartRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("cartRepository");
         throw null;
     }
 }

@@ -5,8 +5,8 @@ import com.evdatia.model.response.ErrorResponse;
 import com.evdatia.model.response.cart.CartResponse;
 import com.evdatia.model.vo.Resource;
 
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each add-to-cart Resource into load state, cart, errors and an AddToCartResult on the view
@@ -24,8 +24,8 @@ public final class AddToCartObserver implements Observer {
         Cart cart;
         AddToCartViewModel addToCartViewModel = this.viewModel;
         Resource resource2 = (Resource) o;
-        Intrinsics.e(addToCartViewModel, "this$0");
-        Intrinsics.d(resource2, "it");
+        Intrinsics.checkNotNullParameter(addToCartViewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resource2, "it");
         AddToCartViewModel.AddToCartResult addToCartResult2 = AddToCartViewModel.AddToCartResult.ADD_CART_FAILED;
         LoadState loadState = LoadState.LOADED;
         // Branches go by the status ordinal, so reordering that enum changes which branch runs.

@@ -4,8 +4,8 @@ import com.evdatia.model.object.checkout.Cart;
 import com.evdatia.model.response.cart.CartResponse;
 import com.evdatia.model.vo.Resource;
 
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reflects a cart lookup Resource in loadState and cart. No errors or result are recorded.
@@ -22,8 +22,8 @@ public final class CartLoadedObserver implements Observer {
         Cart cart;
         FetchCartViewModel fetchCartViewModel = this.viewModel;
         Resource resource2 = (Resource) o;
-        Intrinsics.e(fetchCartViewModel, "this$0");
-        Intrinsics.d(resource2, "it");
+        Intrinsics.checkNotNullParameter(fetchCartViewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resource2, "it");
         LoadState loadState = LoadState.LOADED;
         int ordinal = resource2.getStatus().ordinal();
         if (ordinal == 0) {

@@ -5,8 +5,8 @@ import com.evdatia.model.response.ErrorResponse;
 import com.evdatia.model.response.cart.CartResponse;
 import com.evdatia.model.vo.Resource;
 
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follows the same steps as AddToCartObserver for item deletion, ending in a DeleteItemResult.
@@ -23,8 +23,8 @@ public final class DeleteItemObserver implements Observer {
         Cart cart;
         DeleteCartItemViewModel deleteCartItemViewModel = this.viewModel;
         Resource resource2 = (Resource) o;
-        Intrinsics.e(deleteCartItemViewModel, "this$0");
-        Intrinsics.d(resource2, "it");
+        Intrinsics.checkNotNullParameter(deleteCartItemViewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resource2, "it");
         DeleteCartItemViewModel.DeleteItemResult deleteItemResult2 = DeleteCartItemViewModel.DeleteItemResult.DELETE_ITEM_FAILED;
         LoadState loadState = LoadState.LOADED;
         // Branches go by the status ordinal: 0 is loading, 2 is failure with errors, 1 carries

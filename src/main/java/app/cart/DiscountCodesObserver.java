@@ -6,8 +6,8 @@ import com.evdatia.model.vo.Resource;
 
 import java.util.List;
 
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reflects a discount code list Resource in loadState and discountCodes.
@@ -25,7 +25,7 @@ public final class DiscountCodesObserver implements Observer {
         DiscountCodeViewModel discountCodeViewModel = this.viewModel;
         Resource resource2 = (Resource) o;
         LoadState loadState = LoadState.LOADED;
-        Intrinsics.e(discountCodeViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(discountCodeViewModel, "this$0");
         // Unlike the other observers, this does not null-check the Resource, so a null value fails
         // at getStatus.
         int ordinal = resource2.getStatus().ordinal();

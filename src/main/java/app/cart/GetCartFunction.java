@@ -5,8 +5,8 @@ import app.data.request.CartServices;
 
 import java.util.concurrent.Executor;
 
-import t.c.a.c.Function;
-import z.q.c.Intrinsics;
+import androidx.arch.core.util.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each token string to the result of a new CartLookupTask on the cart repository's executor.
@@ -22,17 +22,17 @@ public final class GetCartFunction implements Function {
     public final Object apply(Object o) {
         FetchCartViewModel fetchCartViewModel = this.viewModel;
         String str2 = (String) o;
-        Intrinsics.e(fetchCartViewModel, "this$0");
-        Intrinsics.d(str2, "it");
+        Intrinsics.checkNotNullParameter(fetchCartViewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(str2, "it");
         CartServices cartServices = fetchCartViewModel.cartRepository;
         // cartRepository must be assigned first, as CartViewModelFactory does. Otherwise throw
         // null raises a NullPointerException.
         if (cartServices != null) {
-            Intrinsics.e(str2, "token");
+            Intrinsics.checkNotNullParameter(str2, "token");
             Executor executor = cartServices.getExecutors().executor;
             return new CartLookupTask(cartServices, str2, executor).result;
         }
-        Intrinsics.l("cartRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("cartRepository");
         throw null;
     }
 }

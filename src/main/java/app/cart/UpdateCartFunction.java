@@ -7,8 +7,8 @@ import app.main.repository.UpdateCartTask;
 
 import java.util.concurrent.Executor;
 
-import t.c.a.c.Function;
-import z.q.c.Intrinsics;
+import androidx.arch.core.util.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each AddToCartParam to the result of a new UpdateCartTask on the cart repository's
@@ -25,17 +25,17 @@ public final class UpdateCartFunction implements Function {
     public final Object apply(Object o) {
         DeleteCartItemViewModel deleteCartItemViewModel = this.viewModel;
         AddToCartParam addToCartParam2 = (AddToCartParam) o;
-        Intrinsics.e(deleteCartItemViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(deleteCartItemViewModel, "this$0");
         CartServices cartServices = deleteCartItemViewModel.cartRepository;
         // Unlike AddToCartFunction, this checks the repository before the param. With no
         // cartRepository, Intrinsics.l runs and throw null raises a NullPointerException.
         if (cartServices != null) {
-            Intrinsics.d(addToCartParam2, "param");
-            Intrinsics.e(addToCartParam2, "param");
+            Intrinsics.checkNotNullExpressionValue(addToCartParam2, "param");
+            Intrinsics.checkNotNullParameter(addToCartParam2, "param");
             Executor executor = cartServices.getExecutors().executor;
             return new UpdateCartTask(cartServices, addToCartParam2, executor).result;
         }
-        Intrinsics.l("cartRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("cartRepository");
         throw null;
     }
 }

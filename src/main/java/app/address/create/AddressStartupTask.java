@@ -17,7 +17,7 @@ public final class AddressStartupTask implements Runnable {
     public final void run() {
         ChooseAddressBSDialog chooseAddressBSDialog = this.dialog;
         int i = ChooseAddressBSDialog.DEFAULT_MODE;
-        Intrinsics.e(chooseAddressBSDialog, "this$0");
+        Intrinsics.checkNotNullParameter(chooseAddressBSDialog, "this$0");
         // The current level is shown first, even when provinces are missing, before any fetch
         // starts.
         chooseAddressBSDialog.showCurrentLevel();
@@ -35,7 +35,7 @@ public final class AddressStartupTask implements Runnable {
             } else {
                 // Reached only when startUpManager is null. throw null then raises a
                 // NullPointerException.
-                Intrinsics.l("startUpManager");
+                Intrinsics.throwUninitializedPropertyAccessException("startUpManager");
                 throw null;
             }
         }

@@ -19,7 +19,7 @@ public final class AddressTypeListener implements Observer {
         CreateAddressFragment createAddressFragment = this.fragment;
         TaskResult taskResult = (TaskResult) obj;
         int i = CreateAddressFragment.defaultValue;
-        Intrinsics.e(createAddressFragment, "this$0");
+        Intrinsics.checkNotNullParameter(createAddressFragment, "this$0");
         // Only the TaskResult constant at ordinal 1 shows a message. Null and all other states are
         // ignored. Reordering TaskResult's constants changes which state triggers it.
         if (taskResult != null && taskResult.ordinal() == 1) {

@@ -24,8 +24,8 @@ public final class DistrictClickListener implements RetryCallback {
     public final void onRetry(int i) {
         ChooseProvinceDistrictFragment chooseProvinceDistrictFragment = this.fragment;
         District district = this.district;
-        Intrinsics.e(chooseProvinceDistrictFragment, "this$0");
-        Intrinsics.e(district, "$district");
+        Intrinsics.checkNotNullParameter(chooseProvinceDistrictFragment, "this$0");
+        Intrinsics.checkNotNullParameter(district, "$district");
         ChooseAddressBSDialog.SelectionListener selectionListener = chooseProvinceDistrictFragment.selectionListener;
         if (selectionListener != null) {
             selectionListener.onDistrictSelected(district);

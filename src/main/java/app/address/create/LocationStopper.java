@@ -23,8 +23,8 @@ public final class LocationStopper {
         CreateAddressFragment createAddressFragment = this.fragment;
         Context context = this.context;
         int i = CreateAddressFragment.defaultValue;
-        Intrinsics.e(createAddressFragment, "this$0");
-        Intrinsics.e(context, "$requireContext");
+        Intrinsics.checkNotNullParameter(createAddressFragment, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$requireContext");
         createAddressFragment.getViewModel().getDetectAddressTask().requestParam.j(new Pair(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())));
         // Stop location updates once a position has been received
         x.b.a.a locationClient = new x.b.a.a(context, new x.b.a.d.c(null), true, null);

@@ -21,7 +21,7 @@ public final class ProvinceAsciiNameTask implements Runnable {
     public final void run() {
         List list = this.provinces;
         ChooseProvinceDistrictFragment.Companion companion = ChooseProvinceDistrictFragment.Companion;
-        Intrinsics.e(list, "$listProvince");
+        Intrinsics.checkNotNullParameter(list, "$listProvince");
         Iterator it = list.iterator();
         while (it.hasNext()) {
             ((Province) it.next()).generateAsciiName();

@@ -20,7 +20,7 @@ public final class ProvinceClearClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChooseProvinceDistrictFragment chooseProvinceDistrictFragment = this.fragment;
         ChooseProvinceDistrictFragment.Companion companion = ChooseProvinceDistrictFragment.Companion;
-        Intrinsics.e(chooseProvinceDistrictFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chooseProvinceDistrictFragment, "this$0");
         ChooseAddressBSDialog.SelectionListener selectionListener = chooseProvinceDistrictFragment.selectionListener;
         if (selectionListener != null) {
             selectionListener.close();

@@ -22,7 +22,7 @@ public final class ProvinceSelectTask implements Runnable {
         ChooseProvinceDistrictFragment chooseProvinceDistrictFragment = this.fragment;
         Province province = this.province;
         ChooseProvinceDistrictFragment.Companion companion = ChooseProvinceDistrictFragment.Companion;
-        Intrinsics.e(chooseProvinceDistrictFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chooseProvinceDistrictFragment, "this$0");
         chooseProvinceDistrictFragment.setProvince(province);
     }
 }

@@ -28,7 +28,7 @@ public final class SuggestionAddressListener implements Observer {
         CreateAddressFragment createAddressFragment = this.fragment;
         SuggestionAddress suggestionAddress = (SuggestionAddress) obj;
         int i = CreateAddressFragment.defaultValue;
-        Intrinsics.e(createAddressFragment, "this$0");
+        Intrinsics.checkNotNullParameter(createAddressFragment, "this$0");
         if (suggestionAddress != null) {
             ((FormFieldsBinding) createAddressFragment.getBinding()).nameInput.setText(suggestionAddress.getAddress());
             int province_id = suggestionAddress.getProvince_id();
@@ -56,7 +56,7 @@ public final class SuggestionAddressListener implements Observer {
                 } else {
                     // Reached only when wardHelper is null. throw null then raises a
                     // NullPointerException.
-                    Intrinsics.l("wardHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("wardHelper");
                     throw null;
                 }
             }

@@ -20,7 +20,7 @@ public final class WardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChooseWardFragment chooseWardFragment = this.fragment;
         ChooseWardFragment.Companion companion = ChooseWardFragment.Companion;
-        Intrinsics.e(chooseWardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chooseWardFragment, "this$0");
         ChooseAddressBSDialog.SelectionListener selectionListener = chooseWardFragment.selectionListener;
         if (selectionListener != null) {
             selectionListener.close();

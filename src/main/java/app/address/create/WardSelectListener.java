@@ -22,7 +22,7 @@ public final class WardSelectListener implements RetryCallback {
     @Override
     public final void onRetry(int i) {
         ChooseWardFragment chooseWardFragment = this.fragment;
-        Intrinsics.e(chooseWardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chooseWardFragment, "this$0");
         FooterListAdapter wardAdapter = chooseWardFragment.wardAdapter;
         Ward ward;
         if (wardAdapter == null) {

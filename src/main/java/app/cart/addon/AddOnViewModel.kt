@@ -8,7 +8,7 @@ import com.evdatia.model.`object`.box.type.AddOn
 import com.evdatia.model.`object`.checkout.Cart
 import com.evdatia.model.vo.Listing
 import com.evdatia.model.vo.PagedCached
-import t.q.q
+import androidx.lifecycle.MediatorLiveData
 
 /**
  * Backs the add-on dialog. The repository and both tasks are lateinit and must be set before

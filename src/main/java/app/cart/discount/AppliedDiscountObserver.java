@@ -9,7 +9,7 @@ import java.util.List;
  * Puts the user's codes into the adapter, rebuilds its items, then passes the same codes on to the
  * fragment's listener.
  */
-public final class AppliedDiscountObserver implements t.q.t_2 {
+public final class AppliedDiscountObserver implements androidx.lifecycle.Observer {
    public final CartDiscountCodeFragment fragment;
 
    public AppliedDiscountObserver(CartDiscountCodeFragment fragment) {
@@ -21,7 +21,7 @@ public final class AppliedDiscountObserver implements t.q.t_2 {
       CartDiscountCodeFragment fragment = this.fragment;
       List codes = (List)value;
       int defaultFlag = CartDiscountCodeFragment.DEFAULT_FLAG;
-      z.q.c.j.e(fragment, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
       CartDiscountAdapter adapter = fragment.getDiscountAdapter();
       adapter.myVouchers = codes;
       adapter.rebuildItems();

@@ -7,8 +7,8 @@ import com.evdatia.ui.feature.cart.cartdiscount.CartDiscountCodeFragment;
 import app.actions.AppState;
 import app.databinding.ToolbarPullListBinding;
 import app.search.sort.AppPreferences;
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores each non-null cart in lxConfig and disables code entry when the cart carries a final
@@ -29,7 +29,7 @@ public final class CartDiscountCartObserver implements Observer {
             AppPreferences lxConfig = AppState.lxConfig;
             // A missing lxConfig throws before the cart is stored or the input state changes.
             if (lxConfig == null) {
-                Intrinsics.l("lxConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
                 throw null;
             }
             lxConfig.setCart(cart);

@@ -11,7 +11,7 @@ import com.evdatia.ui.feature.cart.cartdiscount.CartDiscountCodeFragment;
 import app.cart.LoadState;
 import app.support.AppUtils;
 import app.tracking.TrackingKt;
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * LoadState observer for the discount screen. Ordinal 0 shows loading, 1 hides it, and 2 may warn

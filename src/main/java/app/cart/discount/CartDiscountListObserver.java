@@ -2,7 +2,7 @@ package app.cart.discount;
 
 import com.evdatia.ui.feature.cart.cartdiscount.CartDiscountCodeFragment;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;

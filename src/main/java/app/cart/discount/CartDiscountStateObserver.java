@@ -6,7 +6,7 @@ import com.evdatia.ui.feature.cart.cartdiscount.CartDiscountCodeFragment;
 
 import app.promotion.discountcode.detail.ApplyDiscountCodeTask;
 import app.util.DialogHelper;
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Routes ApplyCodeStatus results either to the fragment callback or to an error dialog.

@@ -16,7 +16,7 @@ import app.managers.DiscountCodeSession;
 import app.support.AppUtils;
 import app.tracking.TrackingKt;
 import app.util.DialogHelper;
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public final class CartDiscountStatusObserver implements Observer {
                                 // Drop the code from the locally saved list.
                                 List savedCodes = DiscountCodeSession.savedCodes;
                                 if (savedCodes != null) {
-                                    z.m.e.x(savedCodes, new DiscountCodePredicate(code));
+                                    kotlin.collections.CollectionsKt.removeAll(savedCodes, new DiscountCodePredicate(code));
                                 }
                                 // Saving runs even when the list is null. DiscountCodeAppliedTask
                                 // is then posted on the list view 100 ms later.

@@ -29,9 +29,9 @@ public final class CartItemClickDispatcher implements RetryCallback {
       FooterListAdapter owner = this.owner;
       ViewDataBinding binding = this.binding;
       RecyclerView.ViewHolder viewHolder = this.viewHolder;
-      z.q.c.j.e(owner, "this$0");
-      z.q.c.j.e(binding, "$binding");
-      z.q.c.j.e(viewHolder, "$viewHolder");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$binding");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
       ViewEventCallback callback = owner.loadState;
       // With no loadState callback set, a retry does nothing.
       if (callback != null) {

@@ -19,7 +19,7 @@ public final class CartRefreshRunnable implements Runnable {
    public final void run() {
       CartDiscountCodeFragment fragment = this.fragment;
       int defaultFlag = CartDiscountCodeFragment.DEFAULT_FLAG;
-      z.q.c.j.e(fragment, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
       Collection cachedItems = fragment.getViewModel().pageCache.getCachedItems();
       boolean isEmpty;
       if (cachedItems != null && !cachedItems.isEmpty()) {

@@ -10,8 +10,8 @@ import app.actions.AppState;
 import app.discount.DiscountCodeViewModel;
 import app.search.sort.AppPreferences;
 import app.tracking.TrackingKt;
-import z.q.c.Intrinsics;
-import z.q.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Confirms deletion of a discount code. It closes the dialog, deletes with the user token, then
@@ -39,7 +39,7 @@ public final class DeleteDiscountCodeClickListener implements View.OnClickListen
         // A missing lxConfig ends the click with an exception after the dialog is dismissed, so
         // nothing is deleted or logged.
         if (lxConfig == null) {
-            Intrinsics.l("lxConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
             throw null;
         }
         viewModel.deleteDiscountCode(this.$discountCode, lxConfig.getUserToken());

@@ -9,14 +9,14 @@ import app.managers.DiscountCodeSession;
  * Holds no state, so one shared INSTANCE serves every subscriber; each delivered DiscountCode is
  * added to DiscountCodeSession.
  */
-public final class DiscountCodeCacheObserver implements t.q.t_2 {
+public final class DiscountCodeCacheObserver implements androidx.lifecycle.Observer {
    public static final DiscountCodeCacheObserver INSTANCE = new DiscountCodeCacheObserver();
 
    @Override
    public final void d(Object value) {
       DiscountCode code = (DiscountCode)value;
       int defaultFlag = CartDiscountCodeFragment.DEFAULT_FLAG;
-      z.q.c.j.d(code, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(code, "it");
       DiscountCodeSession.addDiscountCode(code);
    }
 }

@@ -32,7 +32,7 @@ class DiscountCodePageFactory : ListingRepository<Int, DiscountCode>() {
                 return myDiscountCodeService.listDiscountCodes(keyword)
             }
 
-            override fun handleInitialResponse(response: PagedSource?, callback: t.t.g.c<Int, DiscountCode>) {
+            override fun handleInitialResponse(response: PagedSource?, callback: androidx.paging.PageKeyedDataSource.LoadInitialCallback<Int, DiscountCode>) {
                 if (response is ListDiscountCodeResponse) {
                     // The session keeps the full list, unavailable codes included. This works
                     // because filter builds a new list and does not change the stored one.

@@ -17,7 +17,7 @@ import java.util.List;
  * Handles the remove-code task result. Ordinal 0 may offer to save the removed code. Ordinal 1
  * shows the task's message.
  */
-public final class DiscountCodeSaveDialogObserver implements t.q.t_2 {
+public final class DiscountCodeSaveDialogObserver implements androidx.lifecycle.Observer {
    public final CartDiscountCodeFragment fragment;
 
    public DiscountCodeSaveDialogObserver(CartDiscountCodeFragment fragment) {
@@ -29,7 +29,7 @@ public final class DiscountCodeSaveDialogObserver implements t.q.t_2 {
       CartDiscountCodeFragment fragment = this.fragment;
       TaskResult result = (TaskResult)value;
       int defaultFlag = CartDiscountCodeFragment.DEFAULT_FLAG;
-      z.q.c.j.e(fragment, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
       if (result != null) {
          Dialog dialog = null;
          // A null result, or any ordinal other than 0 or 1, does nothing.
@@ -52,7 +52,7 @@ public final class DiscountCodeSaveDialogObserver implements t.q.t_2 {
                      if (!sessionCodes.isEmpty()) {
                         Iterator<DiscountCode> iterator = sessionCodes.iterator();
                         while (iterator.hasNext()) {
-                           if (z.q.c.j.a(iterator.next().getCode(), code)) {
+                           if (kotlin.jvm.internal.Intrinsics.areEqual(iterator.next().getCode(), code)) {
                               foundInSession = true;
                               break searchSession;
                            }
@@ -78,7 +78,7 @@ public final class DiscountCodeSaveDialogObserver implements t.q.t_2 {
                         if (!suggestions.isEmpty()) {
                            Iterator<DiscountCode> iterator = suggestions.iterator();
                            while (iterator.hasNext()) {
-                              if (z.q.c.j.a(iterator.next().getCode(), code)) {
+                              if (kotlin.jvm.internal.Intrinsics.areEqual(iterator.next().getCode(), code)) {
                                  foundInSuggestions = true;
                                  break searchSuggestions;
                               }
@@ -102,7 +102,7 @@ public final class DiscountCodeSaveDialogObserver implements t.q.t_2 {
                            if (!myCodes.isEmpty()) {
                               Iterator<DiscountCode> iterator = myCodes.iterator();
                               while (iterator.hasNext()) {
-                                 if (z.q.c.j.a(iterator.next().getCode(), code)) {
+                                 if (kotlin.jvm.internal.Intrinsics.areEqual(iterator.next().getCode(), code)) {
                                     foundInMyCodes = true;
                                     break searchMyCodes;
                                  }
@@ -126,7 +126,7 @@ public final class DiscountCodeSaveDialogObserver implements t.q.t_2 {
                               if (!voucherCodes.isEmpty()) {
                                  Iterator<DiscountCode> iterator = voucherCodes.iterator();
                                  while (iterator.hasNext()) {
-                                    if (z.q.c.j.a(iterator.next().getCode(), code)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(iterator.next().getCode(), code)) {
                                        foundInVouchers = true;
                                        break searchVouchers;
                                     }
@@ -144,20 +144,20 @@ public final class DiscountCodeSaveDialogObserver implements t.q.t_2 {
                         if (!inVouchers) {
                            // The holder exists before the dialog so the click listener can reach
                            // the dialog stored in it after showDialog returns.
-                           z.q.c.s_2 dialogHolder = new z.q.c.s_2<>();
+                           kotlin.jvm.internal.Ref.ObjectRef dialogHolder = new kotlin.jvm.internal.Ref.ObjectRef<>();
                            // Fragment.getContext is null when the fragment is not attached; then
                            // no dialog is built and the holder keeps null.
                            Context context = fragment.getContext();
                            if (context != null) {
                               DialogHelper dialogHelper = DialogHelper.INSTANCE;
                               String title = fragment.getString(R.string.save_discount_code);
-                              z.q.c.j.d(title, "getString(R.string.save_discount_code)");
+                              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.save_discount_code)");
                               String message = fragment.getString(R.string.want_to_save_discount_code_after_removed, code);
-                              z.q.c.j.d(message, "getString(R.string.want_…code_after_removed, code)");
+                              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.want_…code_after_removed, code)");
                               String saveText = fragment.getString(R.string.save_text);
-                              z.q.c.j.d(saveText, "getString(R.string.save_text)");
+                              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(saveText, "getString(R.string.save_text)");
                               String noText = fragment.getString(R.string.no);
-                              z.q.c.j.d(noText, "getString(R.string.no)");
+                              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noText, "getString(R.string.no)");
                               dialog = dialogHelper.showDialog(context, title, message, saveText, noText, new SaveDiscountCodeClickListener(dialogHolder, fragment, code), null);
                            }
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Replaces the adapter's suggested codes with the delivered list, which may be null, then rebuilds
  * the adapter's items.
  */
-public final class DiscountListObserver implements t.q.t_2 {
+public final class DiscountListObserver implements androidx.lifecycle.Observer {
    public final CartDiscountCodeFragment fragment;
 
    public DiscountListObserver(CartDiscountCodeFragment fragment) {
@@ -20,7 +20,7 @@ public final class DiscountListObserver implements t.q.t_2 {
       CartDiscountCodeFragment fragment = this.fragment;
       List codes = (List)value;
       int defaultFlag = CartDiscountCodeFragment.DEFAULT_FLAG;
-      z.q.c.j.e(fragment, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
       CartDiscountAdapter adapter = fragment.getDiscountAdapter();
       adapter.suggestedCodes = codes;
       adapter.rebuildItems();

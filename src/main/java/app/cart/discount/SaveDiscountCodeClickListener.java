@@ -14,10 +14,10 @@ import java.util.Objects;
  */
 public final class SaveDiscountCodeClickListener implements View.OnClickListener {
    public final String code;
-   public final z.q.c.s_2 dialogHolder;
+   public final kotlin.jvm.internal.Ref.ObjectRef dialogHolder;
    public final CartDiscountCodeFragment fragment;
 
-   public SaveDiscountCodeClickListener(z.q.c.s_2 dialogHolder, CartDiscountCodeFragment fragment, String code) {
+   public SaveDiscountCodeClickListener(kotlin.jvm.internal.Ref.ObjectRef dialogHolder, CartDiscountCodeFragment fragment, String code) {
       this.dialogHolder = dialogHolder;
       this.fragment = fragment;
       this.code = code;
@@ -25,13 +25,13 @@ public final class SaveDiscountCodeClickListener implements View.OnClickListener
 
    @Override
    public final void onClick(View view) {
-      z.q.c.s_2 dialogHolder = this.dialogHolder;
+      kotlin.jvm.internal.Ref.ObjectRef dialogHolder = this.dialogHolder;
       CartDiscountCodeFragment fragment = this.fragment;
       String code = this.code;
       int defaultFlag = CartDiscountCodeFragment.DEFAULT_FLAG;
-      z.q.c.j.e(dialogHolder, "$dialog");
-      z.q.c.j.e(fragment, "this$0");
-      z.q.c.j.e(code, "$code");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "$code");
       // The holder can still be null here, so dismissal is guarded.
       Dialog dialog = (Dialog)dialogHolder.element;
       if (dialog != null) {
@@ -40,13 +40,13 @@ public final class SaveDiscountCodeClickListener implements View.OnClickListener
 
       CartDiscountViewModel viewModel = fragment.getViewModel();
       Objects.requireNonNull(viewModel);
-      z.q.c.j.e(code, "code");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
       // The task must be set before any click; if it is unset, the click throws instead of saving.
       SaveDiscountCodeTask task = viewModel.saveDiscountCodeTask;
       if (task != null) {
          task.saveCode(code);
       } else {
-         z.q.c.j.l("saveDiscountCodeTask");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("saveDiscountCodeTask");
          throw null;
       }
    }

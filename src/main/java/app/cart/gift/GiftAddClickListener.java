@@ -23,8 +23,8 @@ public final class GiftAddClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       GiftAdapter owner = this.owner;
       Gift gift = this.gift;
-      z.q.c.j.e(owner, "this$0");
-      z.q.c.j.e(gift, "$gift");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gift, "$gift");
       GiftCallback callback = owner.addGiftListener;
       if (callback != null) {
          callback.onGiftSelected(gift);

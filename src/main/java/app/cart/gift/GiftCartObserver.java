@@ -9,7 +9,7 @@ import app.search.sort.AppPreferences;
 /**
  * Stores each delivered cart in the app config and passes it on to the dialog.
  */
-public final class GiftCartObserver implements t.q.t_2 {
+public final class GiftCartObserver implements androidx.lifecycle.Observer {
    public final GiftBSFragmentDialog dialog;
 
    public GiftCartObserver(GiftBSFragmentDialog dialog) {
@@ -21,7 +21,7 @@ public final class GiftCartObserver implements t.q.t_2 {
       GiftBSFragmentDialog dialog = this.dialog;
       Cart cart = (Cart)value;
       int defaultIndex = GiftBSFragmentDialog.DEFAULT_INDEX;
-      z.q.c.j.e(dialog, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
       AppPreferences config = AppState.config;
       // The config gets the cart before the dialog updates. A null config throws, and the dialog
       // then never sees the cart.
@@ -29,7 +29,7 @@ public final class GiftCartObserver implements t.q.t_2 {
          config.setCart(cart);
          dialog.updateCart(cart);
       } else {
-         z.q.c.j.l("lxConfig");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
          throw null;
       }
    }

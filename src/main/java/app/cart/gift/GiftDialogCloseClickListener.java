@@ -20,7 +20,7 @@ public final class GiftDialogCloseClickListener implements View.OnClickListener 
    public final void onClick(View view) {
       PopupFragment dialog = this.dialog;
       int defaultIndex = GiftBSFragmentDialog.DEFAULT_INDEX;
-      z.q.c.j.e(dialog, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
       dialog.dismissInternal(false, false);
    }
 }

@@ -11,7 +11,7 @@ import app.util2.CartToast;
 /**
  * Reacts to the select-gift result with user feedback. Null or unknown ordinals show nothing.
  */
-public final class GiftDialogEventObserver implements t.q.t_2 {
+public final class GiftDialogEventObserver implements androidx.lifecycle.Observer {
    public final GiftBSFragmentDialog dialog;
 
    public GiftDialogEventObserver(GiftBSFragmentDialog dialog) {
@@ -23,7 +23,7 @@ public final class GiftDialogEventObserver implements t.q.t_2 {
       GiftBSFragmentDialog dialog = this.dialog;
       SelectGiftTask.SelectGiftResult result = (SelectGiftTask.SelectGiftResult)value;
       int defaultIndex = GiftBSFragmentDialog.DEFAULT_INDEX;
-      z.q.c.j.e(dialog, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
       if (result != null) {
          int ordinal = result.ordinal();
          String giftName = null;
@@ -37,7 +37,7 @@ public final class GiftDialogEventObserver implements t.q.t_2 {
                }
             }
          } else {
-            t.n.b.l activity = dialog.getActivity();
+            androidx.fragment.app.FragmentActivity activity = dialog.getActivity();
             if (activity != null) {
                CartToast cartToast = CartToast.INSTANCE;
                Gift selectedGift = dialog.getViewModel().selectedGift;

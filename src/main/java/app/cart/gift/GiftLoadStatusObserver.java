@@ -15,7 +15,7 @@ import common.android.text.res.AppUtils;
 /**
  * Maps the gift list load state onto the dialog. A null state does nothing.
  */
-public final class GiftLoadStatusObserver implements t.q.t_2 {
+public final class GiftLoadStatusObserver implements androidx.lifecycle.Observer {
    public final GiftBSFragmentDialog dialog;
 
    public GiftLoadStatusObserver(GiftBSFragmentDialog dialog) {
@@ -27,7 +27,7 @@ public final class GiftLoadStatusObserver implements t.q.t_2 {
       GiftBSFragmentDialog dialog = this.dialog;
       LoadState state = (LoadState)value;
       int defaultIndex = GiftBSFragmentDialog.DEFAULT_INDEX;
-      z.q.c.j.e(dialog, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
       if (state != null) {
          int ordinal = state.ordinal();
          // Ordinal 0 shows the empty view and ordinal 1 hides it. Ordinal 2 may warn about the
@@ -37,7 +37,7 @@ public final class GiftLoadStatusObserver implements t.q.t_2 {
                if (ordinal == 2) {
                   Context context = dialog.getContext();
                   if (context != null) {
-                     z.q.c.j.e(context, "context");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                      // The warning appears only when the network is unavailable; other failures
                      // reported with ordinal 2 stay silent.
                      if (!ApiExtensions.isNetworkAvailable(context)) {

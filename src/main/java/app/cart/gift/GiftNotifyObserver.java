@@ -11,7 +11,7 @@ import app.util.DialogHelper;
  * Only a delete result of ordinal 1 shows the delete task's productIds as a message. Other
  * results, or no context, show nothing.
  */
-public final class GiftNotifyObserver implements t.q.t_2 {
+public final class GiftNotifyObserver implements androidx.lifecycle.Observer {
    public final GiftBSFragmentDialog dialog;
 
    public GiftNotifyObserver(GiftBSFragmentDialog dialog) {
@@ -23,7 +23,7 @@ public final class GiftNotifyObserver implements t.q.t_2 {
       GiftBSFragmentDialog dialog = this.dialog;
       DeleteCartItemViewModel.DeleteItemResult result = (DeleteCartItemViewModel.DeleteItemResult)value;
       int defaultIndex = GiftBSFragmentDialog.DEFAULT_INDEX;
-      z.q.c.j.e(dialog, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
       if (result != null && result.ordinal() == 1) {
          Context context = dialog.getContext();
          if (context != null) {

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * Turns each SelectGiftParam into the resource of a new SelectGiftRequest. The request uses the
  * repository's network executor.
  */
-public final class SelectGiftFunction implements t.c.a.c.a {
+public final class SelectGiftFunction implements androidx.arch.core.util.Function {
    public final SelectGiftTask viewModel;
 
    public SelectGiftFunction(SelectGiftTask viewModel) {
@@ -21,17 +21,17 @@ public final class SelectGiftFunction implements t.c.a.c.a {
    public final Object a(Object value) {
       SelectGiftTask viewModel = this.viewModel;
       SelectGiftParam param = (SelectGiftParam)value;
-      z.q.c.j.e(viewModel, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
       CartServices repository = viewModel.repository;
       // The repository must be set before use; if it is unset, the call throws instead of
       // returning a resource.
       if (repository != null) {
-         z.q.c.j.d(param, "param");
-         z.q.c.j.e(param, "param");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(param, "param");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param, "param");
          Executor executor = repository.getAppExecutors().networkExecutor;
          return new SelectGiftRequest(repository, param, executor).resource;
       } else {
-         z.q.c.j.l("cartRepository");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartRepository");
          throw null;
       }
    }

@@ -10,7 +10,7 @@ import app.cart.LoadState;
 /**
  * Translates the request resource status into updates of the task's state, result and cart.
  */
-public final class SelectGiftResultObserver implements t.q.t_2 {
+public final class SelectGiftResultObserver implements androidx.lifecycle.Observer {
    public final SelectGiftTask viewModel;
 
    public SelectGiftResultObserver(SelectGiftTask viewModel) {
@@ -21,8 +21,8 @@ public final class SelectGiftResultObserver implements t.q.t_2 {
    public final void d(Object value) {
       SelectGiftTask viewModel = this.viewModel;
       Resource resource = (Resource)value;
-      z.q.c.j.e(viewModel, "this$0");
-      z.q.c.j.d(resource, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resource, "it");
       LoadState loaded = LoadState.LOADED;
       int ordinal = resource.getStatus().ordinal();
       // Status ordinal 0 gives LOADING, 1 success, 2 failure and 3 a network error. Every

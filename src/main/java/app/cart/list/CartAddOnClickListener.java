@@ -11,7 +11,7 @@ import app.adapter.FooterListAdapter;
 import app.databinding.BSToolbarTextBinding;
 import app.callback.ViewEventCallback;
 import app.tracking.TrackingKt;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartAddOnClickListener implements ViewEventCallback {
     public final CartActivity activity;
@@ -20,7 +20,7 @@ public final class CartAddOnClickListener implements ViewEventCallback {
     public final void onViewEvent(View view, int i) {
         CartActivity activity = this.activity;
         int defaultIndex = CartActivity.defaultIndex;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         FooterListAdapter addOnAdapter = activity.addOnAdapter;
         AddOn addOn;
         // With no adapter, or no item at position i, nothing is shown and no event is tracked.
@@ -30,15 +30,15 @@ public final class CartAddOnClickListener implements ViewEventCallback {
             addOn = (AddOn) addOnAdapter.getItem(i);
         }
         if (addOn != null) {
-            Intrinsics.e(activity, "context");
-            Intrinsics.e(addOn, "addOn");
+            Intrinsics.checkNotNullParameter(activity, "context");
+            Intrinsics.checkNotNullParameter(addOn, "addOn");
             String name = addOn.getName();
             String short_description = addOn.getShort_description();
-            Intrinsics.e(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             // The view is inflated without a parent, and the binding's root becomes the entire
             // content of the bottom sheet.
-            BSToolbarTextBinding binding = (BSToolbarTextBinding) t.l.e.c(LayoutInflater.from(activity), R.layout.dialog_box_description, null, false);
-            d.j.a.f.g.d_2 dialog = new d.j.a.f.g.d_2(activity, R.style.BottomSheetDialog);
+            BSToolbarTextBinding binding = (BSToolbarTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_box_description, null, false);
+            com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity, R.style.BottomSheetDialog);
             dialog.setContentView(binding.l_2);
             // The toolbar's close button dismisses this dialog.
             binding.toolbar.setCloseListener(new DialogDismissClickListener(dialog));

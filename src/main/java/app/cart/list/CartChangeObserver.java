@@ -3,8 +3,8 @@ package app.cart.list;
 import com.evdatia.model.object.checkout.Cart;
 import com.evdatia.ui.feature.cart.cart.CartActivity;
 
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartChangeObserver implements Observer {
     public final CartActivity activity;
@@ -14,7 +14,7 @@ public final class CartChangeObserver implements Observer {
         CartActivity activity = this.activity;
         Cart cart = (Cart) o;
         int defaultIndex = CartActivity.defaultIndex;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null cart is skipped, so the screen keeps the previous cart instead of being cleared.
         if (cart != null) {
             activity.updateCart(cart);

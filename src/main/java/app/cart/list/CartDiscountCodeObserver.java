@@ -13,8 +13,8 @@ import app.adapter.FooterListAdapter;
 import app.cart.TaskResult;
 import app.managers.DiscountCodeSession;
 import app.util.DialogHelper;
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the remove-discount-code task. When the removed code may be kept, it offers to save
@@ -29,7 +29,7 @@ public final class CartDiscountCodeObserver implements Observer {
         CartActivity activity = this.activity;
         TaskResult result = (TaskResult) o;
         int defaultIndex = CartActivity.defaultIndex;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (result != null) {
             // Ordinal 0 leads to the save offer and ordinal 1 shows the task's message in a
             // dialog. Null and any other ordinal do nothing.
@@ -57,7 +57,7 @@ public final class CartDiscountCodeObserver implements Observer {
                                         if (!iterator.hasNext()) {
                                             break search2;
                                         }
-                                    } while (!Intrinsics.a(iterator.next().getCode(), code));
+                                    } while (!Intrinsics.areEqual(iterator.next().getCode(), code));
                                     foundSaved = 1;
                                     break search1;
                                 }
@@ -89,7 +89,7 @@ public final class CartDiscountCodeObserver implements Observer {
                                                 if (!iterator.hasNext()) {
                                                     break search4;
                                                 }
-                                            } while (!Intrinsics.a(((DiscountCodeSuggestion) iterator.next()).getCode(),
+                                            } while (!Intrinsics.areEqual(((DiscountCodeSuggestion) iterator.next()).getCode(),
                                                     code));
                                             foundSuggestion = 1;
                                             break search3;
@@ -123,7 +123,7 @@ public final class CartDiscountCodeObserver implements Observer {
                                                 if (!iterator.hasNext()) {
                                                     break search6;
                                                 }
-                                            } while (!Intrinsics.a(iterator.next().getCode(), code));
+                                            } while (!Intrinsics.areEqual(iterator.next().getCode(), code));
                                             foundMine = 1;
                                             break search5;
                                         }
@@ -141,18 +141,18 @@ public final class CartDiscountCodeObserver implements Observer {
                             if (inMine == 0) {
                                 // The holder is filled only after showConfirmDialog returns, so
                                 // MagazineUpdateTask finds the dialog in it only from then on.
-                                z.q.c.s_2 dialogRef = new z.q.c.s_2<>();
+                                kotlin.jvm.internal.Ref.ObjectRef dialogRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
                                 DialogHelper dialogHelper = DialogHelper.INSTANCE;
                                 String string = activity.getString(R.string.save_discount_code);
-                                Intrinsics.d(string, "getString(R.string.save_discount_code)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.save_discount_code)");
                                 // The removed code is passed as the format argument of the
                                 // message.
                                 String string1 = activity.getString(R.string.want_to_save_discount_code_after_removed, code);
-                                Intrinsics.d(string1, "getString(R.string.want_…code_after_removed, code)");
+                                Intrinsics.checkNotNullExpressionValue(string1, "getString(R.string.want_…code_after_removed, code)");
                                 String string2 = activity.getString(R.string.save_text);
-                                Intrinsics.d(string2, "getString(R.string.save_text)");
+                                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.save_text)");
                                 String string3 = activity.getString(R.string.no);
-                                Intrinsics.d(string3, "getString(R.string.no)");
+                                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.no)");
                                 dialogRef.element = dialogHelper.showConfirmDialog(activity, string, string1, string2, string3, new MagazineUpdateTask(dialogRef, activity, code), null);
                             }
                         }

@@ -4,7 +4,7 @@ import app.api.catalog.ShopApi
 import app.cart.BaseRequestViewModel
 import com.evdatia.model.vo.Resource
 import retrofit2.Call
-import t.q.s_2
+import androidx.lifecycle.MutableLiveData
 
 class CartFetcher : BaseRequestViewModel() {
     lateinit var shopService: ShopApi

@@ -8,7 +8,7 @@ import com.evdatia.ui.feature.cart.cart.CartActivity;
 
 import java.lang.ref.WeakReference;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartHighlightRunnable implements Runnable {
     public final CartActivity activity;
@@ -19,14 +19,14 @@ public final class CartHighlightRunnable implements Runnable {
         Activity activity = this.activity;
         WeakReference viewRef = this.viewRef;
         int defaultIndex = CartActivity.defaultIndex;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(viewRef, "$weakRefView");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(viewRef, "$weakRefView");
         // Restores the white background after a highlight. Nothing happens if the activity is
         // finishing or the view has already been collected, since only a weak reference is held.
         if (!activity.isFinishing()) {
             View view = (View) viewRef.get();
             if (view != null) {
-                view.setBackgroundColor(t.i.c.a.b(activity, R.color.color_white));
+                view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_white));
             }
         }
     }

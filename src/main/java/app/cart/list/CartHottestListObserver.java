@@ -4,8 +4,8 @@ import com.evdatia.ui.feature.cart.cart.CartActivity;
 
 import java.util.List;
 
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartHottestListObserver implements Observer {
     public final CartActivity activity;
@@ -15,11 +15,11 @@ public final class CartHottestListObserver implements Observer {
         CartActivity activity = this.activity;
         List list = (List) o;
         int defaultIndex = CartActivity.defaultIndex;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         app.adapter.FooterListAdapter adapter = activity.hottestAdapter;
         // Lists that arrive before the adapter exists are dropped, not queued.
         if (adapter != null) {
-            Intrinsics.d(list, "hottestList");
+            Intrinsics.checkNotNullExpressionValue(list, "hottestList");
             adapter.setItems(list);
         }
     }

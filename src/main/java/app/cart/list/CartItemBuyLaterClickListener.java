@@ -7,7 +7,7 @@ import com.evdatia.ui.feature.cart.cart.CartActivity;
 
 import app.actions.AppState;
 import app.search.sort.AppPreferences;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartItemBuyLaterClickListener implements View.OnClickListener {
     public final CartActivity activity;
@@ -18,12 +18,12 @@ public final class CartItemBuyLaterClickListener implements View.OnClickListener
         CartActivity activity = this.activity;
         CartItem item = this.item;
         int defaultIndex = CartActivity.defaultIndex;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(item, "$item");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         AppPreferences config = AppState.config;
         // AppState.config must be set before any click, or this handler throws.
         if (config == null) {
-            Intrinsics.l("lxConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
             throw null;
         }
         // The flag is written before buyLater runs, so it is stored whatever that call does.

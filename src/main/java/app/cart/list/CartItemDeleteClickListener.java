@@ -5,7 +5,7 @@ import android.view.View;
 import com.evdatia.model.object.checkout.CartItem;
 import com.evdatia.ui.feature.cart.cart.CartActivity;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartItemDeleteClickListener implements View.OnClickListener {
     public final CartActivity activity;
@@ -16,8 +16,8 @@ public final class CartItemDeleteClickListener implements View.OnClickListener {
         CartActivity activity = this.activity;
         CartItem item = this.item;
         int defaultIndex = CartActivity.defaultIndex;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(item, "$item");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         activity.onItemDeleteClick(item);
     }
 

@@ -3,7 +3,7 @@ package app.cart.list;
 import com.evdatia.model.object.checkout.CartItem;
 import com.evdatia.ui.feature.cart.cart.CartActivity;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartItemRemoveRunnable implements Runnable {
     public final CartActivity activity;
@@ -14,8 +14,8 @@ public final class CartItemRemoveRunnable implements Runnable {
         CartActivity activity = this.activity;
         CartItem item = this.item;
         int defaultIndex = CartActivity.defaultIndex;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(item, "$item");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         activity.removeItem(item);
     }
 

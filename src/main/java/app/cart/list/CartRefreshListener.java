@@ -3,7 +3,7 @@ package app.cart.list;
 import com.baoyz.widget.PullRefreshLayout;
 import com.evdatia.ui.feature.cart.cart.CartActivity;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartRefreshListener implements PullRefreshLayout.e {
     public final CartActivity activity;
@@ -12,7 +12,7 @@ public final class CartRefreshListener implements PullRefreshLayout.e {
     public final void a() {
         CartActivity activity = this.activity;
         int defaultIndex = CartActivity.defaultIndex;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.loadCart();
         activity.loadDiscountCodeSuggestions();
         activity.loadHottestBoxes();

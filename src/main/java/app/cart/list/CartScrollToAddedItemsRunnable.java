@@ -17,7 +17,7 @@ import java.util.List;
 import app.adapter.DiffListAdapter;
 import app.databinding.CartFragmentBinding;
 import app.util2.ScreenUtils;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartScrollToAddedItemsRunnable implements Runnable {
     public final CartActivity activity;
@@ -37,8 +37,8 @@ public final class CartScrollToAddedItemsRunnable implements Runnable {
         Iterable addedIdList = addedIds;
         boolean highlight = this.highlight;
         int defaultIndex = CartActivity.defaultIndex;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(addedIdList, "$addedIds");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(addedIdList, "$addedIds");
         DiffListAdapter adapter = activity.cartItemAdapter;
         List list;
         if (adapter == null) {
@@ -53,7 +53,7 @@ public final class CartScrollToAddedItemsRunnable implements Runnable {
                 int nextIndex = index + 1;
                 // This branch is reached only if the counter overflows, and it ends in throw null.
                 if (index < 0) {
-                    z.m.e.A();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int boxId = ((Number) o2).intValue();
@@ -84,9 +84,9 @@ public final class CartScrollToAddedItemsRunnable implements Runnable {
                 // id still gets the yellow background.
                 if (highlight && index == 0) {
                     ViewGroup group = ((CartFragmentBinding) activity.getBinding()).cartScrollViewCartItem;
-                    Intrinsics.d(group, "viewDataBinding.cartScrollViewCartItem");
-                    Intrinsics.e(view, "view");
-                    Intrinsics.e(group, "parent");
+                    Intrinsics.checkNotNullExpressionValue(group, "viewDataBinding.cartScrollViewCartItem");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(group, "parent");
                     Rect rect = new Rect();
                     view.getDrawingRect(rect);
                     group.offsetDescendantRectToMyCoords(view, rect);
@@ -106,7 +106,7 @@ public final class CartScrollToAddedItemsRunnable implements Runnable {
                 if (view1 == null) {
                     return;
                 }
-                view1.setBackgroundColor(t.i.c.a.b(activity, R.color.lightYellow));
+                view1.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, R.color.lightYellow));
                 WeakReference reference = new WeakReference<>(view1);
                 // The yellow lasts 6 s. The view is held weakly, so the pending post does not keep
                 // the row reachable.

@@ -9,7 +9,7 @@ import com.evdatia.ui.feature.cart.cart.CartActivity;
 
 import app.cart.LoadState;
 import app.tracking.TrackingKt;
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for the cart LoadState. Ordinal 0 shows loading, 1 hides it, and 2 may show a

@@ -6,7 +6,7 @@ import com.evdatia.ui.feature.cart.cart.CartActivity;
 
 import app.callback.ViewEventCallback;
 import app.tracking.TrackingKt;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartSuggestionClickListener implements ViewEventCallback {
     public final CartActivity activity;
@@ -15,7 +15,7 @@ public final class CartSuggestionClickListener implements ViewEventCallback {
     public final void onViewEvent(View view, int i) {
         CartActivity activity = this.activity;
         int defaultIndex = CartActivity.defaultIndex;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.handleDiscountCodeSuggestionClick();
         TrackingKt.trackEvent(activity, "Discount code suggestion click", null, null, 6, null);
     }

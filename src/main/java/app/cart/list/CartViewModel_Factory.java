@@ -3,8 +3,8 @@ package app.cart.list;
 import app.cart.discount.CartCodeApplier;
 import app.promotion.discountcode.detail.SaveDiscountCodeTask;
 import app.tracking.TrackingKt;
-import y.a.Provider;
-import z.q.c.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartViewModel_Factory implements Provider {
     public final Provider<CartFetcher> cartTaskProvider;
@@ -35,12 +35,12 @@ public final class CartViewModel_Factory implements Provider {
         TrackingKt.observeSource(viewModel.stateLiveData, viewModel.getRemoveDiscountCodeTask().state);
         TrackingKt.observeSource(viewModel.messageLiveData, viewModel.getRemoveDiscountCodeTask().status);
         TrackingKt.observeSource(viewModel.cartLiveData, viewModel.getRemoveDiscountCodeTask().result);
-        t.q.q discountCodeLiveData = viewModel.discountCodeLiveData;
+        androidx.lifecycle.MediatorLiveData discountCodeLiveData = viewModel.discountCodeLiveData;
         SaveDiscountCodeTask saveTask = viewModel.saveDiscountCodeTask;
         // saveDiscountCodeTask must not be null here, or get() throws instead of returning the
         // view model.
         if (saveTask == null) {
-            Intrinsics.l("saveDiscountCodeTask");
+            Intrinsics.throwUninitializedPropertyAccessException("saveDiscountCodeTask");
             throw null;
         }
         TrackingKt.observeSource(discountCodeLiveData, saveTask.saveMediator);

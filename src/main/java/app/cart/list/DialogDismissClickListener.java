@@ -2,7 +2,7 @@ package app.cart.list;
 
 import android.view.View;
 
-import d.j.a.f.g.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Closes the given bottom sheet on any click; the clicked view is ignored.

@@ -4,8 +4,8 @@ import com.evdatia.model.object.promotion.DiscountCode;
 import com.evdatia.ui.feature.cart.cart.CartActivity;
 
 import app.managers.DiscountCodeSession;
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscountCodeLocalObserver implements Observer {
     /**
@@ -18,7 +18,7 @@ public final class DiscountCodeLocalObserver implements Observer {
     public final void onChanged(Object o) {
         DiscountCode code = (DiscountCode) o;
         int defaultIndex = CartActivity.defaultIndex;
-        Intrinsics.d(code, "it");
+        Intrinsics.checkNotNullExpressionValue(code, "it");
         DiscountCodeSession.addDiscountCode(code);
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import com.evdatia.ui.feature.cart.cart.CartActivity;
 
 import app.promotion.discountcode.detail.SaveDiscountCodeTask;
-import z.q.c.Intrinsics;
-import z.q.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Click handler that closes the confirmation dialog and then saves the code through the cart view
@@ -36,7 +36,7 @@ public final class SaveDiscountCodeClickListener implements View.OnClickListener
         // An unset saveDiscountCodeTask ends the click with an exception after the dialog is
         // already dismissed.
         if (saveDiscountCodeTask == null) {
-            Intrinsics.l("saveDiscountCodeTask");
+            Intrinsics.throwUninitializedPropertyAccessException("saveDiscountCodeTask");
             throw null;
         }
         saveDiscountCodeTask.execute(this.code);

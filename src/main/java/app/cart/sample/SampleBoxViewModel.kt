@@ -8,8 +8,8 @@ import com.evdatia.model.`object`.box.type.SampleBox
 import com.evdatia.model.`object`.checkout.Cart
 import com.evdatia.model.vo.Listing
 import com.evdatia.model.vo.PagedCached
-import t.q.q
-import t.q.s_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Backs the sample dialog. The repository and both tasks are lateinit and must be set before

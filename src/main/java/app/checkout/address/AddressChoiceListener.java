@@ -6,7 +6,7 @@ import app.tracking.TrackingKt;
 import com.evdatia.model.object.address.Address;
 import com.evdatia.model.param.checkout.SelectStoreParam;
 import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the tapped address as selected, passes it to the listener with a null store param, and
@@ -23,7 +23,7 @@ public final class AddressChoiceListener implements RetryCallback {
     public final void onRetry(int i) {
         CheckoutChooseAddressFragment checkoutChooseAddressFragment = this.fragment;
         CheckoutChooseAddressFragment.Companion companion = CheckoutChooseAddressFragment.Companion;
-        Intrinsics.e(checkoutChooseAddressFragment, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutChooseAddressFragment, "this$0");
         FooterListAdapter footerListAdapter = checkoutChooseAddressFragment.addressChoiceAdapter;
         // addressChoiceAdapter is read twice; null at either read throws.
         if (footerListAdapter != null) {
@@ -40,15 +40,15 @@ public final class AddressChoiceListener implements RetryCallback {
                     if (addressSelectionListener != null) {
                         addressSelectionListener.onAddressSelected(address, (SelectStoreParam) null);
                     }
-                    TrackingKt.trackEvent$default(checkoutChooseAddressFragment, "Choose address", Intrinsics.j("position: ", Integer.valueOf(i)), null, 4, null);
+                    TrackingKt.trackEvent$default(checkoutChooseAddressFragment, "Choose address", Intrinsics.stringPlus("position: ", Integer.valueOf(i)), null, 4, null);
                     return;
                 }
-                Intrinsics.l("addressChoiceAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("addressChoiceAdapter");
                 throw null;
             }
             return;
         }
-        Intrinsics.l("addressChoiceAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("addressChoiceAdapter");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evdatia.model.object.address.Address;
 import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, calls onAddressUpdated2 with a null address; with no listener set the click does
@@ -21,7 +21,7 @@ public final class AddressDialogOpenListener implements View.OnClickListener {
     public final void onClick(View view) {
         CheckoutChooseAddressFragment checkoutChooseAddressFragment = this.fragment;
         CheckoutChooseAddressFragment.Companion companion = CheckoutChooseAddressFragment.Companion;
-        Intrinsics.e(checkoutChooseAddressFragment, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutChooseAddressFragment, "this$0");
         CheckoutChooseAddressFragment.AddressSelectionListener addressSelectionListener = checkoutChooseAddressFragment.listener;
         if (addressSelectionListener != null) {
             addressSelectionListener.onAddressUpdated2((Address) null);

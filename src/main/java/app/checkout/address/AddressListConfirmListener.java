@@ -3,7 +3,7 @@ package app.checkout.address;
 import android.view.View;
 
 import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressBSDialog;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressListConfirmListener implements View.OnClickListener {
     public final CheckoutChooseAddressBSDialog fragment;
@@ -16,7 +16,7 @@ public final class AddressListConfirmListener implements View.OnClickListener {
     public final void onClick(View view) {
         CheckoutChooseAddressBSDialog checkoutChooseAddressBSDialog = this.fragment;
         int i = CheckoutChooseAddressBSDialog.DEFAULT_VALUE;
-        Intrinsics.e(checkoutChooseAddressBSDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutChooseAddressBSDialog, "this$0");
         // With more than one fragment on the stack only the title is refreshed; with one or none
         // the dialog is closed.
         if (checkoutChooseAddressBSDialog.fragmentStack.size() > 1) {

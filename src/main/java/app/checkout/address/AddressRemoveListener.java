@@ -29,12 +29,12 @@ public final class AddressRemoveListener implements RetryCallback {
     public final void onRetry(int i) {
         CheckoutChooseAddressFragment fragment = this.fragment;
         CheckoutChooseAddressFragment.Companion companion = CheckoutChooseAddressFragment.Companion;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FooterListAdapter adapter = fragment.addressChoiceAdapter;
         Dialog dialog = null;
         if (adapter == null) {
             // The adapter must be set before this runs; a null adapter always ends in a throw.
-            Intrinsics.l("addressChoiceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addressChoiceAdapter");
             throw null;
         } else {
             Address address = (Address) adapter.getItem(i);
@@ -48,19 +48,19 @@ public final class AddressRemoveListener implements RetryCallback {
                 if (context != null) {
                     DialogHelper dialogHelper = DialogHelper.INSTANCE;
                     String string = fragment.getString(R.string.delete_address_title);
-                    Intrinsics.d(string, "getString(R.string.delete_address_title)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.delete_address_title)");
                     String string2 = fragment.getString(R.string.delete_address_question);
-                    Intrinsics.d(string2, "getString(R.string.delete_address_question)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.delete_address_question)");
                     String string3 = fragment.getString(R.string.delete);
-                    Intrinsics.d(string3, "getString(R.string.delete)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.delete)");
                     String string4 = fragment.getString(R.string.skip);
-                    Intrinsics.d(string4, "getString(R.string.skip)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.skip)");
                     dialog = dialogHelper.createConfirmDialog(context, string, string2, string3, string4, new DeleteAddressClickListener(objectRef, fragment, address), null);
                 }
                 // With no context the dialog stays null, so the holder holds null. The show event
                 // is still tracked.
                 objectRef.element = dialog;
-                TrackingKt.trackEvent$default(fragment, "Show remove address dialog", Intrinsics.j("position: ", Integer.valueOf(i)), null, 4, null);
+                TrackingKt.trackEvent$default(fragment, "Show remove address dialog", Intrinsics.stringPlus("position: ", Integer.valueOf(i)), null, 4, null);
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evdatia.ui.custom.xpopup.PopupFragment;
 import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressBSDialog;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the choose-address dialog on any click by calling dismissInternal with both flags false.
@@ -20,7 +20,7 @@ public final class ChooseAddressDismissListener implements View.OnClickListener 
     public final void onClick(View view) {
         PopupFragment popupFragment = this.fragment;
         int i = CheckoutChooseAddressBSDialog.DEFAULT_VALUE;
-        Intrinsics.e(popupFragment, "this$0");
+        Intrinsics.checkNotNullParameter(popupFragment, "this$0");
         popupFragment.dismissInternal(false, false);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.tracking.TrackingKt;
 import com.evdatia.model.object.address.Address;
 import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls onAddressUpdated2 with a null address, as AddressDialogOpenListener does, and also tracks
@@ -22,7 +22,7 @@ public final class CreateAddressClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CheckoutChooseAddressFragment checkoutChooseAddressFragment = this.fragment;
         CheckoutChooseAddressFragment.Companion companion = CheckoutChooseAddressFragment.Companion;
-        Intrinsics.e(checkoutChooseAddressFragment, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutChooseAddressFragment, "this$0");
         CheckoutChooseAddressFragment.AddressSelectionListener addressSelectionListener = checkoutChooseAddressFragment.listener;
         if (addressSelectionListener != null) {
             addressSelectionListener.onAddressUpdated2((Address) null);

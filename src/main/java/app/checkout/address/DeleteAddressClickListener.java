@@ -11,8 +11,8 @@ import com.evdatia.R;
 import com.evdatia.model.object.address.Address;
 import com.evdatia.ui.base.BaseFragment;
 import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment;
-import z.q.c.Intrinsics;
-import z.q.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Accept handler for a delete prompt: closes the prompt, shows a loading dialog and queues
@@ -35,9 +35,9 @@ public final class DeleteAddressClickListener implements View.OnClickListener {
         CheckoutChooseAddressFragment checkoutChooseAddressFragment = this.fragment;
         Address address = this.$address;
         CheckoutChooseAddressFragment.Companion companion = CheckoutChooseAddressFragment.Companion;
-        Intrinsics.e(objectRef, "$dialog");
-        Intrinsics.e(checkoutChooseAddressFragment, "this$0");
-        Intrinsics.e(address, "$address");
+        Intrinsics.checkNotNullParameter(objectRef, "$dialog");
+        Intrinsics.checkNotNullParameter(checkoutChooseAddressFragment, "this$0");
+        Intrinsics.checkNotNullParameter(address, "$address");
         // A null dialog reference only skips the dismiss.
         Dialog dialog = (Dialog) objectRef.element;
         if (dialog != null) {
@@ -57,10 +57,10 @@ public final class DeleteAddressClickListener implements View.OnClickListener {
                 TrackingKt.trackEvent$default(checkoutChooseAddressFragment, "Delete address", null, null, 6, null);
                 return;
             }
-            Intrinsics.l("lxConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
             throw null;
         }
-        Intrinsics.l("addressService");
+        Intrinsics.throwUninitializedPropertyAccessException("addressService");
         throw null;
     }
 }

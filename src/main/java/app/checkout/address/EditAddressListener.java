@@ -5,7 +5,7 @@ import app.callback.RetryCallback;
 import app.tracking.TrackingKt;
 import com.evdatia.model.object.address.Address;
 import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the tapped address to onAddressUpdated2 and tracks the position; the adapter's selection
@@ -22,7 +22,7 @@ public final class EditAddressListener implements RetryCallback {
     public final void onRetry(int i) {
         CheckoutChooseAddressFragment checkoutChooseAddressFragment = this.fragment;
         CheckoutChooseAddressFragment.Companion companion = CheckoutChooseAddressFragment.Companion;
-        Intrinsics.e(checkoutChooseAddressFragment, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutChooseAddressFragment, "this$0");
         FooterListAdapter footerListAdapter = checkoutChooseAddressFragment.addressChoiceAdapter;
         // addressChoiceAdapter must be set; a null adapter throws.
         if (footerListAdapter != null) {
@@ -33,12 +33,12 @@ public final class EditAddressListener implements RetryCallback {
                 if (addressSelectionListener != null) {
                     addressSelectionListener.onAddressUpdated2(address);
                 }
-                TrackingKt.trackEvent$default(checkoutChooseAddressFragment, "Edit address", Intrinsics.j("position: ", Integer.valueOf(i)), null, 4, null);
+                TrackingKt.trackEvent$default(checkoutChooseAddressFragment, "Edit address", Intrinsics.stringPlus("position: ", Integer.valueOf(i)), null, 4, null);
                 return;
             }
             return;
         }
-        Intrinsics.l("addressChoiceAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("addressChoiceAdapter");
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package app.checkout.address;
 import android.view.View;
 
 import app.callback.ViewEventCallback;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards an item view event to the adapter's moreClickListener; the position argument is ignored
@@ -19,7 +19,7 @@ public final class ItemClickDelegate implements ViewEventCallback {
     @Override
     public final void onViewEvent(View view, int i) {
         AddressAdapter addressAdapter = this.owner;
-        Intrinsics.e(addressAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(addressAdapter, "this$0");
         View.OnClickListener onClickListener = addressAdapter.moreClickListener;
         if (onClickListener != null) {
             onClickListener.onClick(view);

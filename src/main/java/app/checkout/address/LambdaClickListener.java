@@ -2,8 +2,8 @@ package app.checkout.address;
 
 import android.view.View;
 
-import z.q.b.Function1;
-import z.q.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each clicked view to the wrapped function, which must not be null.
@@ -18,7 +18,7 @@ public final class LambdaClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Function1 listener = this.listener;
-        Intrinsics.e(listener, "$tmp0");
+        Intrinsics.checkNotNullParameter(listener, "$tmp0");
         listener.invoke(view);
     }
 }

@@ -2,8 +2,8 @@ package app.checkout.address;
 
 import android.view.View;
 
-import z.q.b.Function1;
-import z.q.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the long-pressed view to the wrapped function.
@@ -18,8 +18,8 @@ public final class LambdaLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         Function1 listener = this.listener;
-        Intrinsics.e(listener, "$showMenuAction");
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullParameter(listener, "$showMenuAction");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         listener.invoke(view);
         // Always true, so every long press counts as consumed.
         return true;

@@ -10,8 +10,8 @@ import app.util.DialogHelper;
 import com.evdatia.R;
 import com.evdatia.model.object.address.Address;
 import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment;
-import z.q.c.Intrinsics;
-import z.q.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * On an address row's callback, asks whether that address should become primary and tracks that
@@ -28,7 +28,7 @@ public final class PrimaryAddressPromptListener implements RetryCallback {
     public final void onRetry(int i) {
         CheckoutChooseAddressFragment checkoutChooseAddressFragment = this.fragment;
         CheckoutChooseAddressFragment.Companion companion = CheckoutChooseAddressFragment.Companion;
-        Intrinsics.e(checkoutChooseAddressFragment, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutChooseAddressFragment, "this$0");
         FooterListAdapter footerListAdapter = checkoutChooseAddressFragment.addressChoiceAdapter;
         Dialog dialog = null;
         // addressChoiceAdapter must be set before a row is tapped; a null adapter throws.
@@ -43,20 +43,20 @@ public final class PrimaryAddressPromptListener implements RetryCallback {
                 if (context != null) {
                     DialogHelper dialogHelper = DialogHelper.INSTANCE;
                     String message = checkoutChooseAddressFragment.getString(R.string.question_set_primary_address);
-                    Intrinsics.d(message, "getString(R.string.question_set_primary_address)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.question_set_primary_address)");
                     String acceptText = checkoutChooseAddressFragment.getString(R.string.accept);
-                    Intrinsics.d(acceptText, "getString(R.string.accept)");
+                    Intrinsics.checkNotNullExpressionValue(acceptText, "getString(R.string.accept)");
                     String skipText = checkoutChooseAddressFragment.getString(R.string.skip);
-                    Intrinsics.d(skipText, "getString(R.string.skip)");
+                    Intrinsics.checkNotNullExpressionValue(skipText, "getString(R.string.skip)");
                     dialog = dialogHelper.showDialog(context, "", message, acceptText, skipText, new SetPrimaryClickListener(dialogRef, checkoutChooseAddressFragment, address), null);
                 }
                 // Without a context no dialog is shown, dialogRef stays null and the event is
                 // still tracked.
                 dialogRef.element = dialog;
-                TrackingKt.trackEvent$default(checkoutChooseAddressFragment, "Show set primary address dialog", Intrinsics.j("position: ", Integer.valueOf(i)), null, 4, null);
+                TrackingKt.trackEvent$default(checkoutChooseAddressFragment, "Show set primary address dialog", Intrinsics.stringPlus("position: ", Integer.valueOf(i)), null, 4, null);
             }
         } else {
-            Intrinsics.l("addressChoiceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addressChoiceAdapter");
             throw null;
         }
     }

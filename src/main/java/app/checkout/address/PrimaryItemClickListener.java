@@ -3,7 +3,7 @@ package app.checkout.address;
 import android.view.View;
 
 import app.callback.RetryCallback;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to the adapter's primaryIcon callback with the position fixed at construction;
@@ -22,7 +22,7 @@ public final class PrimaryItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddressAdapter addressAdapter = this.owner;
         int i = this.position;
-        Intrinsics.e(addressAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(addressAdapter, "this$0");
         RetryCallback retryCallback = addressAdapter.primaryIcon;
         if (retryCallback != null) {
             retryCallback.onRetry(i);

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CheckoutAddressBinding2;
 import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolls the address list towards the adapter's last row; addressChoiceAdapter must be set or run
@@ -21,14 +21,14 @@ public final class ScrollToLastAddressRunnable implements Runnable {
     public final void run() {
         CheckoutChooseAddressFragment checkoutChooseAddressFragment = this.fragment;
         CheckoutChooseAddressFragment.Companion companion = CheckoutChooseAddressFragment.Companion;
-        Intrinsics.e(checkoutChooseAddressFragment, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutChooseAddressFragment, "this$0");
         RecyclerView recyclerView = ((CheckoutAddressBinding2) checkoutChooseAddressFragment.getBinding()).addressList;
         AddressAdapter addressAdapter = checkoutChooseAddressFragment.addressChoiceAdapter;
         if (addressAdapter != null) {
             // The index passed is getItemCount() - 1: 5 items give 4, an empty adapter gives -1.
             recyclerView.p0(addressAdapter.getItemCount() - 1);
         } else {
-            Intrinsics.l("addressChoiceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addressChoiceAdapter");
             throw null;
         }
     }

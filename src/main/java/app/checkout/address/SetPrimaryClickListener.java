@@ -10,8 +10,8 @@ import com.evdatia.model.object.address.Address;
 import com.evdatia.model.param.address.SetPrimaryAddressParam;
 import com.evdatia.ui.base.BaseFragment;
 import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment;
-import z.q.c.Intrinsics;
-import z.q.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Accept handler built by PrimaryAddressPromptListener: closes the prompt, shows a loading dialog
@@ -34,9 +34,9 @@ public final class SetPrimaryClickListener implements View.OnClickListener {
         CheckoutChooseAddressFragment checkoutChooseAddressFragment = this.fragment;
         Address address = this.$address;
         CheckoutChooseAddressFragment.Companion companion = CheckoutChooseAddressFragment.Companion;
-        Intrinsics.e(objectRef, "$dialog");
-        Intrinsics.e(checkoutChooseAddressFragment, "this$0");
-        Intrinsics.e(address, "$address");
+        Intrinsics.checkNotNullParameter(objectRef, "$dialog");
+        Intrinsics.checkNotNullParameter(checkoutChooseAddressFragment, "this$0");
+        Intrinsics.checkNotNullParameter(address, "$address");
         // The dialog is read from the holder at click time, since the holder is filled only after
         // the dialog is built.
         Dialog dialog = (Dialog) objectRef.element;
@@ -55,7 +55,7 @@ public final class SetPrimaryClickListener implements View.OnClickListener {
             TrackingKt.trackEvent$default(checkoutChooseAddressFragment, "Set primary address", null, null, 6, null);
             return;
         }
-        Intrinsics.l("addressService");
+        Intrinsics.throwUninitializedPropertyAccessException("addressService");
         throw null;
     }
 }

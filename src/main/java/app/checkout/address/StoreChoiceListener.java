@@ -7,7 +7,7 @@ import com.evdatia.model.object.address.Address;
 import com.evdatia.model.object.checkout.StoreInfo;
 import com.evdatia.model.param.checkout.SelectStoreParam;
 import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the tapped store as selected and, when the form is valid, hands a store param to the
@@ -24,7 +24,7 @@ public final class StoreChoiceListener implements RetryCallback {
     public final void onRetry(int i) {
         CheckoutChooseAddressFragment checkoutChooseAddressFragment = this.fragment;
         CheckoutChooseAddressFragment.Companion companion = CheckoutChooseAddressFragment.Companion;
-        Intrinsics.e(checkoutChooseAddressFragment, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutChooseAddressFragment, "this$0");
         FooterListAdapter footerListAdapter = checkoutChooseAddressFragment.storeChoiceAdapter;
         // storeChoiceAdapter is read twice, for the item and for the selection; null at either
         // read throws.
@@ -47,15 +47,15 @@ public final class StoreChoiceListener implements RetryCallback {
                             addressSelectionListener.onAddressSelected((Address) null, buildStoreParam);
                         }
                     }
-                    TrackingKt.trackEvent$default(checkoutChooseAddressFragment, "Choose store", Intrinsics.j("position: ", Integer.valueOf(i)), null, 4, null);
+                    TrackingKt.trackEvent$default(checkoutChooseAddressFragment, "Choose store", Intrinsics.stringPlus("position: ", Integer.valueOf(i)), null, 4, null);
                     return;
                 }
-                Intrinsics.l("storeChoiceAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("storeChoiceAdapter");
                 throw null;
             }
             return;
         }
-        Intrinsics.l("storeChoiceAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("storeChoiceAdapter");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import app.tracking.FeedApi;
 import com.evdatia.model.object.checkout.Cart;
 import com.evdatia.model.object.checkout.CartAccompanyItem;
 import kotlin.jvm.internal.Intrinsics;
-import t.q.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 

@@ -5,8 +5,8 @@ import com.evdatia.model.object.checkout.Cart;
 import com.evdatia.model.response.ErrorResponse;
 import com.evdatia.model.response.cart.CartResponse;
 import com.evdatia.model.vo.Resource;
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ public final class CartStatusObserver implements Observer {
         List errorList = null;
         ContactPhoneViewModel contactPhoneViewModel = this.viewModel;
         Resource<CartResponse> resource = (Resource) obj;
-        Intrinsics.e(contactPhoneViewModel, "this$0");
-        Intrinsics.d(resource, "it");
+        Intrinsics.checkNotNullParameter(contactPhoneViewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resource, "it");
         // Branches on the status ordinal, so the order of the status enum's constants matters.
         int ordinal = resource.getStatus().ordinal();
         if (ordinal == 0) {

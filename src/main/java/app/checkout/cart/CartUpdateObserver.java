@@ -12,7 +12,7 @@ import com.evdatia.model.object.checkout.ShippingMethod;
 import com.evdatia.model.param.checkout.SelectStoreParam;
 import com.evdatia.ui.feature.checkout.checkout.CheckoutActivity;
 import kotlin.jvm.internal.Intrinsics;
-import t.q.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Iterator;
 import java.util.List;

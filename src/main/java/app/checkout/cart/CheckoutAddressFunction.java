@@ -3,8 +3,8 @@ package app.checkout.cart;
 import app.data.request.CartServices;
 import app.data.request.CheckoutAddressTask;
 import com.evdatia.model.param.checkout.cart.CheckoutAddressParam;
-import t.c.a.c.Function;
-import z.q.c.Intrinsics;
+import androidx.arch.core.util.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
@@ -23,15 +23,15 @@ public final class CheckoutAddressFunction implements Function {
     public final Object apply(Object obj) {
         CheckoutAddressViewModel checkoutAddressViewModel = this.viewModel;
         CheckoutAddressParam checkoutAddressParam = (CheckoutAddressParam) obj;
-        Intrinsics.e(checkoutAddressViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutAddressViewModel, "this$0");
         CartServices cartServices = checkoutAddressViewModel.cartRepository;
         // cartRepository must be set before any param arrives; when it is null this call throws.
         if (cartServices == null) {
-            Intrinsics.l("cartRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("cartRepository");
             throw null;
         }
-        Intrinsics.d(checkoutAddressParam, "it");
-        Intrinsics.e(checkoutAddressParam, "param");
+        Intrinsics.checkNotNullExpressionValue(checkoutAddressParam, "it");
+        Intrinsics.checkNotNullParameter(checkoutAddressParam, "param");
         // The task runs on the executor held by the services' app executors.
         Executor executor = cartServices.getAppExecutors().executor;
         return new CheckoutAddressTask(cartServices, checkoutAddressParam, executor).resource;

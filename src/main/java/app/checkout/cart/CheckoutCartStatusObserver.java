@@ -5,8 +5,8 @@ import com.evdatia.model.object.checkout.Cart;
 import com.evdatia.model.response.ErrorResponse;
 import com.evdatia.model.response.cart.CartResponse;
 import com.evdatia.model.vo.Resource;
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ public final class CheckoutCartStatusObserver implements Observer {
         List errorList = null;
         CheckoutAddressViewModel checkoutAddressViewModel = this.viewModel;
         Resource<CartResponse> resource = (Resource) obj;
-        Intrinsics.e(checkoutAddressViewModel, "this$0");
-        Intrinsics.d(resource, "it");
+        Intrinsics.checkNotNullParameter(checkoutAddressViewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resource, "it");
         // Branches on the status constant's ordinal position, so reordering that enum's constants
         // changes which branch runs.
         int ordinal = resource.getStatus().ordinal();

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import app.databinding.ToolbarInputBinding;
 import app.tracking.TrackingKt;
 import com.evdatia.ui.feature.checkout.checkout.CheckoutNoteBSDialog;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the note dialog's input with its stored noteText, then focuses it with the cursor at the
@@ -22,7 +22,7 @@ public final class CheckoutNoteFocusRunnable implements Runnable {
     public final void run() {
         CheckoutNoteBSDialog checkoutNoteBSDialog = this.dialog;
         int i = CheckoutNoteBSDialog.DEFAULT_INT;
-        Intrinsics.e(checkoutNoteBSDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutNoteBSDialog, "this$0");
         // The dialog's binding must be set when this runs; a null binding throws instead of being
         // skipped.
         ToolbarInputBinding toolbarInputBinding = checkoutNoteBSDialog.binding;
@@ -33,7 +33,7 @@ public final class CheckoutNoteFocusRunnable implements Runnable {
             TrackingKt.focusAtEnd(editText);
             return;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

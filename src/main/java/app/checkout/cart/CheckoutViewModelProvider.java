@@ -78,7 +78,7 @@ public final class CheckoutViewModelProvider implements Provider {
         TrackingKt.observeSource(vm.order, vm.getPlaceOrderTask().orderData);
         // The invoice task is read from the field directly and checked here. When unset, it throws
         // naming "getCartInvoiceTask".
-        t.q.q invoice = vm.invoice;
+        androidx.lifecycle.MediatorLiveData invoice = vm.invoice;
         BaseRequestViewModel cartInvoiceTask = vm.getCartInvoiceTask;
         if (cartInvoiceTask == null) {
             Intrinsics.throwUninitializedPropertyAccessException("getCartInvoiceTask");

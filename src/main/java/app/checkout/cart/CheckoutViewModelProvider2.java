@@ -3,8 +3,8 @@ package app.checkout.cart;
 import app.cart.LoadState;
 import app.tracking.TrackingKt;
 import app.ui.util.NoOpObserver;
-import y.a.Provider;
-import z.q.c.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a CheckoutTaskHolder whose live fields combine a new PaymentTask and a new
@@ -30,10 +30,10 @@ public final class CheckoutViewModelProvider2 implements Provider {
         checkoutTaskHolder.paymentTask = cartProvider.get();
         // The holder's state follows both the payment and the shipping task
         TrackingKt.mergeSource(checkoutTaskHolder.uiState, checkoutTaskHolder.getPaymentTask().uiState);
-        t.q.q<LoadState> uiState = checkoutTaskHolder.uiState;
-        t.q.q cartData = checkoutTaskHolder.getPaymentTask().cartData;
-        Intrinsics.e(uiState, "<this>");
-        Intrinsics.e(cartData, "source");
+        androidx.lifecycle.MediatorLiveData<LoadState> uiState = checkoutTaskHolder.uiState;
+        androidx.lifecycle.MediatorLiveData cartData = checkoutTaskHolder.getPaymentTask().cartData;
+        Intrinsics.checkNotNullParameter(uiState, "<this>");
+        Intrinsics.checkNotNullParameter(cartData, "source");
         // Payment cartData is attached with NoOpObserver; the holder's cartData follows only the
         // shipping task.
         uiState.m(cartData, NoOpObserver.INSTANCE);

@@ -3,7 +3,7 @@ package app.checkout.cart;
 import androidx.lifecycle.Observer;
 import com.evdatia.model.object.checkout.Cart;
 import kotlin.jvm.internal.Intrinsics;
-import t.q.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class InvoiceRequestedObserver implements Observer {
     public final CheckoutViewModel viewModel;

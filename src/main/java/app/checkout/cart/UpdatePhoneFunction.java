@@ -3,8 +3,8 @@ package app.checkout.cart;
 import app.data.request.CartServices;
 import app.data.request.UpdatePhoneTask;
 import com.evdatia.model.param.checkout.cart.UpdatePhoneParam;
-import t.c.a.c.Function;
-import z.q.c.Intrinsics;
+import androidx.arch.core.util.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
@@ -23,15 +23,15 @@ public final class UpdatePhoneFunction implements Function {
     public final Object apply(Object obj) {
         ContactPhoneViewModel contactPhoneViewModel = this.viewModel;
         UpdatePhoneParam updatePhoneParam = (UpdatePhoneParam) obj;
-        Intrinsics.e(contactPhoneViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(contactPhoneViewModel, "this$0");
         CartServices cartServices = contactPhoneViewModel.cartRepository;
         // cartRepository must be set before any param arrives; when it is null this call throws.
         if (cartServices == null) {
-            Intrinsics.l("cartRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("cartRepository");
             throw null;
         }
-        Intrinsics.d(updatePhoneParam, "it");
-        Intrinsics.e(updatePhoneParam, "param");
+        Intrinsics.checkNotNullExpressionValue(updatePhoneParam, "it");
+        Intrinsics.checkNotNullParameter(updatePhoneParam, "param");
         // The task runs on the app executors' executor.
         Executor executor = cartServices.getAppExecutors().executor;
         return new UpdatePhoneTask(cartServices, updatePhoneParam, executor).resource;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.evdatia.model.object.user.User;
 import kotlin.jvm.internal.Intrinsics;
-import t.q.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class UserNameObserver implements Observer {
     public final CheckoutViewModel viewModel;

@@ -28,7 +28,7 @@ public final class AddAccompanyClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CheckoutExtraServiceDialog checkoutExtraServiceDialog = this.dialog;
-        Intrinsics.e(checkoutExtraServiceDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutExtraServiceDialog, "this$0");
         Collection collectionS = checkoutExtraServiceDialog.getAdapter().getChoosingList();
         boolean zFirst = true;
         Iterator it = collectionS.iterator();
@@ -39,16 +39,16 @@ public final class AddAccompanyClickListener implements View.OnClickListener {
                     int position = extraServiceChoosing.getPosition();
                     BSToolbarButtonBinding bSToolbarButtonBinding = checkoutExtraServiceDialog.binding;
                     if (bSToolbarButtonBinding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = bSToolbarButtonBinding.checkoutServiceRvService;
-                    Intrinsics.d(recyclerView, "binding.checkoutServiceRvService");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.checkoutServiceRvService");
                     TrackingKt.addItemSpacing(recyclerView, position, 0, 2);
                 }
                 BSToolbarButtonBinding bSToolbarButtonBinding2 = checkoutExtraServiceDialog.binding;
                 if (bSToolbarButtonBinding2 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bSToolbarButtonBinding2.checkoutServiceRvService.postDelayed(new ScrollToItemTask(checkoutExtraServiceDialog, extraServiceChoosing), 300L);
@@ -57,7 +57,7 @@ public final class AddAccompanyClickListener implements View.OnClickListener {
             }
         }
         if (zFirst) {
-            ArrayList<AccompanyParam> arrayList = new ArrayList<>(d.q.a.a.r(collectionS, 10));
+            ArrayList<AccompanyParam> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(collectionS, 10));
             Iterator<ExtraServiceChoosing> it2 = collectionS.iterator();
             while (it2.hasNext()) {
                 arrayList.add(it2.next().getAccompanyParam());
@@ -65,9 +65,9 @@ public final class AddAccompanyClickListener implements View.OnClickListener {
             CheckoutAccompanyParam checkoutAccompanyParam = new CheckoutAccompanyParam(arrayList);
             ExtraServiceViewModel extraServiceViewModel = checkoutExtraServiceDialog.getViewModel();
             Objects.requireNonNull(extraServiceViewModel);
-            Intrinsics.e(checkoutAccompanyParam, "checkoutAccompanyParam");
+            Intrinsics.checkNotNullParameter(checkoutAccompanyParam, "checkoutAccompanyParam");
             CheckoutAccompanyViewModel checkoutAccompaniesTask = extraServiceViewModel.getCheckoutAccompaniesTask();
-            Intrinsics.e(checkoutAccompanyParam, "param");
+            Intrinsics.checkNotNullParameter(checkoutAccompanyParam, "param");
             checkoutAccompaniesTask.requestParam.j(checkoutAccompanyParam);
             TrackingKt.trackEvent$default(checkoutExtraServiceDialog, "Done extra service click", "Close pop up", null, 4, null);
             return;

@@ -22,8 +22,8 @@ public final class CancelCloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CheckoutExtraServiceDialog checkoutExtraServiceDialog = this.dialog;
         Ref.ObjectRef objectRef = this.dialogRef;
-        Intrinsics.e(checkoutExtraServiceDialog, "this$0");
-        Intrinsics.e(objectRef, "$dialog");
+        Intrinsics.checkNotNullParameter(checkoutExtraServiceDialog, "this$0");
+        Intrinsics.checkNotNullParameter(objectRef, "$dialog");
         TrackingKt.trackEvent$default(checkoutExtraServiceDialog, "Close dialog click", "Cancel close dialog, review changed", null, 4, null);
         Dialog dialog = (Dialog) objectRef.element;
         if (dialog != null) {

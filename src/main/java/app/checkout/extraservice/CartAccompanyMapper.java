@@ -22,15 +22,15 @@ public final class CartAccompanyMapper implements Function {
     public final Object apply(Object obj) {
         CheckoutAccompanyViewModel checkoutAccompanyViewModel = this.viewModel;
         CheckoutAccompanyParam checkoutAccompanyParam = (CheckoutAccompanyParam) obj;
-        Intrinsics.e(checkoutAccompanyViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutAccompanyViewModel, "this$0");
         CartServices cartServices = checkoutAccompanyViewModel.cartRepository;
         if (cartServices != null) {
-            Intrinsics.d(checkoutAccompanyParam, "it");
-            Intrinsics.e(checkoutAccompanyParam, "param");
+            Intrinsics.checkNotNullExpressionValue(checkoutAccompanyParam, "it");
+            Intrinsics.checkNotNullParameter(checkoutAccompanyParam, "param");
             Executor executor = cartServices.getExecutors().executor;
             return new CheckoutAccompanyTask(cartServices, checkoutAccompanyParam, executor).resource;
         }
-        Intrinsics.l("cartRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("cartRepository");
         throw null;
     }
 }

@@ -23,8 +23,8 @@ public final class CartStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         CheckoutAccompanyViewModel checkoutAccompanyViewModel = this.viewModel;
         Resource resource = (Resource) obj;
-        Intrinsics.e(checkoutAccompanyViewModel, "this$0");
-        Intrinsics.d(resource, "it");
+        Intrinsics.checkNotNullParameter(checkoutAccompanyViewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resource, "it");
         int iOrdinal = resource.getStatus().ordinal();
         if (iOrdinal == 0) {
             checkoutAccompanyViewModel.loadState.l(LoadState.LOADING);

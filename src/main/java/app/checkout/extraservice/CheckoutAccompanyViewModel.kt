@@ -8,15 +8,16 @@ import com.evdatia.model.`object`.checkout.Cart
 import com.evdatia.model.param.checkout.cart.CheckoutAccompanyParam
 import com.evdatia.model.response.cart.CartResponse
 import com.evdatia.model.vo.Resource
-import t.q.q
-import t.q.s_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.MutableLiveData
 
 class CheckoutAccompanyViewModel {
     val requestParam = s_2<CheckoutAccompanyParam>()
     var checkoutService: CartServices? = null
     var errors: List<String>? = null
     val accompanyResult: LiveData<Resource<CartResponse>> =
-        t.i.b.f.W(requestParam, CartAccompanyMapper(this))
+        Transformations.switchMap(requestParam, CartAccompanyMapper(this))
     val loadState = s_2<LoadState>()
     val serviceResult = s_2<CartStatus>()
     val cart = q<Cart>()

@@ -20,7 +20,7 @@ public final class DialogCartItemsObserver implements Observer {
     public final void onChanged(Object obj) {
         CheckoutExtraServiceDialog checkoutExtraServiceDialog = this.dialog;
         TaskResult taskResult = (TaskResult) obj;
-        Intrinsics.e(checkoutExtraServiceDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutExtraServiceDialog, "this$0");
         if (taskResult == null) {
             return;
         }

@@ -18,7 +18,7 @@ public final class DialogCartObserver implements Observer {
     public final void onChanged(Object obj) {
         CheckoutExtraServiceDialog checkoutExtraServiceDialog = this.dialog;
         Cart cart = (Cart) obj;
-        Intrinsics.e(checkoutExtraServiceDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutExtraServiceDialog, "this$0");
         if (cart == null) {
             return;
         }

@@ -26,7 +26,7 @@ public final class DialogLoadStateObserver implements Observer {
     public final void onChanged(Object obj) {
         CheckoutExtraServiceDialog checkoutExtraServiceDialog = this.dialog;
         LoadState loadState = (LoadState) obj;
-        Intrinsics.e(checkoutExtraServiceDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutExtraServiceDialog, "this$0");
         if (loadState == null) {
             return;
         }
@@ -43,7 +43,7 @@ public final class DialogLoadStateObserver implements Observer {
             if (context == null) {
                 return;
             }
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (!TrackingKt.isActivityFinishing(context)) {
                 Toast toastMakeText = Toast.makeText(context, TextUtil.joinStrings(context, R.string.mgs_warning_no_internet, new StringBuilder(), '\n', R.string.mgs_check_and_try_again), 0);
                 View view = toastMakeText.getView();

@@ -21,7 +21,7 @@ public final class DialogStateObserver implements Observer {
     public final void onChanged(Object obj) {
         CheckoutExtraServiceDialog checkoutExtraServiceDialog = this.dialog;
         CartStatus cartStatus = (CartStatus) obj;
-        Intrinsics.e(checkoutExtraServiceDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutExtraServiceDialog, "this$0");
         if (cartStatus == null) {
             return;
         }

@@ -16,14 +16,14 @@ public final class ExtraServiceCheckListener implements CompoundButton.OnChecked
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z2) {
         ExtraServiceAdapter.ExtraServiceViewHolder extraServiceViewHolder = this.holder;
-        Intrinsics.e(extraServiceViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(extraServiceViewHolder, "this$0");
         if (extraServiceViewHolder.bound) {
             ExtraServiceOptionAdapter optionAdapter = extraServiceViewHolder.getOptionAdapter();
             if (z2) {
                 if (optionAdapter.selectedOption == null) {
                     ServiceOption serviceOption = optionAdapter.pendingOption;
                     if (serviceOption == null) {
-                        serviceOption = z.m.e.k(optionAdapter.options);
+                        serviceOption = kotlin.collections.CollectionsKt.firstOrNull(optionAdapter.options);
                     }
                     optionAdapter.selectOption(serviceOption);
                 }

@@ -13,9 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 import z.m.CollectionsKt;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a newly loaded list of extra services. It tells the dialog's listener, restores the
@@ -34,14 +34,14 @@ public final class ExtraServicesLoadedObserver implements Observer {
         // The observed value must be a list of AccompanyService; any other type fails this cast.
         List<AccompanyService> list = (List) obj;
         int i = CheckoutExtraServiceDialog.requestCode;
-        Intrinsics.e(checkoutExtraServiceDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutExtraServiceDialog, "this$0");
         CheckoutExtraServiceDialog.Listener listener = checkoutExtraServiceDialog.listener;
         if (listener != null) {
             // The listener hears of the load before any cart item is matched. It is skipped when
             // none is set.
             listener.onExtraServicesLoaded(list);
         }
-        Intrinsics.d(list, "extraServices");
+        Intrinsics.checkNotNullExpressionValue(list, "extraServices");
         ArrayList arrayList = new ArrayList();
         Iterable<CartAccompanyItem> iterable = checkoutExtraServiceDialog.accompanyItems;
         if (iterable != null) {
@@ -56,7 +56,7 @@ public final class ExtraServicesLoadedObserver implements Observer {
                 if (i3 < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
-                } else if (Intrinsics.a((linkedObject = cartAccompanyItem.getLinked_object()) == null ? null : linkedObject.getType(), CartAccompanyLinkingType.SERVICE.getValue())) {
+                } else if (Intrinsics.areEqual((linkedObject = cartAccompanyItem.getLinked_object()) == null ? null : linkedObject.getType(), CartAccompanyLinkingType.SERVICE.getValue())) {
                     // The service whose id matches the item's linked object
                     Iterator<AccompanyService> it = list.iterator();
                     while (true) {
@@ -106,7 +106,7 @@ public final class ExtraServicesLoadedObserver implements Observer {
         if (!arrayList.isEmpty()) {
             ExtraServiceAdapter adapter = checkoutExtraServiceDialog.getAdapter();
             Objects.requireNonNull(adapter);
-            Intrinsics.e(arrayList, "choosingList");
+            Intrinsics.checkNotNullParameter(arrayList, "choosingList");
             Iterator it3 = arrayList.iterator();
             while (it3.hasNext()) {
                 ExtraServiceChoosing extraServiceChoosing = (ExtraServiceChoosing) it3.next();

@@ -15,7 +15,7 @@ public final class InvokeClickListenerThree implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Function1 function1 = this.handler;
-        Intrinsics.e(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(view);
     }
 }

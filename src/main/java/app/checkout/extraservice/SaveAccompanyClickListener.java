@@ -28,7 +28,7 @@ public final class SaveAccompanyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Object next;
         CheckoutExtraServiceDialog checkoutExtraServiceDialog = this.dialog;
-        Intrinsics.e(checkoutExtraServiceDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutExtraServiceDialog, "this$0");
         List<ExtraServiceChoosing> listS = checkoutExtraServiceDialog.getAdapter().getChoosingList();
         List<CartAccompanyItem> cartAccompanyItems = checkoutExtraServiceDialog.cartAccompanyItems;
         // true when the choices differ from the cart's accompany items
@@ -75,7 +75,7 @@ public final class SaveAccompanyClickListener implements View.OnClickListener {
             Ref.ObjectRef objectRef = new Ref.ObjectRef();
             DialogHelper dialogHelper = DialogHelper.INSTANCE;
             Context contextRequireContext = checkoutExtraServiceDialog.requireContext();
-            Intrinsics.d(contextRequireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
             objectRef.element = DialogHelper.showConfirmDialog$default(dialogHelper, contextRequireContext, R.string.announcement, R.string.skip_change_dialog_message, 0, 0, new SkipServiceClickListener(checkoutExtraServiceDialog, objectRef), new CancelCloseClickListener(checkoutExtraServiceDialog, objectRef), 24);
             return;
         }

@@ -26,13 +26,13 @@ public final class ScrollToFocusTask implements Runnable {
     public final void run() {
         PopupFragment dialog = this.dialog;
         RecyclerView recyclerView = this.recyclerView;
-        Intrinsics.e(dialog, "this$0");
-        Intrinsics.e(recyclerView, "$recyclerView");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(recyclerView, "$recyclerView");
         LXBottomPopupView popup = dialog.getPopup();
         View currentFocus = popup == null ? null : popup.getCurrentFocus();
         if (currentFocus != null) {
-            Intrinsics.e(currentFocus, "view");
-            Intrinsics.e(recyclerView, "parent");
+            Intrinsics.checkNotNullParameter(currentFocus, "view");
+            Intrinsics.checkNotNullParameter(recyclerView, "parent");
             // scroll by however far the focused view (plus 12dp) reaches below the list
             Rect rect = new Rect();
             currentFocus.getDrawingRect(rect);
@@ -41,7 +41,7 @@ public final class ScrollToFocusTask implements Runnable {
             int height2 = currentFocus.getHeight() + i2;
             ScreenUtils screenUtils = ScreenUtils.INSTANCE;
             Context context = currentFocus.getContext();
-            Intrinsics.d(context, "currentFocus.context");
+            Intrinsics.checkNotNullExpressionValue(context, "currentFocus.context");
             int iDpToPxInt = (height2 + ScreenUtils.dpToPxInt(context, 12)) - recyclerView.getHeight();
             if (iDpToPxInt > 0) {
                 recyclerView.n0(0, iDpToPxInt);

@@ -20,13 +20,13 @@ public final class ScrollToItemTask implements Runnable {
     public final void run() {
         CheckoutExtraServiceDialog checkoutExtraServiceDialog = this.dialog;
         ExtraServiceChoosing extraServiceChoosing = this.item;
-        Intrinsics.e(checkoutExtraServiceDialog, "this$0");
-        Intrinsics.e(extraServiceChoosing, "$choosing");
+        Intrinsics.checkNotNullParameter(checkoutExtraServiceDialog, "this$0");
+        Intrinsics.checkNotNullParameter(extraServiceChoosing, "$choosing");
         int position = extraServiceChoosing.getPosition();
         BSToolbarButtonBinding bSToolbarButtonBinding = checkoutExtraServiceDialog.binding;
         ExtraServiceAdapter.ExtraServiceViewHolder extraServiceViewHolder = null;
         if (bSToolbarButtonBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView.ViewHolder viewHolderG2 = bSToolbarButtonBinding.checkoutServiceRvService.G(position);

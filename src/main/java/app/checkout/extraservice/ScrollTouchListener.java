@@ -15,7 +15,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ExtraServiceAdapter.ExtraServiceViewHolder extraServiceViewHolder = this.holder;
-        Intrinsics.e(extraServiceViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(extraServiceViewHolder, "this$0");
         boolean z2 = false;
         if (extraServiceViewHolder.binding.button.hasFocus()) {
             view.getParent().requestDisallowInterceptTouchEvent(true);

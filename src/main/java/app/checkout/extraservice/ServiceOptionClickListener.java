@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evdatia.model.object.checkout.ServiceOption;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects the option captured when this listener was built. A row bound to another option needs a
@@ -23,8 +23,8 @@ public final class ServiceOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ExtraServiceOptionAdapter extraServiceOptionAdapter = this.presenter;
         ServiceOption serviceOption2 = this.serviceOption;
-        Intrinsics.e(extraServiceOptionAdapter, "this$0");
-        Intrinsics.e(serviceOption2, "$serviceOption");
+        Intrinsics.checkNotNullParameter(extraServiceOptionAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(serviceOption2, "$serviceOption");
         extraServiceOptionAdapter.selectOption(serviceOption2);
     }
 }

@@ -14,7 +14,7 @@ public final class ServiceOptionFocusListener implements View.OnFocusChangeListe
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z2) {
         ExtraServiceAdapter.ExtraServiceViewHolder extraServiceViewHolder = this.holder;
-        Intrinsics.e(extraServiceViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(extraServiceViewHolder, "this$0");
         if (!z2 && extraServiceViewHolder.binding.toolbar.isChecked()) {
             ExtraServiceChoosing extraServiceChoosing = extraServiceViewHolder.choosing;
             if (extraServiceChoosing != null) {

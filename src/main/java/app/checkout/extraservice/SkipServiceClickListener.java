@@ -6,8 +6,8 @@ import android.view.View;
 import app.tracking.TrackingKt;
 import com.evdatia.ui.feature.checkout.service.CheckoutExtraServiceDialog;
 
-import z.q.c.Intrinsics;
-import z.q.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Closes the extra-service dialog without applying changes, after logging the skip.
@@ -26,8 +26,8 @@ public final class SkipServiceClickListener implements View.OnClickListener {
         CheckoutExtraServiceDialog checkoutExtraServiceDialog = this.dialogFragment;
         ObjectRef<Dialog> dialogRef = this.dialogRef;
         int i = CheckoutExtraServiceDialog.requestCode;
-        Intrinsics.e(checkoutExtraServiceDialog, "this$0");
-        Intrinsics.e(dialogRef, "$dialog");
+        Intrinsics.checkNotNullParameter(checkoutExtraServiceDialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialogRef, "$dialog");
         TrackingKt.trackEvent$default(checkoutExtraServiceDialog, "Close dialog click", "Skip changed and close dialog", null, 4, null);
         // The held dialog may be null; then only the fragment is dismissed.
         Dialog dialog = dialogRef.element;

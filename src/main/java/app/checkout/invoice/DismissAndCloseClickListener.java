@@ -26,8 +26,8 @@ public final class DismissAndCloseClickListener implements View.OnClickListener 
         Ref.ObjectRef objectRef = this.dialogRef;
         CheckoutInvoiceBSDialog checkoutInvoiceBSDialog = this.invoiceDialog;
         int i = CheckoutInvoiceBSDialog.DELAY_VALUE;
-        Intrinsics.e(objectRef, "$dialog");
-        Intrinsics.e(checkoutInvoiceBSDialog, "this$0");
+        Intrinsics.checkNotNullParameter(objectRef, "$dialog");
+        Intrinsics.checkNotNullParameter(checkoutInvoiceBSDialog, "this$0");
         Dialog dialog = (Dialog) objectRef.element;
         if (dialog != null) {
             dialog.dismiss();

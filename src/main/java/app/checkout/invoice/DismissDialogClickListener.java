@@ -23,7 +23,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Ref.ObjectRef objectRef = this.dialogRef;
         int i = CheckoutInvoiceBSDialog.DELAY_VALUE;
-        Intrinsics.e(objectRef, "$dialog");
+        Intrinsics.checkNotNullParameter(objectRef, "$dialog");
         Dialog dialog = (Dialog) objectRef.element;
         if (dialog != null) {
             dialog.dismiss();

@@ -24,17 +24,17 @@ public final class InvoiceAddressTextObserver<T> implements Observer<T> {
         CheckoutInvoiceBSDialog checkoutInvoiceBSDialog = this.invoiceDialog;
         String str = (String) t;
         int i = CheckoutInvoiceBSDialog.DELAY_VALUE;
-        Intrinsics.e(checkoutInvoiceBSDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutInvoiceBSDialog, "this$0");
         FormBinding3 binding = checkoutInvoiceBSDialog.viewDataBinding;
         // The binding must be set before this observer fires; otherwise it throws.
         if (binding == null) {
-            Intrinsics.l("viewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
             throw null;
         }
         EditText editText = binding.nameInput.getEditText();
         String obj2 = editText.getText().toString();
         // Writes only when the shown text differs from the observed string.
-        if (!Intrinsics.a(obj2, (Object) str)) {
+        if (!Intrinsics.areEqual(obj2, (Object) str)) {
             editText.setText((CharSequence) str);
         }
     }

@@ -29,7 +29,7 @@ public final class InvoiceCloseClickListener implements View.OnClickListener {
         boolean hasChanges = true;
         CheckoutInvoiceBSDialog checkoutInvoiceBSDialog = this.invoiceDialog;
         int i = CheckoutInvoiceBSDialog.DELAY_VALUE;
-        Intrinsics.e(checkoutInvoiceBSDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutInvoiceBSDialog, "this$0");
         Invoice invoice = checkoutInvoiceBSDialog.invoice;
         // A missing invoice or field counts as "", and so does a null form value. An empty form
         // with no invoice therefore counts as unchanged.
@@ -41,7 +41,7 @@ public final class InvoiceCloseClickListener implements View.OnClickListener {
         if (obj == null) {
             obj = "";
         }
-        if (Intrinsics.a(code, obj)) {
+        if (Intrinsics.areEqual(code, obj)) {
             // The code variable is reused here for each invoice field in turn.
             invoice = checkoutInvoiceBSDialog.invoice;
             code = invoice == null ? null : invoice.getName();
@@ -52,7 +52,7 @@ public final class InvoiceCloseClickListener implements View.OnClickListener {
             if (obj2 == null) {
                 obj2 = "";
             }
-            if (Intrinsics.a(code, obj2)) {
+            if (Intrinsics.areEqual(code, obj2)) {
                 invoice = checkoutInvoiceBSDialog.invoice;
                 code = invoice == null ? null : invoice.getAddress();
                 if (code == null) {
@@ -62,7 +62,7 @@ public final class InvoiceCloseClickListener implements View.OnClickListener {
                 if (obj2 == null) {
                     obj2 = "";
                 }
-                if (Intrinsics.a(code, obj2)) {
+                if (Intrinsics.areEqual(code, obj2)) {
                     invoice = checkoutInvoiceBSDialog.invoice;
                     code = invoice == null ? null : invoice.getEmail();
                     if (code == null) {
@@ -72,7 +72,7 @@ public final class InvoiceCloseClickListener implements View.OnClickListener {
                     if (obj3 == null) {
                         obj3 = "";
                     }
-                    if (Intrinsics.a(code, obj3)) {
+                    if (Intrinsics.areEqual(code, obj3)) {
                         hasChanges = false;
                     }
                 }
@@ -85,7 +85,7 @@ public final class InvoiceCloseClickListener implements View.OnClickListener {
             Ref.ObjectRef objectRef = new Ref.ObjectRef();
             DialogHelper dialogHelper = DialogHelper.INSTANCE;
             Context requireContext = checkoutInvoiceBSDialog.requireContext();
-            Intrinsics.d(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             objectRef.element = DialogHelper.showConfirmDialog(dialogHelper, requireContext, R.string.skip_change_dialog_title, R.string.skip_change_dialog_message, 0, 0, new DismissAndCloseClickListener(objectRef, checkoutInvoiceBSDialog), new DismissDialogClickListener(objectRef), 24);
             return;
         }

@@ -24,18 +24,18 @@ public final class InvoiceEmailTextObserver<T> implements Observer<T> {
         CheckoutInvoiceBSDialog checkoutInvoiceBSDialog = this.invoiceDialog;
         String str = (String) t;
         int i = CheckoutInvoiceBSDialog.DELAY_VALUE;
-        Intrinsics.e(checkoutInvoiceBSDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutInvoiceBSDialog, "this$0");
         FormBinding3 binding = checkoutInvoiceBSDialog.viewDataBinding;
         // The binding must be set before this observer fires; otherwise it throws.
         if (binding == null) {
-            Intrinsics.l("viewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
             throw null;
         }
         EditText editText = binding.passwordInput.getEditText();
         CharSequence text = editText.getText();
         text = text.toString();
         // Calls setText only on a difference, so an identical value is not written again.
-        if (!Intrinsics.a(text, str)) {
+        if (!Intrinsics.areEqual(text, str)) {
             editText.setText(str);
         }
     }

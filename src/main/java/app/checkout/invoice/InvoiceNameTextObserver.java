@@ -24,18 +24,18 @@ public final class InvoiceNameTextObserver<T> implements Observer<T> {
         CheckoutInvoiceBSDialog checkoutInvoiceBSDialog = this.invoiceDialog;
         String str = (String) t;
         int i = CheckoutInvoiceBSDialog.DELAY_VALUE;
-        Intrinsics.e(checkoutInvoiceBSDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutInvoiceBSDialog, "this$0");
         FormBinding3 binding = checkoutInvoiceBSDialog.viewDataBinding;
         // The binding must be set before this observer fires; otherwise it throws.
         if (binding == null) {
-            Intrinsics.l("viewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
             throw null;
         }
         EditText editText = binding.codeInput.getEditText();
         CharSequence text = editText.getText();
         text = text.toString();
         // Calls setText only when the field's current text differs from the new value.
-        if (!Intrinsics.a(text, str)) {
+        if (!Intrinsics.areEqual(text, str)) {
             editText.setText(str);
         }
     }

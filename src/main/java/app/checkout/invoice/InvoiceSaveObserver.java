@@ -23,7 +23,7 @@ public final class InvoiceSaveObserver<T> implements Observer<T> {
         CheckoutInvoiceBSDialog checkoutInvoiceBSDialog = this.invoiceDialog;
         Invoice invoice = (Invoice) t;
         int i = CheckoutInvoiceBSDialog.DELAY_VALUE;
-        Intrinsics.e(checkoutInvoiceBSDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutInvoiceBSDialog, "this$0");
         if (invoice != null && !invoice.isEmpty()) {
             checkoutInvoiceBSDialog.getViewModel().fillFromInvoice(invoice);
         }

@@ -31,7 +31,7 @@ public final class InvoiceStateObserver<T> implements Observer<T> {
         CheckoutInvoiceBSDialog checkoutInvoiceBSDialog = this.invoiceDialog;
         LoadState loadState = (LoadState) t;
         int i = CheckoutInvoiceBSDialog.DELAY_VALUE;
-        Intrinsics.e(checkoutInvoiceBSDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutInvoiceBSDialog, "this$0");
         if (loadState != null) {
             int ordinal = loadState.ordinal();
             if (ordinal != 0) {
@@ -40,7 +40,7 @@ public final class InvoiceStateObserver<T> implements Observer<T> {
                     if (ordinal == 2) {
                         Context context = checkoutInvoiceBSDialog.getContext();
                         if (context != null) {
-                            Intrinsics.e(context, "context");
+                            Intrinsics.checkNotNullParameter(context, "context");
                             // No toast is shown while isActivityFinishing reports true for this
                             // context.
                             if (!TrackingKt.isActivityFinishing(context)) {

@@ -25,7 +25,7 @@ public final class InvoiceStatusObserver<T> implements Observer<T> {
         CheckoutInvoiceBSDialog checkoutInvoiceBSDialog = this.invoiceDialog;
         TaskResult taskResult = (TaskResult) t;
         int i = CheckoutInvoiceBSDialog.DELAY_VALUE;
-        Intrinsics.e(checkoutInvoiceBSDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutInvoiceBSDialog, "this$0");
         if (taskResult != null && taskResult.ordinal() == 1) {
             // Once the sheet has no context, no dialog is shown.
             Context context = checkoutInvoiceBSDialog.getContext();

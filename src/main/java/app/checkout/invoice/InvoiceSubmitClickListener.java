@@ -25,7 +25,7 @@ public final class InvoiceSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CheckoutInvoiceBSDialog checkoutInvoiceBSDialog = this.invoiceDialog;
         int i = CheckoutInvoiceBSDialog.DELAY_VALUE;
-        Intrinsics.e(checkoutInvoiceBSDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutInvoiceBSDialog, "this$0");
         if (checkoutInvoiceBSDialog.validateInputs()) {
             CheckoutInvoiceViewModel viewModel = checkoutInvoiceBSDialog.getViewModel();
             // Built from the four form values in code, name, address, email order. Any of them may

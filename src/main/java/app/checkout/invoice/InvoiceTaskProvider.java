@@ -37,7 +37,7 @@ public final class InvoiceTaskProvider implements Provider {
         BaseRequestViewModel recentInvoiceTask = checkoutInvoiceViewModel.userInvoiceTask;
         // A null user invoice task always ends in a throw here.
         if (recentInvoiceTask == null) {
-            Intrinsics.l("getRecentInvoiceTask");
+            Intrinsics.throwUninitializedPropertyAccessException("getRecentInvoiceTask");
             throw null;
         }
         // Results of the user invoice task feed currentInvoice. Results of the taxer task feed
@@ -45,7 +45,7 @@ public final class InvoiceTaskProvider implements Provider {
         TrackingKt.observeSource(checkoutInvoiceViewModel.currentInvoice, recentInvoiceTask.resultMediator);
         BaseRequestViewModel taxerTask = checkoutInvoiceViewModel.taxerTask;
         if (taxerTask == null) {
-            Intrinsics.l("getTaxerTask");
+            Intrinsics.throwUninitializedPropertyAccessException("getTaxerTask");
             throw null;
         }
         TrackingKt.observeSource(checkoutInvoiceViewModel.previousInvoice, taxerTask.resultMediator);

@@ -25,18 +25,18 @@ public final class InvoiceTitleTextObserver<T> implements Observer<T> {
         CheckoutInvoiceBSDialog checkoutInvoiceBSDialog = this.invoiceDialog;
         String str = (String) t;
         int i = CheckoutInvoiceBSDialog.DELAY_VALUE;
-        Intrinsics.e(checkoutInvoiceBSDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutInvoiceBSDialog, "this$0");
         FormBinding3 binding = checkoutInvoiceBSDialog.viewDataBinding;
         // The binding must be set before this observer fires; otherwise it throws.
         if (binding == null) {
-            Intrinsics.l("viewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
             throw null;
         }
         EditText editText = binding.emailInput.getEditText();
         String obj2 = editText.getText().toString();
         // Writes only when the shown text differs, so a value the field already shows is not set
         // again.
-        if (!Intrinsics.a(obj2, str)) {
+        if (!Intrinsics.areEqual(obj2, str)) {
             editText.setText(str);
         }
     }

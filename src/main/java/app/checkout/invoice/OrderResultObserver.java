@@ -23,7 +23,7 @@ public final class OrderResultObserver<T> implements Observer<T> {
         CheckoutInvoiceBSDialog checkoutInvoiceBSDialog = this.invoiceDialog;
         Order order = (Order) t;
         int i = CheckoutInvoiceBSDialog.DELAY_VALUE;
-        Intrinsics.e(checkoutInvoiceBSDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutInvoiceBSDialog, "this$0");
         if (order != null) {
             CheckoutInvoiceBSDialog.OrderInvoiceListener orderInvoiceListener = checkoutInvoiceBSDialog.listener;
             if (orderInvoiceListener != null) {

@@ -5,8 +5,8 @@ import app.cart.TaskResult
 import app.order.detail.OrderUrlTask
 import app.order.detail.OrderViewModel
 import com.evdatia.model.`object`.checkout.Order
-import t.q.d0_2
-import t.q.q
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MediatorLiveData
 
 class CheckoutPaidViewModel : d0_2() {
     var loadState = q<LoadState>()

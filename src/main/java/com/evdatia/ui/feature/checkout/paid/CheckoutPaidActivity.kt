@@ -51,7 +51,7 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import t.l.a
-import t.q.e0_2
+import androidx.lifecycle.ViewModelProvider
 
 class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, MomoPayment.MomoResultListener {
 
