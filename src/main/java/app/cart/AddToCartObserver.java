@@ -32,31 +32,31 @@ public final class AddToCartObserver implements Observer {
         // Ordinals above 3 change nothing.
         int ordinal = resource2.getStatus().ordinal();
         if (ordinal == 0) {
-            addToCartViewModel.loadState.l(LoadState.LOADING);
+            addToCartViewModel.loadState.setValue(LoadState.LOADING);
         } else if (ordinal == 2) {
-            addToCartViewModel.loadState.l(loadState);
+            addToCartViewModel.loadState.setValue(loadState);
             ErrorResponse error = resource2.getError();
             addToCartViewModel.errors = error != null ? error.getErrorList() : null;
-            addToCartViewModel.result.l(addToCartResult2);
+            addToCartViewModel.result.setValue(addToCartResult2);
         } else if (ordinal == 1) {
-            addToCartViewModel.loadState.l(loadState);
+            addToCartViewModel.loadState.setValue(loadState);
             CartResponse cartResponse = (CartResponse) resource2.getData();
             // The cart is pushed before the success check, so a failed response that carries a
             // cart still updates it.
             if (!(cartResponse == null || (cart = cartResponse.getCart()) == null)) {
-                addToCartViewModel.cart.l(cart);
+                addToCartViewModel.cart.setValue(cart);
             }
             // Missing data counts as success, so getErrors is only reached with a non-null
             // response.
             if (!(cartResponse != null ? cartResponse.getSuccess() : true)) {
                 addToCartViewModel.errors = cartResponse.getErrors();
-                addToCartViewModel.result.l(addToCartResult2);
+                addToCartViewModel.result.setValue(addToCartResult2);
                 return;
             }
-            addToCartViewModel.result.l(AddToCartViewModel.AddToCartResult.ADD_CART_SUCCESS);
+            addToCartViewModel.result.setValue(AddToCartViewModel.AddToCartResult.ADD_CART_SUCCESS);
         } else if (ordinal == 3) {
-            addToCartViewModel.loadState.l(loadState);
-            addToCartViewModel.loadState.l(LoadState.NETWORK_ERROR);
+            addToCartViewModel.loadState.setValue(loadState);
+            addToCartViewModel.loadState.setValue(LoadState.NETWORK_ERROR);
         }
     }
 }

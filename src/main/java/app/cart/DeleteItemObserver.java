@@ -31,31 +31,31 @@ public final class DeleteItemObserver implements Observer {
         // data and 3 is a network error. Other values change nothing.
         int ordinal = resource2.getStatus().ordinal();
         if (ordinal == 0) {
-            deleteCartItemViewModel.loadState.l(LoadState.LOADING);
+            deleteCartItemViewModel.loadState.setValue(LoadState.LOADING);
         } else if (ordinal == 2) {
-            deleteCartItemViewModel.loadState.l(loadState);
+            deleteCartItemViewModel.loadState.setValue(loadState);
             ErrorResponse error = resource2.getError();
             deleteCartItemViewModel.errors = error != null ? error.getErrorList() : null;
-            deleteCartItemViewModel.result.l(deleteItemResult2);
+            deleteCartItemViewModel.result.setValue(deleteItemResult2);
         } else if (ordinal == 1) {
-            deleteCartItemViewModel.loadState.l(loadState);
+            deleteCartItemViewModel.loadState.setValue(loadState);
             CartResponse cartResponse = (CartResponse) resource2.getData();
             // A cart in the response is pushed even when the response then reports failure.
             if (!(cartResponse == null || (cart = cartResponse.getCart()) == null)) {
-                deleteCartItemViewModel.cart.l(cart);
+                deleteCartItemViewModel.cart.setValue(cart);
             }
             CartResponse cartResponse2 = (CartResponse) resource2.getData();
             // Null data counts as success. The cast below assumes getData returns the same
             // non-null response each time it is read.
             if (!(cartResponse2 != null ? cartResponse2.getSuccess() : true)) {
                 deleteCartItemViewModel.errors = ((CartResponse) resource2.getData()).getErrors();
-                deleteCartItemViewModel.result.l(deleteItemResult2);
+                deleteCartItemViewModel.result.setValue(deleteItemResult2);
                 return;
             }
-            deleteCartItemViewModel.result.l(DeleteCartItemViewModel.DeleteItemResult.DELETE_ITEM_SUCCESS);
+            deleteCartItemViewModel.result.setValue(DeleteCartItemViewModel.DeleteItemResult.DELETE_ITEM_SUCCESS);
         } else if (ordinal == 3) {
-            deleteCartItemViewModel.loadState.l(loadState);
-            deleteCartItemViewModel.loadState.l(LoadState.NETWORK_ERROR);
+            deleteCartItemViewModel.loadState.setValue(loadState);
+            deleteCartItemViewModel.loadState.setValue(LoadState.NETWORK_ERROR);
         }
     }
 }

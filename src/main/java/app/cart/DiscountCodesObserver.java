@@ -30,26 +30,26 @@ public final class DiscountCodesObserver implements Observer {
         // at getStatus.
         int ordinal = resource2.getStatus().ordinal();
         if (ordinal == 0) {
-            discountCodeViewModel.loadState.l(LoadState.LOADING);
+            discountCodeViewModel.loadState.setValue(LoadState.LOADING);
         } else if (ordinal != 2) {
             if (ordinal == 1) {
-                discountCodeViewModel.loadState.l(loadState);
+                discountCodeViewModel.loadState.setValue(loadState);
                 ListDiscountCodeResponse listDiscountCodeResponse = (ListDiscountCodeResponse) resource2.getData();
                 // Missing data or a null list leaves discountCodes unchanged. An empty list is
                 // still pushed.
                 if (listDiscountCodeResponse != null && (discount_codes = listDiscountCodeResponse.getDiscount_codes()) != null) {
-                    discountCodeViewModel.discountCodes.l(discount_codes);
+                    discountCodeViewModel.discountCodes.setValue(discount_codes);
                     return;
                 }
                 return;
             }
             if (ordinal == 3) {
-                discountCodeViewModel.loadState.l(loadState);
-                discountCodeViewModel.loadState.l(LoadState.NETWORK_ERROR);
+                discountCodeViewModel.loadState.setValue(loadState);
+                discountCodeViewModel.loadState.setValue(LoadState.NETWORK_ERROR);
             }
         } else {
             // Failure only ends loading. No error details are kept.
-            discountCodeViewModel.loadState.l(loadState);
+            discountCodeViewModel.loadState.setValue(loadState);
         }
     }
 }

@@ -20,6 +20,6 @@ class CreateAddressTask : BaseRequestViewModel<CreateAddressParam, AddressRespon
      */
     override fun onResult(resource: Resource<AddressResponse>) {
         val data = resource.data
-        data?.address?.let { resultData.l(it) }
+        data?.address?.let { resultData.setValue(it) }
     }
 }

@@ -22,6 +22,6 @@ class DetectAddressTask : BaseRequestViewModel<Pair<Double, Double>, SuggestionA
     override fun onResult(resource: Resource<SuggestionAddressResult>) {
         val data = resource.data
         // Nothing is passed on when the response has no address.
-        data?.address?.let { resultData.l(it) }
+        data?.address?.let { resultData.setValue(it) }
     }
 }

@@ -25,7 +25,7 @@ public final class LocationStopper {
         int i = CreateAddressFragment.defaultValue;
         Intrinsics.checkNotNullParameter(createAddressFragment, "this$0");
         Intrinsics.checkNotNullParameter(context, "$requireContext");
-        createAddressFragment.getViewModel().getDetectAddressTask().requestParam.j(new Pair(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())));
+        createAddressFragment.getViewModel().getDetectAddressTask().requestParam.postValue(new Pair(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())));
         // Stop location updates once a position has been received
         x.b.a.a locationClient = new x.b.a.a(context, new x.b.a.d.c(null), true, null);
         new x.b.a.a.b(locationClient, new x.b.a.c.d.b(context)).b.stop();

@@ -19,6 +19,6 @@ class UpdateAddressTask : BaseRequestViewModel<Pair<Int, CreateAddressParam>, Ad
     override fun onResult(resource: Resource<AddressResponse>) {
         val data = resource.data
         // Only a non-null address is passed to resultData.l.
-        data?.address?.let { resultData.l(it) }
+        data?.address?.let { resultData.setValue(it) }
     }
 }

@@ -18,7 +18,7 @@ class AddAddOnListener(private val fragment: SpecialAddOnBSDialogFragment): AddO
         val addOnId = addOn.id
         // The add request is keyed by addOn.id, whereas removal uses box_id. The event is tracked
         // after the request is issued.
-        task.requestParam.j(addOnId)
+        task.requestParam.postValue(addOnId)
         trackEvent(fragment, "Add addon", addOn.name)
     }
 

@@ -10,7 +10,7 @@ import app.callback.ViewEventCallback;
 import app.databinding.GiftProgressBinding;
 
 /**
- * Retry handler for a row of DiscountSuggestionAdapter. It passes binding.l_2 and the holder's n()
+ * Retry handler for a row of DiscountSuggestionAdapter. It passes binding.getRoot() and the holder's n()
  * to the owner's loadState callback.
  */
 public final class CartItemClickDispatcher implements RetryCallback {
@@ -35,7 +35,7 @@ public final class CartItemClickDispatcher implements RetryCallback {
       ViewEventCallback callback = owner.loadState;
       // With no loadState callback set, a retry does nothing.
       if (callback != null) {
-         callback.onViewEvent(binding.l_2, viewHolder.n());
+         callback.onViewEvent(binding.getRoot(), viewHolder.getAdapterPosition());
       }
 
    }

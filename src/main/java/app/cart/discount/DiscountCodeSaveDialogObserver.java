@@ -70,7 +70,7 @@ public final class DiscountCodeSaveDialogObserver implements androidx.lifecycle.
                // Lists are checked in a fixed order: session, suggestions, my codes, vouchers. The
                // first list holding the code stops the chain.
                if (!inSession) {
-                  List<DiscountCode> suggestions = fragment.getViewModel().cartSuggestionCodes.d();
+                  List<DiscountCode> suggestions = fragment.getViewModel().cartSuggestionCodes.getValue();
                   boolean inSuggestions;
                   if (suggestions != null) {
                      boolean foundInSuggestions;
@@ -94,7 +94,7 @@ public final class DiscountCodeSaveDialogObserver implements androidx.lifecycle.
                   }
 
                   if (!inSuggestions) {
-                     List<DiscountCode> myCodes = fragment.getViewModel().myCodes.d();
+                     List<DiscountCode> myCodes = fragment.getViewModel().myCodes.getValue();
                      boolean inMyCodes;
                      if (myCodes != null) {
                         boolean foundInMyCodes;
@@ -118,7 +118,7 @@ public final class DiscountCodeSaveDialogObserver implements androidx.lifecycle.
                      }
 
                      if (!inMyCodes) {
-                        List<DiscountCode> voucherCodes = fragment.getViewModel().voucherCodes.d();
+                        List<DiscountCode> voucherCodes = fragment.getViewModel().voucherCodes.getValue();
                         boolean inVouchers;
                         if (voucherCodes != null) {
                            boolean foundInVouchers;

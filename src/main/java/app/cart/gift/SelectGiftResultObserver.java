@@ -31,33 +31,33 @@ public final class SelectGiftResultObserver implements androidx.lifecycle.Observ
          if (ordinal != 1) {
             if (ordinal != 2) {
                if (ordinal == 3) {
-                  viewModel.selectGiftState.l(loaded);
+                  viewModel.selectGiftState.setValue(loaded);
                   // NETWORK_ERROR follows LOADED, so it is the later of the two state values.
-                  viewModel.selectGiftState.l(LoadState.NETWORK_ERROR);
+                  viewModel.selectGiftState.setValue(LoadState.NETWORK_ERROR);
                }
             } else {
-               viewModel.selectGiftState.l(loaded);
+               viewModel.selectGiftState.setValue(loaded);
                ErrorResponse error = resource.getError();
                // With no error body, giftIds becomes null.
                viewModel.giftIds = error == null ? null : error.getErrorList();
-               viewModel.selectGiftResult.l(((SelectGiftTask.SelectGiftResult)null).SELECT_FAILED);
+               viewModel.selectGiftResult.setValue(((SelectGiftTask.SelectGiftResult)null).SELECT_FAILED);
             }
          } else {
-            viewModel.selectGiftState.l(loaded);
+            viewModel.selectGiftState.setValue(loaded);
             CartResponse data = (CartResponse)resource.getData();
             // cartResult changes only when the response carries a cart, but SELECT_SUCCESS is
             // pushed either way.
             if (data != null) {
                Cart cart = data.getCart();
                if (cart != null) {
-                  viewModel.cartResult.l(cart);
+                  viewModel.cartResult.setValue(cart);
                }
             }
 
-            viewModel.selectGiftResult.l(((SelectGiftTask.SelectGiftResult)null).SELECT_SUCCESS);
+            viewModel.selectGiftResult.setValue(((SelectGiftTask.SelectGiftResult)null).SELECT_SUCCESS);
          }
       } else {
-         viewModel.selectGiftState.l(LoadState.LOADING);
+         viewModel.selectGiftState.setValue(LoadState.LOADING);
       }
 
    }

@@ -39,7 +39,7 @@ public final class CartAddOnClickListener implements ViewEventCallback {
             // content of the bottom sheet.
             BSToolbarTextBinding binding = (BSToolbarTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_box_description, null, false);
             com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity, R.style.BottomSheetDialog);
-            dialog.setContentView(binding.l_2);
+            dialog.setContentView(binding.getRoot());
             // The toolbar's close button dismisses this dialog.
             binding.toolbar.setCloseListener(new DialogDismissClickListener(dialog));
             binding.titleText.setText(name);

@@ -13,7 +13,7 @@ class CartFetcher : BaseRequestViewModel() {
      * Only resource.data is passed on. The other fields of the resource are not used here.
      */
     override fun onResult(resource: Resource) {
-        (resultMediator as s_2<Any?>).l(resource.data)
+        resultMediator.setValue(resource.data)
     }
 
     /**

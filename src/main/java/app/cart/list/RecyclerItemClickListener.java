@@ -29,7 +29,7 @@ public final class RecyclerItemClickListener implements View.OnClickListener {
         ViewEventCallback callback = adapter.viewEventCallback;
         if (callback != null) {
             // The holder value is read on every click rather than captured when the row is bound.
-            callback.onItemClick(view, viewHolder.n());
+            callback.onItemClick(view, viewHolder.getAdapterPosition());
         }
     }
 }

@@ -16,9 +16,9 @@ class AddressSelectionListener(
                 activity.viewModel.apply {
                     // Delivery and pickup exclude each other, so the store and the shipping method
                     // are set to null before the address is submitted.
-                    selectedAddress.l(address)
-                    selectedStore.l(null)
-                    selectedShippingMethod.l(null)
+                    selectedAddress.setValue(address)
+                    selectedStore.setValue(null)
+                    selectedShippingMethod.setValue(null)
                     submitAddress()
                 }
                 activity.trackEvent("Checkout address - Standard")
@@ -27,9 +27,9 @@ class AddressSelectionListener(
                 activity.viewModel.apply {
                     // The same rule applies for pickup: the address and shipping method are set to
                     // null before submitting.
-                    selectedStore.l(store)
-                    selectedAddress.l(null)
-                    selectedShippingMethod.l(null)
+                    selectedStore.setValue(store)
+                    selectedAddress.setValue(null)
+                    selectedShippingMethod.setValue(null)
                     submitAddress()
                 }
                 activity.trackEvent("Checkout address - Pickup")

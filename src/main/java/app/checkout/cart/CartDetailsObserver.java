@@ -17,7 +17,7 @@ public final class CartDetailsObserver implements Observer {
     }
 
     /**
-     * The emitted cart is unused; both values come from viewModel.cart.d(). A null cart gives a
+     * The emitted cart is unused; both values come from viewModel.cart.getValue(). A null cart gives a
      * null contact phone.
      */
     @Override
@@ -26,11 +26,11 @@ public final class CartDetailsObserver implements Observer {
         Cart cart = (Cart) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         s_2 contactPhone = viewModel.contactPhone;
-        Cart current = viewModel.cart.d();
+        Cart current = viewModel.cart.getValue();
         Integer accompanyCount = null;
-        contactPhone.l(current == null ? null : current.getContact_phone());
+        contactPhone.setValue(current == null ? null : current.getContact_phone());
         s_2<Boolean> hasAccompanies = viewModel.hasAccompanies;
-        Cart latest = viewModel.cart.d();
+        Cart latest = viewModel.cart.getValue();
         if (latest != null) {
             List<CartAccompanyItem> accompanies = latest.getAccompanies();
             if (accompanies != null) {
@@ -39,6 +39,6 @@ public final class CartDetailsObserver implements Observer {
         }
         // accompanyCount stays null when there is no cart or no list, and goes through orZero
         // before the > 0 test. An empty list therefore gives false.
-        hasAccompanies.l(FeedApi.orZero(accompanyCount) > 0);
+        hasAccompanies.setValue(FeedApi.orZero(accompanyCount) > 0);
     }
 }

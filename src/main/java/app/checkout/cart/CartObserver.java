@@ -32,10 +32,10 @@ public final class CartObserver implements Observer {
         // 3 is a network failure. Other ordinals are ignored.
         switch (resource.getStatus().ordinal()) {
             case 0:
-                checkoutShippingTask.uiState.l(LoadState.LOADING);
+                checkoutShippingTask.uiState.setValue(LoadState.LOADING);
                 return;
             case 1:
-                checkoutShippingTask.uiState.l(loadState);
+                checkoutShippingTask.uiState.setValue(loadState);
                 CartResponse cartResponse = (CartResponse) resource.getData();
                 // Success needs a non-null response whose getSuccess() is true. A null response is
                 // treated as failure with null errors.
@@ -47,9 +47,9 @@ public final class CartObserver implements Observer {
                     // A successful response with no cart leaves cartData as it was but still
                     // reports CART_SUCCESS.
                     if (cart != null) {
-                        checkoutShippingTask.cartData.l(cart);
+                        checkoutShippingTask.cartData.setValue(cart);
                     }
-                    checkoutShippingTask.cartStatus.l(CartResult.CART_SUCCESS);
+                    checkoutShippingTask.cartStatus.setValue(CartResult.CART_SUCCESS);
                     return;
                 }
                 if (cartResponse != null) {
@@ -58,20 +58,20 @@ public final class CartObserver implements Observer {
                 // Errors are stored before cartStatus is set, so status observers read the errors
                 // of this failure.
                 checkoutShippingTask.errors = list;
-                checkoutShippingTask.cartStatus.l(cartResult);
+                checkoutShippingTask.cartStatus.setValue(cartResult);
                 return;
             case 2:
-                checkoutShippingTask.uiState.l(loadState);
+                checkoutShippingTask.uiState.setValue(loadState);
                 ErrorResponse error = resource.getError();
                 if (error != null) {
                     list = error.getErrorList();
                 }
                 checkoutShippingTask.errors = list;
-                checkoutShippingTask.cartStatus.l(cartResult);
+                checkoutShippingTask.cartStatus.setValue(cartResult);
                 return;
             case 3:
-                checkoutShippingTask.uiState.l(loadState);
-                checkoutShippingTask.uiState.l(LoadState.NETWORK_ERROR);
+                checkoutShippingTask.uiState.setValue(loadState);
+                checkoutShippingTask.uiState.setValue(LoadState.NETWORK_ERROR);
                 return;
             default:
                 return;

@@ -22,6 +22,6 @@ public final class CartStatusForwardObserver implements Observer {
         if (result == CartResult.CART_FAILED) {
             viewModel.errorMessage = viewModel.getAddressLoader().errorMessage;
         }
-        viewModel.addressStatus.l(result);
+        viewModel.addressStatus.setValue(result);
     }
 }

@@ -22,6 +22,6 @@ public final class CartStatusLiveObserver implements Observer {
         if (result == CartResult.CART_FAILED) {
             viewModel.errorMessage = viewModel.getPaymentLoader().errorMessage;
         }
-        viewModel.paymentStatus.l(result);
+        viewModel.paymentStatus.setValue(result);
     }
 }

@@ -31,9 +31,9 @@ public final class CartStatusObserver implements Observer {
         // Branches on the status ordinal, so the order of the status enum's constants matters.
         int ordinal = resource.getStatus().ordinal();
         if (ordinal == 0) {
-            contactPhoneViewModel.uiState.l(LoadState.LOADING);
+            contactPhoneViewModel.uiState.setValue(LoadState.LOADING);
         } else if (ordinal == 1) {
-            contactPhoneViewModel.uiState.l(LoadState.LOADED);
+            contactPhoneViewModel.uiState.setValue(LoadState.LOADED);
             CartResponse data = resource.getData();
             boolean isSuccess = true;
             // A null body is a failure, which keeps data non-null inside the success branch.
@@ -44,27 +44,27 @@ public final class CartStatusObserver implements Observer {
                 Cart cart = data.getCart();
                 // Success without a cart still reports CART_SUCCESS and leaves cartData untouched.
                 if (cart != null) {
-                    contactPhoneViewModel.cartData.l(cart);
+                    contactPhoneViewModel.cartData.setValue(cart);
                 }
-                contactPhoneViewModel.cartStatus.l(CartResult.CART_SUCCESS);
+                contactPhoneViewModel.cartStatus.setValue(CartResult.CART_SUCCESS);
                 return;
             }
             if (data != null) {
                 errorList = data.getErrors();
             }
             contactPhoneViewModel.errors = errorList;
-            contactPhoneViewModel.cartStatus.l(CartResult.CART_FAILED);
+            contactPhoneViewModel.cartStatus.setValue(CartResult.CART_FAILED);
         } else if (ordinal == 2) {
-            contactPhoneViewModel.uiState.l(LoadState.LOADED);
+            contactPhoneViewModel.uiState.setValue(LoadState.LOADED);
             resource.getError();
             ErrorResponse error = resource.getError();
             // Only the error list is kept; a missing error resets errors to null before
             // CART_FAILED is posted.
             contactPhoneViewModel.errors = error != null ? error.getErrorList() : null;
-            contactPhoneViewModel.cartStatus.l(CartResult.CART_FAILED);
+            contactPhoneViewModel.cartStatus.setValue(CartResult.CART_FAILED);
         } else if (ordinal == 3) {
-            contactPhoneViewModel.uiState.l(LoadState.LOADED);
-            contactPhoneViewModel.uiState.l(LoadState.NETWORK_ERROR);
+            contactPhoneViewModel.uiState.setValue(LoadState.LOADED);
+            contactPhoneViewModel.uiState.setValue(LoadState.NETWORK_ERROR);
         }
     }
 }

@@ -23,6 +23,6 @@ public final class CartStatusRelayObserver implements Observer {
         if (result == CartResult.CART_FAILED) {
             viewModel.errorMessage = viewModel.getShippingLoader().errorMessage;
         }
-        viewModel.shippingStatus.l(result);
+        viewModel.shippingStatus.setValue(result);
     }
 }

@@ -16,9 +16,9 @@ public final class CartSummaryViewModelProvider implements Provider {
         // below read it when its three observers are attached.
         CheckoutTaskBinder taskBinder = new CheckoutTaskBinder();
         taskBinder.shippingPackageTask = provider.get();
-        taskBinder.getShippingPackageTask().cartData.g(taskBinder.cartObserver);
-        taskBinder.getShippingPackageTask().cartStatus.g(taskBinder.shippingMethodObserver);
-        taskBinder.getShippingPackageTask().uiState.g(taskBinder.checkoutResultObserver);
+        taskBinder.getShippingPackageTask().cartData.observeForever(taskBinder.cartObserver);
+        taskBinder.getShippingPackageTask().cartStatus.observeForever(taskBinder.shippingMethodObserver);
+        taskBinder.getShippingPackageTask().uiState.observeForever(taskBinder.checkoutResultObserver);
         return taskBinder;
     }
 }

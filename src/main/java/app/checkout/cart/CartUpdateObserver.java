@@ -57,8 +57,8 @@ public final class CartUpdateObserver implements Observer {
                 param.setLast_name(cart.getLast_name());
                 param.setPhone(cart.getPhone());
                 param.setWarehouse_id(cart.getWarehouse_id());
-                viewModel.selectedStore.l(param);
-                viewModel.shippingAddress.l(null);
+                viewModel.selectedStore.setValue(param);
+                viewModel.shippingAddress.setValue(null);
             } else {
                 AppPreferences config = AppState.lxConfig;
                 if (config == null) {
@@ -95,7 +95,7 @@ public final class CartUpdateObserver implements Observer {
             } else {
                 shippingMethod = null;
             }
-            viewModel.shippingMethod.l(shippingMethod);
+            viewModel.shippingMethod.setValue(shippingMethod);
             Iterable availablePaymentMethods = cart.getAvailable_payment_methods();
             // Same rule as shipping: the first enabled method whose code equals the cart's
             // payment_method. A null list or no match leaves null.
@@ -109,7 +109,7 @@ public final class CartUpdateObserver implements Observer {
                 }
                 selectedPayment = (PaymentInfo) selectedPayment;
             }
-            ((s_2) viewModel.paymentMethod).l(selectedPayment);
+            ((s_2) viewModel.paymentMethod).setValue(selectedPayment);
             // Each list refresh is skipped while its adapter is null. A null accompaniment list
             // leaves the accompany adapter's old items in place.
             DiffListAdapter itemAdapter = activity.itemAdapter;

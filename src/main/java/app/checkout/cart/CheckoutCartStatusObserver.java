@@ -32,9 +32,9 @@ public final class CheckoutCartStatusObserver implements Observer {
         // changes which branch runs.
         int ordinal = resource.getStatus().ordinal();
         if (ordinal == 0) {
-            checkoutAddressViewModel.uiState.l(LoadState.LOADING);
+            checkoutAddressViewModel.uiState.setValue(LoadState.LOADING);
         } else if (ordinal == 1) {
-            checkoutAddressViewModel.uiState.l(LoadState.LOADED);
+            checkoutAddressViewModel.uiState.setValue(LoadState.LOADED);
             CartResponse data = resource.getData();
             boolean isSuccess = true;
             // A null body counts as failure, which keeps data non-null inside the success branch.
@@ -46,9 +46,9 @@ public final class CheckoutCartStatusObserver implements Observer {
                 // A successful response without a cart still posts CART_SUCCESS and leaves
                 // cartData as it was.
                 if (cart != null) {
-                    checkoutAddressViewModel.cartData.l(cart);
+                    checkoutAddressViewModel.cartData.setValue(cart);
                 }
-                checkoutAddressViewModel.cartStatus.l(CartResult.CART_SUCCESS);
+                checkoutAddressViewModel.cartStatus.setValue(CartResult.CART_SUCCESS);
                 return;
             }
             if (data != null) {
@@ -57,18 +57,18 @@ public final class CheckoutCartStatusObserver implements Observer {
             // Errors are stored before cartStatus is posted, so failure observers can read the
             // matching list, which may be null.
             checkoutAddressViewModel.errors = errorList;
-            checkoutAddressViewModel.cartStatus.l(CartResult.CART_FAILED);
+            checkoutAddressViewModel.cartStatus.setValue(CartResult.CART_FAILED);
         } else if (ordinal == 2) {
-            checkoutAddressViewModel.uiState.l(LoadState.LOADED);
+            checkoutAddressViewModel.uiState.setValue(LoadState.LOADED);
             // The whole error is kept in lastError besides its list.
             checkoutAddressViewModel.lastError = resource.getError();
             ErrorResponse error = resource.getError();
             checkoutAddressViewModel.errors = error != null ? error.getErrorList() : null;
-            checkoutAddressViewModel.cartStatus.l(CartResult.CART_FAILED);
+            checkoutAddressViewModel.cartStatus.setValue(CartResult.CART_FAILED);
         } else if (ordinal == 3) {
-            checkoutAddressViewModel.uiState.l(LoadState.LOADED);
+            checkoutAddressViewModel.uiState.setValue(LoadState.LOADED);
             // In this branch NETWORK_ERROR is the last uiState value passed.
-            checkoutAddressViewModel.uiState.l(LoadState.NETWORK_ERROR);
+            checkoutAddressViewModel.uiState.setValue(LoadState.NETWORK_ERROR);
         }
     }
 }

@@ -50,7 +50,7 @@ public final class CheckoutEventObserver implements Observer {
                     // arrives before that finds the ref empty.
                     Ref.ObjectRef objectRef2 = new Ref.ObjectRef();
                     ShippingMethodSelectedHandler shippingMethodSelectedHandler = new ShippingMethodSelectedHandler(checkoutActivity, objectRef2);
-                    ShippingMethod shippingMethod = checkoutActivity.getViewModel().selectedShippingMethod.d();
+                    ShippingMethod shippingMethod = checkoutActivity.getViewModel().selectedShippingMethod.getValue();
                     Intrinsics.checkNotNullParameter(checkoutActivity, "activity");
                     ShippingMethodChoiceDialog dialog = new ShippingMethodChoiceDialog();
                     Bundle bundle = new Bundle();
@@ -71,7 +71,7 @@ public final class CheckoutEventObserver implements Observer {
                 } else if (ordinal == 2) {
                     Ref.ObjectRef objectRef3 = new Ref.ObjectRef();
                     PaymentMethodSelectedHandler paymentMethodSelectedHandler = new PaymentMethodSelectedHandler(checkoutActivity, objectRef3);
-                    PaymentInfo paymentInfo = checkoutActivity.getViewModel().selectedPaymentInfo.d();
+                    PaymentInfo paymentInfo = checkoutActivity.getViewModel().selectedPaymentInfo.getValue();
                     Intrinsics.checkNotNullParameter(checkoutActivity, "activity");
                     PaymentMethodChoiceDialog dialog2 = new PaymentMethodChoiceDialog();
                     Bundle bundle2 = new Bundle();
@@ -87,7 +87,7 @@ public final class CheckoutEventObserver implements Observer {
                 } else if (ordinal == 3) {
                     // Ordinal 3 tracks the cart total under "Cart". The value is null when no cart
                     // is loaded.
-                    Cart cart = checkoutActivity.getViewModel().cart.d();
+                    Cart cart = checkoutActivity.getViewModel().cart.getValue();
                     if (cart != null) {
                         l = Long.valueOf(cart.getTotal_price());
                     }
@@ -95,13 +95,13 @@ public final class CheckoutEventObserver implements Observer {
                 } else if (ordinal == 4) {
                     // Ordinal 4 tracks the shipping package name and total. A missing cart gives a
                     // null name and, through orZeroLong, a zero total.
-                    Cart cart = checkoutActivity.getViewModel().cart.d();
+                    Cart cart = checkoutActivity.getViewModel().cart.getValue();
                     if (cart != null) {
                         str = cart.getShipping_package();
                     } else {
                         str = null;
                     }
-                    Cart cart1 = checkoutActivity.getViewModel().cart.d();
+                    Cart cart1 = checkoutActivity.getViewModel().cart.getValue();
                     if (cart1 != null) {
                         l = Long.valueOf(cart1.getTotal_price());
                     }
@@ -124,13 +124,13 @@ public final class CheckoutEventObserver implements Observer {
                 } else {
                     // Ordinal 5 tracks the selected payment name, which is null if none is
                     // selected, and the cart total through orZeroLong.
-                    PaymentInfo paymentInfo2 = checkoutActivity.getViewModel().selectedPaymentInfo.d();
+                    PaymentInfo paymentInfo2 = checkoutActivity.getViewModel().selectedPaymentInfo.getValue();
                     if (paymentInfo2 != null) {
                         str = paymentInfo2.getName();
                     } else {
                         str = null;
                     }
-                    Cart cart2 = checkoutActivity.getViewModel().cart.d();
+                    Cart cart2 = checkoutActivity.getViewModel().cart.getValue();
                     if (cart2 != null) {
                         l = Long.valueOf(cart2.getTotal_price());
                     }
@@ -139,8 +139,8 @@ public final class CheckoutEventObserver implements Observer {
             } else {
                 // Ordinal 0 opens the address chooser. The current address and store are added as
                 // arguments only when set.
-                Address address = checkoutActivity.getViewModel().selectedAddress.d();
-                SelectStoreParam selectStoreParam = checkoutActivity.getViewModel().selectedStore.d();
+                Address address = checkoutActivity.getViewModel().selectedAddress.getValue();
+                SelectStoreParam selectStoreParam = checkoutActivity.getViewModel().selectedStore.getValue();
                 CheckoutAddressListener checkoutAddressListener = new CheckoutAddressListener(checkoutActivity);
                 Intrinsics.checkNotNullParameter(checkoutAddressListener, "checkoutAddressListener");
                 Intrinsics.checkNotNullParameter(checkoutActivity, "activity");

@@ -37,6 +37,6 @@ class CheckoutShippingTask {
      * The request runs only once cartData is observed.
      */
     fun submitPackage(param: CheckoutPackageParam) {
-        requestParam.j(param)
+        requestParam.postValue(param)
     }
 }

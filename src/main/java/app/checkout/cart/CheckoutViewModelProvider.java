@@ -59,15 +59,15 @@ public final class CheckoutViewModelProvider implements Provider {
         vm.removeCartInvoiceTask = provider8.get();
         // checkoutResult and cart are fed by several tasks at once. Their value can therefore come
         // from whichever task last reported.
-        vm.checkoutResult.m(vm.getCheckoutAddressTask().uiState, new LoadStateObserver(vm));
+        vm.checkoutResult.addSource(vm.getCheckoutAddressTask().uiState, new LoadStateObserver(vm));
         TrackingKt.observeSource(vm.cart, vm.getCheckoutAddressTask().cartData);
-        vm.shippingResult.m(vm.getCheckoutAddressTask().cartStatus, new CartStatusForwardObserver(vm));
+        vm.shippingResult.addSource(vm.getCheckoutAddressTask().cartStatus, new CartStatusForwardObserver(vm));
         TrackingKt.observeSource(vm.checkoutResult, vm.getCheckoutContactPhone().uiState);
         TrackingKt.observeSource(vm.cart, vm.getCheckoutContactPhone().cartData);
-        vm.paymentResult.m(vm.getCheckoutContactPhone().cartStatus, new CartStatusRelayObserver(vm));
+        vm.paymentResult.addSource(vm.getCheckoutContactPhone().cartStatus, new CartStatusRelayObserver(vm));
         TrackingKt.observeSource(vm.checkoutResult, vm.getCheckoutShippingPackageTask().uiState);
         TrackingKt.observeSource(vm.cart, vm.getCheckoutShippingPackageTask().cartData);
-        vm.placeOrderResult.m(vm.getCheckoutShippingPackageTask().cartStatus, new CartStatusLiveObserver(vm));
+        vm.placeOrderResult.addSource(vm.getCheckoutShippingPackageTask().cartStatus, new CartStatusLiveObserver(vm));
         // This task's cartStatus, cartData and errors go to checkoutResult, packageResult and
         // cart, unlike the pattern of the tasks above.
         TrackingKt.observeSource(vm.checkoutResult, vm.getUpdatePaymentMethodTask().cartStatus);

@@ -36,11 +36,11 @@ public final class CheckoutViewModelProvider2 implements Provider {
         Intrinsics.checkNotNullParameter(cartData, "source");
         // Payment cartData is attached with NoOpObserver; the holder's cartData follows only the
         // shipping task.
-        uiState.m(cartData, NoOpObserver.INSTANCE);
+        uiState.addSource(cartData, NoOpObserver.INSTANCE);
         TrackingKt.mergeSource(checkoutTaskHolder.uiState, checkoutTaskHolder.getShippingTask().uiState);
         // Shipping cartStatus is routed through CartResultObserver, which receives the holder
         // itself.
-        checkoutTaskHolder.cartStatus.m(checkoutTaskHolder.getShippingTask().cartStatus, new CartResultObserver(checkoutTaskHolder));
+        checkoutTaskHolder.cartStatus.addSource(checkoutTaskHolder.getShippingTask().cartStatus, new CartResultObserver(checkoutTaskHolder));
         TrackingKt.mergeSource(checkoutTaskHolder.cartData, checkoutTaskHolder.getShippingTask().cartData);
         return checkoutTaskHolder;
     }

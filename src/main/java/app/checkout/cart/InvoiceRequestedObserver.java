@@ -13,7 +13,7 @@ public final class InvoiceRequestedObserver implements Observer {
     }
 
     /**
-     * The emitted cart is unused; the flag is read from viewModel.cart.d(). A null cart gives
+     * The emitted cart is unused; the flag is read from viewModel.cart.getValue(). A null cart gives
      * false.
      */
     @Override
@@ -22,7 +22,7 @@ public final class InvoiceRequestedObserver implements Observer {
         Cart cart = (Cart) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         s_2 invoiceRequested = viewModel.invoiceRequested;
-        Cart current = viewModel.cart.d();
-        invoiceRequested.l(current != null && current.getInvoice_requested());
+        Cart current = viewModel.cart.getValue();
+        invoiceRequested.setValue(current != null && current.getInvoice_requested());
     }
 }

@@ -18,15 +18,15 @@ public final class LoadStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Every state, null included, is forwarded before loading is derived. Ordinal 0 sets
         // loading to true and 1 sets it to false; other states leave it unchanged.
-        viewModel.loadState.l(state);
+        viewModel.loadState.setValue(state);
         if (state != null) {
             int ordinal = state.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    viewModel.loading.l(Boolean.FALSE);
+                    viewModel.loading.setValue(Boolean.FALSE);
                 }
             } else {
-                viewModel.loading.l(Boolean.TRUE);
+                viewModel.loading.setValue(Boolean.TRUE);
             }
         }
     }

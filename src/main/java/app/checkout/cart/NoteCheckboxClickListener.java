@@ -23,10 +23,10 @@ public final class NoteCheckboxClickListener implements View.OnClickListener {
         // touches the activity's static state
         int staticInit = CheckoutActivity.staticInit;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Boolean checked = activity.getViewModel().noteEnabled.d();
+        Boolean checked = activity.getViewModel().noteEnabled.getValue();
         if (Intrinsics.areEqual(checked, Boolean.TRUE)) {
-            activity.getViewModel().noteEnabled.l(Boolean.FALSE);
-            activity.getViewModel().note.l(null);
+            activity.getViewModel().noteEnabled.setValue(Boolean.FALSE);
+            activity.getViewModel().note.setValue(null);
         } else {
             activity.showNoteDialog();
         }

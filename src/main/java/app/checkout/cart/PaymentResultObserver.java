@@ -32,10 +32,10 @@ public final class PaymentResultObserver implements Observer {
         // 3 is a network failure. Any other ordinal is ignored.
         switch (resource.getStatus().ordinal()) {
             case 0:
-                paymentTask.uiState.l(LoadState.LOADING);
+                paymentTask.uiState.setValue(LoadState.LOADING);
                 return;
             case 1:
-                paymentTask.uiState.l(loadState);
+                paymentTask.uiState.setValue(loadState);
                 OrderResponse orderResponse = (OrderResponse) resource.getData();
                 // Success needs a non-null response whose getSuccess() is true. A null response
                 // counts as failure and leaves errors null.
@@ -46,9 +46,9 @@ public final class PaymentResultObserver implements Observer {
                     Order order = orderResponse.getOrder();
                     // A successful response without an order still reports PAYMENT_SUCCESS.
                     if (order != null) {
-                        paymentTask.orderData.l(order);
+                        paymentTask.orderData.setValue(order);
                     }
-                    paymentTask.status.l(PaymentTask.PaymentResult.PAYMENT_SUCCESS);
+                    paymentTask.status.setValue(PaymentTask.PaymentResult.PAYMENT_SUCCESS);
                     return;
                 }
                 if (orderResponse != null) {
@@ -57,20 +57,20 @@ public final class PaymentResultObserver implements Observer {
                 // Errors are stored before the status is set, so a status observer such as
                 // PlaceOrderObserver can read them.
                 paymentTask.errors = list;
-                paymentTask.status.l(paymentResult);
+                paymentTask.status.setValue(paymentResult);
                 return;
             case 2:
-                paymentTask.uiState.l(loadState);
+                paymentTask.uiState.setValue(loadState);
                 ErrorResponse error = resource.getError();
                 if (error != null) {
                     list = error.getErrorList();
                 }
                 paymentTask.errors = list;
-                paymentTask.status.l(paymentResult);
+                paymentTask.status.setValue(paymentResult);
                 return;
             case 3:
-                paymentTask.uiState.l(loadState);
-                paymentTask.uiState.l(LoadState.NETWORK_ERROR);
+                paymentTask.uiState.setValue(loadState);
+                paymentTask.uiState.setValue(LoadState.NETWORK_ERROR);
                 return;
             default:
                 return;

@@ -10,14 +10,14 @@ class PlaceOrderCartHandler(
         when (result) {
             CartStatus.CART_SUCCESS -> {
                 // Payment starts only after the shipping package succeeded.
-                taskHolder.checkoutPaymentTask.requestParam.j(paymentParam)
+                taskHolder.checkoutPaymentTask.requestParam.postValue(paymentParam)
             }
 
             CartStatus.CART_FAILED -> {
                 // Errors are copied before the failure status is set, so they are in place when it
                 // arrives.
                 taskHolder.errors = taskHolder.checkoutShippingPackageTask.errors
-                taskHolder.placeOrderStatus.l(CheckoutTaskHolder.PlaceOrderResult.PLACE_ORDER_FAILED)
+                taskHolder.placeOrderStatus.setValue(CheckoutTaskHolder.PlaceOrderResult.PLACE_ORDER_FAILED)
             }
 
             null -> {}

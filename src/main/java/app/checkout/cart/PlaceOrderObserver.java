@@ -25,10 +25,10 @@ public final class PlaceOrderObserver implements Observer {
                     // Payment errors are copied before the failed status is set, so status
                     // observers find them already in place.
                     checkoutTaskHolder.errors = checkoutTaskHolder.getPaymentTask().errors;
-                    checkoutTaskHolder.placeOrderStatus.l(CheckoutTaskHolder.PlaceOrderResult.PLACE_ORDER_FAILED);
+                    checkoutTaskHolder.placeOrderStatus.setValue(CheckoutTaskHolder.PlaceOrderResult.PLACE_ORDER_FAILED);
                 }
             } else {
-                checkoutTaskHolder.placeOrderStatus.l(CheckoutTaskHolder.PlaceOrderResult.PLACE_ORDER_SUCCESS);
+                checkoutTaskHolder.placeOrderStatus.setValue(CheckoutTaskHolder.PlaceOrderResult.PLACE_ORDER_SUCCESS);
             }
         }
     }

@@ -36,6 +36,6 @@ public final class RemoveInvoiceConfirmListener implements View.OnClickListener 
         }
         InvoiceTask invoiceTask = activity.getViewModel().getInvoiceTask();
         Boolean remove = Boolean.TRUE;
-        invoiceTask.trigger.j(remove);
+        invoiceTask.trigger.postValue(remove);
     }
 }

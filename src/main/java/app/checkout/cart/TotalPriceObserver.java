@@ -12,7 +12,7 @@ public final class TotalPriceObserver implements Observer {
     }
 
     /**
-     * The emitted cart is unused; the price is read from viewModel.cart.d() instead. A null result
+     * The emitted cart is unused; the price is read from viewModel.cart.getValue() instead. A null result
      * gives a total of 0.
      */
     @Override
@@ -20,8 +20,8 @@ public final class TotalPriceObserver implements Observer {
         CheckoutViewModel viewModel = this.viewModel;
         Cart cart = (Cart) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        Cart current = viewModel.cart.d();
+        Cart current = viewModel.cart.getValue();
         int totalPrice = current == null ? 0 : current.getTotal_price();
-        viewModel.totalPrice.l(totalPrice);
+        viewModel.totalPrice.setValue(totalPrice);
     }
 }

@@ -13,7 +13,7 @@ class UpdatePaymentMethodTask : BaseRequestViewModel() {
     override fun onResult(resource: Resource<Any?>) {
         // Null data or a null cart returns early and leaves resultData untouched.
         val data = (resource.data as CartResponse?)?.cart ?: return
-        resultData.l(data)
+        resultData.setValue(data)
     }
 
     override fun createCall(params: Any): Call<*> {

@@ -23,11 +23,11 @@ public final class UserNameObserver implements Observer {
         String changed = (String) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         s_2 userInfo = viewModel.userInfo;
-        User user = viewModel.user.d();
+        User user = viewModel.user.getValue();
         String userFullName;
         if (user == null || (userFullName = user.getUserFullName()) == null) {
             userFullName = "";
         }
-        userInfo.l(GeneratedOutlineSupport.M(userFullName, ", ").append(viewModel.getContactPhoneText()).toString());
+        userInfo.setValue(GeneratedOutlineSupport.M(userFullName, ", ").append(viewModel.getContactPhoneText()).toString());
     }
 }

@@ -68,7 +68,7 @@ public final class AddAccompanyClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(checkoutAccompanyParam, "checkoutAccompanyParam");
             CheckoutAccompanyViewModel checkoutAccompaniesTask = extraServiceViewModel.getCheckoutAccompaniesTask();
             Intrinsics.checkNotNullParameter(checkoutAccompanyParam, "param");
-            checkoutAccompaniesTask.requestParam.j(checkoutAccompanyParam);
+            checkoutAccompaniesTask.requestParam.postValue(checkoutAccompanyParam);
             TrackingKt.trackEvent$default(checkoutExtraServiceDialog, "Done extra service click", "Close pop up", null, 4, null);
             return;
         }

@@ -27,37 +27,37 @@ public final class CartStatusObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(resource, "it");
         int iOrdinal = resource.getStatus().ordinal();
         if (iOrdinal == 0) {
-            checkoutAccompanyViewModel.loadState.l(LoadState.LOADING);
+            checkoutAccompanyViewModel.loadState.setValue(LoadState.LOADING);
             return;
         }
         Cart cart = null;
         if (iOrdinal == 1) {
-            checkoutAccompanyViewModel.loadState.l(LoadState.LOADED);
+            checkoutAccompanyViewModel.loadState.setValue(LoadState.LOADED);
             CartResponse cartResponse = (CartResponse) resource.getData();
             if ((cartResponse == null || !cartResponse.getSuccess()) ? false : true) {
                 if (cartResponse != null) {
                     cart = cartResponse.getCart();
                 }
                 if (cart != null) {
-                    checkoutAccompanyViewModel.cart.l(cart);
+                    checkoutAccompanyViewModel.cart.setValue(cart);
                 }
-                checkoutAccompanyViewModel.serviceResult.l(CartStatus.CART_SUCCESS);
+                checkoutAccompanyViewModel.serviceResult.setValue(CartStatus.CART_SUCCESS);
                 return;
             }
             checkoutAccompanyViewModel.errors = cartResponse != null ? cartResponse.getErrors() : null;
-            checkoutAccompanyViewModel.serviceResult.l(CartStatus.CART_FAILED);
+            checkoutAccompanyViewModel.serviceResult.setValue(CartStatus.CART_FAILED);
             return;
         }
         if (iOrdinal == 2) {
-            checkoutAccompanyViewModel.loadState.l(LoadState.LOADED);
+            checkoutAccompanyViewModel.loadState.setValue(LoadState.LOADED);
             ErrorResponse error = resource.getError();
             checkoutAccompanyViewModel.errors = error != null ? error.getErrorList() : null;
-            checkoutAccompanyViewModel.serviceResult.l(CartStatus.CART_FAILED);
+            checkoutAccompanyViewModel.serviceResult.setValue(CartStatus.CART_FAILED);
             return;
         }
         if (iOrdinal == 3) {
-            checkoutAccompanyViewModel.loadState.l(LoadState.LOADED);
-            checkoutAccompanyViewModel.loadState.l(LoadState.NETWORK_ERROR);
+            checkoutAccompanyViewModel.loadState.setValue(LoadState.LOADED);
+            checkoutAccompanyViewModel.loadState.setValue(LoadState.NETWORK_ERROR);
         }
     }
 }

@@ -25,6 +25,6 @@ class CheckoutAccompanyViewModel {
     init {
         // Runs after the property initialisers above, since Kotlin initialises in declaration
         // order, so accompanyResult is already set when cart starts following it.
-        cart.m(accompanyResult, CartStatusObserver(this))
+        cart.addSource(accompanyResult, CartStatusObserver(this))
     }
 }

@@ -31,7 +31,7 @@ public final class DialogCartItemsObserver implements Observer {
             }
             checkoutExtraServiceDialog.showEmptyState();
         } else {
-            Collection collection = checkoutExtraServiceDialog.getViewModel().accompaniesLiveData.d();
+            Collection collection = checkoutExtraServiceDialog.getViewModel().accompaniesLiveData.getValue();
             if (collection == null || collection.isEmpty()) {
                 checkoutExtraServiceDialog.showEmptyState();
             }

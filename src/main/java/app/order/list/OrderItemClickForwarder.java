@@ -19,7 +19,7 @@ public final class OrderItemClickForwarder implements ViewEventCallback {
         // With no callback set, the event is dropped.
         if (viewEventCallback != null) {
             // The incoming index i is ignored. The holder's n() is read at event time instead.
-            viewEventCallback.onViewEvent(view, this.recyclerHolder.n());
+            viewEventCallback.onViewEvent(view, this.recyclerHolder.getAdapterPosition());
         }
     }
 }

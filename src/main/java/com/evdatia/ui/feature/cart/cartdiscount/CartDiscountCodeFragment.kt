@@ -105,7 +105,7 @@ class CartDiscountCodeFragment :
         if ((arguments?.getSerializable("KEY_SUGGESTION_CODE") as? ArrayList<DiscountCode>).isNullOrEmpty() != false) {
             viewModel.getCartSuggestionCodeTask.request(AppState.lxConfig.token)
         } else {
-            (viewModel.cartSuggestionCodes as MutableLiveData<ArrayList<DiscountCode>?>).l(arguments?.getSerializable("KEY_SUGGESTION_CODE") as? ArrayList<DiscountCode>)
+            (viewModel.cartSuggestionCodes as MutableLiveData<ArrayList<DiscountCode>?>).setValue(arguments?.getSerializable("KEY_SUGGESTION_CODE") as? ArrayList<DiscountCode>)
         }
 
         // Same rule as the suggestion codes. A missing or empty "KEY_MY_CODE" list triggers a
@@ -113,14 +113,14 @@ class CartDiscountCodeFragment :
         if ((arguments?.getSerializable("KEY_MY_CODE") as? ArrayList<DiscountCode>).isNullOrEmpty() != false) {
             viewModel.getMyCodeTask.request(true)
         } else {
-            (viewModel.myCodes as MutableLiveData<ArrayList<DiscountCode>?>).l(arguments?.getSerializable("KEY_MY_CODE") as? ArrayList<DiscountCode>)
+            (viewModel.myCodes as MutableLiveData<ArrayList<DiscountCode>?>).setValue(arguments?.getSerializable("KEY_MY_CODE") as? ArrayList<DiscountCode>)
         }
 
         // Same rule for "KEY_VOUCHERS".
         if ((arguments?.getSerializable("KEY_VOUCHERS") as? ArrayList<DiscountCode>).isNullOrEmpty() != false) {
             viewModel.getVoucherTask.request(true)
         } else {
-            (viewModel.voucherCodes as MutableLiveData<ArrayList<DiscountCode>?>).l(arguments?.getSerializable("KEY_VOUCHERS") as? ArrayList<DiscountCode>)
+            (viewModel.voucherCodes as MutableLiveData<ArrayList<DiscountCode>?>).setValue(arguments?.getSerializable("KEY_VOUCHERS") as? ArrayList<DiscountCode>)
         }
     }
 
@@ -175,7 +175,7 @@ class CartDiscountCodeFragment :
 
     override fun loadData() {
         // The cart is restored from the JSON stored under "my_cart" in shared preferences.
-        viewModel.cartLiveData.l(AppState.lxConfig.gson.fromJson(AppState.lxConfig.sharedPreferences.getString("my_cart", ""), Cart::class.java))
+        viewModel.cartLiveData.setValue(AppState.lxConfig.gson.fromJson(AppState.lxConfig.sharedPreferences.getString("my_cart", ""), Cart::class.java))
         viewModel.setKeyword(AppState.lxConfig.token)
     }
 

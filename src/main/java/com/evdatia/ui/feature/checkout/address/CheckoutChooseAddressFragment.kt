@@ -104,7 +104,7 @@ class CheckoutChooseAddressFragment :
             moreClickListener = CreateAddressClickListener(this@CheckoutChooseAddressFragment)
         }
 
-        viewDataBinding.addressList.h(ScrollTracker("Address list"))
+        viewDataBinding.addressList.addOnScrollListener(ScrollTracker("Address list"))
 
         viewDataBinding.selectedList.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -120,7 +120,7 @@ class CheckoutChooseAddressFragment :
         }
         storeChoiceAdapter.checkedListener = StoreChoiceListener(this@CheckoutChooseAddressFragment)
 
-        viewDataBinding.selectedList.h(ScrollTracker("Store list"))
+        viewDataBinding.selectedList.addOnScrollListener(ScrollTracker("Store list"))
 
         setGone(viewDataBinding.checkoutLlButton, allowChoosing)
         viewDataBinding.saveButton.setOnClickListener(AddressDialogOpenListener(this))

@@ -48,9 +48,9 @@ class ShippingMethodChoiceDialog : BottomPopupFragment(), ClickCallback, Fragmen
             binding.recyclerView.layoutManager = layoutManager
             shippingChoiceAdapter = ShippingMethodAdapter(requireContext())
 
-            shippingChoiceAdapter.l(true)
+            shippingChoiceAdapter.setHasStableIds(true)
             binding.recyclerView.adapter = shippingChoiceAdapter
-            binding.recyclerView.g(
+            binding.recyclerView.addItemDecoration(
                 LinearSpacingItemDecoration(
                     requireContext(),
                     10f,
@@ -63,7 +63,7 @@ class ShippingMethodChoiceDialog : BottomPopupFragment(), ClickCallback, Fragmen
         // Selections in the list are reported through this dialog.
         shippingChoiceAdapter.selectionListener = ShippingMethodSelectListener(this)
 
-        binding.recyclerView.h(ScrollTracker("Store list"))
+        binding.recyclerView.addOnScrollListener(ScrollTracker("Store list"))
 
 
             // A missing argument, or one that is not a ShippingMethod, gives null and leaves the

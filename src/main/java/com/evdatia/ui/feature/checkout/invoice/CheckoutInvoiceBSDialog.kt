@@ -178,7 +178,7 @@ class CheckoutInvoiceBSDialog : BottomPopupFragment(), FragmentInjectorProvider,
         // invoice and order must be set before the view is created; they are only read here.
         // Without an invoice, the most recent one is requested instead.
         if (invoice == null) {
-            viewModel.getRecentInvoiceTask.requestParam.j(true)
+            viewModel.getRecentInvoiceTask.requestParam.postValue(true)
         } else {
             viewModel.fillFromInvoice(invoice!!)
         }
@@ -186,7 +186,7 @@ class CheckoutInvoiceBSDialog : BottomPopupFragment(), FragmentInjectorProvider,
         // update the state of order
         order?.apply {
             // Skipped when no order was supplied.
-            viewModel.orderPlaced.l(this)
+            viewModel.orderPlaced.setValue(this)
         }
     }
 

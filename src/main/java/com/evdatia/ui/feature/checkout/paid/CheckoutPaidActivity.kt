@@ -81,12 +81,12 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
         viewDataBinding.setPaidState(paidState)
         viewDataBinding.setInvoice(this)
 
-        paidViewModel.loadState.f(this, PaymentStateObserver(this))
-        paidViewModel.paymentResult.f(this, PaymentResultObserver(this))
-        paidViewModel.order.f(this, OrderObserver(this))
-        paidViewModel.messages.f(this, OnePayUrlObserver(this))
-        paidViewModel.uiEvent.f(this, TertiaryPaymentObserver(this))
-        paidViewModel.orderState.f(this, SecondaryPaymentObserver(this))
+        paidViewModel.loadState.observe(this, PaymentStateObserver(this))
+        paidViewModel.paymentResult.observe(this, PaymentResultObserver(this))
+        paidViewModel.order.observe(this, OrderObserver(this))
+        paidViewModel.messages.observe(this, OnePayUrlObserver(this))
+        paidViewModel.uiEvent.observe(this, TertiaryPaymentObserver(this))
+        paidViewModel.orderState.observe(this, SecondaryPaymentObserver(this))
 
         // The order has been placed, so the stored main cart and the UTM URL are cleared.
         AppState.lxConfig.setMainCart(null)
@@ -148,7 +148,7 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
                 order.status == OrderStatus.UNPAID.value
             ) {
                 val orderNumber = order.number ?: ""
-                paidViewModel.orderOnePayUrlTask.request.j(orderNumber)
+                paidViewModel.orderOnePayUrlTask.request.postValue(orderNumber)
 
                 if (order.payment_method == PaymentMethod.ONEPAY_ATM.value) {
                     viewDataBinding.textA.text = getString(R.string.pay_by_one_pay_atm)
@@ -219,7 +219,7 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
     override fun showError() {
         val orderNumber = order?.number ?: ""
         // This asks again for the OnePay URL for the current order.
-        paidViewModel.orderOnePayUrlTask.request.j(orderNumber)
+        paidViewModel.orderOnePayUrlTask.request.postValue(orderNumber)
         trackEvent(this, "Pay via OnePay click")
     }
 
@@ -257,7 +257,7 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
             phone_number = phoneNumber
             token = tokenData
         }
-        paidViewModel.moMoPaymentTask.requestMoMoParam.j(Pair(orderNumber, param))
+        paidViewModel.moMoPaymentTask.requestMoMoParam.postValue(Pair(orderNumber, param))
     }
 
     /**

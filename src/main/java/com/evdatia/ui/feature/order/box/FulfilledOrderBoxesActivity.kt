@@ -45,9 +45,9 @@ class FulfilledOrderBoxesActivity : BaseActivity<PageHeaderListBinding>() {
             // bundle gives "0".
             viewModel.fulfilledOrderBoxesRepository.orderNumber = (if (bundle != null) bundle.getInt("KEY_ORDER_ID") else 0).toString()
         }
-        viewModel.reviewable.f(this, ReviewableNavigationObserver(this))
-        viewModel.loadingState.f(this, LoadingStateObserver(this))
-        viewModel.reviewableMessage.f(this, OrderNumberObserver(this))
+        viewModel.reviewable.observe(this, ReviewableNavigationObserver(this))
+        viewModel.loadingState.observe(this, LoadingStateObserver(this))
+        viewModel.reviewableMessage.observe(this, OrderNumberObserver(this))
 
         val listViewBuilder = ListViewBuilder(this, viewModel)
         listViewBuilder.withRefreshLayout(viewDataBinding.orderBoxesRefreshView)
@@ -56,12 +56,12 @@ class FulfilledOrderBoxesActivity : BaseActivity<PageHeaderListBinding>() {
         listViewBuilder.withDecoration(DividerItemDecoration(this))
         listViewBuilder.bind()
 
-        viewDataBinding.orderBoxesRecyclerView.h(HideOnScrollListener(viewDataBinding.mHeader))
+        viewDataBinding.orderBoxesRecyclerView.addOnScrollListener(HideOnScrollListener(viewDataBinding.mHeader))
         // Posted to the header's queue, so it runs after init returns rather than during it.
         viewDataBinding.mHeader.post(ScrollOffsetRunnable(this))
         adapter.retryHandler = BoxItemClickListener(this)
         adapter.itemListener = OrderItemClickListener(this)
-        viewDataBinding.orderBoxesRecyclerView.h(ScrollTracker("Fulfilled order box list"))
+        viewDataBinding.orderBoxesRecyclerView.addOnScrollListener(ScrollTracker("Fulfilled order box list"))
         // Called last, after the observers and list are bound, so the first load's state and data
         // reach all of them.
         viewModel.invalidate()

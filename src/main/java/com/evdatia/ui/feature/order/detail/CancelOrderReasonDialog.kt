@@ -84,7 +84,7 @@ public class CancelOrderReasonDialog : BottomPopupFragment() , OrderDialogListen
         reasonChoiceAdapter.setEmptyEnabled(true)
         binding.recyclerView.adapter = reasonChoiceAdapter
         reasonChoiceAdapter.reasonSelectListener = CancelReasonSelectListener(this)
-        binding.recyclerView.h(ScrollTracker("Reason list"))
+        binding.recyclerView.addOnScrollListener(ScrollTracker("Reason list"))
         // A reason passed in the arguments is preselected. A missing key or a different type gives
         // null, and nothing is preselected.
         val cancelReason = arguments?.getSerializable("SELECTED_REASON_INFO") as? CancelReason
