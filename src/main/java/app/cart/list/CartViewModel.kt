@@ -1,6 +1,6 @@
 package app.cart.list
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import app.cart.LoadState
 import app.cart.TaskResult
 import app.cart.discount.CartCodeApplier
@@ -15,14 +15,14 @@ import com.evdatia.model.`object`.promotion.DiscountCode
  * lateinit, so reading one before it is assigned throws.
  */
 class CartViewModel: ViewModel() {
-    var stateLiveData = MutableLiveData<LoadState>()
-    var cartLiveData = MutableLiveData<Cart>()
-    var statusLiveData = MutableLiveData<TaskResult>()
-    var hotBoxesLiveData = MutableLiveData<List<Box>>()
-    var messageLiveData = MutableLiveData<TaskResult>()
-    var discountCodeLiveData = MutableLiveData<DiscountCode>()
+    @JvmField var stateLiveData = MediatorLiveData<LoadState>()
+    @JvmField var cartLiveData = MediatorLiveData<Cart>()
+    @JvmField var statusLiveData = MediatorLiveData<TaskResult>()
+    @JvmField var hotBoxesLiveData = MediatorLiveData<List<Box>>()
+    @JvmField var messageLiveData = MediatorLiveData<TaskResult>()
+    @JvmField var discountCodeLiveData = MediatorLiveData<DiscountCode>()
 
-    lateinit var removeCartDiscountCodeTask: CartCodeApplier
-    lateinit var cartSource: SaveDiscountCodeTask
-    lateinit var getHottestListBoxTask: CartFetcher
+    lateinit var removeDiscountCodeTask: CartCodeApplier
+    lateinit var saveDiscountCodeTask: SaveDiscountCodeTask
+    lateinit var hottestBoxTask: CartFetcher
 }

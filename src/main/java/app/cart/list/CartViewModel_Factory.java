@@ -3,6 +3,7 @@ package app.cart.list;
 import app.cart.discount.CartCodeApplier;
 import app.promotion.discountcode.detail.SaveDiscountCodeTask;
 import app.tracking.TrackingKt;
+import androidx.lifecycle.LiveData;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,12 +30,12 @@ public final class CartViewModel_Factory implements Provider {
         viewModel.removeDiscountCodeTask = itemProvider.get();
         viewModel.saveDiscountCodeTask = discountTaskProvider.get();
         // stateLiveData is fed by two sources, the hottest-box task and the remove-code task.
-        TrackingKt.observeSource(viewModel.stateLiveData, viewModel.getHottestBoxTask().state);
-        TrackingKt.observeSource(viewModel.statusLiveData, viewModel.getHottestBoxTask().status);
-        TrackingKt.observeSource(viewModel.hotBoxesLiveData, viewModel.getHottestBoxTask().result);
-        TrackingKt.observeSource(viewModel.stateLiveData, viewModel.getRemoveDiscountCodeTask().state);
-        TrackingKt.observeSource(viewModel.messageLiveData, viewModel.getRemoveDiscountCodeTask().status);
-        TrackingKt.observeSource(viewModel.cartLiveData, viewModel.getRemoveDiscountCodeTask().result);
+        TrackingKt.forwardSource(viewModel.stateLiveData, viewModel.getHottestBoxTask().loadingState);
+        TrackingKt.forwardSource(viewModel.statusLiveData, viewModel.getHottestBoxTask().taskResult);
+        TrackingKt.forwardSource(viewModel.hotBoxesLiveData, (LiveData) viewModel.getHottestBoxTask().resultMediator);
+        TrackingKt.forwardSource(viewModel.stateLiveData, viewModel.getRemoveDiscountCodeTask().loadingState);
+        TrackingKt.forwardSource(viewModel.messageLiveData, viewModel.getRemoveDiscountCodeTask().taskResult);
+        TrackingKt.forwardSource(viewModel.cartLiveData, (LiveData) viewModel.getRemoveDiscountCodeTask().resultMediator);
         androidx.lifecycle.MediatorLiveData discountCodeLiveData = viewModel.discountCodeLiveData;
         SaveDiscountCodeTask saveTask = viewModel.saveDiscountCodeTask;
         // saveDiscountCodeTask must not be null here, or get() throws instead of returning the
@@ -43,7 +44,7 @@ public final class CartViewModel_Factory implements Provider {
             Intrinsics.throwUninitializedPropertyAccessException("saveDiscountCodeTask");
             throw null;
         }
-        TrackingKt.observeSource(discountCodeLiveData, saveTask.saveMediator);
+        TrackingKt.forwardSource(discountCodeLiveData, saveTask.getSaveMediator());
         return viewModel;
     }
 }

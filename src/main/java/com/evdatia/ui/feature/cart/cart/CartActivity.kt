@@ -374,6 +374,33 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         logAddToCartAll(this, item, item.quantity)
     }
 
+    /**
+     * Removes the item (of its purchase type) from the cart: its quantity is set to 0.
+     */
+    fun onItemDeleteClick(item: CartItem) {
+        if (!NetworkUtils.checkNetworkConnected(this)) {
+            return
+        }
+
+        val param = AddToCartParam(item.box_id, 0)
+        param.setPurchase_type(item.purchase_type)
+
+        setLoading(true)
+        cartService.setCartItem(param).enqueue(object : ApiCallListener<CartResponse> {
+            override fun onSuccess(call: Call<CartResponse>, data: CartResponse) {
+                handleCartResponse(this@CartActivity, data)
+            }
+
+            override fun onApiError(call: Call<CartResponse>, response: ErrorResponse?) {
+                showError(this@CartActivity, response)
+            }
+
+            override fun onFinish() {
+                setLoading(false)
+            }
+        })
+    }
+
     fun refreshCart() {
         if (!NetworkUtils.checkNetworkConnected(this)) {
             return
