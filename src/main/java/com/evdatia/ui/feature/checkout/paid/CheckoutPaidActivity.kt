@@ -50,7 +50,6 @@ import java.io.Serializable
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import retrofit2.Call
-import t.l.a
 import androidx.lifecycle.ViewModelProvider
 
 class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, MomoPayment.MomoResultListener {
@@ -60,7 +59,7 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
     }
 
     @Inject
-    lateinit var viewModelFactory: e0_2.b
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var utilsService: MiscService
@@ -100,7 +99,7 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
 
         // set bank account
         val utilJson = AppState.lxConfig.preferences.getString("util", "")
-        val util = AppState.lxConfig.gson.b(utilJson, Util::class.java)
+        val util = AppState.lxConfig.gson.fromJson(utilJson, Util::class.java)
 
         // A bank account cached in the "util" preference is used directly; otherwise it is fetched
         // with retries while loading shows.
@@ -148,7 +147,7 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
                 order.status == OrderStatus.UNPAID.value
             ) {
                 val orderNumber = order.number ?: ""
-                paidViewModel.orderOnePayUrlTask.request.postValue(orderNumber)
+                paidViewModel.orderOnePayUrlTask.requestParam.postValue(orderNumber)
 
                 if (order.payment_method == PaymentMethod.ONEPAY_ATM.value) {
                     viewDataBinding.textA.text = getString(R.string.pay_by_one_pay_atm)
@@ -212,14 +211,14 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
         if (requestCode == 276 && resultCode == Activity.RESULT_OK) {
             val orderNumber = order?.number ?: ""
             val token = AppState.lxConfig.getToken()
-            paidViewModel.orderTask.fetch(orderNumber, token)
+            paidViewModel.orderTask.requestOrder(orderNumber, token)
         }
     }
 
     override fun showError() {
         val orderNumber = order?.number ?: ""
         // This asks again for the OnePay URL for the current order.
-        paidViewModel.orderOnePayUrlTask.request.postValue(orderNumber)
+        paidViewModel.orderOnePayUrlTask.requestParam.postValue(orderNumber)
         trackEvent(this, "Pay via OnePay click")
     }
 
