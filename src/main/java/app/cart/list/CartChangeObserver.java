@@ -17,7 +17,7 @@ public final class CartChangeObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null cart is skipped, so the screen keeps the previous cart instead of being cleared.
         if (cart != null) {
-            activity.updateCart(cart);
+            activity.bindCart(cart);
         }
     }
 

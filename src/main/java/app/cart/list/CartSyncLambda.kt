@@ -5,9 +5,9 @@ import com.evdatia.ui.feature.cart.cart.CartActivity
 
 class CartSyncLambda(private val activity: CartActivity, private val chain: ActionQueue) : (() -> Unit) -> Unit {
     /**
-     * Hands chain.nextAction to showGiftDialog. The nextAction argument is not passed on.
+     * Hands nextAction to showGiftDialog.
      */
     override fun invoke(nextAction: () -> Unit) {
-        activity.showGiftDialog(chain.nextAction)
+        activity.showGiftDialog(nextAction)
     }
 }

@@ -8,8 +8,8 @@ class TypefaceToggleHandler(private val activity: CartActivity) : (Boolean) -> U
      * True gives semibold and false gives light. Only the note input's typeface changes.
      */
     override fun invoke(isBold: Boolean) {
-        activity.binding.run {
-            noteInput.typeface = if (isBold) {
+        activity.viewDataBinding.run {
+            cartTvDiscountCode.typeface = if (isBold) {
                 CommonTypeface.getInstance().getSemiboldTypeface(activity)
             } else {
                 CommonTypeface.getInstance().getLightTypeface(activity)

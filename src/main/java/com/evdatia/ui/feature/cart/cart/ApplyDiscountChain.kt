@@ -2,7 +2,7 @@ package com.evdatia.ui.feature.cart.cart
 
 import app.cart.list.CartBoxIdFilter
 import app.cart.list.CartChangeNotifierOne
-import app.cart.list.CartChainLambda
+import app.cart.list.CartSyncLambda
 import app.util.ActionQueue
 
 /**
@@ -15,7 +15,7 @@ class ApplyDiscountChain(private val activity: CartActivity, private val cartCha
      * dialog opened.
      */
     override fun invoke(chain: ActionQueue) {
-        chain.add(CartChangeNotifierOne(activity, chain))
-        chain.end(CartChainLambda(cartChangeTracker, activity))
+        chain.enqueue(CartSyncLambda(activity, chain))
+        chain.onFinish(CartChangeNotifierOne(cartChangeTracker, activity))
     }
 }

@@ -31,7 +31,7 @@ import app.cart.list.CartBoxIdFilter
 import app.cart.list.CartChangeObserver
 import app.cart.list.CartHottestListObserver
 import app.cart.list.CartItemDeleteClickListener
-import app.cart.list.CartMessageObserver
+import app.cart.list.CartDiscountCodeObserver
 import app.cart.list.CartNormalItemAdapter
 import app.cart.list.CartRefreshListener
 import app.cart.list.CartScreenCallbacks
@@ -40,7 +40,7 @@ import app.cart.list.CartStateObserver
 import app.cart.list.CartSuggestionClickListener
 import app.cart.list.CartViewModel
 import app.cart.list.DiscountCodeLocalObserver
-import app.cart.list.DiscountCodeTextAction
+import app.cart.list.TypefaceToggleHandler
 import app.cart.list.FreeShipBoxAddListener
 import app.cart.list.FreeShipBoxClickListener
 import app.cart.list.FreeShipBoxRemoveListener
@@ -473,15 +473,15 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
             override fun onMyCodeApplied() {
                 // Each applied-code path starts its own ActionQueue built with the tracker taken
                 // before the dialog opened.
-                ActionQueue().chain(RedeemDiscountChain(this@CartActivity, cartChangeTracker))
+                ActionQueue().configure(RedeemDiscountChain(this@CartActivity, cartChangeTracker))
             }
 
             override fun onVoucherApplied() {
-                ActionQueue().chain(SuggestionDiscountChain(this@CartActivity, cartChangeTracker))
+                ActionQueue().configure(SuggestionDiscountChain(this@CartActivity, cartChangeTracker))
             }
 
             override fun onSuggestionCodeApplied() {
-                ActionQueue().chain(ApplyDiscountChain(this@CartActivity, cartChangeTracker))
+                ActionQueue().configure(ApplyDiscountChain(this@CartActivity, cartChangeTracker))
             }
         }
         // These come from the dialog's earlier callbacks. Each is added to the arguments only once
@@ -687,10 +687,10 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         viewDataBinding.setCartHandler(cartPageState)
         viewDataBinding.setListener(this)
         viewDataBinding.setItemModel(cartViewModel)
-        cartViewModel.hottestBoxesLiveData.observe(this, CartHottestListObserver(this))
-        cartViewModel.statusLiveData.observe(this, CartChangeObserver(this))
+        cartViewModel.hotBoxesLiveData.observe(this, CartHottestListObserver(this))
+        cartViewModel.cartLiveData.observe(this, CartChangeObserver(this))
         cartViewModel.stateLiveData.observe(this, CartStateObserver(this))
-        cartViewModel.messageLiveData.observe(this, CartMessageObserver(this))
+        cartViewModel.messageLiveData.observe(this, CartDiscountCodeObserver(this))
         cartViewModel.discountCodeLiveData.observe(this, DiscountCodeLocalObserver)
 
         loadCartFromStorage()
@@ -701,7 +701,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         viewDataBinding.cartTvDiscountCode.keyListener = null
 
         val text: EditText = viewDataBinding.cartTvDiscountCode
-        text.addTextChangedListener(NonEmptyTextWatcher(DiscountCodeTextAction(this)))
+        text.addTextChangedListener(NonEmptyTextWatcher(TypefaceToggleHandler(this)))
 
         viewDataBinding.refreshLayout.setOnRefreshListener(CartRefreshListener(this))
         viewDataBinding.stepView.emptyScroll.setOnScrollChangeListener(ScrollSettleTracker("Empty block"))

@@ -2,7 +2,7 @@ package com.evdatia.ui.feature.cart.cart
 
 import app.cart.list.CartBoxIdFilter
 import app.cart.list.CartChangeNotifierTwo
-import app.cart.list.CartRedeemStep
+import app.cart.list.CartSyncLambda
 import app.util.ActionQueue
 
 /**
@@ -15,7 +15,7 @@ class RedeemDiscountChain(private val activity: CartActivity, private val cartCh
      * dialog opened.
      */
     override fun invoke(chain: ActionQueue) {
-        chain.add(CartRedeemStep(activity, chain))
-        chain.end(CartChangeNotifierTwo(cartChangeTracker, activity))
+        chain.enqueue(CartSyncLambda(activity, chain))
+        chain.onFinish(CartChangeNotifierTwo(cartChangeTracker, activity))
     }
 }

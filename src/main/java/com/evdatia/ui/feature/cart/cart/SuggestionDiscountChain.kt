@@ -2,6 +2,7 @@ package com.evdatia.ui.feature.cart.cart
 
 import app.cart.list.CartBoxIdFilter
 import app.cart.list.CartChangeNotifierThree
+import app.cart.list.CartChainStepLambda
 import app.cart.list.CartSyncLambda
 import app.util.ActionQueue
 
@@ -14,8 +15,8 @@ class SuggestionDiscountChain(private val activity: CartActivity, private val ca
      * Two sync steps, index 0 then 1, run in order before the final notifier receives the tracker.
      */
     override fun invoke(chain: ActionQueue) {
-        chain.add(CartSyncLambda(0, activity, chain))
-        chain.add(CartSyncLambda(1, activity, chain))
-        chain.end(CartChangeNotifierThree(cartChangeTracker, activity))
+        chain.enqueue(CartSyncLambda(activity, chain))
+        chain.enqueue(CartChainStepLambda(activity, chain))
+        chain.onFinish(CartChangeNotifierThree(cartChangeTracker, activity))
     }
 }

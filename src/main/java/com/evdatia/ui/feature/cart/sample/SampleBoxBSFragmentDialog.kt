@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.api.cart.CartApi
 import app.tracking.obtainViewModel
 import app.cart.sample.SampleBoxAddListener
-import app.cart.sample.SampleBoxAddToCartObserver
+import app.cart.sample.SampleBoxAddResultObserver
 import app.cart.sample.SampleBoxAdapter
 import app.cart.sample.SampleBoxCartObserver
-import app.cart.sample.SampleBoxCartStateObserver
-import app.cart.sample.SampleBoxDeleteObserver
+import app.cart.sample.SampleBoxLoadStateObserver
+import app.cart.sample.SampleBoxDeleteResultObserver
 import app.cart.sample.SampleBoxEventObserver
 import app.cart.sample.SampleBoxRemoveListener
 import app.cart.sample.SampleBoxSpanSizeLookup
@@ -100,7 +100,7 @@ class SampleBoxBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvide
         )
         viewModel.cartStates.observe(
             viewLifecycleOwner,
-            SampleBoxCartStateObserver(this)
+            SampleBoxLoadStateObserver(this)
         )
         viewModel.cart.observe(
             viewLifecycleOwner,
@@ -108,11 +108,11 @@ class SampleBoxBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvide
         )
         viewModel.addToCartResults.observe(
             viewLifecycleOwner,
-            SampleBoxAddToCartObserver(this)
+            SampleBoxAddResultObserver(this)
         )
         viewModel.deleteResults.observe(
             viewLifecycleOwner,
-            SampleBoxDeleteObserver(this)
+            SampleBoxDeleteResultObserver(this)
         )
         // The label comes from AppState, not from the list, so it can show before any sample
         // loads.

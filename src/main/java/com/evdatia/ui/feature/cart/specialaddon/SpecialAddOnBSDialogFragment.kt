@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.callback.RefreshCallback
 import app.cart.addon.AddAddOnListener
 import app.cart.addon.AddOnAdapter
-import app.cart.addon.AddOnCartStatesObserver
+import app.cart.addon.AddOnTaskResultObserver
 import app.cart.addon.AddOnSpanSizeLookup
 import app.cart.addon.AddOnViewModel
-import app.cart.addon.CartObserver
-import app.cart.addon.CartStatesObserver
-import app.cart.addon.DeleteResultsObserver
-import app.cart.addon.EventsObserver
+import app.cart.addon.AddOnCartObserver
+import app.cart.addon.AddOnLoadStateObserver
+import app.cart.addon.AddOnDeleteResultObserver
+import app.cart.addon.AddOnEventObserver
 import app.cart.addon.RemoveAddOnListener
 import app.config.lxConfig
 import app.databinding.BSToolbarRecyclerBinding
@@ -81,23 +81,23 @@ class SpecialAddOnBSDialogFragment : BottomPopupFragment(),
         // the same LiveData.
         viewModel.cartStates.observe(
                 viewLifecycleOwner,
-                CartStatesObserver(this)
+                AddOnLoadStateObserver(this)
         )
         viewModel.addOnCartStates.observe(
                 viewLifecycleOwner,
-                AddOnCartStatesObserver(this)
+                AddOnTaskResultObserver(this)
         )
         viewModel.deleteResults.observe(
                 viewLifecycleOwner,
-                DeleteResultsObserver(this)
+                AddOnDeleteResultObserver(this)
         )
         viewModel.cart.observe(
                 viewLifecycleOwner,
-                CartObserver(this)
+                AddOnCartObserver(this)
         )
         viewModel.events.observe(
                 viewLifecycleOwner,
-                EventsObserver(this)
+                AddOnEventObserver(this)
         )
 
         // Two-column grid; the span lookup gets the same count of 2, and the two values must stay

@@ -117,7 +117,7 @@ class CheckoutOnePAYActivity : BaseActivity<WebBinding>(), CheckoutCallback {
                                         // The cart id is read only to identify the failed checkout
                                         // in the logged warning.
                                         val cartJson = config.preferences.getString("my_cart", "")
-                                        val cart = config.gson.b(cartJson, Cart::class.java)
+                                        val cart = config.gson.fromJson(cartJson, Cart::class.java)
                                         val errMsg = "OrderId is empty, cartId: ${cart?.id}"
                                         error.logWarning(errMsg)
                                     }
