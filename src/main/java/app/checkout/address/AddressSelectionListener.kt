@@ -7,5 +7,5 @@ import com.evdatia.model.`object`.address.Address
  */
 interface AddressSelectionListener {
     fun onAddNewAddress()
-    fun onAddressSelected(address: Address)
+    fun onAddressSelected(address: Address?)
 }

@@ -24,7 +24,7 @@ public final class CartObserver implements Observer {
         Resource resource = (Resource) obj;
         Intrinsics.checkNotNullParameter(checkoutShippingTask, "this$0");
         Intrinsics.checkNotNullExpressionValue(resource, "it");
-        CartResult cartResult = CartResult.CART_FAILED;
+        CartStatus cartResult = CartStatus.CART_FAILED;
         LoadState loadState = LoadState.LOADED;
         List list = null;
         int i = 0;
@@ -49,7 +49,7 @@ public final class CartObserver implements Observer {
                     if (cart != null) {
                         checkoutShippingTask.cartData.setValue(cart);
                     }
-                    checkoutShippingTask.cartStatus.setValue(CartResult.CART_SUCCESS);
+                    checkoutShippingTask.cartStatus.setValue(CartStatus.CART_SUCCESS);
                     return;
                 }
                 if (cartResponse != null) {

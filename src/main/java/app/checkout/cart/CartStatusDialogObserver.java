@@ -15,11 +15,11 @@ public final class CartStatusDialogObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         CheckoutActivity activity = this.activity;
-        CartResult result = (CartResult) value;
+        CartStatus result = (CartStatus) value;
         // touches the activity's static state
         int staticInit = CheckoutActivity.staticInit;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Only CartResult ordinal 1 shows a dialog, with the shared errorMessage. Null and other
+        // Only CartStatus ordinal 1 shows a dialog, with the shared errorMessage. Null and other
         // results do nothing. This depends on the enum's declaration order.
         if (result != null && result.ordinal() == 1) {
             DialogHelper.showMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().errorMessage, null, 4);

@@ -17,9 +17,9 @@ public final class CartStatusLiveObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         CheckoutViewModel viewModel = this.viewModel;
-        CartResult result = (CartResult) value;
+        CartStatus result = (CartStatus) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        if (result == CartResult.CART_FAILED) {
+        if (result == CartStatus.CART_FAILED) {
             viewModel.errorMessage = viewModel.getPaymentLoader().errorMessage;
         }
         viewModel.paymentStatus.setValue(result);

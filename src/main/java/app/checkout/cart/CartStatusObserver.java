@@ -46,14 +46,14 @@ public final class CartStatusObserver implements Observer {
                 if (cart != null) {
                     contactPhoneViewModel.cartData.setValue(cart);
                 }
-                contactPhoneViewModel.cartStatus.setValue(CartResult.CART_SUCCESS);
+                contactPhoneViewModel.cartStatus.setValue(CartStatus.CART_SUCCESS);
                 return;
             }
             if (data != null) {
                 errorList = data.getErrors();
             }
             contactPhoneViewModel.errors = errorList;
-            contactPhoneViewModel.cartStatus.setValue(CartResult.CART_FAILED);
+            contactPhoneViewModel.cartStatus.setValue(CartStatus.CART_FAILED);
         } else if (ordinal == 2) {
             contactPhoneViewModel.uiState.setValue(LoadState.LOADED);
             resource.getError();
@@ -61,7 +61,7 @@ public final class CartStatusObserver implements Observer {
             // Only the error list is kept; a missing error resets errors to null before
             // CART_FAILED is posted.
             contactPhoneViewModel.errors = error != null ? error.getErrorList() : null;
-            contactPhoneViewModel.cartStatus.setValue(CartResult.CART_FAILED);
+            contactPhoneViewModel.cartStatus.setValue(CartStatus.CART_FAILED);
         } else if (ordinal == 3) {
             contactPhoneViewModel.uiState.setValue(LoadState.LOADED);
             contactPhoneViewModel.uiState.setValue(LoadState.NETWORK_ERROR);

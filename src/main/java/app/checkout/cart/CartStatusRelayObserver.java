@@ -18,9 +18,9 @@ public final class CartStatusRelayObserver implements Observer {
     public final void onChanged(Object value) {
         CheckoutViewModel viewModel = this.viewModel;
         // The result may be null; it is forwarded unchanged.
-        CartResult result = (CartResult) value;
+        CartStatus result = (CartStatus) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        if (result == CartResult.CART_FAILED) {
+        if (result == CartStatus.CART_FAILED) {
             viewModel.errorMessage = viewModel.getShippingLoader().errorMessage;
         }
         viewModel.shippingStatus.setValue(result);

@@ -48,7 +48,7 @@ public final class CheckoutCartStatusObserver implements Observer {
                 if (cart != null) {
                     checkoutAddressViewModel.cartData.setValue(cart);
                 }
-                checkoutAddressViewModel.cartStatus.setValue(CartResult.CART_SUCCESS);
+                checkoutAddressViewModel.cartStatus.setValue(CartStatus.CART_SUCCESS);
                 return;
             }
             if (data != null) {
@@ -57,14 +57,14 @@ public final class CheckoutCartStatusObserver implements Observer {
             // Errors are stored before cartStatus is posted, so failure observers can read the
             // matching list, which may be null.
             checkoutAddressViewModel.errors = errorList;
-            checkoutAddressViewModel.cartStatus.setValue(CartResult.CART_FAILED);
+            checkoutAddressViewModel.cartStatus.setValue(CartStatus.CART_FAILED);
         } else if (ordinal == 2) {
             checkoutAddressViewModel.uiState.setValue(LoadState.LOADED);
             // The whole error is kept in lastError besides its list.
             checkoutAddressViewModel.lastError = resource.getError();
             ErrorResponse error = resource.getError();
             checkoutAddressViewModel.errors = error != null ? error.getErrorList() : null;
-            checkoutAddressViewModel.cartStatus.setValue(CartResult.CART_FAILED);
+            checkoutAddressViewModel.cartStatus.setValue(CartStatus.CART_FAILED);
         } else if (ordinal == 3) {
             checkoutAddressViewModel.uiState.setValue(LoadState.LOADED);
             // In this branch NETWORK_ERROR is the last uiState value passed.

@@ -8,7 +8,7 @@ import com.evdatia.ui.feature.checkout.checkout.CheckoutActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Acts only on CartResult ordinal 1. Null and other results do nothing.
+ * Acts only on CartStatus ordinal 1. Null and other results do nothing.
  */
 public final class CheckoutErrorObserver implements Observer {
     public final CheckoutActivity activity;
@@ -20,7 +20,7 @@ public final class CheckoutErrorObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         CheckoutActivity checkoutActivity = this.activity;
-        CartResult cartResult = (CartResult) obj;
+        CartStatus cartResult = (CartStatus) obj;
         int i = CheckoutActivity.UNSET_ID;
         Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
         if (cartResult != null) {

@@ -7,7 +7,7 @@ import com.evdatia.ui.feature.checkout.checkout.CheckoutActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only CartResult ordinal 1 shows the view model's pendingMessages. Other results and null do
+ * Only CartStatus ordinal 1 shows the view model's pendingMessages. Other results and null do
  * nothing.
  */
 public final class PaymentStatusObserver implements Observer {
@@ -20,7 +20,7 @@ public final class PaymentStatusObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         CheckoutActivity checkoutActivity = this.activity;
-        CartResult cartResult = (CartResult) obj;
+        CartStatus cartResult = (CartStatus) obj;
         int i = CheckoutActivity.UNSET_ID;
         Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
         if (cartResult != null) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Calls retry() on every emitted value. The CartResult is cast but never read, so any result
+ * Calls retry() on every emitted value. The CartStatus is cast but never read, so any result
  * triggers a retry.
  */
 public final class RetryTriggerObserver implements Observer {
@@ -17,8 +17,8 @@ public final class RetryTriggerObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         ErrorRetryController viewModel = this.viewModel;
-        // A non-CartResult value throws ClassCastException here, before any retry.
-        CartResult result = (CartResult) value;
+        // A non-CartStatus value throws ClassCastException here, before any retry.
+        CartStatus result = (CartStatus) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.retry();
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.AppState
 import app.adapter.DiffListAdapter
-import app.checkout.cart.formatExtraServiceLabel
+import app.checkout.cart.ExtraServiceLabel.formatExtraServiceLabel
 import app.databinding.FormBinding
 import app.tracking.*
 import app.tracking2.AnalyticsEventSink

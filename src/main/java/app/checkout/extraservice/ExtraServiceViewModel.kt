@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cart.LoadState
 import app.cart.TaskResult
-import app.checkout.cart.CartResult
+import app.checkout.cart.CartStatus
 import com.evdatia.model.`object`.checkout.AccompanyService
 import com.evdatia.model.`object`.checkout.Cart
 
@@ -24,6 +24,6 @@ class ExtraServiceViewModel : ViewModel() {
     val extraServiceListLiveData = MutableLiveData<LoadState>()
     val optionsLiveData = MutableLiveData<TaskResult>()
     val accompaniesLiveData = MutableLiveData<List<AccompanyService>>()
-    val checkoutStateLiveData = MutableLiveData<CartResult>()
+    val checkoutStateLiveData = MutableLiveData<CartStatus>()
     val cartLiveData = MutableLiveData<Cart?>()
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.checkout.address.AddressListConfirmListener
-import app.checkout.address.AddressReceiver
+import app.checkout.address.AddressSelectionListener as AddressReceiver
 import app.checkout.address.ChooseAddressDismissListener
 import app.databinding.ToolbarFrameBinding2
 import app.inject.fragment.FragmentInjectorProvider

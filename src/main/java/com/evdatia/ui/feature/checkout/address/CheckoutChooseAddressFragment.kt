@@ -19,7 +19,7 @@ import app.util2.splitLastWord
 import app.ui.decoration.LinearSpacingItemDecoration
 import app.util.DialogHelper
 import app.checkout.address.AddressAdapter
-import app.main.ui.feature.checkout.address.AddressChangeListener
+import app.checkout.address.AddressSelectionListener as AddressChangeListener
 import app.checkout.address.AddressChoiceListener
 import app.checkout.address.AddressDialogOpenListener
 import app.checkout.address.AddressRemoveListener
@@ -48,9 +48,18 @@ class CheckoutChooseAddressFragment :
     Refreshable,
     AddressChangeListener {
 
+    /**
+     * The screen hosting the list: it gets the chosen address or store, or the address to edit
+     * (null for a new one).
+     */
+    interface AddressSelectionListener {
+        fun onAddressSelected(address: Address?, param: SelectStoreParam?)
+        fun onAddressUpdated2(address: Address?)
+    }
+
     var presenter: AddressApi? = null
     private var currentUser: User? = null
-    private var listener: AddressSelectionListener? = null
+    @JvmField var listener: AddressSelectionListener? = null
 
     lateinit var addressChoiceAdapter: AddressAdapter
     lateinit var storeChoiceAdapter: StoreChoiceAdapter
@@ -189,7 +198,7 @@ class CheckoutChooseAddressFragment :
         )
     }
 
-    override fun onAddressChanged(address: Address?) {
+    override fun onAddressSelected(address: Address?) {
         // Skipped when detached, since the binding and context are needed below. Clearing the
         // cached user forces a fresh read from config.
         if (isAdded) {
@@ -229,7 +238,7 @@ class CheckoutChooseAddressFragment :
      * Ship-to-you needs a selected address. Pickup needs a valid form and a selected store. Any
      * gap shows a dialog instead of notifying the listener. The event is tracked on every path.
      */
-    override fun onConfirm() {
+    fun onConfirm() {
         if (shippingTypeState.shippingType == ShippingAddressType.SHIP_TO_YOU) {
             addressChoiceAdapter.selectedAddress?.also {
                 listener?.onAddressSelected(it, null)
