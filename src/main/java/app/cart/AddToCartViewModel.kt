@@ -20,7 +20,7 @@ import com.evdatia.model.vo.Resource
 class AddToCartViewModel {
 
     lateinit var repository: CartServices
-    var productIds: List<String>? = null
+    @JvmField var productIds: List<String>? = null
 
     val requestParam = MutableLiveData<AddToCartParam>()
 
@@ -28,21 +28,21 @@ class AddToCartViewModel {
      * repository must be set before a param is posted while this is observed, or the lateinit
      * access throws.
      */
-    val cartLiveData: LiveData<Resource<CartResponse>> =
+    @JvmField val cartLiveData: LiveData<Resource<CartResponse>> =
         Transformations.switchMap(requestParam, object : Function<AddToCartParam, LiveData<Resource<CartResponse>>> {
             override fun apply(input: AddToCartParam): LiveData<Resource<CartResponse>> =
                 repository.addToCart(input, isCod = false,password = null, referral_code = null, reward_code = null)
         })
 
-    val loadingState = MutableLiveData<LoadState>()
+    @JvmField val loadingState = MutableLiveData<LoadState>()
 
-    val addToCartState = MutableLiveData<AddToCartResult>()
+    @JvmField val addToCartState = MutableLiveData<AddToCartResult>()
 
     /**
      * Nothing is emitted on cartMediator itself; it fans Resource states out to loadingState and
      * addToCartState, and only does so while it has an active observer.
      */
-    val cartMediator = MediatorLiveData<Cart>().apply {
+    @JvmField val cartMediator = MediatorLiveData<Cart>().apply {
         addSource(cartLiveData, object : Observer<Resource<CartResponse>> {
             override fun onChanged(resource: Resource<CartResponse>) {
                 when (resource.status) {

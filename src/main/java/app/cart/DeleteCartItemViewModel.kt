@@ -20,26 +20,26 @@ import com.evdatia.model.vo.Resource
 class DeleteCartItemViewModel {
 
     lateinit var repository: CartServices
-    var productIds: List<String>? = null
+    @JvmField var productIds: List<String>? = null
     val requestParam = MutableLiveData<AddToCartParam>()
 
     /**
      * switchMap keeps only the latest request; an earlier delete still in flight no longer reports
      * state.
      */
-    val cartLiveData: LiveData<Resource<CartResponse>> =
+    @JvmField val cartLiveData: LiveData<Resource<CartResponse>> =
         Transformations.switchMap(requestParam, object : Function<AddToCartParam, LiveData<Resource<CartResponse>>> {
             override fun apply(param: AddToCartParam): LiveData<Resource<CartResponse>> =
                 repository.setItem(param)
 
         })
-    val loadingState = MutableLiveData<LoadState>()
+    @JvmField val loadingState = MutableLiveData<LoadState>()
     val deleteState = MutableLiveData<DeleteItemResult>()
 
     /**
      * The states only update while cartMediator has an active observer.
      */
-    val cartMediator = MediatorLiveData<Cart>().apply {
+    @JvmField val cartMediator = MediatorLiveData<Cart>().apply {
         addSource(cartLiveData, object : Observer<Resource<CartResponse>> {
             override fun onChanged(resource: Resource<CartResponse>) {
                 when (resource.status) {

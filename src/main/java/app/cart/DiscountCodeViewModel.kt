@@ -30,7 +30,7 @@ class DiscountCodeViewModel {
 
     val loadingState = MutableLiveData<LoadState>()
 
-    val discountCodes = MediatorLiveData<List<DiscountCode>>().apply {
+    @JvmField val discountCodes = MediatorLiveData<List<DiscountCode>>().apply {
         addSource(codesResult,object:Observer<Resource<ListDiscountCodeResponse>>{
             override fun onChanged(resource: Resource<ListDiscountCodeResponse>) {
                 when (resource.status) {

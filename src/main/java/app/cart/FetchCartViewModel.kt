@@ -18,13 +18,13 @@ class FetchCartViewModel {
     lateinit var repository: CartServices
 
     val tokenRequest = MutableLiveData<String>()
-    val cartLiveData: LiveData<Resource<CartResponse>> =
+    @JvmField val cartLiveData: LiveData<Resource<CartResponse>> =
         Transformations.switchMap(tokenRequest) { input -> repository.getCart(input) }
-    val loadingState =MutableLiveData<LoadState>()
+    @JvmField val loadingState =MutableLiveData<LoadState>()
     /**
      * loadingState only updates while cartMediator has an active observer.
      */
-    val cartMediator = MediatorLiveData<Cart>().apply {
+    @JvmField val cartMediator = MediatorLiveData<Cart>().apply {
         addSource(cartLiveData, object : Observer<Resource<CartResponse>> {
             override fun onChanged(resource: Resource<CartResponse>) {
                 when (resource.status) {

@@ -17,9 +17,9 @@ import com.evdatia.ui.custom.button.TinyButtonView
  * Open so that subclasses can adjust each newly inflated card through onViewHolderCreated.
  */
 open class AddOnAdapter(context: Context) : PagingAdapter<AddOn>(context) {
-    var addListener: AddOnCallback? = null
+    @JvmField var addListener: AddOnCallback? = null
     var removeListener: AddOnCallback? = null
-    var clickListener: AddOnCallback? = null
+    @JvmField var clickListener: AddOnCallback? = null
     /**
      * Box ids already in the cart. When this is null, every card shows the add button.
      */

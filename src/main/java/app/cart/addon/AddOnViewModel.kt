@@ -27,11 +27,11 @@ class AddOnViewModel : PagedViewModel<Int, AddOn>() {
      */
     var selectedAddOn: AddOn? = null
 
-    val cart: q<Cart> = q()
+    @JvmField val cart: q<Cart> = q()
     val cartStates: q<LoadState> = q()
     val addOnCartStates: q<TaskResult> = q()
 
-    val events = q<AddOnEvent>()
+    @JvmField val events = q<AddOnEvent>()
 
     var deleteResults: q<DeleteCartItemViewModel.DeleteItemResult> = q()
 

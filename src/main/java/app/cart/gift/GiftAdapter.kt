@@ -89,7 +89,7 @@ open class GiftAdapter(context: Context) : PagingAdapter<Gift>(context) {
         }
     }
 
-    var addGiftListener: GiftCallback? = null
+    @JvmField var addGiftListener: GiftCallback? = null
     var removeGiftListener: GiftCallback? = null
     /**
      * Read only while binding, so changing it does not update rows already on screen until they

@@ -25,9 +25,9 @@ class GiftViewModel : PagedViewModel<Int, Gift>() {
     @Inject
     lateinit var deleteCartItemTask: DeleteCartItemViewModel
 
-    val selectGiftState = MediatorLiveData<LoadState>()
+    @JvmField val selectGiftState = MediatorLiveData<LoadState>()
     val selectGiftResult = MediatorLiveData<SelectGiftTask.SelectGiftResult>()
-    val cartResult = MediatorLiveData<Cart>()
+    @JvmField val cartResult = MediatorLiveData<Cart>()
     val deleteCartItemResult = MediatorLiveData<DeleteCartItemViewModel.DeleteItemResult>()
 
     override fun createListing(pagedCached: PagedCached<Int, Gift>): Listing<Gift> =

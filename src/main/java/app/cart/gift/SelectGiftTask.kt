@@ -17,17 +17,17 @@ class SelectGiftTask {
     @Inject
     lateinit var repository: CartServices
 
-    val requestParam = MutableLiveData<SelectGiftParam>()
+    @JvmField val requestParam = MutableLiveData<SelectGiftParam>()
     /**
      * Each new param starts a fresh selectGift call, and responses for an earlier param stop being
      * forwarded.
      */
     val selectGiftLiveData: LiveData<Resource<CartResponse>> = Transformations
-        .switchMap(requestParam) { param -> repository.selectGift(param) }
+        .switchMap(requestParam, SelectGiftFunction(this))
 
-    val selectGiftState = MutableLiveData<LoadState>()
-    val selectGiftResult = MutableLiveData<SelectGiftResult>()
-    val cartResult = MediatorLiveData<Cart>()
+    @JvmField val selectGiftState = MutableLiveData<LoadState>()
+    @JvmField val selectGiftResult = MutableLiveData<SelectGiftResult>()
+    @JvmField val cartResult = MediatorLiveData<Cart>()
 
     /**
      * switchMap only runs while observed, so the request is sent only while cartResult has an
@@ -38,7 +38,7 @@ class SelectGiftTask {
         cartResult.addSource(selectGiftLiveData, SelectGiftResultObserver(this))
     }
 
-    var giftIds: List<String>? = null
+    @JvmField var giftIds: List<String>? = null
 
     enum class SelectGiftResult {
         SELECT_SUCCESS,

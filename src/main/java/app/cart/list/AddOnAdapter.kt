@@ -22,7 +22,7 @@ class AddOnAdapter(context: Context) : FooterListAdapter<AddOn>(context) {
      * A null list counts as nothing selected, so every item shows the add button.
      */
     var selectedIds: List<Int>? = null
-    var addListener: AddOnCallback? = null
+    @JvmField var addListener: AddOnCallback? = null
     var removeListener: AddOnCallback? = null
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType) {

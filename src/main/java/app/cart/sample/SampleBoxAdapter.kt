@@ -22,7 +22,7 @@ import com.evdatia.ui.custom.button.TinyButtonView
  * isPicked is true and adds it otherwise.
  */
 class SampleBoxAdapter(context: Context) : PagingAdapter<SampleBox>(context) {
-    var addListener: SampleBoxCallback? = null
+    @JvmField var addListener: SampleBoxCallback? = null
     var removeListener: SampleBoxCallback? = null
 
     /**

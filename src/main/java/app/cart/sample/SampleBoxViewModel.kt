@@ -33,7 +33,7 @@ class SampleBoxViewModel : PagedViewModel<Int, SampleBox>() {
     var cartStates: q<LoadState> = q()
     var addToCartResults: q<AddToCartViewModel.AddToCartResult> = q()
 
-    var cart: q<Cart> = q()
+    @JvmField var cart: q<Cart> = q()
     var deleteResults: q<DeleteCartItemViewModel.DeleteItemResult> = q()
 
     override fun createListing(pagedCached: PagedCached<Int, SampleBox>): Listing<SampleBox> {

@@ -24,9 +24,9 @@ import com.evdatia.ui.custom.button.MoreButtonView
 class AddressAdapter(context: Context) : FooterListAdapter<Address>(context) {
 
     var defaultIcon: RetryCallback? = null
-    var checkedIcon: RetryCallback? = null
+    @JvmField var checkedIcon: RetryCallback? = null
     var primaryIcon: RetryCallback? = null
-    var deleteIcon: RetryCallback? = null
+    @JvmField var deleteIcon: RetryCallback? = null
     var moreClickListener: View.OnClickListener? = null
     private var selectedAddress: Address? = null
     var hasAddItem = true

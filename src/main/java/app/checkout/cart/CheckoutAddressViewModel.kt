@@ -20,11 +20,11 @@ class CheckoutAddressViewModel {
      * result reaches addressResult.
      */
     val addressResult: LiveData<Resource<CartResponse>> = Transformations.switchMap(requestParam, CheckoutAddressFunction(this))
-    val uiState = MutableLiveData<LoadState>()
+    @JvmField val uiState = MutableLiveData<LoadState>()
     val cartStatus = MutableLiveData<CartStatus>()
-    val cartData = MediatorLiveData<Cart>()
+    @JvmField val cartData = MediatorLiveData<Cart>()
     var errors: List<String>? = null
-    var lastError: ErrorResponse? = null
+    @JvmField var lastError: ErrorResponse? = null
 
     init {
         // No request runs until cartData is observed, because a MediatorLiveData subscribes to its

@@ -17,16 +17,16 @@ import com.evdatia.model.vo.Resource
 
 class CheckoutShippingTask {
     lateinit var service: CartServices
-    var errors: List<String>? = null
+    @JvmField var errors: List<String>? = null
     val requestParam = MutableLiveData<CheckoutPackageParam>()
     /**
      * Each submitted package replaces the previous request source, so only the newest result
      * reaches cartResult.
      */
     val cartResult: LiveData<Resource<CartResponse>> = Transformations.switchMap(requestParam, CheckoutPackageParamFunction(this))
-    val uiState = MutableLiveData<LoadState>()
+    @JvmField val uiState = MutableLiveData<LoadState>()
     val cartStatus = MutableLiveData<CartStatus>()
-    val cartData = MediatorLiveData<Cart>()
+    @JvmField val cartData = MediatorLiveData<Cart>()
 
     init {
         // CartObserver receives results only while cartData has an active observer.

@@ -10,9 +10,9 @@ import com.evdatia.model.`object`.checkout.Order
 class CheckoutTaskHolder {
     lateinit var checkoutShippingPackageTask: CheckoutShippingTask
     lateinit var checkoutPaymentTask: PaymentTask
-    val uiState = MediatorLiveData<LoadState>()
+    @JvmField val uiState = MediatorLiveData<LoadState>()
     var placeOrderStatus = MediatorLiveData<PlaceOrderResult>()
-    var orderData = MediatorLiveData<Order>()
+    @JvmField var orderData = MediatorLiveData<Order>()
     var errors: List<String>? = null
 
     enum class PlaceOrderResult {

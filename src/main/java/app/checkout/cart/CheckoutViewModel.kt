@@ -31,13 +31,13 @@ import kotlin.math.roundToInt
  * sources it observes changes.
  */
 class CheckoutViewModel : ViewModel() {
-    var cart = MediatorLiveData<Cart>()
+    @JvmField var cart = MediatorLiveData<Cart>()
     var order = MediatorLiveData<Order>()
 
-    var silentResult = MediatorLiveData<TaskResult>()
+    @JvmField var silentResult = MediatorLiveData<TaskResult>()
     var packageResult = MediatorLiveData<TaskResult>()
 
-    val selectedStore = MutableLiveData<SelectStoreParam>()
+    @JvmField val selectedStore = MutableLiveData<SelectStoreParam>()
     val selectedAddress = MutableLiveData<Address>()
     val hasAddressOrStore : MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
     val contactLine: MediatorLiveData<String> = MediatorLiveData<String>()
@@ -54,25 +54,25 @@ class CheckoutViewModel : ViewModel() {
     var storeUtil : Util? = null
     val invoiceEnabled : MediatorLiveData<Boolean> = MediatorLiveData()
 
-    val invoice : MediatorLiveData<Invoice> = MediatorLiveData()
+    @JvmField val invoice : MediatorLiveData<Invoice> = MediatorLiveData()
     val requestInvoice : MutableLiveData<Boolean> = MutableLiveData()
-    val note : MutableLiveData<String> = MutableLiveData()
+    @JvmField val note : MutableLiveData<String> = MutableLiveData()
 
-    var user = MutableLiveData<User>()
+    @JvmField var user = MutableLiveData<User>()
     val selectedPaymentInfo = MutableLiveData<PaymentInfo>()
 
     val paymentValid: MutableLiveData<Boolean> = MutableLiveData()
-    val selectedShippingMethod: MutableLiveData<ShippingMethod> = MutableLiveData()
+    @JvmField val selectedShippingMethod: MutableLiveData<ShippingMethod> = MutableLiveData()
 
     val events : MutableLiveData<CheckoutEvent> = MutableLiveData()
 
     var pendingMessages : List<String>? = null
 
-    var checkoutResult: MediatorLiveData<LoadState> = MediatorLiveData()
+    @JvmField var checkoutResult: MediatorLiveData<LoadState> = MediatorLiveData()
     var shippingResult : MediatorLiveData<CartStatus> = MediatorLiveData()
-    var paymentResult : MediatorLiveData<CartStatus> = MediatorLiveData()
+    @JvmField var paymentResult : MediatorLiveData<CartStatus> = MediatorLiveData()
     var placeOrderResult : MediatorLiveData<CartStatus> = MediatorLiveData()
-    var updateResult : MediatorLiveData<CheckoutTaskHolder.PlaceOrderResult> = MediatorLiveData()
+    @JvmField var updateResult : MediatorLiveData<CheckoutTaskHolder.PlaceOrderResult> = MediatorLiveData()
     lateinit var removeCartInvoiceTask: CartCheckTask
 
     lateinit var checkoutTaskBinder: CheckoutTaskBinder
@@ -83,7 +83,7 @@ class CheckoutViewModel : ViewModel() {
     lateinit var checkoutAddressTask : CheckoutAddressViewModel
     lateinit var cartUpdateTask : CartInvoiceTask
     lateinit var checkoutContactPhone : ContactPhoneViewModel
-    var loading : MediatorLiveData<Boolean> = MediatorLiveData()
+    @JvmField var loading : MediatorLiveData<Boolean> = MediatorLiveData()
 
     enum class CheckoutEvent {
         REQUEST_CHOOSE_ADDRESS,

@@ -19,9 +19,9 @@ class ContactPhoneViewModel {
      * contactResult.
      */
     val contactResult: LiveData<Resource<CartResponse>> = Transformations.switchMap(requestParam, UpdatePhoneFunction(this))
-    val uiState = MutableLiveData<LoadState>()
+    @JvmField val uiState = MutableLiveData<LoadState>()
     val cartStatus = MutableLiveData<CartStatus>()
-    val cartData = MediatorLiveData<Cart>()
+    @JvmField val cartData = MediatorLiveData<Cart>()
     var errors: List<String>? = null
 
     init {

@@ -2,7 +2,9 @@ package app.checkout.cart;
 
 import androidx.arch.core.util.Function;
 import app.data.request.CartServices;
-import app.data.request.PaymentRequest;
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.response.cart.OrderResponse;
+import com.evdatia.model.vo.Resource;
 import com.evdatia.model.param.checkout.PaymentParam;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps each PaymentParam to the response of a new PaymentRequest on the network executor, so every
  * new param starts a new request.
  */
-public final class PaymentParamFunction implements Function {
+public final class PaymentParamFunction implements Function<PaymentParam, LiveData<Resource<OrderResponse>>> {
     public final PaymentTask viewModel;
 
     public PaymentParamFunction(PaymentTask paymentTask) {
@@ -19,7 +21,7 @@ public final class PaymentParamFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final LiveData<Resource<OrderResponse>> apply(PaymentParam obj) {
         PaymentTask paymentTask = this.viewModel;
         PaymentParam paymentParam = (PaymentParam) obj;
         Intrinsics.checkNotNullParameter(paymentTask, "this$0");
@@ -28,7 +30,7 @@ public final class PaymentParamFunction implements Function {
         if (cartServices != null) {
             Intrinsics.checkNotNullExpressionValue(paymentParam, "it");
             Intrinsics.checkNotNullParameter(paymentParam, "param");
-            return new PaymentRequest(cartServices, paymentParam, cartServices.getAppExecutors().networkExecutor).resp;
+            return new app.data.request.PaymentTask(cartServices, paymentParam, cartServices.getAppExecutors().getNetworkExecutor()).getResource();
         }
         Intrinsics.throwUninitializedPropertyAccessException("cartRepository");
         throw null;

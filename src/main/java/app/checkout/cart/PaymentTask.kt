@@ -13,15 +13,15 @@ import com.evdatia.model.vo.Resource
 
 class PaymentTask {
     lateinit var service: CartServices
-    var errors: List<String>? = null
+    @JvmField var errors: List<String>? = null
     val requestParam = MutableLiveData<PaymentParam>()
     /**
      * Setting requestParam starts a payment call, and a newer param replaces the pending source.
      */
     val paymentResult: LiveData<Resource<OrderResponse>> = Transformations.switchMap(requestParam, PaymentParamFunction(this))
-    val uiState = MutableLiveData<LoadState>()
+    @JvmField val uiState = MutableLiveData<LoadState>()
     val status = MutableLiveData<PaymentResult>()
-    val orderData = MediatorLiveData<Order>()
+    @JvmField val orderData = MediatorLiveData<Order>()
 
     init {
         // Results reach PaymentResultObserver only while orderData has an active observer.

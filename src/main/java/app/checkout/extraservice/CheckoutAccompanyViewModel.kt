@@ -13,14 +13,14 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.MutableLiveData
 
 class CheckoutAccompanyViewModel {
-    val requestParam = s_2<CheckoutAccompanyParam>()
+    @JvmField val requestParam = s_2<CheckoutAccompanyParam>()
     var checkoutService: CartServices? = null
-    var errors: List<String>? = null
+    @JvmField var errors: List<String>? = null
     val accompanyResult: LiveData<Resource<CartResponse>> =
         Transformations.switchMap(requestParam, CartAccompanyMapper(this))
-    val loadState = s_2<LoadState>()
+    @JvmField val loadState = s_2<LoadState>()
     val serviceResult = s_2<CartStatus>()
-    val cart = q<Cart>()
+    @JvmField val cart = q<Cart>()
 
     init {
         // Runs after the property initialisers above, since Kotlin initialises in declaration

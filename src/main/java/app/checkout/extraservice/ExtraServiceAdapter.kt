@@ -33,7 +33,7 @@ class ExtraServiceAdapter(context: Context) :
      * An entry is created only when its row is first bound, so a service never scrolled into view
      * has no entry and is never returned as selected.
      */
-    var choosingsByServiceId = HashMap<Int, ExtraServiceChoosing>()
+    @JvmField var choosingsByServiceId = HashMap<Int, ExtraServiceChoosing>()
 
     /**
      * Orders by the position stored at each service's most recent bind, so selected services come

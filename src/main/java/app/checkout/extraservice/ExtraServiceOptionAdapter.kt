@@ -54,7 +54,7 @@ class ExtraServiceOptionAdapter(context: Context) :
         }
     }
 
-    var selectedOption: ServiceOption? = null
+    @JvmField var selectedOption: ServiceOption? = null
     var pendingOption: ServiceOption? = null
 
     /**

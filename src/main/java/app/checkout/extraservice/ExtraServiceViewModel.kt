@@ -23,7 +23,7 @@ class ExtraServiceViewModel : ViewModel() {
      */
     val extraServiceListLiveData = MutableLiveData<LoadState>()
     val optionsLiveData = MutableLiveData<TaskResult>()
-    val accompaniesLiveData = MutableLiveData<List<AccompanyService>>()
+    @JvmField val accompaniesLiveData = MutableLiveData<List<AccompanyService>>()
     val checkoutStateLiveData = MutableLiveData<CartStatus>()
     val cartLiveData = MutableLiveData<Cart?>()
 }

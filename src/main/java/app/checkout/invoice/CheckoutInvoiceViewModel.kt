@@ -19,23 +19,23 @@ class CheckoutInvoiceViewModel : ViewModel() {
     lateinit var createUpdateOrderInvoiceTask : CreateUpdateOrderInvoiceTask
 
 
-    var codeData = MutableLiveData<String>()
+    @JvmField var codeData = MutableLiveData<String>()
     var nameData = MutableLiveData<String>()
-    var addressData = MutableLiveData<String>()
+    @JvmField var addressData = MutableLiveData<String>()
     var emailData = MutableLiveData<String>()
 
-    var invoiceFormState = MediatorLiveData<LoadState>()
+    @JvmField var invoiceFormState = MediatorLiveData<LoadState>()
 
-    var currentInvoice = MediatorLiveData<Invoice>()
+    @JvmField var currentInvoice = MediatorLiveData<Invoice>()
     var previousInvoice = MediatorLiveData<Invoice>()
 
-    var taxerState = MediatorLiveData<TaskResult>()
+    @JvmField var taxerState = MediatorLiveData<TaskResult>()
     var taxInvoice = MediatorLiveData<Invoice>()
 
-    var orderTaxerState = MediatorLiveData<TaskResult>()
+    @JvmField var orderTaxerState = MediatorLiveData<TaskResult>()
     var order = MediatorLiveData<Order>()
 
-    var orderPlaced = MediatorLiveData<Order>()
+    @JvmField var orderPlaced = MediatorLiveData<Order>()
 
     /**
      * Null or empty invoice fields are skipped, so existing form values are kept rather than

@@ -47,7 +47,7 @@ public final class BindOrderObserver implements Observer {
             // The adapter gets the new order before its list is replaced further down.
             OrderItemsAdapter orderSubItemActionAdapter = this$0.itemActionAdapter;
             if (orderSubItemActionAdapter != null) {
-                orderSubItemActionAdapter.setOrder(order);
+                orderSubItemActionAdapter.order = order;
             }
             AppPreferences appPreferences = AppState.lxConfig;
             // AppState.config must be set before any order arrives, or this throws instead of

@@ -14,7 +14,7 @@ import com.evdatia.R
 import com.evdatia.model.`object`.checkout.CancelReason
 
 class CancelReasonAdapter(context: Context) : FooterListAdapter<CancelReason>(context) {
-    var selectedReason: CancelReason? = null
+    @JvmField var selectedReason: CancelReason? = null
     var reasonSelectListener: RetryCallback? = null
 
     // View type 0 is a reason row; any other type is a footer

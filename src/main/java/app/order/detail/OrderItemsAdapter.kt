@@ -12,7 +12,7 @@ import com.evdatia.model.`object`.checkout.Order
 import com.evdatia.model.`object`.checkout.OrderItem
 
 class OrderItemsAdapter(context: Context) : DiffListAdapter<OrderItem>(context) {
-    var order: Order? = null
+    @JvmField var order: Order? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Out-of-range positions and holders of another type are skipped instead of throwing.

@@ -149,13 +149,13 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
 
     val cartPageState = CartPageState()
 
-    var cart: Cart? = null
+    @JvmField var cart: Cart? = null
     var cartAdapter: CartNormalItemAdapter? = null
     var hottestBoxesAdapter: BoxListAdapter? = null
     var freeShipAdapter: BoxAdapter? = null
-    var addOnAdapter: AddOnAdapter? = null
+    @JvmField var addOnAdapter: AddOnAdapter? = null
     var suggestionAdapter: DiscountSuggestionAdapter? = null
-    var myDiscountCodes: ArrayList<DiscountCode>? = null
+    @JvmField var myDiscountCodes: ArrayList<DiscountCode>? = null
     var voucherDiscountCodes: ArrayList<DiscountCode>? = null
     var pendingCount: Int = 0
 

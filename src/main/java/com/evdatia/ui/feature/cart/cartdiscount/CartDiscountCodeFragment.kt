@@ -60,7 +60,7 @@ class CartDiscountCodeFragment :
     val viewModel by lazy { obtainViewModel(viewModelFactory, CartDiscountViewModel::class) }
     val discountAdapter by lazy { CartDiscountAdapter(requireContext()) }
 
-    var discountCodeListener: DiscountCodeListener? = null
+    @JvmField var discountCodeListener: DiscountCodeListener? = null
 
     override fun getLayoutId() = R.layout.fragment_cart_discount_code
 

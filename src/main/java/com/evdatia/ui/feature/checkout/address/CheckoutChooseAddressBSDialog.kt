@@ -39,9 +39,9 @@ class CheckoutChooseAddressBSDialog : BottomPopupFragment(),
     /**
      * Child screens shown in checkout_address_flContent; the last element is the visible one.
      */
-    val fragmentStack = Stack<Fragment>()
+    @JvmField val fragmentStack = Stack<Fragment>()
 
-    var addressListener: OnAddressSelectedListener? = null
+    @JvmField var addressListener: OnAddressSelectedListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_bs_choose_address, container, false)

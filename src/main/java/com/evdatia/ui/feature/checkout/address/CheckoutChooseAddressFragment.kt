@@ -57,7 +57,7 @@ class CheckoutChooseAddressFragment :
         fun onAddressUpdated2(address: Address?)
     }
 
-    var presenter: AddressApi? = null
+    @JvmField var presenter: AddressApi? = null
     private var currentUser: User? = null
     @JvmField var listener: AddressSelectionListener? = null
 

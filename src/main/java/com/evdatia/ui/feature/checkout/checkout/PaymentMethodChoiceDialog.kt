@@ -33,7 +33,7 @@ class PaymentMethodChoiceDialog : BottomPopupFragment(), ClickCallback, Fragment
     private lateinit var binding: ItemListBinding
 
 
-    var selectionListener: PaymentSelectListener? = null
+    @JvmField var selectionListener: PaymentSelectListener? = null
 
     /**
      * Bound through binding.selectedItem, so this click always closes the sheet.

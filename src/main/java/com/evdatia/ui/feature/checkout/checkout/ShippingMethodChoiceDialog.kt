@@ -29,7 +29,7 @@ class ShippingMethodChoiceDialog : BottomPopupFragment(), ClickCallback, Fragmen
 
     lateinit var binding: SimpleListBinding
 
-    var listener: ShippingMethodListener? = null
+    @JvmField var listener: ShippingMethodListener? = null
 
     lateinit var shippingChoiceAdapter: ShippingMethodAdapter
 

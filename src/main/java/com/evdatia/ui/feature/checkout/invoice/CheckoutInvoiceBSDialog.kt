@@ -68,11 +68,11 @@ class CheckoutInvoiceBSDialog : BottomPopupFragment(), FragmentInjectorProvider,
         return this.viewDataBinding.root
     }
 
-    var listener: OrderInvoiceListener? = null
+    @JvmField var listener: OrderInvoiceListener? = null
 
-    var invoice: Invoice? = null
+    @JvmField var invoice: Invoice? = null
 
-    var order: Order? = null
+    @JvmField var order: Order? = null
 
     override fun onDestroyView() {
         // Stops the keyboard observer before the view goes away, so its callback cannot reach a
