@@ -9,7 +9,6 @@ import com.evdatia.R;
 import com.evdatia.ui.feature.cart.cartdiscount.CartDiscountCodeFragment;
 
 import app.cart.LoadState;
-import app.support.AppUtils;
 import app.tracking.TrackingKt;
 import androidx.lifecycle.Observer;
 
@@ -42,8 +41,7 @@ public final class CartDiscountErrorObserver implements Observer {
                             if (!TrackingKt.isNetworkAvailable(context)) {
                                 // Duration 0 is Toast.LENGTH_SHORT.
                                 Toast toast = Toast.makeText(context,
-                                        AppUtils.concatStrings(context, R.string.mgs_warning_no_internet, new StringBuilder(),
-                                        '\n', R.string.mgs_check_and_try_again), 0);
+                                        context.getString(R.string.mgs_warning_no_internet) + "\n" + context.getString(R.string.mgs_check_and_try_again), 0);
                                 View view = toast.getView();
                                 TextView messageView;
                                 // getView may be null; the toast still shows, just uncentered.

@@ -13,7 +13,6 @@ import app.databinding.ToolbarPullListBinding;
 import app.discount.DiscountCodeViewModel;
 import app.managers.DiscountCodePredicate;
 import app.managers.DiscountCodeSession;
-import app.support.AppUtils;
 import app.tracking.TrackingKt;
 import app.util.DialogHelper;
 import androidx.lifecycle.Observer;
@@ -52,8 +51,7 @@ public final class CartDiscountStatusObserver implements Observer {
                                             // Duration 0 is Toast.LENGTH_SHORT, and the two
                                             // strings are joined with a newline.
                                             Toast toast = Toast.makeText(context,
-                                                    AppUtils.concatStrings(context, R.string.mgs_warning_no_internet,
-                                                    new StringBuilder(), '\n', R.string.mgs_check_and_try_again), 0);
+                                                    context.getString(R.string.mgs_warning_no_internet) + "\n" + context.getString(R.string.mgs_check_and_try_again), 0);
                                             // getView may be null; the toast then shows
                                             // uncentered.
                                             View view = toast.getView();

@@ -10,7 +10,6 @@ import com.evdatia.ui.feature.cart.gift.GiftBSFragmentDialog;
 
 import app.api.common.ext.ApiExtensions;
 import app.cart.LoadState;
-import common.android.text.res.AppUtils;
 
 /**
  * Maps the gift list load state onto the dialog. A null state does nothing.
@@ -44,8 +43,7 @@ public final class GiftLoadStatusObserver implements androidx.lifecycle.Observer
                         // The two warning strings are joined with a newline into one toast
                         // message.
                         Toast toast = Toast.makeText(context,
-                              AppUtils.joinStrings(context, R.string.mgs_warning_no_internet, new StringBuilder(),
-                              '\n', R.string.mgs_check_and_try_again), 0);
+                              context.getString(R.string.mgs_warning_no_internet) + "\n" + context.getString(R.string.mgs_check_and_try_again), 0);
                         View toastView = toast.getView();
                         TextView messageView;
                         // Toast.getView can return null, so the lookup and gravity change are then

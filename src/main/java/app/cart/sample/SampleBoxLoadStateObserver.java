@@ -13,7 +13,6 @@ import androidx.lifecycle.Observer;
 
 import app.cart.LoadState;
 import app.tracking.FeedApi;
-import app.text.AppUtils;
 
 /**
  * Shows or hides loading and warns when there is no network connection.
@@ -43,8 +42,7 @@ public final class SampleBoxLoadStateObserver implements Observer {
                                 // '\n' separator into one toast text. Without a context no toast
                                 // is built.
                                 Toast toast = Toast.makeText(context,
-                                        AppUtils.joinResourceStrings(context, R.string.mgs_warning_no_internet,
-                                                new StringBuilder(), '\n', R.string.mgs_check_and_try_again),
+                                        context.getString(R.string.mgs_warning_no_internet) + "\n" + context.getString(R.string.mgs_check_and_try_again),
                                         Toast.LENGTH_SHORT);
                                 // getView can return null, as it does for text toasts on newer
                                 // Android versions. The message is then shown without centering.

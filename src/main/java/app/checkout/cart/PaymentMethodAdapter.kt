@@ -17,7 +17,6 @@ import app.adapter.GenericBindingViewHolder
 import app.callback.RetryCallback
 import app.databinding.PaymentBinding
 import app.tracking.isActivityFinishing
-import app.util.AppUtils
 
 class PaymentMethodAdapter (context: Context) : FooterListAdapter<PaymentInfo>(context) {
     var selectedPaymentInfo : PaymentInfo? = null
@@ -60,7 +59,7 @@ class PaymentMethodAdapter (context: Context) : FooterListAdapter<PaymentInfo>(c
                 // finishing.
                 if (context != null && !isActivityFinishing(context)) {
                     // A URL for which checkLength returns 0 is handed to Glide as null.
-                    val newUrl = if (url != null && AppUtils.checkLength(url) == 0) null else url
+                    val newUrl = if (url != null && url.length == 0) null else url
                     Glide.with(context).load(newUrl).into(iconView)
                 }
             }

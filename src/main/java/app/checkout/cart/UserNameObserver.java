@@ -1,7 +1,6 @@
 package app.checkout.cart;
 
 import androidx.lifecycle.Observer;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.evdatia.model.object.user.User;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
@@ -28,6 +27,6 @@ public final class UserNameObserver implements Observer {
         if (user == null || (userFullName = user.getUserFullName()) == null) {
             userFullName = "";
         }
-        userInfo.setValue(GeneratedOutlineSupport.M(userFullName, ", ").append(viewModel.getContactPhoneText()).toString());
+        userInfo.setValue(new StringBuilder().append(userFullName).append(", ").append(viewModel.getContactPhoneText()).toString());
     }
 }

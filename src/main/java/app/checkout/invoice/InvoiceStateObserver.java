@@ -12,7 +12,6 @@ import com.evdatia.ui.feature.checkout.invoice.CheckoutInvoiceBSDialog;
 
 import app.cart.LoadState;
 import app.tracking.FeedApi.TrackingKt;
-import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +45,7 @@ public final class InvoiceStateObserver<T> implements Observer<T> {
                             if (!TrackingKt.isActivityFinishing(context)) {
                                 // The two messages are joined with a newline. Duration 0 is
                                 // Toast.LENGTH_SHORT.
-                                Toast makeText = Toast.makeText(context, AppUtils.joinResourceStrings(context, R.string.mgs_warning_no_internet, new StringBuilder(), '\n', R.string.mgs_check_and_try_again), 0);
+                                Toast makeText = Toast.makeText(context, context.getString(R.string.mgs_warning_no_internet) + "\n" + context.getString(R.string.mgs_check_and_try_again), 0);
                                 View view = makeText.getView();
                                 // getView may return null. Gravity 17 is Gravity.CENTER, and it is
                                 // applied only when the message view is found.

@@ -1,5 +1,6 @@
 package com.evdatia.ui.feature.checkout.service
 
+import app.callback.ScrollTracker
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -28,7 +29,6 @@ import app.tracking.setVisibleOrGone
 import app.tracking.trackEvent
 import app.tracking2.AnalyticsEventSink
 import app.util.DialogHelper
-import app.util3.AppUtils
 import com.evdatia.R
 import com.evdatia.model.`object`.checkout.AccompanyService
 import com.evdatia.model.`object`.checkout.Cart
@@ -96,7 +96,7 @@ class CheckoutExtraServiceDialog : BottomPopupFragment(), FragmentInjectorProvid
         extraServiceViewModel.cartLiveData.observe(viewLifecycleOwner, DialogCartObserver(this))
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = extraServiceAdapter
-        AppUtils.trackList("Checkout extra services", binding.recyclerView)
+        binding.recyclerView.addOnScrollListener(ScrollTracker("Checkout extra services"))
         binding.button.setOnClickListener(AddAccompanyClickListener(this))
         binding.toolbar.setCloseListener(SaveAccompanyClickListener(this))
         (requireContext() as? Activity)?.let { activity ->
