@@ -41,7 +41,7 @@ import com.evdatia.model.`object`.checkout.Cart
 import com.evdatia.model.`object`.promotion.DiscountCode
 import com.evdatia.ui.base.BaseFragment
 import javax.inject.Inject
-import navigation.Router
+import app.navigation.Router
 
 class CartDiscountCodeFragment :
     BaseFragment<ToolbarPullListBinding>(),

@@ -28,7 +28,7 @@ import app.util.ListViewBuilder
 import app.actions.AppState
 import com.afollestad.materialdialogs.MaterialDialog
 import com.evdatia.R
-import com.evdatia.model.`object`.box.SaleItem
+import com.evdatia.model.`object`.box.type.Gift
 import com.evdatia.model.`object`.checkout.Cart
 import com.evdatia.ui.custom.xpopup.BottomPopupFragment
 import com.evdatia.ui.custom.xpopup.LXBottomPopupView
@@ -109,7 +109,7 @@ class GiftBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvider, An
                 this@GiftBSFragmentDialog,
                 2
             )
-        val builder = ListViewBuilder<GiftBSFragmentDialog, GiftViewModel, SaleItem, GiftAdapter>(
+        val builder = ListViewBuilder<GiftBSFragmentDialog, GiftViewModel, Gift, GiftAdapter>(
             this,
             viewModel
         )

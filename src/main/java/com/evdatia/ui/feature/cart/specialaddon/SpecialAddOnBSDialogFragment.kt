@@ -1,5 +1,6 @@
 package com.evdatia.ui.feature.cart.specialaddon
 
+import app.navigation.Router
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import app.cart.addon.AddOnLoadStateObserver
 import app.cart.addon.AddOnDeleteResultObserver
 import app.cart.addon.AddOnEventObserver
 import app.cart.addon.RemoveAddOnListener
-import app.config.lxConfig
+import app.actions.AppState.lxConfig
 import app.databinding.BSToolbarRecyclerBinding
 import app.inject.fragment.FragmentInjectorProvider
 import app.tracking.obtainViewModel
@@ -149,9 +150,9 @@ class SpecialAddOnBSDialogFragment : BottomPopupFragment(),
         viewDataBinding.includedLayout.toolbar.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    private val popupHelper by lazy { d.a.a.m(requireContext(), null, null, null) }
+    private val popupHelper by lazy { Router(requireContext(), null, null, null) }
 
-    override fun getRouter(): d.a.a.m? {
+    override fun getRouter(): Router? {
         return popupHelper
     }
 }
