@@ -19,7 +19,7 @@ import com.evdatia.model.vo.Resource
  */
 class AddToCartViewModel {
 
-    lateinit var repository: CartServices
+    lateinit var cartRepository: CartServices
     @JvmField var productIds: List<String>? = null
 
     val requestParam = MutableLiveData<AddToCartParam>()
@@ -31,7 +31,7 @@ class AddToCartViewModel {
     @JvmField val cartLiveData: LiveData<Resource<CartResponse>> =
         Transformations.switchMap(requestParam, object : Function<AddToCartParam, LiveData<Resource<CartResponse>>> {
             override fun apply(input: AddToCartParam): LiveData<Resource<CartResponse>> =
-                repository.addToCart(input, isCod = false,password = null, referral_code = null, reward_code = null)
+                AddToCartFunction(this@AddToCartViewModel).apply(input)
         })
 
     @JvmField val loadingState = MutableLiveData<LoadState>()

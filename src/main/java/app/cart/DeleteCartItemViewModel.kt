@@ -19,7 +19,7 @@ import com.evdatia.model.vo.Resource
  */
 class DeleteCartItemViewModel {
 
-    lateinit var repository: CartServices
+    lateinit var cartRepository: CartServices
     @JvmField var productIds: List<String>? = null
     val requestParam = MutableLiveData<AddToCartParam>()
 
@@ -30,7 +30,7 @@ class DeleteCartItemViewModel {
     @JvmField val cartLiveData: LiveData<Resource<CartResponse>> =
         Transformations.switchMap(requestParam, object : Function<AddToCartParam, LiveData<Resource<CartResponse>>> {
             override fun apply(param: AddToCartParam): LiveData<Resource<CartResponse>> =
-                repository.setItem(param)
+                UpdateCartFunction(this@DeleteCartItemViewModel).apply(param)
 
         })
     @JvmField val loadingState = MutableLiveData<LoadState>()

@@ -17,7 +17,7 @@ import com.evdatia.model.vo.Resource
  */
 class DiscountCodeViewModel {
 
-    lateinit var repository: DiscountCodeRepositoryImpl
+    lateinit var discountCodeRepository: DiscountCodeRepositoryImpl
 
     val themeRequest = MutableLiveData<String>()
 
@@ -25,7 +25,7 @@ class DiscountCodeViewModel {
         Transformations.switchMap(themeRequest, object:Function<String,LiveData<Resource<ListDiscountCodeResponse>>>{
             // input is nullable, and a null theme is passed on to getDiscountCodes unchanged.
             override fun apply(input: String?): LiveData<Resource<ListDiscountCodeResponse>> =
-                repository.getDiscountCodes(input)
+                GetDiscountCodesFunction(this@DiscountCodeViewModel).apply(input)
         })
 
     val loadingState = MutableLiveData<LoadState>()

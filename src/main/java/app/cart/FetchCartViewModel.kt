@@ -15,11 +15,11 @@ import com.evdatia.model.vo.Resource
  */
 class FetchCartViewModel {
 
-    lateinit var repository: CartServices
+    lateinit var cartRepository: CartServices
 
     val tokenRequest = MutableLiveData<String>()
     @JvmField val cartLiveData: LiveData<Resource<CartResponse>> =
-        Transformations.switchMap(tokenRequest) { input -> repository.getCart(input) }
+        Transformations.switchMap(tokenRequest, GetCartFunction(this))
     @JvmField val loadingState =MutableLiveData<LoadState>()
     /**
      * loadingState only updates while cartMediator has an active observer.

@@ -3,18 +3,21 @@ package app.cart;
 import com.evdatia.model.param.checkout.cart.AddToCartParam;
 
 import app.data.request.CartServices;
-import app.main.repository.UpdateCartTask;
+import app.data.request.AddToCartTask;
 
 import java.util.concurrent.Executor;
 
 import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.vo.Resource;
+import com.evdatia.model.response.cart.CartResponse;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each AddToCartParam to the result of a new UpdateCartTask on the cart repository's
  * executor.
  */
-public final class UpdateCartFunction implements Function {
+public final class UpdateCartFunction implements Function<AddToCartParam, LiveData<Resource<CartResponse>>> {
     public final DeleteCartItemViewModel viewModel;
 
     public UpdateCartFunction(DeleteCartItemViewModel deleteCartItemViewModel) {
@@ -22,7 +25,7 @@ public final class UpdateCartFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final LiveData<Resource<CartResponse>> apply(AddToCartParam o) {
         DeleteCartItemViewModel deleteCartItemViewModel = this.viewModel;
         AddToCartParam addToCartParam2 = (AddToCartParam) o;
         Intrinsics.checkNotNullParameter(deleteCartItemViewModel, "this$0");
@@ -32,8 +35,8 @@ public final class UpdateCartFunction implements Function {
         if (cartServices != null) {
             Intrinsics.checkNotNullExpressionValue(addToCartParam2, "param");
             Intrinsics.checkNotNullParameter(addToCartParam2, "param");
-            Executor executor = cartServices.getExecutors().executor;
-            return new UpdateCartTask(cartServices, addToCartParam2, executor).result;
+            Executor executor = cartServices.getAppExecutors().getNetworkExecutor();
+            return new AddToCartTask(cartServices, addToCartParam2, executor).getResource();
         }
         Intrinsics.throwUninitializedPropertyAccessException("cartRepository");
         throw null;
