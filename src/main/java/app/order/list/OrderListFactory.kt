@@ -23,14 +23,14 @@ class OrderListFactory() : ListingRepository<Int, Order>() {
     var filter = ""
 
     override fun createDataSource(cached: PagedCached<Int, Order>): RemoteDataSource<Int, Order, *> {
-        return object : RetryPagedDataSource<Int, Order>(appExecutors.networkIO, cached) {
-            override fun createCall(key: Int): Call<ListOrderResponse> {
+        return object : RetryPagedDataSource<Order>(appExecutors.networkExecutor, cached) {
+            override fun createCall(key: Int?): Call<ListOrderResponse> {
                 // Filter by status only when a status list is set
                 return  if (!this@OrderListFactory.statusFilter.isNullOrEmpty()) {
                     // The page key is passed as the offset.
-                    userService.listOrdersByStatus(filter = this@OrderListFactory.filter, status = this@OrderListFactory.statusFilter, offset = key.orZero())
+                    userService.listOrdersByStatus(token = this@OrderListFactory.filter, status = this@OrderListFactory.statusFilter.orEmpty(), page = key.orZero())
                 } else {
-                    userService.listOrders(filter = this@OrderListFactory.filter, offset = key.orZero())
+                    userService.listOrders(token = this@OrderListFactory.filter, page = key.orZero())
                 }
             }
         }

@@ -24,7 +24,7 @@ public final class OrderViewModelFactory implements Provider {
         javax.inject.Provider<UserApi> provider2 = this.gatewayProvider;
         OrderListFactory myOrderViewModel = new OrderListFactory();
         myOrderViewModel.appExecutors = provider.get();
-        myOrderViewModel.userApi = provider2.get();
+        myOrderViewModel.userService = provider2.get();
         return myOrderViewModel;
     }
 }
