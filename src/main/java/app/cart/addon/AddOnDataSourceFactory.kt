@@ -17,8 +17,8 @@ class AddOnDataSourceFactory : ListingRepository<Int, AddOn>() {
     lateinit var cartService: CartApi
 
     override fun createDataSource(cached: PagedCached<Int, AddOn>): RemoteDataSource<Int, AddOn, *> {
-        return object : RetryPagedDataSource<Int, AddOn>(appExecutors.networkIO, cached) {
-            override fun createCall(key: Int): Call<*> {
+        return object : RetryPagedDataSource<AddOn>(appExecutors.networkExecutor, cached) {
+            override fun createCall(key: Int?): Call<*> {
                 // No cart id or page key is sent, so every load returns the same list.
                 return cartService.getSpecialAddOns()
             }

@@ -20,8 +20,8 @@ class DiscountCodePageFactory : ListingRepository<Int, DiscountCode>() {
     var keyword: String = ""
 
     override fun createDataSource(pagedCached: PagedCached<Int, DiscountCode>): RemoteDataSource<Int, DiscountCode, *> {
-        return object : RetryPagedDataSource<Int, DiscountCode>(
-            getAppExecutors().executor,
+        return object : RetryPagedDataSource<DiscountCode>(
+            appExecutors.networkExecutor,
             pagedCached
         ) {
             /**

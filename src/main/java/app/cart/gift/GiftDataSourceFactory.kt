@@ -11,11 +11,11 @@ import javax.inject.Inject
 class GiftDataSourceFactory @Inject constructor() : ListingRepository<Int, Gift>() {
     override fun createDataSource(cached: PagedCached<Int, Gift>): RemoteDataSource<Int, Gift, *> {
         // Requests run on the network IO executor.
-        return object : RetryPagedDataSource<Int, Gift>(appExecutors.networkIO, cached) {
+        return object : RetryPagedDataSource<Gift>(appExecutors.networkExecutor, cached) {
             /**
              * The key is unused, so every page key makes the same availableGifts call.
              */
-            override fun createCall(key: Int) = cartService.availableGifts
+            override fun createCall(key: Int?) = cartService.getAvailableGifts()
 
         }
     }

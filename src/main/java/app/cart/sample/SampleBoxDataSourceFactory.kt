@@ -18,8 +18,8 @@ class SampleBoxDataSourceFactory : ListingRepository<Int, SampleBox>() {
     var cartId: String? = null
 
     override fun createDataSource(cached: PagedCached<Int, SampleBox>): RemoteDataSource<Int, SampleBox, *> {
-        return object : RetryPagedDataSource<Int, SampleBox>(appExecutors.networkIO, cached) {
-            override fun createCall(key: Int): Call<*> {
+        return object : RetryPagedDataSource<SampleBox>(appExecutors.networkExecutor, cached) {
+            override fun createCall(key: Int?): Call<*> {
                 // The page key is not used, so every load asks for the same list for cartId. A
                 // null cartId is sent as an empty string.
                 return cartService.getSampleBoxes(cartId ?: "")

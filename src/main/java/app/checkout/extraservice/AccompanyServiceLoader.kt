@@ -11,7 +11,7 @@ class AccompanyServiceLoader : BaseRequestViewModel() {
      * The argument is ignored; cartService must be assigned first, as it is lateinit.
      */
     override fun createCall(o: Any): Call<*>? {
-        return cartService.accompanyServices
+        return cartService.getAccompanyServices()
     }
 
     lateinit var cartService: CartApi
