@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.PagingAdapter
 import app.callback.AddOnCallback
 import app.favorite.BoxActionViewHolder
-import app.tracking.intOrDefault
+import app.tracking.nonZeroOr
 import app.tracking.setVisibleOrGone
 import com.evdatia.R
 import com.evdatia.model.`object`.box.type.AddOn
@@ -30,7 +30,7 @@ open class AddOnAdapter(context: Context) : PagingAdapter<AddOn>(context) {
      */
     open fun onViewHolderCreated(viewHolder: BoxActionViewHolder) {}
     override fun getItemViewType(position: Int): Int {
-        return super.getItemViewType(position).intOrDefault(R.layout.item_box_action)
+        return super.getItemViewType(position).nonZeroOr(R.layout.item_box_action)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

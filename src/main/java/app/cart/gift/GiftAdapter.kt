@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.PagingAdapter
 import app.callback.GiftCallback
 import app.favorite.BoxActionViewHolder
-import app.tracking.intOrDefault
+import app.tracking.nonZeroOr
 import app.tracking.loadImage
 import app.tracking.setStrikeThroughText
 import app.tracking.setGone
@@ -24,7 +24,7 @@ import com.evdatia.ui.custom.button.TinyButtonView
 open class GiftAdapter(context: Context) : PagingAdapter<Gift>(context) {
     // Items without a specific type from the base adapter are shown as box cards
     override fun getItemViewType(position: Int) =
-        super.getItemViewType(position).intOrDefault(R.layout.item_box_action)
+        super.getItemViewType(position).nonZeroOr(R.layout.item_box_action)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)

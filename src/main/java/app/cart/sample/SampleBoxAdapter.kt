@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.PagingAdapter
 import app.callback.SampleBoxCallback
 import app.favorite.BoxActionViewHolder
-import app.tracking.intOrDefault
+import app.tracking.nonZeroOr
 import app.tracking.loadImage
 import app.tracking.setStrikeThroughText
 import app.tracking.setGone
@@ -30,7 +30,7 @@ class SampleBoxAdapter(context: Context) : PagingAdapter<SampleBox>(context) {
      * onBindViewHolder and SampleBoxSpanSizeLookup all match on this same id.
      */
     override fun getItemViewType(position: Int): Int {
-        return super.getItemViewType(position).intOrDefault(R.layout.item_box_action)
+        return super.getItemViewType(position).nonZeroOr(R.layout.item_box_action)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

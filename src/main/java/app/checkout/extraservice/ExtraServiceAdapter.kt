@@ -220,7 +220,7 @@ class ExtraServiceAdapter(context: Context) :
                 AppState.config.preferences.getString("util", ""),
                 Util::class.java
             )
-            val giftMessageWordsLimit: Int = intOrDefault(util?.gift_message_words_limit, 75);
+            val giftMessageWordsLimit: Int = util?.gift_message_words_limit.nonZeroOr(75);
 
             binding.checkoutServiceEdtGiftMessage.hint = context.getString(
                 R.string.checkout_service_input_hint,

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.core.databinding.DialogBsCartDiscountBinding
 import app.inject.fragment.FragmentInjectorProvider
-import app.core.common.extension.ui.helper.popFragmentBack
-import app.core.common.extension.ui.helper.pushFragment
+import app.tracking.popChildFragment
+import app.tracking.pushChildFragment
 import app.tracking.setMarginsDp
-import app.core.common.extension.ui.helper.trackEvent
+import app.tracking.trackEvent
 import app.tracking2.AnalyticsEventSink
 import com.evdatia.R
 import com.evdatia.model.`object`.promotion.DiscountCode
@@ -71,7 +71,7 @@ class CartDiscountBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProv
         topFragment.arguments = bundle
         // This list fragment becomes the stack's root; once only it remains, onBack closes the
         // popup instead of popping.
-        pushFragment(this, fragmentStack, topFragment, R.id.cart_discount_flContent)
+        pushChildFragment(fragmentStack, topFragment, R.id.cart_discount_flContent)
     }
 
     override fun onDismissRequested() {
@@ -93,7 +93,7 @@ class CartDiscountBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProv
         val bundle = Bundle()
         discountCode?.let{bundle.putSerializable("KEY_DISCOUNT_CODE", it)}
         fragment.arguments = bundle
-        pushFragment(this, fragmentStack, fragment, R.id.cart_discount_flContent)
+        pushChildFragment(fragmentStack, fragment, R.id.cart_discount_flContent)
     }
 
     override fun onCodeApplied(code: DiscountCode?) {
@@ -124,7 +124,7 @@ class CartDiscountBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProv
 
     override fun onBack() {
         if (fragmentStack.size > 1) {
-            popFragmentBack(this, fragmentStack)
+            popChildFragment(fragmentStack)
         } else {
             dismissRequested(false, false)
         }

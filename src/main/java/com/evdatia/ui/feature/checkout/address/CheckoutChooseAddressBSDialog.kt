@@ -12,8 +12,8 @@ import app.checkout.address.ChooseAddressDismissListener
 import app.databinding.ToolbarFrameBinding2
 import app.inject.fragment.FragmentInjectorProvider
 import app.tracking.isActivityFinishing
-import app.tracking.popFragmentBack
-import app.tracking.pushFragment
+import app.tracking.popChildFragment
+import app.tracking.pushChildFragment
 import app.tracking2.AnalyticsEventSink
 import com.evdatia.R
 import com.evdatia.model.`object`.address.Address
@@ -55,7 +55,7 @@ class CheckoutChooseAddressBSDialog : BottomPopupFragment(),
         // the child.
         val currentAddress = arguments?.getSerializable("KEY_ADDRESS") as? Address
         val storeParam = arguments?.getSerializable("KEY_STORE_PARAM") as? SelectStoreParam
-        pushFragment(
+        pushChildFragment(
             fragmentStack,
             CheckoutChooseAddressFragment().apply {
                 this.arguments = Bundle().apply {
@@ -93,7 +93,7 @@ class CheckoutChooseAddressBSDialog : BottomPopupFragment(),
                 }
             }
         }
-        pushFragment(fragmentStack, createFragment, R.id.checkout_address_flContent)
+        pushChildFragment(fragmentStack, createFragment, R.id.checkout_address_flContent)
         viewDataBinding.toolbar.title = getString(if (address != null) R.string.change_address else R.string.add_new_address)
         updateBackVisibility()
     }
@@ -119,7 +119,7 @@ class CheckoutChooseAddressBSDialog : BottomPopupFragment(),
     }
 
     private fun refreshTitle() {
-        popFragmentBack(fragmentStack)
+        popChildFragment(fragmentStack)
         updateBackVisibility()
         context?.let {
             // A null context means the dialog is detached, so the title is left unchanged; it is

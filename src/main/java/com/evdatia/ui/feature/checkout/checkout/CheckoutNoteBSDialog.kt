@@ -18,7 +18,7 @@ import app.checkout.cart.CheckoutNoteKeyboardListener
 import app.checkout.cart.NoteFocusRunnable
 import app.checkout.cart.NoteSaveClickListener
 import app.databinding.ToolbarInputBinding
-import app.tracking.intOrDefault
+import app.tracking.nonZeroOr
 import app.tracking.setMaxLength
 import app.util2.ScreenUtils
 import com.evdatia.R
@@ -49,7 +49,7 @@ class CheckoutNoteBSDialog(context: Context) : LXBottomPopupView(context) {
         val util = AppState.lxConfig.gson.fromJson(AppState.lxConfig.preferences.getString("util", ""), Util::class.java)
         // The limit comes from the stored Util and falls back to 75 when Util or the field is
         // missing.
-        val maxWords = util?.gift_message_words_limit.intOrDefault(75)
+        val maxWords = util?.gift_message_words_limit.nonZeroOr(75)
 
         binding.toolbar.setCloseListener(CheckoutNoteClickListener(this))
         binding.inputView.editText.hint = context.getString(R.string.checkout_note_hint, maxWords)

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.tracking.obtainViewModel
 import app.api.catalog.BoxApi
 import app.api.cart.OrderApi
-import app.core.databinding.PageHeaderListBinding
+import app.databinding.PageHeaderListBinding
 import app.base.BaseActivity
 import app.box.node.HideOnScrollListener
 import app.feedback.order.BoxItemClickListener

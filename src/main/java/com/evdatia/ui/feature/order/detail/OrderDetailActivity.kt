@@ -21,6 +21,7 @@ import app.order.detail.BoxDetailClickListener
 import app.order.detail.CancelOrderClickListener
 import app.order.detail.CancelOrderFailedObserver
 import app.order.detail.CancelOrderParam
+import app.order.detail.CopyOrderNumberClickListener
 import app.order.detail.DialogStateObserver
 import app.order.detail.LoadingStateObserver
 import app.order.detail.MomoPaymentObserver
@@ -108,6 +109,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailBinding3>(), OrderActionList
         viewDataBinding.itemList.adapter = accompanyAdapter
 
         viewDataBinding.refreshLayout.setOnRefreshListener(OrderRefreshListener(this))
+        // tap on the order number copies it
+        viewDataBinding.orderNumberText.setOnClickListener(CopyOrderNumberClickListener(this))
 
         viewModel.orderLiveData.observe(this, BindOrderObserver(this))
         viewModel.bankAccount.observe(this, BankAccountObserver2(this))
