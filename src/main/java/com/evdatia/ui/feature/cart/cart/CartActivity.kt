@@ -52,10 +52,12 @@ import app.cart.list.QuantityEditListener
 import app.cart.list.QuantityIncreaseListener
 import app.cart.list.RemoveCartItemListener
 import app.cart.discount.DiscountSuggestionAdapter
-import app.tracking.appendSpannableFirst
+import app.tracking.applySpan
 import app.tracking.obtainViewModel
-import app.tracking.logAddToCartAll
-import app.tracking.observeAdapterChanges
+import app.tracking.logFacebookAddToCart
+import app.tracking.logFirebaseAddToCart
+import app.tracking.logMoEAddToCart
+import app.tracking.scrollToTopOnChange
 import app.tracking.orZero
 import app.tracking.setVisibleOrGone
 import app.tracking.trackEvent
@@ -371,7 +373,9 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         })
 
         // Logged as soon as the request is queued, whatever its outcome.
-        logAddToCartAll(this, item, item.quantity)
+        logFirebaseAddToCart(this, item)
+        logMoEAddToCart(this, item)
+        logFacebookAddToCart(this, item)
     }
 
     /**
@@ -570,7 +574,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
                 // typeface.
                 val span = SpanStyle(coins)
                 span.setTypeface(CommonTypeface.getInstance().getSemiboldTypeface(this))
-                builder.appendSpannableFirst(span)
+                builder.applySpan(span)
                 viewDataBinding.redeemText.text = builder
 
                 val used = cart.currentUsedCoin
@@ -752,7 +756,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         freeShipAdapter!!.buyNowListener = FreeShipBoxRemoveListener(this)
         viewDataBinding.cartRvFreeShipSuggestion.adapter = freeShipAdapter
         viewDataBinding.cartRvFreeShipSuggestion.addItemDecoration(LinearSpacingItemDecoration(this, 4f, 4f))
-        viewDataBinding.cartRvFreeShipSuggestion.observeAdapterChanges()
+        viewDataBinding.cartRvFreeShipSuggestion.scrollToTopOnChange()
 
         // Smooth scrolling takes 50 ms per inch.
         val suggestionLayoutManager = SpeedyLinearLayoutManager(this, millisecondsPerInch = 50f)
