@@ -7,10 +7,11 @@ import com.evdatia.model.response.address.AddressResponse
 import com.evdatia.model.vo.Resource
 import retrofit2.Call
 
-class CreateAddressTask : BaseRequestViewModel<CreateAddressParam, AddressResponse>() {
+class CreateAddressTask : BaseRequestViewModel() {
     lateinit var addressService: AddressApi
 
-    override fun createCall(value: CreateAddressParam): Call<*> {
+    override fun createCall(param: Any?): Call<*> {
+        @Suppress("UNCHECKED_CAST") val value = param as CreateAddressParam
         return addressService.createAddress(value)
     }
 
@@ -18,8 +19,8 @@ class CreateAddressTask : BaseRequestViewModel<CreateAddressParam, AddressRespon
      * Only a non-null address is passed to resultData.l. A response without an address passes
      * nothing.
      */
-    override fun onResult(resource: Resource<AddressResponse>) {
-        val data = resource.data
-        data?.address?.let { resultData.setValue(it) }
+    override fun onResult(resource: Resource<*>) {
+        val data = resource.data as AddressResponse?
+        data?.address?.let { resultMediator.setValue(it) }
     }
 }

@@ -6,22 +6,23 @@ import com.evdatia.model.response.address.SuggestionAddressResult
 import com.evdatia.model.vo.Resource
 import retrofit2.Call
 
-class DetectAddressTask : BaseRequestViewModel<Pair<Double, Double>, SuggestionAddressResult>() {
+class DetectAddressTask : BaseRequestViewModel() {
     lateinit var addressService: AddressApi
 
     /**
      * The pair's first and second values go to detectAddress in that order.
      */
-    override fun createCall(value: Pair<Double, Double>): Call<*> {
+    override fun createCall(param: Any?): Call<*> {
+        @Suppress("UNCHECKED_CAST") val value = param as Pair<Double, Double>
         return addressService.detectAddress(
             value.first,
             value.second
         )
     }
 
-    override fun onResult(resource: Resource<SuggestionAddressResult>) {
-        val data = resource.data
+    override fun onResult(resource: Resource<*>) {
+        val data = resource.data as SuggestionAddressResult?
         // Nothing is passed on when the response has no address.
-        data?.address?.let { resultData.setValue(it) }
+        data?.address?.let { resultMediator.setValue(it) }
     }
 }

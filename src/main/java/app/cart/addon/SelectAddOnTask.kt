@@ -26,6 +26,6 @@ class SelectAddOnTask : BaseRequestViewModel() {
         // If the response or its cart is missing, nothing is published, so resultData keeps its
         // previous cart.
         val response = resource.data as CartResponse?
-        response?.cart?.also { cart: Cart -> resultData.setValue(cart) }
+        response?.cart?.also { cart: Cart -> resultMediator.setValue(cart) }
     }
 }

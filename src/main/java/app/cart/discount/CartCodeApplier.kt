@@ -12,7 +12,7 @@ class CartCodeApplier : BaseRequestViewModel() {
     var pendingCode: String? = null
     var autoApply: Boolean = true
 
-    public override fun onResult(resource: Resource) {
+    public override fun onResult(resource: Resource<*>) {
         val results = resource.data as CartResponse?
         if (results != null && results.cart != null) {
             resultMediator.setValue(results.cart)
@@ -23,7 +23,7 @@ class CartCodeApplier : BaseRequestViewModel() {
      * requestParam must be a String. It is stored as pendingCode, while the request itself carries
      * only a PermissionParam.
      */
-    override fun createCall(requestParam: Any): Call<*> {
+    override fun createCall(requestParam: Any?): Call<*> {
         pendingCode = requestParam as String
         return cartService.removeDiscountCode(PermissionParam())
     }

@@ -11,7 +11,7 @@ class DiscountSuggestionLoader : BaseRequestViewModel() {
     /**
      * A null response or a null list posts nothing, so observers keep their last value.
      */
-    public override fun onResult(resource: Resource) {
+    public override fun onResult(resource: Resource<*>) {
         val results = resource.data as DiscountCodeSuggestionResponse?
         if (results != null && results.discount_codes != null) {
             resultMediator.setValue(results.discount_codes)
@@ -21,7 +21,7 @@ class DiscountSuggestionLoader : BaseRequestViewModel() {
     /**
      * requestParam must be a String, or the cast throws.
      */
-    override fun createCall(requestParam: Any): Call<*> {
+    override fun createCall(requestParam: Any?): Call<*> {
         return cartService.getDiscountCodeSuggestions(requestParam as String)
     }
 }

@@ -11,14 +11,14 @@ class MyDiscountCodeLoader : BaseRequestViewModel() {
     /**
      * A null response or a null list posts nothing, so observers keep their last value.
      */
-    public override fun onResult(resource: Resource) {
+    public override fun onResult(resource: Resource<*>) {
         val results = resource.data as ListDiscountCodeResponse?
         if (results?.discount_codes != null) {
             resultMediator.setValue(results.discount_codes)
         }
     }
 
-    override fun createCall(requestParam: Any): Call<*> {
+    override fun createCall(requestParam: Any?): Call<*> {
         // requestParam must be a Boolean or this cast throws, though its value is not sent.
         requestParam as Boolean
         return myDiscountCodeService.listMyDiscountCodes()

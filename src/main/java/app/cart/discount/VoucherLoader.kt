@@ -11,7 +11,7 @@ class VoucherLoader : BaseRequestViewModel() {
   /**
    * Only available vouchers are posted. A null response or list posts nothing.
    */
-  public override fun onResult(resource: Resource) {
+  public override fun onResult(resource: Resource<*>) {
     val results = resource.data as ListVoucherResponse?
     if (results != null && results.vouchers != null) {
       resultMediator.setValue(results.vouchers?.filter { it.available })
@@ -21,7 +21,7 @@ class VoucherLoader : BaseRequestViewModel() {
   /**
    * requestParam must be a Boolean or the cast throws. The request does not depend on it.
    */
-  override fun createCall(requestParam: Any): Call<*> {
+  override fun createCall(requestParam: Any?): Call<*> {
     requestParam as Boolean
     return myDiscountCodeService.listVouchers(1)
   }

@@ -12,14 +12,14 @@ class CartFetcher : BaseRequestViewModel() {
     /**
      * Only resource.data is passed on. The other fields of the resource are not used here.
      */
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         resultMediator.setValue(resource.data)
     }
 
     /**
      * Each call requests the hottest boxes, whatever the flag.
      */
-    override fun createCall(item: Boolean): Call<*>? {
+    override fun createCall(item: Any?): Call<*>? {
         return shopService.getHottestBoxes()
     }
 

@@ -21,7 +21,7 @@ class CheckoutAddressViewModel {
      */
     val addressResult: LiveData<Resource<CartResponse>> = Transformations.switchMap(requestParam, CheckoutAddressFunction(this))
     @JvmField val uiState = MutableLiveData<LoadState>()
-    val cartStatus = MutableLiveData<CartStatus>()
+    @JvmField val cartStatus = MutableLiveData<CartStatus>()
     @JvmField val cartData = MediatorLiveData<Cart>()
     var errors: List<String>? = null
     @JvmField var lastError: ErrorResponse? = null

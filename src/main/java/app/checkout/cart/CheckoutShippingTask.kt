@@ -25,7 +25,7 @@ class CheckoutShippingTask {
      */
     val cartResult: LiveData<Resource<CartResponse>> = Transformations.switchMap(requestParam, CheckoutPackageParamFunction(this))
     @JvmField val uiState = MutableLiveData<LoadState>()
-    val cartStatus = MutableLiveData<CartStatus>()
+    @JvmField val cartStatus = MutableLiveData<CartStatus>()
     @JvmField val cartData = MediatorLiveData<Cart>()
 
     init {

@@ -11,7 +11,7 @@ class CheckoutTaskHolder {
     lateinit var checkoutShippingPackageTask: CheckoutShippingTask
     lateinit var checkoutPaymentTask: PaymentTask
     @JvmField val uiState = MediatorLiveData<LoadState>()
-    var placeOrderStatus = MediatorLiveData<PlaceOrderResult>()
+    @JvmField var placeOrderStatus = MediatorLiveData<PlaceOrderResult>()
     @JvmField var orderData = MediatorLiveData<Order>()
     var errors: List<String>? = null
 

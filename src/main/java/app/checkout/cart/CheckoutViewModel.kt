@@ -32,10 +32,10 @@ import kotlin.math.roundToInt
  */
 class CheckoutViewModel : ViewModel() {
     @JvmField var cart = MediatorLiveData<Cart>()
-    var order = MediatorLiveData<Order>()
+    @JvmField var order = MediatorLiveData<Order>()
 
     @JvmField var silentResult = MediatorLiveData<TaskResult>()
-    var packageResult = MediatorLiveData<TaskResult>()
+    @JvmField var packageResult = MediatorLiveData<TaskResult>()
 
     @JvmField val selectedStore = MutableLiveData<SelectStoreParam>()
     val selectedAddress = MutableLiveData<Address>()
@@ -69,9 +69,9 @@ class CheckoutViewModel : ViewModel() {
     var pendingMessages : List<String>? = null
 
     @JvmField var checkoutResult: MediatorLiveData<LoadState> = MediatorLiveData()
-    var shippingResult : MediatorLiveData<CartStatus> = MediatorLiveData()
+    @JvmField var shippingResult : MediatorLiveData<CartStatus> = MediatorLiveData()
     @JvmField var paymentResult : MediatorLiveData<CartStatus> = MediatorLiveData()
-    var placeOrderResult : MediatorLiveData<CartStatus> = MediatorLiveData()
+    @JvmField var placeOrderResult : MediatorLiveData<CartStatus> = MediatorLiveData()
     @JvmField var updateResult : MediatorLiveData<CheckoutTaskHolder.PlaceOrderResult> = MediatorLiveData()
     lateinit var removeCartInvoiceTask: CartCheckTask
 

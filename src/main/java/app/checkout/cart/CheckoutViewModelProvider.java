@@ -5,6 +5,7 @@ import app.checkout.invoice.CartCheckTask;
 import app.checkout.invoice.CartInvoiceTask;
 import app.tracking.TrackingKt;
 
+import androidx.lifecycle.LiveData;
 import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,22 +61,22 @@ public final class CheckoutViewModelProvider implements Provider {
         // checkoutResult and cart are fed by several tasks at once. Their value can therefore come
         // from whichever task last reported.
         vm.checkoutResult.addSource(vm.getCheckoutAddressTask().uiState, new LoadStateObserver(vm));
-        TrackingKt.observeSource(vm.cart, vm.getCheckoutAddressTask().cartData);
+        TrackingKt.forwardSource(vm.cart, vm.getCheckoutAddressTask().cartData);
         vm.shippingResult.addSource(vm.getCheckoutAddressTask().cartStatus, new CartStatusForwardObserver(vm));
-        TrackingKt.observeSource(vm.checkoutResult, vm.getCheckoutContactPhone().uiState);
-        TrackingKt.observeSource(vm.cart, vm.getCheckoutContactPhone().cartData);
+        TrackingKt.forwardSource(vm.checkoutResult, vm.getCheckoutContactPhone().uiState);
+        TrackingKt.forwardSource(vm.cart, vm.getCheckoutContactPhone().cartData);
         vm.paymentResult.addSource(vm.getCheckoutContactPhone().cartStatus, new CartStatusRelayObserver(vm));
-        TrackingKt.observeSource(vm.checkoutResult, vm.getCheckoutShippingPackageTask().uiState);
-        TrackingKt.observeSource(vm.cart, vm.getCheckoutShippingPackageTask().cartData);
+        TrackingKt.forwardSource(vm.checkoutResult, vm.getCheckoutShippingPackageTask().uiState);
+        TrackingKt.forwardSource(vm.cart, vm.getCheckoutShippingPackageTask().cartData);
         vm.placeOrderResult.addSource(vm.getCheckoutShippingPackageTask().cartStatus, new CartStatusLiveObserver(vm));
         // This task's cartStatus, cartData and errors go to checkoutResult, packageResult and
         // cart, unlike the pattern of the tasks above.
-        TrackingKt.observeSource(vm.checkoutResult, vm.getUpdatePaymentMethodTask().cartStatus);
-        TrackingKt.observeSource(vm.packageResult, vm.getUpdatePaymentMethodTask().cartData);
-        TrackingKt.observeSource(vm.cart, vm.getUpdatePaymentMethodTask().errors);
-        TrackingKt.observeSource(vm.checkoutResult, vm.getPlaceOrderTask().uiState);
-        TrackingKt.observeSource(vm.updateResult, vm.getPlaceOrderTask().placeOrderStatus);
-        TrackingKt.observeSource(vm.order, vm.getPlaceOrderTask().orderData);
+        TrackingKt.forwardSource(vm.checkoutResult, vm.getUpdatePaymentMethodTask().loadingState);
+        TrackingKt.forwardSource(vm.packageResult, vm.getUpdatePaymentMethodTask().taskResult);
+        TrackingKt.forwardSource(vm.cart, (LiveData) vm.getUpdatePaymentMethodTask().resultMediator);
+        TrackingKt.forwardSource(vm.checkoutResult, vm.getPlaceOrderTask().uiState);
+        TrackingKt.forwardSource(vm.updateResult, vm.getPlaceOrderTask().placeOrderStatus);
+        TrackingKt.forwardSource(vm.order, vm.getPlaceOrderTask().orderData);
         // The invoice task is read from the field directly and checked here. When unset, it throws
         // naming "getCartInvoiceTask".
         androidx.lifecycle.MediatorLiveData invoice = vm.invoice;
@@ -84,11 +85,11 @@ public final class CheckoutViewModelProvider implements Provider {
             Intrinsics.throwUninitializedPropertyAccessException("getCartInvoiceTask");
             throw null;
         }
-        TrackingKt.observeSource(invoice, cartInvoiceTask.result);
+        TrackingKt.forwardSource(invoice, (LiveData) cartInvoiceTask.resultMediator);
         // The remove-invoice task's cartData and errors feed silentResult and loading.
-        TrackingKt.observeSource(vm.checkoutResult, vm.getRemoveCartInvoiceTask().cartStatus);
-        TrackingKt.observeSource(vm.silentResult, vm.getRemoveCartInvoiceTask().cartData);
-        TrackingKt.observeSource(vm.loading, vm.getRemoveCartInvoiceTask().errors);
+        TrackingKt.forwardSource(vm.checkoutResult, vm.getRemoveCartInvoiceTask().loadingState);
+        TrackingKt.forwardSource(vm.silentResult, vm.getRemoveCartInvoiceTask().taskResult);
+        TrackingKt.forwardSource(vm.loading, (LiveData) vm.getRemoveCartInvoiceTask().resultMediator);
         return vm;
     }
 }

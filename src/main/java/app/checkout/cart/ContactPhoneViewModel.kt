@@ -20,7 +20,7 @@ class ContactPhoneViewModel {
      */
     val contactResult: LiveData<Resource<CartResponse>> = Transformations.switchMap(requestParam, UpdatePhoneFunction(this))
     @JvmField val uiState = MutableLiveData<LoadState>()
-    val cartStatus = MutableLiveData<CartStatus>()
+    @JvmField val cartStatus = MutableLiveData<CartStatus>()
     @JvmField val cartData = MediatorLiveData<Cart>()
     var errors: List<String>? = null
 

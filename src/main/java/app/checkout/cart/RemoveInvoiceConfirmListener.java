@@ -3,7 +3,7 @@ package app.checkout.cart;
 import android.app.Dialog;
 import android.view.View;
 
-import app.cart.InvoiceTask;
+import app.cart.BaseRequestViewModel;
 import com.evdatia.ui.feature.checkout.checkout.CheckoutActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -34,8 +34,8 @@ public final class RemoveInvoiceConfirmListener implements View.OnClickListener 
         if (dialog != null) {
             dialog.dismiss();
         }
-        InvoiceTask invoiceTask = activity.getViewModel().getInvoiceTask();
+        BaseRequestViewModel invoiceTask = activity.getViewModel().getRemoveCartInvoiceTask();
         Boolean remove = Boolean.TRUE;
-        invoiceTask.trigger.postValue(remove);
+        invoiceTask.requestParam.postValue(remove);
     }
 }

@@ -10,13 +10,13 @@ import retrofit2.Call
 class UpdatePaymentMethodTask : BaseRequestViewModel() {
     lateinit var cartService: CartApi
 
-    override fun onResult(resource: Resource<Any?>) {
+    override fun onResult(resource: Resource<*>) {
         // Null data or a null cart returns early and leaves resultData untouched.
         val data = (resource.data as CartResponse?)?.cart ?: return
-        resultData.setValue(data)
+        resultMediator.setValue(data)
     }
 
-    override fun createCall(params: Any): Call<*> {
+    override fun createCall(params: Any?): Call<*> {
         // Any other param type throws ClassCastException.
         val param = params as UpdatePaymentMethodParam
         return cartService.updatePaymentMethod(param)

@@ -10,7 +10,7 @@ class AccompanyServiceLoader : BaseRequestViewModel() {
     /**
      * The argument is ignored; cartService must be assigned first, as it is lateinit.
      */
-    override fun createCall(o: Any): Call<*>? {
+    override fun createCall(o: Any?): Call<*>? {
         return cartService.getAccompanyServices()
     }
 

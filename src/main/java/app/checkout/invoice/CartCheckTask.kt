@@ -10,7 +10,7 @@ class CartCheckTask : BaseRequestViewModel(){
 
     override fun createCall(param: Any?)  = cartService.deleteInvoice()
 
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         // Unlike the invoice tasks, this publishes null when the response is missing.
         resultMediator.value = (resource.data as ApiResponse?)?.success
     }

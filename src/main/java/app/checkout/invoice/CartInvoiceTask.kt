@@ -13,7 +13,7 @@ class CartInvoiceTask : BaseRequestViewModel(){
     /**
      * A null response or a response without an invoice leaves the previous result untouched.
      */
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         (resource.data as InvoiceResponse?)?.invoice?.also {
             resultMediator.value = it
         }

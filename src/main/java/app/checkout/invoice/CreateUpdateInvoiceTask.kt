@@ -14,7 +14,7 @@ class CreateUpdateInvoiceTask : BaseRequestViewModel(){
      */
     override fun createCall(value: Any?) = cartService.updateInvoice(value as Invoice)
 
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         (resource.data as InvoiceResponse?)?.invoice?.also {
             resultMediator.value = it
         }

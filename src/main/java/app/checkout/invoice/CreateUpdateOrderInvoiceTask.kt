@@ -16,7 +16,7 @@ class CreateUpdateOrderInvoiceTask : BaseRequestViewModel(){
         orderService.updateOrderInvoice(first as String, second as Invoice)
     }
 
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         resultMediator.value = (resource.data as OrderResponse?)?.order
     }
 

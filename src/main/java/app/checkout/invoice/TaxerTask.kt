@@ -13,7 +13,7 @@ class TaxerTask : BaseRequestViewModel(){
      */
     override fun createCall(value: Any?) = invoiceService.getTaxInvoice(value as String)
 
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         (resource.data as TaxerResponse?)?.info?.also {
             resultMediator.value = it
         }

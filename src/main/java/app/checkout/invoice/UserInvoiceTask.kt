@@ -13,7 +13,7 @@ class UserInvoiceTask : BaseRequestViewModel(){
     /**
      * A null response or a missing invoice posts nothing, so the last result is kept.
      */
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         (resource.data as InvoiceResponse?)?.invoice?.also {
             resultMediator.value = it
         }
