@@ -6,11 +6,11 @@ import app.cart.TaskResult
 import com.evdatia.model.`object`.util.BankAccount
 
 /**
- * retryCount starts at 0; getBankTransferAccountTask must be assigned before use.
+ * retryCount starts at 0; bankTransferAccountTask must be assigned before use.
  */
 class BankAccountRetryTask {
     @JvmField var retryCount: Int = 0
-    lateinit var getBankTransferAccountTask: BankAccountTask
+    lateinit var bankTransferAccountTask: BankAccountTask
     @JvmField var bankAccountState = MediatorLiveData<LoadState>()
     @JvmField val errorEvents = MediatorLiveData<TaskResult>()
     @JvmField val bankAccountResult = MediatorLiveData<BankAccount>()

@@ -28,7 +28,7 @@ class OrderDetailViewModel : ViewModel() {
 
     lateinit var markOrderFulfilledTask: OrderTask
 
-    lateinit var changeOrderPaymentToCODTask: ChangeOrderPaymentToCodTask
+    lateinit var changeOrderPaymentToCodTask: ChangeOrderPaymentToCodTask
 
     lateinit var removeOrderInvoiceTask: RemoveOrderInvoiceTask
 

@@ -11,7 +11,6 @@ public final class AppRestartTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = CheckoutPaidActivity.initMarker;
         LXApplication.getInstance().showInstallRecommendation();
     }
 }

@@ -22,7 +22,6 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Ref.ObjectRef objectRef = this.dialog;
         CheckoutPaidActivity checkoutPaidActivity = this.activity;
-        int i = CheckoutPaidActivity.initMarker;
         Intrinsics.checkNotNullParameter(objectRef, "$dialog");
         Intrinsics.checkNotNullParameter(checkoutPaidActivity, "this$0");
         // The dialog is read through the reference at click time, so it can be set after this
@@ -39,7 +38,7 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
         }
         // With no order or no order number, no request is sent.
         if (str != null) {
-            OrderApi orderApi = checkoutPaidActivity.orderService;
+            OrderApi orderApi = checkoutPaidActivity.orderApi;
             if (orderApi != null) {
                 // The response goes to PaymentCallback for this activity.
                 orderApi.changeOrderToCod(str).enqueue(new PaymentCallback(checkoutPaidActivity));

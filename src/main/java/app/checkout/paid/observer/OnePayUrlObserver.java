@@ -20,7 +20,6 @@ public final class OnePayUrlObserver implements Observer {
     public final void onChanged(Object obj) {
         CheckoutPaidActivity checkoutPaidActivity = this.activity;
         String str = (String) obj;
-        int i = CheckoutPaidActivity.initMarker;
         Intrinsics.checkNotNullParameter(checkoutPaidActivity, "this$0");
         if (str != null) {
             Intrinsics.checkNotNullParameter(checkoutPaidActivity, "activity");

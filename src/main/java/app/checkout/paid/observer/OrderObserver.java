@@ -17,7 +17,6 @@ public final class OrderObserver implements Observer {
     public final void onChanged(Object obj) {
         CheckoutPaidActivity checkoutPaidActivity = this.activity;
         Order order = (Order) obj;
-        int i = CheckoutPaidActivity.initMarker;
         Intrinsics.checkNotNullParameter(checkoutPaidActivity, "this$0");
         // Null is ignored, so the last non-null order stays. The field is set before bindOrder,
         // and the cash-on-delivery action reads its number from it.

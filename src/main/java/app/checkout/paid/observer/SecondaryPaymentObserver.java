@@ -20,10 +20,9 @@ public final class SecondaryPaymentObserver implements Observer {
     public final void onChanged(Object obj) {
         CheckoutPaidActivity checkoutPaidActivity = this.activity;
         OrderViewModel.OrderLoadState orderLoadState = (OrderViewModel.OrderLoadState) obj;
-        int i = CheckoutPaidActivity.initMarker;
         Intrinsics.checkNotNullParameter(checkoutPaidActivity, "this$0");
         if (orderLoadState != null && orderLoadState.ordinal() == 1) {
-            DialogHelper.showErrorDialog(DialogHelper.INSTANCE, checkoutPaidActivity, checkoutPaidActivity.getViewModel().getOrderTask().errors, null, 4);
+            DialogHelper.INSTANCE.showErrorDialog(checkoutPaidActivity, checkoutPaidActivity.getPaidViewModel().getOrderTask().errorList, null);
         }
     }
 

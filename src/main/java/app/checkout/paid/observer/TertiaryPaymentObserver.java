@@ -20,10 +20,9 @@ public final class TertiaryPaymentObserver implements Observer {
     public final void onChanged(Object obj) {
         CheckoutPaidActivity checkoutPaidActivity = this.activity;
         TaskResult taskResult = (TaskResult) obj;
-        int i = CheckoutPaidActivity.initMarker;
         Intrinsics.checkNotNullParameter(checkoutPaidActivity, "this$0");
         if (taskResult != null && taskResult.ordinal() == 1) {
-            DialogHelper.showErrorDialog(DialogHelper.INSTANCE, checkoutPaidActivity, checkoutPaidActivity.getViewModel().getOrderOnePayUrlTask().errors, null, 4);
+            DialogHelper.INSTANCE.showErrorDialog(checkoutPaidActivity, checkoutPaidActivity.getPaidViewModel().getOrderOnePayUrlTask().ids, null);
         }
     }
 

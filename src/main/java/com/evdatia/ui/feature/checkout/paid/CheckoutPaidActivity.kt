@@ -67,9 +67,9 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
     @Inject
     lateinit var orderApi: OrderApi
 
-    private val paidViewModel by lazy { obtainViewModel(viewModelFactory, CheckoutPaidViewModel::class) }
+    val paidViewModel by lazy { obtainViewModel(viewModelFactory, CheckoutPaidViewModel::class) }
 
-    private var order: Order? = null
+    @JvmField var order: Order? = null
 
     override fun init() {
         // The ORDER extra is required, because this non-null cast throws if it is missing.
@@ -191,7 +191,14 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
         })
     }
 
-    private fun setLoading(isLoading: Boolean) {
+    /**
+     * Shows the order as it is now, after it was loaded again.
+     */
+    fun bindOrder() {
+        viewDataBinding.setOrder(order)
+    }
+
+    fun setLoading(isLoading: Boolean) {
         // INVISIBLE keeps the loading view's layout space, unlike GONE.
         viewDataBinding.loadingInclude.loadingView.visibility = if (isLoading) View.VISIBLE else View.INVISIBLE
     }
