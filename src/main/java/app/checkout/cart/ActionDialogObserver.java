@@ -18,7 +18,6 @@ public final class ActionDialogObserver implements Observer {
         CheckoutActivity activity = this.activity;
         TaskResult result = (TaskResult) value;
         // touches the activity's static state
-        int staticInit = CheckoutActivity.staticInit;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only TaskResult ordinal 1 shows the update task's error message. Null and other results
         // are ignored. This depends on the enum's declaration order.

@@ -18,7 +18,6 @@ public final class ActionStateObserver implements Observer {
         CheckoutActivity activity = this.activity;
         TaskResult result = (TaskResult) value;
         // touches the activity's static state
-        int staticInit = CheckoutActivity.staticInit;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Ordinal 0 clears the invoice with setInvoice(null), and ordinal 1 shows the invoice
         // task's error. Null and other values do nothing. This relies on TaskResult's declaration

@@ -1,7 +1,7 @@
 package app.checkout.cart;
 
 import androidx.lifecycle.Observer;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import com.evdatia.model.object.checkout.Cart;
 import com.evdatia.model.object.checkout.CartAccompanyItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,11 +25,11 @@ public final class CartDetailsObserver implements Observer {
         CheckoutViewModel viewModel = this.viewModel;
         Cart cart = (Cart) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        s_2 contactPhone = viewModel.contactPhone;
+        MutableLiveData contactPhone = viewModel.phone;
         Cart current = viewModel.cart.getValue();
         Integer accompanyCount = null;
         contactPhone.setValue(current == null ? null : current.getContact_phone());
-        s_2<Boolean> hasAccompanies = viewModel.hasAccompanies;
+        MutableLiveData<Boolean> hasAccompanies = viewModel.hasPaymentInfo;
         Cart latest = viewModel.cart.getValue();
         if (latest != null) {
             List<CartAccompanyItem> accompanies = latest.getAccompanies();
@@ -39,6 +39,6 @@ public final class CartDetailsObserver implements Observer {
         }
         // accompanyCount stays null when there is no cart or no list, and goes through orZero
         // before the > 0 test. An empty list therefore gives false.
-        hasAccompanies.setValue(FeedApi.orZero(accompanyCount) > 0);
+        hasAccompanies.setValue(TrackingKt.orZero(accompanyCount) > 0);
     }
 }

@@ -17,7 +17,6 @@ public final class CartStatusDialogObserver implements Observer {
         CheckoutActivity activity = this.activity;
         CartStatus result = (CartStatus) value;
         // touches the activity's static state
-        int staticInit = CheckoutActivity.staticInit;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only CartStatus ordinal 1 shows a dialog, with the shared errorMessage. Null and other
         // results do nothing. This depends on the enum's declaration order.

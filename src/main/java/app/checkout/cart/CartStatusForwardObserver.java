@@ -20,8 +20,8 @@ public final class CartStatusForwardObserver implements Observer {
         CartStatus result = (CartStatus) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         if (result == CartStatus.CART_FAILED) {
-            viewModel.errorMessage = viewModel.getAddressLoader().errorMessage;
+            viewModel.pendingMessages = viewModel.getCheckoutAddressTask().errors;
         }
-        viewModel.addressStatus.setValue(result);
+        viewModel.shippingResult.setValue(result);
     }
 }

@@ -20,8 +20,8 @@ public final class CartStatusLiveObserver implements Observer {
         CartStatus result = (CartStatus) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         if (result == CartStatus.CART_FAILED) {
-            viewModel.errorMessage = viewModel.getPaymentLoader().errorMessage;
+            viewModel.pendingMessages = viewModel.getCheckoutShippingPackageTask().errors;
         }
-        viewModel.paymentStatus.setValue(result);
+        viewModel.placeOrderResult.setValue(result);
     }
 }

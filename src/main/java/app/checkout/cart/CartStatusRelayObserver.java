@@ -21,8 +21,8 @@ public final class CartStatusRelayObserver implements Observer {
         CartStatus result = (CartStatus) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         if (result == CartStatus.CART_FAILED) {
-            viewModel.errorMessage = viewModel.getShippingLoader().errorMessage;
+            viewModel.pendingMessages = viewModel.getCheckoutContactPhone().errors;
         }
-        viewModel.shippingStatus.setValue(result);
+        viewModel.paymentResult.setValue(result);
     }
 }

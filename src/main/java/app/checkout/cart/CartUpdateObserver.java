@@ -35,7 +35,6 @@ public final class CartUpdateObserver implements Observer {
         CheckoutActivity activity = this.activity;
         Cart cart = (Cart) value;
         // touches the activity's static state
-        int staticInit = CheckoutActivity.staticInit;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (cart != null) {
             AppPreferences lxConfig = AppState.lxConfig;
@@ -58,7 +57,7 @@ public final class CartUpdateObserver implements Observer {
                 param.setPhone(cart.getPhone());
                 param.setWarehouse_id(cart.getWarehouse_id());
                 viewModel.selectedStore.setValue(param);
-                viewModel.shippingAddress.setValue(null);
+                viewModel.selectedAddress.setValue(null);
             } else {
                 AppPreferences config = AppState.lxConfig;
                 if (config == null) {
@@ -67,8 +66,8 @@ public final class CartUpdateObserver implements Observer {
                 }
                 // This also overwrites AppState.profile from config. The profile address is kept
                 // only when it is non-null and isFullAddress(); otherwise null is passed.
-                Address address = cart.usingProfileAddress(AppState.profile = config.getProfile());
-                viewModel.setShippingAddress((address == null || !address.isFullAddress() ? 0 : 1) == 0 ? null : address);
+                Address address = cart.usingProfileAddress(AppState.currentUser = config.getUser());
+                viewModel.selectedAddress.setValue((address == null || !address.isFullAddress() ? 0 : 1) == 0 ? null : address);
             }
             // first enabled shipping package matching the cart's choice
             Iterable availableShippingPackages = cart.getAvailable_shipping_packages();
@@ -95,7 +94,7 @@ public final class CartUpdateObserver implements Observer {
             } else {
                 shippingMethod = null;
             }
-            viewModel.shippingMethod.setValue(shippingMethod);
+            viewModel.selectedShippingMethod.setValue(shippingMethod);
             Iterable availablePaymentMethods = cart.getAvailable_payment_methods();
             // Same rule as shipping: the first enabled method whose code equals the cart's
             // payment_method. A null list or no match leaves null.
@@ -109,18 +108,18 @@ public final class CartUpdateObserver implements Observer {
                 }
                 selectedPayment = (PaymentInfo) selectedPayment;
             }
-            ((s_2) viewModel.paymentMethod).setValue(selectedPayment);
+            ((MutableLiveData) viewModel.selectedPaymentInfo).setValue(selectedPayment);
             // Each list refresh is skipped while its adapter is null. A null accompaniment list
             // leaves the accompany adapter's old items in place.
-            DiffListAdapter itemAdapter = activity.itemAdapter;
+            DiffListAdapter itemAdapter = activity.cartReviewAdapter;
             if (itemAdapter != null) {
-                itemAdapter.setItems(cart.orderedItems());
+                itemAdapter.updateDataList(cart.orderedItems());
             }
             List<CartAccompanyItem> accompanies = cart.getAccompanies();
             if (accompanies != null) {
-                DiffListAdapter accompanyAdapter = activity.accompanyAdapter;
+                DiffListAdapter accompanyAdapter = activity.extraServiceAdapter;
                 if (accompanyAdapter != null) {
-                    accompanyAdapter.setItems(accompanies);
+                    accompanyAdapter.updateDataList(accompanies);
                 }
             }
         }

@@ -23,7 +23,7 @@ class CheckoutAddressViewModel {
     @JvmField val uiState = MutableLiveData<LoadState>()
     @JvmField val cartStatus = MutableLiveData<CartStatus>()
     @JvmField val cartData = MediatorLiveData<Cart>()
-    var errors: List<String>? = null
+    @JvmField var errors: List<String>? = null
     @JvmField var lastError: ErrorResponse? = null
 
     init {

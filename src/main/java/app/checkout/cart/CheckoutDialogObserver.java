@@ -21,7 +21,6 @@ public final class CheckoutDialogObserver implements Observer {
         CheckoutActivity activity = this.activity;
         CheckoutTaskHolder.PlaceOrderResult result = (CheckoutTaskHolder.PlaceOrderResult) value;
         // touches the activity's static state
-        int staticInit = CheckoutActivity.staticInit;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (result != null && result.ordinal() == 1) {
             DialogHelper.showMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().getCheckoutTask().errorMessage, null, 4);

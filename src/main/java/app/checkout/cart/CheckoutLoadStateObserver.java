@@ -28,7 +28,6 @@ public final class CheckoutLoadStateObserver implements Observer {
         CheckoutActivity activity = this.activity;
         LoadState state = (LoadState) value;
         // touches the activity's static state
-        int staticInit = CheckoutActivity.staticInit;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (state != null) {
             int ordinal = state.ordinal();

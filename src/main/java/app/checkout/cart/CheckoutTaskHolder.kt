@@ -13,7 +13,7 @@ class CheckoutTaskHolder {
     @JvmField val uiState = MediatorLiveData<LoadState>()
     @JvmField var placeOrderStatus = MediatorLiveData<PlaceOrderResult>()
     @JvmField var orderData = MediatorLiveData<Order>()
-    var errors: List<String>? = null
+    @JvmField var errors: List<String>? = null
 
     enum class PlaceOrderResult {
         PLACE_ORDER_SUCCESS,

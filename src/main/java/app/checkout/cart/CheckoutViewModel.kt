@@ -38,35 +38,35 @@ class CheckoutViewModel : ViewModel() {
     @JvmField var packageResult = MediatorLiveData<TaskResult>()
 
     @JvmField val selectedStore = MutableLiveData<SelectStoreParam>()
-    val selectedAddress = MutableLiveData<Address>()
+    @JvmField val selectedAddress = MutableLiveData<Address>()
     val hasAddressOrStore : MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
     val contactLine: MediatorLiveData<String> = MediatorLiveData<String>()
     val fullAddress: MediatorLiveData<String> = MediatorLiveData<String>()
 
     val paymentDescription : MediatorLiveData<String> = MediatorLiveData<String>()
 
-    val phoneText : MediatorLiveData<String> = MediatorLiveData<String>()
-    val phone : MediatorLiveData<String> = MediatorLiveData<String>()
-    val hasPaymentInfo : MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
-    val dormerelAmount : MediatorLiveData<Int> = MediatorLiveData<Int>()
+    @JvmField val phoneText : MediatorLiveData<String> = MediatorLiveData<String>()
+    @JvmField val phone : MediatorLiveData<String> = MediatorLiveData<String>()
+    @JvmField val hasPaymentInfo : MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
+    @JvmField val dormerelAmount : MediatorLiveData<Int> = MediatorLiveData<Int>()
     val dormerelDiscount : MediatorLiveData<Int> = MediatorLiveData<Int>()
 
     var storeUtil : Util? = null
-    val invoiceEnabled : MediatorLiveData<Boolean> = MediatorLiveData()
+    @JvmField val invoiceEnabled : MediatorLiveData<Boolean> = MediatorLiveData()
 
     @JvmField val invoice : MediatorLiveData<Invoice> = MediatorLiveData()
-    val requestInvoice : MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val requestInvoice : MutableLiveData<Boolean> = MutableLiveData()
     @JvmField val note : MutableLiveData<String> = MutableLiveData()
 
     @JvmField var user = MutableLiveData<User>()
-    val selectedPaymentInfo = MutableLiveData<PaymentInfo>()
+    @JvmField val selectedPaymentInfo = MutableLiveData<PaymentInfo>()
 
     val paymentValid: MutableLiveData<Boolean> = MutableLiveData()
     @JvmField val selectedShippingMethod: MutableLiveData<ShippingMethod> = MutableLiveData()
 
-    val events : MutableLiveData<CheckoutEvent> = MutableLiveData()
+    @JvmField val events : MutableLiveData<CheckoutEvent> = MutableLiveData()
 
-    var pendingMessages : List<String>? = null
+    @JvmField var pendingMessages : List<String>? = null
 
     @JvmField var checkoutResult: MediatorLiveData<LoadState> = MediatorLiveData()
     @JvmField var shippingResult : MediatorLiveData<CartStatus> = MediatorLiveData()

@@ -22,7 +22,7 @@ class ContactPhoneViewModel {
     @JvmField val uiState = MutableLiveData<LoadState>()
     @JvmField val cartStatus = MutableLiveData<CartStatus>()
     @JvmField val cartData = MediatorLiveData<Cart>()
-    var errors: List<String>? = null
+    @JvmField var errors: List<String>? = null
 
     init {
         // No request runs until cartData has an active observer.

@@ -20,7 +20,6 @@ public final class ExtraServiceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CheckoutActivity activity = this.activity;
         // touches the activity's static state
-        int staticInit = CheckoutActivity.staticInit;
         // Fails fast with a named error if the listener was built with a null activity.
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showExtraServiceDialog();

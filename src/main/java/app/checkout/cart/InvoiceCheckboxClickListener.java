@@ -20,7 +20,6 @@ public final class InvoiceCheckboxClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         CheckoutActivity activity = this.activity;
         // touches the activity's static state
-        int staticInit = CheckoutActivity.staticInit;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A requested invoice must be confirmed before removal. False or null opens the invoice
         // dialog instead.

@@ -21,7 +21,7 @@ public final class InvoiceRequestedObserver implements Observer {
         CheckoutViewModel viewModel = this.viewModel;
         Cart cart = (Cart) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        s_2 invoiceRequested = viewModel.invoiceRequested;
+        MutableLiveData invoiceRequested = viewModel.invoiceEnabled;
         Cart current = viewModel.cart.getValue();
         invoiceRequested.setValue(current != null && current.getInvoice_requested());
     }

@@ -18,7 +18,7 @@ public final class LoadStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Every state, null included, is forwarded before loading is derived. Ordinal 0 sets
         // loading to true and 1 sets it to false; other states leave it unchanged.
-        viewModel.loadState.setValue(state);
+        viewModel.checkoutResult.setValue(state);
         if (state != null) {
             int ordinal = state.ordinal();
             if (ordinal != 0) {

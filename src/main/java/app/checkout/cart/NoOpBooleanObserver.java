@@ -14,6 +14,5 @@ public final class NoOpBooleanObserver implements Observer {
     public final void onChanged(Object value) {
         Boolean flag = (Boolean) value;
         // touches the activity's static state
-        int staticInit = CheckoutActivity.staticInit;
     }
 }

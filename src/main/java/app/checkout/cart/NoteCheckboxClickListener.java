@@ -21,7 +21,6 @@ public final class NoteCheckboxClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CheckoutActivity activity = this.activity;
         // touches the activity's static state
-        int staticInit = CheckoutActivity.staticInit;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Boolean checked = activity.getViewModel().noteEnabled.getValue();
         if (Intrinsics.areEqual(checked, Boolean.TRUE)) {

@@ -26,7 +26,6 @@ public final class RemoveInvoiceConfirmListener implements View.OnClickListener 
         Ref.ObjectRef dialogRef = this.dialogRef;
         CheckoutActivity activity = this.activity;
         // touches the activity's static state
-        int staticInit = CheckoutActivity.staticInit;
         Intrinsics.checkNotNullParameter(dialogRef, "$dialog");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Dialog dialog = (Dialog) dialogRef.element;

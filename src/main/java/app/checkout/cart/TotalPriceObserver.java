@@ -22,6 +22,6 @@ public final class TotalPriceObserver implements Observer {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Cart current = viewModel.cart.getValue();
         int totalPrice = current == null ? 0 : current.getTotal_price();
-        viewModel.totalPrice.setValue(totalPrice);
+        viewModel.dormerelAmount.setValue(totalPrice);
     }
 }

@@ -21,12 +21,12 @@ public final class UserNameObserver implements Observer {
         CheckoutViewModel viewModel = this.viewModel;
         String changed = (String) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        s_2 userInfo = viewModel.userInfo;
+        MutableLiveData userInfo = viewModel.phoneText;
         User user = viewModel.user.getValue();
         String userFullName;
         if (user == null || (userFullName = user.getUserFullName()) == null) {
             userFullName = "";
         }
-        userInfo.setValue(new StringBuilder().append(userFullName).append(", ").append(viewModel.getContactPhoneText()).toString());
+        userInfo.setValue(new StringBuilder().append(userFullName).append(", ").append(viewModel.phone.getValue()).toString());
     }
 }

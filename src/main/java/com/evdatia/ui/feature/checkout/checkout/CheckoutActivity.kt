@@ -60,9 +60,9 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>() {
     override fun getLayoutId() = R.layout.activity_checkout
 
 
-    var cartReviewAdapter: CartItemAdapter? = null
+    @JvmField var cartReviewAdapter: CartItemAdapter? = null
 
-    var extraServiceAdapter: CartAccompanyAdapter? = null
+    @JvmField var extraServiceAdapter: CartAccompanyAdapter? = null
 
     var accompanyServices: MutableList<AccompanyService>? = null
 
