@@ -15,10 +15,10 @@ public final class CartSummaryViewModelProvider implements Provider {
         // Builds a new binder per call. The shipping task is assigned first because the getters
         // below read it when its three observers are attached.
         CheckoutTaskBinder taskBinder = new CheckoutTaskBinder();
-        taskBinder.shippingPackageTask = provider.get();
-        taskBinder.getShippingPackageTask().cartData.observeForever(taskBinder.cartObserver);
-        taskBinder.getShippingPackageTask().cartStatus.observeForever(taskBinder.shippingMethodObserver);
-        taskBinder.getShippingPackageTask().uiState.observeForever(taskBinder.checkoutResultObserver);
+        taskBinder.checkoutShippingPackageTask = provider.get();
+        taskBinder.getCheckoutShippingPackageTask().cartData.observeForever(taskBinder.cartObserver);
+        taskBinder.getCheckoutShippingPackageTask().cartStatus.observeForever(taskBinder.shippingMethodObserver);
+        taskBinder.getCheckoutShippingPackageTask().uiState.observeForever(taskBinder.checkoutResultObserver);
         return taskBinder;
     }
 }

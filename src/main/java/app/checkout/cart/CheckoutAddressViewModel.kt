@@ -13,7 +13,7 @@ import com.evdatia.model.response.cart.CartResponse
 import com.evdatia.model.vo.Resource
 
 class CheckoutAddressViewModel {
-    lateinit var service: CartServices
+    lateinit var cartRepository: CartServices
     val requestParam = MutableLiveData<CheckoutAddressParam>()
     /**
      * Each new requestParam value replaces the previous source, so only the latest request's

@@ -17,7 +17,7 @@ public final class CheckoutAddressViewModelProvider implements Provider {
     public Object get() {
         Provider<CartServices> provider = this.provider;
         CheckoutAddressViewModel viewModel = new CheckoutAddressViewModel();
-        viewModel.cartServices = provider.get();
+        viewModel.cartRepository = provider.get();
         return viewModel;
     }
 }

@@ -16,7 +16,7 @@ import com.evdatia.model.vo.Resource
  */
 
 class CheckoutShippingTask {
-    lateinit var service: CartServices
+    lateinit var cartRepository: CartServices
     @JvmField var errors: List<String>? = null
     val requestParam = MutableLiveData<CheckoutPackageParam>()
     /**

@@ -23,7 +23,7 @@ public final class CheckoutStateProvider implements Provider {
         Provider<AppExecutors> provider = this.repositoryProvider;
         Provider<CartApi> provider2 = this.analyticsProvider;
         UpdatePaymentMethodTask updatePaymentMethodTask = new UpdatePaymentMethodTask();
-        updatePaymentMethodTask.repository = provider.get();
+        updatePaymentMethodTask.appExecutors = provider.get();
         updatePaymentMethodTask.cartService = provider2.get();
         return updatePaymentMethodTask;
     }

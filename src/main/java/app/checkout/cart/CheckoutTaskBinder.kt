@@ -3,9 +3,9 @@ package app.checkout.cart
 class CheckoutTaskBinder {
     lateinit var checkoutShippingPackageTask: CheckoutShippingTask
 
-    private val cartObserver = CartSaveObserver(this)
-    private val shippingMethodObserver = RetryTriggerObserver(this)
-    private val checkoutResultObserver = NetworkErrorRetryObserver(this)
+    @JvmField val cartObserver = CartSaveObserver(this)
+    @JvmField val shippingMethodObserver = RetryTriggerObserver(this)
+    @JvmField val checkoutResultObserver = NetworkErrorRetryObserver(this)
 
     /**
      * All three observers come off checkoutShippingPackageTask. That task must be assigned first,

@@ -24,24 +24,24 @@ public final class CheckoutViewModelProvider2 implements Provider {
         Provider<CheckoutShippingTask> cartRepositoryProvider = this.cartRepositoryProvider;
         Provider<PaymentTask> cartProvider = this.cartProvider;
         CheckoutTaskHolder checkoutTaskHolder = new CheckoutTaskHolder();
-        checkoutTaskHolder.shippingTask = cartRepositoryProvider.get();
+        checkoutTaskHolder.checkoutShippingPackageTask = cartRepositoryProvider.get();
         // Both tasks must be assigned before the wiring below, which reads them back through the
         // getters.
-        checkoutTaskHolder.paymentTask = cartProvider.get();
+        checkoutTaskHolder.checkoutPaymentTask = cartProvider.get();
         // The holder's state follows both the payment and the shipping task
-        TrackingKt.mergeSource(checkoutTaskHolder.uiState, checkoutTaskHolder.getPaymentTask().uiState);
+        TrackingKt.forwardSource(checkoutTaskHolder.uiState, checkoutTaskHolder.getCheckoutPaymentTask().uiState);
         androidx.lifecycle.MediatorLiveData<LoadState> uiState = checkoutTaskHolder.uiState;
-        androidx.lifecycle.MediatorLiveData cartData = checkoutTaskHolder.getPaymentTask().cartData;
+        androidx.lifecycle.MediatorLiveData cartData = checkoutTaskHolder.getCheckoutPaymentTask().orderData;
         Intrinsics.checkNotNullParameter(uiState, "<this>");
         Intrinsics.checkNotNullParameter(cartData, "source");
         // Payment cartData is attached with NoOpObserver; the holder's cartData follows only the
         // shipping task.
         uiState.addSource(cartData, NoOpObserver.INSTANCE);
-        TrackingKt.mergeSource(checkoutTaskHolder.uiState, checkoutTaskHolder.getShippingTask().uiState);
+        TrackingKt.forwardSource(checkoutTaskHolder.uiState, checkoutTaskHolder.getCheckoutShippingPackageTask().uiState);
         // Shipping cartStatus is routed through CartResultObserver, which receives the holder
         // itself.
-        checkoutTaskHolder.cartStatus.addSource(checkoutTaskHolder.getShippingTask().cartStatus, new CartResultObserver(checkoutTaskHolder));
-        TrackingKt.mergeSource(checkoutTaskHolder.cartData, checkoutTaskHolder.getShippingTask().cartData);
+        checkoutTaskHolder.placeOrderStatus.addSource(checkoutTaskHolder.getCheckoutPaymentTask().status, new PlaceOrderObserver(checkoutTaskHolder));
+        TrackingKt.forwardSource(checkoutTaskHolder.orderData, checkoutTaskHolder.getCheckoutPaymentTask().orderData);
         return checkoutTaskHolder;
     }
 }

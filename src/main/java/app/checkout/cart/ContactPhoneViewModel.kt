@@ -12,7 +12,7 @@ import com.evdatia.model.response.cart.CartResponse
 import com.evdatia.model.vo.Resource
 
 class ContactPhoneViewModel {
-    lateinit var service: CartServices
+    lateinit var cartRepository: CartServices
     val requestParam = MutableLiveData<UpdatePhoneParam>()
     /**
      * Each new requestParam value replaces the previous source, so only the latest result reaches

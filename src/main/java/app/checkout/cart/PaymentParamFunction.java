@@ -25,7 +25,7 @@ public final class PaymentParamFunction implements Function<PaymentParam, LiveDa
         PaymentTask paymentTask = this.viewModel;
         PaymentParam paymentParam = (PaymentParam) obj;
         Intrinsics.checkNotNullParameter(paymentTask, "this$0");
-        CartServices cartServices = paymentTask.service;
+        CartServices cartServices = paymentTask.cartRepository;
         // With no service set this throws, naming "cartRepository" as the missing property.
         if (cartServices != null) {
             Intrinsics.checkNotNullExpressionValue(paymentParam, "it");

@@ -12,7 +12,7 @@ import com.evdatia.model.response.cart.OrderResponse
 import com.evdatia.model.vo.Resource
 
 class PaymentTask {
-    lateinit var service: CartServices
+    lateinit var cartRepository: CartServices
     @JvmField var errors: List<String>? = null
     val requestParam = MutableLiveData<PaymentParam>()
     /**
@@ -20,7 +20,7 @@ class PaymentTask {
      */
     val paymentResult: LiveData<Resource<OrderResponse>> = Transformations.switchMap(requestParam, PaymentParamFunction(this))
     @JvmField val uiState = MutableLiveData<LoadState>()
-    val status = MutableLiveData<PaymentResult>()
+    @JvmField val status = MutableLiveData<PaymentResult>()
     @JvmField val orderData = MediatorLiveData<Order>()
 
     init {

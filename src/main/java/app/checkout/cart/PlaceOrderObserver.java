@@ -24,7 +24,7 @@ public final class PlaceOrderObserver implements Observer {
                 if (ordinal == 1) {
                     // Payment errors are copied before the failed status is set, so status
                     // observers find them already in place.
-                    checkoutTaskHolder.errors = checkoutTaskHolder.getPaymentTask().errors;
+                    checkoutTaskHolder.errors = checkoutTaskHolder.getCheckoutPaymentTask().errors;
                     checkoutTaskHolder.placeOrderStatus.setValue(CheckoutTaskHolder.PlaceOrderResult.PLACE_ORDER_FAILED);
                 }
             } else {

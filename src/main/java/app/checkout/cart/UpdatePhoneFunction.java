@@ -4,6 +4,9 @@ import app.data.request.CartServices;
 import app.data.request.UpdatePhoneTask;
 import com.evdatia.model.param.checkout.cart.UpdatePhoneParam;
 import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.response.cart.CartResponse;
+import com.evdatia.model.vo.Resource;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
@@ -12,7 +15,7 @@ import java.util.concurrent.Executor;
  * Turns each UpdatePhoneParam into the resource of a new UpdatePhoneTask built on the view model's
  * cartRepository.
  */
-public final class UpdatePhoneFunction implements Function {
+public final class UpdatePhoneFunction implements Function<UpdatePhoneParam, LiveData<Resource<CartResponse>>> {
     public final ContactPhoneViewModel viewModel;
 
     public UpdatePhoneFunction(ContactPhoneViewModel contactPhoneViewModel) {
@@ -20,7 +23,7 @@ public final class UpdatePhoneFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final LiveData<Resource<CartResponse>> apply(UpdatePhoneParam obj) {
         ContactPhoneViewModel contactPhoneViewModel = this.viewModel;
         UpdatePhoneParam updatePhoneParam = (UpdatePhoneParam) obj;
         Intrinsics.checkNotNullParameter(contactPhoneViewModel, "this$0");
@@ -33,7 +36,7 @@ public final class UpdatePhoneFunction implements Function {
         Intrinsics.checkNotNullExpressionValue(updatePhoneParam, "it");
         Intrinsics.checkNotNullParameter(updatePhoneParam, "param");
         // The task runs on the app executors' executor.
-        Executor executor = cartServices.getAppExecutors().executor;
-        return new UpdatePhoneTask(cartServices, updatePhoneParam, executor).resource;
+        Executor executor = cartServices.getAppExecutors().getNetworkExecutor();
+        return new UpdatePhoneTask(cartServices, updatePhoneParam, executor).getResource();
     }
 }
