@@ -34,7 +34,7 @@ class DeleteCartItemViewModel {
 
         })
     @JvmField val loadingState = MutableLiveData<LoadState>()
-    val deleteState = MutableLiveData<DeleteItemResult>()
+    @JvmField val deleteState = MutableLiveData<DeleteItemResult>()
 
     /**
      * The states only update while cartMediator has an active observer.

@@ -27,13 +27,13 @@ class AddOnViewModel : PagedViewModel<Int, AddOn>() {
      */
     var selectedAddOn: AddOn? = null
 
-    @JvmField val cart: q<Cart> = q()
-    val cartStates: q<LoadState> = q()
-    val addOnCartStates: q<TaskResult> = q()
+    @JvmField val cart: MediatorLiveData<Cart> = MediatorLiveData()
+    @JvmField val cartStates: MediatorLiveData<LoadState> = MediatorLiveData()
+    @JvmField val addOnCartStates: MediatorLiveData<TaskResult> = MediatorLiveData()
 
-    @JvmField val events = q<AddOnEvent>()
+    @JvmField val events = MediatorLiveData<AddOnEvent>()
 
-    var deleteResults: q<DeleteCartItemViewModel.DeleteItemResult> = q()
+    @JvmField var deleteResults: MediatorLiveData<DeleteCartItemViewModel.DeleteItemResult> = MediatorLiveData()
 
     override fun createListing(pagedCached: PagedCached<Int, AddOn>): Listing<AddOn> {
         return repository.createListing(pagedCached)

@@ -3,7 +3,8 @@ package app.cart.addon;
 import javax.inject.Provider;
 
 import app.cart.DeleteCartItemViewModel;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
+import androidx.lifecycle.LiveData;
 
 /**
  * Creates an AddOnViewModel and links its live data to the select and delete sources.
@@ -27,17 +28,17 @@ public final class AddOnViewModelProvider implements Provider {
         // The three dependencies are assigned first, because the bindings below reach them through
         // the getters.
         AddOnViewModel viewModel = new AddOnViewModel();
-        viewModel.dataSourceFactory = presenterProvider.get();
-        viewModel.selectAddOnTask = addOnProvider.get();
-        viewModel.deleteCartItemViewModel = sampleProvider.get();
+        viewModel.repository = presenterProvider.get();
+        viewModel.addAddOnToCartTask = addOnProvider.get();
+        viewModel.deleteCartItemTask = sampleProvider.get();
         // loadState and cartResult are each bound to a source from both the select task and the
         // delete view model, so both operations feed the same live data.
-        FeedApi.bindSource(viewModel.loadState, viewModel.getSelectAddOnTask().loadState);
-        FeedApi.bindSource(viewModel.taskResult, viewModel.getSelectAddOnTask().result);
-        FeedApi.bindSource(viewModel.cartResult, viewModel.getSelectAddOnTask().cartResult);
-        FeedApi.bindSource(viewModel.loadState, viewModel.getDeleteCartItemViewModel().loadState);
-        FeedApi.bindSource(viewModel.deleteResult, viewModel.getDeleteCartItemViewModel().result);
-        FeedApi.bindSource(viewModel.cartResult, viewModel.getDeleteCartItemViewModel().cartResult);
+        TrackingKt.forwardSource(viewModel.cartStates, viewModel.getAddAddOnToCartTask().loadingState);
+        TrackingKt.forwardSource(viewModel.addOnCartStates, viewModel.getAddAddOnToCartTask().taskResult);
+        TrackingKt.forwardSource(viewModel.cart, (LiveData) viewModel.getAddAddOnToCartTask().resultMediator);
+        TrackingKt.forwardSource(viewModel.cartStates, viewModel.getDeleteCartItemTask().loadingState);
+        TrackingKt.forwardSource(viewModel.deleteResults, viewModel.getDeleteCartItemTask().deleteState);
+        TrackingKt.forwardSource(viewModel.cart, viewModel.getDeleteCartItemTask().cartMediator);
         return viewModel;
     }
 }

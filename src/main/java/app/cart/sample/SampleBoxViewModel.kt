@@ -28,13 +28,13 @@ class SampleBoxViewModel : PagedViewModel<Int, SampleBox>() {
      */
     var pickedBox: SampleBox? = null
 
-    val events = s_2<SampleBoxEvent>()
+    @JvmField val events = MutableLiveData<SampleBoxEvent>()
 
-    var cartStates: q<LoadState> = q()
-    var addToCartResults: q<AddToCartViewModel.AddToCartResult> = q()
+    @JvmField var cartStates: MediatorLiveData<LoadState> = MediatorLiveData()
+    @JvmField var addToCartResults: MediatorLiveData<AddToCartViewModel.AddToCartResult> = MediatorLiveData()
 
-    @JvmField var cart: q<Cart> = q()
-    var deleteResults: q<DeleteCartItemViewModel.DeleteItemResult> = q()
+    @JvmField var cart: MediatorLiveData<Cart> = MediatorLiveData()
+    @JvmField var deleteResults: MediatorLiveData<DeleteCartItemViewModel.DeleteItemResult> = MediatorLiveData()
 
     override fun createListing(pagedCached: PagedCached<Int, SampleBox>): Listing<SampleBox> {
         return sampleBoxListRepository.createListing(pagedCached)

@@ -4,7 +4,8 @@ import javax.inject.Provider;
 
 import app.cart.AddToCartViewModel;
 import app.cart.DeleteCartItemViewModel;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
+import androidx.lifecycle.LiveData;
 
 /**
  * Creates a SampleBoxViewModel and links its live data to the add and delete sources.
@@ -28,18 +29,18 @@ public final class SampleBoxViewModelProvider implements Provider {
         // The three view models are assigned first, because the bindings below reach them through
         // the getters.
         SampleBoxViewModel viewModel = new SampleBoxViewModel();
-        viewModel.dataSourceFactory = presenterProvider.get();
-        viewModel.addToCartViewModel = sampleProvider.get();
-        viewModel.deleteCartItemViewModel = cartProvider.get();
+        viewModel.sampleBoxListRepository = presenterProvider.get();
+        viewModel.addToCartTask = sampleProvider.get();
+        viewModel.deleteCartItemTask = cartProvider.get();
         // loadState and cartResult are each bound to a source from both the add and the delete
         // view model, so both operations feed the same live data. addResult and deleteResult each
         // have a single source.
-        FeedApi.bindSource(viewModel.loadState, viewModel.getAddToCartViewModel().loadState);
-        FeedApi.bindSource(viewModel.addResult, viewModel.getAddToCartViewModel().result);
-        FeedApi.bindSource(viewModel.cartResult, viewModel.getAddToCartViewModel().cartResult);
-        FeedApi.bindSource(viewModel.loadState, viewModel.getDeleteCartItemViewModel().loadState);
-        FeedApi.bindSource(viewModel.deleteResult, viewModel.getDeleteCartItemViewModel().result);
-        FeedApi.bindSource(viewModel.cartResult, viewModel.getDeleteCartItemViewModel().cartResult);
+        TrackingKt.forwardSource(viewModel.cartStates, viewModel.getAddToCartTask().loadingState);
+        TrackingKt.forwardSource(viewModel.addToCartResults, viewModel.getAddToCartTask().addToCartState);
+        TrackingKt.forwardSource(viewModel.cart, viewModel.getAddToCartTask().cartMediator);
+        TrackingKt.forwardSource(viewModel.cartStates, viewModel.getDeleteCartItemTask().loadingState);
+        TrackingKt.forwardSource(viewModel.deleteResults, viewModel.getDeleteCartItemTask().deleteState);
+        TrackingKt.forwardSource(viewModel.cart, viewModel.getDeleteCartItemTask().cartMediator);
         return viewModel;
     }
 }

@@ -13,14 +13,14 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.MutableLiveData
 
 class CheckoutAccompanyViewModel {
-    @JvmField val requestParam = s_2<CheckoutAccompanyParam>()
+    @JvmField val requestParam = MutableLiveData<CheckoutAccompanyParam>()
     var checkoutService: CartServices? = null
     @JvmField var errors: List<String>? = null
     val accompanyResult: LiveData<Resource<CartResponse>> =
         Transformations.switchMap(requestParam, CartAccompanyMapper(this))
-    @JvmField val loadState = s_2<LoadState>()
-    val serviceResult = s_2<CartStatus>()
-    @JvmField val cart = q<Cart>()
+    @JvmField val loadState = MutableLiveData<LoadState>()
+    val serviceResult = MutableLiveData<CartStatus>()
+    @JvmField val cart = MediatorLiveData<Cart>()
 
     init {
         // Runs after the property initialisers above, since Kotlin initialises in declaration
