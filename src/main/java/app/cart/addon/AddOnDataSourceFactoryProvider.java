@@ -22,8 +22,8 @@ public final class AddOnDataSourceFactoryProvider implements Provider {
         Provider<AppExecutors> configProvider = this.configProvider;
         Provider<CartApi> analyticsProvider = this.analyticsProvider;
         AddOnDataSourceFactory factory = new AddOnDataSourceFactory();
-        factory.executors = configProvider.get();
-        factory.cartApi = analyticsProvider.get();
+        factory.appExecutors = configProvider.get();
+        factory.cartService = analyticsProvider.get();
         return factory;
     }
 }

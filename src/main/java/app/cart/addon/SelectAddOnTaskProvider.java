@@ -22,8 +22,8 @@ public final class SelectAddOnTaskProvider implements Provider {
         Provider<AppExecutors> configProvider = this.configProvider;
         Provider<CartApi> analyticsProvider = this.analyticsProvider;
         SelectAddOnTask task = new SelectAddOnTask();
-        task.executors = configProvider.get();
-        task.cartApi = analyticsProvider.get();
+        task.appExecutors = configProvider.get();
+        task.cartService = analyticsProvider.get();
         return task;
     }
 }
