@@ -75,7 +75,7 @@ public final class CartDiscountCodeObserver implements Observer {
                     if (inSaved == 0) {
                         // Suggestions are checked next. A missing adapter or a null item list also
                         // counts as not found.
-                        FooterListAdapter suggestionAdapter = activity.discountCodeSuggestionAdapter;
+                        FooterListAdapter suggestionAdapter = activity.suggestionAdapter;
                         int inSuggestions;
                         if (suggestionAdapter != null) {
                             List suggestions = suggestionAdapter.items;

@@ -16,7 +16,7 @@ public final class CartHottestListObserver implements Observer {
         List list = (List) o;
         int defaultIndex = CartActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        app.adapter.FooterListAdapter adapter = activity.hottestAdapter;
+        app.adapter.FooterListAdapter adapter = activity.hottestBoxesAdapter;
         // Lists that arrive before the adapter exists are dropped, not queued.
         if (adapter != null) {
             Intrinsics.checkNotNullExpressionValue(list, "hottestList");

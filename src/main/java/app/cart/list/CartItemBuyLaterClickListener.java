@@ -20,7 +20,7 @@ public final class CartItemBuyLaterClickListener implements View.OnClickListener
         int defaultIndex = CartActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
-        AppPreferences config = AppState.config;
+        AppPreferences config = AppState.lxConfig;
         // AppState.config must be set before any click, or this handler throws.
         if (config == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
@@ -29,7 +29,7 @@ public final class CartItemBuyLaterClickListener implements View.OnClickListener
         // The flag is written before buyLater runs, so it is stored whatever that call does.
         config.editor.putBoolean("knew_buy_later", true);
         config.editor.apply();
-        activity.buyLater(item, new CartItemDeleteReferenceCopy(activity));
+        activity.toggleLikeBox(item, new CartItemDeleteReferenceCopy(activity));
     }
 
     public CartItemBuyLaterClickListener(CartActivity activity, CartItem item) {

@@ -8,6 +8,6 @@ import com.evdatia.ui.feature.cart.cart.CartActivity
  */
 class CartItemDeleteReferenceCopy(private val receiver: CartActivity) : (CartItem) -> Unit {
     override fun invoke(it: CartItem) {
-        receiver.deleteItem(it)
+        receiver.onItemDeleteClick(it)
     }
 }

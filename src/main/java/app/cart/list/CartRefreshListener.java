@@ -13,9 +13,9 @@ public final class CartRefreshListener implements PullRefreshLayout.e {
         CartActivity activity = this.activity;
         int defaultIndex = CartActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.loadCart();
-        activity.loadDiscountCodeSuggestions();
-        activity.loadHottestBoxes();
+        activity.refreshCart();
+        activity.loadDiscountSuggestions();
+        activity.getCartViewModel().hottestBoxTask.requestParam.setValue(Boolean.TRUE);
     }
 
     public CartRefreshListener(CartActivity activity) {

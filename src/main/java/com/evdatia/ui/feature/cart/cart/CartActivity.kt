@@ -152,11 +152,11 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
     val cartPageState = CartPageState()
 
     @JvmField var cart: Cart? = null
-    var cartAdapter: CartNormalItemAdapter? = null
-    var hottestBoxesAdapter: BoxListAdapter? = null
+    @JvmField var cartAdapter: CartNormalItemAdapter? = null
+    @JvmField var hottestBoxesAdapter: BoxListAdapter? = null
     var freeShipAdapter: BoxAdapter? = null
     @JvmField var addOnAdapter: AddOnAdapter? = null
-    var suggestionAdapter: DiscountSuggestionAdapter? = null
+    @JvmField var suggestionAdapter: DiscountSuggestionAdapter? = null
     @JvmField var myDiscountCodes: ArrayList<DiscountCode>? = null
     var voucherDiscountCodes: ArrayList<DiscountCode>? = null
     var pendingCount: Int = 0
@@ -165,7 +165,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
      * Kept equal to cart.orderedItems() by bindCart; the adapter is fed the same list.
      */
     var orderedItems: List<CartItem> = ArrayList()
-    private val linearLayoutManager: LinearLayoutManager by lazy { LinearLayoutManager(this) }
+    val linearLayoutManager: LinearLayoutManager by lazy { LinearLayoutManager(this) }
 
     lateinit var cartService: CartApi
     lateinit var boxService: BoxApi
@@ -557,8 +557,8 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
             val cartViewModel = cartViewModel
             // The hottest-box load is requested by setting the filter parameter, and only when no
             // list is held yet.
-            if (cartViewModel.hottestBoxesLiveData.value.isNullOrEmpty()) {
-                cartViewModel.getHottestBoxTask().filterParamLiveData.value = true
+            if (cartViewModel.hotBoxesLiveData.value.isNullOrEmpty()) {
+                cartViewModel.hottestBoxTask.requestParam.value = true
             }
         }
 
