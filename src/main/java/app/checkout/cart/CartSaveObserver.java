@@ -30,6 +30,6 @@ public final class CartSaveObserver implements Observer {
                 throw null;
             }
         }
-        checkoutTaskBinder.clear();
+        checkoutTaskBinder.removeObservers();
     }
 }

@@ -58,10 +58,10 @@ public final class CheckoutLoadStateObserver implements Observer {
                         }
                     }
                 } else {
-                    activity.hideLoading();
+                    activity.dismissProgressDialog();
                 }
             } else {
-                BaseActivity.showLoading(activity, R.string.requesting, null, 2, null);
+                activity.showProgressDialog(R.string.requesting, null);
             }
         }
     }

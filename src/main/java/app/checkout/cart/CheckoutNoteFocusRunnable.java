@@ -21,7 +21,6 @@ public final class CheckoutNoteFocusRunnable implements Runnable {
     @Override
     public final void run() {
         CheckoutNoteBSDialog checkoutNoteBSDialog = this.dialog;
-        int i = CheckoutNoteBSDialog.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(checkoutNoteBSDialog, "this$0");
         // The dialog's binding must be set when this runs; a null binding throws instead of being
         // skipped.
@@ -29,7 +28,7 @@ public final class CheckoutNoteFocusRunnable implements Runnable {
         if (toolbarInputBinding != null) {
             EditText editText = toolbarInputBinding.inputView.getEditText();
             // Text goes in first so the end that gets selected lies after the note.
-            editText.setText(checkoutNoteBSDialog.noteText);
+            editText.setText(checkoutNoteBSDialog.getNote());
             TrackingKt.focusAtEnd(editText);
             return;
         }

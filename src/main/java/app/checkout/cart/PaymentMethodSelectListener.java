@@ -45,9 +45,9 @@ public final class PaymentMethodSelectListener implements RetryCallback {
             choiceAdapter.selected = info;
             // notifies the adapter's observers of the data change
             choiceAdapter.n_2.b();
-            PaymentMethodChoiceDialog.Listener listener = dialog.listener;
+            PaymentMethodChoiceDialog.PaymentSelectListener listener = dialog.selectionListener;
             if (listener != null) {
-                listener.onSelected(info);
+                listener.onPaymentSelected(info);
             }
             // The log records the position, not the payment code.
             FeedApi.logEvent(dialog, "Choose payment", Intrinsics.stringPlus("position: ", position), null, 4, null);

@@ -31,7 +31,7 @@ import com.evdatia.ui.custom.xpopup.LXBottomPopupView
  */
 class CheckoutNoteBSDialog(context: Context) : LXBottomPopupView(context) {
 
-    private lateinit var binding: ToolbarInputBinding
+    lateinit var binding: ToolbarInputBinding
     val gaLogger: AnalyticsEventSink? = context as? AnalyticsEventSink
 
     var note: String? = null
