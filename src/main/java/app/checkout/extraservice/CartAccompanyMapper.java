@@ -1,5 +1,8 @@
 package app.checkout.extraservice;
 
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.response.cart.CartResponse;
+import com.evdatia.model.vo.Resource;
 import androidx.arch.core.util.Function;
 
 import com.evdatia.model.param.checkout.cart.CheckoutAccompanyParam;
@@ -11,7 +14,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CartAccompanyMapper implements Function {
+public final class CartAccompanyMapper implements Function<CheckoutAccompanyParam, LiveData<Resource<CartResponse>>> {
     public final CheckoutAccompanyViewModel viewModel;
 
     public CartAccompanyMapper(CheckoutAccompanyViewModel checkoutAccompanyViewModel) {
@@ -19,7 +22,7 @@ public final class CartAccompanyMapper implements Function {
     }
 
     @Override // androidx.arch.core.util.Function
-    public final Object apply(Object obj) {
+    public final LiveData<Resource<CartResponse>> apply(CheckoutAccompanyParam obj) {
         CheckoutAccompanyViewModel checkoutAccompanyViewModel = this.viewModel;
         CheckoutAccompanyParam checkoutAccompanyParam = (CheckoutAccompanyParam) obj;
         Intrinsics.checkNotNullParameter(checkoutAccompanyViewModel, "this$0");
@@ -27,8 +30,8 @@ public final class CartAccompanyMapper implements Function {
         if (cartServices != null) {
             Intrinsics.checkNotNullExpressionValue(checkoutAccompanyParam, "it");
             Intrinsics.checkNotNullParameter(checkoutAccompanyParam, "param");
-            Executor executor = cartServices.getExecutors().executor;
-            return new CheckoutAccompanyTask(cartServices, checkoutAccompanyParam, executor).resource;
+            Executor executor = cartServices.getAppExecutors().getNetworkExecutor();
+            return new CheckoutAccompanyTask(cartServices, checkoutAccompanyParam, executor).getResource();
         }
         Intrinsics.throwUninitializedPropertyAccessException("cartRepository");
         throw null;

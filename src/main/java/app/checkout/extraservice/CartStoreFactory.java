@@ -2,6 +2,7 @@ package app.checkout.extraservice;
 
 import app.tracking.TrackingKt;
 
+import androidx.lifecycle.LiveData;
 import javax.inject.Provider;
 
 public final class CartStoreFactory implements Provider {
@@ -18,18 +19,18 @@ public final class CartStoreFactory implements Provider {
         Provider<AccompanyServiceLoader> provider = this.repositoryProvider;
         Provider<CheckoutAccompanyViewModel> provider2 = this.viewModelProvider;
         ExtraServiceViewModel extraServiceViewModel = new ExtraServiceViewModel();
-        extraServiceViewModel.primaryLoader = provider.get();
-        extraServiceViewModel.secondaryLoader = provider.get();
+        extraServiceViewModel.getExtraServiceListSilentTask = provider.get();
+        extraServiceViewModel.getExtraServiceListTask = provider.get();
         extraServiceViewModel.checkoutAccompaniesTask = provider2.get();
         // feed the loaders' and the task's live data into the view model's own live data
-        TrackingKt.addSource(extraServiceViewModel.loadState, extraServiceViewModel.getSecondaryLoader().loadState);
-        TrackingKt.addSource(extraServiceViewModel.taskResult, extraServiceViewModel.getSecondaryLoader().taskResult);
-        TrackingKt.addSource(extraServiceViewModel.accompaniesLiveData, extraServiceViewModel.getSecondaryLoader().accompanies);
-        TrackingKt.addSource(extraServiceViewModel.taskResult, extraServiceViewModel.getPrimaryLoader().taskResult);
-        TrackingKt.addSource(extraServiceViewModel.accompaniesLiveData, extraServiceViewModel.getPrimaryLoader().accompanies);
-        TrackingKt.addSource(extraServiceViewModel.loadState, extraServiceViewModel.getCheckoutAccompaniesTask().loadState);
-        TrackingKt.addSource(extraServiceViewModel.cart, extraServiceViewModel.getCheckoutAccompaniesTask().cart);
-        TrackingKt.addSource(extraServiceViewModel.serviceResult, extraServiceViewModel.getCheckoutAccompaniesTask().serviceResult);
+        TrackingKt.forwardSource(extraServiceViewModel.extraServiceListLiveData, extraServiceViewModel.getGetExtraServiceListTask().loadingState);
+        TrackingKt.forwardSource(extraServiceViewModel.optionsLiveData, extraServiceViewModel.getGetExtraServiceListTask().taskResult);
+        TrackingKt.forwardSource(extraServiceViewModel.accompaniesLiveData, (LiveData) extraServiceViewModel.getGetExtraServiceListTask().resultMediator);
+        TrackingKt.forwardSource(extraServiceViewModel.optionsLiveData, extraServiceViewModel.getGetExtraServiceListSilentTask().taskResult);
+        TrackingKt.forwardSource(extraServiceViewModel.accompaniesLiveData, (LiveData) extraServiceViewModel.getGetExtraServiceListSilentTask().resultMediator);
+        TrackingKt.forwardSource(extraServiceViewModel.extraServiceListLiveData, extraServiceViewModel.getCheckoutAccompaniesTask().loadState);
+        TrackingKt.forwardSource(extraServiceViewModel.cartLiveData, (LiveData) extraServiceViewModel.getCheckoutAccompaniesTask().cart);
+        TrackingKt.forwardSource(extraServiceViewModel.checkoutStateLiveData, extraServiceViewModel.getCheckoutAccompaniesTask().serviceResult);
         return extraServiceViewModel;
     }
 }

@@ -14,12 +14,12 @@ import androidx.lifecycle.MutableLiveData
 
 class CheckoutAccompanyViewModel {
     @JvmField val requestParam = MutableLiveData<CheckoutAccompanyParam>()
-    var checkoutService: CartServices? = null
+    @JvmField var cartRepository: CartServices? = null
     @JvmField var errors: List<String>? = null
     val accompanyResult: LiveData<Resource<CartResponse>> =
         Transformations.switchMap(requestParam, CartAccompanyMapper(this))
     @JvmField val loadState = MutableLiveData<LoadState>()
-    val serviceResult = MutableLiveData<CartStatus>()
+    @JvmField val serviceResult = MutableLiveData<CartStatus>()
     @JvmField val cart = MediatorLiveData<Cart>()
 
     init {

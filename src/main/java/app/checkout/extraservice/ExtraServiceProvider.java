@@ -18,7 +18,7 @@ public final class ExtraServiceProvider implements Provider {
     public Object get() {
         Provider<CartServices> provider2 = this.provider;
         CheckoutAccompanyViewModel checkoutAccompanyViewModel = new CheckoutAccompanyViewModel();
-        checkoutAccompanyViewModel.checkoutService = provider2.get();
+        checkoutAccompanyViewModel.cartRepository = provider2.get();
         return checkoutAccompanyViewModel;
     }
 }

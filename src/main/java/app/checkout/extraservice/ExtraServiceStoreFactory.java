@@ -20,7 +20,7 @@ public final class ExtraServiceStoreFactory implements Provider {
         Provider<CartApi> provider2 = this.pricingProvider;
         AccompanyServiceLoader accompanyServiceLoader = new AccompanyServiceLoader();
         accompanyServiceLoader.appExecutors = provider.get();
-        accompanyServiceLoader.cartApi = provider2.get();
+        accompanyServiceLoader.cartService = provider2.get();
         return accompanyServiceLoader;
     }
 }

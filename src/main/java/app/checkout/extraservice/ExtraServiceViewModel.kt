@@ -1,5 +1,7 @@
 package app.checkout.extraservice
 
+import androidx.lifecycle.MediatorLiveData
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cart.LoadState
@@ -21,9 +23,9 @@ class ExtraServiceViewModel : ViewModel() {
     /**
      * The same ViewModel carries list, option, accompany, checkout and cart results.
      */
-    val extraServiceListLiveData = MutableLiveData<LoadState>()
-    val optionsLiveData = MutableLiveData<TaskResult>()
-    @JvmField val accompaniesLiveData = MutableLiveData<List<AccompanyService>>()
-    val checkoutStateLiveData = MutableLiveData<CartStatus>()
-    val cartLiveData = MutableLiveData<Cart?>()
+    @JvmField val extraServiceListLiveData = MediatorLiveData<LoadState>()
+    @JvmField val optionsLiveData = MediatorLiveData<TaskResult>()
+    @JvmField val accompaniesLiveData = MediatorLiveData<List<AccompanyService>>()
+    @JvmField val checkoutStateLiveData = MediatorLiveData<CartStatus>()
+    @JvmField val cartLiveData = MediatorLiveData<Cart?>()
 }

@@ -23,7 +23,7 @@ public final class AddressViewModelProvider implements Provider<CreateUpdateInvo
         Provider provider = this.repositoryProvider;
         Provider provider2 = this.viewModelProvider;
         CreateUpdateInvoiceTask createUpdateInvoiceTask = new CreateUpdateInvoiceTask();
-        createUpdateInvoiceTask.repository = (AppExecutors) provider.get();
+        createUpdateInvoiceTask.appExecutors = (AppExecutors) provider.get();
         createUpdateInvoiceTask.cartService = (CartApi) provider2.get();
         return createUpdateInvoiceTask;
     }

@@ -23,7 +23,7 @@ public final class CheckoutViewModelProvider implements Provider<CartInvoiceTask
         Provider provider = this.repositoryProvider;
         Provider provider2 = this.viewModelProvider;
         CartInvoiceTask cartInvoiceTask = new CartInvoiceTask();
-        cartInvoiceTask.repository = (AppExecutors) provider.get();
+        cartInvoiceTask.appExecutors = (AppExecutors) provider.get();
         cartInvoiceTask.cartService = (CartApi) provider2.get();
         return cartInvoiceTask;
     }

@@ -23,7 +23,7 @@ public final class InvoiceFormProvider implements Provider<CartCheckTask> {
         Provider provider = this.repositoryProvider;
         Provider provider2 = this.viewModelProvider;
         CartCheckTask cartCheckTask = new CartCheckTask();
-        cartCheckTask.repository = (AppExecutors) provider.get();
+        cartCheckTask.appExecutors = (AppExecutors) provider.get();
         cartCheckTask.cartService = (CartApi) provider2.get();
         return cartCheckTask;
     }

@@ -23,7 +23,7 @@ public final class InvoicePresenterProvider implements Provider<UserInvoiceTask>
         Provider provider = this.repositoryProvider;
         Provider provider2 = this.viewModelProvider;
         UserInvoiceTask userInvoiceTask = new UserInvoiceTask();
-        userInvoiceTask.repository = (AppExecutors) provider.get();
+        userInvoiceTask.appExecutors = (AppExecutors) provider.get();
         userInvoiceTask.userService = (UserApi) provider2.get();
         return userInvoiceTask;
     }

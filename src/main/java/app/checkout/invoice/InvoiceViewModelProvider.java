@@ -23,7 +23,7 @@ public final class InvoiceViewModelProvider implements Provider<TaxerTask> {
         Provider provider = this.repositoryProvider;
         Provider provider2 = this.viewModelProvider;
         TaxerTask taxerTask = new TaxerTask();
-        taxerTask.repository = (AppExecutors) provider.get();
+        taxerTask.appExecutors = (AppExecutors) provider.get();
         taxerTask.invoiceService = (TaxInvoiceApi) provider2.get();
         return taxerTask;
     }

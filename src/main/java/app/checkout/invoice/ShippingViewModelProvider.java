@@ -23,7 +23,7 @@ public final class ShippingViewModelProvider implements Provider<CreateUpdateOrd
         Provider provider = this.repositoryProvider;
         Provider provider2 = this.viewModelProvider;
         CreateUpdateOrderInvoiceTask createUpdateOrderInvoiceTask = new CreateUpdateOrderInvoiceTask();
-        createUpdateOrderInvoiceTask.repository = (AppExecutors) provider.get();
+        createUpdateOrderInvoiceTask.appExecutors = (AppExecutors) provider.get();
         createUpdateOrderInvoiceTask.orderService = (OrderApi) provider2.get();
         return createUpdateOrderInvoiceTask;
     }
