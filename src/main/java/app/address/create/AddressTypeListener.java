@@ -26,7 +26,7 @@ public final class AddressTypeListener implements Observer {
             Context context = createAddressFragment.getContext();
             // A fragment with no context, for example one that is detached, skips the message.
             if (context != null) {
-                DialogHelper.showMessage$default(DialogHelper.INSTANCE, context, createAddressFragment.getViewModel().getCreateAddressTask().createdAddress, null, 4);
+                DialogHelper.showMessage$default(DialogHelper.INSTANCE, context, createAddressFragment.getViewModel().getCreateAddressTask().ids, null, 4);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.address.create;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
+import androidx.lifecycle.LiveData;
 import javax.inject.Provider;
 
 /**
@@ -30,15 +31,15 @@ public final class CreateAddressPresenterFactory implements Provider {
         viewModel.updateAddressTask = updateAddressTaskProvider.get();
         viewModel.detectAddressTask = detectAddressTaskProvider.get();
         // Wire each task's outputs into the view model
-        FeedApi.bindSource(viewModel.loadState, viewModel.getCreateAddressTask().loadState);
-        FeedApi.bindSource(viewModel.createData, viewModel.getCreateAddressTask().data);
-        FeedApi.bindSource(viewModel.createStatus, viewModel.getCreateAddressTask().status);
-        FeedApi.bindSource(viewModel.loadState, viewModel.getDetectAddressTask().loadState);
-        FeedApi.bindSource(viewModel.detectData, viewModel.getDetectAddressTask().data);
-        FeedApi.bindSource(viewModel.detectStatus, viewModel.getDetectAddressTask().status);
-        FeedApi.bindSource(viewModel.loadState, viewModel.getUpdateAddressTask().loadState);
-        FeedApi.bindSource(viewModel.updateData, viewModel.getUpdateAddressTask().data);
-        FeedApi.bindSource(viewModel.updateStatus, viewModel.getUpdateAddressTask().status);
+        TrackingKt.forwardSource(viewModel.createResult, viewModel.getCreateAddressTask().loadingState);
+        TrackingKt.forwardSource(viewModel.createdAddress, (LiveData) viewModel.getCreateAddressTask().resultMediator);
+        TrackingKt.forwardSource(viewModel.updateResult, viewModel.getCreateAddressTask().taskResult);
+        TrackingKt.forwardSource(viewModel.createResult, viewModel.getDetectAddressTask().loadingState);
+        TrackingKt.forwardSource(viewModel.suggestedAddress, (LiveData) viewModel.getDetectAddressTask().resultMediator);
+        TrackingKt.forwardSource(viewModel.suggestResult, viewModel.getDetectAddressTask().taskResult);
+        TrackingKt.forwardSource(viewModel.createResult, viewModel.getUpdateAddressTask().loadingState);
+        TrackingKt.forwardSource(viewModel.updatedAddress, (LiveData) viewModel.getUpdateAddressTask().resultMediator);
+        TrackingKt.forwardSource(viewModel.detectResult, viewModel.getUpdateAddressTask().taskResult);
         return viewModel;
     }
 }

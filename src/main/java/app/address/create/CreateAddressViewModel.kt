@@ -1,5 +1,7 @@
 package app.address.create
 
+import androidx.lifecycle.MediatorLiveData
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cart.LoadState
@@ -16,13 +18,13 @@ internal class CreateAddressViewModel : ViewModel() {
     lateinit var updateAddressTask: UpdateAddressTask
     lateinit var detectAddressTask: DetectAddressTask
 
-    val createResult = MutableLiveData<LoadState>()
-    val updateResult = MutableLiveData<TaskResult>()
-    val createdAddress = MutableLiveData<Address>()
+    @JvmField val createResult = MediatorLiveData<LoadState>()
+    @JvmField val updateResult = MediatorLiveData<TaskResult>()
+    @JvmField val createdAddress = MediatorLiveData<Address>()
 
-    val updatedAddress = MutableLiveData<Address>()
+    @JvmField val updatedAddress = MediatorLiveData<Address>()
 
-    val detectResult = MutableLiveData<TaskResult>()
-    val suggestResult = MutableLiveData<TaskResult>()
-    val suggestedAddress = MutableLiveData<SuggestionAddress>()
+    @JvmField val detectResult = MediatorLiveData<TaskResult>()
+    @JvmField val suggestResult = MediatorLiveData<TaskResult>()
+    @JvmField val suggestedAddress = MediatorLiveData<SuggestionAddress>()
 }
