@@ -46,7 +46,7 @@ public final class DeleteAddressClickListener implements View.OnClickListener {
         // The same id goes to the delete request and to AddressFetchCallback.
         int id = address.getId();
         BaseFragment.showLoadingDialog$default(checkoutChooseAddressFragment, R.string.updating_info, null, 2, null);
-        AddressApi addressApi = checkoutChooseAddressFragment.addressService;
+        AddressApi addressApi = checkoutChooseAddressFragment.presenter;
         // Both addressService and AppState.lxConfig must be set; either one null throws after the
         // loading dialog is shown.
         if (addressApi != null) {

@@ -46,7 +46,7 @@ public final class SetPrimaryClickListener implements View.OnClickListener {
         // The same id goes into SetPrimaryAddressParam and into PrimaryAddressCallback.
         int id = address.getId();
         BaseFragment.showLoadingDialog$default(checkoutChooseAddressFragment, R.string.updating_info, null, 2, null);
-        AddressApi addressApi = checkoutChooseAddressFragment.addressService;
+        AddressApi addressApi = checkoutChooseAddressFragment.presenter;
         // addressService must be set; when it is null this throws after the loading dialog is
         // shown.
         if (addressApi != null) {

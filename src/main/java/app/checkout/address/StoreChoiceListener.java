@@ -41,7 +41,7 @@ public final class StoreChoiceListener implements RetryCallback {
                     // An invalid form still keeps the selection and tracks the choice, but sends
                     // nothing to the listener.
                     if (checkoutChooseAddressFragment.isFormValid()) {
-                        SelectStoreParam buildStoreParam = checkoutChooseAddressFragment.buildStoreParam(storeInfo);
+                        SelectStoreParam buildStoreParam = checkoutChooseAddressFragment.createSelectStoreParam(storeInfo);
                         CheckoutChooseAddressFragment.AddressSelectionListener addressSelectionListener = checkoutChooseAddressFragment.listener;
                         if (addressSelectionListener != null) {
                             addressSelectionListener.onAddressSelected((Address) null, buildStoreParam);

@@ -118,7 +118,7 @@ class CheckoutChooseAddressBSDialog : BottomPopupFragment(),
         }
     }
 
-    private fun refreshTitle() {
+    fun refreshTitle() {
         popChildFragment(fragmentStack)
         updateBackVisibility()
         context?.let {
