@@ -29,7 +29,7 @@ public final class AddAccompanyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CheckoutExtraServiceDialog checkoutExtraServiceDialog = this.dialog;
         Intrinsics.checkNotNullParameter(checkoutExtraServiceDialog, "this$0");
-        Collection collectionS = checkoutExtraServiceDialog.getAdapter().getChoosingList();
+        Collection collectionS = checkoutExtraServiceDialog.getExtraServiceAdapter().getChoosingList();
         boolean zFirst = true;
         Iterator it = collectionS.iterator();
         while (it.hasNext()) {
@@ -63,7 +63,7 @@ public final class AddAccompanyClickListener implements View.OnClickListener {
                 arrayList.add(it2.next().getAccompanyParam());
             }
             CheckoutAccompanyParam checkoutAccompanyParam = new CheckoutAccompanyParam(arrayList);
-            ExtraServiceViewModel extraServiceViewModel = checkoutExtraServiceDialog.getViewModel();
+            ExtraServiceViewModel extraServiceViewModel = checkoutExtraServiceDialog.getExtraServiceViewModel();
             Objects.requireNonNull(extraServiceViewModel);
             Intrinsics.checkNotNullParameter(checkoutAccompanyParam, "checkoutAccompanyParam");
             CheckoutAccompanyViewModel checkoutAccompaniesTask = extraServiceViewModel.getCheckoutAccompaniesTask();

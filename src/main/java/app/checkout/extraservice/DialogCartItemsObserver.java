@@ -29,11 +29,11 @@ public final class DialogCartItemsObserver implements Observer {
             if (iOrdinal != 1) {
                 return;
             }
-            checkoutExtraServiceDialog.showEmptyState();
+            checkoutExtraServiceDialog.showNoServicesAndDismiss();
         } else {
-            Collection collection = checkoutExtraServiceDialog.getViewModel().accompaniesLiveData.getValue();
+            Collection collection = checkoutExtraServiceDialog.getExtraServiceViewModel().accompaniesLiveData.getValue();
             if (collection == null || collection.isEmpty()) {
-                checkoutExtraServiceDialog.showEmptyState();
+                checkoutExtraServiceDialog.showNoServicesAndDismiss();
             }
         }
     }

@@ -32,9 +32,9 @@ public final class DialogLoadStateObserver implements Observer {
         }
         int iOrdinal = loadState.ordinal();
         if (iOrdinal == 0) {
-            checkoutExtraServiceDialog.showLoading(true);
+            checkoutExtraServiceDialog.setLoadingVisible(true);
         } else if (iOrdinal == 1) {
-            checkoutExtraServiceDialog.showLoading(false);
+            checkoutExtraServiceDialog.setLoadingVisible(false);
         } else {
             if (iOrdinal != 2) {
                 return;

@@ -36,7 +36,7 @@ public final class DialogStateObserver implements Observer {
             if (context == null) {
                 return;
             }
-            DialogHelper.showErrorsResponse$default(DialogHelper.INSTANCE, context, checkoutExtraServiceDialog.getViewModel().getCheckoutAccompaniesTask().errors, null, 4);
+            DialogHelper.showErrorsResponse$default(DialogHelper.INSTANCE, context, checkoutExtraServiceDialog.getExtraServiceViewModel().getCheckoutAccompaniesTask().errors, null, 4);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class ExtraServicesLoadedObserver implements Observer {
         }
         Intrinsics.checkNotNullExpressionValue(list, "extraServices");
         ArrayList arrayList = new ArrayList();
-        Iterable<CartAccompanyItem> iterable = checkoutExtraServiceDialog.accompanyItems;
+        Iterable<CartAccompanyItem> iterable = checkoutExtraServiceDialog.getCartAccompanyItems();
         if (iterable != null) {
             // i3 is the item's position in accompanyItems and counts every item, not only
             // service-linked ones. For example, items [product, service] give the service index 1.
@@ -104,7 +104,7 @@ public final class ExtraServicesLoadedObserver implements Observer {
         }
         // With nothing restored, the adapter's map is left as it was and no change is notified.
         if (!arrayList.isEmpty()) {
-            ExtraServiceAdapter adapter = checkoutExtraServiceDialog.getAdapter();
+            ExtraServiceAdapter adapter = checkoutExtraServiceDialog.getExtraServiceAdapter();
             Objects.requireNonNull(adapter);
             Intrinsics.checkNotNullParameter(arrayList, "choosingList");
             Iterator it3 = arrayList.iterator();
@@ -117,6 +117,6 @@ public final class ExtraServicesLoadedObserver implements Observer {
             adapter.notifier.notifyChanged();
         }
         // Runs in every case, after any restored choices have been stored.
-        checkoutExtraServiceDialog.getAdapter().updateServices(list);
+        checkoutExtraServiceDialog.getExtraServiceAdapter().updateServices(list);
     }
 }

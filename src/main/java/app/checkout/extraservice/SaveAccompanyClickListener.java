@@ -29,7 +29,7 @@ public final class SaveAccompanyClickListener implements View.OnClickListener {
         Object next;
         CheckoutExtraServiceDialog checkoutExtraServiceDialog = this.dialog;
         Intrinsics.checkNotNullParameter(checkoutExtraServiceDialog, "this$0");
-        List<ExtraServiceChoosing> listS = checkoutExtraServiceDialog.getAdapter().getChoosingList();
+        List<ExtraServiceChoosing> listS = checkoutExtraServiceDialog.getExtraServiceAdapter().getChoosingList();
         List<CartAccompanyItem> cartAccompanyItems = checkoutExtraServiceDialog.cartAccompanyItems;
         // true when the choices differ from the cart's accompany items
         boolean z2 = true;
