@@ -28,7 +28,7 @@ class AddressAdapter(context: Context) : FooterListAdapter<Address>(context) {
     var primaryIcon: RetryCallback? = null
     @JvmField var deleteIcon: RetryCallback? = null
     var moreClickListener: View.OnClickListener? = null
-    private var selectedAddress: Address? = null
+    var selectedAddress: Address? = null
     var hasAddItem = true
 
     override fun getItemCount(): Int {

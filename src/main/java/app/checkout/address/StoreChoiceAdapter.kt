@@ -19,7 +19,7 @@ import com.evdatia.model.`object`.checkout.StoreInfo
 class StoreChoiceAdapter(context: Context) : FooterListAdapter<StoreInfo>(context) {
 
     var checkedListener: RetryCallback? = null
-    private var selectedStore: StoreInfo? = null
+    var selectedStore: StoreInfo? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)

@@ -16,7 +16,7 @@ object ExtraServiceLabel {
             // Three spaces separate the title from the coloured tag.
             SpannableStringBuilder("$title   ").apply {
                 val span = SpanStyle()
-                span.text(context.getString(R.string.free))
+                span.text = context.getString(R.string.free)
                 span.color = tagColor
                 appendSpan(span)
             }
@@ -26,7 +26,7 @@ object ExtraServiceLabel {
             val feeText = "+${PriceFormat.formatThousands(fee)} đ"
             SpannableStringBuilder("$title   ").apply {
                 val span = SpanStyle()
-                span.text(feeText)
+                span.text = feeText
                 span.color = tagColor
                 appendSpan(span)
             }

@@ -49,8 +49,8 @@ class ShippingStatusAdapter(
                     }
                     val span = ShipmentPartnerClickableSpan(dialog, partner)
                     val spanStyle = SpanStyle()
-                    spanStyle.text(shipmentPartnerText)
-                    spanStyle.clickable(span)
+                    spanStyle.text = shipmentPartnerText
+                    spanStyle.clickSpan = span
                     shipmentPartnerString.appendSpan(spanStyle)
                     // A newline goes after every index but the last, e.g. three partners give two
                     // newlines.

@@ -171,7 +171,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
     lateinit var boxService: BoxApi
     lateinit var userService: UserDiscountCodeApi
 
-    private val throttler = DelayedRunner()
+    val throttler = DelayedRunner()
 
     /**
      * Ticks every 3000 ms once its callback is set in init; started on resume and stopped on

@@ -47,10 +47,10 @@ class GiftBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvider, An
     private val sheetHelper: MaterialDialog by lazy {
         MaterialDialog(requireContext())
     }
-    private val viewModel: GiftViewModel by lazy {
+    val viewModel: GiftViewModel by lazy {
         obtainViewModel(viewModelFactory, GiftViewModel::class)
     }
-    private val giftAdapter: GiftAdapter by lazy {
+    val giftAdapter: GiftAdapter by lazy {
         GiftAdapter(requireContext())
     }
 

@@ -49,10 +49,10 @@ class SampleBoxBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvide
     private val sheetHelper: MaterialDialog by lazy {
         MaterialDialog(requireContext())
     }
-    private val viewModel: SampleBoxViewModel by lazy {
+    val viewModel: SampleBoxViewModel by lazy {
         obtainViewModel(viewModelFactory, SampleBoxViewModel::class)
     }
-    private val sampleAdapter: SampleBoxAdapter by lazy {
+    val sampleAdapter: SampleBoxAdapter by lazy {
         SampleBoxAdapter(requireContext())
     }
 

@@ -58,14 +58,14 @@ class CheckoutChooseAddressFragment :
     }
 
     @JvmField var presenter: AddressApi? = null
-    private var currentUser: User? = null
+    var currentUser: User? = null
     @JvmField var listener: AddressSelectionListener? = null
 
     lateinit var addressChoiceAdapter: AddressAdapter
     lateinit var storeChoiceAdapter: StoreChoiceAdapter
     private var initialAddress: Address? = null
     private var storeParam: SelectStoreParam? = null
-    private var shippingTypeState = ShippingTypeState()
+    var shippingTypeState = ShippingTypeState()
     private var allowChoosing = true
 
     /**

@@ -54,7 +54,7 @@ class CheckoutExtraServiceDialog : BottomPopupFragment(), FragmentInjectorProvid
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var binding: BSToolbarButtonBinding
+    lateinit var binding: BSToolbarButtonBinding
     private var keyboardObserver: KeyboardHeightObserver? = null
 
     /**
