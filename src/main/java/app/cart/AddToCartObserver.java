@@ -5,8 +5,8 @@ import com.evdatia.model.response.ErrorResponse;
 import com.evdatia.model.response.cart.CartResponse;
 import com.evdatia.model.vo.Resource;
 
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each add-to-cart Resource into load state, cart, errors and an AddToCartResult on the view
@@ -24,39 +24,39 @@ public final class AddToCartObserver implements Observer {
         Cart cart;
         AddToCartViewModel addToCartViewModel = this.viewModel;
         Resource resource2 = (Resource) o;
-        Intrinsics.e(addToCartViewModel, "this$0");
-        Intrinsics.d(resource2, "it");
+        Intrinsics.checkNotNullParameter(addToCartViewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resource2, "it");
         AddToCartViewModel.AddToCartResult addToCartResult2 = AddToCartViewModel.AddToCartResult.ADD_CART_FAILED;
         LoadState loadState = LoadState.LOADED;
         // Branches go by the status ordinal, so reordering that enum changes which branch runs.
         // Ordinals above 3 change nothing.
         int ordinal = resource2.getStatus().ordinal();
         if (ordinal == 0) {
-            addToCartViewModel.loadState.l(LoadState.LOADING);
+            addToCartViewModel.loadState.setValue(LoadState.LOADING);
         } else if (ordinal == 2) {
-            addToCartViewModel.loadState.l(loadState);
+            addToCartViewModel.loadState.setValue(loadState);
             ErrorResponse error = resource2.getError();
             addToCartViewModel.errors = error != null ? error.getErrorList() : null;
-            addToCartViewModel.result.l(addToCartResult2);
+            addToCartViewModel.result.setValue(addToCartResult2);
         } else if (ordinal == 1) {
-            addToCartViewModel.loadState.l(loadState);
+            addToCartViewModel.loadState.setValue(loadState);
             CartResponse cartResponse = (CartResponse) resource2.getData();
             // The cart is pushed before the success check, so a failed response that carries a
             // cart still updates it.
             if (!(cartResponse == null || (cart = cartResponse.getCart()) == null)) {
-                addToCartViewModel.cart.l(cart);
+                addToCartViewModel.cart.setValue(cart);
             }
             // Missing data counts as success, so getErrors is only reached with a non-null
             // response.
             if (!(cartResponse != null ? cartResponse.getSuccess() : true)) {
                 addToCartViewModel.errors = cartResponse.getErrors();
-                addToCartViewModel.result.l(addToCartResult2);
+                addToCartViewModel.result.setValue(addToCartResult2);
                 return;
             }
-            addToCartViewModel.result.l(AddToCartViewModel.AddToCartResult.ADD_CART_SUCCESS);
+            addToCartViewModel.result.setValue(AddToCartViewModel.AddToCartResult.ADD_CART_SUCCESS);
         } else if (ordinal == 3) {
-            addToCartViewModel.loadState.l(loadState);
-            addToCartViewModel.loadState.l(LoadState.NETWORK_ERROR);
+            addToCartViewModel.loadState.setValue(loadState);
+            addToCartViewModel.loadState.setValue(LoadState.NETWORK_ERROR);
         }
     }
 }

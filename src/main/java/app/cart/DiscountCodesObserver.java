@@ -6,8 +6,8 @@ import com.evdatia.model.vo.Resource;
 
 import java.util.List;
 
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reflects a discount code list Resource in loadState and discountCodes.
@@ -25,31 +25,31 @@ public final class DiscountCodesObserver implements Observer {
         DiscountCodeViewModel discountCodeViewModel = this.viewModel;
         Resource resource2 = (Resource) o;
         LoadState loadState = LoadState.LOADED;
-        Intrinsics.e(discountCodeViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(discountCodeViewModel, "this$0");
         // Unlike the other observers, this does not null-check the Resource, so a null value fails
         // at getStatus.
         int ordinal = resource2.getStatus().ordinal();
         if (ordinal == 0) {
-            discountCodeViewModel.loadState.l(LoadState.LOADING);
+            discountCodeViewModel.loadState.setValue(LoadState.LOADING);
         } else if (ordinal != 2) {
             if (ordinal == 1) {
-                discountCodeViewModel.loadState.l(loadState);
+                discountCodeViewModel.loadState.setValue(loadState);
                 ListDiscountCodeResponse listDiscountCodeResponse = (ListDiscountCodeResponse) resource2.getData();
                 // Missing data or a null list leaves discountCodes unchanged. An empty list is
                 // still pushed.
                 if (listDiscountCodeResponse != null && (discount_codes = listDiscountCodeResponse.getDiscount_codes()) != null) {
-                    discountCodeViewModel.discountCodes.l(discount_codes);
+                    discountCodeViewModel.discountCodes.setValue(discount_codes);
                     return;
                 }
                 return;
             }
             if (ordinal == 3) {
-                discountCodeViewModel.loadState.l(loadState);
-                discountCodeViewModel.loadState.l(LoadState.NETWORK_ERROR);
+                discountCodeViewModel.loadState.setValue(loadState);
+                discountCodeViewModel.loadState.setValue(LoadState.NETWORK_ERROR);
             }
         } else {
             // Failure only ends loading. No error details are kept.
-            discountCodeViewModel.loadState.l(loadState);
+            discountCodeViewModel.loadState.setValue(loadState);
         }
     }
 }

@@ -15,16 +15,16 @@ import com.evdatia.model.vo.Resource
  */
 class FetchCartViewModel {
 
-    lateinit var repository: CartServices
+    lateinit var cartRepository: CartServices
 
     val tokenRequest = MutableLiveData<String>()
-    val cartLiveData: LiveData<Resource<CartResponse>> =
-        Transformations.switchMap(tokenRequest) { input -> repository.getCart(input) }
-    val loadingState =MutableLiveData<LoadState>()
+    @JvmField val cartLiveData: LiveData<Resource<CartResponse>> =
+        Transformations.switchMap(tokenRequest, GetCartFunction(this))
+    @JvmField val loadingState =MutableLiveData<LoadState>()
     /**
      * loadingState only updates while cartMediator has an active observer.
      */
-    val cartMediator = MediatorLiveData<Cart>().apply {
+    @JvmField val cartMediator = MediatorLiveData<Cart>().apply {
         addSource(cartLiveData, object : Observer<Resource<CartResponse>> {
             override fun onChanged(resource: Resource<CartResponse>) {
                 when (resource.status) {

@@ -5,13 +5,16 @@ import app.data.request.CartServices;
 
 import java.util.concurrent.Executor;
 
-import t.c.a.c.Function;
-import z.q.c.Intrinsics;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.vo.Resource;
+import com.evdatia.model.response.cart.CartResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each token string to the result of a new CartLookupTask on the cart repository's executor.
  */
-public final class GetCartFunction implements Function {
+public final class GetCartFunction implements Function<String, LiveData<Resource<CartResponse>>> {
     public final FetchCartViewModel viewModel;
 
     public GetCartFunction(FetchCartViewModel fetchCartViewModel) {
@@ -19,20 +22,20 @@ public final class GetCartFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final LiveData<Resource<CartResponse>> apply(String o) {
         FetchCartViewModel fetchCartViewModel = this.viewModel;
         String str2 = (String) o;
-        Intrinsics.e(fetchCartViewModel, "this$0");
-        Intrinsics.d(str2, "it");
+        Intrinsics.checkNotNullParameter(fetchCartViewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(str2, "it");
         CartServices cartServices = fetchCartViewModel.cartRepository;
         // cartRepository must be assigned first, as CartViewModelFactory does. Otherwise throw
         // null raises a NullPointerException.
         if (cartServices != null) {
-            Intrinsics.e(str2, "token");
-            Executor executor = cartServices.getExecutors().executor;
-            return new CartLookupTask(cartServices, str2, executor).result;
+            Intrinsics.checkNotNullParameter(str2, "token");
+            Executor executor = cartServices.getAppExecutors().getNetworkExecutor();
+            return new CartLookupTask(cartServices, str2, executor).getResource();
         }
-        Intrinsics.l("cartRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("cartRepository");
         throw null;
     }
 }

@@ -19,14 +19,14 @@ public final class AddressTypeListener implements Observer {
         CreateAddressFragment createAddressFragment = this.fragment;
         TaskResult taskResult = (TaskResult) obj;
         int i = CreateAddressFragment.defaultValue;
-        Intrinsics.e(createAddressFragment, "this$0");
+        Intrinsics.checkNotNullParameter(createAddressFragment, "this$0");
         // Only the TaskResult constant at ordinal 1 shows a message. Null and all other states are
         // ignored. Reordering TaskResult's constants changes which state triggers it.
         if (taskResult != null && taskResult.ordinal() == 1) {
             Context context = createAddressFragment.getContext();
             // A fragment with no context, for example one that is detached, skips the message.
             if (context != null) {
-                DialogHelper.showMessage$default(DialogHelper.INSTANCE, context, createAddressFragment.getViewModel().getCreateAddressTask().createdAddress, null, 4);
+                DialogHelper.showMessage$default(DialogHelper.INSTANCE, context, createAddressFragment.getViewModel().getCreateAddressTask().ids, null, 4);
             }
         }
     }

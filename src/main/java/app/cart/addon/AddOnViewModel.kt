@@ -8,7 +8,7 @@ import com.evdatia.model.`object`.box.type.AddOn
 import com.evdatia.model.`object`.checkout.Cart
 import com.evdatia.model.vo.Listing
 import com.evdatia.model.vo.PagedCached
-import t.q.q
+import androidx.lifecycle.MediatorLiveData
 
 /**
  * Backs the add-on dialog. The repository and both tasks are lateinit and must be set before
@@ -27,13 +27,13 @@ class AddOnViewModel : PagedViewModel<Int, AddOn>() {
      */
     var selectedAddOn: AddOn? = null
 
-    val cart: q<Cart> = q()
-    val cartStates: q<LoadState> = q()
-    val addOnCartStates: q<TaskResult> = q()
+    @JvmField val cart: MediatorLiveData<Cart> = MediatorLiveData()
+    @JvmField val cartStates: MediatorLiveData<LoadState> = MediatorLiveData()
+    @JvmField val addOnCartStates: MediatorLiveData<TaskResult> = MediatorLiveData()
 
-    val events = q<AddOnEvent>()
+    @JvmField val events = MediatorLiveData<AddOnEvent>()
 
-    var deleteResults: q<DeleteCartItemViewModel.DeleteItemResult> = q()
+    @JvmField var deleteResults: MediatorLiveData<DeleteCartItemViewModel.DeleteItemResult> = MediatorLiveData()
 
     override fun createListing(pagedCached: PagedCached<Int, AddOn>): Listing<AddOn> {
         return repository.createListing(pagedCached)

@@ -13,10 +13,9 @@ import app.databinding.ToolbarPullListBinding;
 import app.discount.DiscountCodeViewModel;
 import app.managers.DiscountCodePredicate;
 import app.managers.DiscountCodeSession;
-import app.support.AppUtils;
 import app.tracking.TrackingKt;
 import app.util.DialogHelper;
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -52,8 +51,7 @@ public final class CartDiscountStatusObserver implements Observer {
                                             // Duration 0 is Toast.LENGTH_SHORT, and the two
                                             // strings are joined with a newline.
                                             Toast toast = Toast.makeText(context,
-                                                    AppUtils.concatStrings(context, R.string.mgs_warning_no_internet,
-                                                    new StringBuilder(), '\n', R.string.mgs_check_and_try_again), 0);
+                                                    context.getString(R.string.mgs_warning_no_internet) + "\n" + context.getString(R.string.mgs_check_and_try_again), 0);
                                             // getView may be null; the toast then shows
                                             // uncentered.
                                             View view = toast.getView();
@@ -89,7 +87,7 @@ public final class CartDiscountStatusObserver implements Observer {
                                 // Drop the code from the locally saved list.
                                 List savedCodes = DiscountCodeSession.savedCodes;
                                 if (savedCodes != null) {
-                                    z.m.e.x(savedCodes, new DiscountCodePredicate(code));
+                                    kotlin.collections.CollectionsKt.removeAll(savedCodes, new DiscountCodePredicate(code));
                                 }
                                 // Saving runs even when the list is null. DiscountCodeAppliedTask
                                 // is then posted on the list view 100 ms later.

@@ -10,7 +10,7 @@ import app.callback.ViewEventCallback;
 import app.databinding.GiftProgressBinding;
 
 /**
- * Retry handler for a row of DiscountSuggestionAdapter. It passes binding.l_2 and the holder's n()
+ * Retry handler for a row of DiscountSuggestionAdapter. It passes binding.getRoot() and the holder's n()
  * to the owner's loadState callback.
  */
 public final class CartItemClickDispatcher implements RetryCallback {
@@ -29,13 +29,13 @@ public final class CartItemClickDispatcher implements RetryCallback {
       FooterListAdapter owner = this.owner;
       ViewDataBinding binding = this.binding;
       RecyclerView.ViewHolder viewHolder = this.viewHolder;
-      z.q.c.j.e(owner, "this$0");
-      z.q.c.j.e(binding, "$binding");
-      z.q.c.j.e(viewHolder, "$viewHolder");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$binding");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
       ViewEventCallback callback = owner.loadState;
       // With no loadState callback set, a retry does nothing.
       if (callback != null) {
-         callback.onViewEvent(binding.l_2, viewHolder.n());
+         callback.onViewEvent(binding.getRoot(), viewHolder.getAdapterPosition());
       }
 
    }

@@ -3,14 +3,16 @@ package app.cart.gift;
 import com.evdatia.model.param.checkout.cart.SelectGiftParam;
 
 import app.data.request.CartServices;
-import app.data.request.SelectGiftRequest;
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.response.cart.CartResponse;
+import com.evdatia.model.vo.Resource;
 import java.util.concurrent.Executor;
 
 /**
  * Turns each SelectGiftParam into the resource of a new SelectGiftRequest. The request uses the
  * repository's network executor.
  */
-public final class SelectGiftFunction implements t.c.a.c.a {
+public final class SelectGiftFunction implements androidx.arch.core.util.Function<SelectGiftParam, LiveData<Resource<CartResponse>>> {
    public final SelectGiftTask viewModel;
 
    public SelectGiftFunction(SelectGiftTask viewModel) {
@@ -18,20 +20,20 @@ public final class SelectGiftFunction implements t.c.a.c.a {
    }
 
    @Override
-   public final Object a(Object value) {
+   public final LiveData<Resource<CartResponse>> apply(SelectGiftParam value) {
       SelectGiftTask viewModel = this.viewModel;
       SelectGiftParam param = (SelectGiftParam)value;
-      z.q.c.j.e(viewModel, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
       CartServices repository = viewModel.repository;
       // The repository must be set before use; if it is unset, the call throws instead of
       // returning a resource.
       if (repository != null) {
-         z.q.c.j.d(param, "param");
-         z.q.c.j.e(param, "param");
-         Executor executor = repository.getAppExecutors().networkExecutor;
-         return new SelectGiftRequest(repository, param, executor).resource;
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(param, "param");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(param, "param");
+         Executor executor = repository.getAppExecutors().getNetworkExecutor();
+         return new app.data.request.SelectGiftTask(repository, param, executor).getResource();
       } else {
-         z.q.c.j.l("cartRepository");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartRepository");
          throw null;
       }
    }

@@ -10,7 +10,7 @@ import app.cart.LoadState;
 /**
  * Translates the request resource status into updates of the task's state, result and cart.
  */
-public final class SelectGiftResultObserver implements t.q.t_2 {
+public final class SelectGiftResultObserver implements androidx.lifecycle.Observer {
    public final SelectGiftTask viewModel;
 
    public SelectGiftResultObserver(SelectGiftTask viewModel) {
@@ -21,8 +21,8 @@ public final class SelectGiftResultObserver implements t.q.t_2 {
    public final void d(Object value) {
       SelectGiftTask viewModel = this.viewModel;
       Resource resource = (Resource)value;
-      z.q.c.j.e(viewModel, "this$0");
-      z.q.c.j.d(resource, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resource, "it");
       LoadState loaded = LoadState.LOADED;
       int ordinal = resource.getStatus().ordinal();
       // Status ordinal 0 gives LOADING, 1 success, 2 failure and 3 a network error. Every
@@ -31,33 +31,33 @@ public final class SelectGiftResultObserver implements t.q.t_2 {
          if (ordinal != 1) {
             if (ordinal != 2) {
                if (ordinal == 3) {
-                  viewModel.selectGiftState.l(loaded);
+                  viewModel.selectGiftState.setValue(loaded);
                   // NETWORK_ERROR follows LOADED, so it is the later of the two state values.
-                  viewModel.selectGiftState.l(LoadState.NETWORK_ERROR);
+                  viewModel.selectGiftState.setValue(LoadState.NETWORK_ERROR);
                }
             } else {
-               viewModel.selectGiftState.l(loaded);
+               viewModel.selectGiftState.setValue(loaded);
                ErrorResponse error = resource.getError();
                // With no error body, giftIds becomes null.
                viewModel.giftIds = error == null ? null : error.getErrorList();
-               viewModel.selectGiftResult.l(((SelectGiftTask.SelectGiftResult)null).SELECT_FAILED);
+               viewModel.selectGiftResult.setValue(((SelectGiftTask.SelectGiftResult)null).SELECT_FAILED);
             }
          } else {
-            viewModel.selectGiftState.l(loaded);
+            viewModel.selectGiftState.setValue(loaded);
             CartResponse data = (CartResponse)resource.getData();
             // cartResult changes only when the response carries a cart, but SELECT_SUCCESS is
             // pushed either way.
             if (data != null) {
                Cart cart = data.getCart();
                if (cart != null) {
-                  viewModel.cartResult.l(cart);
+                  viewModel.cartResult.setValue(cart);
                }
             }
 
-            viewModel.selectGiftResult.l(((SelectGiftTask.SelectGiftResult)null).SELECT_SUCCESS);
+            viewModel.selectGiftResult.setValue(((SelectGiftTask.SelectGiftResult)null).SELECT_SUCCESS);
          }
       } else {
-         viewModel.selectGiftState.l(LoadState.LOADING);
+         viewModel.selectGiftState.setValue(LoadState.LOADING);
       }
 
    }

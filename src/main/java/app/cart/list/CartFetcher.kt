@@ -4,7 +4,7 @@ import app.api.catalog.ShopApi
 import app.cart.BaseRequestViewModel
 import com.evdatia.model.vo.Resource
 import retrofit2.Call
-import t.q.s_2
+import androidx.lifecycle.MutableLiveData
 
 class CartFetcher : BaseRequestViewModel() {
     lateinit var shopService: ShopApi
@@ -12,14 +12,14 @@ class CartFetcher : BaseRequestViewModel() {
     /**
      * Only resource.data is passed on. The other fields of the resource are not used here.
      */
-    override fun onResult(resource: Resource) {
-        (resultMediator as s_2<Any?>).l(resource.data)
+    override fun onResult(resource: Resource<*>) {
+        resultMediator.setValue(resource.data)
     }
 
     /**
      * Each call requests the hottest boxes, whatever the flag.
      */
-    override fun createCall(item: Boolean): Call<*>? {
+    override fun createCall(item: Any?): Call<*>? {
         return shopService.getHottestBoxes()
     }
 

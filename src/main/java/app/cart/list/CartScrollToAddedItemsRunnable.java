@@ -17,7 +17,7 @@ import java.util.List;
 import app.adapter.DiffListAdapter;
 import app.databinding.CartFragmentBinding;
 import app.util2.ScreenUtils;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartScrollToAddedItemsRunnable implements Runnable {
     public final CartActivity activity;
@@ -37,9 +37,9 @@ public final class CartScrollToAddedItemsRunnable implements Runnable {
         Iterable addedIdList = addedIds;
         boolean highlight = this.highlight;
         int defaultIndex = CartActivity.defaultIndex;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(addedIdList, "$addedIds");
-        DiffListAdapter adapter = activity.cartItemAdapter;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(addedIdList, "$addedIds");
+        DiffListAdapter adapter = activity.cartAdapter;
         List list;
         if (adapter == null) {
             list = null;
@@ -53,7 +53,7 @@ public final class CartScrollToAddedItemsRunnable implements Runnable {
                 int nextIndex = index + 1;
                 // This branch is reached only if the counter overflows, and it ends in throw null.
                 if (index < 0) {
-                    z.m.e.A();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int boxId = ((Number) o2).intValue();
@@ -76,37 +76,37 @@ public final class CartScrollToAddedItemsRunnable implements Runnable {
                 if (position < 0) {
                     return;
                 }
-                View view = ((LinearLayoutManager) activity.layoutManagerLazy.getValue()).u(position);
+                View view = activity.getLinearLayoutManager().findViewByPosition(position);
                 if (view == null) {
                     return;
                 }
                 // Only the first id scrolls the view, and only when highlight is set. Every found
                 // id still gets the yellow background.
                 if (highlight && index == 0) {
-                    ViewGroup group = ((CartFragmentBinding) activity.getBinding()).cartScrollViewCartItem;
-                    Intrinsics.d(group, "viewDataBinding.cartScrollViewCartItem");
-                    Intrinsics.e(view, "view");
-                    Intrinsics.e(group, "parent");
+                    ViewGroup group = ((CartFragmentBinding) activity.getViewDataBinding()).cartScrollViewCartItem;
+                    Intrinsics.checkNotNullExpressionValue(group, "viewDataBinding.cartScrollViewCartItem");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(group, "parent");
                     Rect rect = new Rect();
                     view.getDrawingRect(rect);
                     group.offsetDescendantRectToMyCoords(view, rect);
                     int top = rect.top;
-                    int top1 = ((CartFragmentBinding) activity.getBinding()).cartItemsContainer.getTop();
+                    int top1 = ((CartFragmentBinding) activity.getViewDataBinding()).cartItemsContainer.getTop();
                     // Example: row top 800 px, row height 200 and scroll view height 600 give
                     // bottom 400. With a 10 dp margin of 20 px and a container top of 100, max is
                     // 380.
-                    int bottom = view.getHeight() + top - ((CartFragmentBinding) activity.getBinding()).cartScrollViewCartItem.getHeight();
+                    int bottom = view.getHeight() + top - ((CartFragmentBinding) activity.getViewDataBinding()).cartScrollViewCartItem.getHeight();
                     ScreenUtils screenUtils = ScreenUtils.INSTANCE;
                     // max never goes below the container's top.
                     int max = Math.max(top1, bottom - ScreenUtils.dpToPxInt(activity, 10));
-                    ((CartFragmentBinding) activity.getBinding()).cartScrollViewCartItem.p(0);
-                    ((CartFragmentBinding) activity.getBinding()).cartScrollViewCartItem.C(0, max);
+                    ((CartFragmentBinding) activity.getViewDataBinding()).cartScrollViewCartItem.p(0);
+                    ((CartFragmentBinding) activity.getViewDataBinding()).cartScrollViewCartItem.C(0, max);
                 }
                 View view1 = view.findViewById(R.id.item_cart_clBackground);
                 if (view1 == null) {
                     return;
                 }
-                view1.setBackgroundColor(t.i.c.a.b(activity, R.color.lightYellow));
+                view1.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, R.color.lightYellow));
                 WeakReference reference = new WeakReference<>(view1);
                 // The yellow lasts 6 s. The view is held weakly, so the pending post does not keep
                 // the row reachable.

@@ -3,8 +3,9 @@ package app.cart.list;
 import app.cart.discount.CartCodeApplier;
 import app.promotion.discountcode.detail.SaveDiscountCodeTask;
 import app.tracking.TrackingKt;
-import y.a.Provider;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.LiveData;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartViewModel_Factory implements Provider {
     public final Provider<CartFetcher> cartTaskProvider;
@@ -29,21 +30,21 @@ public final class CartViewModel_Factory implements Provider {
         viewModel.removeDiscountCodeTask = itemProvider.get();
         viewModel.saveDiscountCodeTask = discountTaskProvider.get();
         // stateLiveData is fed by two sources, the hottest-box task and the remove-code task.
-        TrackingKt.observeSource(viewModel.stateLiveData, viewModel.getHottestBoxTask().state);
-        TrackingKt.observeSource(viewModel.statusLiveData, viewModel.getHottestBoxTask().status);
-        TrackingKt.observeSource(viewModel.hotBoxesLiveData, viewModel.getHottestBoxTask().result);
-        TrackingKt.observeSource(viewModel.stateLiveData, viewModel.getRemoveDiscountCodeTask().state);
-        TrackingKt.observeSource(viewModel.messageLiveData, viewModel.getRemoveDiscountCodeTask().status);
-        TrackingKt.observeSource(viewModel.cartLiveData, viewModel.getRemoveDiscountCodeTask().result);
-        t.q.q discountCodeLiveData = viewModel.discountCodeLiveData;
+        TrackingKt.forwardSource(viewModel.stateLiveData, viewModel.getHottestBoxTask().loadingState);
+        TrackingKt.forwardSource(viewModel.statusLiveData, viewModel.getHottestBoxTask().taskResult);
+        TrackingKt.forwardSource(viewModel.hotBoxesLiveData, (LiveData) viewModel.getHottestBoxTask().resultMediator);
+        TrackingKt.forwardSource(viewModel.stateLiveData, viewModel.getRemoveDiscountCodeTask().loadingState);
+        TrackingKt.forwardSource(viewModel.messageLiveData, viewModel.getRemoveDiscountCodeTask().taskResult);
+        TrackingKt.forwardSource(viewModel.cartLiveData, (LiveData) viewModel.getRemoveDiscountCodeTask().resultMediator);
+        androidx.lifecycle.MediatorLiveData discountCodeLiveData = viewModel.discountCodeLiveData;
         SaveDiscountCodeTask saveTask = viewModel.saveDiscountCodeTask;
         // saveDiscountCodeTask must not be null here, or get() throws instead of returning the
         // view model.
         if (saveTask == null) {
-            Intrinsics.l("saveDiscountCodeTask");
+            Intrinsics.throwUninitializedPropertyAccessException("saveDiscountCodeTask");
             throw null;
         }
-        TrackingKt.observeSource(discountCodeLiveData, saveTask.saveMediator);
+        TrackingKt.forwardSource(discountCodeLiveData, saveTask.getSaveMediator());
         return viewModel;
     }
 }

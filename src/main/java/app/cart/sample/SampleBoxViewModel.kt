@@ -8,8 +8,8 @@ import com.evdatia.model.`object`.box.type.SampleBox
 import com.evdatia.model.`object`.checkout.Cart
 import com.evdatia.model.vo.Listing
 import com.evdatia.model.vo.PagedCached
-import t.q.q
-import t.q.s_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Backs the sample dialog. The repository and both tasks are lateinit and must be set before
@@ -28,13 +28,13 @@ class SampleBoxViewModel : PagedViewModel<Int, SampleBox>() {
      */
     var pickedBox: SampleBox? = null
 
-    val events = s_2<SampleBoxEvent>()
+    @JvmField val events = MutableLiveData<SampleBoxEvent>()
 
-    var cartStates: q<LoadState> = q()
-    var addToCartResults: q<AddToCartViewModel.AddToCartResult> = q()
+    @JvmField var cartStates: MediatorLiveData<LoadState> = MediatorLiveData()
+    @JvmField var addToCartResults: MediatorLiveData<AddToCartViewModel.AddToCartResult> = MediatorLiveData()
 
-    var cart: q<Cart> = q()
-    var deleteResults: q<DeleteCartItemViewModel.DeleteItemResult> = q()
+    @JvmField var cart: MediatorLiveData<Cart> = MediatorLiveData()
+    @JvmField var deleteResults: MediatorLiveData<DeleteCartItemViewModel.DeleteItemResult> = MediatorLiveData()
 
     override fun createListing(pagedCached: PagedCached<Int, SampleBox>): Listing<SampleBox> {
         return sampleBoxListRepository.createListing(pagedCached)

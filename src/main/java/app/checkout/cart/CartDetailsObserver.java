@@ -1,11 +1,11 @@
 package app.checkout.cart;
 
 import androidx.lifecycle.Observer;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import com.evdatia.model.object.checkout.Cart;
 import com.evdatia.model.object.checkout.CartAccompanyItem;
 import kotlin.jvm.internal.Intrinsics;
-import t.q.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class CartDetailsObserver implements Observer {
     }
 
     /**
-     * The emitted cart is unused; both values come from viewModel.cart.d(). A null cart gives a
+     * The emitted cart is unused; both values come from viewModel.cart.getValue(). A null cart gives a
      * null contact phone.
      */
     @Override
@@ -25,12 +25,12 @@ public final class CartDetailsObserver implements Observer {
         CheckoutViewModel viewModel = this.viewModel;
         Cart cart = (Cart) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        s_2 contactPhone = viewModel.contactPhone;
-        Cart current = viewModel.cart.d();
+        MutableLiveData contactPhone = viewModel.phone;
+        Cart current = viewModel.cart.getValue();
         Integer accompanyCount = null;
-        contactPhone.l(current == null ? null : current.getContact_phone());
-        s_2<Boolean> hasAccompanies = viewModel.hasAccompanies;
-        Cart latest = viewModel.cart.d();
+        contactPhone.setValue(current == null ? null : current.getContact_phone());
+        MutableLiveData<Boolean> hasAccompanies = viewModel.hasPaymentInfo;
+        Cart latest = viewModel.cart.getValue();
         if (latest != null) {
             List<CartAccompanyItem> accompanies = latest.getAccompanies();
             if (accompanies != null) {
@@ -39,6 +39,6 @@ public final class CartDetailsObserver implements Observer {
         }
         // accompanyCount stays null when there is no cart or no list, and goes through orZero
         // before the > 0 test. An empty list therefore gives false.
-        hasAccompanies.l(FeedApi.orZero(accompanyCount) > 0);
+        hasAccompanies.setValue(TrackingKt.orZero(accompanyCount) > 0);
     }
 }

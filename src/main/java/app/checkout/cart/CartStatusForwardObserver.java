@@ -17,11 +17,11 @@ public final class CartStatusForwardObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         CheckoutViewModel viewModel = this.viewModel;
-        CartResult result = (CartResult) value;
+        CartStatus result = (CartStatus) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        if (result == CartResult.CART_FAILED) {
-            viewModel.errorMessage = viewModel.getAddressLoader().errorMessage;
+        if (result == CartStatus.CART_FAILED) {
+            viewModel.pendingMessages = viewModel.getCheckoutAddressTask().errors;
         }
-        viewModel.addressStatus.l(result);
+        viewModel.shippingResult.setValue(result);
     }
 }

@@ -5,8 +5,8 @@ import com.evdatia.model.object.checkout.Cart;
 import com.evdatia.model.response.ErrorResponse;
 import com.evdatia.model.response.cart.CartResponse;
 import com.evdatia.model.vo.Resource;
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,14 +26,14 @@ public final class CartStatusObserver implements Observer {
         List errorList = null;
         ContactPhoneViewModel contactPhoneViewModel = this.viewModel;
         Resource<CartResponse> resource = (Resource) obj;
-        Intrinsics.e(contactPhoneViewModel, "this$0");
-        Intrinsics.d(resource, "it");
+        Intrinsics.checkNotNullParameter(contactPhoneViewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resource, "it");
         // Branches on the status ordinal, so the order of the status enum's constants matters.
         int ordinal = resource.getStatus().ordinal();
         if (ordinal == 0) {
-            contactPhoneViewModel.uiState.l(LoadState.LOADING);
+            contactPhoneViewModel.uiState.setValue(LoadState.LOADING);
         } else if (ordinal == 1) {
-            contactPhoneViewModel.uiState.l(LoadState.LOADED);
+            contactPhoneViewModel.uiState.setValue(LoadState.LOADED);
             CartResponse data = resource.getData();
             boolean isSuccess = true;
             // A null body is a failure, which keeps data non-null inside the success branch.
@@ -44,27 +44,27 @@ public final class CartStatusObserver implements Observer {
                 Cart cart = data.getCart();
                 // Success without a cart still reports CART_SUCCESS and leaves cartData untouched.
                 if (cart != null) {
-                    contactPhoneViewModel.cartData.l(cart);
+                    contactPhoneViewModel.cartData.setValue(cart);
                 }
-                contactPhoneViewModel.cartStatus.l(CartResult.CART_SUCCESS);
+                contactPhoneViewModel.cartStatus.setValue(CartStatus.CART_SUCCESS);
                 return;
             }
             if (data != null) {
                 errorList = data.getErrors();
             }
             contactPhoneViewModel.errors = errorList;
-            contactPhoneViewModel.cartStatus.l(CartResult.CART_FAILED);
+            contactPhoneViewModel.cartStatus.setValue(CartStatus.CART_FAILED);
         } else if (ordinal == 2) {
-            contactPhoneViewModel.uiState.l(LoadState.LOADED);
+            contactPhoneViewModel.uiState.setValue(LoadState.LOADED);
             resource.getError();
             ErrorResponse error = resource.getError();
             // Only the error list is kept; a missing error resets errors to null before
             // CART_FAILED is posted.
             contactPhoneViewModel.errors = error != null ? error.getErrorList() : null;
-            contactPhoneViewModel.cartStatus.l(CartResult.CART_FAILED);
+            contactPhoneViewModel.cartStatus.setValue(CartStatus.CART_FAILED);
         } else if (ordinal == 3) {
-            contactPhoneViewModel.uiState.l(LoadState.LOADED);
-            contactPhoneViewModel.uiState.l(LoadState.NETWORK_ERROR);
+            contactPhoneViewModel.uiState.setValue(LoadState.LOADED);
+            contactPhoneViewModel.uiState.setValue(LoadState.NETWORK_ERROR);
         }
     }
 }

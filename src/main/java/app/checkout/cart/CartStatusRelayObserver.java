@@ -18,11 +18,11 @@ public final class CartStatusRelayObserver implements Observer {
     public final void onChanged(Object value) {
         CheckoutViewModel viewModel = this.viewModel;
         // The result may be null; it is forwarded unchanged.
-        CartResult result = (CartResult) value;
+        CartStatus result = (CartStatus) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        if (result == CartResult.CART_FAILED) {
-            viewModel.errorMessage = viewModel.getShippingLoader().errorMessage;
+        if (result == CartStatus.CART_FAILED) {
+            viewModel.pendingMessages = viewModel.getCheckoutContactPhone().errors;
         }
-        viewModel.shippingStatus.l(result);
+        viewModel.paymentResult.setValue(result);
     }
 }

@@ -13,18 +13,18 @@ import com.evdatia.model.response.cart.CartResponse
 import com.evdatia.model.vo.Resource
 
 class CheckoutAddressViewModel {
-    lateinit var service: CartServices
+    lateinit var cartRepository: CartServices
     val requestParam = MutableLiveData<CheckoutAddressParam>()
     /**
      * Each new requestParam value replaces the previous source, so only the latest request's
      * result reaches addressResult.
      */
     val addressResult: LiveData<Resource<CartResponse>> = Transformations.switchMap(requestParam, CheckoutAddressFunction(this))
-    val uiState = MutableLiveData<LoadState>()
-    val cartStatus = MutableLiveData<CartStatus>()
-    val cartData = MediatorLiveData<Cart>()
-    var errors: List<String>? = null
-    var lastError: ErrorResponse? = null
+    @JvmField val uiState = MutableLiveData<LoadState>()
+    @JvmField val cartStatus = MutableLiveData<CartStatus>()
+    @JvmField val cartData = MediatorLiveData<Cart>()
+    @JvmField var errors: List<String>? = null
+    @JvmField var lastError: ErrorResponse? = null
 
     init {
         // No request runs until cartData is observed, because a MediatorLiveData subscribes to its

@@ -5,8 +5,8 @@ import com.evdatia.model.object.checkout.Cart;
 import com.evdatia.model.response.ErrorResponse;
 import com.evdatia.model.response.cart.CartResponse;
 import com.evdatia.model.vo.Resource;
-import t.q.Observer;
-import z.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,15 +26,15 @@ public final class CheckoutCartStatusObserver implements Observer {
         List errorList = null;
         CheckoutAddressViewModel checkoutAddressViewModel = this.viewModel;
         Resource<CartResponse> resource = (Resource) obj;
-        Intrinsics.e(checkoutAddressViewModel, "this$0");
-        Intrinsics.d(resource, "it");
+        Intrinsics.checkNotNullParameter(checkoutAddressViewModel, "this$0");
+        Intrinsics.checkNotNullExpressionValue(resource, "it");
         // Branches on the status constant's ordinal position, so reordering that enum's constants
         // changes which branch runs.
         int ordinal = resource.getStatus().ordinal();
         if (ordinal == 0) {
-            checkoutAddressViewModel.uiState.l(LoadState.LOADING);
+            checkoutAddressViewModel.uiState.setValue(LoadState.LOADING);
         } else if (ordinal == 1) {
-            checkoutAddressViewModel.uiState.l(LoadState.LOADED);
+            checkoutAddressViewModel.uiState.setValue(LoadState.LOADED);
             CartResponse data = resource.getData();
             boolean isSuccess = true;
             // A null body counts as failure, which keeps data non-null inside the success branch.
@@ -46,9 +46,9 @@ public final class CheckoutCartStatusObserver implements Observer {
                 // A successful response without a cart still posts CART_SUCCESS and leaves
                 // cartData as it was.
                 if (cart != null) {
-                    checkoutAddressViewModel.cartData.l(cart);
+                    checkoutAddressViewModel.cartData.setValue(cart);
                 }
-                checkoutAddressViewModel.cartStatus.l(CartResult.CART_SUCCESS);
+                checkoutAddressViewModel.cartStatus.setValue(CartStatus.CART_SUCCESS);
                 return;
             }
             if (data != null) {
@@ -57,18 +57,18 @@ public final class CheckoutCartStatusObserver implements Observer {
             // Errors are stored before cartStatus is posted, so failure observers can read the
             // matching list, which may be null.
             checkoutAddressViewModel.errors = errorList;
-            checkoutAddressViewModel.cartStatus.l(CartResult.CART_FAILED);
+            checkoutAddressViewModel.cartStatus.setValue(CartStatus.CART_FAILED);
         } else if (ordinal == 2) {
-            checkoutAddressViewModel.uiState.l(LoadState.LOADED);
+            checkoutAddressViewModel.uiState.setValue(LoadState.LOADED);
             // The whole error is kept in lastError besides its list.
             checkoutAddressViewModel.lastError = resource.getError();
             ErrorResponse error = resource.getError();
             checkoutAddressViewModel.errors = error != null ? error.getErrorList() : null;
-            checkoutAddressViewModel.cartStatus.l(CartResult.CART_FAILED);
+            checkoutAddressViewModel.cartStatus.setValue(CartStatus.CART_FAILED);
         } else if (ordinal == 3) {
-            checkoutAddressViewModel.uiState.l(LoadState.LOADED);
+            checkoutAddressViewModel.uiState.setValue(LoadState.LOADED);
             // In this branch NETWORK_ERROR is the last uiState value passed.
-            checkoutAddressViewModel.uiState.l(LoadState.NETWORK_ERROR);
+            checkoutAddressViewModel.uiState.setValue(LoadState.NETWORK_ERROR);
         }
     }
 }

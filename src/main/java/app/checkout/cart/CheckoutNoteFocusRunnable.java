@@ -5,7 +5,7 @@ import android.widget.EditText;
 import app.databinding.ToolbarInputBinding;
 import app.tracking.TrackingKt;
 import com.evdatia.ui.feature.checkout.checkout.CheckoutNoteBSDialog;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the note dialog's input with its stored noteText, then focuses it with the cursor at the
@@ -21,19 +21,18 @@ public final class CheckoutNoteFocusRunnable implements Runnable {
     @Override
     public final void run() {
         CheckoutNoteBSDialog checkoutNoteBSDialog = this.dialog;
-        int i = CheckoutNoteBSDialog.DEFAULT_INT;
-        Intrinsics.e(checkoutNoteBSDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutNoteBSDialog, "this$0");
         // The dialog's binding must be set when this runs; a null binding throws instead of being
         // skipped.
         ToolbarInputBinding toolbarInputBinding = checkoutNoteBSDialog.binding;
         if (toolbarInputBinding != null) {
             EditText editText = toolbarInputBinding.inputView.getEditText();
             // Text goes in first so the end that gets selected lies after the note.
-            editText.setText(checkoutNoteBSDialog.noteText);
+            editText.setText(checkoutNoteBSDialog.getNote());
             TrackingKt.focusAtEnd(editText);
             return;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

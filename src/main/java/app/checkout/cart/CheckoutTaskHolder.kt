@@ -10,10 +10,10 @@ import com.evdatia.model.`object`.checkout.Order
 class CheckoutTaskHolder {
     lateinit var checkoutShippingPackageTask: CheckoutShippingTask
     lateinit var checkoutPaymentTask: PaymentTask
-    val uiState = MediatorLiveData<LoadState>()
-    var placeOrderStatus = MediatorLiveData<PlaceOrderResult>()
-    var orderData = MediatorLiveData<Order>()
-    var errors: List<String>? = null
+    @JvmField val uiState = MediatorLiveData<LoadState>()
+    @JvmField var placeOrderStatus = MediatorLiveData<PlaceOrderResult>()
+    @JvmField var orderData = MediatorLiveData<Order>()
+    @JvmField var errors: List<String>? = null
 
     enum class PlaceOrderResult {
         PLACE_ORDER_SUCCESS,

@@ -31,48 +31,48 @@ import kotlin.math.roundToInt
  * sources it observes changes.
  */
 class CheckoutViewModel : ViewModel() {
-    var cart = MediatorLiveData<Cart>()
-    var order = MediatorLiveData<Order>()
+    @JvmField var cart = MediatorLiveData<Cart>()
+    @JvmField var order = MediatorLiveData<Order>()
 
-    var silentResult = MediatorLiveData<TaskResult>()
-    var packageResult = MediatorLiveData<TaskResult>()
+    @JvmField var silentResult = MediatorLiveData<TaskResult>()
+    @JvmField var packageResult = MediatorLiveData<TaskResult>()
 
-    val selectedStore = MutableLiveData<SelectStoreParam>()
-    val selectedAddress = MutableLiveData<Address>()
+    @JvmField val selectedStore = MutableLiveData<SelectStoreParam>()
+    @JvmField val selectedAddress = MutableLiveData<Address>()
     val hasAddressOrStore : MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
     val contactLine: MediatorLiveData<String> = MediatorLiveData<String>()
     val fullAddress: MediatorLiveData<String> = MediatorLiveData<String>()
 
     val paymentDescription : MediatorLiveData<String> = MediatorLiveData<String>()
 
-    val phoneText : MediatorLiveData<String> = MediatorLiveData<String>()
-    val phone : MediatorLiveData<String> = MediatorLiveData<String>()
-    val hasPaymentInfo : MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
-    val dormerelAmount : MediatorLiveData<Int> = MediatorLiveData<Int>()
+    @JvmField val phoneText : MediatorLiveData<String> = MediatorLiveData<String>()
+    @JvmField val phone : MediatorLiveData<String> = MediatorLiveData<String>()
+    @JvmField val hasPaymentInfo : MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
+    @JvmField val dormerelAmount : MediatorLiveData<Int> = MediatorLiveData<Int>()
     val dormerelDiscount : MediatorLiveData<Int> = MediatorLiveData<Int>()
 
     var storeUtil : Util? = null
-    val invoiceEnabled : MediatorLiveData<Boolean> = MediatorLiveData()
+    @JvmField val invoiceEnabled : MediatorLiveData<Boolean> = MediatorLiveData()
 
-    val invoice : MediatorLiveData<Invoice> = MediatorLiveData()
-    val requestInvoice : MutableLiveData<Boolean> = MutableLiveData()
-    val note : MutableLiveData<String> = MutableLiveData()
+    @JvmField val invoice : MediatorLiveData<Invoice> = MediatorLiveData()
+    @JvmField val requestInvoice : MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val note : MutableLiveData<String> = MutableLiveData()
 
-    var user = MutableLiveData<User>()
-    val selectedPaymentInfo = MutableLiveData<PaymentInfo>()
+    @JvmField var user = MutableLiveData<User>()
+    @JvmField val selectedPaymentInfo = MutableLiveData<PaymentInfo>()
 
     val paymentValid: MutableLiveData<Boolean> = MutableLiveData()
-    val selectedShippingMethod: MutableLiveData<ShippingMethod> = MutableLiveData()
+    @JvmField val selectedShippingMethod: MutableLiveData<ShippingMethod> = MutableLiveData()
 
-    val events : MutableLiveData<CheckoutEvent> = MutableLiveData()
+    @JvmField val events : MutableLiveData<CheckoutEvent> = MutableLiveData()
 
-    var pendingMessages : List<String>? = null
+    @JvmField var pendingMessages : List<String>? = null
 
-    var checkoutResult: MediatorLiveData<LoadState> = MediatorLiveData()
-    var shippingResult : MediatorLiveData<CartStatus> = MediatorLiveData()
-    var paymentResult : MediatorLiveData<CartStatus> = MediatorLiveData()
-    var placeOrderResult : MediatorLiveData<CartStatus> = MediatorLiveData()
-    var updateResult : MediatorLiveData<CheckoutTaskHolder.PlaceOrderResult> = MediatorLiveData()
+    @JvmField var checkoutResult: MediatorLiveData<LoadState> = MediatorLiveData()
+    @JvmField var shippingResult : MediatorLiveData<CartStatus> = MediatorLiveData()
+    @JvmField var paymentResult : MediatorLiveData<CartStatus> = MediatorLiveData()
+    @JvmField var placeOrderResult : MediatorLiveData<CartStatus> = MediatorLiveData()
+    @JvmField var updateResult : MediatorLiveData<CheckoutTaskHolder.PlaceOrderResult> = MediatorLiveData()
     lateinit var removeCartInvoiceTask: CartCheckTask
 
     lateinit var checkoutTaskBinder: CheckoutTaskBinder
@@ -83,7 +83,7 @@ class CheckoutViewModel : ViewModel() {
     lateinit var checkoutAddressTask : CheckoutAddressViewModel
     lateinit var cartUpdateTask : CartInvoiceTask
     lateinit var checkoutContactPhone : ContactPhoneViewModel
-    var loading : MediatorLiveData<Boolean> = MediatorLiveData()
+    @JvmField var loading : MediatorLiveData<Boolean> = MediatorLiveData()
 
     enum class CheckoutEvent {
         REQUEST_CHOOSE_ADDRESS,

@@ -3,8 +3,8 @@ package app.checkout.cart;
 import app.cart.LoadState;
 import app.tracking.TrackingKt;
 import app.ui.util.NoOpObserver;
-import y.a.Provider;
-import z.q.c.Intrinsics;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a CheckoutTaskHolder whose live fields combine a new PaymentTask and a new
@@ -24,24 +24,24 @@ public final class CheckoutViewModelProvider2 implements Provider {
         Provider<CheckoutShippingTask> cartRepositoryProvider = this.cartRepositoryProvider;
         Provider<PaymentTask> cartProvider = this.cartProvider;
         CheckoutTaskHolder checkoutTaskHolder = new CheckoutTaskHolder();
-        checkoutTaskHolder.shippingTask = cartRepositoryProvider.get();
+        checkoutTaskHolder.checkoutShippingPackageTask = cartRepositoryProvider.get();
         // Both tasks must be assigned before the wiring below, which reads them back through the
         // getters.
-        checkoutTaskHolder.paymentTask = cartProvider.get();
+        checkoutTaskHolder.checkoutPaymentTask = cartProvider.get();
         // The holder's state follows both the payment and the shipping task
-        TrackingKt.mergeSource(checkoutTaskHolder.uiState, checkoutTaskHolder.getPaymentTask().uiState);
-        t.q.q<LoadState> uiState = checkoutTaskHolder.uiState;
-        t.q.q cartData = checkoutTaskHolder.getPaymentTask().cartData;
-        Intrinsics.e(uiState, "<this>");
-        Intrinsics.e(cartData, "source");
+        TrackingKt.forwardSource(checkoutTaskHolder.uiState, checkoutTaskHolder.getCheckoutPaymentTask().uiState);
+        androidx.lifecycle.MediatorLiveData<LoadState> uiState = checkoutTaskHolder.uiState;
+        androidx.lifecycle.MediatorLiveData cartData = checkoutTaskHolder.getCheckoutPaymentTask().orderData;
+        Intrinsics.checkNotNullParameter(uiState, "<this>");
+        Intrinsics.checkNotNullParameter(cartData, "source");
         // Payment cartData is attached with NoOpObserver; the holder's cartData follows only the
         // shipping task.
-        uiState.m(cartData, NoOpObserver.INSTANCE);
-        TrackingKt.mergeSource(checkoutTaskHolder.uiState, checkoutTaskHolder.getShippingTask().uiState);
+        uiState.addSource(cartData, NoOpObserver.INSTANCE);
+        TrackingKt.forwardSource(checkoutTaskHolder.uiState, checkoutTaskHolder.getCheckoutShippingPackageTask().uiState);
         // Shipping cartStatus is routed through CartResultObserver, which receives the holder
         // itself.
-        checkoutTaskHolder.cartStatus.m(checkoutTaskHolder.getShippingTask().cartStatus, new CartResultObserver(checkoutTaskHolder));
-        TrackingKt.mergeSource(checkoutTaskHolder.cartData, checkoutTaskHolder.getShippingTask().cartData);
+        checkoutTaskHolder.placeOrderStatus.addSource(checkoutTaskHolder.getCheckoutPaymentTask().status, new PlaceOrderObserver(checkoutTaskHolder));
+        TrackingKt.forwardSource(checkoutTaskHolder.orderData, checkoutTaskHolder.getCheckoutPaymentTask().orderData);
         return checkoutTaskHolder;
     }
 }

@@ -12,17 +12,17 @@ import com.evdatia.model.response.cart.CartResponse
 import com.evdatia.model.vo.Resource
 
 class ContactPhoneViewModel {
-    lateinit var service: CartServices
+    lateinit var cartRepository: CartServices
     val requestParam = MutableLiveData<UpdatePhoneParam>()
     /**
      * Each new requestParam value replaces the previous source, so only the latest result reaches
      * contactResult.
      */
     val contactResult: LiveData<Resource<CartResponse>> = Transformations.switchMap(requestParam, UpdatePhoneFunction(this))
-    val uiState = MutableLiveData<LoadState>()
-    val cartStatus = MutableLiveData<CartStatus>()
-    val cartData = MediatorLiveData<Cart>()
-    var errors: List<String>? = null
+    @JvmField val uiState = MutableLiveData<LoadState>()
+    @JvmField val cartStatus = MutableLiveData<CartStatus>()
+    @JvmField val cartData = MediatorLiveData<Cart>()
+    @JvmField var errors: List<String>? = null
 
     init {
         // No request runs until cartData has an active observer.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import androidx.core.content.ContextCompat
 import app.ui.util.SpanStyle
-import app.tracking.appendSpannable
+import app.tracking.appendSpan
 import app.util2.PriceFormat
 import com.evdatia.R
 
@@ -16,9 +16,9 @@ object ExtraServiceLabel {
             // Three spaces separate the title from the coloured tag.
             SpannableStringBuilder("$title   ").apply {
                 val span = SpanStyle()
-                span.text(context.getString(R.string.free))
+                span.text = context.getString(R.string.free)
                 span.color = tagColor
-                appendSpannable(span)
+                appendSpan(span)
             }
         } else {
             val tagColor = ContextCompat.getColor(context, R.color.colorHigh)
@@ -26,9 +26,9 @@ object ExtraServiceLabel {
             val feeText = "+${PriceFormat.formatThousands(fee)} đ"
             SpannableStringBuilder("$title   ").apply {
                 val span = SpanStyle()
-                span.text(feeText)
+                span.text = feeText
                 span.color = tagColor
-                appendSpannable(span)
+                appendSpan(span)
             }
         }
     }

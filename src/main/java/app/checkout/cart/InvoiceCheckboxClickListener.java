@@ -20,11 +20,10 @@ public final class InvoiceCheckboxClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         CheckoutActivity activity = this.activity;
         // touches the activity's static state
-        int staticInit = CheckoutActivity.staticInit;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A requested invoice must be confirmed before removal. False or null opens the invoice
         // dialog instead.
-        Boolean checked = activity.getViewModel().invoiceRequested.d();
+        Boolean checked = activity.getViewModel().invoiceRequested.getValue();
         if (Intrinsics.areEqual(checked, Boolean.TRUE)) {
             // The dialog is held in an ObjectRef because the confirm listener is built before
             // showConfirm returns. The listener reads the element only when clicked, which is

@@ -3,7 +3,7 @@ package app.checkout.cart;
 import androidx.lifecycle.Observer;
 import com.evdatia.model.object.checkout.Cart;
 import kotlin.jvm.internal.Intrinsics;
-import t.q.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class InvoiceRequestedObserver implements Observer {
     public final CheckoutViewModel viewModel;
@@ -13,7 +13,7 @@ public final class InvoiceRequestedObserver implements Observer {
     }
 
     /**
-     * The emitted cart is unused; the flag is read from viewModel.cart.d(). A null cart gives
+     * The emitted cart is unused; the flag is read from viewModel.cart.getValue(). A null cart gives
      * false.
      */
     @Override
@@ -21,8 +21,8 @@ public final class InvoiceRequestedObserver implements Observer {
         CheckoutViewModel viewModel = this.viewModel;
         Cart cart = (Cart) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        s_2 invoiceRequested = viewModel.invoiceRequested;
-        Cart current = viewModel.cart.d();
-        invoiceRequested.l(current != null && current.getInvoice_requested());
+        MutableLiveData invoiceRequested = viewModel.invoiceEnabled;
+        Cart current = viewModel.cart.getValue();
+        invoiceRequested.setValue(current != null && current.getInvoice_requested());
     }
 }

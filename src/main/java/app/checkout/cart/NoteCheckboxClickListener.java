@@ -21,12 +21,11 @@ public final class NoteCheckboxClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CheckoutActivity activity = this.activity;
         // touches the activity's static state
-        int staticInit = CheckoutActivity.staticInit;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Boolean checked = activity.getViewModel().noteEnabled.d();
+        Boolean checked = activity.getViewModel().noteEnabled.getValue();
         if (Intrinsics.areEqual(checked, Boolean.TRUE)) {
-            activity.getViewModel().noteEnabled.l(Boolean.FALSE);
-            activity.getViewModel().note.l(null);
+            activity.getViewModel().noteEnabled.setValue(Boolean.FALSE);
+            activity.getViewModel().note.setValue(null);
         } else {
             activity.showNoteDialog();
         }

@@ -24,11 +24,11 @@ public final class PlaceOrderObserver implements Observer {
                 if (ordinal == 1) {
                     // Payment errors are copied before the failed status is set, so status
                     // observers find them already in place.
-                    checkoutTaskHolder.errors = checkoutTaskHolder.getPaymentTask().errors;
-                    checkoutTaskHolder.placeOrderStatus.l(CheckoutTaskHolder.PlaceOrderResult.PLACE_ORDER_FAILED);
+                    checkoutTaskHolder.errors = checkoutTaskHolder.getCheckoutPaymentTask().errors;
+                    checkoutTaskHolder.placeOrderStatus.setValue(CheckoutTaskHolder.PlaceOrderResult.PLACE_ORDER_FAILED);
                 }
             } else {
-                checkoutTaskHolder.placeOrderStatus.l(CheckoutTaskHolder.PlaceOrderResult.PLACE_ORDER_SUCCESS);
+                checkoutTaskHolder.placeOrderStatus.setValue(CheckoutTaskHolder.PlaceOrderResult.PLACE_ORDER_SUCCESS);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.checkout.cart;
 import android.app.Dialog;
 import android.view.View;
 
-import app.cart.InvoiceTask;
+import app.cart.BaseRequestViewModel;
 import com.evdatia.ui.feature.checkout.checkout.CheckoutActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -26,7 +26,6 @@ public final class RemoveInvoiceConfirmListener implements View.OnClickListener 
         Ref.ObjectRef dialogRef = this.dialogRef;
         CheckoutActivity activity = this.activity;
         // touches the activity's static state
-        int staticInit = CheckoutActivity.staticInit;
         Intrinsics.checkNotNullParameter(dialogRef, "$dialog");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Dialog dialog = (Dialog) dialogRef.element;
@@ -34,8 +33,8 @@ public final class RemoveInvoiceConfirmListener implements View.OnClickListener 
         if (dialog != null) {
             dialog.dismiss();
         }
-        InvoiceTask invoiceTask = activity.getViewModel().getInvoiceTask();
+        BaseRequestViewModel invoiceTask = activity.getViewModel().getRemoveCartInvoiceTask();
         Boolean remove = Boolean.TRUE;
-        invoiceTask.trigger.j(remove);
+        invoiceTask.requestParam.postValue(remove);
     }
 }

@@ -3,8 +3,11 @@ package app.checkout.cart;
 import app.data.request.CartServices;
 import app.data.request.UpdatePhoneTask;
 import com.evdatia.model.param.checkout.cart.UpdatePhoneParam;
-import t.c.a.c.Function;
-import z.q.c.Intrinsics;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.response.cart.CartResponse;
+import com.evdatia.model.vo.Resource;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
@@ -12,7 +15,7 @@ import java.util.concurrent.Executor;
  * Turns each UpdatePhoneParam into the resource of a new UpdatePhoneTask built on the view model's
  * cartRepository.
  */
-public final class UpdatePhoneFunction implements Function {
+public final class UpdatePhoneFunction implements Function<UpdatePhoneParam, LiveData<Resource<CartResponse>>> {
     public final ContactPhoneViewModel viewModel;
 
     public UpdatePhoneFunction(ContactPhoneViewModel contactPhoneViewModel) {
@@ -20,20 +23,20 @@ public final class UpdatePhoneFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final LiveData<Resource<CartResponse>> apply(UpdatePhoneParam obj) {
         ContactPhoneViewModel contactPhoneViewModel = this.viewModel;
         UpdatePhoneParam updatePhoneParam = (UpdatePhoneParam) obj;
-        Intrinsics.e(contactPhoneViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(contactPhoneViewModel, "this$0");
         CartServices cartServices = contactPhoneViewModel.cartRepository;
         // cartRepository must be set before any param arrives; when it is null this call throws.
         if (cartServices == null) {
-            Intrinsics.l("cartRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("cartRepository");
             throw null;
         }
-        Intrinsics.d(updatePhoneParam, "it");
-        Intrinsics.e(updatePhoneParam, "param");
+        Intrinsics.checkNotNullExpressionValue(updatePhoneParam, "it");
+        Intrinsics.checkNotNullParameter(updatePhoneParam, "param");
         // The task runs on the app executors' executor.
-        Executor executor = cartServices.getAppExecutors().executor;
-        return new UpdatePhoneTask(cartServices, updatePhoneParam, executor).resource;
+        Executor executor = cartServices.getAppExecutors().getNetworkExecutor();
+        return new UpdatePhoneTask(cartServices, updatePhoneParam, executor).getResource();
     }
 }

@@ -1,10 +1,9 @@
 package app.checkout.cart;
 
 import androidx.lifecycle.Observer;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.evdatia.model.object.user.User;
 import kotlin.jvm.internal.Intrinsics;
-import t.q.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class UserNameObserver implements Observer {
     public final CheckoutViewModel viewModel;
@@ -22,12 +21,12 @@ public final class UserNameObserver implements Observer {
         CheckoutViewModel viewModel = this.viewModel;
         String changed = (String) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        s_2 userInfo = viewModel.userInfo;
-        User user = viewModel.user.d();
+        MutableLiveData userInfo = viewModel.phoneText;
+        User user = viewModel.user.getValue();
         String userFullName;
         if (user == null || (userFullName = user.getUserFullName()) == null) {
             userFullName = "";
         }
-        userInfo.l(GeneratedOutlineSupport.M(userFullName, ", ").append(viewModel.getContactPhoneText()).toString());
+        userInfo.setValue(new StringBuilder().append(userFullName).append(", ").append(viewModel.phone.getValue()).toString());
     }
 }

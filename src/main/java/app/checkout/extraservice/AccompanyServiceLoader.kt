@@ -10,8 +10,8 @@ class AccompanyServiceLoader : BaseRequestViewModel() {
     /**
      * The argument is ignored; cartService must be assigned first, as it is lateinit.
      */
-    override fun createCall(o: Any): Call<*>? {
-        return cartService.accompanyServices
+    override fun createCall(o: Any?): Call<*>? {
+        return cartService.getAccompanyServices()
     }
 
     lateinit var cartService: CartApi

@@ -8,22 +8,23 @@ import com.evdatia.model.`object`.checkout.Cart
 import com.evdatia.model.param.checkout.cart.CheckoutAccompanyParam
 import com.evdatia.model.response.cart.CartResponse
 import com.evdatia.model.vo.Resource
-import t.q.q
-import t.q.s_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.MutableLiveData
 
 class CheckoutAccompanyViewModel {
-    val requestParam = s_2<CheckoutAccompanyParam>()
-    var checkoutService: CartServices? = null
-    var errors: List<String>? = null
+    @JvmField val requestParam = MutableLiveData<CheckoutAccompanyParam>()
+    @JvmField var cartRepository: CartServices? = null
+    @JvmField var errors: List<String>? = null
     val accompanyResult: LiveData<Resource<CartResponse>> =
-        t.i.b.f.W(requestParam, CartAccompanyMapper(this))
-    val loadState = s_2<LoadState>()
-    val serviceResult = s_2<CartStatus>()
-    val cart = q<Cart>()
+        Transformations.switchMap(requestParam, CartAccompanyMapper(this))
+    @JvmField val loadState = MutableLiveData<LoadState>()
+    @JvmField val serviceResult = MutableLiveData<CartStatus>()
+    @JvmField val cart = MediatorLiveData<Cart>()
 
     init {
         // Runs after the property initialisers above, since Kotlin initialises in declaration
         // order, so accompanyResult is already set when cart starts following it.
-        cart.m(accompanyResult, CartStatusObserver(this))
+        cart.addSource(accompanyResult, CartStatusObserver(this))
     }
 }

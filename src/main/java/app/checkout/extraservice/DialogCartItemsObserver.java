@@ -20,7 +20,7 @@ public final class DialogCartItemsObserver implements Observer {
     public final void onChanged(Object obj) {
         CheckoutExtraServiceDialog checkoutExtraServiceDialog = this.dialog;
         TaskResult taskResult = (TaskResult) obj;
-        Intrinsics.e(checkoutExtraServiceDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutExtraServiceDialog, "this$0");
         if (taskResult == null) {
             return;
         }
@@ -29,11 +29,11 @@ public final class DialogCartItemsObserver implements Observer {
             if (iOrdinal != 1) {
                 return;
             }
-            checkoutExtraServiceDialog.showEmptyState();
+            checkoutExtraServiceDialog.showNoServicesAndDismiss();
         } else {
-            Collection collection = checkoutExtraServiceDialog.getViewModel().accompaniesLiveData.d();
+            Collection collection = checkoutExtraServiceDialog.getExtraServiceViewModel().accompaniesLiveData.getValue();
             if (collection == null || collection.isEmpty()) {
-                checkoutExtraServiceDialog.showEmptyState();
+                checkoutExtraServiceDialog.showNoServicesAndDismiss();
             }
         }
     }

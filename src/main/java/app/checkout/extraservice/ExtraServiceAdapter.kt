@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.AppState
 import app.adapter.DiffListAdapter
-import app.checkout.cart.formatExtraServiceLabel
+import app.checkout.cart.ExtraServiceLabel.formatExtraServiceLabel
 import app.databinding.FormBinding
 import app.tracking.*
 import app.tracking2.AnalyticsEventSink
@@ -33,7 +33,7 @@ class ExtraServiceAdapter(context: Context) :
      * An entry is created only when its row is first bound, so a service never scrolled into view
      * has no entry and is never returned as selected.
      */
-    var choosingsByServiceId = HashMap<Int, ExtraServiceChoosing>()
+    @JvmField var choosingsByServiceId = HashMap<Int, ExtraServiceChoosing>()
 
     /**
      * Orders by the position stored at each service's most recent bind, so selected services come
@@ -220,7 +220,7 @@ class ExtraServiceAdapter(context: Context) :
                 AppState.config.preferences.getString("util", ""),
                 Util::class.java
             )
-            val giftMessageWordsLimit: Int = intOrDefault(util?.gift_message_words_limit, 75);
+            val giftMessageWordsLimit: Int = util?.gift_message_words_limit.nonZeroOr(75);
 
             binding.checkoutServiceEdtGiftMessage.hint = context.getString(
                 R.string.checkout_service_input_hint,

@@ -1,7 +1,7 @@
 package app.checkout.extraservice;
 
 import app.data.request.CartServices;
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh CheckoutAccompanyViewModel on every get(), taking its checkout service from the
@@ -18,7 +18,7 @@ public final class ExtraServiceProvider implements Provider {
     public Object get() {
         Provider<CartServices> provider2 = this.provider;
         CheckoutAccompanyViewModel checkoutAccompanyViewModel = new CheckoutAccompanyViewModel();
-        checkoutAccompanyViewModel.checkoutService = provider2.get();
+        checkoutAccompanyViewModel.cartRepository = provider2.get();
         return checkoutAccompanyViewModel;
     }
 }

@@ -1,10 +1,12 @@
 package app.checkout.extraservice
 
+import androidx.lifecycle.MediatorLiveData
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cart.LoadState
 import app.cart.TaskResult
-import app.checkout.cart.CartResult
+import app.checkout.cart.CartStatus
 import com.evdatia.model.`object`.checkout.AccompanyService
 import com.evdatia.model.`object`.checkout.Cart
 
@@ -21,9 +23,9 @@ class ExtraServiceViewModel : ViewModel() {
     /**
      * The same ViewModel carries list, option, accompany, checkout and cart results.
      */
-    val extraServiceListLiveData = MutableLiveData<LoadState>()
-    val optionsLiveData = MutableLiveData<TaskResult>()
-    val accompaniesLiveData = MutableLiveData<List<AccompanyService>>()
-    val checkoutStateLiveData = MutableLiveData<CartResult>()
-    val cartLiveData = MutableLiveData<Cart?>()
+    @JvmField val extraServiceListLiveData = MediatorLiveData<LoadState>()
+    @JvmField val optionsLiveData = MediatorLiveData<TaskResult>()
+    @JvmField val accompaniesLiveData = MediatorLiveData<List<AccompanyService>>()
+    @JvmField val checkoutStateLiveData = MediatorLiveData<CartStatus>()
+    @JvmField val cartLiveData = MediatorLiveData<Cart?>()
 }

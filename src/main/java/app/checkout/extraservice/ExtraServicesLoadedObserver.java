@@ -13,9 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 import z.m.CollectionsKt;
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a newly loaded list of extra services. It tells the dialog's listener, restores the
@@ -34,16 +34,16 @@ public final class ExtraServicesLoadedObserver implements Observer {
         // The observed value must be a list of AccompanyService; any other type fails this cast.
         List<AccompanyService> list = (List) obj;
         int i = CheckoutExtraServiceDialog.requestCode;
-        Intrinsics.e(checkoutExtraServiceDialog, "this$0");
+        Intrinsics.checkNotNullParameter(checkoutExtraServiceDialog, "this$0");
         CheckoutExtraServiceDialog.Listener listener = checkoutExtraServiceDialog.listener;
         if (listener != null) {
             // The listener hears of the load before any cart item is matched. It is skipped when
             // none is set.
             listener.onExtraServicesLoaded(list);
         }
-        Intrinsics.d(list, "extraServices");
+        Intrinsics.checkNotNullExpressionValue(list, "extraServices");
         ArrayList arrayList = new ArrayList();
-        Iterable<CartAccompanyItem> iterable = checkoutExtraServiceDialog.accompanyItems;
+        Iterable<CartAccompanyItem> iterable = checkoutExtraServiceDialog.getCartAccompanyItems();
         if (iterable != null) {
             // i3 is the item's position in accompanyItems and counts every item, not only
             // service-linked ones. For example, items [product, service] give the service index 1.
@@ -56,7 +56,7 @@ public final class ExtraServicesLoadedObserver implements Observer {
                 if (i3 < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
-                } else if (Intrinsics.a((linkedObject = cartAccompanyItem.getLinked_object()) == null ? null : linkedObject.getType(), CartAccompanyLinkingType.SERVICE.getValue())) {
+                } else if (Intrinsics.areEqual((linkedObject = cartAccompanyItem.getLinked_object()) == null ? null : linkedObject.getType(), CartAccompanyLinkingType.SERVICE.getValue())) {
                     // The service whose id matches the item's linked object
                     Iterator<AccompanyService> it = list.iterator();
                     while (true) {
@@ -104,9 +104,9 @@ public final class ExtraServicesLoadedObserver implements Observer {
         }
         // With nothing restored, the adapter's map is left as it was and no change is notified.
         if (!arrayList.isEmpty()) {
-            ExtraServiceAdapter adapter = checkoutExtraServiceDialog.getAdapter();
+            ExtraServiceAdapter adapter = checkoutExtraServiceDialog.getExtraServiceAdapter();
             Objects.requireNonNull(adapter);
-            Intrinsics.e(arrayList, "choosingList");
+            Intrinsics.checkNotNullParameter(arrayList, "choosingList");
             Iterator it3 = arrayList.iterator();
             while (it3.hasNext()) {
                 ExtraServiceChoosing extraServiceChoosing = (ExtraServiceChoosing) it3.next();
@@ -117,6 +117,6 @@ public final class ExtraServicesLoadedObserver implements Observer {
             adapter.notifier.notifyChanged();
         }
         // Runs in every case, after any restored choices have been stored.
-        checkoutExtraServiceDialog.getAdapter().updateServices(list);
+        checkoutExtraServiceDialog.getExtraServiceAdapter().updateServices(list);
     }
 }

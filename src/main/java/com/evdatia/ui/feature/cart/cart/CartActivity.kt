@@ -31,7 +31,7 @@ import app.cart.list.CartBoxIdFilter
 import app.cart.list.CartChangeObserver
 import app.cart.list.CartHottestListObserver
 import app.cart.list.CartItemDeleteClickListener
-import app.cart.list.CartMessageObserver
+import app.cart.list.CartDiscountCodeObserver
 import app.cart.list.CartNormalItemAdapter
 import app.cart.list.CartRefreshListener
 import app.cart.list.CartScreenCallbacks
@@ -40,7 +40,7 @@ import app.cart.list.CartStateObserver
 import app.cart.list.CartSuggestionClickListener
 import app.cart.list.CartViewModel
 import app.cart.list.DiscountCodeLocalObserver
-import app.cart.list.DiscountCodeTextAction
+import app.cart.list.TypefaceToggleHandler
 import app.cart.list.FreeShipBoxAddListener
 import app.cart.list.FreeShipBoxClickListener
 import app.cart.list.FreeShipBoxRemoveListener
@@ -52,10 +52,12 @@ import app.cart.list.QuantityEditListener
 import app.cart.list.QuantityIncreaseListener
 import app.cart.list.RemoveCartItemListener
 import app.cart.discount.DiscountSuggestionAdapter
-import app.tracking.appendSpannableFirst
+import app.tracking.applySpan
 import app.tracking.obtainViewModel
-import app.tracking.logAddToCartAll
-import app.tracking.observeAdapterChanges
+import app.tracking.logFacebookAddToCart
+import app.tracking.logFirebaseAddToCart
+import app.tracking.logMoEAddToCart
+import app.tracking.scrollToTopOnChange
 import app.tracking.orZero
 import app.tracking.setVisibleOrGone
 import app.tracking.trackEvent
@@ -149,13 +151,13 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
 
     val cartPageState = CartPageState()
 
-    var cart: Cart? = null
-    var cartAdapter: CartNormalItemAdapter? = null
-    var hottestBoxesAdapter: BoxListAdapter? = null
+    @JvmField var cart: Cart? = null
+    @JvmField var cartAdapter: CartNormalItemAdapter? = null
+    @JvmField var hottestBoxesAdapter: BoxListAdapter? = null
     var freeShipAdapter: BoxAdapter? = null
-    var addOnAdapter: AddOnAdapter? = null
-    var suggestionAdapter: DiscountSuggestionAdapter? = null
-    var myDiscountCodes: ArrayList<DiscountCode>? = null
+    @JvmField var addOnAdapter: AddOnAdapter? = null
+    @JvmField var suggestionAdapter: DiscountSuggestionAdapter? = null
+    @JvmField var myDiscountCodes: ArrayList<DiscountCode>? = null
     var voucherDiscountCodes: ArrayList<DiscountCode>? = null
     var pendingCount: Int = 0
 
@@ -163,13 +165,13 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
      * Kept equal to cart.orderedItems() by bindCart; the adapter is fed the same list.
      */
     var orderedItems: List<CartItem> = ArrayList()
-    private val linearLayoutManager: LinearLayoutManager by lazy { LinearLayoutManager(this) }
+    val linearLayoutManager: LinearLayoutManager by lazy { LinearLayoutManager(this) }
 
     lateinit var cartService: CartApi
     lateinit var boxService: BoxApi
     lateinit var userService: UserDiscountCodeApi
 
-    private val throttler = DelayedRunner()
+    val throttler = DelayedRunner()
 
     /**
      * Ticks every 3000 ms once its callback is set in init; started on resume and stopped on
@@ -371,7 +373,36 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         })
 
         // Logged as soon as the request is queued, whatever its outcome.
-        logAddToCartAll(this, item, item.quantity)
+        logFirebaseAddToCart(this, item)
+        logMoEAddToCart(this, item)
+        logFacebookAddToCart(this, item)
+    }
+
+    /**
+     * Removes the item (of its purchase type) from the cart: its quantity is set to 0.
+     */
+    fun onItemDeleteClick(item: CartItem) {
+        if (!NetworkUtils.checkNetworkConnected(this)) {
+            return
+        }
+
+        val param = AddToCartParam(item.box_id, 0)
+        param.setPurchase_type(item.purchase_type)
+
+        setLoading(true)
+        cartService.setCartItem(param).enqueue(object : ApiCallListener<CartResponse> {
+            override fun onSuccess(call: Call<CartResponse>, data: CartResponse) {
+                handleCartResponse(this@CartActivity, data)
+            }
+
+            override fun onApiError(call: Call<CartResponse>, response: ErrorResponse?) {
+                showError(this@CartActivity, response)
+            }
+
+            override fun onFinish() {
+                setLoading(false)
+            }
+        })
     }
 
     fun refreshCart() {
@@ -446,15 +477,15 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
             override fun onMyCodeApplied() {
                 // Each applied-code path starts its own ActionQueue built with the tracker taken
                 // before the dialog opened.
-                ActionQueue().chain(RedeemDiscountChain(this@CartActivity, cartChangeTracker))
+                ActionQueue().configure(RedeemDiscountChain(this@CartActivity, cartChangeTracker))
             }
 
             override fun onVoucherApplied() {
-                ActionQueue().chain(SuggestionDiscountChain(this@CartActivity, cartChangeTracker))
+                ActionQueue().configure(SuggestionDiscountChain(this@CartActivity, cartChangeTracker))
             }
 
             override fun onSuggestionCodeApplied() {
-                ActionQueue().chain(ApplyDiscountChain(this@CartActivity, cartChangeTracker))
+                ActionQueue().configure(ApplyDiscountChain(this@CartActivity, cartChangeTracker))
             }
         }
         // These come from the dialog's earlier callbacks. Each is added to the arguments only once
@@ -526,8 +557,8 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
             val cartViewModel = cartViewModel
             // The hottest-box load is requested by setting the filter parameter, and only when no
             // list is held yet.
-            if (cartViewModel.hottestBoxesLiveData.value.isNullOrEmpty()) {
-                cartViewModel.getHottestBoxTask().filterParamLiveData.value = true
+            if (cartViewModel.hotBoxesLiveData.value.isNullOrEmpty()) {
+                cartViewModel.hottestBoxTask.requestParam.value = true
             }
         }
 
@@ -543,7 +574,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
                 // typeface.
                 val span = SpanStyle(coins)
                 span.setTypeface(CommonTypeface.getInstance().getSemiboldTypeface(this))
-                builder.appendSpannableFirst(span)
+                builder.applySpan(span)
                 viewDataBinding.redeemText.text = builder
 
                 val used = cart.currentUsedCoin
@@ -660,10 +691,10 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         viewDataBinding.setCartHandler(cartPageState)
         viewDataBinding.setListener(this)
         viewDataBinding.setItemModel(cartViewModel)
-        cartViewModel.hottestBoxesLiveData.observe(this, CartHottestListObserver(this))
-        cartViewModel.statusLiveData.observe(this, CartChangeObserver(this))
+        cartViewModel.hotBoxesLiveData.observe(this, CartHottestListObserver(this))
+        cartViewModel.cartLiveData.observe(this, CartChangeObserver(this))
         cartViewModel.stateLiveData.observe(this, CartStateObserver(this))
-        cartViewModel.messageLiveData.observe(this, CartMessageObserver(this))
+        cartViewModel.messageLiveData.observe(this, CartDiscountCodeObserver(this))
         cartViewModel.discountCodeLiveData.observe(this, DiscountCodeLocalObserver)
 
         loadCartFromStorage()
@@ -674,7 +705,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         viewDataBinding.cartTvDiscountCode.keyListener = null
 
         val text: EditText = viewDataBinding.cartTvDiscountCode
-        text.addTextChangedListener(NonEmptyTextWatcher(DiscountCodeTextAction(this)))
+        text.addTextChangedListener(NonEmptyTextWatcher(TypefaceToggleHandler(this)))
 
         viewDataBinding.refreshLayout.setOnRefreshListener(CartRefreshListener(this))
         viewDataBinding.stepView.emptyScroll.setOnScrollChangeListener(ScrollSettleTracker("Empty block"))
@@ -725,7 +756,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         freeShipAdapter!!.buyNowListener = FreeShipBoxRemoveListener(this)
         viewDataBinding.cartRvFreeShipSuggestion.adapter = freeShipAdapter
         viewDataBinding.cartRvFreeShipSuggestion.addItemDecoration(LinearSpacingItemDecoration(this, 4f, 4f))
-        viewDataBinding.cartRvFreeShipSuggestion.observeAdapterChanges()
+        viewDataBinding.cartRvFreeShipSuggestion.scrollToTopOnChange()
 
         // Smooth scrolling takes 50 ms per inch.
         val suggestionLayoutManager = SpeedyLinearLayoutManager(this, millisecondsPerInch = 50f)

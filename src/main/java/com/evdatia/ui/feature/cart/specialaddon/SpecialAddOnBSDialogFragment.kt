@@ -1,5 +1,6 @@
 package com.evdatia.ui.feature.cart.specialaddon
 
+import app.navigation.Router
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,15 +11,15 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.callback.RefreshCallback
 import app.cart.addon.AddAddOnListener
 import app.cart.addon.AddOnAdapter
-import app.cart.addon.AddOnCartStatesObserver
+import app.cart.addon.AddOnTaskResultObserver
 import app.cart.addon.AddOnSpanSizeLookup
 import app.cart.addon.AddOnViewModel
-import app.cart.addon.CartObserver
-import app.cart.addon.CartStatesObserver
-import app.cart.addon.DeleteResultsObserver
-import app.cart.addon.EventsObserver
+import app.cart.addon.AddOnCartObserver
+import app.cart.addon.AddOnLoadStateObserver
+import app.cart.addon.AddOnDeleteResultObserver
+import app.cart.addon.AddOnEventObserver
 import app.cart.addon.RemoveAddOnListener
-import app.config.lxConfig
+import app.actions.AppState.lxConfig
 import app.databinding.BSToolbarRecyclerBinding
 import app.inject.fragment.FragmentInjectorProvider
 import app.tracking.obtainViewModel
@@ -81,23 +82,23 @@ class SpecialAddOnBSDialogFragment : BottomPopupFragment(),
         // the same LiveData.
         viewModel.cartStates.observe(
                 viewLifecycleOwner,
-                CartStatesObserver(this)
+                AddOnLoadStateObserver(this)
         )
         viewModel.addOnCartStates.observe(
                 viewLifecycleOwner,
-                AddOnCartStatesObserver(this)
+                AddOnTaskResultObserver(this)
         )
         viewModel.deleteResults.observe(
                 viewLifecycleOwner,
-                DeleteResultsObserver(this)
+                AddOnDeleteResultObserver(this)
         )
         viewModel.cart.observe(
                 viewLifecycleOwner,
-                CartObserver(this)
+                AddOnCartObserver(this)
         )
         viewModel.events.observe(
                 viewLifecycleOwner,
-                EventsObserver(this)
+                AddOnEventObserver(this)
         )
 
         // Two-column grid; the span lookup gets the same count of 2, and the two values must stay
@@ -149,9 +150,9 @@ class SpecialAddOnBSDialogFragment : BottomPopupFragment(),
         viewDataBinding.includedLayout.toolbar.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    private val popupHelper by lazy { d.a.a.m(requireContext(), null, null, null) }
+    private val popupHelper by lazy { Router(requireContext(), null, null, null) }
 
-    override fun getRouter(): d.a.a.m? {
+    override fun getRouter(): Router? {
         return popupHelper
     }
 }

@@ -13,13 +13,13 @@ import app.databinding.CheckoutAddressBinding2
 import app.api.user.AddressApi
 import app.tracking.setGone
 import app.tracking.setVisibleOrGone
-import app.main.helper.common.view.ext.trackEvent
+import app.tracking.trackEvent
 import app.inject.fragment.FragmentInjectorProvider
 import app.util2.splitLastWord
 import app.ui.decoration.LinearSpacingItemDecoration
 import app.util.DialogHelper
 import app.checkout.address.AddressAdapter
-import app.main.ui.feature.checkout.address.AddressChangeListener
+import app.checkout.address.AddressSelectionListener as AddressChangeListener
 import app.checkout.address.AddressChoiceListener
 import app.checkout.address.AddressDialogOpenListener
 import app.checkout.address.AddressRemoveListener
@@ -48,15 +48,24 @@ class CheckoutChooseAddressFragment :
     Refreshable,
     AddressChangeListener {
 
-    var presenter: AddressApi? = null
-    private var currentUser: User? = null
-    private var listener: AddressSelectionListener? = null
+    /**
+     * The screen hosting the list: it gets the chosen address or store, or the address to edit
+     * (null for a new one).
+     */
+    interface AddressSelectionListener {
+        fun onAddressSelected(address: Address?, param: SelectStoreParam?)
+        fun onAddressUpdated2(address: Address?)
+    }
+
+    @JvmField var presenter: AddressApi? = null
+    var currentUser: User? = null
+    @JvmField var listener: AddressSelectionListener? = null
 
     lateinit var addressChoiceAdapter: AddressAdapter
     lateinit var storeChoiceAdapter: StoreChoiceAdapter
     private var initialAddress: Address? = null
     private var storeParam: SelectStoreParam? = null
-    private var shippingTypeState = ShippingTypeState()
+    var shippingTypeState = ShippingTypeState()
     private var allowChoosing = true
 
     /**
@@ -104,7 +113,7 @@ class CheckoutChooseAddressFragment :
             moreClickListener = CreateAddressClickListener(this@CheckoutChooseAddressFragment)
         }
 
-        viewDataBinding.addressList.h(ScrollTracker("Address list"))
+        viewDataBinding.addressList.addOnScrollListener(ScrollTracker("Address list"))
 
         viewDataBinding.selectedList.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -120,7 +129,7 @@ class CheckoutChooseAddressFragment :
         }
         storeChoiceAdapter.checkedListener = StoreChoiceListener(this@CheckoutChooseAddressFragment)
 
-        viewDataBinding.selectedList.h(ScrollTracker("Store list"))
+        viewDataBinding.selectedList.addOnScrollListener(ScrollTracker("Store list"))
 
         setGone(viewDataBinding.checkoutLlButton, allowChoosing)
         viewDataBinding.saveButton.setOnClickListener(AddressDialogOpenListener(this))
@@ -189,7 +198,7 @@ class CheckoutChooseAddressFragment :
         )
     }
 
-    override fun onAddressChanged(address: Address?) {
+    override fun onAddressSelected(address: Address?) {
         // Skipped when detached, since the binding and context are needed below. Clearing the
         // cached user forces a fresh read from config.
         if (isAdded) {
@@ -229,7 +238,7 @@ class CheckoutChooseAddressFragment :
      * Ship-to-you needs a selected address. Pickup needs a valid form and a selected store. Any
      * gap shows a dialog instead of notifying the listener. The event is tracked on every path.
      */
-    override fun onConfirm() {
+    fun onConfirm() {
         if (shippingTypeState.shippingType == ShippingAddressType.SHIP_TO_YOU) {
             addressChoiceAdapter.selectedAddress?.also {
                 listener?.onAddressSelected(it, null)

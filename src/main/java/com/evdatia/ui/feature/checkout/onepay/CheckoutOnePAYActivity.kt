@@ -8,7 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.core.data.remote.base.ext.trackEvent
+import app.tracking.trackEvent
 import app.databinding.WebBinding
 import app.base.BaseActivity
 import app.checkout.callback.CheckoutCallback
@@ -117,7 +117,7 @@ class CheckoutOnePAYActivity : BaseActivity<WebBinding>(), CheckoutCallback {
                                         // The cart id is read only to identify the failed checkout
                                         // in the logged warning.
                                         val cartJson = config.preferences.getString("my_cart", "")
-                                        val cart = config.gson.b(cartJson, Cart::class.java)
+                                        val cart = config.gson.fromJson(cartJson, Cart::class.java)
                                         val errMsg = "OrderId is empty, cartId: ${cart?.id}"
                                         error.logWarning(errMsg)
                                     }

@@ -8,10 +8,10 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import app.tracking.obtainViewModel
-import app.core.data.remote.base.ext.logEcommercePurchase
-import app.core.data.remote.base.ext.logPurchase
-import app.core.data.remote.base.ext.logPurchaseFacebook
-import app.core.data.remote.base.ext.trackEvent
+import app.tracking.logFirebasePurchase
+import app.tracking.logMoEPurchase
+import app.tracking.logFacebookPurchase
+import app.tracking.trackEvent
 import app.api.cart.OrderApi
 import app.network.api.MiscService
 import app.databinding.CheckoutPaidBinding
@@ -50,8 +50,7 @@ import java.io.Serializable
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import retrofit2.Call
-import t.l.a
-import t.q.e0_2
+import androidx.lifecycle.ViewModelProvider
 
 class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, MomoPayment.MomoResultListener {
 
@@ -60,7 +59,7 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
     }
 
     @Inject
-    lateinit var viewModelFactory: e0_2.b
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var utilsService: MiscService
@@ -68,9 +67,9 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
     @Inject
     lateinit var orderApi: OrderApi
 
-    private val paidViewModel by lazy { obtainViewModel(viewModelFactory, CheckoutPaidViewModel::class) }
+    val paidViewModel by lazy { obtainViewModel(viewModelFactory, CheckoutPaidViewModel::class) }
 
-    private var order: Order? = null
+    @JvmField var order: Order? = null
 
     override fun init() {
         // The ORDER extra is required, because this non-null cast throws if it is missing.
@@ -81,12 +80,12 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
         viewDataBinding.setPaidState(paidState)
         viewDataBinding.setInvoice(this)
 
-        paidViewModel.loadState.f(this, PaymentStateObserver(this))
-        paidViewModel.paymentResult.f(this, PaymentResultObserver(this))
-        paidViewModel.order.f(this, OrderObserver(this))
-        paidViewModel.messages.f(this, OnePayUrlObserver(this))
-        paidViewModel.uiEvent.f(this, TertiaryPaymentObserver(this))
-        paidViewModel.orderState.f(this, SecondaryPaymentObserver(this))
+        paidViewModel.loadState.observe(this, PaymentStateObserver(this))
+        paidViewModel.paymentResult.observe(this, PaymentResultObserver(this))
+        paidViewModel.order.observe(this, OrderObserver(this))
+        paidViewModel.messages.observe(this, OnePayUrlObserver(this))
+        paidViewModel.uiEvent.observe(this, TertiaryPaymentObserver(this))
+        paidViewModel.orderState.observe(this, SecondaryPaymentObserver(this))
 
         // The order has been placed, so the stored main cart and the UTM URL are cleared.
         AppState.lxConfig.setMainCart(null)
@@ -100,7 +99,7 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
 
         // set bank account
         val utilJson = AppState.lxConfig.preferences.getString("util", "")
-        val util = AppState.lxConfig.gson.b(utilJson, Util::class.java)
+        val util = AppState.lxConfig.gson.fromJson(utilJson, Util::class.java)
 
         // A bank account cached in the "util" preference is used directly; otherwise it is fetched
         // with retries while loading shows.
@@ -148,7 +147,7 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
                 order.status == OrderStatus.UNPAID.value
             ) {
                 val orderNumber = order.number ?: ""
-                paidViewModel.orderOnePayUrlTask.request.j(orderNumber)
+                paidViewModel.orderOnePayUrlTask.requestParam.postValue(orderNumber)
 
                 if (order.payment_method == PaymentMethod.ONEPAY_ATM.value) {
                     viewDataBinding.textA.text = getString(R.string.pay_by_one_pay_atm)
@@ -158,9 +157,9 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
             }
 
             // Purchase events are logged for every order, whatever its payment method or status.
-            logPurchaseFacebook(this, order)
-            logEcommercePurchase(this, order)
-            logPurchase(this, order)
+            logFacebookPurchase(this, order)
+            logFirebasePurchase(this, order)
+            logMoEPurchase(this, order)
         }
     }
 
@@ -192,7 +191,14 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
         })
     }
 
-    private fun setLoading(isLoading: Boolean) {
+    /**
+     * Shows the order as it is now, after it was loaded again.
+     */
+    fun bindOrder() {
+        viewDataBinding.setOrder(order)
+    }
+
+    fun setLoading(isLoading: Boolean) {
         // INVISIBLE keeps the loading view's layout space, unlike GONE.
         viewDataBinding.loadingInclude.loadingView.visibility = if (isLoading) View.VISIBLE else View.INVISIBLE
     }
@@ -212,14 +218,14 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
         if (requestCode == 276 && resultCode == Activity.RESULT_OK) {
             val orderNumber = order?.number ?: ""
             val token = AppState.lxConfig.getToken()
-            paidViewModel.orderTask.fetch(orderNumber, token)
+            paidViewModel.orderTask.requestOrder(orderNumber, token)
         }
     }
 
     override fun showError() {
         val orderNumber = order?.number ?: ""
         // This asks again for the OnePay URL for the current order.
-        paidViewModel.orderOnePayUrlTask.request.j(orderNumber)
+        paidViewModel.orderOnePayUrlTask.requestParam.postValue(orderNumber)
         trackEvent(this, "Pay via OnePay click")
     }
 
@@ -257,7 +263,7 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
             phone_number = phoneNumber
             token = tokenData
         }
-        paidViewModel.moMoPaymentTask.requestMoMoParam.j(Pair(orderNumber, param))
+        paidViewModel.moMoPaymentTask.requestMoMoParam.postValue(Pair(orderNumber, param))
     }
 
     /**
