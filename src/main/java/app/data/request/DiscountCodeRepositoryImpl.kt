@@ -17,6 +17,6 @@ class DiscountCodeRepositoryImpl {
      * Starts a new load of the codes offered on a theme page.
      */
     fun getDiscountCodes(themeSlug: String?): LiveData<Resource<ListDiscountCodeResponse>> {
-        return ThemeDiscountCodesTask(this, themeSlug.orEmpty(), appExecutors.networkExecutor).resource
+        return DiscountCodeTask(this, themeSlug.orEmpty(), appExecutors.networkExecutor).resource
     }
 }
