@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.actions.AppState;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BranchDataListener implements x.a.b.e.d_2 {
     public final DeepLinkHandler owner;

@@ -4,8 +4,8 @@ import app.actions.AppState
 import app.callback.ApiCallListener
 import app.tracking.handleFailure
 import app.tracking.handleResponse
-import app.tracking.onCallStart
-import app.tracking.onFailureCallback
+import app.tracking.handleNetworkError
+import app.tracking.handleRequest
 import com.evdatia.model.eventbus.CountdownUpdateEvent
 import com.evdatia.model.response.ErrorResponse
 import com.evdatia.model.response.util.CountdownResponse
@@ -18,14 +18,14 @@ class CountdownCallback : ApiCallListener {
     }
 
     override fun onNetworkError(call: Call<*>, t: Throwable) {
-        onFailureCallback(call, t)
+        handleNetworkError(this, call, t)
     }
 
     override fun onApiError(
         call: Call<*>,
         errorResponse: ErrorResponse
     ) {
-        onCallStart(call)
+        handleRequest(this, call)
     }
 
     override fun onFinish() {

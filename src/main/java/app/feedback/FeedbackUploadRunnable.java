@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import b0.MediaType;
-import b0.MultipartBody;
-import b0.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import com.evdatia.model.object.feedback.Feedback;
 import com.evdatia.model.object.feedback.UploadImage;
@@ -19,9 +19,9 @@ import java.util.Locale;
 
 import app.util2.BitmapUtils;
 
-import z.m.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uploads each image of a feedback separately; each either fails locally and calls

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishAffinityRunnable implements Runnable {
     public final InAppUpdater owner;

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import app.base.BaseActivity
 import app.network.api.VersionService
-import app.tracking.trackEventWithDefaults
+import app.tracking.trackEvent
 import app.tracking2.AnalyticsEventSink
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -31,8 +31,8 @@ class InAppUpdater(var activity: BaseActivity<*>) {
     val installStateListener: InstallStateUpdatedListener = object : InstallStateUpdatedListener {
         override fun onStateUpdate(installState: InstallState) {
             // Only DOWNLOADED is acted on; every other install status is ignored.
-            if (installState.c() == InstallStatus.DOWNLOADED) {
-                appUpdateManager.e(this)
+            if (installState.installStatus() == InstallStatus.DOWNLOADED) {
+                appUpdateManager.unregisterListener(this)
 
                 // Once the update is downloaded, stop listening and finish the update.
                 completeUpdate()
@@ -49,13 +49,13 @@ class InAppUpdater(var activity: BaseActivity<*>) {
         // since that one may be gone.
         val foregroundActivity = LXApplication.instance.foregroundActivity
         if (foregroundActivity is AnalyticsEventSink) {
-            foregroundActivity.trackEventWithDefaults("General", "Update app completed")
+            trackEvent(foregroundActivity, "General", "Update app completed", null, null)
         }
         // With no foreground activity nothing further happens; tracking also needs it to be an
         // AnalyticsEventSink.
         if (foregroundActivity != null) {
             val appUpdateManager = AppUpdateManagerFactory.create(foregroundActivity)
-            appUpdateManager.a()
+            appUpdateManager.completeUpdate()
         }
     }
 
@@ -72,6 +72,6 @@ class InAppUpdater(var activity: BaseActivity<*>) {
 
             activity.finishAffinity()
         } as Runnable, 100)
-        activity.trackEventWithDefaults("General", "Open Google Play Store to update app")
+        trackEvent(activity, "General", "Open Google Play Store to update app", null, null)
     }
 }

@@ -3,9 +3,13 @@ package app.feedback;
 import com.evdatia.LXApplication;
 import com.evdatia.model.eventbus.NewAppPublishEvent;
 
-import z.q.c.Intrinsics;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
-public final class NewAppPublishHandler implements d.j.a.g.a.j.b {
+public final class NewAppPublishHandler implements OnSuccessListener<AppUpdateInfo> {
 	public final InAppUpdater owner;
 
 	public NewAppPublishHandler(InAppUpdater inAppUpdater) {
@@ -13,18 +17,17 @@ public final class NewAppPublishHandler implements d.j.a.g.a.j.b {
 	}
 
 	@Override
-	public final void b(Object obj) {
+	public final void onSuccess(AppUpdateInfo appUpdateInfo) {
 		InAppUpdater this$0 = owner;
-		d.j.a.g.a.a.a appUpdateInfo = (d.j.a.g.a.a.a) obj;
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
-		// Proceeds only when o() returns 2 and j(c(0)) gives a non-null result.
-		if (appUpdateInfo.o() == 2 && appUpdateInfo.j(d.j.a.g.a.a.c.c(0)) != null) {
+		// Proceeds only when an update is available (2) and the flexible type (0) is allowed.
+		if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
 			int i = LXApplication.getInstance().getConfig().preferences.getInt("asked_version_code", 0);
-			// Posts only when a() exceeds the stored asked_version_code, which reads as 0 when
+			// Posts only when availableVersionCode() exceeds the stored asked_version_code, which reads as 0 when
 			// unset.
-			if (appUpdateInfo.a() > i) {
+			if (appUpdateInfo.availableVersionCode() > i) {
 				this$0.appUpdateInfo = appUpdateInfo;
-				d0.b.a.c.b().f(new NewAppPublishEvent());
+				EventBus.getDefault().post(new NewAppPublishEvent());
 			}
 		}
 	}

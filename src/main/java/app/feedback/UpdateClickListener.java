@@ -3,9 +3,9 @@ package app.feedback;
 import android.app.Dialog;
 import android.view.View;
 
-import z.q.c.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateClickListener implements View.OnClickListener {
     public final ObjectRef dialogRef;

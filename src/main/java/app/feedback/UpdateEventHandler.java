@@ -1,8 +1,10 @@
 package app.feedback;
 
-import z.q.c.Intrinsics;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateEventHandler implements d.j.a.g.a.j.b {
+public final class UpdateEventHandler implements OnSuccessListener<AppUpdateInfo> {
 	public final InAppUpdater owner;
 
 	public UpdateEventHandler(InAppUpdater inAppUpdater) {
@@ -10,12 +12,11 @@ public final class UpdateEventHandler implements d.j.a.g.a.j.b {
 	}
 
 	@Override
-	public final void b(Object obj) {
+	public final void onSuccess(AppUpdateInfo installState) {
 		InAppUpdater this$0 = owner;
-		d.j.a.g.a.a.a installState = (d.j.a.g.a.a.a) obj;
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
-		// completeUpdate runs only when installState.l() returns 11; every other value is ignored.
-		if (installState.l() == 11) {
+		// completeUpdate runs only when installStatus() returns 11 (downloaded); every other value is ignored.
+		if (installState.installStatus() == 11) {
 			this$0.completeUpdate();
 		}
 	}

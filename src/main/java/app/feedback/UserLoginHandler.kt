@@ -6,7 +6,7 @@ import app.api.user.UserApi
 import app.base.BaseActivity
 import app.callback.RetryCallback2
 import app.tracking.handleResponse
-import app.tracking.trackEventWithDefaults
+import app.tracking.trackEvent
 import com.evdatia.LXApplication
 import com.evdatia.model.`object`.user.User
 import com.evdatia.model.response.ErrorResponse
@@ -68,7 +68,7 @@ class UserLoginHandler(var activity: BaseActivity<*>) {
                 // never ran, lastResponse is null and nothing happens.
                 if (lastResponse?.code() == 401) {
                     LogoutHelper.logout()
-                    activity.trackEventWithDefaults("General", "Token expired")
+                    trackEvent(activity, "General", "Token expired", null, null)
                 }
             }
         })

@@ -19,9 +19,8 @@ public final class ConfigBooleanObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         Boolean value = (Boolean) o;
-        int PAGE_SIZE_UNUSED = NotificationActivity.PAGE_SIZE_UNUSED;
         if (Intrinsics.areEqual(value, Boolean.TRUE)) {
-            AppPreferences config = AppState.config;
+            AppPreferences config = AppState.lxConfig;
             // The config must be set before TRUE arrives, or this throws.
             if (config == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("lxConfig");

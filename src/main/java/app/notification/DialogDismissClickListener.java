@@ -9,8 +9,8 @@ import com.evdatia.model.vo.Listing;
 import com.evdatia.model.vo.PagedCached;
 import com.evdatia.ui.feature.notification.NotificationActivity;
 
-import app.collections.ComparisonUtils;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Ref.ObjectRef dialogRef = this.dialogRef;
         NotificationActivity activity = this.activity;
-        int PAGE_SIZE_UNUSED = NotificationActivity.PAGE_SIZE_UNUSED;
         Intrinsics.checkNotNullParameter(dialogRef, "$dialog");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The dialog is stored in the ref only after it is created, so a null element just skips
@@ -55,10 +54,10 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         Iterable cachedItems = viewModel.pageCache.getCachedItems();
         if (cachedItems != null) {
             // Initial capacity comes from the cached items, falling back to 10.
-            list = new ArrayList<>(ComparisonUtils.collectionSizeOrDefault(cachedItems, 10));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cachedItems, 10));
             for (Notification notification : (Iterable<Notification>) cachedItems) {
                 // Viewed is set on a copy, not on the cached item itself.
-                Notification copy = FeedApi.TrackingKt.deepCopy(notification);
+                Notification copy = TrackingKt.deepCopy(notification);
                 copy.setViewed(true);
                 list.add(copy);
             }

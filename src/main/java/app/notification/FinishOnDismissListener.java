@@ -17,7 +17,6 @@ public final class FinishOnDismissListener implements DialogInterface.OnDismissL
     @Override
     public final void onDismiss(DialogInterface dialog) {
         Activity activity = this.activity;
-        int PAGE_SIZE_UNUSED = NotificationActivity.PAGE_SIZE_UNUSED;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

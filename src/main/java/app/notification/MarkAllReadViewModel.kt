@@ -1,6 +1,9 @@
 package app.notification
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import app.cart.LoadState
 import app.data.request.NotificationRepository
 import com.evdatia.model.param.PermissionParam
@@ -25,35 +28,35 @@ class MarkAllReadViewModel {
     /**
      * Bindable field for mark read request param.
      */
-    val requestParam: t.q.s_2<PermissionParam> = t.q.s_2()
+    val requestParam: MutableLiveData<PermissionParam> = MutableLiveData()
 
     /**
      * Live data for mark read status.
      */
     val readStatus: LiveData<Resource<StatusResponse>> =
-        t.i.b.f.W(requestParam, ReadAllTaskFunction(this))
+        Transformations.switchMap(requestParam, ReadAllTaskFunction(this))
 
     /**
      * List of UI status.
      */
-    val readUiState: t.q.s_2<LoadState> = t.q.s_2()
+    val readUiState: MutableLiveData<LoadState> = MutableLiveData()
 
     /**
      * List of ui events.
      */
-    val readEvents: t.q.s_2<ReadResult> = t.q.s_2()
+    val readEvents: MutableLiveData<ReadResult> = MutableLiveData()
 
     /**
      * Last mark read status.
      */
-    val readResultStatus: t.q.q<Boolean> = t.q.q()
+    val readResultStatus: MediatorLiveData<Boolean> = MediatorLiveData()
 
     /**
      * Initialisers and init blocks run in source order, so readStatus is already built here.
      * Moving this block above readStatus would pass null to readResultStatus.m.
      */
     init {
-        readResultStatus.m(readStatus, ReadAllStateObserver(this))
+        readResultStatus.addSource(readStatus, ReadAllStateObserver(this))
     }
 
     /**

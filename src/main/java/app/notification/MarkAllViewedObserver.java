@@ -21,7 +21,6 @@ public final class MarkAllViewedObserver implements Observer {
     public final void onChanged(Object o) {
         NotificationActivity activity = this.activity;
         NotificationListViewModel.ViewRequest request = (NotificationListViewModel.ViewRequest) o;
-        int PAGE_SIZE_UNUSED = NotificationActivity.PAGE_SIZE_UNUSED;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (request != null) {
             switch (request) {

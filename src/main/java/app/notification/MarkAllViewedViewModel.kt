@@ -1,6 +1,9 @@
 package app.notification
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import app.cart.LoadState
 import app.data.request.NotificationRepository
 import com.evdatia.model.param.PermissionParam
@@ -25,12 +28,12 @@ class MarkAllViewedViewModel {
     /**
      * Bindable field for mark viewed request param.
      */
-    val requestParam: t.q.s_2<PermissionParam> = t.q.s_2()
+    val requestParam: MutableLiveData<PermissionParam> = MutableLiveData()
 
     /**
      * Live data for mark viewed status.
      */
-    val viewStatus: LiveData<Resource<StatusResponse>> = t.i.b.f.W(
+    val viewStatus: LiveData<Resource<StatusResponse>> = Transformations.switchMap(
         requestParam, ViewAllTaskFunction(
             this
         )
@@ -39,24 +42,24 @@ class MarkAllViewedViewModel {
     /**
      * List of UI status.
      */
-    val viewUiState: t.q.s_2<LoadState> = t.q.s_2()
+    val viewUiState: MutableLiveData<LoadState> = MutableLiveData()
 
     /**
      * List of ui events.
      */
-    val viewEvents: t.q.s_2<ViewAllResult> = t.q.s_2()
+    val viewEvents: MutableLiveData<ViewAllResult> = MutableLiveData()
 
     /**
      * Last mark viewed all status.
      */
-    val viewResultStatus: t.q.q<Boolean> = t.q.q()
+    val viewResultStatus: MediatorLiveData<Boolean> = MediatorLiveData()
 
     /**
      * Initialisers and init blocks run in source order, so viewStatus is already built here.
      * Moving this block above viewStatus would pass null to viewResultStatus.m.
      */
     init {
-        viewResultStatus.m(viewStatus, ViewAllStateObserver(this))
+        viewResultStatus.addSource(viewStatus, ViewAllStateObserver(this))
     }
 
     /**

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.GenericBindingViewHolder
 import app.binding.PagingAdapter
 import app.databinding.NotificationItemBinding
-import app.tracking.intOrDefault
+import app.tracking.nonZeroOr
 import app.tracking.isActivityFinishing
-import app.tracking.isNotEmpty
+import app.tracking.isNotNullOrEmpty
 import app.util2.DateUtils
 import app.util2.ScreenUtils
 import com.bumptech.glide.Glide
@@ -47,7 +47,7 @@ class NotificationAdapter(context: Context) : PagingAdapter<Notification>(contex
     override fun getItemViewType(position: Int): Int {
         // Layout ids double as view types; onBindViewHolder and onCreateViewHolder switch on the
         // same R.layout.item_notification id.
-        return super.getItemViewType(position).intOrDefault(R.layout.item_notification)
+        return super.getItemViewType(position).nonZeroOr(R.layout.item_notification)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -59,7 +59,7 @@ class NotificationAdapter(context: Context) : PagingAdapter<Notification>(contex
                 val binding = typedHolder.binding as NotificationItemBinding
                 binding.notification = notification
                 //Message title
-                if (notification.message_title.isNotEmpty()) {
+                if (notification.message_title.isNotNullOrEmpty()) {
                     binding.messageText.text = notification.message_title
                     binding.messageText.visibility = View.VISIBLE
                 } else binding.messageText.visibility = View.GONE

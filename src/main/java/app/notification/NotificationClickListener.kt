@@ -18,7 +18,7 @@ class NotificationClickListener(val activity: NotificationActivity) :
             // Report the notification as viewed before opening it
             if (!notification.viewed) {
                 // Already viewed notifications skip the report, so reopening one sends no request.
-                viewModel.viewNotificationTask.requestParam.j(Pair(notification.id, PermissionParam()))
+                viewModel.viewNotificationTask.requestParam.postValue(Pair(notification.id, PermissionParam()))
             }
             activity.notificationHelper.openNotification(notification)
         }

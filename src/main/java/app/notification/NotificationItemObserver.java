@@ -18,7 +18,6 @@ public final class NotificationItemObserver implements Observer {
     public final void onChanged(Object o) {
         NotificationActivity activity = this.activity;
         Notification notification = (Notification) o;
-        int PAGE_SIZE_UNUSED = NotificationActivity.PAGE_SIZE_UNUSED;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (notification != null) {
             activity.getViewModel().onNotificationSelected(notification);

@@ -9,6 +9,8 @@ import app.tracking2.PagedSource
 import com.evdatia.model.`object`.notification.Notification
 import com.evdatia.model.response.notification.ListNotificationsResponse
 import com.evdatia.model.vo.PagedCached
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
 import retrofit2.Call
 
 /**
@@ -24,7 +26,7 @@ class NotificationListDataSource : ListingRepository<Int, Notification>() {
     /**
      * Latest badge count delivered with the notification list.
      */
-    var badge: t.q.s_2<Int> = t.q.s_2()
+    var badge: MutableLiveData<Int> = MutableLiveData()
 
     /**
      * The notification type for listing notifications.
@@ -36,22 +38,22 @@ class NotificationListDataSource : ListingRepository<Int, Notification>() {
      * assigned first, or the lateinit access throws.
      */
     override fun createDataSource(cached: PagedCached<Int, Notification>): RemoteDataSource<Int, Notification, *> {
-        return object : RetryPagedDataSource<Int, Notification>(
-            appExecutors.executor,
+        return object : RetryPagedDataSource<Notification>(
+            appExecutors.networkExecutor,
             cached) {
-            override fun createCall(key: Int?): Call<*> {
+            override fun createCall(key: Int?): Call<PagedSource<Notification>> {
                 // A null key, which the first load sends, becomes 0 through orZero.
                 return notificationService.getNotifications(
                     key.orZero(), notificationType
-                )
+                ) as Call<PagedSource<Notification>>
             }
 
-            override fun handleInitialResponse(response: PagedSource?, callback: t.t.g.c) {
+            override fun handleInitialResponse(response: PagedSource<Notification>?, callback: PageKeyedDataSource.LoadInitialCallback<Int, Notification>) {
                 // The badge is updated only from the initial page, and only when the response is a
                 // ListNotificationsResponse; later pages leave it unchanged.
                 super.handleInitialResponse(response, callback)
                 if (response is ListNotificationsResponse) {
-                    badge.j(response.badge)
+                    badge.postValue(response.badge)
                 }
             }
         }

@@ -4,6 +4,8 @@ import com.evdatia.model.`object`.notification.Notification
 import com.evdatia.model.vo.Listing
 import com.evdatia.model.vo.PagedCached
 import app.binding.PagedViewModel
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * View model class of notification module used by [NotificationActivity].
@@ -22,12 +24,12 @@ class NotificationListViewModel : PagedViewModel<Int, Notification>() {
 
     lateinit var markAllReadViewModel: MarkAllReadViewModel
 
-    var requestEvents: t.q.s_2<ViewRequest> = t.q.s_2()
+    var requestEvents: MutableLiveData<ViewRequest> = MutableLiveData()
 
-    var unreadCount: t.q.q<Int> = t.q.q()
-    var allViewed: t.q.q<Boolean> = t.q.q()
+    var unreadCount: MediatorLiveData<Int> = MediatorLiveData()
+    var allViewed: MediatorLiveData<Boolean> = MediatorLiveData()
 
-    val selectedNotification: t.q.q<Notification> = t.q.q()
+    val selectedNotification: MediatorLiveData<Notification> = MediatorLiveData()
 
     override fun createListing(pagedCached: PagedCached<Int, Notification>): Listing<Notification> {
         return notificationListRepository.createListing(pagedCached)

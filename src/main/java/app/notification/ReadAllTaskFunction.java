@@ -6,6 +6,9 @@ import app.data.request.NotificationRepository;
 import app.data.request.PermissionTask;
 
 import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.response.StatusResponse;
+import com.evdatia.model.vo.Resource;
 
 import java.util.concurrent.Executor;
 
@@ -15,13 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns each request param into a new PermissionTask on the network executor and returns that
  * task's resource for observation.
  */
-public final class ReadAllTaskFunction implements Function {
+public final class ReadAllTaskFunction implements Function<PermissionParam, LiveData<Resource<StatusResponse>>> {
     public final MarkAllReadViewModel viewModel;
 
     @Override
-    public final Object apply(Object o) {
+    public final LiveData<Resource<StatusResponse>> apply(PermissionParam param) {
         MarkAllReadViewModel viewModel = this.viewModel;
-        PermissionParam param = (PermissionParam) o;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         NotificationRepository repository = viewModel.repository;
         // The repository must be injected before the first param arrives.

@@ -16,7 +16,6 @@ public final class ViewAllClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NotificationActivity activity = this.activity;
-        int PAGE_SIZE_UNUSED = NotificationActivity.PAGE_SIZE_UNUSED;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getViewModel().requestEvents.setValue(
                 NotificationListViewModel.ViewRequest.REQUEST_VIEW_ALL_NOTIFICATION);

@@ -1,6 +1,9 @@
 package app.notification
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import app.cart.LoadState
 import app.data.request.NotificationRepository
 import com.evdatia.model.`object`.notification.Notification
@@ -25,28 +28,28 @@ class ViewNotificationTask {
     /**
      * Bindable field for view notification request param.
      */
-    val requestParam: t.q.s_2<Pair<Int, PermissionParam>> = t.q.s_2()
+    val requestParam: MutableLiveData<Pair<Int, PermissionParam>> = MutableLiveData()
 
     /**
      * Live data for view notification status.
      */
     val viewStatus: LiveData<Resource<Notification>> =
-        t.i.b.f.W(requestParam, ViewNotificationTaskFunction(this))
+        Transformations.switchMap(requestParam, ViewNotificationTaskFunction(this))
 
     /**
      * List of UI status.
      */
-    val viewUiState: t.q.s_2<LoadState> = t.q.s_2()
+    val viewUiState: MutableLiveData<LoadState> = MutableLiveData()
 
     /**
      * List of ui events.
      */
-    val viewEvents: t.q.s_2<ViewResult> = t.q.s_2()
+    val viewEvents: MutableLiveData<ViewResult> = MutableLiveData()
 
     /**
      * Last viewed notification.
      */
-    val viewedNotification: t.q.q<Notification> = t.q.q()
+    val viewedNotification: MediatorLiveData<Notification> = MediatorLiveData()
 
     /**
      * requestParam pairs a notification id with a PermissionParam, as sent from
@@ -54,7 +57,7 @@ class ViewNotificationTask {
      * in source order.
      */
     init {
-        viewedNotification.m(viewStatus, ViewNotificationStateObserver(this))
+        viewedNotification.addSource(viewStatus, ViewNotificationStateObserver(this))
     }
 
     /**

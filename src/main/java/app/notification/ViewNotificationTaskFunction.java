@@ -6,6 +6,9 @@ import app.data.request.NotificationPermissionTask;
 import app.data.request.NotificationRepository;
 
 import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.object.notification.Notification;
+import com.evdatia.model.vo.Resource;
 
 import java.util.concurrent.Executor;
 
@@ -16,13 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a pair of an int and a PermissionParam into a new NotificationPermissionTask on the
  * network executor. Any other element types make the casts throw.
  */
-public final class ViewNotificationTaskFunction implements Function {
+public final class ViewNotificationTaskFunction implements Function<Pair<Integer, PermissionParam>, LiveData<Resource<Notification>>> {
     public final ViewNotificationTask viewModel;
 
     @Override
-    public final Object apply(Object o) {
+    public final LiveData<Resource<Notification>> apply(Pair<Integer, PermissionParam> pair) {
         ViewNotificationTask viewModel = this.viewModel;
-        Pair pair = (Pair) o;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         NotificationRepository repository = viewModel.repository;
         if (repository == null) {

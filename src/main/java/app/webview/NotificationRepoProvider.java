@@ -1,21 +1,22 @@
 package app.webview;
 
 import app.data.request.NotificationRepository;
+import javax.inject.Provider;
 
 /**
  * Returns a new GetNotificationTask on every call, with its repository taken from the provider.
  */
-public final class NotificationRepoProvider implements y.a.a {
-    public final y.a.a<NotificationRepository> repositoryProvider;
+public final class NotificationRepoProvider implements Provider<UrlTaskHolder> {
+    public final Provider<NotificationRepository> repositoryProvider;
 
-    public NotificationRepoProvider(y.a.a<NotificationRepository> provider) {
+    public NotificationRepoProvider(Provider<NotificationRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    @Override // y.a.a
-    public Object get() {
-        GetNotificationTask task = new GetNotificationTask();
-        task.notificationRepository = this.repositoryProvider.get();
+    @Override // javax.inject.Provider
+    public UrlTaskHolder get() {
+        UrlTaskHolder task = new UrlTaskHolder();
+        task.setTask(this.repositoryProvider.get());
         return task;
     }
 }

@@ -30,9 +30,9 @@ class NotificationViewModel : ViewModel() {
     /**
      * processUrlTask must be set first; if rewriting throws, processedUrl keeps the raw url.
      */
-    fun processUrl(url: String) {
+    fun processUrl(url: String?) {
         processedUrl = processUrlTask.rewrite(
-            url,
+            url.orEmpty(),
             TokenAppender(
                 token,
                 processUrlTask

@@ -5,8 +5,8 @@ import android.view.View;
 import com.evdatia.ui.feature.webview.LXWebViewActivity;
 
 import app.base.BaseActivity;
-import app.databinding.ActivityWebViewBinding;
-import app.tracking.FeedApi;
+import app.databinding.WebViewPageBinding;
+import app.tracking.TrackingKt;
 
 /**
  * Steps the web view one page back in its history and logs the tap. goBack does nothing when there
@@ -22,7 +22,7 @@ public final class WebBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BaseActivity activity = this.activity;
-        ((ActivityWebViewBinding) activity.getBinding()).webView.goBack();
-        FeedApi.logEvent$default(activity, "Web history go back", null, null, 6, null);
+        ((WebViewPageBinding) activity.getViewDataBinding()).webView.goBack();
+        TrackingKt.trackAction(activity, "Web history go back", null, null);
     }
 }

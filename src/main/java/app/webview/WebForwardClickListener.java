@@ -5,8 +5,8 @@ import android.view.View;
 import com.evdatia.ui.feature.webview.LXWebViewActivity;
 
 import app.base.BaseActivity;
-import app.databinding.ActivityWebViewBinding;
-import app.tracking.FeedApi;
+import app.databinding.WebViewPageBinding;
+import app.tracking.TrackingKt;
 
 /**
  * Steps the web view one page forward in its history and logs the tap. goForward does nothing when
@@ -22,7 +22,7 @@ public final class WebForwardClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BaseActivity activity = this.activity;
-        ((ActivityWebViewBinding) activity.getBinding()).webView.goForward();
-        FeedApi.logEvent$default(activity, "Web history go forward", null, null, 6, null);
+        ((WebViewPageBinding) activity.getViewDataBinding()).webView.goForward();
+        TrackingKt.trackAction(activity, "Web history go forward", null, null);
     }
 }

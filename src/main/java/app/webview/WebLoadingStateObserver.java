@@ -2,23 +2,22 @@ package app.webview;
 
 import com.evdatia.ui.feature.webview.LXWebViewActivity;
 
-import t.q.t_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles loading states. Ordinal 0 shows the loading indicator, 1 hides it, and 2 closes the
  * screen. Null and other values are ignored.
  */
-public final class WebLoadingStateObserver implements t_2 {
+public final class WebLoadingStateObserver implements Observer<NotificationViewModel.LoadingState> {
     public final LXWebViewActivity activity;
 
     public WebLoadingStateObserver(LXWebViewActivity lXWebViewActivity) {
         this.activity = lXWebViewActivity;
     }
 
-    @Override // t.q.t_2
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(NotificationViewModel.LoadingState state) {
         LXWebViewActivity activity = this.activity;
-        NotificationViewModel.LoadingState state = (NotificationViewModel.LoadingState) obj;
         if (state != null) {
             int ordinal = state.ordinal();
             if (ordinal != 0) {
@@ -27,10 +26,10 @@ public final class WebLoadingStateObserver implements t_2 {
                         activity.finish();
                     }
                 } else {
-                    activity.setLoadingVisible(false);
+                    activity.showProgress(false);
                 }
             } else {
-                activity.setLoadingVisible(true);
+                activity.showProgress(true);
             }
         }
     }

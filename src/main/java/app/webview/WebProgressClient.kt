@@ -17,7 +17,7 @@ class WebProgressClient(val activity: LXWebViewActivity) : WebChromeClient() {
      */
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
-        val overlay = (activity.viewDataBinding as WebViewPageBinding).webVColorLine
+        val overlay = (activity.viewDataBinding as WebViewPageBinding).overlay
         // Pivot on the left edge so the line grows rightward.
         overlay.pivotX = 0f
         val anim = ObjectAnimator.ofFloat(

@@ -3,24 +3,23 @@ package app.webview;
 import com.evdatia.ui.feature.webview.LXWebViewActivity;
 
 import app.base.BaseActivity;
-import app.databinding.ActivityWebViewBinding;
+import app.databinding.WebViewPageBinding;
 
-import t.q.t_2;
+import androidx.lifecycle.Observer;
 
-public final class WebUrlObserver implements t_2 {
+public final class WebUrlObserver implements Observer<String> {
     public final LXWebViewActivity activity;
 
     public WebUrlObserver(LXWebViewActivity lXWebViewActivity) {
         this.activity = lXWebViewActivity;
     }
 
-    @Override // t.q.t_2
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(String url) {
         BaseActivity activity = this.activity;
-        String url = (String) obj;
         // Null or empty URLs are skipped, so the page already shown stays loaded.
         if (url != null && url.length() > 0) {
-            ((ActivityWebViewBinding) activity.getBinding()).webView.loadUrl(url);
+            ((WebViewPageBinding) activity.getViewDataBinding()).webView.loadUrl(url);
         }
     }
 }

@@ -1,13 +1,15 @@
 package app.webview;
 
-public final class WebViewModelFactory implements y.a.a {
+import javax.inject.Provider;
+
+public final class WebViewModelFactory implements Provider<UrlRewriter> {
     /**
-     * Shared singleton provider. Each get still returns a new ProcessUrlTask.
+     * Shared singleton provider. Each get still returns a new UrlRewriter.
      */
     public static final WebViewModelFactory INSTANCE = new WebViewModelFactory();
 
-    @Override // y.a.a
-    public Object get() {
-        return new ProcessUrlTask();
+    @Override // javax.inject.Provider
+    public UrlRewriter get() {
+        return new UrlRewriter();
     }
 }

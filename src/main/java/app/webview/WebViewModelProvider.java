@@ -1,21 +1,23 @@
 package app.webview;
 
+import javax.inject.Provider;
+
 /**
  * Returns a new NotificationViewModel on every call, with both tasks taken from their providers.
  */
-public final class WebViewModelProvider implements y.a.a {
-    public final y.a.a<GetNotificationTask> taskProvider;
-    public final y.a.a<ProcessUrlTask> urlTaskProvider;
+public final class WebViewModelProvider implements Provider<NotificationViewModel> {
+    public final Provider<UrlTaskHolder> taskProvider;
+    public final Provider<UrlRewriter> urlTaskProvider;
 
-    public WebViewModelProvider(y.a.a<GetNotificationTask> provider, y.a.a<ProcessUrlTask> provider2) {
+    public WebViewModelProvider(Provider<UrlTaskHolder> provider, Provider<UrlRewriter> provider2) {
         this.taskProvider = provider;
         this.urlTaskProvider = provider2;
     }
 
-    @Override // y.a.a
-    public Object get() {
+    @Override // javax.inject.Provider
+    public NotificationViewModel get() {
         NotificationViewModel notificationViewModel = new NotificationViewModel();
-        notificationViewModel.getNotificationTask = this.taskProvider.get();
+        notificationViewModel.setUrlHolder(this.taskProvider.get());
         notificationViewModel.processUrlTask = this.urlTaskProvider.get();
         return notificationViewModel;
     }

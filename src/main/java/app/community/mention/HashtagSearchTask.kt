@@ -26,7 +26,7 @@ class HashtagSearchTask : BaseRequestViewModel() {
      */
     override fun onResult(resource: Resource) {
         (resource.data as ListHashtagResponse?)?.hashtags?.let {
-            resultData.l(it)
+            resultData.setValue(it)
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.community.mention
 
 import app.api.community.CommunityApi
+import app.binding.IntegerKeyDataSource
 import app.binding.ListingRepository
 import app.binding.RemoteDataSource
-import app.feature.likedfeed.FeedPageLoader
 import app.tracking.orZero
+import app.tracking2.PagedSource
 import com.evdatia.model.`object`.feed.Feed
 import com.evdatia.model.vo.PagedCached
 import javax.inject.Inject
@@ -22,13 +23,13 @@ class MentionFeedFactory : ListingRepository<Int, Feed>() {
     var sortOrder: String = ""
 
     override fun createDataSource(cached: PagedCached<Int, Feed>): RemoteDataSource<Int, Feed, *> =
-        object : FeedPageLoader(appExecutors.networkIO, cached) {
-            override fun loadPage(param: Int?): Call<*> {
+        object : IntegerKeyDataSource<Feed, Feed>(appExecutors.networkExecutor, cached, null) {
+            override fun createCall(param: Int?): Call<PagedSource<Feed>> {
                 return communityService.getHashtagFeeds(
-                    category = category,
-                    sortOrder = sortOrder,
-                    nextMaxId = param?.takeIf { it.orZero() > 1 }?.toString()
-                )
+                    accessToken = category,
+                    hashtag = sortOrder,
+                    currentId = param?.takeIf { it.orZero() > 1 }?.toString()
+                ) as Call<PagedSource<Feed>>
             }
         }
 }

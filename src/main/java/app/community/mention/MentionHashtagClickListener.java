@@ -23,7 +23,7 @@ public final class MentionHashtagClickListener implements ViewEventCallback {
     public final void onViewEvent(View view, int i) {
         TopMentionActivity topMentionActivity = this.activity;
         int i2 = TopMentionActivity.DEFAULT_INDEX;
-        Intrinsics.e(topMentionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(topMentionActivity, "this$0");
         FooterListAdapter hashtagAdapter = topMentionActivity.hashtagAdapter;
         if (hashtagAdapter != null) {
             // A position with no item returns without doing anything.
@@ -45,9 +45,9 @@ public final class MentionHashtagClickListener implements ViewEventCallback {
                             TopMentionViewModel viewModel = topMentionActivity.getViewModel();
                             String name = hashtag.getName();
                             Objects.requireNonNull(viewModel);
-                            Intrinsics.e(name, "value");
+                            Intrinsics.checkNotNullParameter(name, "value");
                             MentionFeedFactory repository = viewModel.getRepository();
-                            Intrinsics.e(name, "<set-?>");
+                            Intrinsics.checkNotNullParameter(name, "<set-?>");
                             repository.sortOrder = name;
                             // The sort order is written first, then the query is cleared, then the
                             // feed refreshes. The refresh therefore runs with the new hashtag
@@ -56,18 +56,18 @@ public final class MentionHashtagClickListener implements ViewEventCallback {
                             topMentionActivity.getViewModel().refresh();
                             return;
                         }
-                        Intrinsics.l("hashtagAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("hashtagAdapter");
                         throw null;
                     }
                 } else {
-                    Intrinsics.l("hashtagAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("hashtagAdapter");
                     throw null;
                 }
             }
         } else {
             // Reached only when hashtagAdapter is null. If this point is reached, throw null
             // raises a NullPointerException.
-            Intrinsics.l("hashtagAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("hashtagAdapter");
             throw null;
         }
     }

@@ -23,13 +23,13 @@ public final class MentionListConsumer implements Observer {
         TopMentionActivity topMentionActivity = this.activity;
         List<Hashtag> list = (List) obj;
         int i = TopMentionActivity.DEFAULT_INDEX;
-        Intrinsics.e(topMentionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(topMentionActivity, "this$0");
         // A null list is ignored completely. Neither the adapter nor the feed is touched.
         if (list != null) {
             HashtagAdapter hashtagAdapter = topMentionActivity.hashtagAdapter;
             if (hashtagAdapter != null) {
-                hashtagAdapter.setDataList(z.m.e.G(list));
-                Hashtag hashtag = (Hashtag) z.m.e.k(list);
+                hashtagAdapter.setDataList(kotlin.collections.CollectionsKt.toMutableList(list));
+                Hashtag hashtag = (Hashtag) kotlin.collections.CollectionsKt.firstOrNull(list);
                 // If the picked hashtag or its name is null, the sort order keeps its previous
                 // value. The feed is still invalidated.
                 if (hashtag != null) {
@@ -37,9 +37,9 @@ public final class MentionListConsumer implements Observer {
                     if (name != null) {
                         TopMentionViewModel viewModel = topMentionActivity.getViewModel();
                         Objects.requireNonNull(viewModel);
-                        Intrinsics.e(name, "value");
+                        Intrinsics.checkNotNullParameter(name, "value");
                         MentionFeedFactory repository = viewModel.getRepository();
-                        Intrinsics.e(name, "<set-?>");
+                        Intrinsics.checkNotNullParameter(name, "<set-?>");
                         repository.sortOrder = name;
                     }
                 }
@@ -48,7 +48,7 @@ public final class MentionListConsumer implements Observer {
             }
             // Reached only when hashtagAdapter is null. throw null then raises a
             // NullPointerException.
-            Intrinsics.l("hashtagAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("hashtagAdapter");
             throw null;
         }
     }

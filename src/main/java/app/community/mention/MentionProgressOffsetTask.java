@@ -20,7 +20,7 @@ public final class MentionProgressOffsetTask implements Runnable {
     public final void run() {
         BaseActivity baseActivity = this.activity;
         int i = TopMentionActivity.DEFAULT_INDEX;
-        Intrinsics.e(baseActivity, "this$0");
-        ((ToolbarListBinding2) baseActivity.getBinding()).refreshLayout.setProgressTopOffset(((ToolbarListBinding2) baseActivity.getBinding()).listLayout.getHeight());
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+        ((ToolbarListBinding2) baseActivity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((ToolbarListBinding2) baseActivity.getViewDataBinding()).listLayout.getHeight());
     }
 }

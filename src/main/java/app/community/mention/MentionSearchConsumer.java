@@ -17,7 +17,7 @@ public final class MentionSearchConsumer implements Observer {
         TopMentionActivity topMentionActivity = this.activity;
         LoadState loadState = (LoadState) obj;
         int i = TopMentionActivity.DEFAULT_INDEX;
-        Intrinsics.e(topMentionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(topMentionActivity, "this$0");
         // A null LoadState is passed on as a null network state instead of failing.
         topMentionActivity.getAdapter().setNetworkState(loadState == null ? null : loadState.toNetworkState());
     }

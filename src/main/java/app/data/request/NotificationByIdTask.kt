@@ -8,11 +8,11 @@ import retrofit2.Call
  * Both notificationType and notificationId are sent to getNotificationById; the loaded
  * Notification arrives in resource.
  */
-class NotificationByIdTask(val notificationServices: NotificationServices,
+class NotificationByIdTask(val notificationServices: NotificationRepository,
                            val notificationType: Int, val notificationId: String,
                            executor: Executor) :
     BaseRequestTask<Notification>(executor) {
     override fun createCall(): Call<Notification> {
-        return notificationServices.notificationService.getNotificationById(notificationType, notificationId)
+        return notificationServices.notificationApi.getNotification(notificationType, notificationId)
     }
 }

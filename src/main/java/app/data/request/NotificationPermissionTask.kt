@@ -9,12 +9,12 @@ import retrofit2.Call
  * Unlike PermissionTask, this also passes a notification type and returns a Notification rather
  * than a StatusResponse.
  */
-class NotificationPermissionTask(val notificationServices: NotificationServices,
+class NotificationPermissionTask(val notificationServices: NotificationRepository,
                                  val notificationType: Int,
                                  val permissionParam: PermissionParam,
                                  executor: Executor) :
     BaseRequestTask<Notification>(executor) {
     override fun createCall(): Call<Notification> {
-        return notificationServices.notificationService.updateNotificationPermission(notificationType, permissionParam)
+        return notificationServices.notificationApi.markNotificationViewed(notificationType, permissionParam)
     }
 }

@@ -9,11 +9,11 @@ import retrofit2.Call
  * Same PermissionParam type as PermissionTask, but sent to getPermissionStatus; the reply is a
  * StatusResponse.
  */
-class PermissionStatusTask(val notificationServices: NotificationServices,
+class PermissionStatusTask(val notificationServices: NotificationRepository,
                            val permissionParam: PermissionParam,
                            executor: Executor) :
     BaseRequestTask<StatusResponse>(executor) {
     override fun createCall(): Call<StatusResponse> {
-        return notificationServices.notificationService.getPermissionStatus(permissionParam)
+        return notificationServices.notificationApi.markAllNotificationsViewed(permissionParam)
     }
 }

@@ -9,11 +9,11 @@ import retrofit2.Call
  * Sends the param to updatePermission; PermissionStatusTask takes the same param but calls
  * getPermissionStatus.
  */
-class PermissionTask(val notificationServices: NotificationServices,
+class PermissionTask(val notificationServices: NotificationRepository,
                      val permissionParam: PermissionParam,
                      executor: Executor) :
     BaseRequestTask<StatusResponse>(executor) {
     override fun createCall(): Call<StatusResponse> {
-        return notificationServices.notificationService.updatePermission(permissionParam)
+        return notificationServices.notificationApi.markAllNotificationsRead(permissionParam)
     }
 }

@@ -131,7 +131,7 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
                     val average = headerEntity.rating?.avgRate ?: 0.0f
                     ratingView.rating = average
                     secondText.apply {
-                        val cnt = orZero(headerEntity.rating?.count)
+                        val cnt = headerEntity.rating?.count.orZero()
                         val caption = overallViewHolder.context.getString(R.string.user_feedbacks)
                         text = "${cnt} ${caption}"
                     }

@@ -1,5 +1,9 @@
 package app.feedback.box;
 
+import com.stfalcon.imageviewer.StfalconImageViewer;
+
+import app.tracking.TrackingKt;
+
 import android.content.Context;
 import android.view.View;
 
@@ -15,7 +19,7 @@ import app.ui.ImageViewerOverlay;
 
 import app.util.ImageUrlLoader;
 import app.util.RecyclerViewScrollCallback;
-import app.util.ViewerCloseClickListener;
+import app.util.DelegateClickListener;
 
 import com.evdatia.model.object.Picture;
 import com.evdatia.model.object.feedback.Feedback;
@@ -23,9 +27,9 @@ import com.evdatia.ui.custom.TouchyRecyclerView;
 
 import java.util.ArrayList;
 
-import t.n.b.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the full-screen image viewer on this feedback's pictures at the tapped position i, then
@@ -55,7 +59,7 @@ public final class FeedbackImageClickListener implements ViewEventCallback {
         } else {
             // One URL per picture, kept in picture order, so the position i handed to the viewer
             // refers to the same picture here as in the thumbnail list.
-            int capacity = d.q.a.a.r(pictures, 10);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(pictures, 10);
             list = new ArrayList<>(capacity);
             for (Picture picture : (Iterable<Picture>) pictures) {
                 list.add(picture.getUrl());
@@ -70,14 +74,14 @@ public final class FeedbackImageClickListener implements ViewEventCallback {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             ImageViewerOverlay overlay = new ImageViewerOverlay(context);
             ImageUrlLoader imageLoader = ImageUrlLoader.INSTANCE;
-            d.q.a.f.b.a builderData = new d.q.a.f.b.a<>(list, imageLoader);
-            builderData.f = overlay;
-            builderData.d = i;
-            builderData.e = new RecyclerViewScrollCallback(touchyRecyclerView);
-            d.q.a.b viewer = d.d.b.a.a.e(context, builderData, true);
+            StfalconImageViewer.Builder builderData = new StfalconImageViewer.Builder<>(context, list, imageLoader);
+            builderData.withOverlayView(overlay);
+            builderData.withStartPosition(i);
+            builderData.withImageChangeListener(new RecyclerViewScrollCallback(touchyRecyclerView));
+            StfalconImageViewer viewer = builderData.show(true);
             // The close button needs the built viewer, so this listener can only be attached after
             // the viewer is created.
-            overlay.setCloseClickListener(new ViewerCloseClickListener(viewer));
+            overlay.setCloseClickListener(new DelegateClickListener(viewer));
             View touchyRecyclerView2 = feedbackViewHolder.binding.itemFeedbackRvImage;
             // The tracked screen is the hosting fragment, or else the view's context
             if (touchyRecyclerView2 != null) {
@@ -99,7 +103,7 @@ public final class FeedbackImageClickListener implements ViewEventCallback {
             // If neither the fragment nor the context is an AnalyticsEventSink, the viewer still
             // opens but no event is logged.
             if (screen != null) {
-                AnalyticsTracker.trackEvent$default(screen, "Image in feedback click", "Position " + i, null, 4, null);
+                TrackingKt.trackAction(screen, "Image in feedback click", "Position " + i, null);
             }
         }
     }

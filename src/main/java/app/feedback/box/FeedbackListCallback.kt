@@ -15,11 +15,11 @@ class FeedbackListCallback(private val activity: BoxFeedbackActivity) : ApiCallL
     }
 
     override fun onNetworkError(call: Call<*>?, t: Throwable?) {
-        onFailureCallback(this, call, t)
+        handleNetworkError(this, call, t)
     }
 
     override fun onApiError(call: Call<*>?, error: ErrorResponse?) {
-        onCallStart(this, call)
+        handleRequest(this, call)
     }
 
     override fun onFinish() {}
@@ -41,8 +41,8 @@ class FeedbackListCallback(private val activity: BoxFeedbackActivity) : ApiCallL
             }
         }
         var totalFeedbackImageCount = 0.0f
-        val pageSize = orZero(listFeedbacksResponse.paging?.per)
-        val totalPageSize = orZero(listFeedbacksResponse.paging?.total)
+        val pageSize = listFeedbacksResponse.paging?.per.orZero()
+        val totalPageSize = listFeedbacksResponse.paging?.total.orZero()
         activity.adapter?.apply {
             // Estimate: for example, per 10, total 3 and 4 pictures on this page give max(0, 1.5)
             // * 10 + 4 = 19. When total is 1 or less, the result is just the picture count.

@@ -6,7 +6,7 @@ import app.databinding.ToolbarRefreshListBinding;
 
 import com.evdatia.ui.feature.feedback.feedback.BoxFeedbackActivity;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the toolbar height only when run. Before the toolbar has been laid out its height is 0, so
@@ -25,6 +25,6 @@ public final class HeaderOffsetRunnable implements Runnable {
         int classId = BoxFeedbackActivity.classId;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Moves the refresh indicator below the toolbar
-        ((ToolbarRefreshListBinding) activity.getBinding()).refreshLayout.setProgressTopOffset(((ToolbarRefreshListBinding) activity.getBinding()).toolbar.getHeight());
+        ((ToolbarRefreshListBinding) activity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((ToolbarRefreshListBinding) activity.getViewDataBinding()).toolbar.getHeight());
     }
 }

@@ -8,7 +8,7 @@ import app.binding.PagingAdapter;
 
 import app.callback.ViewEventCallback;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click on the overall-feedback header to the adapter's itemClickListener, which is

@@ -1,5 +1,9 @@
 package app.feedback.box;
 
+import com.stfalcon.imageviewer.StfalconImageViewer;
+
+import app.tracking.TrackingKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -12,16 +16,16 @@ import app.tracking2.AnalyticsTracker;
 import app.ui.ImageViewerOverlay;
 
 import app.util.ImageStringLoader;
-import app.util.ViewerDismissClickListener;
+import app.util.DelegateClickListener;
 
 import com.evdatia.model.object.box.Box;
 import com.evdatia.ui.feature.box.feedbackimage.ListFeedbackImageActivity;
 
 import java.util.List;
 
-import t.n.b.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on one image slot of the overall feedback header. It either opens the viewer or
@@ -77,15 +81,14 @@ public final class ImageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(list2, "imageUrls");
                 ImageViewerOverlay overlay = new ImageViewerOverlay(context);
                 ImageStringLoader imageLoader = ImageStringLoader.INSTANCE;
-                d.q.a.f.b.a builderData = new d.q.a.f.b.a<>(list2, imageLoader);
-                builderData.f = overlay;
-                builderData.d = i;
-                d.q.a.b viewer = d.d.b.a.a.e(context, builderData, true);
+                StfalconImageViewer.Builder builderData = new StfalconImageViewer.Builder<>(context, list2, imageLoader);
+                builderData.withOverlayView(overlay);
+                builderData.withStartPosition(i);
+                StfalconImageViewer viewer = builderData.show(true);
                 // The viewer must exist before its dismiss listener can be attached.
-                overlay.setCloseClickListener(new ViewerDismissClickListener(viewer));
+                overlay.setCloseClickListener(new DelegateClickListener(viewer));
                 if (screen != null) {
-                    AnalyticsTracker.trackEvent$default(screen, "Feedback image in overall feedback header click", "Position " + i,
-                            null, 4, null);
+                    TrackingKt.trackAction(screen, "Feedback image in overall feedback header click", "Position " + i, null);
                 }
                 return;
             }
@@ -101,8 +104,7 @@ public final class ImageClickListener implements View.OnClickListener {
         intent.putExtra("KEY_BOX", box);
         context.startActivity(intent);
         if (screen != null) {
-            AnalyticsTracker.trackEvent$default(screen, "Last feedback image click - View all feedback image", "Position " + i,
-                    null, 4, null);
+            TrackingKt.trackAction(screen, "Last feedback image click - View all feedback image", "Position " + i, null);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.adapter.FooterListAdapter;
 
 import app.callback.ViewEventCallback;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click on an image row in the upload list to the adapter's itemClickListener, which is

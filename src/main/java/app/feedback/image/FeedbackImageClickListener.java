@@ -1,5 +1,9 @@
 package app.feedback.image;
 
+import com.stfalcon.imageviewer.StfalconImageViewer;
+
+import app.tracking.TrackingKt;
+
 import android.view.View;
 
 import com.evdatia.model.object.feedback.FeedbackPicture;
@@ -27,33 +31,32 @@ public final class FeedbackImageClickListener implements ViewEventCallback {
         if (iterable == null) {
             pictures = null;
         } else {
-            pictures = new ArrayList<>(d.q.a.a.r(iterable, 10));
+            pictures = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (FeedbackPicture picture : (Iterable<FeedbackPicture>) iterable) {
                 pictures.add(picture);
             }
         }
         if (pictures != null) {
             FeedbackImageOverlay overlay = new FeedbackImageOverlay(activity);
-            ArrayList urls = new ArrayList<>(d.q.a.a.r(pictures, 10));
+            ArrayList urls = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pictures, 10));
             Iterator iterator = pictures.iterator();
             while (iterator.hasNext()) {
                 urls.add(((FeedbackPicture) iterator.next()).getUrl());
             }
             FeedbackImageLoader imageLoader = FeedbackImageLoader.INSTANCE;
-            d.q.a.f.b.a viewerData = new d.q.a.f.b.a<>(urls, imageLoader);
-            viewerData.f = overlay;
+            StfalconImageViewer.Builder viewerData = new StfalconImageViewer.Builder<>(activity, urls, imageLoader);
+            viewerData.withOverlayView(overlay);
             // The clicked position i is the starting page, so it must index into pictures.
-            viewerData.d = i;
-            viewerData.e = new FeedbackImagePageListener(activity, pictures, overlay);
-            d.q.a.b viewer = new d.q.a.b<>(activity, viewerData);
-            viewer.b(true);
+            viewerData.withStartPosition(i);
+            viewerData.withImageChangeListener(new FeedbackImagePageListener(activity, pictures, overlay));
+            StfalconImageViewer viewer = viewerData.show(true);
             // Binding the first feedback is posted to the overlay rather than done now. Later
             // pages are rebound by the page listener.
             overlay.post(new FeedbackOverlayPostTask(pictures, i, overlay));
             overlay.setCloseClickListener(new FeedbackPopupDismissListener(viewer));
         }
         // The label carries the raw position, e.g. "Position: 3".
-        FeedApi.trackEvent$default(activity, "Image click", "Position: " + i, null, 4, null);
+        TrackingKt.trackAction(activity, "Image click", "Position: " + i, null);
     }
 
     public FeedbackImageClickListener(ListFeedbackImageActivity listFeedbackImageActivity) {

@@ -32,7 +32,7 @@ open class FeedbackImageDataSource(
     ) {
         // Consumed only once: it is cleared below, so a later invalidation loads from the network.
         if (pendingResponse != null) {
-            networkState.j(NetworkState.LOADING)
+            networkState.postValue(NetworkState.LOADING)
             retryAction = null
 
             val items = convertToItems(pendingResponse) ?: emptyList()
@@ -40,8 +40,8 @@ open class FeedbackImageDataSource(
             val total = if (pendingResponse?.hasNextPage() == true) 2 else null
             callback.onResult(items, null, total)
             pendingResponse = null
-            networkState.j(NetworkState.LOADED)
-            loadDoneState.j(NetworkState.LOADED)
+            networkState.postValue(NetworkState.LOADED)
+            loadDoneState.postValue(NetworkState.LOADED)
         } else {
             super.loadInitial(params, callback)
         }

@@ -5,13 +5,14 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import app.tracking.FeedApi;
-import app.util.AppUtils;
+import com.stfalcon.imageviewer.loader.ImageLoader;
+
+import app.tracking.TrackingKt;
 
 /**
  * Stateless shared loader used by every image viewer.
  */
-public final class FeedbackImageLoader implements d.q.a.e.a {
+public final class FeedbackImageLoader implements ImageLoader<String> {
     public static final FeedbackImageLoader INSTANCE;
 
     static {
@@ -20,13 +21,12 @@ public final class FeedbackImageLoader implements d.q.a.e.a {
     }
 
     @Override
-    public final void a(ImageView imageView, Object obj) {
-        String url = (String) obj;
-        Context context = AppUtils.checkedContext(imageView, "view", imageView, "imageView");
+    public final void loadImage(ImageView imageView, String url) {
+        Context context = imageView.getContext();
         // Loading is skipped when the view has no context or its context is already destroyed.
-        if (context != null && !FeedApi.isDestroyed(context)) {
+        if (context != null && !TrackingKt.isActivityFinishing(context)) {
             // An empty url is loaded as null
-            Glide.d(context).o(url != null && AppUtils.length(url) == 0 ? null : url).y(imageView);
+            Glide.with(context).load(url != null && url.length() == 0 ? null : url).into(imageView);
         }
     }
 }

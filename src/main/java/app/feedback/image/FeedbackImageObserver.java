@@ -6,11 +6,11 @@ import com.evdatia.ui.feature.box.feedbackimage.ListFeedbackImageActivity;
  * Observer that ignores the emitted value. Each emission clears the retry callback on both the
  * view model and its data source factory.
  */
-public final class FeedbackImageObserver implements t.q.t_2 {
+public final class FeedbackImageObserver implements androidx.lifecycle.Observer {
     public final ListFeedbackImageActivity activity;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ListFeedbackImageActivity activity = this.activity;
         FeedbackImageViewModel viewModel = activity.getViewModel();
         viewModel.retryCallback = null;

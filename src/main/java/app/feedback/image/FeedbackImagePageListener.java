@@ -7,24 +7,26 @@ import com.evdatia.ui.feature.box.feedbackimage.ListFeedbackImageActivity;
 import app.base.BaseActivity;
 import app.databinding.FeedbackImageBaseBinding;
 
+import com.stfalcon.imageviewer.listeners.OnImageChangeListener;
+
 import java.util.List;
 
 /**
  * Page listener for the image viewer. For page index i, it passes i to the list and rebinds the
  * overlay to that picture's feedback.
  */
-public final class FeedbackImagePageListener implements d.q.a.d.a {
+public final class FeedbackImagePageListener implements OnImageChangeListener {
     public final ListFeedbackImageActivity activity;
     public final List dataList;
     public final FeedbackImageOverlay overlay;
 
     @Override
-    public final void a(int i) {
+    public final void onImageChange(int i) {
         BaseActivity activity = this.activity;
         List dataList = this.dataList;
         FeedbackImageOverlay overlay = this.overlay;
-        ((FeedbackImageBaseBinding) activity.getBinding()).recyclerView.p0(i);
-        FeedbackPicture picture = (FeedbackPicture) z.m.e.m(dataList, i);
+        ((FeedbackImageBaseBinding) activity.getViewDataBinding()).recyclerView.scrollToPosition(i);
+        FeedbackPicture picture = (FeedbackPicture) kotlin.collections.CollectionsKt.getOrNull(dataList, i);
         // A null picture or feedback skips the rebind, so the overlay keeps the previous feedback.
         if (picture != null) {
             Feedback feedback = picture.getFeedback();

@@ -19,7 +19,7 @@ public final class FeedbackOverlayPostTask implements Runnable {
         List dataList = this.dataList;
         int position = this.position;
         FeedbackImageOverlay overlay = this.overlay;
-        FeedbackPicture picture = (FeedbackPicture) z.m.e.m(dataList, position);
+        FeedbackPicture picture = (FeedbackPicture) kotlin.collections.CollectionsKt.getOrNull(dataList, position);
         if (picture != null) {
             Feedback feedback = picture.getFeedback();
             if (feedback != null) {

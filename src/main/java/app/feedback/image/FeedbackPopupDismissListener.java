@@ -2,19 +2,21 @@ package app.feedback.image;
 
 import android.view.View;
 
+import com.stfalcon.imageviewer.StfalconImageViewer;
+
 /**
  * Used as the overlay's close-button handler for the image viewer.
  */
 public final class FeedbackPopupDismissListener implements View.OnClickListener {
-    public final d.q.a.b popup;
+    public final StfalconImageViewer popup;
 
     @Override
     public final void onClick(View view) {
-        d.q.a.b popup = this.popup;
-        popup.a();
+        StfalconImageViewer popup = this.popup;
+        popup.dismiss();
     }
 
-    public FeedbackPopupDismissListener(d.q.a.b imageViewerDialog) {
+    public FeedbackPopupDismissListener(StfalconImageViewer imageViewerDialog) {
         this.popup = imageViewerDialog;
     }
 }

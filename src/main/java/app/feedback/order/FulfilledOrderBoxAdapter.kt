@@ -9,8 +9,8 @@ import app.adapter.GenericBindingViewHolder
 import app.binding.PagingAdapter
 import app.callback.ViewEventCallback
 import app.databinding.CommonButtonRowBinding
-import app.tracking.isContextInvalid
-import app.tracking.orDefault
+import app.tracking.isActivityFinishing
+import app.tracking.nonZeroOr
 import com.bumptech.glide.Glide
 import com.evdatia.R
 import com.evdatia.model.`object`.checkout.OrderItem
@@ -23,7 +23,7 @@ class FulfilledOrderBoxAdapter(context: Context) : PagingAdapter<OrderItem>(cont
      * R.layout.item_reviewable_box.
      */
     override fun getItemViewType(position: Int): Int {
-        return super.getItemViewType(position).orDefault(R.layout.item_reviewable_box)
+        return super.getItemViewType(position).nonZeroOr(R.layout.item_reviewable_box)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -44,7 +44,7 @@ class FulfilledOrderBoxAdapter(context: Context) : PagingAdapter<OrderItem>(cont
                     val viewContext = iconView.context
                     // Glide.with rejects a destroyed activity, so the image load is skipped when
                     // the view's context is reported invalid.
-                    if (viewContext != null && !viewContext.isContextInvalid()) {
+                    if (viewContext != null && !viewContext.isActivityFinishing()) {
                         Glide.with(viewContext)
                             .load(imageUrl.takeIf { url -> !url.isNullOrEmpty() })
                             .into(iconView)

@@ -10,9 +10,9 @@ import com.evdatia.ui.feature.order.box.FulfilledOrderBoxesActivity;
 import app.tracking.TrackingKt;
 import app.cart.LoadState;
 
-import t.q.t_2;
+import androidx.lifecycle.Observer;
 
-public final class LoadingStateObserver implements t_2 {
+public final class LoadingStateObserver implements Observer {
     public final FulfilledOrderBoxesActivity activity;
 
     public LoadingStateObserver(FulfilledOrderBoxesActivity fulfilledOrderBoxesActivity) {
@@ -24,7 +24,7 @@ public final class LoadingStateObserver implements t_2 {
      * null state is ignored.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         FulfilledOrderBoxesActivity fulfilledOrderBoxesActivity = this.activity;
         LoadState loadState = (LoadState) obj;
         int i = FulfilledOrderBoxesActivity.DEFAULT_VALUE;

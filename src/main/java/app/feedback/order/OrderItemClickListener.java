@@ -8,7 +8,7 @@ import com.evdatia.ui.feature.order.box.FulfilledOrderBoxesActivity;
 import app.tracking.TrackingKt;
 import app.actions.AppState;
 import app.callback.ViewEventCallback;
-import app.main.core.settings.AppConfig;
+import app.search.sort.AppPreferences;
 
 public final class OrderItemClickListener implements ViewEventCallback {
     public final FulfilledOrderBoxesActivity activity;
@@ -24,7 +24,7 @@ public final class OrderItemClickListener implements ViewEventCallback {
         OrderItem item2 = fulfilledOrderBoxesActivity.getAdapter().getItemAt(i);
         if (item2 != null) {
             FulfilledOrderBoxesViewModel viewModel = fulfilledOrderBoxesActivity.getViewModel();
-            AppConfig lxConfig = AppState.lxConfig;
+            AppPreferences lxConfig = AppState.lxConfig;
             // The token is read at click time, so each request carries the current token.
             String token = lxConfig.getToken();
             // Must be set before the request below, because ReviewableNavigationObserver reads
@@ -33,9 +33,9 @@ public final class OrderItemClickListener implements ViewEventCallback {
             ReviewableViewModel reviewableViewModel = viewModel.getReviewableViewModel();
             int boxId = item2.getBox_id();
             // Triggers loading of the reviewable state for the selected box
-            reviewableViewModel.reviewableRequest.j(new z.f<>(boxId, token));
+            reviewableViewModel.reviewableRequest.postValue(new kotlin.Pair<>(boxId, token));
             // Tracks the adapter position, not the box id.
-            TrackingKt.trackEvent(fulfilledOrderBoxesActivity, "Order item click", "position: " + i, null, 4, null);
+            TrackingKt.trackAction(fulfilledOrderBoxesActivity, "Order item click", "position: " + i, null);
         }
     }
 }

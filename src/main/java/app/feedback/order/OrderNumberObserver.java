@@ -3,9 +3,9 @@ package app.feedback.order;
 import com.evdatia.R;
 import com.evdatia.ui.feature.order.box.FulfilledOrderBoxesActivity;
 
-import t.q.t_2;
+import androidx.lifecycle.Observer;
 
-public final class OrderNumberObserver implements t_2 {
+public final class OrderNumberObserver implements Observer {
     public final FulfilledOrderBoxesActivity activity;
 
     public OrderNumberObserver(FulfilledOrderBoxesActivity fulfilledOrderBoxesActivity) {
@@ -13,7 +13,7 @@ public final class OrderNumberObserver implements t_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         FulfilledOrderBoxesActivity fulfilledOrderBoxesActivity = this.activity;
         String str = (String) obj;
         int i = FulfilledOrderBoxesActivity.DEFAULT_VALUE;
@@ -21,7 +21,7 @@ public final class OrderNumberObserver implements t_2 {
         // gives "Order: #1042".
         if (str != null) {
             str = fulfilledOrderBoxesActivity.getString(R.string.order) + ": #" + str;
-            fulfilledOrderBoxesActivity.getBinding().setTitle(str);
+            fulfilledOrderBoxesActivity.getViewDataBinding().setTitle(str);
         }
     }
 }

@@ -6,9 +6,9 @@ import com.evdatia.model.vo.Resource;
 
 import app.cart.LoadState;
 
-import t.q.t_2;
+import androidx.lifecycle.Observer;
 
-public final class ReviewResourceObserver implements t_2 {
+public final class ReviewResourceObserver implements Observer {
     public final ReviewableViewModel viewModel;
 
     public ReviewResourceObserver(ReviewableViewModel reviewableViewModel) {
@@ -20,7 +20,7 @@ public final class ReviewResourceObserver implements t_2 {
      * runs.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ReviewableViewModel reviewableViewModel = this.viewModel;
         Resource resource = (Resource) obj;
         LoadState loadState = LoadState.LOADED;
@@ -29,29 +29,29 @@ public final class ReviewResourceObserver implements t_2 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        reviewableViewModel.loadingState.l(loadState);
-                        reviewableViewModel.loadingState.l(LoadState.NETWORK_ERROR);
+                        reviewableViewModel.loadingState.setValue(loadState);
+                        reviewableViewModel.loadingState.setValue(LoadState.NETWORK_ERROR);
                     }
                 } else {
-                    reviewableViewModel.loadingState.l(loadState);
+                    reviewableViewModel.loadingState.setValue(loadState);
                     ErrorResponse error = resource.getError();
                     // A null error clears errorList instead of keeping the list from an earlier
                     // failure.
                     reviewableViewModel.errorList = error == null ? null : error.getErrorList();
-                    reviewableViewModel.reviewableStatus.l(ReviewableViewModel.ReviewableStatus.REVIEWABLE_FAILED);
+                    reviewableViewModel.reviewableStatus.setValue(ReviewableViewModel.ReviewableStatus.REVIEWABLE_FAILED);
                 }
             } else {
-                reviewableViewModel.loadingState.l(loadState);
+                reviewableViewModel.loadingState.setValue(loadState);
                 Reviewable reviewable = (Reviewable) resource.getData();
                 // Null data leaves reviewableData as it was, yet the status still reports success.
                 if (reviewable != null) {
-                    reviewableViewModel.reviewableData.l(reviewable);
+                    reviewableViewModel.reviewableData.setValue(reviewable);
                 }
-                reviewableViewModel.reviewableStatus.l(ReviewableViewModel.ReviewableStatus.REVIEWABLE_SUCCESS);
+                reviewableViewModel.reviewableStatus.setValue(ReviewableViewModel.ReviewableStatus.REVIEWABLE_SUCCESS);
             }
         } else {
             // Only this branch sets LOADING. Every other branch first sets LOADED.
-            reviewableViewModel.loadingState.l(LoadState.LOADING);
+            reviewableViewModel.loadingState.setValue(LoadState.LOADING);
         }
     }
 }

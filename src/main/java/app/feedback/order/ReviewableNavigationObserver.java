@@ -11,9 +11,9 @@ import com.evdatia.ui.feature.order.box.FulfilledOrderBoxesActivity;
 
 import app.util.DialogHelper;
 
-import t.q.t_2;
+import androidx.lifecycle.Observer;
 
-public final class ReviewableNavigationObserver implements t_2 {
+public final class ReviewableNavigationObserver implements Observer {
     public final FulfilledOrderBoxesActivity activity;
 
     public ReviewableNavigationObserver(FulfilledOrderBoxesActivity fulfilledOrderBoxesActivity) {
@@ -25,7 +25,7 @@ public final class ReviewableNavigationObserver implements t_2 {
      * can still be reviewed. Otherwise the feedback screen opens only when review is allowed.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         FulfilledOrderBoxesActivity fulfilledOrderBoxesActivity = this.activity;
         Reviewable reviewable = (Reviewable) obj;
         int i = FulfilledOrderBoxesActivity.DEFAULT_VALUE;

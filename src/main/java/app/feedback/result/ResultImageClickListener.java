@@ -1,5 +1,9 @@
 package app.feedback.result;
 
+import com.stfalcon.imageviewer.StfalconImageViewer;
+
+import app.tracking.TrackingKt;
+
 import android.content.Context;
 import android.view.View;
 
@@ -17,7 +21,7 @@ import app.ui.ImageViewerOverlay;
 
 import app.util.ImageUrlLoader;
 import app.util.RecyclerViewScrollCallback;
-import app.util.ViewerCloseClickListener;
+import app.util.DelegateClickListener;
 
 import com.evdatia.model.object.Picture;
 import com.evdatia.ui.feature.feedback.result.BoxFeedbackResultActivity;
@@ -25,7 +29,7 @@ import com.evdatia.ui.feature.feedback.result.BoxFeedbackResultActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the full-screen viewer on the result screen's pictures at the tapped position i, anchored
@@ -54,14 +58,14 @@ public final class ResultImageClickListener implements ViewEventCallback {
         } else {
             // One URL per picture, in picture order, so i refers to the same picture in both
             // lists.
-            int capacity = d.q.a.a.r(list, 10);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10);
             imageUrls = new ArrayList<>(capacity);
             for (Picture picture : (Iterable<Picture>) list) {
                 imageUrls.add(picture.getUrl());
             }
         }
         if (imageUrls != null) {
-            RecyclerView recyclerView = ((FeedbackBinding) boxFeedbackResultActivity.getBinding()).feedbackResultRvImage;
+            RecyclerView recyclerView = ((FeedbackBinding) boxFeedbackResultActivity.getViewDataBinding()).feedbackResultRvImage;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "viewDataBinding.feedbackResultRvImage");
             Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             Intrinsics.checkNotNullParameter(imageUrls, "imageUrls");
@@ -69,16 +73,16 @@ public final class ResultImageClickListener implements ViewEventCallback {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             ImageViewerOverlay overlay = new ImageViewerOverlay(context);
             ImageUrlLoader imageLoader = ImageUrlLoader.INSTANCE;
-            d.q.a.f.b.a builderData = new d.q.a.f.b.a<>(imageUrls, imageLoader);
-            builderData.f = overlay;
-            builderData.d = i;
-            builderData.e = new RecyclerViewScrollCallback(recyclerView);
-            d.q.a.b viewer = d.d.b.a.a.e(context, builderData, true);
+            StfalconImageViewer.Builder builderData = new StfalconImageViewer.Builder<>(context, imageUrls, imageLoader);
+            builderData.withOverlayView(overlay);
+            builderData.withStartPosition(i);
+            builderData.withImageChangeListener(new RecyclerViewScrollCallback(recyclerView));
+            StfalconImageViewer viewer = builderData.show(true);
             // The close listener needs the built viewer, so it is attached last.
-            overlay.setCloseClickListener(new ViewerCloseClickListener(viewer));
+            overlay.setCloseClickListener(new DelegateClickListener(viewer));
         }
         // Runs whether or not the viewer opened, and passes the activity itself as the tracked
         // screen.
-        AnalyticsTracker.trackEvent$default(boxFeedbackResultActivity, "View full image click", "Position " + i, null, 4, null);
+        TrackingKt.trackAction(boxFeedbackResultActivity, "View full image click", "Position " + i, null);
     }
 }

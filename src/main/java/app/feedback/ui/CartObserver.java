@@ -2,20 +2,20 @@ package app.feedback.ui;
 
 import com.evdatia.model.object.checkout.Cart;
 
-import app.config.AppConfigHolder;
-import app.config.model.AppConfig;
+import app.actions.AppConfigHolder;
+import app.search.sort.AppPreferences;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class CartObserver implements Observer {
 
     public static final CartObserver INSTANCE = new CartObserver();
 
-    @Override // t.q.Observer
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        // Every cart emission, including null, is pushed into the shared AppConfig.
+        // Every cart emission, including null, is pushed into the shared AppPreferences.
         Cart cart = (Cart) obj;
-        AppConfig config = AppConfigHolder.config;
-        config.updateCart(cart);
+        AppPreferences config = AppConfigHolder.INSTANCE.getAppConfig();
+        config.setCart(cart);
     }
 }

@@ -9,7 +9,7 @@ import app.cart.AddToCartViewModel;
 import app.util2.CartToast;
 import app.util.DialogHelper;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class CartStateObserver implements Observer {
 
@@ -19,7 +19,7 @@ public final class CartStateObserver implements Observer {
         this.activity = myFeedbacksActivity;
     }
 
-    @Override // t.q.Observer
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         MyFeedbacksActivity myFeedbacksActivity = this.activity;
         AddToCartViewModel.AddToCartResult result = (AddToCartViewModel.AddToCartResult) obj;

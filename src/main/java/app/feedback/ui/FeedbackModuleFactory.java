@@ -3,7 +3,7 @@ package app.feedback.ui;
 import app.cart.AddToCartViewModel;
 import app.tracking.TrackingKt;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 public final class FeedbackModuleFactory implements Provider {
     public final Provider<FeedbackDataSourceFactory> dataSourceFactoryProvider;
@@ -14,7 +14,7 @@ public final class FeedbackModuleFactory implements Provider {
         this.addToCartViewModelProvider = addToCartViewModelProvider;
     }
 
-    @Override // y.a.Provider
+    @Override // javax.inject.Provider
     public Object get() {
         Provider<FeedbackDataSourceFactory> dataSourceFactoryProvider = this.dataSourceFactoryProvider;
         Provider<AddToCartViewModel> addToCartViewModelProvider = this.addToCartViewModelProvider;

@@ -3,7 +3,7 @@ package app.feedback.ui;
 import app.api.home.FeedbackApi;
 import app.concurrent.AppExecutors;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 public final class FeedbackPresenterFactory implements Provider {
     public final Provider<AppExecutors> appExecutorsProvider;
@@ -14,7 +14,7 @@ public final class FeedbackPresenterFactory implements Provider {
         this.feedbackApiProvider = feedbackApiProvider;
     }
 
-    @Override // y.a.Provider
+    @Override // javax.inject.Provider
     public Object get() {
         Provider<AppExecutors> appExecutorsProvider = this.appExecutorsProvider;
         Provider<FeedbackApi> feedbackApiProvider = this.feedbackApiProvider;

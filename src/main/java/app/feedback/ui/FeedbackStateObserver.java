@@ -11,7 +11,7 @@ import app.base.BaseActivity;
 import app.cart.LoadState;
 import app.tracking.TrackingKt;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class FeedbackStateObserver implements Observer {
 
@@ -21,7 +21,7 @@ public final class FeedbackStateObserver implements Observer {
         this.activity = myFeedbacksActivity;
     }
 
-    @Override // t.q.Observer
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         MyFeedbacksActivity myFeedbacksActivity = this.activity;
         LoadState loadState = (LoadState) obj;

@@ -1,5 +1,7 @@
 package app.feedback.ui;
 
+import com.stfalcon.imageviewer.StfalconImageViewer;
+
 import android.content.Context;
 import android.view.View;
 
@@ -34,7 +36,7 @@ public final class ImagePreviewListener implements ViewEventCallback {
         if (feedback != null) {
             Iterable pictures = feedback.getPictures();
             if (pictures != null) {
-                int size = d.q.a.a.r(pictures, 10);
+                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(pictures, 10);
                 list = new ArrayList<>(size);
                 // Only the URL strings are passed on, in the same order as the pictures.
                 for (Picture picture : (Iterable<Picture>) pictures) {
@@ -49,11 +51,11 @@ public final class ImagePreviewListener implements ViewEventCallback {
             Context context = recyclerView.getContext();
             ImageViewerOverlay imageViewerOverlay = new ImageViewerOverlay(context);
             ImageUrlLoader imageUrlLoader = ImageUrlLoader.INSTANCE;
-            d.q.a.f.b.a imageViewerConfig = new d.q.a.f.b.a<>(list, imageUrlLoader);
-            imageViewerConfig.f = imageViewerOverlay;
-            imageViewerConfig.d = i;
-            imageViewerConfig.e = new RecyclerViewScrollCallback(recyclerView);
-            d.q.a.b imageViewer = d.d.b.a.a.e(context, imageViewerConfig, true);
+            StfalconImageViewer.Builder imageViewerConfig = new StfalconImageViewer.Builder<>(context, list, imageUrlLoader);
+            imageViewerConfig.withOverlayView(imageViewerOverlay);
+            imageViewerConfig.withStartPosition(i);
+            imageViewerConfig.withImageChangeListener(new RecyclerViewScrollCallback(recyclerView));
+            StfalconImageViewer imageViewer = imageViewerConfig.show(true);
             // The close button is wired after the viewer is built because the listener needs the
             // viewer instance.
             imageViewerOverlay.setCloseClickListener(new DelegateClickListener(imageViewer));

@@ -2,7 +2,7 @@ package app.feedback.create.listeners;
 
 import android.view.View;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Add-image button. Unlike the row handlers, no position is passed, and a null listener on the
@@ -18,7 +18,7 @@ public final class AddImageClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FeedbackImageAdapter feedbackImageAdapter = this.adapter;
-        Intrinsics.e(feedbackImageAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(feedbackImageAdapter, "this$0");
         FeedbackImageAdapter.ImageAdapterListener imageAdapterListener = feedbackImageAdapter.listener;
         if (imageAdapterListener == null) {
             return;

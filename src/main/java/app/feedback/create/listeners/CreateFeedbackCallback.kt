@@ -7,7 +7,7 @@ import app.callback.ApiCallListener
 import app.managers.BoxCache
 import app.tracking.handleFailure
 import app.tracking.handleResponse
-import app.tracking.onFailureCallback
+import app.tracking.handleNetworkError
 import app.util.DialogHelper
 import com.evdatia.LXApplication
 import com.evdatia.R
@@ -30,7 +30,7 @@ internal class CreateFeedbackCallback(
     }
 
     override fun onNetworkError(call: Call<*>, throwable: Throwable) {
-        onFailureCallback(call, throwable)
+        handleNetworkError(this, call, throwable)
     }
 
     override fun onApiError(call: Call<*>, response: ErrorResponse?) {

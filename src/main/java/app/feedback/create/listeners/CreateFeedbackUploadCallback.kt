@@ -3,7 +3,7 @@ package app.feedback.create.listeners
 import app.callback.ApiCallListener
 import app.tracking.handleFailure
 import app.tracking.handleResponse
-import app.tracking.onFailureCallback
+import app.tracking.handleNetworkError
 import app.util.DialogHelper
 import com.evdatia.LXApplication
 import com.evdatia.R
@@ -24,7 +24,7 @@ internal class CreateFeedbackUploadCallback(
     }
 
     override fun onNetworkError(call: Call<*>, throwable: Throwable) {
-        onFailureCallback(call, throwable)
+        handleNetworkError(this, call, throwable)
     }
 
     override fun onApiError(call: Call<*>, response: ErrorResponse?) {

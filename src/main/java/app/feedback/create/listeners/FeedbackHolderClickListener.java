@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remove button on an image row. The holder is handed to onRemoveClick, and a null listener on the
@@ -23,8 +23,8 @@ public final class FeedbackHolderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FeedbackImageAdapter feedbackImageAdapter = this.adapter;
         RecyclerView.ViewHolder viewHolder = this.holder;
-        Intrinsics.e(feedbackImageAdapter, "this$0");
-        Intrinsics.e(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(feedbackImageAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         FeedbackImageAdapter.ImageAdapterListener imageAdapterListener = feedbackImageAdapter.listener;
         if (imageAdapterListener == null) {
             return;

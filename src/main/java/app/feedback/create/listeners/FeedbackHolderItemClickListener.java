@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.FooterListAdapter;
 import app.callback.ViewEventCallback;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image row tap. The clicked view and holder are forwarded to the adapter's loadState callback.
@@ -25,8 +25,8 @@ public final class FeedbackHolderItemClickListener implements View.OnClickListen
     public final void onClick(View view) {
         FooterListAdapter footerListAdapter = this.adapter;
         RecyclerView.ViewHolder viewHolder = this.holder;
-        Intrinsics.e(footerListAdapter, "this$0");
-        Intrinsics.e(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(footerListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         ViewEventCallback viewEventCallback = footerListAdapter.loadState;
         // The callback is read at click time; when none is set, the click is ignored.
         if (viewEventCallback == null) {

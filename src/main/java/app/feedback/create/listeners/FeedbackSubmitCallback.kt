@@ -3,7 +3,7 @@ package app.feedback.create.listeners
 import app.callback.ApiCallListener
 import app.tracking.handleFailure
 import app.tracking.handleResponse
-import app.tracking.onFailureCallback
+import app.tracking.handleNetworkError
 import app.util.DialogHelper
 import com.evdatia.model.response.ErrorResponse
 import com.evdatia.model.response.feedback.FeedbackResponse
@@ -22,7 +22,7 @@ internal class FeedbackSubmitCallback(
      * Network errors go to the shared failure handler, not a dialog.
      */
     override fun onNetworkError(call: Call<*>, throwable: Throwable) {
-        onFailureCallback(call, throwable)
+        handleNetworkError(this, call, throwable)
     }
 
     override fun onApiError(call: Call<*>, response: ErrorResponse?) {

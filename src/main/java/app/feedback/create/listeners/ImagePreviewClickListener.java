@@ -1,5 +1,9 @@
 package app.feedback.create.listeners;
 
+import com.stfalcon.imageviewer.StfalconImageViewer;
+
+import app.tracking.TrackingKt;
+
 import android.content.Context;
 import android.view.View;
 
@@ -16,7 +20,7 @@ import app.util.DelegateClickListener;
 import app.util.RecyclerViewScrollCallback;
 import app.util.UploadImageLoader;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,28 +38,28 @@ public final class ImagePreviewClickListener implements ViewEventCallback {
     public final void onViewEvent(View view, int position) {
         CreateBoxFeedbackActivity createBoxFeedbackActivity = this.activity;
         int defaultState = CreateBoxFeedbackActivity.DEFAULT_STATE;
-        Intrinsics.e(createBoxFeedbackActivity, "this$0");
+        Intrinsics.checkNotNullParameter(createBoxFeedbackActivity, "this$0");
         FooterListAdapter footerListAdapter = createBoxFeedbackActivity.imageAdapter;
         List list = footerListAdapter == null ? null : footerListAdapter.dataList;
         // Without an adapter or data list no viewer opens, but the tap is still tracked below.
         if (list != null) {
-            RecyclerView recyclerView = ((CreateBoxFeedbackBinding) createBoxFeedbackActivity.getBinding()).recyclerView;
-            Intrinsics.d(recyclerView, "viewDataBinding.createBoxFeedbackRvImages");
+            RecyclerView recyclerView = ((CreateBoxFeedbackBinding) createBoxFeedbackActivity.getViewDataBinding()).recyclerView;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "viewDataBinding.createBoxFeedbackRvImages");
             Context context = recyclerView.getContext();
             // Full-screen viewer over the uploaded images, starting at the clicked one
             ImageViewerOverlay overlay = new ImageViewerOverlay(context);
             UploadImageLoader uploadImageLoader = UploadImageLoader.instance;
-            d.q.a.f.b.a viewerConfig = new d.q.a.f.b.a<>(list, uploadImageLoader);
-            viewerConfig.f = overlay;
-            viewerConfig.d = position;
+            StfalconImageViewer.Builder viewerConfig = new StfalconImageViewer.Builder<>(context, list, uploadImageLoader);
+            viewerConfig.withOverlayView(overlay);
+            viewerConfig.withStartPosition(position);
             // The viewer is given the RecyclerView so it can follow the list.
-            viewerConfig.e = new RecyclerViewScrollCallback(recyclerView);
-            d.q.a.b viewer = d.d.b.a.a.e(context, viewerConfig, true);
+            viewerConfig.withImageChangeListener(new RecyclerViewScrollCallback(recyclerView));
+            StfalconImageViewer viewer = viewerConfig.show(true);
             // The close button is wired only here, because the overlay has to go into the config
             // before the viewer that this listener targets exists.
             overlay.setCloseClickListener(new DelegateClickListener(viewer));
         }
         // Example label: "Position 2" for the third image.
-        FeedApi.TrackingKt.trackEvent$default(createBoxFeedbackActivity, "Update image click", Intrinsics.j("Position ", Integer.valueOf(position)), null, 4, null);
+        TrackingKt.trackAction(createBoxFeedbackActivity, "Update image click", Intrinsics.stringPlus("Position ", Integer.valueOf(position)), null);
     }
 }

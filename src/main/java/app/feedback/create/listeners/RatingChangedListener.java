@@ -1,12 +1,14 @@
 package app.feedback.create.listeners;
 
+import app.tracking.TrackingKt;
+
 import android.widget.RatingBar;
 
 import com.evdatia.ui.feature.feedback.create.CreateBoxFeedbackActivity;
 
 import app.tracking.FeedApi;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingChangedListener implements RatingBar.OnRatingBarChangeListener {
     public final CreateBoxFeedbackActivity activity;
@@ -19,10 +21,10 @@ public final class RatingChangedListener implements RatingBar.OnRatingBarChangeL
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         CreateBoxFeedbackActivity createBoxFeedbackActivity = this.activity;
         int defaultState = CreateBoxFeedbackActivity.DEFAULT_STATE;
-        Intrinsics.e(createBoxFeedbackActivity, "this$0");
+        Intrinsics.checkNotNullParameter(createBoxFeedbackActivity, "this$0");
         // The cast truncates, so 3.5 stars is stored as 3 while the tracked label below still
         // reads 3.5.
         createBoxFeedbackActivity.rate = (int) rating;
-        FeedApi.TrackingKt.trackEvent$default(createBoxFeedbackActivity, Intrinsics.j("Change rating to ", Float.valueOf(rating)), null, null, 6, null);
+        TrackingKt.trackAction(createBoxFeedbackActivity, Intrinsics.stringPlus("Change rating to ", Float.valueOf(rating)), null, null);
     }
 }

@@ -10,8 +10,8 @@ import com.evdatia.ui.feature.feedback.create.CreateBoxFeedbackActivity;
 
 import app.base.BaseActivity;
 
-import z.q.c.Intrinsics;
-import z.q.c.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Confirm action for removing one uploaded feedback image.
@@ -36,8 +36,8 @@ public final class UploadImageDeleteClickListener implements View.OnClickListene
         int position = this.position;
         ObjectRef objectRef = this.dialog;
         int defaultState = CreateBoxFeedbackActivity.DEFAULT_STATE;
-        Intrinsics.e(createBoxFeedbackActivity, "this$0");
-        Intrinsics.e(objectRef, "$dialog");
+        Intrinsics.checkNotNullParameter(createBoxFeedbackActivity, "this$0");
+        Intrinsics.checkNotNullParameter(objectRef, "$dialog");
         Feedback feedback = createBoxFeedbackActivity.feedback;
         Integer feedbackId = feedback == null ? null : feedback.getId();
         // A server request is sent only once the feedback has an id. Otherwise nothing is removed

@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.evdatia.R
-import com.evdatia.databinding.ActivityNotificationBinding
 import com.evdatia.managers.dataholders.NotificationPrefetchManager
 import com.evdatia.model.param.PermissionParam
 import com.evdatia.ui.custom.button.MoreButtonView
 import app.actions.AppState
 import app.base.BaseActivity
+import app.databinding.NotificationFragmentBinding
 import app.box.node.HideOnScrollListener
 import app.callback.ScrollTracker
 import app.notification.ConfigBooleanObserver
@@ -22,22 +22,23 @@ import app.notification.NotificationItemObserver
 import app.notification.NotificationListViewModel
 import app.notification.ProgressOffsetRunnable
 import app.notification.ViewAllClickListener
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.ui.decoration.DividerItemDecoration
 import app.util.DialogHelper
 import app.util.ListViewBuilder
 import app.util.NotificationRouter
 import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 
 class NotificationActivity
-    : BaseActivity<ActivityNotificationBinding>(), MoreButtonView.MoreListener {
+    : BaseActivity<NotificationFragmentBinding>(), MoreButtonView.MenuListener {
 
-    lateinit var viewModelFactory : ViewModelProvider.Factory
+    @Inject lateinit var viewModelFactory : ViewModelProvider.Factory
 
     var refreshHelper: NotificationRouter? = null
 
     val viewModel by lazy {
-        getActivityViewModel(this, viewModelFactory, NotificationListViewModel::class)
+        obtainViewModel(viewModelFactory, NotificationListViewModel::class)
     }
 
     override fun getLayoutId() =
@@ -47,7 +48,7 @@ class NotificationActivity
         // This runs on every post-start, but only for a logged-in user (non-empty token). Guests
         // never send the read-all request.
         if (AppState.lxConfig.token.isNotEmpty()) {
-            viewModel.readAllNotificationTask.requestParam.value = PermissionParam()
+            viewModel.markAllReadViewModel.requestParam.value = PermissionParam()
         }
     }
 
@@ -63,17 +64,17 @@ class NotificationActivity
         adapter.listener = NotificationClickListener(this)
 
         ListViewBuilder(this, viewModel)
-            .withRefreshLayout(viewDataBinding.notificationRefreshLayout)
-            .withRecyclerView(viewDataBinding.notificationRecyclerView)
+            .withRefreshLayout(viewDataBinding.mRefreshLayout)
+            .withRecyclerView(viewDataBinding.mRecyclerView)
             .withAdapter(adapter)
             .withDecoration(DividerItemDecoration(this))
             .bind()
 
-        viewDataBinding.notificationRecyclerView.addOnScrollListener(HideOnScrollListener(viewDataBinding.mHeader))
+        viewDataBinding.mRecyclerView.addOnScrollListener(HideOnScrollListener(viewDataBinding.mHeader))
         // Posted so the runnable runs after the header is attached and laid out, not during init.
         viewDataBinding.mHeader.post(ProgressOffsetRunnable(this))
 
-        viewDataBinding.notificationRecyclerView.addOnScrollListener(ScrollTracker("Notification list"))
+        viewDataBinding.mRecyclerView.addOnScrollListener(ScrollTracker("Notification list"))
 
         // Creates the shared prefetch holder if nothing has created it yet, so the cast below
         // never sees null.
@@ -102,8 +103,8 @@ class NotificationActivity
             checkLoginStatus()
         } else {
             // The token is assigned before load(), so the first load already carries it.
-            viewModel.notificationType = token
-            viewModel.load()
+            viewModel.notificationListRepository.notificationType = token
+            viewModel.invalidate()
         }
     }
 
@@ -117,7 +118,7 @@ class NotificationActivity
             .add(
                 MoreButtonView.MoreItemData(
                     getString(R.string.mark_all_viewed_title), getDrawable(R.drawable.ic_check_all),
-                    listener = ViewAllClickListener(this)
+                    clickListener = ViewAllClickListener(this)
                 )
             )
             .items

@@ -17,12 +17,12 @@ import app.actions.AppState
 import app.actions.DeepLinkRouter
 import app.base.BaseActivity
 import app.databinding.WebViewPageBinding
-import app.tracking.getActivityViewModel
-import app.tracking.isAppLink
-import app.tracking.isNotEmpty
-import app.tracking.parseUriOrNull
+import app.tracking.isAppHost
+import app.tracking.isNotNullOrEmpty
+import app.tracking.obtainViewModel
+import app.tracking.toUriOrNull
 import app.ui.backbutton.OpenInChromeClickListener
-import app.util.UtmTracker
+import app.util.trackBrandObject
 import app.webview.NotificationViewModel
 import app.webview.TokenStripper
 import app.webview.WebBackClickListener
@@ -45,7 +45,7 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModel by lazy {
-        getActivityViewModel(viewModelFactory, NotificationViewModel::class)
+        obtainViewModel(viewModelFactory, NotificationViewModel::class)
     }
 
     private var specialUrl: String? = null
@@ -97,7 +97,7 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
         val isSpecialUrl = viewModel.processedUrl?.contains(specialUrl ?: "") ?: false
         // Otherwise the page's own title is used. An empty page title leaves the toolbar
         // unchanged.
-        if (isSpecialUrl && pageTitle.isNotEmpty()) {
+        if (isSpecialUrl && pageTitle.isNotNullOrEmpty()) {
             viewDataBinding.toolbar.title = pageTitle
         } else {
             val webTitle = webView.title
@@ -107,7 +107,7 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
         }
     }
 
-    private fun showProgress(show: Boolean) {
+    fun showProgress(show: Boolean) {
         viewDataBinding.statusBar.progressBar.visibility = if (show) View.VISIBLE else View.GONE
     }
 
@@ -116,8 +116,8 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
 
         // The token is set before the first processUrl call further down in init().
         viewModel.token = AppState.lxConfig.token
-        viewModel.loadingState.observe(this, WebLoadingStateObserver(context = this))
-        viewModel.redirectUrl.observe(this, WebUrlObserver(context = this))
+        viewModel.loadingState.observe(this, WebLoadingStateObserver(this))
+        viewModel.redirectUrl.observe(this, WebUrlObserver(this))
 
         val isFullscreen = intent.getBooleanExtra("KEY_FULLSCREEN", false)
         if (isFullscreen) {
@@ -127,11 +127,11 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
             viewDataBinding.overlay.visibility = View.VISIBLE
         }
 
-        val settings = viewDataBinding.webWebView.settings
+        val settings = viewDataBinding.webView.settings
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
 
-        viewDataBinding.webWebView.webViewClient = object : WebViewClient() {
+        viewDataBinding.webView.webViewClient = object : WebViewClient() {
             // This is false only right after a history entry was routed and goBack() was called.
             // That way the update caused by goBack() is not routed a second time, and the next
             // update sets it back to true.
@@ -173,7 +173,7 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
                     // If branch_data parses as JSON it is tracked. Its object_url is routed in the
                     // app when it is an app link, and otherwise the browser fallback is used.
                     // Unparsable JSON also leads to the fallback.
-                    if (branchData.isNotEmpty()) {
+                    if (branchData.isNotNullOrEmpty()) {
                         var jsonObject: JSONObject? = null
                         if (!branchData.isNullOrEmpty()) {
                             jsonObject = try {
@@ -184,11 +184,11 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
                         }
 
                         jsonObject?.let {
-                            UtmTracker.trackBrandObject(this@LXWebViewActivity, it)
+                            trackBrandObject(this@LXWebViewActivity, it)
                         }
 
                         val objectUrl = jsonObject?.getString("object_url")
-                        if (objectUrl != null && isAppLink(objectUrl.parseUriOrNull(), this@LXWebViewActivity)) {
+                        if (objectUrl != null && objectUrl.toUriOrNull().isAppHost(this@LXWebViewActivity)) {
                             DeepLinkRouter.routeUrl(this@LXWebViewActivity, url = objectUrl)
                         } else {
                             handleExternalWebIntentFallback(intent)
@@ -210,7 +210,7 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
             private fun handleExternalWebIntentFallback(intent: Intent) {
                 try {
                     val httpUrl = intent.getStringExtra("browser_fallback_url")
-                    val fallbackUri = httpUrl.parseUriOrNull()
+                    val fallbackUri = httpUrl.toUriOrNull()
                     val scheme = fallbackUri?.scheme
                     if (scheme.equals("http", ignoreCase = true) || scheme.equals("https", ignoreCase = true)) {
                         val nonIntentIntent = Intent(Intent.ACTION_VIEW, fallbackUri)
@@ -239,7 +239,7 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
                             false
                         )) {
                         shouldUpdateUrl = false
-                        viewDataBinding.webWebView.goBack()
+                        viewDataBinding.webView.goBack()
                     }
                 } else {
                     shouldUpdateUrl = true
@@ -268,10 +268,10 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
                 updateNavigationButtons(this@LXWebViewActivity, view)
             }
         }
-        viewDataBinding.webWebView.webChromeClient = WebProgressClient(context = this)
+        viewDataBinding.webView.webChromeClient = WebProgressClient(this)
 
-        viewDataBinding.closeImage.setOnClickListener(WebBackClickListener(context = this))
-        viewDataBinding.shareImage.setOnClickListener(WebForwardClickListener(context = this))
+        viewDataBinding.closeImage.setOnClickListener(WebBackClickListener(this))
+        viewDataBinding.shareImage.setOnClickListener(WebForwardClickListener(this))
 
         if (intent.hasExtra("KEY_WEB_VIEW_SPECIAL_URL")) {
             specialUrl = intent.getStringExtra("KEY_WEB_VIEW_SPECIAL_URL")
@@ -304,7 +304,7 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
             val title = context.getString(R.string.open_in_browser)
             val icon = AppCompatResources.getDrawable(context, R.drawable.ic_internet)
             val listener = OpenInChromeClickListener(builder, strippedUrl)
-            builder.items.add(MoreButtonView.MoreItemData(title, icon, listener = listener))
+            builder.items.add(MoreButtonView.MoreItemData(title, icon, clickListener = listener))
         }
 
         return builder.items
