@@ -71,14 +71,14 @@ public final class FeedbackUploadRunnable implements Runnable {
                 // notifyUploadResult may run several times in one run, once per local failure.
                 this$0.notifyUploadResult($feedback, $uploadImages, $callback);
             } else {
-                Context context = this$0.context;
+                Context context = this$0.getContext();
                 Bitmap loadRotatedBitmap = BitmapUtils.loadRotatedBitmap(context, uri);
                 if (loadRotatedBitmap == null) {
                     it2.markUploadFailed();
                     this$0.notifyUploadResult($feedback, $uploadImages, $callback);
                 } else {
                     Intrinsics.checkNotNullParameter(loadRotatedBitmap, "bm");
-                    Context context2 = this$0.context;
+                    Context context2 = this$0.getContext();
                     // Each image is scaled to height 1536, then saved under a name carrying the
                     // current millisecond time.
                     Bitmap scaleToHeight = BitmapUtils.scaleToHeight(loadRotatedBitmap, 1536);
@@ -107,13 +107,13 @@ public final class FeedbackUploadRunnable implements Runnable {
                         if (mimeType == null) {
                             mimeType = "image/jpeg";
                         }
-                        RequestBody requestFile = RequestBody.Companion.a(saveBitmapToFile, MediaType.a.b(mimeType));
+                        RequestBody requestFile = RequestBody.create(saveBitmapToFile, MediaType.get(mimeType));
                         // File name is picture-<feedbackId>-<millis>.jpg, e.g.
                         // picture-42-<millis>.jpg, always ending .jpg whatever mimeType was found.
-                        MultipartBody.Part body = MultipartBody.Part.b("picture", "picture-" + feedbackId + "-" + System.currentTimeMillis() + ".jpg", requestFile);
+                        MultipartBody.Part body = MultipartBody.Part.createFormData("picture", "picture-" + feedbackId + "-" + System.currentTimeMillis() + ".jpg", requestFile);
                         // Enqueued asynchronously; the result arrives in ImageUploadCallback,
                         // which also receives the saved file.
-                        this$0.feedbackService.uploadFeedbackPicture(feedbackId, body)
+                        this$0.getFeedbackService().uploadFeedbackPicture(feedbackId, body)
                                 .enqueue(new ImageUploadCallback(this$0, $uploadImages, $callback, it2, $feedback, saveBitmapToFile));
                     }
                 }

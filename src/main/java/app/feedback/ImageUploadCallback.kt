@@ -15,7 +15,7 @@ class ImageUploadCallback(
         val image: UploadImage,
         val feedback: Feedback,
         val file: File
-) : RetryCallback2() {
+) : RetryCallback2<FeedbackImageResponse>() {
     /**
      * Marking the image failed lets notifyUploadResult count it as finished.
      */
@@ -33,7 +33,7 @@ class ImageUploadCallback(
 
     }
 
-    override fun onSuccess(call: Call<*>, data: Any?) {
+    override fun onSuccess(call: Call<FeedbackImageResponse>, data: FeedbackImageResponse) {
         val response = data as FeedbackImageResponse
         val itemFeedback = response.feedback
         if (itemFeedback != null) {

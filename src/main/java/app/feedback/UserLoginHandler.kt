@@ -21,7 +21,7 @@ class UserLoginHandler(var activity: BaseActivity<*>) {
     lateinit var userService: UserApi
 
     fun login() {
-        val token = AppState.config.token
+        val token = AppState.lxConfig.token
         // With no token, login() reports a logged-out state without any network call.
         if (token.isEmpty()) {
             if (listener != null) {
@@ -32,11 +32,11 @@ class UserLoginHandler(var activity: BaseActivity<*>) {
 
         // Each login() call gets its own callback, so lastResponse is never shared between
         // requests.
-        userService.getProfile(token).enqueue(object : RetryCallback2() {
+        userService.getProfile(token).enqueue(object : RetryCallback2<User>() {
             private var lastResponse: Response<User>? = null
-            override fun onSuccess(call: Call<*>, data: Any?) {
+            override fun onSuccess(call: Call<User>, data: User) {
                 val user = data as User
-                AppState.config.user = user
+                AppState.lxConfig.setUser(user)
                 AppState.currentUser = user
                 val referrer = user.referral_code
                 // The referral code becomes the analytics user id only when present. A null code
@@ -53,17 +53,17 @@ class UserLoginHandler(var activity: BaseActivity<*>) {
                 }
             }
 
-            override fun onResponse(call: Call<*>, response: Response<*>) {
+            override fun onResponse(call: Call<User>, response: Response<User>) {
                 // Kept so that onApiError can read the HTTP status code
-                lastResponse = response as Response<User>
-                handleResponse(call, response)
+                lastResponse = response
+                handleResponse(this, call, response)
             }
 
             override fun onStart() {
                 listener?.onLoggedOut()
             }
 
-            override fun onApiError(call: Call<*>, errorResponse: ErrorResponse) {
+            override fun onApiError(call: Call<User>, errorResponse: ErrorResponse?) {
                 // Only a 401 logs the user out; other API errors keep the session. If onResponse
                 // never ran, lastResponse is null and nothing happens.
                 if (lastResponse?.code() == 401) {

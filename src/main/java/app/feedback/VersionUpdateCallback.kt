@@ -11,8 +11,8 @@ import com.evdatia.model.response.util.VersionResponse
 import kotlin.jvm.internal.Ref
 import retrofit2.Call
 
-class VersionUpdateCallback(val updater: InAppUpdater) : RetryCallback2() {
-    override fun onSuccess(call: Call<*>, data: Any?) {
+class VersionUpdateCallback(val updater: InAppUpdater) : RetryCallback2<VersionResponse>() {
+    override fun onSuccess(call: Call<VersionResponse>, data: VersionResponse) {
         val response = data as VersionResponse
         val versionData = response.last_version
         // A missing last_version or version_number becomes zero, which never passes the check

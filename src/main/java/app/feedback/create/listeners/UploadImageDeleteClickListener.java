@@ -46,8 +46,8 @@ public final class UploadImageDeleteClickListener implements View.OnClickListene
             int intValue = feedbackId.intValue();
             // The progress dialog opens before the request; FeedbackSubmitCallback receives the
             // image position.
-            BaseActivity.showProgressDialog$default(createBoxFeedbackActivity, R.string.requesting, null, 2, null);
-            createBoxFeedbackActivity.getFeedbackService().deleteImage(intValue, uploadImage.getId()).enqueue(new FeedbackSubmitCallback(createBoxFeedbackActivity, position));
+            createBoxFeedbackActivity.showProgressDialog(R.string.requesting, null);
+            createBoxFeedbackActivity.getFeedbackService().deleteFeedbackPicture(intValue, uploadImage.getId()).enqueue(new FeedbackSubmitCallback(createBoxFeedbackActivity, position));
         }
         // The dialog is read through the ObjectRef at click time and closed whether or not a
         // request was sent.

@@ -11,6 +11,7 @@ import app.actions.GlideImageLoader
 import app.api.home.FeedbackApi
 import app.base.BaseActivity
 import app.callback.ScrollSettleTracker
+import app.callback.ScrollTracker
 import app.databinding.CreateBoxFeedbackBinding
 import app.feedback.FeedbackTitleLoader
 import app.feedback.create.listeners.CreateFeedbackCallback
@@ -21,9 +22,9 @@ import app.feedback.create.listeners.ImagePreviewClickListener
 import app.feedback.create.listeners.RatingChangedListener
 import app.feedback.create.listeners.UploadImageDeleteClickListener
 import app.tracking.isActivityFinishing
-import app.tracking.isNonEmpty
+import app.tracking.isNotNullOrEmpty
 import app.tracking.orZero
-import app.tracking.trackEvent
+import app.tracking.trackAction
 import app.ui.decoration.LinearSpacingItemDecoration
 import app.util.DialogHelper
 import app.util2.NetworkUtils
@@ -39,6 +40,7 @@ import com.evdatia.model.`object`.feedback.UploadImage
 import com.evdatia.model.param.feedback.CreateFeedbackParam
 import com.evdatia.model.param.feedback.UpdateFeedbackParam
 import d.h.a.c.l
+import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 
 class CreateBoxFeedbackActivity :
@@ -50,7 +52,9 @@ class CreateBoxFeedbackActivity :
     var orderItem: OrderItem? = null
     var box: Box? = null
 
+    @Inject
     lateinit var feedbackTitleManager: FeedbackTitleLoader
+    @Inject
     lateinit var feedbackService: FeedbackApi
     var imageAdapter: FeedbackImageAdapter? = null
 
@@ -80,7 +84,7 @@ class CreateBoxFeedbackActivity :
                 val feedbackTitle = FeedbackTitle()
                 // Titles are rated by position, so the first feeling string maps to rate 1.
                 feedbackTitle.rate = i + 1
-                feedbackTitle.values = d.q.a.a.Y(titles[i])
+                feedbackTitle.values = listOf(titles[i])
                 feedbackTitles!!.add(feedbackTitle)
             }
         }
@@ -122,7 +126,7 @@ class CreateBoxFeedbackActivity :
         viewDataBinding.recyclerView.adapter = imageAdapter
         imageAdapter!!.loadState = ImagePreviewClickListener(this)
 
-        d.d.b.a.a.P("Upload images", viewDataBinding.recyclerView)
+        viewDataBinding.recyclerView.addOnScrollListener(ScrollTracker("Upload images"))
 
         //Load photo
         var photoUrl: String? = null
@@ -137,7 +141,7 @@ class CreateBoxFeedbackActivity :
         val context = imageView.context
         if (context != null && !context.isActivityFinishing()) {
             Glide.with(context)
-                .load(if (photoUrl != null && d.d.b.a.a.w(photoUrl) == 0) null else photoUrl)
+                .load(if (photoUrl != null && photoUrl.length == 0) null else photoUrl)
                 .into(imageView)
         }
 
@@ -164,7 +168,7 @@ class CreateBoxFeedbackActivity :
     /**
      * readOnly is false until init finds KEY_FEEDBACK in the extras.
      */
-    inner class FormState : t.l.a() {
+    inner class FormState : androidx.databinding.BaseObservable() {
         var title: String = ""
         var readOnly: Boolean? = null
 
@@ -198,7 +202,7 @@ class CreateBoxFeedbackActivity :
                 feedbackService.updateFeedback(param).enqueue(CreateFeedbackUploadCallback(this))
             }
 
-            trackEvent("Update feedback")
+            trackAction(this, "Update feedback", null, null)
         }
     }
 
@@ -229,7 +233,7 @@ class CreateBoxFeedbackActivity :
             feedbackService.createFeedback(param).enqueue(CreateFeedbackCallback(this, param))
         }
 
-        trackEvent("Create a feedback")
+        trackAction(this, "Create a feedback", null, null)
     }
 
     // Counts the runs of letters or digits in the text
@@ -262,7 +266,7 @@ class CreateBoxFeedbackActivity :
         // 553 is the request code matched in onActivityResult.
         startActivityForResult(builder.a(this), 553)
 
-        trackEvent("Add image click")
+        trackAction(this, "Add image click", null, null)
     }
 
     override fun onRemoveClick(position: Int) {
@@ -286,7 +290,7 @@ class CreateBoxFeedbackActivity :
             imageAdapter?.removeItem(position)
         }
 
-        trackEvent("Remove image click", "Position $position")
+        trackAction(this, "Remove image click", "Position $position", null)
     }
 
     companion object {
@@ -322,8 +326,8 @@ class CreateBoxFeedbackActivity :
         when (requestCode) {
             553 -> if (resultCode == Activity.RESULT_OK && data != null) {
                 val paths = data.getParcelableArrayListExtra<d.h.a.f.b>("selectedImages")
-                // The extra may be missing. isNonEmpty guards the !! below.
-                if (paths.isNonEmpty()) {
+                // The extra may be missing. isNotNullOrEmpty guards the !! below.
+                if (paths.isNotNullOrEmpty()) {
                     val images = ArrayList<UploadImage>()
                     paths!!.forEach { path ->
                         val image = UploadImage()

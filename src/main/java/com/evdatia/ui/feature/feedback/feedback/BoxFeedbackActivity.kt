@@ -4,14 +4,15 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.api.ext.getActivityViewModel
-import app.api.ext.orZero
-import app.api.ext.trackEvent
+import app.tracking.obtainViewModel
+import app.tracking.orZero
+import app.tracking.trackAction
 import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.feedback.Feedback
 import com.evdatia.model.`object`.feedback.Reviewable
 import com.evdatia.ui.feature.feedback.create.CreateBoxFeedbackActivity
+import javax.inject.Inject
 import retrofit2.Call
 
 class BoxFeedbackActivity : app.base.BaseActivity<app.databinding.ToolbarRefreshListBinding>(),
@@ -21,15 +22,16 @@ class BoxFeedbackActivity : app.base.BaseActivity<app.databinding.ToolbarRefresh
 
     var box: Box? = null
 
+    @Inject
     lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     var feedbackAdapter: app.feedback.box.FeedbackAdapter? = null
 
+    @Inject
     lateinit var boxService: app.api.catalog.BoxApi
 
     val viewModel: app.feedback.box.FeedbackListingFactory by lazy {
-        getActivityViewModel(
-            this,
+        obtainViewModel(
             viewModelFactory,
             app.feedback.box.FeedbackListingFactory::class
         )
@@ -116,7 +118,7 @@ class BoxFeedbackActivity : app.base.BaseActivity<app.databinding.ToolbarRefresh
         }
 
         // Tracked on every click, whether or not the user is logged in.
-        this.trackEvent("Go to create feedback click")
+        trackAction(this, "Go to create feedback click", null, null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

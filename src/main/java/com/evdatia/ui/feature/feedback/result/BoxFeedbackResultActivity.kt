@@ -2,11 +2,12 @@ package com.evdatia.ui.feature.feedback.result
 
 import android.view.View
 import android.widget.TextView
-import app.api.ext.isActivityFinishing
-import app.api.ext.parseUriOrNull
-import app.api.ext.setVisibilityGone
-import app.api.ext.setVisibilityInvisibleOrVisible
-import app.api.ext.trackEvent
+import app.tracking.isActivityFinishing
+import app.tracking.logShare
+import app.tracking.setGone
+import app.tracking.setVisibleOrInvisible
+import app.tracking.toUriOrNull
+import app.tracking.trackAction
 import app.util2.NetworkUtils
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
@@ -20,6 +21,7 @@ import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.checkout.OrderItem
 import com.evdatia.model.`object`.feedback.Feedback
 import com.evdatia.model.`object`.util.Util
+import javax.inject.Inject
 
 class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.FeedbackBinding>(),
     app.feedback.result.FeedbackActions {
@@ -28,6 +30,7 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
     var box: Box? = null
 
     var feedback: Feedback? = null
+    @Inject
     lateinit var boxService: app.api.catalog.BoxApi
     var orderItem: OrderItem? = null
     var callbackManager: CallbackManager? = null
@@ -89,9 +92,9 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
         imageAdapter.onItemClickListener = app.feedback.result.ResultImageClickListener(list, this)
         // A null or empty picture list hides the image row.
         if (list == null || list.isEmpty()) {
-            viewDataBinding.feedbackResultRvImage.setVisibilityGone(true)
+            viewDataBinding.feedbackResultRvImage.setGone(true)
         } else {
-            viewDataBinding.feedbackResultRvImage.setVisibilityInvisibleOrVisible(true)
+            viewDataBinding.feedbackResultRvImage.setVisibleOrInvisible(true)
             imageAdapter.setDataList(list)
         }
 
@@ -133,14 +136,14 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
         // The dialog is created only when the feedback URL parses; otherwise the callback below is
         // never registered.
         feedback.url?.let { url ->
-            url.parseUriOrNull()?.also {
+            url.toUriOrNull()?.also {
                 dialog = ShareDialog(this)
                 dialog?.show(
                     ShareLinkContent.Builder().setContentUrl(it).setShareHashtag(
                         ShareHashtag.Builder().setHashtag("#evdatia").build()
                     ).build()
                 )
-                logShare("feedback", feedback.id.toString(), url, null)
+                logShare(this, "feedback", feedback.id.toString(), url, null)
             }
         }
         // No dialog means nothing was shared, so no callback is registered and no click is
@@ -163,7 +166,7 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
                             .enqueue(
                                 app.feedback.result.BoxFeedbackCallback(this@BoxFeedbackResultActivity)
                             )
-                        trackEvent("Share box", getBoxName())
+                        trackAction(this@BoxFeedbackResultActivity, "Share box", getBoxName(), null)
                     }
                 }
 
@@ -171,7 +174,7 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
                 }
             }
         )
-        trackEvent("Share facebook click")
+        trackAction(this, "Share facebook click", null, null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
@@ -189,7 +192,7 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
      * Logs the Done click before closing; showLoading closes without logging.
      */
     override fun showError() {
-        trackEvent("Done button click")
+        trackAction(this, "Done button click", null, null)
         finish()
 
     }
