@@ -33,9 +33,7 @@ class DeepLinkHandler {
     /**
      * Deep Link 处理
      */
-    val sessionListener = DeepLinkSdk.DeepLinkSessionListener { referringParams, _ ->
-        callback?.onLinkData(referringParams)
-    }
+    val sessionListener: DeepLinkSdk.DeepLinkSessionListener = BranchDataListener(this)
 
     /**
      * 用给定的 Uri 初始化 DeepLink 会话

@@ -2,7 +2,7 @@ package app.feedback
 
 import app.tracking.FeedApi
 import app.callback.ApiCallListener
-import com.evdatia.managers.dataholders.FeedDataHolder
+import app.managers.FeedCache
 import com.evdatia.model.response.ErrorResponse
 import com.evdatia.model.response.ListFeedResponse
 import retrofit2.Call
@@ -27,12 +27,12 @@ class FeedLoader {
 
     fun loadFeeds() {
         // Makes sure a holder exists before its feeds are read.
-        if (FeedDataHolder.getInstance() == null) {
-            FeedDataHolder.setInstance(FeedDataHolder())
+        if (FeedCache.instance == null) {
+            FeedCache.instance = FeedCache()
         }
         // Feeds already loaded are kept. No request is made, and the listener is not called in
         // that case.
-        if ((FeedDataHolder.getInstance() as FeedDataHolder).feeds != null) return
+        if ((FeedCache.instance as FeedCache).feeds != null) return
         // Always asks for the first page. The returned next_page_code is stored as the cursor for
         // later pages.
         val feedsCall = feedService.listFeeds("first_page", null, null)
@@ -43,14 +43,14 @@ class FeedLoader {
                 val feeds = data.feeds
                 // Checked again because the holder may have been reset while the request was in
                 // flight.
-                if (FeedDataHolder.getInstance() == null) {
-                    FeedDataHolder.setInstance(FeedDataHolder())
+                if (FeedCache.instance == null) {
+                    FeedCache.instance = FeedCache()
                 }
-                (FeedDataHolder.getInstance() as FeedDataHolder).feeds = feeds
-                if (FeedDataHolder.getInstance() == null) {
-                    FeedDataHolder.setInstance(FeedDataHolder())
+                (FeedCache.instance as FeedCache).feeds = feeds
+                if (FeedCache.instance == null) {
+                    FeedCache.instance = FeedCache()
                 }
-                (FeedDataHolder.getInstance() as FeedDataHolder).cursor = data.next_page_code
+                (FeedCache.instance as FeedCache).cursor = data.next_page_code
                 listener?.onFeedsLoaded()
             }
 

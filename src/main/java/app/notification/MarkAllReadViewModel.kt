@@ -23,12 +23,12 @@ class MarkAllReadViewModel {
     /**
      * List of selected notification ids.
      */
-    var selectedIds: List<String>? = null
+    @JvmField var selectedIds: List<String>? = null
 
     /**
      * Bindable field for mark read request param.
      */
-    val requestParam: MutableLiveData<PermissionParam> = MutableLiveData()
+    @JvmField val requestParam: MutableLiveData<PermissionParam> = MutableLiveData()
 
     /**
      * Live data for mark read status.
@@ -39,17 +39,17 @@ class MarkAllReadViewModel {
     /**
      * List of UI status.
      */
-    val readUiState: MutableLiveData<LoadState> = MutableLiveData()
+    @JvmField val readUiState: MutableLiveData<LoadState> = MutableLiveData()
 
     /**
      * List of ui events.
      */
-    val readEvents: MutableLiveData<ReadResult> = MutableLiveData()
+    @JvmField val readEvents: MutableLiveData<ReadResult> = MutableLiveData()
 
     /**
      * Last mark read status.
      */
-    val readResultStatus: MediatorLiveData<Boolean> = MediatorLiveData()
+    @JvmField val readResultStatus: MediatorLiveData<Boolean> = MediatorLiveData()
 
     /**
      * Initialisers and init blocks run in source order, so readStatus is already built here.

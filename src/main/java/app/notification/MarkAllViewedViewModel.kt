@@ -23,12 +23,12 @@ class MarkAllViewedViewModel {
     /**
      * List of selected viewed notification ids.
      */
-    var selectedIds: List<String>? = null
+    @JvmField var selectedIds: List<String>? = null
 
     /**
      * Bindable field for mark viewed request param.
      */
-    val requestParam: MutableLiveData<PermissionParam> = MutableLiveData()
+    @JvmField val requestParam: MutableLiveData<PermissionParam> = MutableLiveData()
 
     /**
      * Live data for mark viewed status.
@@ -42,17 +42,17 @@ class MarkAllViewedViewModel {
     /**
      * List of UI status.
      */
-    val viewUiState: MutableLiveData<LoadState> = MutableLiveData()
+    @JvmField val viewUiState: MutableLiveData<LoadState> = MutableLiveData()
 
     /**
      * List of ui events.
      */
-    val viewEvents: MutableLiveData<ViewAllResult> = MutableLiveData()
+    @JvmField val viewEvents: MutableLiveData<ViewAllResult> = MutableLiveData()
 
     /**
      * Last mark viewed all status.
      */
-    val viewResultStatus: MediatorLiveData<Boolean> = MediatorLiveData()
+    @JvmField val viewResultStatus: MediatorLiveData<Boolean> = MediatorLiveData()
 
     /**
      * Initialisers and init blocks run in source order, so viewStatus is already built here.

@@ -24,12 +24,12 @@ class NotificationListViewModel : PagedViewModel<Int, Notification>() {
 
     lateinit var markAllReadViewModel: MarkAllReadViewModel
 
-    var requestEvents: MutableLiveData<ViewRequest> = MutableLiveData()
+    @JvmField var requestEvents: MutableLiveData<ViewRequest> = MutableLiveData()
 
-    var unreadCount: MediatorLiveData<Int> = MediatorLiveData()
-    var allViewed: MediatorLiveData<Boolean> = MediatorLiveData()
+    @JvmField var unreadCount: MediatorLiveData<Int> = MediatorLiveData()
+    @JvmField var allViewed: MediatorLiveData<Boolean> = MediatorLiveData()
 
-    val selectedNotification: MediatorLiveData<Notification> = MediatorLiveData()
+    @JvmField val selectedNotification: MediatorLiveData<Notification> = MediatorLiveData()
 
     override fun createListing(pagedCached: PagedCached<Int, Notification>): Listing<Notification> {
         return notificationListRepository.createListing(pagedCached)

@@ -23,12 +23,12 @@ class ViewNotificationTask {
     /**
      * List of selected notification ids.
      */
-    var selectedIds: List<String>? = null
+    @JvmField var selectedIds: List<String>? = null
 
     /**
      * Bindable field for view notification request param.
      */
-    val requestParam: MutableLiveData<Pair<Int, PermissionParam>> = MutableLiveData()
+    @JvmField val requestParam: MutableLiveData<Pair<Int, PermissionParam>> = MutableLiveData()
 
     /**
      * Live data for view notification status.
@@ -39,17 +39,17 @@ class ViewNotificationTask {
     /**
      * List of UI status.
      */
-    val viewUiState: MutableLiveData<LoadState> = MutableLiveData()
+    @JvmField val viewUiState: MutableLiveData<LoadState> = MutableLiveData()
 
     /**
      * List of ui events.
      */
-    val viewEvents: MutableLiveData<ViewResult> = MutableLiveData()
+    @JvmField val viewEvents: MutableLiveData<ViewResult> = MutableLiveData()
 
     /**
      * Last viewed notification.
      */
-    val viewedNotification: MediatorLiveData<Notification> = MediatorLiveData()
+    @JvmField val viewedNotification: MediatorLiveData<Notification> = MediatorLiveData()
 
     /**
      * requestParam pairs a notification id with a PermissionParam, as sent from

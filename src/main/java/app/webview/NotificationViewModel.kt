@@ -10,11 +10,11 @@ import com.evdatia.model.vo.Resource
 
 class NotificationViewModel : ViewModel() {
 
-    val loadingState = MutableLiveData<LoadingState>()
+    @JvmField val loadingState = MutableLiveData<LoadingState>()
 
-    val redirectUrl = MediatorLiveData<String>()
+    @JvmField val redirectUrl = MediatorLiveData<String>()
 
-    val notificationId = MutableLiveData<Int>()
+    @JvmField val notificationId = MutableLiveData<Int>()
 
     lateinit var processUrlTask: UrlRewriter
 
@@ -23,7 +23,7 @@ class NotificationViewModel : ViewModel() {
     /**
      * Empty until assigned; processUrl writes it as access_token.
      */
-    var token = ""
+    @JvmField var token = ""
 
     lateinit var processedUrl: String
 

@@ -17,7 +17,7 @@ import app.databinding.ProfileHeaderBinding
 import app.databinding.StarRatingBinding
 import app.tracking2.PagedItem
 import app.ui.decoration.LinearSpacingItemDecoration
-import app.ui2.CommonTypeface
+import app.ui2.FontManager
 import app.util2.DateUtils
 import app.util2.ScreenUtils
 import com.bumptech.glide.load.MultiTransformation
@@ -94,7 +94,7 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
                     SpannableStringBuilder(name).apply {
                         val meta = " - ${DateUtils.getRelativeTime(feedback.createdAt, context)}"
                         val replyTimeSpan = context.spanStyleOf(meta).apply {
-                            typeface = CommonTypeface.getInstance().getLightTypeface(context)
+                            typeface = FontManager.getInstance().getLightTypeface(context)
                             color = ContextCompat.getColor(context, R.color.label)
                             fontSize = 13
                         }

@@ -16,7 +16,7 @@ public final class FeedbackViewModelFactory implements javax.inject.Provider {
     public Object get() {
         javax.inject.Provider<BoxRepository> provider = this.provider;
         ReviewableViewModel reviewableViewModel = new ReviewableViewModel();
-        reviewableViewModel.boxRepository = provider.get();
+        reviewableViewModel.reviewableService = provider.get();
         return reviewableViewModel;
     }
 }

@@ -1,11 +1,12 @@
 package app.feedback.order
 
 import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
 import app.api.cart.OrderApi
 import app.binding.ListingRepository
 import app.binding.RemoteDataSource
 import app.binding.RetryPagedDataSource
-import app.model.ApiResponse
+import app.tracking2.PagedSource
 import com.evdatia.model.`object`.checkout.Order
 import com.evdatia.model.`object`.checkout.OrderItem
 import com.evdatia.model.vo.PagedCached
@@ -22,18 +23,18 @@ class FulfilledOrderBoxesRepository : ListingRepository<Int, OrderItem>() {
     override fun createDataSource(
         data: PagedCached<Int, OrderItem>
     ): RemoteDataSource<Int, OrderItem, *> {
-        val dataSource = object : RetryPagedDataSource<Int, OrderItem>(
-            executors = appExecutors.networkIO,
-            data = data) {
+        val dataSource = object : RetryPagedDataSource<OrderItem>(
+            appExecutors.networkExecutor,
+            data) {
             // The position is ignored, so every page call fetches the same order; a null
             // orderIdFilter is sent as an empty string.
-            override fun createCall(position: Int?): Call<*> {
-                return orderService.getOrder(orderIdFilter.orEmpty(), "")
+            override fun createCall(position: Int?): Call<PagedSource<OrderItem>> {
+                return orderService.getOrder(orderIdFilter.orEmpty(), "") as Call<PagedSource<OrderItem>>
             }
 
             override fun handleInitialResponse(
-                response: ApiResponse?,
-                callback: t.t.g.c<Int, OrderItem>
+                response: PagedSource<OrderItem>?,
+                callback: PageKeyedDataSource.LoadInitialCallback<Int, OrderItem>
             ) {
                 // The base class delivers the items first; only an Order response has a number to
                 // publish into orderNumber.

@@ -33,7 +33,7 @@ public final class OrderItemClickListener implements ViewEventCallback {
             ReviewableViewModel reviewableViewModel = viewModel.getReviewableViewModel();
             int boxId = item2.getBox_id();
             // Triggers loading of the reviewable state for the selected box
-            reviewableViewModel.reviewableRequest.postValue(new kotlin.Pair<>(boxId, token));
+            reviewableViewModel.requestParam.postValue(new kotlin.Pair<>(boxId, token));
             // Tracks the adapter position, not the box id.
             TrackingKt.trackAction(fulfilledOrderBoxesActivity, "Order item click", "position: " + i, null);
         }

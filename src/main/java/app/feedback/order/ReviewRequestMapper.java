@@ -1,11 +1,18 @@
 package app.feedback.order;
 
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.object.feedback.Reviewable;
+import com.evdatia.model.vo.Resource;
+
 import java.util.concurrent.Executor;
 
 import app.data.request.BoxRepository;
-import app.main.repository.ReviewableResource;
+import app.data.request.ReviewableResource;
 
-public final class ReviewRequestMapper implements t.c.a.c.a {
+import kotlin.Pair;
+
+public final class ReviewRequestMapper implements Function<Pair<Integer, String>, LiveData<Resource<Reviewable>>> {
     public final ReviewableViewModel viewModel;
 
     public ReviewRequestMapper(ReviewableViewModel reviewableViewModel) {
@@ -14,16 +21,15 @@ public final class ReviewRequestMapper implements t.c.a.c.a {
 
     /** Maps a (box id, token) pair to the LiveData of the reviewable request. */
     @Override
-    public final Object a(Object obj) {
+    public final LiveData<Resource<Reviewable>> apply(Pair<Integer, String> pair) {
         ReviewableViewModel reviewableViewModel = this.viewModel;
-        z.f pair = (z.f) obj;
-        BoxRepository boxRepository = reviewableViewModel.boxRepository;
+        BoxRepository boxRepository = reviewableViewModel.reviewableService;
         // Any Number is accepted and narrowed by intValue(), so 7L gives 7 and 3.9 gives 3. A
         // non-Number or non-String component throws ClassCastException.
-        int intValue = ((Number) pair.c()).intValue();
-        String token = (String) pair.d();
+        int intValue = ((Number) pair.getFirst()).intValue();
+        String token = pair.getSecond();
         Executor networkExecutor = boxRepository.getAppExecutors().networkExecutor;
         // Each input builds a new ReviewableResource on the repository's network executor.
-        return new ReviewableResource(boxRepository, intValue, token, networkExecutor).liveData;
+        return new ReviewableResource(boxRepository, intValue, token, networkExecutor).resource;
     }
 }

@@ -37,7 +37,7 @@ public final class ReviewResourceObserver implements Observer {
                     ErrorResponse error = resource.getError();
                     // A null error clears errorList instead of keeping the list from an earlier
                     // failure.
-                    reviewableViewModel.errorList = error == null ? null : error.getErrorList();
+                    reviewableViewModel.selectedIds = error == null ? null : error.getErrorList();
                     reviewableViewModel.reviewableStatus.setValue(ReviewableViewModel.ReviewableStatus.REVIEWABLE_FAILED);
                 }
             } else {

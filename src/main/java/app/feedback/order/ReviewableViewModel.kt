@@ -10,14 +10,14 @@ import com.evdatia.model.`object`.feedback.Reviewable
 import com.evdatia.model.vo.Resource
 
 class ReviewableViewModel {
-    val requestParam = MutableLiveData<Pair<Int, String>>()
+    @JvmField val requestParam = MutableLiveData<Pair<Int, String>>()
     val reviewableResult: LiveData<Resource<Reviewable>>
-    val loadingState = MutableLiveData<LoadState>()
-    val reviewableStatus = MutableLiveData<ReviewableStatus>()
-    val reviewableData = MediatorLiveData<Reviewable>()
+    @JvmField val loadingState = MutableLiveData<LoadState>()
+    @JvmField val reviewableStatus = MutableLiveData<ReviewableStatus>()
+    @JvmField val reviewableData = MediatorLiveData<Reviewable>()
 
-    var reviewableService: BoxRepository? = null
-    var selectedIds: List<String>? = null
+    @JvmField var reviewableService: BoxRepository? = null
+    @JvmField var selectedIds: List<String>? = null
 
     /**
      * Order matters: reviewableResult must be assigned before addSource reads it, or it is used
@@ -26,8 +26,8 @@ class ReviewableViewModel {
     init {
         // Each new requestParam value swaps in a new source, so results from the previous request
         // stop reaching reviewableResult.
-        reviewableResult = Transformations.switchMap(requestParam, ReviewRequestSource(this))
-        reviewableData.addSource(reviewableResult, ReviewStateSource(this))
+        reviewableResult = Transformations.switchMap(requestParam, ReviewRequestMapper(this))
+        reviewableData.addSource(reviewableResult, ReviewResourceObserver(this))
     }
 
     enum class ReviewableStatus {

@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.evdatia.R
-import com.evdatia.managers.dataholders.NotificationPrefetchManager
 import com.evdatia.model.param.PermissionParam
 import com.evdatia.ui.custom.button.MoreButtonView
 import app.actions.AppState
 import app.base.BaseActivity
+import app.managers.NotificationState
 import app.databinding.NotificationFragmentBinding
 import app.box.node.HideOnScrollListener
 import app.callback.ScrollTracker
@@ -78,9 +78,9 @@ class NotificationActivity
 
         // Creates the shared prefetch holder if nothing has created it yet, so the cast below
         // never sees null.
-        if (NotificationPrefetchManager.instance == null)
-            NotificationPrefetchManager.instance = NotificationPrefetchManager()
-        val notificationState = NotificationPrefetchManager.instance as NotificationPrefetchManager
+        if (NotificationState.instance == null)
+            NotificationState.instance = NotificationState()
+        val notificationState = NotificationState.instance as NotificationState
 
         // Preload the initial list of notifications if they exist
         val notifications = notificationState.notifications
