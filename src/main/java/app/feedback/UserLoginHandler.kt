@@ -46,7 +46,7 @@ class UserLoginHandler(var activity: BaseActivity<*>) {
                 }
                 val uuid = user.uuid
                 if (uuid != null) {
-                    LXApplication.instance.moEHelper?.d(uuid)
+                    LXApplication.instance.moEHelper?.setUniqueId(uuid)
                 }
                 if (listener != null) {
                     listener!!.onLoggedIn(user)

@@ -129,8 +129,8 @@ class NotificationAdapter(context: Context) : PagingAdapter<Notification>(contex
                     if (avatarContext != null && !avatarContext.isActivityFinishing()) {
                         Glide.with(avatarContext)
                             .load(if (avatarUrl.trim().isEmpty()) null else avatarUrl)
-                            .j(R.drawable.ic_avatar_placeholder)
-                            .f(R.drawable.ic_avatar_placeholder)
+                            .placeholder(R.drawable.ic_avatar_placeholder)
+                            .error(R.drawable.ic_avatar_placeholder)
                             .into(avatarImage)
                     }
                 } else {

@@ -13,6 +13,6 @@ class ContentLinkHandler(val binding: FeedbackAdapter.FeedbackViewHolder, val ow
     override fun onWidgetClick(textView: TextView) {
         // Non-link taps reach the adapter's viewEventCallback only when one is set; otherwise they
         // are ignored.
-        owner.viewEventCallback?.onViewEvent(textView, binding.n())
+        owner.viewEventCallback?.onViewEvent(textView, binding.adapterPosition)
     }
 }

@@ -31,7 +31,7 @@ public final class HolderClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "$holder");
         ViewEventCallback itemClickListener = adapter.itemClickListener;
         if (itemClickListener != null) {
-            itemClickListener.onItemClick(view, holder.n());
+            itemClickListener.onItemClick(view, holder.getAdapterPosition());
         }
     }
 }

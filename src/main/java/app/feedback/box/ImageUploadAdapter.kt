@@ -10,7 +10,6 @@ import app.adapter.BaseViewHolder
 import app.adapter.FooterListAdapter
 import app.databinding.DualImageBinding
 import app.tracking.isActivityFinishing
-import app.util.AppUtils
 import app.util2.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -48,7 +47,7 @@ class ImageUploadAdapter(context: Context) : FooterListAdapter<Picture>(context)
                 if (context != null && !context.isActivityFinishing()) {
                     // Blank urls are loaded as null
                     Glide.with(context)
-                        .load(if (url != null && AppUtils.textLength(url) == 0) null else url)
+                        .load(if (url != null && url.length == 0) null else url)
                         .transform(CenterCrop(), RoundedCorners(ScreenUtils.dpToPx(context, 4f)))
                         .into(this)
                 }

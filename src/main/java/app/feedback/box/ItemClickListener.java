@@ -32,7 +32,7 @@ public final class ItemClickListener implements View.OnClickListener {
         ViewEventCallback itemClickListener = adapter.itemClickListener;
         // With no listener set, the click is dropped.
         if (itemClickListener != null) {
-            itemClickListener.onItemClick(view, holder.n());
+            itemClickListener.onItemClick(view, holder.getAdapterPosition());
         }
     }
 }

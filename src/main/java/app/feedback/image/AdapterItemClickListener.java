@@ -21,7 +21,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
         ViewEventCallback callback = adapter.viewEventCallback;
         if (callback != null) {
             // The holder is queried on each click, not when the listener is created.
-            callback.onViewEvent(view, holder.n());
+            callback.onViewEvent(view, holder.getAdapterPosition());
         }
     }
 

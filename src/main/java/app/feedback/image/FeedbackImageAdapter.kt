@@ -52,12 +52,12 @@ class FeedbackImageAdapter(context: Context)
                             context?.let { viewContext ->
                                 if (!viewContext.isActivityFinishing()) {
                                     // A blank url is loaded as null
-                                    Glide.d(viewContext)
-                                        .o(if (url != null && url.trim().isEmpty()) null else url)
-                                        .b()
-                                        .j(R.color.color_light_gray)
-                                        .f(R.color.color_light_gray)
-                                        .y(this)
+                                    Glide.with(viewContext)
+                                        .load(if (url != null && url.trim().isEmpty()) null else url)
+                                        .centerCrop()
+                                        .placeholder(R.color.color_light_gray)
+                                        .error(R.color.color_light_gray)
+                                        .into(this)
                                 }
                             }
                         }

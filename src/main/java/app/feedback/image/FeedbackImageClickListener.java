@@ -25,7 +25,7 @@ public final class FeedbackImageClickListener implements ViewEventCallback {
     @Override
     public final void onViewEvent(View view, int i) {
         ListFeedbackImageActivity activity = this.activity;
-        Iterable iterable = activity.getAdapter().o();
+        Iterable iterable = activity.getAdapter().getCurrentList();
         ArrayList pictures;
         // A null item source means no viewer is opened.
         if (iterable == null) {

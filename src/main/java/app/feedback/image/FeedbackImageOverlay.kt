@@ -62,9 +62,9 @@ class FeedbackImageOverlay(context: Context) : RelativeLayout(context) {
                     // view's context.
                     if (!this.isActivityFinishing()) {
                         // A blank url is loaded as null
-                        Glide.d(this)
-                            .o(if (avatarUrl.trim().isEmpty()) null else avatarUrl)
-                            .y(view)
+                        Glide.with(this)
+                            .load(if (avatarUrl.trim().isEmpty()) null else avatarUrl)
+                            .into(view)
                     }
                 }
             }

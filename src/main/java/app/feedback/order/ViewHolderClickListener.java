@@ -24,7 +24,7 @@ public final class ViewHolderClickListener implements View.OnClickListener {
         GenericBindingViewHolder genericBindingViewHolder = this.viewHolder;
         ViewEventCallback viewEventCallback = fulfilledOrderBoxAdapter.itemListener;
         if (viewEventCallback != null) {
-            viewEventCallback.onViewEvent(view, genericBindingViewHolder.n());
+            viewEventCallback.onViewEvent(view, genericBindingViewHolder.getAdapterPosition());
         }
     }
 }

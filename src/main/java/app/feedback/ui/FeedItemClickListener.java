@@ -25,7 +25,7 @@ public final class FeedItemClickListener implements View.OnClickListener {
         // With no itemClickListener set on the adapter, clicks are dropped. The holder is asked
         // for its value on each click, not when this listener is built.
         if (itemClickListener != null) {
-            itemClickListener.onViewEvent(view, viewHolder.n());
+            itemClickListener.onViewEvent(view, viewHolder.getAdapterPosition());
         }
     }
 }

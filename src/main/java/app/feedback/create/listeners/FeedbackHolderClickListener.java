@@ -29,6 +29,6 @@ public final class FeedbackHolderClickListener implements View.OnClickListener {
         if (imageAdapterListener == null) {
             return;
         }
-        imageAdapterListener.onRemoveClick(viewHolder.n());
+        imageAdapterListener.onRemoveClick(viewHolder.getAdapterPosition());
     }
 }

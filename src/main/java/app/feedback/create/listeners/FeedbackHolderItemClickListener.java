@@ -32,6 +32,6 @@ public final class FeedbackHolderItemClickListener implements View.OnClickListen
         if (viewEventCallback == null) {
             return;
         }
-        viewEventCallback.onViewEvent(view, viewHolder.n());
+        viewEventCallback.onViewEvent(view, viewHolder.getAdapterPosition());
     }
 }

@@ -66,14 +66,14 @@ class FeedbackImageAdapter(context: Context) : FooterListAdapter<UploadImage?>(c
                     val context = imageView.getContext()
                     // Glide is skipped when the activity is finishing.
                     if (!context.isActivityFinishing()) {
-                        Glide.with(context).load(feedbackImage.imageUrl?.takeIf { it.isNotBlank() }).b()
-                            .j(R.color.color_light_gray).f(R.color.color_light_gray).into(imageView)
+                        Glide.with(context).load(feedbackImage.imageUrl?.takeIf { it.isNotBlank() }).centerCrop()
+                            .placeholder(R.color.color_light_gray).error(R.color.color_light_gray).into(imageView)
                     }
                 } else if (feedbackImage.uri != null) {
                     val imageView: ImageView = imageHolder.binding.rightImage
                     val context = imageView.getContext()
                     if (!context.isActivityFinishing()) {
-                        Glide.with(context).load(feedbackImage.uri).b().into(imageView)
+                        Glide.with(context).load(feedbackImage.uri).centerCrop().into(imageView)
                     }
                 }
             }
