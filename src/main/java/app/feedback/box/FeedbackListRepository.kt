@@ -7,6 +7,7 @@ import app.binding.RemoteDataSource
 import app.tracking.orZero
 import app.tracking2.PagedItem
 import app.tracking2.PagedSource
+import com.evdatia.model.`object`.feedback.Feedback
 import com.evdatia.model.vo.PagedCached
 import retrofit2.Call
 
@@ -21,14 +22,14 @@ class FeedbackListRepository : ListingRepository<Int, PagedItem>() {
     lateinit var boxService: BoxApi
 
     override fun createDataSource(cacheVO: PagedCached<Int, PagedItem>): RemoteDataSource<Int, PagedItem, *> {
-        return object : IntegerKeyDataSource<PagedSource, PagedItem>(
-                appExecutors.networkIO, cacheVO, FeedbackListConverter()
+        return object : IntegerKeyDataSource<PagedItem, Feedback>(
+                appExecutors.networkExecutor, cacheVO, FeedbackListConverter()
         ) {
             /**
              * A missing boxId or page key is sent as 0.
              */
-            override fun createCall(id: Int?): Call<PagedSource?>? {
-                return boxService.listFeedbacks(boxId.orZero(), id.orZero()) as Call<PagedSource?>
+            override fun createCall(id: Int?): Call<PagedSource<Feedback>> {
+                return boxService.listFeedbacks(boxId.orZero(), id.orZero()) as Call<PagedSource<Feedback>>
             }
         }
     }

@@ -23,7 +23,7 @@ open class FeedbackImageDataSource(
     private var pendingResponse: ListFeedbacksResponse?,
     retryExecutor: Executor,
     converter: Converter<List<FeedbackPicture>, PagedSource<Feedback>>
-) : IntegerKeyDataSource<FeedbackPicture>(retryExecutor, null, converter) {
+) : IntegerKeyDataSource<FeedbackPicture, Feedback>(retryExecutor, null, converter) {
 
     @SuppressLint("RestrictedApi")
     override fun loadInitial(
@@ -47,8 +47,8 @@ open class FeedbackImageDataSource(
         }
     }
 
-    override fun createCall(key: Any?): Call<*> {
+    override fun createCall(key: Int?): Call<PagedSource<Feedback>> {
         // A null key is sent as 0.
-        return boxService.listFeedbacksWithPictures(groupId, (key as Int?).orZero())
+        return boxService.listFeedbacksWithPictures(groupId, (key as Int?).orZero()) as Call<PagedSource<Feedback>>
     }
 }

@@ -25,7 +25,7 @@ class FeedbackImageDataSourceFactory: ListingRepository<Int, FeedbackPicture>() 
             boxService,
             groupId,
             pendingResponse,
-            appExecutors.retryExecutor,
+            appExecutors.networkExecutor,
             FeedbackPictureConverter()
         )
     }

@@ -13,20 +13,20 @@ public final class FeedbackPresenterFactory implements javax.inject.Provider {
 
     /**
      * Each get() builds a new view model. Both injected fields must be set before the addSource
-     * calls, which read them through getReviewableViewModel() and getRepository().
+     * calls, which read them through getCheckReviewableTask() and getFulfilledOrderBoxesRepository().
      */
     @Override
     public Object get() {
         javax.inject.Provider<FulfilledOrderBoxesRepository> dependenciesProvider = this.dependenciesProvider;
         javax.inject.Provider<ReviewableViewModel> viewModelProvider = this.viewModelProvider;
         FulfilledOrderBoxesViewModel viewModel = new FulfilledOrderBoxesViewModel();
-        viewModel.repository = dependenciesProvider.get();
-        viewModel.reviewableViewModel = viewModelProvider.get();
+        viewModel.fulfilledOrderBoxesRepository = dependenciesProvider.get();
+        viewModel.checkReviewableTask = viewModelProvider.get();
         // Forward the sources of the injected parts into the view model's own LiveData
-        TrackingKt.addSource(viewModel.reviewable, viewModel.getReviewableViewModel().reviewableData);
+        TrackingKt.forwardSource(viewModel.reviewable, viewModel.getCheckReviewableTask().reviewableData);
         // Loading state comes only from the reviewable view model, not from the repository.
-        TrackingKt.addSource(viewModel.loadingState, viewModel.getReviewableViewModel().loadingState);
-        TrackingKt.addSource(viewModel.orderBoxes, viewModel.getRepository().orderBoxes);
+        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getCheckReviewableTask().loadingState);
+        TrackingKt.forwardSource(viewModel.reviewableMessage, viewModel.getFulfilledOrderBoxesRepository().getOrderNumber());
         return viewModel;
     }
 }

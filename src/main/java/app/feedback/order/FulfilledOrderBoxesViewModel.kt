@@ -21,15 +21,15 @@ class FulfilledOrderBoxesViewModel : PagedViewModel<Int, OrderItem>() {
      */
     lateinit var checkReviewableTask: ReviewableViewModel
 
-    val reviewable = MediatorLiveData<Reviewable>()
+    @JvmField val reviewable = MediatorLiveData<Reviewable>()
 
-    val loadingState = MediatorLiveData<LoadState>()
+    @JvmField val loadingState = MediatorLiveData<LoadState>()
 
-    val reviewableMessage = MediatorLiveData<String>()
+    @JvmField val reviewableMessage = MediatorLiveData<String>()
 
     var selectedOrderItem: OrderItem? = null
 
-    override fun createRepository(pagedCached: PagedCached<Int, OrderItem>): Listing<OrderItem> {
+    override fun createListing(pagedCached: PagedCached<Int, OrderItem>): Listing<OrderItem> {
         return fulfilledOrderBoxesRepository.createListing(pagedCached)
     }
 }

@@ -29,8 +29,8 @@ public final class OrderItemClickListener implements ViewEventCallback {
             String token = lxConfig.getToken();
             // Must be set before the request below, because ReviewableNavigationObserver reads
             // selectedOrderItem when the reviewable result arrives.
-            viewModel.selectedOrderItem = item2;
-            ReviewableViewModel reviewableViewModel = viewModel.getReviewableViewModel();
+            viewModel.setSelectedOrderItem(item2);
+            ReviewableViewModel reviewableViewModel = viewModel.getCheckReviewableTask();
             int boxId = item2.getBox_id();
             // Triggers loading of the reviewable state for the selected box
             reviewableViewModel.requestParam.postValue(new kotlin.Pair<>(boxId, token));

@@ -33,7 +33,7 @@ public final class ReviewableNavigationObserver implements Observer {
             if (reviewable.is_reviewed()) {
                 DialogHelper.INSTANCE.showMessageDialog(fulfilledOrderBoxesActivity, R.string.you_did_feedback, R.string.you_did_feedback_message);
             } else if (reviewable.getCan_review()) {
-                OrderItem orderItem = fulfilledOrderBoxesActivity.getViewModel().selectedOrderItem;
+                OrderItem orderItem = fulfilledOrderBoxesActivity.getViewModel().getSelectedOrderItem();
                 // Relies on selectedOrderItem being set before the reviewable request is made.
                 // Without it no screen opens.
                 if (orderItem != null) {

@@ -30,10 +30,10 @@ public final class CartStateObserver implements Observer {
             int ordinal = result.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    DialogHelper.showMessage(DialogHelper.INSTANCE, myFeedbacksActivity, myFeedbacksActivity.getDataSource().getAddToCartViewModel().errorMessage, null, 4);
+                    DialogHelper.showMessage(DialogHelper.INSTANCE, myFeedbacksActivity, myFeedbacksActivity.getDataSource().getAddToCartTask().errorMessage, null, 4);
                 }
             } else {
-                CartToast.show(CartToast.INSTANCE, myFeedbacksActivity, null, false, 6);
+                CartToast.INSTANCE.showAddedMessage(myFeedbacksActivity, null, false);
                 Intent intent = new Intent(myFeedbacksActivity, CartActivity.class);
                 // 67108864 = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 intent.addFlags(67108864);

@@ -1,6 +1,6 @@
 package app.feedback.ui
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import app.binding.PagedViewModel
 import app.cart.AddToCartViewModel
 import app.cart.LoadState
@@ -21,12 +21,12 @@ class FeedbackDataSource : PagedViewModel<Int, Feedback>() {
     /**
      * Carries LoadState values.
      */
-    val feedsLiveData = MutableLiveData<LoadState>()
+    @JvmField val feedsLiveData = MediatorLiveData<LoadState>()
     /**
      * Carries AddToCartResult values.
      */
-    val loadStateLiveData = MutableLiveData<AddToCartViewModel.AddToCartResult>()
-    val cartLiveData = MutableLiveData<Cart>()
+    @JvmField val loadStateLiveData = MediatorLiveData<AddToCartViewModel.AddToCartResult>()
+    @JvmField val cartLiveData = MediatorLiveData<Cart>()
 
     override fun createListing(pagedCached: PagedCached<Int, Feedback>): Listing<Feedback> {
         // The listing is built entirely by listRepository.

@@ -5,6 +5,7 @@ import app.binding.ListingRepository
 import app.binding.RemoteDataSource
 import app.binding.RetryPagedDataSource
 import com.evdatia.model.`object`.feedback.Feedback
+import app.tracking2.PagedSource
 import com.evdatia.model.vo.PagedCached
 import retrofit2.Call
 
@@ -17,11 +18,11 @@ class FeedbackDataSourceFactory : ListingRepository<Int, Feedback>() {
     var filter: String = ""
 
     override fun createDataSource(cached: PagedCached<Int, Feedback>): RemoteDataSource<Int, Feedback, *> {
-        return object : RetryPagedDataSource<Int, Feedback>(appExecutors.ioExecutor, cached) {
+        return object : RetryPagedDataSource<Feedback>(appExecutors.networkExecutor, cached) {
             /**
              * The page key is not sent; every call carries only the current filter.
              */
-            override fun createCall(key: Int?): Call<*> = feedbackService.getFeedbacks(filter)
+            override fun createCall(key: Int?): Call<PagedSource<Feedback>> = feedbackService.getFeedbacks(filter) as Call<PagedSource<Feedback>>
         }
     }
 

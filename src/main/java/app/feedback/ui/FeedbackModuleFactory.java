@@ -22,14 +22,14 @@ public final class FeedbackModuleFactory implements Provider {
         FeedbackDataSource feedbackDataSource = new FeedbackDataSource();
         // Both fields must be set before the addSource calls below, which reach the view model
         // through getAddToCartViewModel().
-        feedbackDataSource.dataSourceFactory = dataSourceFactoryProvider.get();
-        feedbackDataSource.addToCartViewModel = addToCartViewModelProvider.get();
+        feedbackDataSource.listRepository = dataSourceFactoryProvider.get();
+        feedbackDataSource.addToCartTask = addToCartViewModelProvider.get();
         // Forwards the add-to-cart view model's live data into the data source.
-        TrackingKt.addSource(feedbackDataSource.addToCartResult, feedbackDataSource.getAddToCartViewModel().addToCartResult);
+        TrackingKt.forwardSource(feedbackDataSource.loadStateLiveData, feedbackDataSource.getAddToCartTask().addToCartResult);
         // Cart and load state are forwarded the same way, so observers of the data source see the
         // view model's updates.
-        TrackingKt.addSource(feedbackDataSource.cart, feedbackDataSource.getAddToCartViewModel().cart);
-        TrackingKt.addSource(feedbackDataSource.loadState, feedbackDataSource.getAddToCartViewModel().loadState);
+        TrackingKt.forwardSource(feedbackDataSource.cartLiveData, feedbackDataSource.getAddToCartTask().cart);
+        TrackingKt.forwardSource(feedbackDataSource.feedsLiveData, feedbackDataSource.getAddToCartTask().loadState);
         return feedbackDataSource;
     }
 }

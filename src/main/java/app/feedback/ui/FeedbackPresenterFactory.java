@@ -20,7 +20,7 @@ public final class FeedbackPresenterFactory implements Provider {
         Provider<FeedbackApi> feedbackApiProvider = this.feedbackApiProvider;
         FeedbackDataSourceFactory feedbackDataSourceFactory = new FeedbackDataSourceFactory();
         feedbackDataSourceFactory.appExecutors = appExecutorsProvider.get();
-        feedbackDataSourceFactory.feedbackApi = feedbackApiProvider.get();
+        feedbackDataSourceFactory.feedbackService = feedbackApiProvider.get();
         return feedbackDataSourceFactory;
     }
 }

@@ -9,7 +9,7 @@ import com.evdatia.ui.feature.user.feedback.MyFeedbacksActivity;
 
 import app.base.BaseActivity;
 import app.cart.LoadState;
-import app.tracking.TrackingKt;
+import app.util2.NetworkUtils;
 
 import androidx.lifecycle.Observer;
 
@@ -33,7 +33,7 @@ public final class FeedbackStateObserver implements Observer {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        if (!TrackingKt.isNetworkAvailable(myFeedbacksActivity)) {
+                        if (!NetworkUtils.checkNetworkConnected(myFeedbacksActivity)) {
                             // Duration 0 is Toast.LENGTH_SHORT.
                             Toast toast = Toast.makeText(myFeedbacksActivity,
                                     myFeedbacksActivity.getString(R.string.mgs_warning_no_internet) + "\n"
@@ -52,10 +52,10 @@ public final class FeedbackStateObserver implements Observer {
                         }
                     }
                 } else {
-                    myFeedbacksActivity.hideLoading();
+                    myFeedbacksActivity.dismissProgressDialog();
                 }
             } else {
-                BaseActivity.showLoading(myFeedbacksActivity, R.string.requesting, null, 2, null);
+                myFeedbacksActivity.showProgressDialog(R.string.requesting, null);
             }
         }
     }
