@@ -14,6 +14,6 @@ public final class FinishAffinityRunnable implements Runnable {
         InAppUpdater this$0 = owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Finishes the owner's activity together with those below it in the same task.
-        this$0.activity.finishAffinity();
+        this$0.getActivity().finishAffinity();
     }
 }

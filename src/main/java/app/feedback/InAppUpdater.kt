@@ -68,10 +68,7 @@ class InAppUpdater(var activity: BaseActivity<*>) {
         }
         // The 100 ms delay gives the store screen time to launch before this task's activities are
         // closed. The event below is tracked before they close.
-        Handler().postDelayed(Runnable {
-
-            activity.finishAffinity()
-        } as Runnable, 100)
+        Handler().postDelayed(FinishAffinityRunnable(this), 100)
         trackEvent(activity, "General", "Open Google Play Store to update app", null, null)
     }
 }

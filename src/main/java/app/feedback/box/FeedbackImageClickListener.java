@@ -45,7 +45,7 @@ public final class FeedbackImageClickListener implements ViewEventCallback {
     }
 
     @Override
-    public final void onItemClick(View view, int i) {
+    public final void onViewEvent(View view, int i) {
         Feedback feedback = this.feedback;
         FeedbackAdapter.FeedbackViewHolder feedbackViewHolder = this.viewHolder;
         Intrinsics.checkNotNullParameter(feedback, "$feedback");

@@ -22,7 +22,7 @@ public final class HeaderOffsetRunnable implements Runnable {
     @Override
     public final void run() {
         BaseActivity activity = this.activity;
-        int classId = BoxFeedbackActivity.classId;
+        int classId = BoxFeedbackActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Moves the refresh indicator below the toolbar
         ((ToolbarRefreshListBinding) activity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((ToolbarRefreshListBinding) activity.getViewDataBinding()).toolbar.getHeight());

@@ -29,9 +29,9 @@ public final class HolderClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
-        ViewEventCallback itemClickListener = adapter.itemClickListener;
+        ViewEventCallback itemClickListener = adapter.getViewEventCallback();
         if (itemClickListener != null) {
-            itemClickListener.onItemClick(view, holder.getAdapterPosition());
+            itemClickListener.onViewEvent(view, holder.getAdapterPosition());
         }
     }
 }

@@ -29,10 +29,10 @@ public final class ItemClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "this$1");
-        ViewEventCallback itemClickListener = adapter.itemClickListener;
+        ViewEventCallback itemClickListener = adapter.getViewEventCallback();
         // With no listener set, the click is dropped.
         if (itemClickListener != null) {
-            itemClickListener.onItemClick(view, holder.getAdapterPosition());
+            itemClickListener.onViewEvent(view, holder.getAdapterPosition());
         }
     }
 }

@@ -29,9 +29,9 @@ public final class ViewHolderClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$viewHolder");
-        ViewEventCallback itemClickListener = adapter.itemClickListener;
+        ViewEventCallback itemClickListener = adapter.getLoadState();
         if (itemClickListener != null) {
-            itemClickListener.onItemClick(view, holder.getAdapterPosition());
+            itemClickListener.onViewEvent(view, holder.getAdapterPosition());
         }
     }
 }

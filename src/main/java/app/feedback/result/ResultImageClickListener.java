@@ -45,10 +45,10 @@ public final class ResultImageClickListener implements ViewEventCallback {
     }
 
     @Override
-    public final void onItemClick(View view, int i) {
+    public final void onViewEvent(View view, int i) {
         Iterable list = this.pictures;
         BaseActivity boxFeedbackResultActivity = this.activity;
-        int classId = BoxFeedbackResultActivity.classId;
+        int classId = BoxFeedbackResultActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(boxFeedbackResultActivity, "this$0");
         ArrayList imageUrls;
         // A null picture list skips the viewer. Unlike the feedback-list click, the tap is still

@@ -19,7 +19,7 @@ public final class AddImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FeedbackImageAdapter feedbackImageAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(feedbackImageAdapter, "this$0");
-        FeedbackImageAdapter.ImageAdapterListener imageAdapterListener = feedbackImageAdapter.listener;
+        FeedbackImageAdapter.ImageAdapterListener imageAdapterListener = feedbackImageAdapter.getListener();
         if (imageAdapterListener == null) {
             return;
         }

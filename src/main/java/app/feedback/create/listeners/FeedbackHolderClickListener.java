@@ -25,7 +25,7 @@ public final class FeedbackHolderClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder viewHolder = this.holder;
         Intrinsics.checkNotNullParameter(feedbackImageAdapter, "this$0");
         Intrinsics.checkNotNullParameter(viewHolder, "$holder");
-        FeedbackImageAdapter.ImageAdapterListener imageAdapterListener = feedbackImageAdapter.listener;
+        FeedbackImageAdapter.ImageAdapterListener imageAdapterListener = feedbackImageAdapter.getListener();
         if (imageAdapterListener == null) {
             return;
         }

@@ -27,7 +27,7 @@ public final class FeedbackHolderItemClickListener implements View.OnClickListen
         RecyclerView.ViewHolder viewHolder = this.holder;
         Intrinsics.checkNotNullParameter(footerListAdapter, "this$0");
         Intrinsics.checkNotNullParameter(viewHolder, "$holder");
-        ViewEventCallback viewEventCallback = footerListAdapter.loadState;
+        ViewEventCallback viewEventCallback = footerListAdapter.getLoadState();
         // The callback is read at click time; when none is set, the click is ignored.
         if (viewEventCallback == null) {
             return;

@@ -89,7 +89,7 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
         )
         viewDataBinding.feedbackResultRvImage.adapter = imageAdapter
         val list = feedback?.pictures
-        imageAdapter.onItemClickListener = app.feedback.result.ResultImageClickListener(list, this)
+        imageAdapter.loadState = app.feedback.result.ResultImageClickListener(list, this)
         // A null or empty picture list hides the image row.
         if (list == null || list.isEmpty()) {
             viewDataBinding.feedbackResultRvImage.setGone(true)
