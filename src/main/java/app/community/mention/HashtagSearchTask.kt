@@ -22,11 +22,11 @@ class HashtagSearchTask : BaseRequestViewModel() {
     }
 
     /**
-     * A null response or null hashtags list leaves resultData untouched.
+     * A null response or null hashtags list leaves resultMediator untouched.
      */
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         (resource.data as ListHashtagResponse?)?.hashtags?.let {
-            resultData.setValue(it)
+            resultMediator.setValue(it)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.community.mention;
 
-import app.tracking.FeedApi.TrackingKt;
+import app.tracking.TrackingKt;
+import androidx.lifecycle.LiveData;
 import javax.inject.Provider;
 
 public final class MentionAdapterProvider implements Provider {
@@ -23,10 +24,10 @@ public final class MentionAdapterProvider implements Provider {
         Provider provider2 = this.mentionPresenterProvider;
         TopMentionViewModel topMentionViewModel = new TopMentionViewModel();
         topMentionViewModel.repository = (MentionFeedFactory) provider.get();
-        topMentionViewModel.hashTagListTask = (HashtagSearchTask) provider2.get();
-        TrackingKt.observeSource(topMentionViewModel.feeds, topMentionViewModel.getHashTagListTask().listResult);
-        TrackingKt.observeSource(topMentionViewModel.listingState, topMentionViewModel.getHashTagListTask().pagedList);
-        TrackingKt.observeSource(topMentionViewModel.hashtags, topMentionViewModel.getHashTagListTask().networkState);
+        topMentionViewModel.getHashTagListTask = (HashtagSearchTask) provider2.get();
+        TrackingKt.forwardSource(topMentionViewModel.feeds, topMentionViewModel.getHashTagListTask.loadingState);
+        TrackingKt.forwardSource(topMentionViewModel.listingState, topMentionViewModel.getHashTagListTask.taskResult);
+        TrackingKt.forwardSource(topMentionViewModel.hashtags, (LiveData) topMentionViewModel.getHashTagListTask.resultMediator);
         return topMentionViewModel;
     }
 }

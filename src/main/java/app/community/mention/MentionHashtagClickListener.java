@@ -32,23 +32,23 @@ public final class MentionHashtagClickListener implements ViewEventCallback {
                 String clickedName = hashtag.getName();
                 HashtagAdapter currentAdapter = topMentionActivity.hashtagAdapter;
                 if (currentAdapter != null) {
-                    Hashtag selectedHashtag = currentAdapter.selectedHashtag;
+                    Hashtag selectedHashtag = currentAdapter.getSelectedHashtag();
                     // Hashtags are compared by name, so separate objects with equal names count as
                     // the same selection. A null name matches when nothing is selected yet.
                     if (!Intrinsics.areEqual(clickedName, selectedHashtag == null ? null : selectedHashtag.getName())) {
                         HashtagAdapter updatedAdapter = topMentionActivity.hashtagAdapter;
                         if (updatedAdapter != null) {
-                            updatedAdapter.selectedHashtag = hashtag;
+                            updatedAdapter.setSelectedHashtag(hashtag);
                             // The adapter is notified as soon as the selection changes, before the
                             // feed reload starts.
-                            updatedAdapter.notifier.notifyChanged();
+                            updatedAdapter.notifyDataSetChanged();
                             TopMentionViewModel viewModel = topMentionActivity.getViewModel();
                             String name = hashtag.getName();
                             Objects.requireNonNull(viewModel);
                             Intrinsics.checkNotNullParameter(name, "value");
                             MentionFeedFactory repository = viewModel.getRepository();
                             Intrinsics.checkNotNullParameter(name, "<set-?>");
-                            repository.sortOrder = name;
+                            repository.setSortOrder(name);
                             // The sort order is written first, then the query is cleared, then the
                             // feed refreshes. The refresh therefore runs with the new hashtag
                             // already set.

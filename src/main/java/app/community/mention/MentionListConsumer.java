@@ -40,7 +40,7 @@ public final class MentionListConsumer implements Observer {
                         Intrinsics.checkNotNullParameter(name, "value");
                         MentionFeedFactory repository = viewModel.getRepository();
                         Intrinsics.checkNotNullParameter(name, "<set-?>");
-                        repository.sortOrder = name;
+                        repository.setSortOrder(name);
                     }
                 }
                 topMentionActivity.getViewModel().invalidate();

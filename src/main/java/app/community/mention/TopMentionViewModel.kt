@@ -1,6 +1,6 @@
 package app.community.mention
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import app.binding.PagedViewModel
 import app.cart.LoadState
 import app.cart.TaskResult
@@ -23,8 +23,8 @@ class TopMentionViewModel : PagedViewModel<Int, Feed>() {
 
     override fun createListing(pagedCached: PagedCached<Int, Feed>): Listing<Feed> = repository.createListing(pagedCached)
 
-    val feeds = MutableLiveData<LoadState>()
-    val listingState = MutableLiveData<TaskResult>()
+    @JvmField val feeds = MediatorLiveData<LoadState>()
+    @JvmField val listingState = MediatorLiveData<TaskResult>()
 
-    val hashtags = MutableLiveData<List<Hashtag>>()
+    @JvmField val hashtags = MediatorLiveData<List<Hashtag>>()
 }

@@ -13,8 +13,8 @@ public final class FeedbackImageObserver implements androidx.lifecycle.Observer 
     public final void onChanged(Object obj) {
         ListFeedbackImageActivity activity = this.activity;
         FeedbackImageViewModel viewModel = activity.getViewModel();
-        viewModel.retryCallback = null;
-        viewModel.getDataSourceFactory().retryCallback = null;
+        viewModel.setPendingResponse(null);
+        viewModel.getRepository().setPendingResponse(null);
     }
 
     public FeedbackImageObserver(ListFeedbackImageActivity listFeedbackImageActivity) {

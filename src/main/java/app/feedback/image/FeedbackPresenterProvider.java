@@ -20,11 +20,11 @@ public final class FeedbackPresenterProvider implements javax.inject.Provider {
     public Object get() {
         javax.inject.Provider<AppExecutors> appExecutorsProvider = this.appExecutorsProvider;
         javax.inject.Provider<BoxApi> trackerProvider = this.trackerProvider;
-        FeedbackImagePresenter feedbackImagePresenter = new FeedbackImagePresenter();
+        FeedbackImageDataSourceFactory feedbackImagePresenter = new FeedbackImageDataSourceFactory();
         // Fields are assigned after construction, so the presenter is incomplete until both are
         // set.
         feedbackImagePresenter.appExecutors = appExecutorsProvider.get();
-        feedbackImagePresenter.boxApi = trackerProvider.get();
+        feedbackImagePresenter.boxService = trackerProvider.get();
         return feedbackImagePresenter;
     }
 }

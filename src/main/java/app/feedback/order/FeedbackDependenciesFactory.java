@@ -25,7 +25,7 @@ public final class FeedbackDependenciesFactory implements javax.inject.Provider 
         javax.inject.Provider<OrderApi> analyticsProvider = this.analyticsProvider;
         FulfilledOrderBoxesRepository repository = new FulfilledOrderBoxesRepository();
         repository.appExecutors = configProvider.get();
-        repository.orderApi = analyticsProvider.get();
+        repository.orderService = analyticsProvider.get();
         return repository;
     }
 }

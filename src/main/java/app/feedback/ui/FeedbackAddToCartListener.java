@@ -23,8 +23,8 @@ public final class FeedbackAddToCartListener implements RetryCallback {
         if (feedback != null) {
             FeedbackDataSource feedbackDataSource = myFeedbacksActivity.getDataSource();
             int feedbackableId = feedback.getFeedbackable_id();
-            feedbackDataSource.getAddToCartViewModel().addToCart(feedbackableId);
-            TrackingKt.logEvent(myFeedbacksActivity, "Add box to cart", String.valueOf(feedback.getFeedbackable_name()), null, 4, null);
+            feedbackDataSource.getAddToCartTask().addToCart(feedbackableId);
+            TrackingKt.trackAction(myFeedbacksActivity, "Add box to cart", String.valueOf(feedback.getFeedbackable_name()), null);
         }
     }
 }
