@@ -1,7 +1,7 @@
 package app.feedback
 
 import app.actions.AppState
-import app.callback.ApiCallListener
+import app.callback.ApiCallback
 import app.tracking.handleFailure
 import app.tracking.handleResponse
 import app.tracking.handleNetworkError
@@ -13,16 +13,16 @@ import org.greenrobot.eventbus.EventBus
 import retrofit2.Call
 import retrofit2.Response
 
-class CountdownCallback : ApiCallListener {
+class CountdownCallback : ApiCallback<CountdownResponse> {
     override fun onStart() {
     }
 
-    override fun onNetworkError(call: Call<*>, t: Throwable) {
+    override fun onNetworkError(call: Call<CountdownResponse>, t: Throwable) {
         handleNetworkError(this, call, t)
     }
 
     override fun onApiError(
-        call: Call<*>,
+        call: Call<CountdownResponse>,
         errorResponse: ErrorResponse
     ) {
         handleRequest(this, call)
@@ -31,7 +31,7 @@ class CountdownCallback : ApiCallListener {
     override fun onFinish() {
     }
 
-    override fun onSuccess(call: Call<*>, data: Any?) {
+    override fun onSuccess(call: Call<CountdownResponse>, data: CountdownResponse) {
         // The cast throws if data is null or not a CountdownResponse, so nothing is stored or
         // posted in that case.
         val response = data as CountdownResponse
@@ -43,11 +43,11 @@ class CountdownCallback : ApiCallListener {
         EventBus.getDefault().post(CountdownUpdateEvent())
     }
 
-    override fun onFailure(call: Call<*>, t: Throwable) {
-        handleFailure(call, t)
+    override fun onFailure(call: Call<CountdownResponse>, t: Throwable) {
+        handleFailure(this, call, t)
     }
 
-    override fun onResponse(call: Call<*>, response: Response<*>) {
-        handleResponse(call, response)
+    override fun onResponse(call: Call<CountdownResponse>, response: Response<CountdownResponse>) {
+        handleResponse(this, call, response)
     }
 }

@@ -67,7 +67,7 @@ internal class PopUpDialogShower(private val activity: PopUpManager, private val
             // and a new id, index 9 is dropped and the id goes to index 0, so there are still 10.
             // If the id was already present, removeAll shortens the list first and nothing else is
             // dropped.
-            val historyList = AppConfigHolder.config.popupHistory
+            val historyList = AppConfigHolder.appConfig.popupHistory
             historyList.removeAll(
                 KeywordMatcher2(keyword)
             ) //remove all entries with this id
@@ -79,8 +79,8 @@ internal class PopUpDialogShower(private val activity: PopUpManager, private val
             historyList.add(0, Keyword(keyword)) //add at the beginning
 
             // History is saved even when the activity was finishing and the dialog was not shown.
-            AppConfigHolder.config.editor
-                .putString("popup_history", AppConfigHolder.config.gson.toJson(historyList)).apply() //save
+            AppConfigHolder.appConfig.editor
+                .putString("popup_history", AppConfigHolder.appConfig.gson.toJson(historyList)).apply() //save
         }
     }
 

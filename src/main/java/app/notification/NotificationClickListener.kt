@@ -5,7 +5,7 @@ import com.evdatia.model.param.PermissionParam
 import com.evdatia.ui.feature.notification.NotificationActivity
 
 /**
- * Opens a tapped notification through the activity's notificationHelper and reports it as viewed
+ * Opens a tapped notification through the activity's refreshHelper and reports it as viewed
  * first if needed.
  */
 class NotificationClickListener(val activity: NotificationActivity) :
@@ -20,7 +20,7 @@ class NotificationClickListener(val activity: NotificationActivity) :
                 // Already viewed notifications skip the report, so reopening one sends no request.
                 viewModel.viewNotificationTask.requestParam.postValue(Pair(notification.id, PermissionParam()))
             }
-            activity.notificationHelper.openNotification(notification)
+            activity.refreshHelper.onNotificationClicked(notification)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.feedback.box
 
-import app.callback.ApiCallListener
+import app.callback.ApiCallback
 import app.tracking.*
 import com.evdatia.model.`object`.feedback.FeedbackPicture
 import com.evdatia.model.response.ErrorResponse
@@ -10,15 +10,15 @@ import kotlin.math.max
 import retrofit2.Call
 import retrofit2.Response
 
-class FeedbackListCallback(private val activity: BoxFeedbackActivity) : ApiCallListener {
+class FeedbackListCallback(private val activity: BoxFeedbackActivity) : ApiCallback<ListFeedbacksResponse> {
     override fun onStart() { //no-op
     }
 
-    override fun onNetworkError(call: Call<*>?, t: Throwable?) {
+    override fun onNetworkError(call: Call<ListFeedbacksResponse>, t: Throwable) {
         handleNetworkError(this, call, t)
     }
 
-    override fun onApiError(call: Call<*>?, error: ErrorResponse?) {
+    override fun onApiError(call: Call<ListFeedbacksResponse>, error: ErrorResponse?) {
         handleRequest(this, call)
     }
 
@@ -28,7 +28,7 @@ class FeedbackListCallback(private val activity: BoxFeedbackActivity) : ApiCallL
      * The cast throws if the response is null or of another type. Every picture is copied into one
      * flat list, and each copy keeps a reference to its parent feedback.
      */
-    override fun onSuccess(call: Call<*>?, response: Any?) {
+    override fun onSuccess(call: Call<ListFeedbacksResponse>, response: ListFeedbacksResponse) {
         val listFeedbacksResponse = response as ListFeedbacksResponse
         val feedbackPictures = ArrayList<FeedbackPicture>()
         listFeedbacksResponse.dataList?.forEach { feedback ->
@@ -58,11 +58,11 @@ class FeedbackListCallback(private val activity: BoxFeedbackActivity) : ApiCallL
         }
     }
 
-    override fun onFailure(call: Call<*>?, t: Throwable?) {
+    override fun onFailure(call: Call<ListFeedbacksResponse>, t: Throwable) {
         handleFailure(this, call, t)
     }
 
-    override fun onResponse(call: Call<*>?, response: Response<*>?) {
+    override fun onResponse(call: Call<ListFeedbacksResponse>, response: Response<ListFeedbacksResponse>) {
         handleResponse(this, call, response)
     }
 }

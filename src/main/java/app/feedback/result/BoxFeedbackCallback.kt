@@ -4,7 +4,7 @@ import com.evdatia.R
 import com.evdatia.model.response.ApiResponse
 import com.evdatia.model.response.ErrorResponse
 import com.evdatia.ui.feature.feedback.result.BoxFeedbackResultActivity
-import app.callback.ApiCallListener
+import app.callback.ApiCallback
 import app.util.DialogHelper
 import retrofit2.Call
 import retrofit2.Response
@@ -12,7 +12,7 @@ import retrofit2.Response
 /**
  * Only success adds behaviour; the error and response hooks defer to the ApiCallListener defaults.
  */
-class BoxFeedbackCallback(val activity: BoxFeedbackResultActivity) : ApiCallListener {
+class BoxFeedbackCallback(val activity: BoxFeedbackResultActivity) : ApiCallback<ApiResponse> {
     // Override
 
     //*****************************
@@ -22,11 +22,11 @@ class BoxFeedbackCallback(val activity: BoxFeedbackResultActivity) : ApiCallList
 
     }
 
-    override fun onNetworkError(call: Call<*>, e: Throwable) {
+    override fun onNetworkError(call: Call<ApiResponse>, e: Throwable) {
         super.onNetworkError(call, e)
     }
 
-    override fun onApiError(call: Call<*>, response: ErrorResponse) {
+    override fun onApiError(call: Call<ApiResponse>, response: ErrorResponse?) {
         super.onApiError(call, response)
     }
 
@@ -34,7 +34,7 @@ class BoxFeedbackCallback(val activity: BoxFeedbackResultActivity) : ApiCallList
 
     }
 
-    override fun onSuccess(call: Call<*>, data: Any?) {
+    override fun onSuccess(call: Call<ApiResponse>, data: ApiResponse) {
         // data must be an ApiResponse; any other type throws ClassCastException here.
         val response: ApiResponse = data as ApiResponse
         DialogHelper.showDialog(activity, R.string.congrats, R.string.msg_congrats_200_dormerel_share_box, null)
@@ -50,11 +50,11 @@ class BoxFeedbackCallback(val activity: BoxFeedbackResultActivity) : ApiCallList
         }
     }
 
-    override fun onFailure(call: Call<*>, e: Throwable) {
+    override fun onFailure(call: Call<ApiResponse>, e: Throwable) {
         super.onFailure(call, e)
     }
 
-    override fun onResponse(call: Call<*>, response: Response<*>) {
+    override fun onResponse(call: Call<ApiResponse>, response: Response<ApiResponse>) {
         super.onResponse(call, response)
     }
 }

@@ -3,7 +3,7 @@ package app.feedback.create.listeners
 import android.content.Intent
 import android.os.Bundle
 import app.actions.AppState
-import app.callback.ApiCallListener
+import app.callback.ApiCallback
 import app.managers.BoxCache
 import app.tracking.handleFailure
 import app.tracking.handleResponse
@@ -25,15 +25,15 @@ import retrofit2.Response
 internal class CreateFeedbackCallback(
     private val activity: CreateBoxFeedbackActivity,
     private val param: CreateFeedbackParam,
-) : ApiCallListener {
+) : ApiCallback<FeedbackResponse> {
     override fun onStart() {
     }
 
-    override fun onNetworkError(call: Call<*>, throwable: Throwable) {
+    override fun onNetworkError(call: Call<FeedbackResponse>, throwable: Throwable) {
         handleNetworkError(this, call, throwable)
     }
 
-    override fun onApiError(call: Call<*>, response: ErrorResponse?) {
+    override fun onApiError(call: Call<FeedbackResponse>, response: ErrorResponse?) {
         DialogHelper.showErrorDialog(
             activity,
             response?.errorList,
@@ -45,7 +45,7 @@ internal class CreateFeedbackCallback(
         activity.dismissProgressDialog()
     }
 
-    override fun onSuccess(call: Call<*>, o: Any?) {
+    override fun onSuccess(call: Call<FeedbackResponse>, o: FeedbackResponse) {
         val response = o as FeedbackResponse
         // No feedback in the response means no event, count change or navigation.
         val feedback = response.feedback ?: return
@@ -115,11 +115,11 @@ internal class CreateFeedbackCallback(
         BoxCache.boxes?.removeAll { it.id == boxId }
     }
 
-    override fun onFailure(call: Call<*>, t: Throwable) {
-        handleFailure(call, t)
+    override fun onFailure(call: Call<FeedbackResponse>, t: Throwable) {
+        handleFailure(this, call, t)
     }
 
-    override fun onResponse(call: Call<*>, response: Response<*>) {
-        handleResponse(call, response)
+    override fun onResponse(call: Call<FeedbackResponse>, response: Response<FeedbackResponse>) {
+        handleResponse(this, call, response)
     }
 }

@@ -1,6 +1,6 @@
 package app.feedback.create.listeners
 
-import app.callback.ApiCallListener
+import app.callback.ApiCallback
 import app.tracking.handleFailure
 import app.tracking.handleResponse
 import app.tracking.handleNetworkError
@@ -19,15 +19,15 @@ import retrofit2.Response
  */
 internal class CreateFeedbackUploadCallback(
     private val activity: CreateBoxFeedbackActivity,
-) : ApiCallListener {
+) : ApiCallback<FeedbackResponse> {
     override fun onStart() {
     }
 
-    override fun onNetworkError(call: Call<*>, throwable: Throwable) {
+    override fun onNetworkError(call: Call<FeedbackResponse>, throwable: Throwable) {
         handleNetworkError(this, call, throwable)
     }
 
-    override fun onApiError(call: Call<*>, response: ErrorResponse?) {
+    override fun onApiError(call: Call<FeedbackResponse>, response: ErrorResponse?) {
         DialogHelper.showErrorDialog(
             activity,
             response?.errorList,
@@ -39,7 +39,7 @@ internal class CreateFeedbackUploadCallback(
         activity.dismissProgressDialog()
     }
 
-    override fun onSuccess(call: Call<*>, o: Any?) {
+    override fun onSuccess(call: Call<FeedbackResponse>, o: FeedbackResponse) {
         val response = o as FeedbackResponse
         // A response without feedback leaves the screen as it is.
         response.feedback?.also { feedback ->
@@ -61,11 +61,11 @@ internal class CreateFeedbackUploadCallback(
         }
     }
 
-    override fun onFailure(call: Call<*>, t: Throwable) {
-        handleFailure(call, t)
+    override fun onFailure(call: Call<FeedbackResponse>, t: Throwable) {
+        handleFailure(this, call, t)
     }
 
-    override fun onResponse(call: Call<*>, response: Response<*>) {
-        handleResponse(call, response)
+    override fun onResponse(call: Call<FeedbackResponse>, response: Response<FeedbackResponse>) {
+        handleResponse(this, call, response)
     }
 }

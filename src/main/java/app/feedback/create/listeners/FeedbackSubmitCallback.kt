@@ -1,6 +1,6 @@
 package app.feedback.create.listeners
 
-import app.callback.ApiCallListener
+import app.callback.ApiCallback
 import app.tracking.handleFailure
 import app.tracking.handleResponse
 import app.tracking.handleNetworkError
@@ -14,18 +14,18 @@ import retrofit2.Response
 internal class FeedbackSubmitCallback(
     private val activity: CreateBoxFeedbackActivity,
     private val position: Int,
-) : ApiCallListener {
+) : ApiCallback<FeedbackResponse> {
     override fun onStart() {
     }
 
     /**
      * Network errors go to the shared failure handler, not a dialog.
      */
-    override fun onNetworkError(call: Call<*>, throwable: Throwable) {
+    override fun onNetworkError(call: Call<FeedbackResponse>, throwable: Throwable) {
         handleNetworkError(this, call, throwable)
     }
 
-    override fun onApiError(call: Call<*>, response: ErrorResponse?) {
+    override fun onApiError(call: Call<FeedbackResponse>, response: ErrorResponse?) {
         DialogHelper.showErrorDialog(activity, response?.errorList)
     }
 
@@ -35,7 +35,7 @@ internal class FeedbackSubmitCallback(
     /**
      * Progress is dismissed here, not in onFinish, so this happens only on success.
      */
-    override fun onSuccess(call: Call<*>, o: Any?) {
+    override fun onSuccess(call: Call<FeedbackResponse>, o: FeedbackResponse) {
         val response = o as FeedbackResponse
         activity.dismissProgressDialog()
         // A response without feedback keeps the activity's current feedback.
@@ -46,11 +46,11 @@ internal class FeedbackSubmitCallback(
         activity.imageAdapter?.removeItem(position)
     }
 
-    override fun onFailure(call: Call<*>, t: Throwable) {
-        handleFailure(call, t)
+    override fun onFailure(call: Call<FeedbackResponse>, t: Throwable) {
+        handleFailure(this, call, t)
     }
 
-    override fun onResponse(call: Call<*>, response: Response<*>) {
-        handleResponse(call, response)
+    override fun onResponse(call: Call<FeedbackResponse>, response: Response<FeedbackResponse>) {
+        handleResponse(this, call, response)
     }
 }

@@ -35,7 +35,7 @@ class NotificationActivity
 
     @Inject lateinit var viewModelFactory : ViewModelProvider.Factory
 
-    var refreshHelper: NotificationRouter? = null
+    val refreshHelper: NotificationRouter by lazy { NotificationRouter(this) }
 
     val viewModel by lazy {
         obtainViewModel(viewModelFactory, NotificationListViewModel::class)
