@@ -8,6 +8,9 @@ import app.managers.BoxCache
 import app.tracking.handleFailure
 import app.tracking.handleResponse
 import app.tracking.handleNetworkError
+import app.tracking.logFacebookRate
+import app.tracking.logFirebaseRateProduct
+import app.tracking.logMoERateProduct
 import app.util.DialogHelper
 import com.evdatia.LXApplication
 import com.evdatia.R
@@ -62,9 +65,9 @@ internal class CreateFeedbackCallback(
 
         val box = activity.box
         val rate = param.rate
-        activity.onCountUpdated(box?.name.orEmpty(), rate)
-        activity.onBoxQuantityChanged(box, rate)
-        activity.onBoxIndexChanged(box, rate)
+        logFacebookRate(activity, box?.name.orEmpty(), rate)
+        logFirebaseRateProduct(activity, box, rate)
+        logMoERateProduct(activity, box, rate)
 
         // Check rating
         when {
@@ -92,7 +95,7 @@ internal class CreateFeedbackCallback(
         }
 
         // Images with no imageUrl are local ones that still need uploading.
-        val images = activity.imageAdapter?.dataList?.filterTo(ArrayList()) {
+        val images = activity.imageAdapter?.getDataList()?.filterTo(ArrayList()) {
             it.imageUrl.isNullOrEmpty()
         }
         // With images, navigation waits for the upload; without, it happens at once.

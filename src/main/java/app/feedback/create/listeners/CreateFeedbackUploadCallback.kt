@@ -45,7 +45,7 @@ internal class CreateFeedbackUploadCallback(
         response.feedback?.also { feedback ->
             // Upload images
             val images =
-                activity.imageAdapter?.dataList?.filterTo(ArrayList()) { it.imageUrl.isNullOrEmpty() }
+                activity.imageAdapter?.getDataList()?.filterTo(ArrayList()) { it.imageUrl.isNullOrEmpty() }
             if (!images.isNullOrEmpty()) {
                 activity.showProgressDialog(R.string.uploading)
                 // FeedbackUploadFallback closes the screen only when all images uploaded; partial

@@ -11,9 +11,9 @@ import app.feedback.FeedbackUploader
  */
 internal class FeedbackUploadCallback(
     private val activity: CreateBoxFeedbackActivity,
-    private val onFeedbackReady: (Feedback) -> Unit,
+    private val onFeedbackReady: (Feedback?) -> Unit,
 ) : FeedbackUploader.UploadCallback {
-    override fun onSuccess(feedback: Feedback) {
+    override fun onSuccess(feedback: Feedback?) {
         activity.dismissProgressDialog()
         onFeedbackReady(feedback)
     }
@@ -21,7 +21,7 @@ internal class FeedbackUploadCallback(
     /**
      * failedUploads is ignored; the feedback still goes on.
      */
-    override fun onPartialFailure(feedback: Feedback, failedUploads: List<UploadImage>) {
+    override fun onPartialFailure(feedback: Feedback?, failedUploads: List<UploadImage>) {
         activity.dismissProgressDialog()
         onFeedbackReady(feedback)
     }

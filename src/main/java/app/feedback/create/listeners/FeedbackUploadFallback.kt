@@ -12,7 +12,7 @@ import com.evdatia.ui.feature.feedback.create.CreateBoxFeedbackActivity
 internal class FeedbackUploadFallback(
     private val activity: CreateBoxFeedbackActivity,
 ) : FeedbackUploader.UploadCallback {
-    override fun onSuccess(feedback: Feedback) {
+    override fun onSuccess(feedback: Feedback?) {
         activity.dismissProgressDialog()
         activity.finishWithResult(feedback)
     }
@@ -20,7 +20,7 @@ internal class FeedbackUploadFallback(
     /**
      * The screen stays open here and finishWithResult is not called.
      */
-    override fun onPartialFailure(feedback: Feedback, failedUploads: List<UploadImage>) {
+    override fun onPartialFailure(feedback: Feedback?, failedUploads: List<UploadImage>) {
         activity.dismissProgressDialog()
         // Feedback was created but some photos failed to upload.
         DialogHelper.showNetworkErrorDialog(activity)
