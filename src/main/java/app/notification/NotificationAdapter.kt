@@ -57,7 +57,7 @@ class NotificationAdapter(context: Context) : PagingAdapter<Notification>(contex
                 // A position whose item is not loaded yet is left unbound.
                 val notification = getItem(position) ?: return
                 val binding = typedHolder.binding as NotificationItemBinding
-                binding.notification = notification
+                binding.setNotification(notification)
                 //Message title
                 if (notification.message_title.isNotNullOrEmpty()) {
                     binding.messageText.text = notification.message_title
@@ -101,8 +101,8 @@ class NotificationAdapter(context: Context) : PagingAdapter<Notification>(contex
                 // The linked image is shown only for a non-empty linked_object_image; otherwise it
                 // is hidden.
                 if (!TextUtils.isEmpty(notification.linked_object_image)) {
-                    binding.itemNotifyImgToObject.visibility = View.VISIBLE
-                    val objectImage = binding.itemNotifyImgToObject
+                    binding.moreIcon.visibility = View.VISIBLE
+                    val objectImage = binding.moreIcon
                     val objectImageUrl = notification.linked_object_image
                     val objectImageContext = objectImage.context
                     // Glide.with rejects a destroyed activity, so no load starts while the
@@ -114,7 +114,7 @@ class NotificationAdapter(context: Context) : PagingAdapter<Notification>(contex
                             .into(objectImage)
                     }
                 } else {
-                    binding.itemNotifyImgToObject.visibility = View.GONE
+                    binding.moreIcon.visibility = View.GONE
                 }
 
                 val avatarUrl = notification.notifier?.avatar_thumb_url ?: ""
@@ -224,7 +224,7 @@ class NotificationAdapter(context: Context) : PagingAdapter<Notification>(contex
                 viewHolder = GenericBindingViewHolder(binding)
                 // Takes the listener current at creation time; replacing listener later reaches
                 // only rows created afterwards.
-                binding.actor = listener
+                binding.setActor(listener)
             }
             else -> viewHolder = super.onCreateViewHolder(parent, viewType)
         }

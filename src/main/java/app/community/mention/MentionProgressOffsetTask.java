@@ -21,6 +21,6 @@ public final class MentionProgressOffsetTask implements Runnable {
         BaseActivity baseActivity = this.activity;
         int i = TopMentionActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-        ((ToolbarListBinding2) baseActivity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((ToolbarListBinding2) baseActivity.getViewDataBinding()).listLayout.getHeight());
+        ((ToolbarListBinding2) baseActivity.getViewDataBinding()).topRefreshLayout.setProgressTopOffset(((ToolbarListBinding2) baseActivity.getViewDataBinding()).listLayout.getHeight());
     }
 }

@@ -87,7 +87,7 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
             LAYOUT_ITEM -> {
                 val feedback = getItem2(position) as? Feedback ?: return
                 val feedbackHolder = holder as FeedbackViewHolder
-                feedbackHolder.binding.starRating.rating = feedback.rate
+                feedbackHolder.binding.ratingBar.rating = feedback.rate
                 feedback.user?.apply {
                     // Name followed by " - <relative time>", with the time styled light,
                     // label-coloured and 13 in size.
@@ -99,25 +99,25 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
                             fontSize = 13
                         }
                         appendSpannable(this, replyTimeSpan)
-                        feedbackHolder.binding.nameText.text = this
+                        feedbackHolder.binding.lblProfileCommentTitle.text = this
                     }
                     avatarThumbUrl?.also { url ->
-                        feedbackHolder.binding.itemFeedbackImgAvatar.apply {
+                        feedbackHolder.binding.ivProfileCommentTitle.apply {
                             if (url.isNotEmpty()) {
                                 safeLoad(url) { this }
                             }
                         }
                     }
                 }
-                feedbackHolder.binding.dateText.text = feedback.review
-                feedbackHolder.binding.dateText.movementMethod = ContentLinkHandler(feedbackHolder, this@FeedbackAdapter)
+                feedbackHolder.binding.lblCommentTime.text = feedback.review
+                feedbackHolder.binding.lblCommentTime.movementMethod = ContentLinkHandler(feedbackHolder, this@FeedbackAdapter)
                 // A null or empty picture list hides the horizontal strip. The click listener is
                 // set in both cases.
                 feedback.pictures?.takeIf { it.isNotEmpty() }?.also { imageList ->
-                    feedbackHolder.binding.commentList.visibility = View.VISIBLE
+                    feedbackHolder.binding.listView.visibility = View.VISIBLE
                     feedbackHolder.imagesAdapter.setImages(imageList)
                 } ?: run {
-                    feedbackHolder.binding.commentList.visibility = View.GONE
+                    feedbackHolder.binding.listView.visibility = View.GONE
                 }
                 feedbackHolder.imagesAdapter.listener = FeedbackImageClickListener(feedback, feedbackHolder)
             }
@@ -140,8 +140,8 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
                     thirdText.text = String.format("%.1f", average)
                     //feedback images
                     val hasImages = !(images == null || images.isEmpty())
-                    feedbackTxtRealProductImage.setVisibleOrGone(hasImages)
-                    feedbackClRealImage.setVisibleOrGone(hasImages)
+                    fourthText.setVisibleOrGone(hasImages)
+                    rootLayout.setVisibleOrGone(hasImages)
                     if (hasImages) {
                         val imageUrls = images?.map { it.url }
                         // Only five slots exist, so pictures past the fifth are not shown. Empty
@@ -245,11 +245,11 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
 
         val context: Context = binding.root.context
         val imageViews = listOf(
-                binding.feedbackImgFirstRealImage,
-                binding.feedbackImgSecondRealImage,
-                binding.feedbackImgThirdRealImage,
-                binding.feedbackImgFourthRealImage,
-                binding.feedbackImgFifthRealImage
+                binding.secondImage,
+                binding.fourthImage,
+                binding.fifthImage,
+                binding.thirdImage,
+                binding.firstImage
         )
     }
 
@@ -263,7 +263,7 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
         val imagesAdapter = ImageUploadAdapter(context)
 
         init {
-            with(binding.commentList) {
+            with(binding.listView) {
                 setRecycledViewPool(recycledViewPool)
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 addItemDecoration(LinearSpacingItemDecoration(this@FeedbackAdapter.context, 5.0f, 0.0f, false))
@@ -283,7 +283,7 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
 
         init {
             // hide the reply label
-            binding.itemDiscussionTxtReply.setVisibilityInvisible(true)
+            binding.mCoinsText.setVisibilityInvisible(true)
         }
     }
 }

@@ -66,8 +66,8 @@ public final class FeedbackImageClickListener implements ViewEventCallback {
             }
         }
         if (list != null) {
-            TouchyRecyclerView touchyRecyclerView = feedbackViewHolder.binding.itemFeedbackRvImage;
-            Intrinsics.checkNotNullExpressionValue(touchyRecyclerView, "binding.itemFeedbackRvImage");
+            TouchyRecyclerView touchyRecyclerView = feedbackViewHolder.binding.listView;
+            Intrinsics.checkNotNullExpressionValue(touchyRecyclerView, "binding.listView");
             Intrinsics.checkNotNullParameter(touchyRecyclerView, "recyclerView");
             Intrinsics.checkNotNullParameter(list, "imageUrls");
             Context context = touchyRecyclerView.getContext();
@@ -82,7 +82,7 @@ public final class FeedbackImageClickListener implements ViewEventCallback {
             // The close button needs the built viewer, so this listener can only be attached after
             // the viewer is created.
             overlay.setCloseClickListener(new DelegateClickListener(viewer));
-            View touchyRecyclerView2 = feedbackViewHolder.binding.itemFeedbackRvImage;
+            View touchyRecyclerView2 = feedbackViewHolder.binding.listView;
             // The tracked screen is the hosting fragment, or else the view's context
             if (touchyRecyclerView2 != null) {
                 Fragment fragment = null;

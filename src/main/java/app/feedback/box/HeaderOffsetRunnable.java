@@ -25,6 +25,6 @@ public final class HeaderOffsetRunnable implements Runnable {
         int classId = BoxFeedbackActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Moves the refresh indicator below the toolbar
-        ((ToolbarRefreshListBinding) activity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((ToolbarRefreshListBinding) activity.getViewDataBinding()).toolbar.getHeight());
+        ((ToolbarRefreshListBinding) activity.getViewDataBinding()).mRefreshLayout.setProgressTopOffset(((ToolbarRefreshListBinding) activity.getViewDataBinding()).mHeader.getHeight());
     }
 }

@@ -37,10 +37,10 @@ class FulfilledOrderBoxAdapter(context: Context) : PagingAdapter<OrderItem>(cont
                     val binding = viewHolder.binding as CommonButtonRowBinding
 
                     // Title
-                    binding.titleText.text = box.box_name
+                    binding.txtTitle.text = box.box_name
                     // Icon
                     val imageUrl = box.box_image
-                    val iconView = binding.itemFulfilledOrderBoxImg
+                    val iconView = binding.icon
                     val viewContext = iconView.context
                     // Glide.with rejects a destroyed activity, so the image load is skipped when
                     // the view's context is reported invalid.
@@ -51,7 +51,7 @@ class FulfilledOrderBoxAdapter(context: Context) : PagingAdapter<OrderItem>(cont
                     }
 
                     // Button
-                    val buttonView = binding.actionButton
+                    val buttonView = binding.rightArrow
                     // A fresh listener is set on every bind, so a recycled holder does not keep
                     // the previous item's click target.
                     buttonView.setOnClickListener(ViewHolderClickListener(this, viewHolder))

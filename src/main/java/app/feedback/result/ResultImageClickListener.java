@@ -65,7 +65,7 @@ public final class ResultImageClickListener implements ViewEventCallback {
             }
         }
         if (imageUrls != null) {
-            RecyclerView recyclerView = ((FeedbackBinding) boxFeedbackResultActivity.getViewDataBinding()).feedbackResultRvImage;
+            RecyclerView recyclerView = ((FeedbackBinding) boxFeedbackResultActivity.getViewDataBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "viewDataBinding.feedbackResultRvImage");
             Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             Intrinsics.checkNotNullParameter(imageUrls, "imageUrls");

@@ -45,43 +45,43 @@ class FeedbackListAdapter(context: Context) : PagingAdapter<Feedback>(context) {
             // A null item leaves the holder as it was last bound.
             if (item != null) {
                 val binding = viewHolder.binding
-                binding.position = position
-                binding.feedback = item
+                binding.setPosition(position)
+                binding.setFeedback(item)
                 val image = item.feedbackable_image
                 // Loads only when a URL is present and the host activity is not finishing, so no
                 // load starts for a screen that is closing.
                 if (image.isNullOrEmpty().not()) {
-                    binding.itemMyFeedbackImg.context
+                    binding.avatarView.context
                         ?.let { imageContext ->
                             if (imageContext.isActivityFinishing().not()) {
                                 Glide.with(imageContext)
                                     .load(image?.takeIf { it.isNotBlank() })
-                                    .into(binding.itemMyFeedbackImg)
+                                    .into(binding.avatarView)
                             }
                         }
                 }
                 // Gives "- " followed by the formatted creation date.
-                binding.dateView.text = String.format(
+                binding.nameText.text = String.format(
                     "- %s",
                     DateUtils.formatDefault(item.created_at)
                 )
-                binding.itemMyFeedbackTxtContent.setText(item.review)
+                binding.contentText.setText(item.review)
                 // A new movement method is created on every bind and tied to this row's binding.
-                binding.itemMyFeedbackTxtContent.movementMethod = FeedbackLinkHandler(binding)
+                binding.contentText.movementMethod = FeedbackLinkHandler(binding)
                 val pictures = item.pictures
                 // The list is hidden when there are no pictures, so a recycled row never keeps the
                 // previous item's images.
                 if (pictures.isNullOrEmpty().not()) {
-                    binding.pictureList.visibility = View.VISIBLE
+                    binding.imageList.visibility = View.VISIBLE
                     viewHolder.pictureAdapter.updateItems(pictures!!)
                 } else {
-                    binding.pictureList.visibility = View.GONE
+                    binding.imageList.visibility = View.GONE
                 }
                 binding.setAuthor(topBinder)
                 binding.setUserInfo(bottomBinder)
                 // Expand state is keyed by item id, so it stays with the item when rows are
                 // recycled.
-                expandState.bind(binding.itemMyFeedbackTxtContent, item.id)
+                expandState.bind(binding.contentText, item.id)
             }
         }
     }
@@ -112,7 +112,7 @@ class FeedbackListAdapter(context: Context) : PagingAdapter<Feedback>(context) {
         init {
             // Set once when the holder is created, not on every bind.
             binding.root.setOnClickListener(FeedItemClickListener(this@FeedbackListAdapter, this))
-            binding.pictureList.apply {
+            binding.imageList.apply {
                 setRecycledViewPool(viewPool)
                 layoutManager = LinearLayoutManager(
                     context,

@@ -137,7 +137,7 @@ class CreateBoxFeedbackActivity :
             }
             orderItem != null -> photoUrl = orderItem?.box_image
         }
-        val imageView = viewDataBinding.createBoxFeedbackImgBox
+        val imageView = viewDataBinding.photo
         val context = imageView.context
         if (context != null && !context.isActivityFinishing()) {
             Glide.with(context)

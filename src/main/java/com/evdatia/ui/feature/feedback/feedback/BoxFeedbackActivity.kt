@@ -52,13 +52,13 @@ class BoxFeedbackActivity : app.base.BaseActivity<app.databinding.ToolbarRefresh
             viewModel.repository.boxId = box?.id
         }
         feedbackAdapter = app.feedback.box.FeedbackAdapter(this)
-        app.util.ListViewBuilder(this, viewModel).withRefreshLayout(viewDataBinding.feedbackPullRefreshLayout)
-            .withRecyclerView(viewDataBinding.feedbackRvFeedback)
+        app.util.ListViewBuilder(this, viewModel).withRefreshLayout(viewDataBinding.mRefreshLayout)
+            .withRecyclerView(viewDataBinding.mRecyclerView)
             .withAdapter(feedbackAdapter!!)
             .setAnimateItems(false)
             .bind()
 
-        viewDataBinding.feedbackRvFeedback.addItemDecoration(
+        viewDataBinding.mRecyclerView.addItemDecoration(
             app.ui.decoration.FilteredDividerItemDecoration(
                 this,
                 R.color.colorDivider,
@@ -67,11 +67,11 @@ class BoxFeedbackActivity : app.base.BaseActivity<app.databinding.ToolbarRefresh
             )
         )
 
-        viewDataBinding.feedbackRvFeedback.addOnScrollListener(app.box.node.HideOnScrollListener(viewDataBinding.mHeader))
+        viewDataBinding.mRecyclerView.addOnScrollListener(app.box.node.HideOnScrollListener(viewDataBinding.mHeader))
         // Posted so the runnable runs after the header has been laid out.
         viewDataBinding.mHeader.post(app.feedback.box.HeaderOffsetRunnable(this))
 
-        viewDataBinding.feedbackRvFeedback.addOnScrollListener(app.callback.ScrollSettleTracker("Feedback list"))
+        viewDataBinding.mRecyclerView.addOnScrollListener(app.callback.ScrollSettleTracker("Feedback list"))
 
         feedbackAdapter?.apply {
             // The adapter needs the box before refreshHeader() draws the header.

@@ -39,7 +39,7 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
     override fun getLayoutId() = R.layout.activity_box_feedback_result
 
     override fun init() {
-        viewDataBinding.viewModel = this
+        viewDataBinding.presenter = this
         callbackManager = CallbackManager.Factory.create()
         if (intent.hasExtra("KEY_FEEDBACK")) {
             feedback =
@@ -54,8 +54,8 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
         viewDataBinding.feedback = feedback
         // A rate of 4 or more shows the good-feedback thanks. A rate of 3.5, or a missing rate
         // (treated as 0), shows the other message.
-        viewDataBinding.feedbackResultTvThanks.setText(getString(if ((feedback?.rate ?: 0f) >= 4f) R.string.thanks_for_your_feedback_good else R.string.thanks_for_your_feedback_bad))
-        viewDataBinding.feedbackResultTvBoxName.setText(getBoxName())
+        viewDataBinding.bodyText.setText(getString(if ((feedback?.rate ?: 0f) >= 4f) R.string.thanks_for_your_feedback_good else R.string.thanks_for_your_feedback_bad))
+        viewDataBinding.titleText.setText(getBoxName())
 
         val util = app.actions.AppState.lxConfig.gson.fromJson(
             app.actions.AppState.lxConfig.preferences.getString("util", ""),
@@ -64,13 +64,13 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
 
         // No stored util or no referral setting hides the referral block instead of binding it.
         if (util?.mobileReferralSetting == null) {
-            viewDataBinding.feedbackResultLlReferralSuggestion.root.visibility = View.GONE
+            viewDataBinding.headerBinding.root.visibility = View.GONE
         } else {
-            app.referral.ReferralSuggestionBinder.bind(this, viewDataBinding.feedbackResultLlReferralSuggestion)
+            app.referral.ReferralSuggestionBinder.bind(this, viewDataBinding.headerBinding)
         }
 
-        viewDataBinding.feedbackResultTvReview.setText(feedback?.review)
-        viewDataBinding.feedbackResultTvReview.movementMethod = object : app.ui.LinkTouchMethod() {
+        viewDataBinding.countText.setText(feedback?.review)
+        viewDataBinding.countText.movementMethod = object : app.ui.LinkTouchMethod() {
             override fun onWidgetClick(tv: TextView) {
 
             }
@@ -79,27 +79,27 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
                 app.actions.DeepLinkRouter.routeUrl(this@BoxFeedbackResultActivity, url)
             }
         }
-        viewDataBinding.feedbackResultRvImage.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(
+        viewDataBinding.recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(
             this,
             androidx.recyclerview.widget.RecyclerView.HORIZONTAL,
             false
         )
-        viewDataBinding.feedbackResultRvImage.addItemDecoration(
+        viewDataBinding.recyclerView.addItemDecoration(
             app.ui.decoration.LinearSpacingItemDecoration(this, 5f, 0f, false)
         )
-        viewDataBinding.feedbackResultRvImage.adapter = imageAdapter
+        viewDataBinding.recyclerView.adapter = imageAdapter
         val list = feedback?.pictures
         imageAdapter.loadState = app.feedback.result.ResultImageClickListener(list, this)
         // A null or empty picture list hides the image row.
         if (list == null || list.isEmpty()) {
-            viewDataBinding.feedbackResultRvImage.setGone(true)
+            viewDataBinding.recyclerView.setGone(true)
         } else {
-            viewDataBinding.feedbackResultRvImage.setVisibleOrInvisible(true)
+            viewDataBinding.recyclerView.setVisibleOrInvisible(true)
             imageAdapter.setDataList(list)
         }
 
         app.util.ReviewPrompter.promptAppReview(this)
-        viewDataBinding.feedbackResultScrollView.setOnScrollChangeListener(
+        viewDataBinding.scrollView.setOnScrollChangeListener(
             app.callback.ScrollSettleTracker("Box feedback result")
         )
     }
@@ -114,7 +114,7 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
                 imageUrl = feedback?.feedbackable_image
             }
         }
-        val imageView = viewDataBinding.feedbackResultImgBoxImage
+        val imageView = viewDataBinding.coverImage
         val context = imageView.context
         // Skip loading when the view's activity is already finishing.
         if (context != null && !context.isActivityFinishing()) {
