@@ -4,8 +4,8 @@ import app.actions.AppState
 import app.callback.ApiCallback
 import app.tracking.handleFailure
 import app.tracking.handleResponse
-import app.tracking.handleNetworkError
-import app.tracking.handleRequest
+import app.tracking.onCallStart
+import app.tracking.onFailureCallback
 import com.evdatia.model.eventbus.CountdownUpdateEvent
 import com.evdatia.model.response.ErrorResponse
 import com.evdatia.model.response.util.CountdownResponse
@@ -18,14 +18,14 @@ class CountdownCallback : ApiCallback<CountdownResponse> {
     }
 
     override fun onNetworkError(call: Call<CountdownResponse>, t: Throwable) {
-        handleNetworkError(this, call, t)
+        onFailureCallback(call, t)
     }
 
     override fun onApiError(
         call: Call<CountdownResponse>,
         errorResponse: ErrorResponse
     ) {
-        handleRequest(this, call)
+        onCallStart(call)
     }
 
     override fun onFinish() {
@@ -44,10 +44,10 @@ class CountdownCallback : ApiCallback<CountdownResponse> {
     }
 
     override fun onFailure(call: Call<CountdownResponse>, t: Throwable) {
-        handleFailure(this, call, t)
+        handleFailure(call, t)
     }
 
     override fun onResponse(call: Call<CountdownResponse>, response: Response<CountdownResponse>) {
-        handleResponse(this, call, response)
+        handleResponse(call, response)
     }
 }

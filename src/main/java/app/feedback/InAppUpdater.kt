@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import app.base.BaseActivity
 import app.network.api.VersionService
-import app.tracking.trackEvent
+import app.tracking.trackEventWithDefaults
 import app.tracking2.AnalyticsEventSink
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -49,7 +49,7 @@ class InAppUpdater(var activity: BaseActivity<*>) {
         // since that one may be gone.
         val foregroundActivity = LXApplication.instance.foregroundActivity
         if (foregroundActivity is AnalyticsEventSink) {
-            trackEvent(foregroundActivity, "General", "Update app completed", null, null)
+            foregroundActivity.trackEventWithDefaults("General", "Update app completed")
         }
         // With no foreground activity nothing further happens; tracking also needs it to be an
         // AnalyticsEventSink.
@@ -69,6 +69,6 @@ class InAppUpdater(var activity: BaseActivity<*>) {
         // The 100 ms delay gives the store screen time to launch before this task's activities are
         // closed. The event below is tracked before they close.
         Handler().postDelayed(FinishAffinityRunnable(this), 100)
-        trackEvent(activity, "General", "Open Google Play Store to update app", null, null)
+        activity.trackEventWithDefaults("General", "Open Google Play Store to update app")
     }
 }

@@ -6,7 +6,7 @@ import app.api.user.UserApi
 import app.base.BaseActivity
 import app.callback.RetryCallback2
 import app.tracking.handleResponse
-import app.tracking.trackEvent
+import app.tracking.trackEventWithDefaults
 import com.evdatia.LXApplication
 import com.evdatia.model.`object`.user.User
 import com.evdatia.model.response.ErrorResponse
@@ -56,7 +56,7 @@ class UserLoginHandler(var activity: BaseActivity<*>) {
             override fun onResponse(call: Call<User>, response: Response<User>) {
                 // Kept so that onApiError can read the HTTP status code
                 lastResponse = response
-                handleResponse(this, call, response)
+                handleResponse(call, response)
             }
 
             override fun onStart() {
@@ -68,7 +68,7 @@ class UserLoginHandler(var activity: BaseActivity<*>) {
                 // never ran, lastResponse is null and nothing happens.
                 if (lastResponse?.code() == 401) {
                     LogoutHelper.logout()
-                    trackEvent(activity, "General", "Token expired", null, null)
+                    activity.trackEventWithDefaults("General", "Token expired")
                 }
             }
         })

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.GenericBindingViewHolder
 import app.binding.PagingAdapter
 import app.databinding.NotificationItemBinding
-import app.tracking.nonZeroOr
+import app.tracking.intOrDefault
 import app.tracking.isActivityFinishing
 import app.tracking.isNotNullOrEmpty
 import app.util2.DateUtils
@@ -47,7 +47,7 @@ class NotificationAdapter(context: Context) : PagingAdapter<Notification>(contex
     override fun getItemViewType(position: Int): Int {
         // Layout ids double as view types; onBindViewHolder and onCreateViewHolder switch on the
         // same R.layout.item_notification id.
-        return super.getItemViewType(position).nonZeroOr(R.layout.item_notification)
+        return super.getItemViewType(position).intOrDefault(R.layout.item_notification)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

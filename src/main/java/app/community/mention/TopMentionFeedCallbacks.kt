@@ -36,7 +36,7 @@ class TopMentionFeedCallbacks(private val activity: TopMentionActivity)
     // counts as false.
     override fun openComments(feed: Feed, showKeyboard: Boolean?) {
         FeedCommentActivity.start(activity, feed, showKeyboard == true)
-        trackAction(activity, "Open feed comment click", null, null)
+        activity.trackAction("Open feed comment click", null, null)
     }
 
     override fun onShareClicked(feed: Feed) {

@@ -4,11 +4,10 @@ import app.api.home.NotificationApi
 import app.concurrent.AppExecutors
 
 /**
- * Holds what the notification tasks need: the API they call and the executors they run on.
- * NotificationRepositoryFactory fills both fields after construction.
+ * Holds the notification service with the executors its tasks run on; both are set by
+ * NotificationRepositoryFactory.
  */
 class NotificationRepository {
     lateinit var notificationApi: NotificationApi
-
     lateinit var appExecutors: AppExecutors
 }

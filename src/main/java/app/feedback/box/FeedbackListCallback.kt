@@ -15,11 +15,11 @@ class FeedbackListCallback(private val activity: BoxFeedbackActivity) : ApiCallb
     }
 
     override fun onNetworkError(call: Call<ListFeedbacksResponse>, t: Throwable) {
-        handleNetworkError(this, call, t)
+        onFailureCallback(this, call, t)
     }
 
     override fun onApiError(call: Call<ListFeedbacksResponse>, error: ErrorResponse?) {
-        handleRequest(this, call)
+        onCallStart(this, call)
     }
 
     override fun onFinish() {}

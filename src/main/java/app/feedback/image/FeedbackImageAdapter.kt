@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.GenericBindingViewHolder
 import app.binding.PagingAdapter
 import app.databinding.SingleImageBinding2
-import app.tracking.nonZeroOr
+import app.tracking.intOrDefault
 import app.tracking.isActivityFinishing
 import com.bumptech.glide.Glide
 import com.evdatia.R
@@ -20,7 +20,7 @@ class FeedbackImageAdapter(context: Context)
     override fun getItemViewType(position: Int): Int {
         // intOrDefault turns the base type into the gallery layout id when needed. Layout ids
         // serve as view types, matching FeedbackImageSpanLookup.
-        return (super.getItemViewType(position)).nonZeroOr(R.layout.item_gallery_image)
+        return (super.getItemViewType(position)).intOrDefault(R.layout.item_gallery_image)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

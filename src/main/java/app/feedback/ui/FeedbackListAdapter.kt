@@ -13,7 +13,7 @@ import app.callback.RetryCallback
 import app.databinding.FeedbackItemBinding
 import app.feedback.box.FeedbackLinkHandler
 import app.feedback.box.ImageUploadAdapter
-import app.tracking.nonZeroOr
+import app.tracking.intOrDefault
 import app.tracking.isActivityFinishing
 import app.ui.decoration.LinearSpacingItemDecoration
 import app.ui.viewmore.ExpandStateStore
@@ -34,7 +34,7 @@ class FeedbackListAdapter(context: Context) : PagingAdapter<Feedback>(context) {
     override fun getItemViewType(position: Int): Int {
         // The layout id serves as the view type that onCreateViewHolder and onBindViewHolder match
         // on.
-        return super.getItemViewType(position).nonZeroOr(R.layout.item_my_feedback)
+        return super.getItemViewType(position).intOrDefault(R.layout.item_my_feedback)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -67,7 +67,7 @@ class PushNotificationHandler : OneSignal.NotificationOpenedHandler {
                 NotificationState.instance?.clear()
             }
             // Decrements the stored badge and clamps at zero, e.g. 0 gives -1, stored as 0.
-            val count = AppState.lxConfig.sharedPreferences.getInt("badge", 0) - 1
+            val count = AppState.lxConfig.preferences.getInt("badge", 0) - 1
             AppState.lxConfig.setBadgeCount(if (count < 0) 0 else count)
         } else {
             openWelcome(context, n)

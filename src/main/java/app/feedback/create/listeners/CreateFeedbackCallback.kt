@@ -7,7 +7,7 @@ import app.callback.ApiCallback
 import app.managers.BoxCache
 import app.tracking.handleFailure
 import app.tracking.handleResponse
-import app.tracking.handleNetworkError
+import app.tracking.onFailureCallback
 import app.tracking.logFacebookRate
 import app.tracking.logFirebaseRateProduct
 import app.tracking.logMoERateProduct
@@ -33,7 +33,7 @@ internal class CreateFeedbackCallback(
     }
 
     override fun onNetworkError(call: Call<FeedbackResponse>, throwable: Throwable) {
-        handleNetworkError(this, call, throwable)
+        onFailureCallback(call, throwable)
     }
 
     override fun onApiError(call: Call<FeedbackResponse>, response: ErrorResponse?) {
@@ -119,10 +119,10 @@ internal class CreateFeedbackCallback(
     }
 
     override fun onFailure(call: Call<FeedbackResponse>, t: Throwable) {
-        handleFailure(this, call, t)
+        handleFailure(call, t)
     }
 
     override fun onResponse(call: Call<FeedbackResponse>, response: Response<FeedbackResponse>) {
-        handleResponse(this, call, response)
+        handleResponse(call, response)
     }
 }

@@ -3,7 +3,7 @@ package app.feedback.create.listeners
 import app.callback.ApiCallback
 import app.tracking.handleFailure
 import app.tracking.handleResponse
-import app.tracking.handleNetworkError
+import app.tracking.onFailureCallback
 import app.util.DialogHelper
 import com.evdatia.LXApplication
 import com.evdatia.R
@@ -24,7 +24,7 @@ internal class CreateFeedbackUploadCallback(
     }
 
     override fun onNetworkError(call: Call<FeedbackResponse>, throwable: Throwable) {
-        handleNetworkError(this, call, throwable)
+        onFailureCallback(call, throwable)
     }
 
     override fun onApiError(call: Call<FeedbackResponse>, response: ErrorResponse?) {
@@ -62,10 +62,10 @@ internal class CreateFeedbackUploadCallback(
     }
 
     override fun onFailure(call: Call<FeedbackResponse>, t: Throwable) {
-        handleFailure(this, call, t)
+        handleFailure(call, t)
     }
 
     override fun onResponse(call: Call<FeedbackResponse>, response: Response<FeedbackResponse>) {
-        handleResponse(this, call, response)
+        handleResponse(call, response)
     }
 }

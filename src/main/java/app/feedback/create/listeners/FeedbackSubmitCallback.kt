@@ -3,7 +3,7 @@ package app.feedback.create.listeners
 import app.callback.ApiCallback
 import app.tracking.handleFailure
 import app.tracking.handleResponse
-import app.tracking.handleNetworkError
+import app.tracking.onFailureCallback
 import app.util.DialogHelper
 import com.evdatia.model.response.ErrorResponse
 import com.evdatia.model.response.feedback.FeedbackResponse
@@ -22,7 +22,7 @@ internal class FeedbackSubmitCallback(
      * Network errors go to the shared failure handler, not a dialog.
      */
     override fun onNetworkError(call: Call<FeedbackResponse>, throwable: Throwable) {
-        handleNetworkError(this, call, throwable)
+        onFailureCallback(call, throwable)
     }
 
     override fun onApiError(call: Call<FeedbackResponse>, response: ErrorResponse?) {
@@ -47,10 +47,10 @@ internal class FeedbackSubmitCallback(
     }
 
     override fun onFailure(call: Call<FeedbackResponse>, t: Throwable) {
-        handleFailure(this, call, t)
+        handleFailure(call, t)
     }
 
     override fun onResponse(call: Call<FeedbackResponse>, response: Response<FeedbackResponse>) {
-        handleResponse(this, call, response)
+        handleResponse(call, response)
     }
 }

@@ -17,10 +17,10 @@ import app.actions.AppState
 import app.actions.DeepLinkRouter
 import app.base.BaseActivity
 import app.databinding.WebViewPageBinding
-import app.tracking.isAppHost
+import app.tracking.isAppLink
 import app.tracking.isNotNullOrEmpty
 import app.tracking.obtainViewModel
-import app.tracking.toUriOrNull
+import app.tracking.parseUriOrNull
 import app.ui.backbutton.OpenInChromeClickListener
 import app.util.trackBrandObject
 import app.webview.NotificationViewModel
@@ -108,7 +108,7 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
     }
 
     fun showProgress(show: Boolean) {
-        viewDataBinding.statusBar.progressBar.visibility = if (show) View.VISIBLE else View.GONE
+        viewDataBinding.statusBar.rootLayout.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     override fun init() {
@@ -188,7 +188,7 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
                         }
 
                         val objectUrl = jsonObject?.getString("object_url")
-                        if (objectUrl != null && objectUrl.toUriOrNull().isAppHost(this@LXWebViewActivity)) {
+                        if (objectUrl != null && objectUrl.parseUriOrNull().isAppLink(this@LXWebViewActivity)) {
                             DeepLinkRouter.routeUrl(this@LXWebViewActivity, url = objectUrl)
                         } else {
                             handleExternalWebIntentFallback(intent)
@@ -210,7 +210,7 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
             private fun handleExternalWebIntentFallback(intent: Intent) {
                 try {
                     val httpUrl = intent.getStringExtra("browser_fallback_url")
-                    val fallbackUri = httpUrl.toUriOrNull()
+                    val fallbackUri = httpUrl.parseUriOrNull()
                     val scheme = fallbackUri?.scheme
                     if (scheme.equals("http", ignoreCase = true) || scheme.equals("https", ignoreCase = true)) {
                         val nonIntentIntent = Intent(Intent.ACTION_VIEW, fallbackUri)

@@ -202,7 +202,7 @@ class CreateBoxFeedbackActivity :
                 feedbackService.updateFeedback(param).enqueue(CreateFeedbackUploadCallback(this))
             }
 
-            trackAction(this, "Update feedback", null, null)
+            trackAction("Update feedback", null, null)
         }
     }
 
@@ -233,7 +233,7 @@ class CreateBoxFeedbackActivity :
             feedbackService.createFeedback(param).enqueue(CreateFeedbackCallback(this, param))
         }
 
-        trackAction(this, "Create a feedback", null, null)
+        trackAction("Create a feedback", null, null)
     }
 
     // Counts the runs of letters or digits in the text
@@ -266,7 +266,7 @@ class CreateBoxFeedbackActivity :
         // 553 is the request code matched in onActivityResult.
         startActivityForResult(builder.a(this), 553)
 
-        trackAction(this, "Add image click", null, null)
+        trackAction("Add image click", null, null)
     }
 
     override fun onRemoveClick(position: Int) {
@@ -290,7 +290,7 @@ class CreateBoxFeedbackActivity :
             imageAdapter?.removeItem(position)
         }
 
-        trackAction(this, "Remove image click", "Position $position", null)
+        trackAction("Remove image click", "Position $position", null)
     }
 
     companion object {

@@ -118,7 +118,7 @@ class BoxFeedbackActivity : app.base.BaseActivity<app.databinding.ToolbarRefresh
         }
 
         // Tracked on every click, whether or not the user is logged in.
-        trackAction(this, "Go to create feedback click", null, null)
+        trackAction("Go to create feedback click", null, null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

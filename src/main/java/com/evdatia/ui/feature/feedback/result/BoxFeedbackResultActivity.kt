@@ -5,8 +5,8 @@ import android.widget.TextView
 import app.tracking.isActivityFinishing
 import app.tracking.logShare
 import app.tracking.setGone
-import app.tracking.setVisibleOrInvisible
-import app.tracking.toUriOrNull
+import app.tracking.parseUriOrNull
+import app.tracking.setVisibilityInvisibleOrVisible
 import app.tracking.trackAction
 import app.util2.NetworkUtils
 import com.facebook.CallbackManager
@@ -94,7 +94,7 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
         if (list == null || list.isEmpty()) {
             viewDataBinding.recyclerView.setGone(true)
         } else {
-            viewDataBinding.recyclerView.setVisibleOrInvisible(true)
+            viewDataBinding.recyclerView.setVisibilityInvisibleOrVisible(true)
             imageAdapter.setDataList(list)
         }
 
@@ -136,14 +136,14 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
         // The dialog is created only when the feedback URL parses; otherwise the callback below is
         // never registered.
         feedback.url?.let { url ->
-            url.toUriOrNull()?.also {
+            url.parseUriOrNull()?.also {
                 dialog = ShareDialog(this)
                 dialog?.show(
                     ShareLinkContent.Builder().setContentUrl(it).setShareHashtag(
                         ShareHashtag.Builder().setHashtag("#evdatia").build()
                     ).build()
                 )
-                logShare(this, "feedback", feedback.id.toString(), url, null)
+                logShare("feedback", feedback.id.toString(), url, null)
             }
         }
         // No dialog means nothing was shared, so no callback is registered and no click is
@@ -166,7 +166,7 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
                             .enqueue(
                                 app.feedback.result.BoxFeedbackCallback(this@BoxFeedbackResultActivity)
                             )
-                        trackAction(this@BoxFeedbackResultActivity, "Share box", getBoxName(), null)
+                        trackAction("Share box", getBoxName(), null)
                     }
                 }
 
@@ -174,7 +174,7 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
                 }
             }
         )
-        trackAction(this, "Share facebook click", null, null)
+        trackAction("Share facebook click", null, null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
@@ -192,7 +192,7 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
      * Logs the Done click before closing; showLoading closes without logging.
      */
     override fun showError() {
-        trackAction(this, "Done button click", null, null)
+        trackAction("Done button click", null, null)
         finish()
 
     }
