@@ -55,7 +55,7 @@ class NotificationAdapter(context: Context) : PagingAdapter<Notification>(contex
             R.layout.item_notification -> {
                 val typedHolder = (holder as GenericBindingViewHolder<*>)
                 // A position whose item is not loaded yet is left unbound.
-                val notification = getItem(position) ?: return
+                val notification = getItem2(position) ?: return
                 val binding = typedHolder.binding as NotificationItemBinding
                 binding.setNotification(notification)
                 //Message title

@@ -11,7 +11,9 @@ class ExpandableFeedView(context: Context, lifecycle: Lifecycle) : FeedAdapter(c
     /**
      * Mood shows only while expanded; changing expanded does not rebind rows itself.
      */
-    override fun isShowMood(): Boolean {
-        return expanded
-    }
+    override var showMood: Boolean
+        get() = expanded
+        set(value) {
+            expanded = value
+        }
 }

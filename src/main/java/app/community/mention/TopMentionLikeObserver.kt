@@ -11,8 +11,8 @@ class TopMentionLikeObserver(private val activity: TopMentionActivity) : Recycle
      * Any changed range recomputes the minimum feed id; a null minimum goes through orZero.
      */
     override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
-        FeedLikeState.getInstance().updateMinFeedId(
-            activity.getAdapter().getMinFeedId().orZero()
+        FeedLikeState.instance().checkId(
+            activity.adapter.minFeedId.orZero()
         )
     }
 }

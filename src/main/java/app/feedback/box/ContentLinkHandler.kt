@@ -11,8 +11,8 @@ class ContentLinkHandler(val binding: FeedbackAdapter.FeedbackViewHolder, val ow
     }
 
     override fun onWidgetClick(textView: TextView) {
-        // Non-link taps reach the adapter's viewEventCallback only when one is set; otherwise they
+        // Non-link taps reach the adapter's retryHandler only when one is set; otherwise they
         // are ignored.
-        owner.viewEventCallback?.onViewEvent(textView, binding.adapterPosition)
+        owner.retryHandler?.onViewEvent(textView, binding.adapterPosition)
     }
 }

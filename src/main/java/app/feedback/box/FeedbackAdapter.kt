@@ -48,7 +48,7 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
      * feedback layout.
      */
     override fun getItemViewType(position: Int): Int {
-        return intOrDefaultLazy(super.getItemViewType(position)) {
+        return super.getItemViewType(position).intOrDefaultLazy {
             val item = getItem2(position)
             when (item) {
                 is FeedbackComment -> LAYOUT_ITEM_COMMENT

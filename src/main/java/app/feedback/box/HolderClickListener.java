@@ -29,7 +29,7 @@ public final class HolderClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
-        ViewEventCallback itemClickListener = adapter.getViewEventCallback();
+        ViewEventCallback itemClickListener = adapter.getRetryHandler();
         if (itemClickListener != null) {
             itemClickListener.onViewEvent(view, holder.getAdapterPosition());
         }

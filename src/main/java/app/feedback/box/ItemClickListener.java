@@ -29,7 +29,7 @@ public final class ItemClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "this$1");
-        ViewEventCallback itemClickListener = adapter.getViewEventCallback();
+        ViewEventCallback itemClickListener = adapter.getRetryHandler();
         // With no listener set, the click is dropped.
         if (itemClickListener != null) {
             itemClickListener.onViewEvent(view, holder.getAdapterPosition());

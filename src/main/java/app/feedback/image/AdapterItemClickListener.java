@@ -18,7 +18,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PagingAdapter adapter = this.adapter;
         GenericBindingViewHolder holder = this.holder;
-        ViewEventCallback callback = adapter.getViewEventCallback();
+        ViewEventCallback callback = adapter.getRetryHandler();
         if (callback != null) {
             // The holder is queried on each click, not when the listener is created.
             callback.onViewEvent(view, holder.getAdapterPosition());

@@ -43,7 +43,7 @@ class FeedbackImageAdapter(context: Context)
         when (holder.itemViewType) {
             R.layout.item_gallery_image -> {
                 // getItem may return null; that row is left unbound and keeps its previous image.
-                getItem(position)?.run {
+                getItem2(position)?.run {
                     (holder as GenericBindingViewHolder<SingleImageBinding2>).let { vh ->
                         vh.binding.imageView.apply {
                             // Whitespace-only urls become null below; a null url passes through

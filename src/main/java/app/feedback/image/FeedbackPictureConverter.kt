@@ -10,7 +10,7 @@ import com.evdatia.model.`object`.feedback.FeedbackPicture
  */
 class FeedbackPictureConverter: Converter<List<FeedbackPicture>, PagedSource<Feedback>> {
 
-    override fun convert(source: PagedSource<Feedback>?): MutableList<FeedbackPicture> {
+    override fun convert(source: PagedSource<Feedback>): MutableList<FeedbackPicture> {
         val results = mutableListOf<FeedbackPicture>()
         // A null source or a null pictures list adds nothing, so feedback without pictures is
         // skipped.

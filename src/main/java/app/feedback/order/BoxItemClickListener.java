@@ -26,7 +26,7 @@ public final class BoxItemClickListener implements ViewEventCallback {
     public final void onViewEvent(View view, int i) {
         FulfilledOrderBoxesActivity fulfilledOrderBoxesActivity = this.activity;
         int i2 = FulfilledOrderBoxesActivity.DEFAULT_VALUE;
-        OrderItem item2 = fulfilledOrderBoxesActivity.getAdapter().getItemAt(i);
+        OrderItem item2 = fulfilledOrderBoxesActivity.getAdapter().getItem2(i);
         if (item2 != null) {
             // The numeric box id is sent under the slug key. For example, box id 42 becomes "42".
             String valueOf = String.valueOf(item2.getBox_id());

@@ -31,7 +31,7 @@ class FulfilledOrderBoxAdapter(context: Context) : PagingAdapter<OrderItem>(cont
         when (viewType) {
             R.layout.item_reviewable_box -> {
                 val viewHolder = holder as GenericBindingViewHolder<*>
-                val box = getItem(position)
+                val box = getItem2(position)
                 // A null item leaves the recycled row with whatever it showed before.
                 if (box != null) {
                     val binding = viewHolder.binding as CommonButtonRowBinding

@@ -21,7 +21,7 @@ public final class OrderItemClickListener implements ViewEventCallback {
     public final void onViewEvent(View view, int i) {
         FulfilledOrderBoxesActivity fulfilledOrderBoxesActivity = this.activity;
         int i2 = FulfilledOrderBoxesActivity.DEFAULT_VALUE;
-        OrderItem item2 = fulfilledOrderBoxesActivity.getAdapter().getItemAt(i);
+        OrderItem item2 = fulfilledOrderBoxesActivity.getAdapter().getItem2(i);
         if (item2 != null) {
             FulfilledOrderBoxesViewModel viewModel = fulfilledOrderBoxesActivity.getViewModel();
             AppPreferences lxConfig = AppState.lxConfig;

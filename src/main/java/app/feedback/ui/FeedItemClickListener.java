@@ -21,7 +21,7 @@ public final class FeedItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PagingAdapter adapter = this.adapter;
         RecyclerView.ViewHolder viewHolder = this.viewHolder;
-        ViewEventCallback itemClickListener = adapter.getViewEventCallback();
+        ViewEventCallback itemClickListener = adapter.getRetryHandler();
         // With no itemClickListener set on the adapter, clicks are dropped. The holder is asked
         // for its value on each click, not when this listener is built.
         if (itemClickListener != null) {

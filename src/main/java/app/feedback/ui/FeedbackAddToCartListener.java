@@ -19,7 +19,7 @@ public final class FeedbackAddToCartListener implements RetryCallback {
         MyFeedbacksActivity myFeedbacksActivity = this.activity;
         // A position with no item is ignored. The cart takes the feedbackable id, and
         // String.valueOf makes a null name log as "null".
-        Feedback feedback = myFeedbacksActivity.getAdapter().getItemAt(i);
+        Feedback feedback = myFeedbacksActivity.getAdapter().getItem2(i);
         if (feedback != null) {
             FeedbackDataSource feedbackDataSource = myFeedbacksActivity.getDataSource();
             int feedbackableId = feedback.getFeedbackable_id();

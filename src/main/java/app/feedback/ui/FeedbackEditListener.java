@@ -21,7 +21,7 @@ public final class FeedbackEditListener implements RetryCallback {
     @Override // app.callback.RetryCallback
     public final void onRetry(int i) {
         MyFeedbacksActivity myFeedbacksActivity = this.activity;
-        Feedback feedback = myFeedbacksActivity.getAdapter().getItemAt(i);
+        Feedback feedback = myFeedbacksActivity.getAdapter().getItem2(i);
         if (feedback != null) {
             // Set before startActivityForResult, so the row index is already stored when the
             // result for request 263 comes back.

@@ -41,7 +41,7 @@ class FeedbackListAdapter(context: Context) : PagingAdapter<Feedback>(context) {
         // Only feedback rows are bound here.
         if (holder.itemViewType == R.layout.item_my_feedback) {
             val viewHolder = holder as FeedbackViewHolder
-            val item = getItem(position)
+            val item = getItem2(position)
             // A null item leaves the holder as it was last bound.
             if (item != null) {
                 val binding = viewHolder.binding
