@@ -9,7 +9,7 @@ import com.evdatia.model.vo.PagedCached
  * Adds nothing of its own. Each listing comes from the shared repository, so its boxId applies to
  * every listing.
  */
-class FeedbackListingFactory(private var listRepository: FeedbackListRepository) : PagedViewModel<Int, PagedItem>() {
+class FeedbackListingFactory(var listRepository: FeedbackListRepository) : PagedViewModel<Int, PagedItem>() {
 
     override fun createListing(pagedCached: PagedCached<Int, PagedItem>): Listing<PagedItem> {
         return listRepository.createListing(pagedCached)

@@ -49,7 +49,7 @@ class BoxFeedbackActivity : app.base.BaseActivity<app.databinding.ToolbarRefresh
             viewDataBinding.title = box?.name
             viewDataBinding.scrollOffset = box?.rating?.avgRate
             // Set before viewModel.reload() below so the listing loads this box's feedback.
-            viewModel.repository.boxId = box?.id
+            viewModel.listRepository.boxId = box?.id
         }
         feedbackAdapter = app.feedback.box.FeedbackAdapter(this)
         app.util.ListViewBuilder(this, viewModel).withRefreshLayout(viewDataBinding.mRefreshLayout)
@@ -79,7 +79,7 @@ class BoxFeedbackActivity : app.base.BaseActivity<app.databinding.ToolbarRefresh
             this.refreshHeader()
         }
 
-        viewModel.reload()
+        viewModel.invalidate()
 
         fetchReviewable(false)
 
