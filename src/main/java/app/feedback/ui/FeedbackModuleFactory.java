@@ -25,11 +25,11 @@ public final class FeedbackModuleFactory implements Provider {
         feedbackDataSource.listRepository = dataSourceFactoryProvider.get();
         feedbackDataSource.addToCartTask = addToCartViewModelProvider.get();
         // Forwards the add-to-cart view model's live data into the data source.
-        TrackingKt.forwardSource(feedbackDataSource.loadStateLiveData, feedbackDataSource.getAddToCartTask().addToCartResult);
+        TrackingKt.forwardSource(feedbackDataSource.loadStateLiveData, feedbackDataSource.getAddToCartTask().addToCartState);
         // Cart and load state are forwarded the same way, so observers of the data source see the
         // view model's updates.
-        TrackingKt.forwardSource(feedbackDataSource.cartLiveData, feedbackDataSource.getAddToCartTask().cart);
-        TrackingKt.forwardSource(feedbackDataSource.feedsLiveData, feedbackDataSource.getAddToCartTask().loadState);
+        TrackingKt.forwardSource(feedbackDataSource.cartLiveData, feedbackDataSource.getAddToCartTask().cartMediator);
+        TrackingKt.forwardSource(feedbackDataSource.feedsLiveData, feedbackDataSource.getAddToCartTask().loadingState);
         return feedbackDataSource;
     }
 }
