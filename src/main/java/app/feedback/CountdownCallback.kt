@@ -1,7 +1,7 @@
 package app.feedback
 
 import app.actions.AppState
-import app.callback.ApiCallListener
+import app.callback.ApiCallback
 import app.tracking.handleFailure
 import app.tracking.handleResponse
 import app.tracking.onCallStart
@@ -13,16 +13,16 @@ import org.greenrobot.eventbus.EventBus
 import retrofit2.Call
 import retrofit2.Response
 
-class CountdownCallback : ApiCallListener {
+class CountdownCallback : ApiCallback<CountdownResponse> {
     override fun onStart() {
     }
 
-    override fun onNetworkError(call: Call<*>, t: Throwable) {
+    override fun onNetworkError(call: Call<CountdownResponse>, t: Throwable) {
         onFailureCallback(call, t)
     }
 
     override fun onApiError(
-        call: Call<*>,
+        call: Call<CountdownResponse>,
         errorResponse: ErrorResponse
     ) {
         onCallStart(call)
@@ -31,23 +31,23 @@ class CountdownCallback : ApiCallListener {
     override fun onFinish() {
     }
 
-    override fun onSuccess(call: Call<*>, data: Any?) {
+    override fun onSuccess(call: Call<CountdownResponse>, data: CountdownResponse) {
         // The cast throws if data is null or not a CountdownResponse, so nothing is stored or
         // posted in that case.
         val response = data as CountdownResponse
         val countdowns = response.countdowns
         // The list is stored before the event is posted, so subscribers that react to
         // CountdownUpdateEvent can read the new "countdowns" value.
-        AppState.config.editor.putString("countdowns", AppState.config.gson.g(countdowns))
-        AppState.config.editor.apply()
+        AppState.lxConfig.editor.putString("countdowns", AppState.lxConfig.gson.toJson(countdowns))
+        AppState.lxConfig.editor.apply()
         EventBus.getDefault().post(CountdownUpdateEvent())
     }
 
-    override fun onFailure(call: Call<*>, t: Throwable) {
+    override fun onFailure(call: Call<CountdownResponse>, t: Throwable) {
         handleFailure(call, t)
     }
 
-    override fun onResponse(call: Call<*>, response: Response<*>) {
+    override fun onResponse(call: Call<CountdownResponse>, response: Response<CountdownResponse>) {
         handleResponse(call, response)
     }
 }

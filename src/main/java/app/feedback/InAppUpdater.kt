@@ -31,8 +31,8 @@ class InAppUpdater(var activity: BaseActivity<*>) {
     val installStateListener: InstallStateUpdatedListener = object : InstallStateUpdatedListener {
         override fun onStateUpdate(installState: InstallState) {
             // Only DOWNLOADED is acted on; every other install status is ignored.
-            if (installState.c() == InstallStatus.DOWNLOADED) {
-                appUpdateManager.e(this)
+            if (installState.installStatus() == InstallStatus.DOWNLOADED) {
+                appUpdateManager.unregisterListener(this)
 
                 // Once the update is downloaded, stop listening and finish the update.
                 completeUpdate()
@@ -55,7 +55,7 @@ class InAppUpdater(var activity: BaseActivity<*>) {
         // AnalyticsEventSink.
         if (foregroundActivity != null) {
             val appUpdateManager = AppUpdateManagerFactory.create(foregroundActivity)
-            appUpdateManager.a()
+            appUpdateManager.completeUpdate()
         }
     }
 
@@ -68,10 +68,7 @@ class InAppUpdater(var activity: BaseActivity<*>) {
         }
         // The 100 ms delay gives the store screen time to launch before this task's activities are
         // closed. The event below is tracked before they close.
-        Handler().postDelayed(Runnable {
-
-            activity.finishAffinity()
-        } as Runnable, 100)
+        Handler().postDelayed(FinishAffinityRunnable(this), 100)
         activity.trackEventWithDefaults("General", "Open Google Play Store to update app")
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import app.actions.AppConfigHolder
 import app.actions.KeywordMatcher2
-import app.api.feed.extensions.isActivityFinishing
+import app.tracking.isActivityFinishing
 import app.databinding.ImageClickBinding
 import app.image.ImageLoadCallback
 import app.util.CloseDialogClickListener
@@ -46,12 +46,12 @@ internal class PopUpDialogShower(private val activity: PopUpManager, private val
             val currenttieMillis = System.currentTimeMillis()
             dialog.setOnDismissListener(DismissTimingListener(null, currenttieMillis, activity.activity))
 
-            if (!isActivityFinishing(activity.activity)) {
+            if (!activity.activity.isActivityFinishing()) {
 
                 val rightImage = binding.dialogPopupImgImage
                 val largeUrl = popUp.image?.large_url
                 val context = rightImage.context
-                if (context != null && !isActivityFinishing(context)) {
+                if (context != null && !context.isActivityFinishing()) {
                     // a blank url is loaded as null
                     Glide.with(context)
                         .load(if (largeUrl != null && largeUrl.trim().isEmpty()) null else largeUrl)
@@ -67,7 +67,7 @@ internal class PopUpDialogShower(private val activity: PopUpManager, private val
             // and a new id, index 9 is dropped and the id goes to index 0, so there are still 10.
             // If the id was already present, removeAll shortens the list first and nothing else is
             // dropped.
-            val historyList = AppConfigHolder.config.popupHistory
+            val historyList = AppConfigHolder.appConfig.popupHistory
             historyList.removeAll(
                 KeywordMatcher2(keyword)
             ) //remove all entries with this id
@@ -79,8 +79,8 @@ internal class PopUpDialogShower(private val activity: PopUpManager, private val
             historyList.add(0, Keyword(keyword)) //add at the beginning
 
             // History is saved even when the activity was finishing and the dialog was not shown.
-            AppConfigHolder.config.editor
-                .putString("popup_history", AppConfigHolder.config.gson.toJson(historyList)).apply() //save
+            AppConfigHolder.appConfig.editor
+                .putString("popup_history", AppConfigHolder.appConfig.gson.toJson(historyList)).apply() //save
         }
     }
 

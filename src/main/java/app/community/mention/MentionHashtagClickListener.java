@@ -23,7 +23,7 @@ public final class MentionHashtagClickListener implements ViewEventCallback {
     public final void onViewEvent(View view, int i) {
         TopMentionActivity topMentionActivity = this.activity;
         int i2 = TopMentionActivity.DEFAULT_INDEX;
-        Intrinsics.e(topMentionActivity, "this$0");
+        Intrinsics.checkNotNullParameter(topMentionActivity, "this$0");
         FooterListAdapter hashtagAdapter = topMentionActivity.hashtagAdapter;
         if (hashtagAdapter != null) {
             // A position with no item returns without doing anything.
@@ -32,23 +32,23 @@ public final class MentionHashtagClickListener implements ViewEventCallback {
                 String clickedName = hashtag.getName();
                 HashtagAdapter currentAdapter = topMentionActivity.hashtagAdapter;
                 if (currentAdapter != null) {
-                    Hashtag selectedHashtag = currentAdapter.selectedHashtag;
+                    Hashtag selectedHashtag = currentAdapter.getSelectedHashtag();
                     // Hashtags are compared by name, so separate objects with equal names count as
                     // the same selection. A null name matches when nothing is selected yet.
                     if (!Intrinsics.areEqual(clickedName, selectedHashtag == null ? null : selectedHashtag.getName())) {
                         HashtagAdapter updatedAdapter = topMentionActivity.hashtagAdapter;
                         if (updatedAdapter != null) {
-                            updatedAdapter.selectedHashtag = hashtag;
+                            updatedAdapter.setSelectedHashtag(hashtag);
                             // The adapter is notified as soon as the selection changes, before the
                             // feed reload starts.
-                            updatedAdapter.notifier.notifyChanged();
+                            updatedAdapter.notifyDataSetChanged();
                             TopMentionViewModel viewModel = topMentionActivity.getViewModel();
                             String name = hashtag.getName();
                             Objects.requireNonNull(viewModel);
-                            Intrinsics.e(name, "value");
+                            Intrinsics.checkNotNullParameter(name, "value");
                             MentionFeedFactory repository = viewModel.getRepository();
-                            Intrinsics.e(name, "<set-?>");
-                            repository.sortOrder = name;
+                            Intrinsics.checkNotNullParameter(name, "<set-?>");
+                            repository.setSortOrder(name);
                             // The sort order is written first, then the query is cleared, then the
                             // feed refreshes. The refresh therefore runs with the new hashtag
                             // already set.
@@ -56,18 +56,18 @@ public final class MentionHashtagClickListener implements ViewEventCallback {
                             topMentionActivity.getViewModel().refresh();
                             return;
                         }
-                        Intrinsics.l("hashtagAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("hashtagAdapter");
                         throw null;
                     }
                 } else {
-                    Intrinsics.l("hashtagAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("hashtagAdapter");
                     throw null;
                 }
             }
         } else {
             // Reached only when hashtagAdapter is null. If this point is reached, throw null
             // raises a NullPointerException.
-            Intrinsics.l("hashtagAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("hashtagAdapter");
             throw null;
         }
     }

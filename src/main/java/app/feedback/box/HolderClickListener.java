@@ -8,7 +8,7 @@ import app.binding.PagingAdapter;
 
 import app.callback.ViewEventCallback;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click on the overall-feedback header to the adapter's itemClickListener, which is
@@ -29,9 +29,9 @@ public final class HolderClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
-        ViewEventCallback itemClickListener = adapter.itemClickListener;
+        ViewEventCallback itemClickListener = adapter.getRetryHandler();
         if (itemClickListener != null) {
-            itemClickListener.onItemClick(view, holder.n());
+            itemClickListener.onViewEvent(view, holder.getAdapterPosition());
         }
     }
 }

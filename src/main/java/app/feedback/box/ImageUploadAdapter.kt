@@ -10,7 +10,6 @@ import app.adapter.BaseViewHolder
 import app.adapter.FooterListAdapter
 import app.databinding.DualImageBinding
 import app.tracking.isActivityFinishing
-import app.util.AppUtils
 import app.util2.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -45,10 +44,10 @@ class ImageUploadAdapter(context: Context) : FooterListAdapter<Picture>(context)
             imageHolder.binding.rightImage?.run {
                 val url = image.url
                 // No load starts when there is no context or its activity is finishing.
-                if (context != null && !isActivityFinishing(context)) {
+                if (context != null && !context.isActivityFinishing()) {
                     // Blank urls are loaded as null
                     Glide.with(context)
-                        .load(if (url != null && AppUtils.textLength(url) == 0) null else url)
+                        .load(if (url != null && url.length == 0) null else url)
                         .transform(CenterCrop(), RoundedCorners(ScreenUtils.dpToPx(context, 4f)))
                         .into(this)
                 }

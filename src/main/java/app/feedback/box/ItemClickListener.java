@@ -8,7 +8,7 @@ import app.binding.PagingAdapter;
 
 import app.callback.ViewEventCallback;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click on a comment row to the adapter's itemClickListener. The listener is read at
@@ -29,10 +29,10 @@ public final class ItemClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "this$1");
-        ViewEventCallback itemClickListener = adapter.itemClickListener;
+        ViewEventCallback itemClickListener = adapter.getRetryHandler();
         // With no listener set, the click is dropped.
         if (itemClickListener != null) {
-            itemClickListener.onItemClick(view, holder.n());
+            itemClickListener.onViewEvent(view, holder.getAdapterPosition());
         }
     }
 }

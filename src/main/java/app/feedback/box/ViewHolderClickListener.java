@@ -8,7 +8,7 @@ import app.adapter.FooterListAdapter;
 
 import app.callback.ViewEventCallback;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click on an image row in the upload list to the adapter's itemClickListener, which is
@@ -29,9 +29,9 @@ public final class ViewHolderClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$viewHolder");
-        ViewEventCallback itemClickListener = adapter.itemClickListener;
+        ViewEventCallback itemClickListener = adapter.getLoadState();
         if (itemClickListener != null) {
-            itemClickListener.onItemClick(view, holder.n());
+            itemClickListener.onViewEvent(view, holder.getAdapterPosition());
         }
     }
 }

@@ -18,10 +18,10 @@ public final class AdapterItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PagingAdapter adapter = this.adapter;
         GenericBindingViewHolder holder = this.holder;
-        ViewEventCallback callback = adapter.viewEventCallback;
+        ViewEventCallback callback = adapter.getRetryHandler();
         if (callback != null) {
             // The holder is queried on each click, not when the listener is created.
-            callback.onViewEvent(view, holder.n());
+            callback.onViewEvent(view, holder.getAdapterPosition());
         }
     }
 

@@ -43,21 +43,21 @@ class FeedbackImageAdapter(context: Context)
         when (holder.itemViewType) {
             R.layout.item_gallery_image -> {
                 // getItem may return null; that row is left unbound and keeps its previous image.
-                getItem(position)?.run {
+                getItem2(position)?.run {
                     (holder as GenericBindingViewHolder<SingleImageBinding2>).let { vh ->
                         vh.binding.imageView.apply {
                             // Whitespace-only urls become null below; a null url passes through
                             // unchanged.
                             val url = this@run.url
                             context?.let { viewContext ->
-                                if (!isActivityFinishing(viewContext)) {
+                                if (!viewContext.isActivityFinishing()) {
                                     // A blank url is loaded as null
-                                    Glide.d(viewContext)
-                                        .o(if (url != null && url.trim().isEmpty()) null else url)
-                                        .b()
-                                        .j(R.color.color_light_gray)
-                                        .f(R.color.color_light_gray)
-                                        .y(this)
+                                    Glide.with(viewContext)
+                                        .load(if (url != null && url.trim().isEmpty()) null else url)
+                                        .centerCrop()
+                                        .placeholder(R.color.color_light_gray)
+                                        .error(R.color.color_light_gray)
+                                        .into(this)
                                 }
                             }
                         }

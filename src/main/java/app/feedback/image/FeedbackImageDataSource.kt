@@ -23,7 +23,7 @@ open class FeedbackImageDataSource(
     private var pendingResponse: ListFeedbacksResponse?,
     retryExecutor: Executor,
     converter: Converter<List<FeedbackPicture>, PagedSource<Feedback>>
-) : IntegerKeyDataSource<FeedbackPicture>(retryExecutor, null, converter) {
+) : IntegerKeyDataSource<FeedbackPicture, Feedback>(retryExecutor, null, converter) {
 
     @SuppressLint("RestrictedApi")
     override fun loadInitial(
@@ -32,7 +32,7 @@ open class FeedbackImageDataSource(
     ) {
         // Consumed only once: it is cleared below, so a later invalidation loads from the network.
         if (pendingResponse != null) {
-            networkState.j(NetworkState.LOADING)
+            networkState.postValue(NetworkState.LOADING)
             retryAction = null
 
             val items = convertToItems(pendingResponse) ?: emptyList()
@@ -40,15 +40,15 @@ open class FeedbackImageDataSource(
             val total = if (pendingResponse?.hasNextPage() == true) 2 else null
             callback.onResult(items, null, total)
             pendingResponse = null
-            networkState.j(NetworkState.LOADED)
-            loadDoneState.j(NetworkState.LOADED)
+            networkState.postValue(NetworkState.LOADED)
+            loadDoneState.postValue(NetworkState.LOADED)
         } else {
             super.loadInitial(params, callback)
         }
     }
 
-    override fun createCall(key: Any?): Call<*> {
+    override fun createCall(key: Int?): Call<PagedSource<Feedback>> {
         // A null key is sent as 0.
-        return boxService.listFeedbacksWithPictures(groupId, (key as Int?).orZero())
+        return boxService.listFeedbacksWithPictures(groupId, (key as Int?).orZero()) as Call<PagedSource<Feedback>>
     }
 }

@@ -2,31 +2,31 @@ package app.feedback.order;
 
 import app.tracking.TrackingKt;
 
-public final class FeedbackPresenterFactory implements y.a.a {
-    public final y.a.a<FulfilledOrderBoxesRepository> dependenciesProvider;
-    public final y.a.a<ReviewableViewModel> viewModelProvider;
+public final class FeedbackPresenterFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<FulfilledOrderBoxesRepository> dependenciesProvider;
+    public final javax.inject.Provider<ReviewableViewModel> viewModelProvider;
 
-    public FeedbackPresenterFactory(y.a.a<FulfilledOrderBoxesRepository> provider, y.a.a<ReviewableViewModel> provider2) {
+    public FeedbackPresenterFactory(javax.inject.Provider<FulfilledOrderBoxesRepository> provider, javax.inject.Provider<ReviewableViewModel> provider2) {
         this.dependenciesProvider = provider;
         this.viewModelProvider = provider2;
     }
 
     /**
      * Each get() builds a new view model. Both injected fields must be set before the addSource
-     * calls, which read them through getReviewableViewModel() and getRepository().
+     * calls, which read them through getCheckReviewableTask() and getFulfilledOrderBoxesRepository().
      */
     @Override
     public Object get() {
-        y.a.a<FulfilledOrderBoxesRepository> dependenciesProvider = this.dependenciesProvider;
-        y.a.a<ReviewableViewModel> viewModelProvider = this.viewModelProvider;
+        javax.inject.Provider<FulfilledOrderBoxesRepository> dependenciesProvider = this.dependenciesProvider;
+        javax.inject.Provider<ReviewableViewModel> viewModelProvider = this.viewModelProvider;
         FulfilledOrderBoxesViewModel viewModel = new FulfilledOrderBoxesViewModel();
-        viewModel.repository = dependenciesProvider.get();
-        viewModel.reviewableViewModel = viewModelProvider.get();
+        viewModel.fulfilledOrderBoxesRepository = dependenciesProvider.get();
+        viewModel.checkReviewableTask = viewModelProvider.get();
         // Forward the sources of the injected parts into the view model's own LiveData
-        TrackingKt.addSource(viewModel.reviewable, viewModel.getReviewableViewModel().reviewableData);
+        TrackingKt.forwardSource(viewModel.reviewable, viewModel.getCheckReviewableTask().reviewableData);
         // Loading state comes only from the reviewable view model, not from the repository.
-        TrackingKt.addSource(viewModel.loadingState, viewModel.getReviewableViewModel().loadingState);
-        TrackingKt.addSource(viewModel.orderBoxes, viewModel.getRepository().orderBoxes);
+        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getCheckReviewableTask().loadingState);
+        TrackingKt.forwardSource(viewModel.reviewableMessage, viewModel.getFulfilledOrderBoxesRepository().getOrderNumber());
         return viewModel;
     }
 }

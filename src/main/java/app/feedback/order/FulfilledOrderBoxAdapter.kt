@@ -9,8 +9,8 @@ import app.adapter.GenericBindingViewHolder
 import app.binding.PagingAdapter
 import app.callback.ViewEventCallback
 import app.databinding.CommonButtonRowBinding
-import app.tracking.isContextInvalid
-import app.tracking.orDefault
+import app.tracking.isActivityFinishing
+import app.tracking.intOrDefault
 import com.bumptech.glide.Glide
 import com.evdatia.R
 import com.evdatia.model.`object`.checkout.OrderItem
@@ -23,7 +23,7 @@ class FulfilledOrderBoxAdapter(context: Context) : PagingAdapter<OrderItem>(cont
      * R.layout.item_reviewable_box.
      */
     override fun getItemViewType(position: Int): Int {
-        return super.getItemViewType(position).orDefault(R.layout.item_reviewable_box)
+        return super.getItemViewType(position).intOrDefault(R.layout.item_reviewable_box)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -31,27 +31,27 @@ class FulfilledOrderBoxAdapter(context: Context) : PagingAdapter<OrderItem>(cont
         when (viewType) {
             R.layout.item_reviewable_box -> {
                 val viewHolder = holder as GenericBindingViewHolder<*>
-                val box = getItem(position)
+                val box = getItem2(position)
                 // A null item leaves the recycled row with whatever it showed before.
                 if (box != null) {
                     val binding = viewHolder.binding as CommonButtonRowBinding
 
                     // Title
-                    binding.titleText.text = box.box_name
+                    binding.txtTitle.text = box.box_name
                     // Icon
                     val imageUrl = box.box_image
-                    val iconView = binding.itemFulfilledOrderBoxImg
+                    val iconView = binding.icon
                     val viewContext = iconView.context
                     // Glide.with rejects a destroyed activity, so the image load is skipped when
                     // the view's context is reported invalid.
-                    if (viewContext != null && !viewContext.isContextInvalid()) {
+                    if (viewContext != null && !viewContext.isActivityFinishing()) {
                         Glide.with(viewContext)
                             .load(imageUrl.takeIf { url -> !url.isNullOrEmpty() })
                             .into(iconView)
                     }
 
                     // Button
-                    val buttonView = binding.actionButton
+                    val buttonView = binding.rightArrow
                     // A fresh listener is set on every bind, so a recycled holder does not keep
                     // the previous item's click target.
                     buttonView.setOnClickListener(ViewHolderClickListener(this, viewHolder))

@@ -22,9 +22,9 @@ public final class ViewHolderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FulfilledOrderBoxAdapter fulfilledOrderBoxAdapter = this.adapter;
         GenericBindingViewHolder genericBindingViewHolder = this.viewHolder;
-        ViewEventCallback viewEventCallback = fulfilledOrderBoxAdapter.itemListener;
+        ViewEventCallback viewEventCallback = fulfilledOrderBoxAdapter.getRetryHandler();
         if (viewEventCallback != null) {
-            viewEventCallback.onViewEvent(view, genericBindingViewHolder.n());
+            viewEventCallback.onViewEvent(view, genericBindingViewHolder.getAdapterPosition());
         }
     }
 }

@@ -9,7 +9,7 @@ import app.cart.AddToCartViewModel;
 import app.util2.CartToast;
 import app.util.DialogHelper;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class CartStateObserver implements Observer {
 
@@ -19,7 +19,7 @@ public final class CartStateObserver implements Observer {
         this.activity = myFeedbacksActivity;
     }
 
-    @Override // t.q.Observer
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         MyFeedbacksActivity myFeedbacksActivity = this.activity;
         AddToCartViewModel.AddToCartResult result = (AddToCartViewModel.AddToCartResult) obj;
@@ -30,10 +30,10 @@ public final class CartStateObserver implements Observer {
             int ordinal = result.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    DialogHelper.showMessage(DialogHelper.INSTANCE, myFeedbacksActivity, myFeedbacksActivity.getDataSource().getAddToCartViewModel().errorMessage, null, 4);
+                    DialogHelper.showMessage(DialogHelper.INSTANCE, myFeedbacksActivity, myFeedbacksActivity.getDataSource().getAddToCartTask().errorMessage, null, 4);
                 }
             } else {
-                CartToast.show(CartToast.INSTANCE, myFeedbacksActivity, null, false, 6);
+                CartToast.INSTANCE.showAddedMessage(myFeedbacksActivity, null, false);
                 Intent intent = new Intent(myFeedbacksActivity, CartActivity.class);
                 // 67108864 = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 intent.addFlags(67108864);

@@ -19,12 +19,12 @@ public final class FeedbackAddToCartListener implements RetryCallback {
         MyFeedbacksActivity myFeedbacksActivity = this.activity;
         // A position with no item is ignored. The cart takes the feedbackable id, and
         // String.valueOf makes a null name log as "null".
-        Feedback feedback = myFeedbacksActivity.getAdapter().getItemAt(i);
+        Feedback feedback = myFeedbacksActivity.getAdapter().getItem2(i);
         if (feedback != null) {
             FeedbackDataSource feedbackDataSource = myFeedbacksActivity.getDataSource();
             int feedbackableId = feedback.getFeedbackable_id();
-            feedbackDataSource.getAddToCartViewModel().addToCart(feedbackableId);
-            TrackingKt.logEvent(myFeedbacksActivity, "Add box to cart", String.valueOf(feedback.getFeedbackable_name()), null, 4, null);
+            feedbackDataSource.getAddToCartTask().addToCart(feedbackableId);
+            TrackingKt.trackAction(myFeedbacksActivity, "Add box to cart", String.valueOf(feedback.getFeedbackable_name()), null);
         }
     }
 }

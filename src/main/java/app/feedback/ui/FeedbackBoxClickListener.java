@@ -25,7 +25,7 @@ public final class FeedbackBoxClickListener implements ViewEventCallback {
     public final void onViewEvent(View view, int i) {
         MyFeedbacksActivity myFeedbacksActivity = this.activity;
         // A position with no item does nothing.
-        Feedback feedback = myFeedbacksActivity.getAdapter().getItemAt(i);
+        Feedback feedback = myFeedbacksActivity.getAdapter().getItem2(i);
         if (feedback != null) {
             Autocomplete autocomplete = new Autocomplete(feedback);
             Intent intent = new Intent(myFeedbacksActivity, BoxDetailActivity.class);
@@ -40,8 +40,8 @@ public final class FeedbackBoxClickListener implements ViewEventCallback {
             myFeedbacksActivity.startActivity(intent);
             // Each click logs two events: a named "Box click" and a box-click event carrying the
             // whole feedback.
-            TrackingKt.logEvent(myFeedbacksActivity, "Box click", feedback.getFeedbackable_name(), null, 4, null);
-            TrackingKt.logBoxClick(myFeedbacksActivity, feedback);
+            TrackingKt.trackAction(myFeedbacksActivity, "Box click", feedback.getFeedbackable_name(), null);
+            TrackingKt.logSelectModel(myFeedbacksActivity, feedback);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class FeedbackEditListener implements RetryCallback {
     @Override // app.callback.RetryCallback
     public final void onRetry(int i) {
         MyFeedbacksActivity myFeedbacksActivity = this.activity;
-        Feedback feedback = myFeedbacksActivity.getAdapter().getItemAt(i);
+        Feedback feedback = myFeedbacksActivity.getAdapter().getItem2(i);
         if (feedback != null) {
             // Set before startActivityForResult, so the row index is already stored when the
             // result for request 263 comes back.
@@ -33,7 +33,7 @@ public final class FeedbackEditListener implements RetryCallback {
             intent.putExtras(bundle);
             // 263 is the request code for editing a feedback
             myFeedbacksActivity.startActivityForResult(intent, 263);
-            TrackingKt.logEvent(myFeedbacksActivity, "Edit feedback", null, null, 6, null);
+            TrackingKt.trackAction(myFeedbacksActivity, "Edit feedback", null, null);
         }
     }
 }

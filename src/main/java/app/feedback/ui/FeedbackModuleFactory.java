@@ -3,7 +3,7 @@ package app.feedback.ui;
 import app.cart.AddToCartViewModel;
 import app.tracking.TrackingKt;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 public final class FeedbackModuleFactory implements Provider {
     public final Provider<FeedbackDataSourceFactory> dataSourceFactoryProvider;
@@ -14,7 +14,7 @@ public final class FeedbackModuleFactory implements Provider {
         this.addToCartViewModelProvider = addToCartViewModelProvider;
     }
 
-    @Override // y.a.Provider
+    @Override // javax.inject.Provider
     public Object get() {
         Provider<FeedbackDataSourceFactory> dataSourceFactoryProvider = this.dataSourceFactoryProvider;
         Provider<AddToCartViewModel> addToCartViewModelProvider = this.addToCartViewModelProvider;
@@ -22,14 +22,14 @@ public final class FeedbackModuleFactory implements Provider {
         FeedbackDataSource feedbackDataSource = new FeedbackDataSource();
         // Both fields must be set before the addSource calls below, which reach the view model
         // through getAddToCartViewModel().
-        feedbackDataSource.dataSourceFactory = dataSourceFactoryProvider.get();
-        feedbackDataSource.addToCartViewModel = addToCartViewModelProvider.get();
+        feedbackDataSource.listRepository = dataSourceFactoryProvider.get();
+        feedbackDataSource.addToCartTask = addToCartViewModelProvider.get();
         // Forwards the add-to-cart view model's live data into the data source.
-        TrackingKt.addSource(feedbackDataSource.addToCartResult, feedbackDataSource.getAddToCartViewModel().addToCartResult);
+        TrackingKt.forwardSource(feedbackDataSource.loadStateLiveData, feedbackDataSource.getAddToCartTask().addToCartState);
         // Cart and load state are forwarded the same way, so observers of the data source see the
         // view model's updates.
-        TrackingKt.addSource(feedbackDataSource.cart, feedbackDataSource.getAddToCartViewModel().cart);
-        TrackingKt.addSource(feedbackDataSource.loadState, feedbackDataSource.getAddToCartViewModel().loadState);
+        TrackingKt.forwardSource(feedbackDataSource.cartLiveData, feedbackDataSource.getAddToCartTask().cartMediator);
+        TrackingKt.forwardSource(feedbackDataSource.feedsLiveData, feedbackDataSource.getAddToCartTask().loadingState);
         return feedbackDataSource;
     }
 }

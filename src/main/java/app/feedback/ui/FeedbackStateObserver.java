@@ -9,9 +9,9 @@ import com.evdatia.ui.feature.user.feedback.MyFeedbacksActivity;
 
 import app.base.BaseActivity;
 import app.cart.LoadState;
-import app.tracking.TrackingKt;
+import app.util2.NetworkUtils;
 
-import t.q.Observer;
+import androidx.lifecycle.Observer;
 
 public final class FeedbackStateObserver implements Observer {
 
@@ -21,7 +21,7 @@ public final class FeedbackStateObserver implements Observer {
         this.activity = myFeedbacksActivity;
     }
 
-    @Override // t.q.Observer
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         MyFeedbacksActivity myFeedbacksActivity = this.activity;
         LoadState loadState = (LoadState) obj;
@@ -33,7 +33,7 @@ public final class FeedbackStateObserver implements Observer {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        if (!TrackingKt.isNetworkAvailable(myFeedbacksActivity)) {
+                        if (!NetworkUtils.checkNetworkConnected(myFeedbacksActivity)) {
                             // Duration 0 is Toast.LENGTH_SHORT.
                             Toast toast = Toast.makeText(myFeedbacksActivity,
                                     myFeedbacksActivity.getString(R.string.mgs_warning_no_internet) + "\n"
@@ -52,10 +52,10 @@ public final class FeedbackStateObserver implements Observer {
                         }
                     }
                 } else {
-                    myFeedbacksActivity.hideLoading();
+                    myFeedbacksActivity.dismissProgressDialog();
                 }
             } else {
-                BaseActivity.showLoading(myFeedbacksActivity, R.string.requesting, null, 2, null);
+                myFeedbacksActivity.showProgressDialog(R.string.requesting, null);
             }
         }
     }

@@ -3,11 +3,14 @@ package app.feedback.create.listeners
 import android.content.Intent
 import android.os.Bundle
 import app.actions.AppState
-import app.callback.ApiCallListener
+import app.callback.ApiCallback
 import app.managers.BoxCache
 import app.tracking.handleFailure
 import app.tracking.handleResponse
 import app.tracking.onFailureCallback
+import app.tracking.logFacebookRate
+import app.tracking.logFirebaseRateProduct
+import app.tracking.logMoERateProduct
 import app.util.DialogHelper
 import com.evdatia.LXApplication
 import com.evdatia.R
@@ -25,15 +28,15 @@ import retrofit2.Response
 internal class CreateFeedbackCallback(
     private val activity: CreateBoxFeedbackActivity,
     private val param: CreateFeedbackParam,
-) : ApiCallListener {
+) : ApiCallback<FeedbackResponse> {
     override fun onStart() {
     }
 
-    override fun onNetworkError(call: Call<*>, throwable: Throwable) {
+    override fun onNetworkError(call: Call<FeedbackResponse>, throwable: Throwable) {
         onFailureCallback(call, throwable)
     }
 
-    override fun onApiError(call: Call<*>, response: ErrorResponse?) {
+    override fun onApiError(call: Call<FeedbackResponse>, response: ErrorResponse?) {
         DialogHelper.showErrorDialog(
             activity,
             response?.errorList,
@@ -45,7 +48,7 @@ internal class CreateFeedbackCallback(
         activity.dismissProgressDialog()
     }
 
-    override fun onSuccess(call: Call<*>, o: Any?) {
+    override fun onSuccess(call: Call<FeedbackResponse>, o: FeedbackResponse) {
         val response = o as FeedbackResponse
         // No feedback in the response means no event, count change or navigation.
         val feedback = response.feedback ?: return
@@ -62,9 +65,9 @@ internal class CreateFeedbackCallback(
 
         val box = activity.box
         val rate = param.rate
-        activity.onCountUpdated(box?.name.orEmpty(), rate)
-        activity.onBoxQuantityChanged(box, rate)
-        activity.onBoxIndexChanged(box, rate)
+        logFacebookRate(activity, box?.name.orEmpty(), rate)
+        logFirebaseRateProduct(activity, box, rate)
+        logMoERateProduct(activity, box, rate)
 
         // Check rating
         when {
@@ -92,7 +95,7 @@ internal class CreateFeedbackCallback(
         }
 
         // Images with no imageUrl are local ones that still need uploading.
-        val images = activity.imageAdapter?.dataList?.filterTo(ArrayList()) {
+        val images = activity.imageAdapter?.getDataList()?.filterTo(ArrayList()) {
             it.imageUrl.isNullOrEmpty()
         }
         // With images, navigation waits for the upload; without, it happens at once.
@@ -115,11 +118,11 @@ internal class CreateFeedbackCallback(
         BoxCache.boxes?.removeAll { it.id == boxId }
     }
 
-    override fun onFailure(call: Call<*>, t: Throwable) {
+    override fun onFailure(call: Call<FeedbackResponse>, t: Throwable) {
         handleFailure(call, t)
     }
 
-    override fun onResponse(call: Call<*>, response: Response<*>) {
+    override fun onResponse(call: Call<FeedbackResponse>, response: Response<FeedbackResponse>) {
         handleResponse(call, response)
     }
 }

@@ -1,6 +1,6 @@
 package app.feedback.create.listeners
 
-import app.callback.ApiCallListener
+import app.callback.ApiCallback
 import app.tracking.handleFailure
 import app.tracking.handleResponse
 import app.tracking.onFailureCallback
@@ -19,15 +19,15 @@ import retrofit2.Response
  */
 internal class CreateFeedbackUploadCallback(
     private val activity: CreateBoxFeedbackActivity,
-) : ApiCallListener {
+) : ApiCallback<FeedbackResponse> {
     override fun onStart() {
     }
 
-    override fun onNetworkError(call: Call<*>, throwable: Throwable) {
+    override fun onNetworkError(call: Call<FeedbackResponse>, throwable: Throwable) {
         onFailureCallback(call, throwable)
     }
 
-    override fun onApiError(call: Call<*>, response: ErrorResponse?) {
+    override fun onApiError(call: Call<FeedbackResponse>, response: ErrorResponse?) {
         DialogHelper.showErrorDialog(
             activity,
             response?.errorList,
@@ -39,13 +39,13 @@ internal class CreateFeedbackUploadCallback(
         activity.dismissProgressDialog()
     }
 
-    override fun onSuccess(call: Call<*>, o: Any?) {
+    override fun onSuccess(call: Call<FeedbackResponse>, o: FeedbackResponse) {
         val response = o as FeedbackResponse
         // A response without feedback leaves the screen as it is.
         response.feedback?.also { feedback ->
             // Upload images
             val images =
-                activity.imageAdapter?.dataList?.filterTo(ArrayList()) { it.imageUrl.isNullOrEmpty() }
+                activity.imageAdapter?.getDataList()?.filterTo(ArrayList()) { it.imageUrl.isNullOrEmpty() }
             if (!images.isNullOrEmpty()) {
                 activity.showProgressDialog(R.string.uploading)
                 // FeedbackUploadFallback closes the screen only when all images uploaded; partial
@@ -61,11 +61,11 @@ internal class CreateFeedbackUploadCallback(
         }
     }
 
-    override fun onFailure(call: Call<*>, t: Throwable) {
+    override fun onFailure(call: Call<FeedbackResponse>, t: Throwable) {
         handleFailure(call, t)
     }
 
-    override fun onResponse(call: Call<*>, response: Response<*>) {
+    override fun onResponse(call: Call<FeedbackResponse>, response: Response<FeedbackResponse>) {
         handleResponse(call, response)
     }
 }

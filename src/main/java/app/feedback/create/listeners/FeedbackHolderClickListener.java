@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import z.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remove button on an image row. The holder is handed to onRemoveClick, and a null listener on the
@@ -23,12 +23,12 @@ public final class FeedbackHolderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FeedbackImageAdapter feedbackImageAdapter = this.adapter;
         RecyclerView.ViewHolder viewHolder = this.holder;
-        Intrinsics.e(feedbackImageAdapter, "this$0");
-        Intrinsics.e(viewHolder, "$holder");
-        FeedbackImageAdapter.ImageAdapterListener imageAdapterListener = feedbackImageAdapter.listener;
+        Intrinsics.checkNotNullParameter(feedbackImageAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        FeedbackImageAdapter.ImageAdapterListener imageAdapterListener = feedbackImageAdapter.getListener();
         if (imageAdapterListener == null) {
             return;
         }
-        imageAdapterListener.onRemoveClick(viewHolder.n());
+        imageAdapterListener.onRemoveClick(viewHolder.getAdapterPosition());
     }
 }

@@ -4,14 +4,15 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.api.ext.getActivityViewModel
-import app.api.ext.orZero
-import app.api.ext.trackEvent
+import app.tracking.obtainViewModel
+import app.tracking.orZero
+import app.tracking.trackAction
 import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.feedback.Feedback
 import com.evdatia.model.`object`.feedback.Reviewable
 import com.evdatia.ui.feature.feedback.create.CreateBoxFeedbackActivity
+import javax.inject.Inject
 import retrofit2.Call
 
 class BoxFeedbackActivity : app.base.BaseActivity<app.databinding.ToolbarRefreshListBinding>(),
@@ -21,15 +22,16 @@ class BoxFeedbackActivity : app.base.BaseActivity<app.databinding.ToolbarRefresh
 
     var box: Box? = null
 
+    @Inject
     lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     var feedbackAdapter: app.feedback.box.FeedbackAdapter? = null
 
+    @Inject
     lateinit var boxService: app.api.catalog.BoxApi
 
     val viewModel: app.feedback.box.FeedbackListingFactory by lazy {
-        getActivityViewModel(
-            this,
+        obtainViewModel(
             viewModelFactory,
             app.feedback.box.FeedbackListingFactory::class
         )
@@ -47,16 +49,16 @@ class BoxFeedbackActivity : app.base.BaseActivity<app.databinding.ToolbarRefresh
             viewDataBinding.title = box?.name
             viewDataBinding.scrollOffset = box?.rating?.avgRate
             // Set before viewModel.reload() below so the listing loads this box's feedback.
-            viewModel.repository.boxId = box?.id
+            viewModel.listRepository.boxId = box?.id
         }
         feedbackAdapter = app.feedback.box.FeedbackAdapter(this)
-        app.util.ListViewBuilder(this, viewModel).withRefreshLayout(viewDataBinding.feedbackPullRefreshLayout)
-            .withRecyclerView(viewDataBinding.feedbackRvFeedback)
+        app.util.ListViewBuilder(this, viewModel).withRefreshLayout(viewDataBinding.mRefreshLayout)
+            .withRecyclerView(viewDataBinding.mRecyclerView)
             .withAdapter(feedbackAdapter!!)
             .setAnimateItems(false)
             .bind()
 
-        viewDataBinding.feedbackRvFeedback.addItemDecoration(
+        viewDataBinding.mRecyclerView.addItemDecoration(
             app.ui.decoration.FilteredDividerItemDecoration(
                 this,
                 R.color.colorDivider,
@@ -65,11 +67,11 @@ class BoxFeedbackActivity : app.base.BaseActivity<app.databinding.ToolbarRefresh
             )
         )
 
-        viewDataBinding.feedbackRvFeedback.addOnScrollListener(app.box.node.HideOnScrollListener(viewDataBinding.mHeader))
+        viewDataBinding.mRecyclerView.addOnScrollListener(app.box.node.HideOnScrollListener(viewDataBinding.mHeader))
         // Posted so the runnable runs after the header has been laid out.
         viewDataBinding.mHeader.post(app.feedback.box.HeaderOffsetRunnable(this))
 
-        viewDataBinding.feedbackRvFeedback.addOnScrollListener(app.callback.ScrollSettleTracker("Feedback list"))
+        viewDataBinding.mRecyclerView.addOnScrollListener(app.callback.ScrollSettleTracker("Feedback list"))
 
         feedbackAdapter?.apply {
             // The adapter needs the box before refreshHeader() draws the header.
@@ -77,7 +79,7 @@ class BoxFeedbackActivity : app.base.BaseActivity<app.databinding.ToolbarRefresh
             this.refreshHeader()
         }
 
-        viewModel.reload()
+        viewModel.invalidate()
 
         fetchReviewable(false)
 
@@ -116,7 +118,7 @@ class BoxFeedbackActivity : app.base.BaseActivity<app.databinding.ToolbarRefresh
         }
 
         // Tracked on every click, whether or not the user is logged in.
-        this.trackEvent("Go to create feedback click")
+        trackAction("Go to create feedback click", null, null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -2,11 +2,12 @@ package com.evdatia.ui.feature.feedback.result
 
 import android.view.View
 import android.widget.TextView
-import app.api.ext.isActivityFinishing
-import app.api.ext.parseUriOrNull
-import app.api.ext.setVisibilityGone
-import app.api.ext.setVisibilityInvisibleOrVisible
-import app.api.ext.trackEvent
+import app.tracking.isActivityFinishing
+import app.tracking.logShare
+import app.tracking.setGone
+import app.tracking.parseUriOrNull
+import app.tracking.setVisibilityInvisibleOrVisible
+import app.tracking.trackAction
 import app.util2.NetworkUtils
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
@@ -20,6 +21,7 @@ import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.checkout.OrderItem
 import com.evdatia.model.`object`.feedback.Feedback
 import com.evdatia.model.`object`.util.Util
+import javax.inject.Inject
 
 class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.FeedbackBinding>(),
     app.feedback.result.FeedbackActions {
@@ -28,6 +30,7 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
     var box: Box? = null
 
     var feedback: Feedback? = null
+    @Inject
     lateinit var boxService: app.api.catalog.BoxApi
     var orderItem: OrderItem? = null
     var callbackManager: CallbackManager? = null
@@ -36,7 +39,7 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
     override fun getLayoutId() = R.layout.activity_box_feedback_result
 
     override fun init() {
-        viewDataBinding.viewModel = this
+        viewDataBinding.presenter = this
         callbackManager = CallbackManager.Factory.create()
         if (intent.hasExtra("KEY_FEEDBACK")) {
             feedback =
@@ -51,8 +54,8 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
         viewDataBinding.feedback = feedback
         // A rate of 4 or more shows the good-feedback thanks. A rate of 3.5, or a missing rate
         // (treated as 0), shows the other message.
-        viewDataBinding.feedbackResultTvThanks.setText(getString(if ((feedback?.rate ?: 0f) >= 4f) R.string.thanks_for_your_feedback_good else R.string.thanks_for_your_feedback_bad))
-        viewDataBinding.feedbackResultTvBoxName.setText(getBoxName())
+        viewDataBinding.bodyText.setText(getString(if ((feedback?.rate ?: 0f) >= 4f) R.string.thanks_for_your_feedback_good else R.string.thanks_for_your_feedback_bad))
+        viewDataBinding.titleText.setText(getBoxName())
 
         val util = app.actions.AppState.lxConfig.gson.fromJson(
             app.actions.AppState.lxConfig.preferences.getString("util", ""),
@@ -61,13 +64,13 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
 
         // No stored util or no referral setting hides the referral block instead of binding it.
         if (util?.mobileReferralSetting == null) {
-            viewDataBinding.feedbackResultLlReferralSuggestion.root.visibility = View.GONE
+            viewDataBinding.headerBinding.root.visibility = View.GONE
         } else {
-            app.referral.ReferralSuggestionBinder.bind(this, viewDataBinding.feedbackResultLlReferralSuggestion)
+            app.referral.ReferralSuggestionBinder.bind(this, viewDataBinding.headerBinding)
         }
 
-        viewDataBinding.feedbackResultTvReview.setText(feedback?.review)
-        viewDataBinding.feedbackResultTvReview.movementMethod = object : app.ui.LinkTouchMethod() {
+        viewDataBinding.countText.setText(feedback?.review)
+        viewDataBinding.countText.movementMethod = object : app.ui.LinkTouchMethod() {
             override fun onWidgetClick(tv: TextView) {
 
             }
@@ -76,27 +79,27 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
                 app.actions.DeepLinkRouter.routeUrl(this@BoxFeedbackResultActivity, url)
             }
         }
-        viewDataBinding.feedbackResultRvImage.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(
+        viewDataBinding.recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(
             this,
             androidx.recyclerview.widget.RecyclerView.HORIZONTAL,
             false
         )
-        viewDataBinding.feedbackResultRvImage.addItemDecoration(
+        viewDataBinding.recyclerView.addItemDecoration(
             app.ui.decoration.LinearSpacingItemDecoration(this, 5f, 0f, false)
         )
-        viewDataBinding.feedbackResultRvImage.adapter = imageAdapter
+        viewDataBinding.recyclerView.adapter = imageAdapter
         val list = feedback?.pictures
-        imageAdapter.onItemClickListener = app.feedback.result.ResultImageClickListener(list, this)
+        imageAdapter.loadState = app.feedback.result.ResultImageClickListener(list, this)
         // A null or empty picture list hides the image row.
         if (list == null || list.isEmpty()) {
-            viewDataBinding.feedbackResultRvImage.setVisibilityGone(true)
+            viewDataBinding.recyclerView.setGone(true)
         } else {
-            viewDataBinding.feedbackResultRvImage.setVisibilityInvisibleOrVisible(true)
+            viewDataBinding.recyclerView.setVisibilityInvisibleOrVisible(true)
             imageAdapter.setDataList(list)
         }
 
         app.util.ReviewPrompter.promptAppReview(this)
-        viewDataBinding.feedbackResultScrollView.setOnScrollChangeListener(
+        viewDataBinding.scrollView.setOnScrollChangeListener(
             app.callback.ScrollSettleTracker("Box feedback result")
         )
     }
@@ -111,7 +114,7 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
                 imageUrl = feedback?.feedbackable_image
             }
         }
-        val imageView = viewDataBinding.feedbackResultImgBoxImage
+        val imageView = viewDataBinding.coverImage
         val context = imageView.context
         // Skip loading when the view's activity is already finishing.
         if (context != null && !context.isActivityFinishing()) {
@@ -163,7 +166,7 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
                             .enqueue(
                                 app.feedback.result.BoxFeedbackCallback(this@BoxFeedbackResultActivity)
                             )
-                        trackEvent("Share box", getBoxName())
+                        trackAction("Share box", getBoxName(), null)
                     }
                 }
 
@@ -171,7 +174,7 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
                 }
             }
         )
-        trackEvent("Share facebook click")
+        trackAction("Share facebook click", null, null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
@@ -189,7 +192,7 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
      * Logs the Done click before closing; showLoading closes without logging.
      */
     override fun showError() {
-        trackEvent("Done button click")
+        trackAction("Done button click", null, null)
         finish()
 
     }
