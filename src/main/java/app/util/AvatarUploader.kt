@@ -170,7 +170,7 @@ class AvatarUploader(val activity: BaseActivity<*>) {
             }
 
             override fun onNetworkError(call: Call<Void>, t: Throwable) {
-                DialogHelper.showConnectionError(activity)
+                DialogHelper.showNetworkErrorDialog(activity)
             }
         })
     }

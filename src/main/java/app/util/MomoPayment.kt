@@ -156,13 +156,13 @@ object MomoPayment {
                         5 -> {
                             val title = context.getString(R.string.momo_failed_title)
                             val message = context.getString(R.string.momo_request_time_out)
-                            DialogHelper.showDialog(context, title, message)
+                            DialogHelper.showMessageDialog(context, title, message)
                         }
                         6 -> {
                             val title1 = context.getString(R.string.momo_failed_title)
                             val message1 = context.getString(R.string.momo_request_canceled)
 
-                            DialogHelper.showDialog(context, title1, message1)
+                            DialogHelper.showMessageDialog(context, title1, message1)
                         }
                         else -> {
                             // The app's own message is shown if given, otherwise the default text.
@@ -181,7 +181,7 @@ object MomoPayment {
     fun showFailure(context: Context, message: String?) {
         val messageDisplay = message ?: context.getString(R.string.momo_request_failed)
         val title = context.getString(R.string.momo_failed_title)
-        DialogHelper.showDialog(context, title, messageDisplay)
+        DialogHelper.showMessageDialog(context, title, messageDisplay)
     }
 
     interface MomoResultListener {

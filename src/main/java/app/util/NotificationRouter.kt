@@ -200,7 +200,7 @@ class NotificationRouter(val context: Context) {
                 if (unboxingEnabled) {
                     ShareMoodActivity.start(context)
                 } else {
-                    DialogHelper.showAlert(context,
+                    DialogHelper.showMessageDialog(context,
                         R.string.announcement, R.string.feature_is_not_available, null)
                 }
                 // Tracked whether the screen opened or the unavailable alert was shown.

@@ -39,7 +39,7 @@ class OkCancelDialog(var context: Context) {
         // The listener needs the dialog that is only known after it has been shown
         val dialogRef = Ref.ObjectRef<Dialog>()
 
-        dialogRef.element = DialogHelper.showOkCancelDialog(context, title,
+        dialogRef.element = DialogHelper.showConfirmDialog(context, title,
                 message, acceptText, cancelText, DialogCallbackClickListener(this, dialogRef),
                 null)
     }
