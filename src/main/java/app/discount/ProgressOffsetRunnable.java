@@ -18,6 +18,6 @@ public final class ProgressOffsetRunnable implements Runnable {
     public final void run() {
         BaseActivity activity = this.activity;
         // Push the refresh indicator below the header
-        ((StretchTabBinding) activity.getBinding()).refreshLayout.setProgressTopOffset(((StretchTabBinding) activity.getBinding()).headerView.getHeight());
+        ((StretchTabBinding) activity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((StretchTabBinding) activity.getViewDataBinding()).headerView.getHeight());
     }
 }

@@ -18,7 +18,7 @@ public final class ProgressOffsetRunnable implements Runnable {
     MyFavoriteBoxesActivity $this = activity;
     int defaultIndex = MyFavoriteBoxesActivity.DEFAULT_INDEX;
     Intrinsics.checkNotNullParameter($this, "this$0");
-    ((PageHeaderListBinding4) $this.getBinding()).refreshLayout.setProgressTopOffset(((PageHeaderListBinding4) $this.getBinding()).pageHeader.getHeight());
+    ((PageHeaderListBinding4) $this.getViewDataBinding()).refreshLayout.setProgressTopOffset(((PageHeaderListBinding4) $this.getViewDataBinding()).pageHeader.getHeight());
   }
 
   public ProgressOffsetRunnable(MyFavoriteBoxesActivity activity) {

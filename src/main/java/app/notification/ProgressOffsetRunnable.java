@@ -20,7 +20,7 @@ public final class ProgressOffsetRunnable implements Runnable {
         int PAGE_SIZE_UNUSED = NotificationActivity.PAGE_SIZE_UNUSED;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Keep the refresh spinner below the header
-        ((ToolbarRefreshRecyclerBinding) activity.getBinding()).mRefreshLayout.setProgressTopOffset(((ToolbarRefreshRecyclerBinding) activity.getBinding()).mHeader.getHeight());
+        ((ToolbarRefreshRecyclerBinding) activity.getViewDataBinding()).mRefreshLayout.setProgressTopOffset(((ToolbarRefreshRecyclerBinding) activity.getViewDataBinding()).mHeader.getHeight());
     }
 
     public ProgressOffsetRunnable(NotificationActivity activity) {

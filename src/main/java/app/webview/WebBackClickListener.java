@@ -22,7 +22,7 @@ public final class WebBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BaseActivity activity = this.activity;
-        ((ActivityWebViewBinding) activity.getBinding()).webView.goBack();
+        ((ActivityWebViewBinding) activity.getViewDataBinding()).webView.goBack();
         FeedApi.logEvent$default(activity, "Web history go back", null, null, 6, null);
     }
 }

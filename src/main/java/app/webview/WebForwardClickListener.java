@@ -22,7 +22,7 @@ public final class WebForwardClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BaseActivity activity = this.activity;
-        ((ActivityWebViewBinding) activity.getBinding()).webView.goForward();
+        ((ActivityWebViewBinding) activity.getViewDataBinding()).webView.goForward();
         FeedApi.logEvent$default(activity, "Web history go forward", null, null, 6, null);
     }
 }

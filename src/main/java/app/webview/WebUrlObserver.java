@@ -20,7 +20,7 @@ public final class WebUrlObserver implements t_2 {
         String url = (String) obj;
         // Null or empty URLs are skipped, so the page already shown stays loaded.
         if (url != null && url.length() > 0) {
-            ((ActivityWebViewBinding) activity.getBinding()).webView.loadUrl(url);
+            ((ActivityWebViewBinding) activity.getViewDataBinding()).webView.loadUrl(url);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class SuggestionAddressListener implements Observer {
         int i = CreateAddressFragment.defaultValue;
         Intrinsics.e(createAddressFragment, "this$0");
         if (suggestionAddress != null) {
-            ((FormFieldsBinding) createAddressFragment.getBinding()).nameInput.setText(suggestionAddress.getAddress());
+            ((FormFieldsBinding) createAddressFragment.getViewDataBinding()).nameInput.setText(suggestionAddress.getAddress());
             int province_id = suggestionAddress.getProvince_id();
             Iterable provinces = LXApplication.getInstance().getConfig().getProvinces();
             // Find the first province matching the suggested province id

@@ -51,7 +51,7 @@ class WardRemoteSource(
          * RefreshListBinding2.
          */
         override fun onFinish() {
-            (f.binding as RefreshListBinding2).refreshLayout.isRefreshing = false
+            (f.viewDataBinding as RefreshListBinding2).refreshLayout.isRefreshing = false
         }
 
         override fun onFailure(call: Call<ProvinceResponse>, t: Throwable) =

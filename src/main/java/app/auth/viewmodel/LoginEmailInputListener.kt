@@ -13,7 +13,7 @@ internal class LoginEmailInputListener(val loginActivity: LoginActivity) : Input
     }
 
     override fun onDone() {
-        val view = loginActivity.binding.inputSecond.editText
+        val view = loginActivity.viewDataBinding.inputSecond.editText
         // Focus moves first, because showSoftInput only opens the keyboard for the focused view.
         view.requestFocus()
         val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

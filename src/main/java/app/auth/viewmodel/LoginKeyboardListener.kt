@@ -7,7 +7,7 @@ import kotlin.math.max
 
 internal class LoginKeyboardListener(val loginActivity: LoginActivity) : KeyboardHeightObserver.KeyboardListener {
     override fun onHeightChanged(keyboardHeight: Int) {
-        val binding = loginActivity.binding 
+        val binding = loginActivity.viewDataBinding 
         // A height of 0 means the keyboard closed, so the section goes back to its resting place.
         if (keyboardHeight == 0) {
             binding.sectionLayout.animate().translationY(0f).start()

@@ -35,11 +35,11 @@ public final class LoadingStateObserver implements Observer {
         if (loadState != null) {
             int ordinal = loadState.ordinal();
             if (ordinal == 0) {
-                RelativeLayout relativeLayout = ((InputFormBinding2) forgotPasswordActivity.getBinding()).progressBarLoading;
+                RelativeLayout relativeLayout = ((InputFormBinding2) forgotPasswordActivity.getViewDataBinding()).progressBarLoading;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "viewDataBinding.progressBarLoading");
                 TrackingKt.setVisibleOrGone(relativeLayout, true);
             } else if (ordinal == 1) {
-                RelativeLayout relativeLayout2 = ((InputFormBinding2) forgotPasswordActivity.getBinding()).progressBarLoading;
+                RelativeLayout relativeLayout2 = ((InputFormBinding2) forgotPasswordActivity.getViewDataBinding()).progressBarLoading;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout2, "viewDataBinding.progressBarLoading");
                 TrackingKt.setVisibleOrGone(relativeLayout2, false);
             } else if (ordinal == 2) {

@@ -26,7 +26,7 @@ public final class BrandObserver implements Observer {
         int requestCode = BrandDetailActivity.REQUEST_CODE_NONE;
         Intrinsics.checkNotNullParameter(brandDetailActivity, "this$0");
         // A null brand clears the title rather than keeping the previous name.
-        brandDetailActivity.getBinding().setPageTitle(brand == null ? null : brand.getName());
+        brandDetailActivity.getViewDataBinding().setPageTitle(brand == null ? null : brand.getName());
         BrandDetailAdapter brandAdapter = brandDetailActivity.getBrandAdapter();
         brandAdapter.brand = brand;
         if (brand != null) {

@@ -24,6 +24,6 @@ public final class FilterObserver implements Observer {
         int requestCode = BrandDetailActivity.REQUEST_CODE_NONE;
         Intrinsics.checkNotNullParameter(brandDetailActivity, "this$0");
         // Null is passed through as is, so the row must accept a missing filter.
-        brandDetailActivity.getBinding().filterRow.setAvailableFilter(filter);
+        brandDetailActivity.getViewDataBinding().filterRow.setAvailableFilter(filter);
     }
 }

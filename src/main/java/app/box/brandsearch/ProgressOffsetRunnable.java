@@ -21,6 +21,6 @@ public final class ProgressOffsetRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(brandDetailActivity, "this$0");
         // The height is read when this runs. Before the first layout pass it is 0, so the offset
         // would be 0.
-        brandDetailActivity.getBinding().refreshLayout.setProgressTopOffset(brandDetailActivity.getBinding().contentLayout.getHeight());
+        brandDetailActivity.getViewDataBinding().refreshLayout.setProgressTopOffset(brandDetailActivity.getViewDataBinding().contentLayout.getHeight());
     }
 }

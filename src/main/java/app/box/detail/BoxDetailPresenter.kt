@@ -56,7 +56,7 @@ class BoxDetailPresenter(
             activity.viewModel.box.value = box
             activity.variantAdapter.setVariant(variant)
             // Resets the pager to the first image for the newly applied variant.
-            activity.binding.boxVpImagePager.currentItem = 0
+            activity.viewDataBinding.boxVpImagePager.currentItem = 0
             // The follow-up runs 500 ms later, after the box value, the variant adapter and the
             // pager have already been updated.
             activity.dialogHelper.postDelayed(BoxIdFetchRunnable(box, activity), 500L)

@@ -23,7 +23,7 @@ public final class ClearReplyClickListener implements View.OnClickListener {
     // The reply target is cleared before the input is emptied and the event tracked. The text is
     // emptied even when no reply was set.
     this$0.clearReplyTarget();
-    ((BoxDiscussionBinding)this$0.getBinding()).commentInput.setText("");
+    ((BoxDiscussionBinding)this$0.getViewDataBinding()).commentInput.setText("");
     TrackingKt.trackEvent(this$0, "Clear reply to", null, null, 6, null);
   }
 }

@@ -28,7 +28,7 @@ internal class DiscussionListController(
                     it.id == selected.id
                 }
                 if (newSel >= 0) {
-                    (activity.binding as BoxDiscussionBinding).discussionList
+                    (activity.viewDataBinding as BoxDiscussionBinding).discussionList
                         .smoothScrollToPosition(newSel)
                 }
             }

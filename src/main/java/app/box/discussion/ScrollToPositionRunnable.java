@@ -23,6 +23,6 @@ public final class ScrollToPositionRunnable implements Runnable {
     // The recycler gets the position captured at construction, not a value read when this runs,
     // even if the list changed meanwhile.
     int i = BoxDiscussionActivity.DEFAULT_VALUE;
-    ((BoxDiscussionBinding)this$0.getBinding()).discussionRecycler.p0(position);
+    ((BoxDiscussionBinding)this$0.getViewDataBinding()).discussionRecycler.p0(position);
   }
 }

@@ -21,7 +21,7 @@ internal class SendDiscussionAction(private val activity: BoxDiscussionActivity)
      * removes it when the request ends.
      */
     override fun invoke(b: Boolean) {
-        var commentText = (activity.binding as BoxDiscussionBinding).commentInput.text.toString().trim()
+        var commentText = (activity.viewDataBinding as BoxDiscussionBinding).commentInput.text.toString().trim()
         // Trimming first means whitespace-only input sends nothing and leaves the field untouched.
         if (TextUtils.isEmpty(commentText).not()) {
             // Offline, nothing is shown or sent, but the input below is still cleared.
@@ -78,7 +78,7 @@ internal class SendDiscussionAction(private val activity: BoxDiscussionActivity)
                         )
                 }
             }
-            (activity.binding as BoxDiscussionBinding).commentInput.setText("")
+            (activity.viewDataBinding as BoxDiscussionBinding).commentInput.setText("")
         }
         // Runs even when the input was empty, so the search query is always cleared.
         activity.setSearchQuery(null)

@@ -20,7 +20,7 @@ public final class SwipeRefreshOffsetRunnable implements Runnable {
     int i = BoxDiscussionActivity.DEFAULT_VALUE;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Start the refresh indicator below the header view
-    ((BoxDiscussionBinding)this$0.getBinding()).swipeRefreshLayout.setProgressTopOffset(((BoxDiscussionBinding)this$0.getBinding())
+    ((BoxDiscussionBinding)this$0.getViewDataBinding()).swipeRefreshLayout.setProgressTopOffset(((BoxDiscussionBinding)this$0.getViewDataBinding())
         .headerView
         .getHeight());
   }

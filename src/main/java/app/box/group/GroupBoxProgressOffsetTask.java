@@ -15,7 +15,7 @@ public final class GroupBoxProgressOffsetTask implements Runnable {
     @Override
     public final void run() {
         BaseActivity activity = this.activity;
-        ((PullRefreshToolbarBinding) activity.getBinding()).refreshLayout.setProgressTopOffset(((PullRefreshToolbarBinding) activity.getBinding()).toolbar.getHeight());
+        ((PullRefreshToolbarBinding) activity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((PullRefreshToolbarBinding) activity.getViewDataBinding()).toolbar.getHeight());
     }
 
     public GroupBoxProgressOffsetTask(GroupBoxDetailActivity groupBoxDetailActivity) {

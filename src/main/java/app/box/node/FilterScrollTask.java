@@ -14,7 +14,7 @@ public final class FilterScrollTask implements Runnable {
     @Override
     public final void run() {
         BaseFragment fragment = this.fragment;
-        ((FilterBinding) fragment.getBinding()).scrollView.C(0, ((FilterBinding) fragment.getBinding()).brandLayout.getTop());
+        ((FilterBinding) fragment.getViewDataBinding()).scrollView.C(0, ((FilterBinding) fragment.getViewDataBinding()).brandLayout.getTop());
     }
 
     public FilterScrollTask(FilterFragment filterFragment) {

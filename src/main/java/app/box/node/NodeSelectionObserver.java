@@ -19,7 +19,7 @@ public final class NodeSelectionObserver implements androidx.lifecycle.Observer 
             NodeViewModel viewModel = activity.getViewModel();
             String slug = node.getSlug();
             viewModel.request.slug = slug;
-            ((FilterListBinding) activity.getBinding()).toolbar.setTitle(node.getValidName());
+            ((FilterListBinding) activity.getViewDataBinding()).toolbar.setTitle(node.getValidName());
         }
     }
 

@@ -20,17 +20,17 @@ class PriceRangeItemListener(private val fragment: FilterFragment) : ItemClickCa
             // Must be set before setText so the watcher recognises this text and skips tracking
             // it.
             fragment.queryText = minPrice
-            fragment.binding.filterEdtFromPrice.setText(minPrice)
+            fragment.viewDataBinding.filterEdtFromPrice.setText(minPrice)
 
             val maxPrice = item.maxPrice
                 ?.times(1000)
                 ?.toInt()
                 ?.let(PriceFormat::formatThousands)
             fragment.sortKey = maxPrice
-            fragment.binding.filterEdtToPrice.setText(maxPrice)
+            fragment.viewDataBinding.filterEdtToPrice.setText(maxPrice)
 
             // Leaves the cursor at the end of the upper bound, ready for editing.
-            fragment.binding.filterEdtToPrice.focusAndSelectEnd()
+            fragment.viewDataBinding.filterEdtToPrice.focusAndSelectEnd()
 
             trackEvent(fragment, "Price range click", item.toString())
         }

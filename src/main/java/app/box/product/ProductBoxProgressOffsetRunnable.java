@@ -13,7 +13,7 @@ public final class ProductBoxProgressOffsetRunnable implements Runnable {
         BaseActivity activity = this.activity;
         int NO_VALUE = ProductBoxesActivity.NO_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ProductListBinding) activity.getBinding()).refreshLayout.setProgressTopOffset(((ProductListBinding) activity.getBinding()).pageHeader.getHeight());
+        ((ProductListBinding) activity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((ProductListBinding) activity.getViewDataBinding()).pageHeader.getHeight());
     }
 
     public ProductBoxProgressOffsetRunnable(ProductBoxesActivity activity) {

@@ -94,7 +94,7 @@ public final class CartDiscountStatusObserver implements Observer {
                                 // Saving runs even when the list is null. DiscountCodeAppliedTask
                                 // is then posted on the list view 100 ms later.
                                 DiscountCodeSession.save(DiscountCodeSession.savedCodes);
-                                ((ToolbarPullListBinding) fragment.getBinding()).recyclerView.postDelayed(new DiscountCodeAppliedTask(fragment), 100L);
+                                ((ToolbarPullListBinding) fragment.getViewDataBinding()).recyclerView.postDelayed(new DiscountCodeAppliedTask(fragment), 100L);
                             }
                         }
                     } else {

@@ -16,7 +16,7 @@ class CartDiscountTypefaceUpdater(val fragment: CartDiscountCodeFragment) : (Boo
             } else {
                 typeface = CommonTypeface.getInstance().getLightTypeface(it)
             }
-            fragment.binding.searchInput.setTypeface(typeface)
+            fragment.viewDataBinding.searchInput.setTypeface(typeface)
         }
     }
 }

@@ -37,6 +37,6 @@ public final class CartBannerAdvanceTask implements Runnable {
         if (position >= TrackingKt.orZero(count)) {
             activity.bannerPosition = 0;
         }
-        ((CartFragmentBinding) activity.getBinding()).bannerList.p0(activity.bannerPosition);
+        ((CartFragmentBinding) activity.getViewDataBinding()).bannerList.p0(activity.bannerPosition);
     }
 }

@@ -83,7 +83,7 @@ public final class CartScrollToAddedItemsRunnable implements Runnable {
                 // Only the first id scrolls the view, and only when highlight is set. Every found
                 // id still gets the yellow background.
                 if (highlight && index == 0) {
-                    ViewGroup group = ((CartFragmentBinding) activity.getBinding()).cartScrollViewCartItem;
+                    ViewGroup group = ((CartFragmentBinding) activity.getViewDataBinding()).cartScrollViewCartItem;
                     Intrinsics.d(group, "viewDataBinding.cartScrollViewCartItem");
                     Intrinsics.e(view, "view");
                     Intrinsics.e(group, "parent");
@@ -91,16 +91,16 @@ public final class CartScrollToAddedItemsRunnable implements Runnable {
                     view.getDrawingRect(rect);
                     group.offsetDescendantRectToMyCoords(view, rect);
                     int top = rect.top;
-                    int top1 = ((CartFragmentBinding) activity.getBinding()).cartItemsContainer.getTop();
+                    int top1 = ((CartFragmentBinding) activity.getViewDataBinding()).cartItemsContainer.getTop();
                     // Example: row top 800 px, row height 200 and scroll view height 600 give
                     // bottom 400. With a 10 dp margin of 20 px and a container top of 100, max is
                     // 380.
-                    int bottom = view.getHeight() + top - ((CartFragmentBinding) activity.getBinding()).cartScrollViewCartItem.getHeight();
+                    int bottom = view.getHeight() + top - ((CartFragmentBinding) activity.getViewDataBinding()).cartScrollViewCartItem.getHeight();
                     ScreenUtils screenUtils = ScreenUtils.INSTANCE;
                     // max never goes below the container's top.
                     int max = Math.max(top1, bottom - ScreenUtils.dpToPxInt(activity, 10));
-                    ((CartFragmentBinding) activity.getBinding()).cartScrollViewCartItem.p(0);
-                    ((CartFragmentBinding) activity.getBinding()).cartScrollViewCartItem.C(0, max);
+                    ((CartFragmentBinding) activity.getViewDataBinding()).cartScrollViewCartItem.p(0);
+                    ((CartFragmentBinding) activity.getViewDataBinding()).cartScrollViewCartItem.C(0, max);
                 }
                 View view1 = view.findViewById(R.id.item_cart_clBackground);
                 if (view1 == null) {

@@ -8,7 +8,7 @@ class TypefaceToggleHandler(private val activity: CartActivity) : (Boolean) -> U
      * True gives semibold and false gives light. Only the note input's typeface changes.
      */
     override fun invoke(isBold: Boolean) {
-        activity.binding.run {
+        activity.viewDataBinding.run {
             noteInput.typeface = if (isBold) {
                 CommonTypeface.getInstance().getSemiboldTypeface(activity)
             } else {

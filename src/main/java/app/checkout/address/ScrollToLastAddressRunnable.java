@@ -22,7 +22,7 @@ public final class ScrollToLastAddressRunnable implements Runnable {
         CheckoutChooseAddressFragment checkoutChooseAddressFragment = this.fragment;
         CheckoutChooseAddressFragment.Companion companion = CheckoutChooseAddressFragment.Companion;
         Intrinsics.e(checkoutChooseAddressFragment, "this$0");
-        RecyclerView recyclerView = ((CheckoutAddressBinding2) checkoutChooseAddressFragment.getBinding()).addressList;
+        RecyclerView recyclerView = ((CheckoutAddressBinding2) checkoutChooseAddressFragment.getViewDataBinding()).addressList;
         AddressAdapter addressAdapter = checkoutChooseAddressFragment.addressChoiceAdapter;
         if (addressAdapter != null) {
             // The index passed is getItemCount() - 1: 5 items give 4, an empty adapter gives -1.

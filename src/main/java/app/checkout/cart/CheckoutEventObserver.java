@@ -109,17 +109,17 @@ public final class CheckoutEventObserver implements Observer {
                 } else if (ordinal != 5) {
                     // Scroll to the missing section and shake its label
                     if (ordinal == 6) {
-                        ((CartBinding3) checkoutActivity.getBinding()).scrollContainer.p(0);
-                        ((CartBinding3) checkoutActivity.getBinding()).scrollContainer.C(0, (int) ((CartBinding3) checkoutActivity.getBinding()).headerLayout.getY());
-                        ((CartBinding3) checkoutActivity.getBinding()).labelNine.startAnimation(AnimationUtils.loadAnimation(checkoutActivity, R.anim.shake));
+                        ((CartBinding3) checkoutActivity.getViewDataBinding()).scrollContainer.p(0);
+                        ((CartBinding3) checkoutActivity.getViewDataBinding()).scrollContainer.C(0, (int) ((CartBinding3) checkoutActivity.getViewDataBinding()).headerLayout.getY());
+                        ((CartBinding3) checkoutActivity.getViewDataBinding()).labelNine.startAnimation(AnimationUtils.loadAnimation(checkoutActivity, R.anim.shake));
                     } else if (ordinal == 7) {
-                        ((CartBinding3) checkoutActivity.getBinding()).scrollContainer.p(0);
-                        ((CartBinding3) checkoutActivity.getBinding()).scrollContainer.C(0, (int) ((CartBinding3) checkoutActivity.getBinding()).panelF.getY());
-                        ((CartBinding3) checkoutActivity.getBinding()).labelTwelve.startAnimation(AnimationUtils.loadAnimation(checkoutActivity, R.anim.shake));
+                        ((CartBinding3) checkoutActivity.getViewDataBinding()).scrollContainer.p(0);
+                        ((CartBinding3) checkoutActivity.getViewDataBinding()).scrollContainer.C(0, (int) ((CartBinding3) checkoutActivity.getViewDataBinding()).panelF.getY());
+                        ((CartBinding3) checkoutActivity.getViewDataBinding()).labelTwelve.startAnimation(AnimationUtils.loadAnimation(checkoutActivity, R.anim.shake));
                     } else if (ordinal == 8) {
-                        ((CartBinding3) checkoutActivity.getBinding()).scrollContainer.p(0);
-                        ((CartBinding3) checkoutActivity.getBinding()).scrollContainer.C(0, (int) ((CartBinding3) checkoutActivity.getBinding()).panelC.getY());
-                        ((CartBinding3) checkoutActivity.getBinding()).labelEleven.startAnimation(AnimationUtils.loadAnimation(checkoutActivity, R.anim.shake));
+                        ((CartBinding3) checkoutActivity.getViewDataBinding()).scrollContainer.p(0);
+                        ((CartBinding3) checkoutActivity.getViewDataBinding()).scrollContainer.C(0, (int) ((CartBinding3) checkoutActivity.getViewDataBinding()).panelC.getY());
+                        ((CartBinding3) checkoutActivity.getViewDataBinding()).labelEleven.startAnimation(AnimationUtils.loadAnimation(checkoutActivity, R.anim.shake));
                     }
                 } else {
                     // Ordinal 5 tracks the selected payment name, which is null if none is

@@ -21,6 +21,6 @@ public final class MentionProgressOffsetTask implements Runnable {
         BaseActivity baseActivity = this.activity;
         int i = TopMentionActivity.DEFAULT_INDEX;
         Intrinsics.e(baseActivity, "this$0");
-        ((ToolbarListBinding2) baseActivity.getBinding()).refreshLayout.setProgressTopOffset(((ToolbarListBinding2) baseActivity.getBinding()).listLayout.getHeight());
+        ((ToolbarListBinding2) baseActivity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((ToolbarListBinding2) baseActivity.getViewDataBinding()).listLayout.getHeight());
     }
 }

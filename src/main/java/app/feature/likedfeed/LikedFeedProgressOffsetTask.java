@@ -21,6 +21,6 @@ public final class LikedFeedProgressOffsetTask implements Runnable {
         BaseActivity baseActivity = this.activity;
         int i = TopLikedFeedActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-        ((PageHeaderRefreshBinding) baseActivity.getBinding()).refreshLayout.setProgressTopOffset(((PageHeaderRefreshBinding) baseActivity.getBinding()).pageHeader.getHeight());
+        ((PageHeaderRefreshBinding) baseActivity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((PageHeaderRefreshBinding) baseActivity.getViewDataBinding()).pageHeader.getHeight());
     }
 }

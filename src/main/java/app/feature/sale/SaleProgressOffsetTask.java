@@ -21,6 +21,6 @@ public final class SaleProgressOffsetTask implements Runnable {
         BaseActivity baseActivity = this.activity;
         int i = TopGoodSaleActivity.defaultValue;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-        ((ToolbarRefreshPlainBinding) baseActivity.getBinding()).mRefreshLayout.setProgressTopOffset(((ToolbarRefreshPlainBinding) baseActivity.getBinding()).mHeader.getHeight());
+        ((ToolbarRefreshPlainBinding) baseActivity.getViewDataBinding()).mRefreshLayout.setProgressTopOffset(((ToolbarRefreshPlainBinding) baseActivity.getViewDataBinding()).mHeader.getHeight());
     }
 }

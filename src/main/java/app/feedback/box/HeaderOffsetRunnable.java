@@ -25,6 +25,6 @@ public final class HeaderOffsetRunnable implements Runnable {
         int classId = BoxFeedbackActivity.classId;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Moves the refresh indicator below the toolbar
-        ((ToolbarRefreshListBinding) activity.getBinding()).refreshLayout.setProgressTopOffset(((ToolbarRefreshListBinding) activity.getBinding()).toolbar.getHeight());
+        ((ToolbarRefreshListBinding) activity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((ToolbarRefreshListBinding) activity.getViewDataBinding()).toolbar.getHeight());
     }
 }

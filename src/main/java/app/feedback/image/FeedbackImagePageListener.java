@@ -23,7 +23,7 @@ public final class FeedbackImagePageListener implements d.q.a.d.a {
         BaseActivity activity = this.activity;
         List dataList = this.dataList;
         FeedbackImageOverlay overlay = this.overlay;
-        ((FeedbackImageBaseBinding) activity.getBinding()).recyclerView.p0(i);
+        ((FeedbackImageBaseBinding) activity.getViewDataBinding()).recyclerView.p0(i);
         FeedbackPicture picture = (FeedbackPicture) z.m.e.m(dataList, i);
         // A null picture or feedback skips the rebind, so the overlay keeps the previous feedback.
         if (picture != null) {

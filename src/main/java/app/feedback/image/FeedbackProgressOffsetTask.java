@@ -15,7 +15,7 @@ public final class FeedbackProgressOffsetTask implements Runnable {
     @Override
     public final void run() {
         BaseActivity activity = this.activity;
-        ((FeedbackImageBaseBinding) activity.getBinding()).refreshLayout.setProgressTopOffset(((FeedbackImageBaseBinding) activity.getBinding()).toolbar.getHeight());
+        ((FeedbackImageBaseBinding) activity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((FeedbackImageBaseBinding) activity.getViewDataBinding()).toolbar.getHeight());
     }
 
     public FeedbackProgressOffsetTask(ListFeedbackImageActivity listFeedbackImageActivity) {

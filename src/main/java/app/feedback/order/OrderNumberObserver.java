@@ -21,7 +21,7 @@ public final class OrderNumberObserver implements t_2 {
         // gives "Order: #1042".
         if (str != null) {
             str = fulfilledOrderBoxesActivity.getString(R.string.order) + ": #" + str;
-            fulfilledOrderBoxesActivity.getBinding().setTitle(str);
+            fulfilledOrderBoxesActivity.getViewDataBinding().setTitle(str);
         }
     }
 }

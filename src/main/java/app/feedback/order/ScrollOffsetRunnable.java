@@ -19,6 +19,6 @@ public final class ScrollOffsetRunnable implements Runnable {
         // no offset, so this must run after the header is measured.
         BaseActivity baseActivity = this.activity;
         int i = FulfilledOrderBoxesActivity.DEFAULT_VALUE;
-        ((PageHeaderListBinding2) baseActivity.getBinding()).mRefreshLayout.setProgressTopOffset(((PageHeaderListBinding2) baseActivity.getBinding()).mHeader.getHeight());
+        ((PageHeaderListBinding2) baseActivity.getViewDataBinding()).mRefreshLayout.setProgressTopOffset(((PageHeaderListBinding2) baseActivity.getViewDataBinding()).mHeader.getHeight());
     }
 }

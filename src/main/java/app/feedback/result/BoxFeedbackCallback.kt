@@ -41,11 +41,11 @@ class BoxFeedbackCallback(val activity: BoxFeedbackResultActivity) : ApiCallList
 
         // After success the content is disabled and dimmed to half opacity, and the date line
         // shows the shared label.
-        activity.binding.contentLayout.run {
+        activity.viewDataBinding.contentLayout.run {
             isEnabled = false
             alpha = 0.5f
         }
-        activity.binding.dateText.run {
+        activity.viewDataBinding.dateText.run {
             text = activity.getString(R.string.share_box_shared)
         }
     }

@@ -61,7 +61,7 @@ public final class ResultImageClickListener implements ViewEventCallback {
             }
         }
         if (imageUrls != null) {
-            RecyclerView recyclerView = ((FeedbackBinding) boxFeedbackResultActivity.getBinding()).feedbackResultRvImage;
+            RecyclerView recyclerView = ((FeedbackBinding) boxFeedbackResultActivity.getViewDataBinding()).feedbackResultRvImage;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "viewDataBinding.feedbackResultRvImage");
             Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             Intrinsics.checkNotNullParameter(imageUrls, "imageUrls");

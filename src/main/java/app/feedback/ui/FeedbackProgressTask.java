@@ -19,6 +19,6 @@ public final class FeedbackProgressTask implements Runnable {
         // 0 and the offset has no effect.
         BaseActivity activity = this.activity;
         // Moves the refresh indicator below the top bar.
-        ((RecyclerRefreshBaseBinding) activity.getBinding()).refreshLayout.setProgressTopOffset(((RecyclerRefreshBaseBinding) activity.getBinding()).topBar.getHeight());
+        ((RecyclerRefreshBaseBinding) activity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((RecyclerRefreshBaseBinding) activity.getViewDataBinding()).topBar.getHeight());
     }
 }

@@ -20,6 +20,6 @@ public final class TagMagazineProgressOffsetRunnable implements Runnable {
     public final void run() {
         BaseActivity activity = this.activity;
         // Keep the refresh indicator below the header.
-        ((MagazineBinding4) activity.getBinding()).refreshLayout.setProgressTopOffset(((MagazineBinding4) activity.getBinding()).header.getHeight());
+        ((MagazineBinding4) activity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((MagazineBinding4) activity.getViewDataBinding()).header.getHeight());
     }
 }

@@ -35,7 +35,7 @@ public final class CategoryListObserver implements Observer {
         List list = (List) obj;
         int i = MagazineFragment.PAGE_SIZE_UNUSED;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) fragment, "this$0");
-        DynamicTabView dynamicTabView = ((DynamicTabBinding) fragment.getBinding()).tabView;
+        DynamicTabView dynamicTabView = ((DynamicTabBinding) fragment.getViewDataBinding()).tabView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "categories");
         Iterable iterable = list;
         Collection arrayList = new ArrayList(d.q.a.a.r(iterable, 10));
@@ -46,19 +46,19 @@ public final class CategoryListObserver implements Observer {
         dynamicTabView.setTabTitles((List) arrayList);
         String selectedCategoryName = fragment.selectedCategoryName;
         if (selectedCategoryName != null) {
-            ((DynamicTabBinding) fragment.getBinding()).recyclerView.post(new SelectCategoryTask(fragment, selectedCategoryName));
+            ((DynamicTabBinding) fragment.getViewDataBinding()).recyclerView.post(new SelectCategoryTask(fragment, selectedCategoryName));
         }
         // This is cleared on every update, so a pending slug is applied at most once.
         fragment.selectedCategoryName = null;
         // isFirstLoad becomes true after the first list arrives. True means the setup below has
         // already run.
         if (!fragment.isFirstLoad) {
-            ((DynamicTabBinding) fragment.getBinding()).tabView.getViewTreeObserver().addOnGlobalLayoutListener(new MagazineLayoutListener(fragment));
+            ((DynamicTabBinding) fragment.getViewDataBinding()).tabView.getViewTreeObserver().addOnGlobalLayoutListener(new MagazineLayoutListener(fragment));
             // Without a context the padding is skipped. isFirstLoad is still set, so the padding
             // is never retried.
             Context context = fragment.getContext();
             if (context != null) {
-                RecyclerView recyclerView = ((DynamicTabBinding) fragment.getBinding()).recyclerView;
+                RecyclerView recyclerView = ((DynamicTabBinding) fragment.getViewDataBinding()).recyclerView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) recyclerView, "viewDataBinding.magazineRvRecyclerView");
                 Float valueOf = Float.valueOf(context.getResources().getDimension(R.dimen.button_default_height));
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) recyclerView, "<this>");
@@ -69,12 +69,12 @@ public final class CategoryListObserver implements Observer {
                 int paddingEnd = recyclerView.getPaddingEnd();
                 recyclerView.setPaddingRelative(paddingStart, intValue, paddingEnd, recyclerView.getPaddingBottom());
             }
-            RecyclerView recyclerView2 = ((DynamicTabBinding) fragment.getBinding()).recyclerView;
+            RecyclerView recyclerView2 = ((DynamicTabBinding) fragment.getViewDataBinding()).recyclerView;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) recyclerView2, "viewDataBinding.magazineRvRecyclerView");
             // Only when the last visible position is 0 is the tab bar's translation reset to 0.
             if (TrackingKt.firstVisiblePosition(recyclerView2) == 0) {
-                ((DynamicTabBinding) fragment.getBinding()).tabView.animate().translationY(0.0f).start();
-                ((DynamicTabBinding) fragment.getBinding()).recyclerView.p0(0);
+                ((DynamicTabBinding) fragment.getViewDataBinding()).tabView.animate().translationY(0.0f).start();
+                ((DynamicTabBinding) fragment.getViewDataBinding()).recyclerView.p0(0);
             }
             fragment.isFirstLoad = true;
         }

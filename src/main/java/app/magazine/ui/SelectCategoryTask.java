@@ -44,7 +44,7 @@ public final class SelectCategoryTask implements Runnable {
                 }
                 MagazineCategory magazineCategory = (MagazineCategory) next;
                 if (kotlin.jvm.internal.Intrinsics.areEqual((Object) magazineCategory.getSlug(), (Object) str)) {
-                    ((DynamicTabBinding) fragment.getBinding()).tabView.setSelectedIndex(i2);
+                    ((DynamicTabBinding) fragment.getViewDataBinding()).tabView.setSelectedIndex(i2);
                     fragment.getViewModel().selectCategory(magazineCategory);
                 }
                 i2 = i3;

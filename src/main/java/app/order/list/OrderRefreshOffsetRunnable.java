@@ -21,6 +21,6 @@ public final class OrderRefreshOffsetRunnable implements Runnable {
         BaseActivity baseActivity = this.activity;
         MyOrderActivity.Companion companion = MyOrderActivity.Companion;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-        ((ListTabBinding) baseActivity.getBinding()).refreshLayout.setProgressTopOffset(((ListTabBinding) baseActivity.getBinding()).tabView.getHeight());
+        ((ListTabBinding) baseActivity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((ListTabBinding) baseActivity.getViewDataBinding()).tabView.getHeight());
     }
 }

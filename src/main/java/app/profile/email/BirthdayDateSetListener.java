@@ -31,7 +31,7 @@ public final class BirthdayDateSetListener implements DatePickerDialog.OnDateSet
         Date time = myProfileActivity.calendar.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "calendar.time");
         String birthdayString = DateUtils.formatDate(time, "dd/MM/yyyy");
-        ((ProfileSettingsBinding) myProfileActivity.getBinding()).rowOne.setLoading(Boolean.FALSE);
+        ((ProfileSettingsBinding) myProfileActivity.getViewDataBinding()).rowOne.setLoading(Boolean.FALSE);
         SocialLinkViewModel viewModel = myProfileActivity.getViewModel();
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(birthdayString, "birthday");

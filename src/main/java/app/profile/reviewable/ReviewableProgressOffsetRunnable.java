@@ -24,6 +24,6 @@ public final class ReviewableProgressOffsetRunnable implements Runnable {
         MyReviewableBoxActivity myReviewableBoxActivity = this.activity;
         int i = MyReviewableBoxActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(myReviewableBoxActivity, "this$0");
-        ((OrderBoxesBinding) myReviewableBoxActivity.getBinding()).refreshLayout.setProgressTopOffset(((OrderBoxesBinding) myReviewableBoxActivity.getBinding()).header.getHeight());
+        ((OrderBoxesBinding) myReviewableBoxActivity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((OrderBoxesBinding) myReviewableBoxActivity.getViewDataBinding()).header.getHeight());
     }
 }

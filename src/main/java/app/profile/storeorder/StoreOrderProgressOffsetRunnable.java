@@ -24,6 +24,6 @@ public final class StoreOrderProgressOffsetRunnable implements Runnable {
         MyStoreOrderActivity myStoreOrderActivity = this.activity;
         int i = MyStoreOrderActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(myStoreOrderActivity, "this$0");
-        ((MyOrdersBaseBinding) myStoreOrderActivity.getBinding()).refreshLayout.setProgressTopOffset(((MyOrdersBaseBinding) myStoreOrderActivity.getBinding()).pageHeader.getHeight());
+        ((MyOrdersBaseBinding) myStoreOrderActivity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((MyOrdersBaseBinding) myStoreOrderActivity.getViewDataBinding()).pageHeader.getHeight());
     }
 }

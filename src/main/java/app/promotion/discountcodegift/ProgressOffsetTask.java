@@ -20,6 +20,6 @@ public final class ProgressOffsetTask implements Runnable {
     public final void run() {
         BaseActivity baseActivity = this.activity;
         int i = DiscountCodeGiftActivity.DEFAULT_VALUE;
-        ((RefreshListBinding) baseActivity.getBinding()).refreshLayout.setProgressTopOffset(((RefreshListBinding) baseActivity.getBinding()).pageHeader.getHeight());
+        ((RefreshListBinding) baseActivity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((RefreshListBinding) baseActivity.getViewDataBinding()).pageHeader.getHeight());
     }
 }

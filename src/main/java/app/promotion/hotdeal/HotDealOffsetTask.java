@@ -20,6 +20,6 @@ public final class HotDealOffsetTask implements Runnable {
     public final void run() {
         BaseActivity baseActivity = this.activity;
         int i = HotDealActivity.DEFAULT_VALUE;
-        ((ListPageBinding) baseActivity.getBinding()).refreshLayout.setProgressTopOffset(((ListPageBinding) baseActivity.getBinding()).headerRow.getHeight());
+        ((ListPageBinding) baseActivity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((ListPageBinding) baseActivity.getViewDataBinding()).headerRow.getHeight());
     }
 }

@@ -42,7 +42,7 @@ public final class RedeemCartObserver implements Observer {
         // Store the cart before reading, because the box IDs below are read back from
         // AppState.getCart(), not from the emitted cart.
         AppState.setCart(cart);
-        CommonButtonTextBinding commonButtonTextBinding = ((ToolbarPageBinding2) redeemFragment.getBinding()).toolbarInclude;
+        CommonButtonTextBinding commonButtonTextBinding = ((ToolbarPageBinding2) redeemFragment.getViewDataBinding()).toolbarInclude;
         Intrinsics.checkNotNullExpressionValue(commonButtonTextBinding, "viewDataBinding.redeemClRemainingCoin");
         int availableCoins = AppState.getAvailableCoins();
         // The coin label shows only for a positive balance; zero or less hides the whole row.

@@ -33,7 +33,7 @@ public final class RedeemAllCartObserver implements t.q.t_2 {
         RedeemAllFragment redeemAllFragment = this.fragment;
         // Stored first, because the selected ids below are read back through AppState.getCart.
         AppState.setCart(cart);
-        CommonButtonTextBinding remainingCoin = ((ToolbarPullBinding) redeemAllFragment.getBinding()).redeemAllClRemainingCoin;
+        CommonButtonTextBinding remainingCoin = ((ToolbarPullBinding) redeemAllFragment.getViewDataBinding()).redeemAllClRemainingCoin;
         z.q.c.j.d(remainingCoin, "viewDataBinding.redeemAllClRemainingCoin");
         int availableCoins = AppState.getAvailableCoins();
         // A zero or negative balance hides the row (GONE) instead of showing zero.

@@ -37,7 +37,7 @@ public final class ScrollToFilterRunnable implements Runnable {
     if (index < 0) {
       return;
     }
-    RecyclerView recyclerView = this$0.getBinding().themeDetailRecyclerView;
+    RecyclerView recyclerView = this$0.getViewDataBinding().themeDetailRecyclerView;
     j.d(recyclerView, "viewDataBinding.themeDetailRecyclerView");
     TrackingKt.addItemSpacing(recyclerView, index, 0, 2);
   }

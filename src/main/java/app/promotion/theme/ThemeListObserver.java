@@ -23,7 +23,7 @@ public final class ThemeListObserver implements t.q.t_2 {
     // once, 500 ms after the rebuild.
     if (this$0.isLoadingMore) {
       this$0.isLoadingMore = false;
-      this$0.getBinding().themeDetailRecyclerView.postDelayed(new ScrollToFilterRunnable(this$0), 500L);
+      this$0.getViewDataBinding().themeDetailRecyclerView.postDelayed(new ScrollToFilterRunnable(this$0), 500L);
     }
   }
 

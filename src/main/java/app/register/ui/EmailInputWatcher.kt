@@ -16,7 +16,7 @@ class EmailInputWatcher(val activity: RegisterActivity) : InputView.InputListene
     override fun onDone() {
         // Done moves focus to the first input and asks for the soft keyboard so entry continues
         // there.
-        val inputView = activity.binding.firstInput.editText
+        val inputView = activity.viewDataBinding.firstInput.editText
         inputView.requestFocus()
         val inputMethodManager = inputView.context
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -13,14 +13,14 @@ class KeyboardLayoutListener(private val activity: RegisterActivity) : KeyboardH
         // A height of zero means the keyboard is hidden, so the row returns to its resting
         // position.
         if (keyboardHeight == 0) {
-            activity.binding.extraRow.animate().translationY(0f).start()
+            activity.viewDataBinding.extraRow.animate().translationY(0f).start()
         } else {
-            val desiredLayoutHeight = activity.binding.extraRow.height - activity.binding.submitButton.bottom
+            val desiredLayoutHeight = activity.viewDataBinding.extraRow.height - activity.viewDataBinding.submitButton.bottom
             // Lifts only by the overlap left after a 10dp margin; clamped at 0 so the row never
             // moves down.
-            val padding = Math.max(0, keyboardHeight - (ScreenUtils.systemScreenHeight - activity.binding.extraRow.bottom + desiredLayoutHeight
+            val padding = Math.max(0, keyboardHeight - (ScreenUtils.systemScreenHeight - activity.viewDataBinding.extraRow.bottom + desiredLayoutHeight
                     - ScreenUtils.dpToPxInt(activity, 10)))
-            activity.binding.extraRow.animate().translationY(-padding.toFloat()).start()
+            activity.viewDataBinding.extraRow.animate().translationY(-padding.toFloat()).start()
         }
     }
 }

@@ -14,7 +14,7 @@ class PasswordInputWatcher(val activity: RegisterActivity) : InputView.InputList
     override fun onDone() {
         // Done moves focus on to the third input and requests the soft keyboard, so entry
         // continues without an extra tap.
-        val inputView = activity.binding.thirdInput.editText
+        val inputView = activity.viewDataBinding.thirdInput.editText
         inputView.requestFocus()
         val inputMethodManager = inputView.context
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -28,7 +28,7 @@ class StoreOrderCallback(val activity: StoreOrderDetailActivity) : ApiCallListen
 
 	override fun onFinish() {
 		// This is the only place in this callback that stops the refresh indicator.
-		activity.getBinding().refreshLayout.isRefreshing = false
+		activity.viewDataBinding.refreshLayout.isRefreshing = false
 	}
 
 	override fun onSuccess(call: Call<*>, data: Any) {

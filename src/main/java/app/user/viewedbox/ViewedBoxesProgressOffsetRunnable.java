@@ -24,6 +24,6 @@ public final class ViewedBoxesProgressOffsetRunnable implements Runnable {
         MyViewedBoxesActivity myViewedBoxesActivity = this.activity;
         int i = MyViewedBoxesActivity.MAX_SPAN_COUNT_DEFAULT;
         Intrinsics.checkNotNullParameter(myViewedBoxesActivity, "this$0");
-        ((ToolbarListBinding) myViewedBoxesActivity.getBinding()).refreshLayout.setProgressTopOffset(((ToolbarListBinding) myViewedBoxesActivity.getBinding()).pageHeader.getHeight());
+        ((ToolbarListBinding) myViewedBoxesActivity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((ToolbarListBinding) myViewedBoxesActivity.getViewDataBinding()).pageHeader.getHeight());
     }
 }

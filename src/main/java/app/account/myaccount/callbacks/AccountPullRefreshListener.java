@@ -32,7 +32,7 @@ public final class AccountPullRefreshListener implements PullRefreshLayout.e {
             Boolean refresh = Boolean.TRUE;
             requestViewModel.refreshTrigger.postValue(refresh);
         } else {
-            ((DetailBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
+            ((DetailBinding) fragment.getViewDataBinding()).refreshLayout.setRefreshing(false);
         }
     }
 }

@@ -22,6 +22,6 @@ public final class MoveCursorToEndRunnable implements Runnable {
         BaseActivity baseActivity = this.activity;
         int initialPosition = ShareMoodActivity.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-        ((ProfileEditBinding) baseActivity.getBinding()).nameInput.setSelection(((ProfileEditBinding) baseActivity.getBinding()).nameInput.getText().length());
+        ((ProfileEditBinding) baseActivity.getViewDataBinding()).nameInput.setSelection(((ProfileEditBinding) baseActivity.getViewDataBinding()).nameInput.getText().length());
     }
 }

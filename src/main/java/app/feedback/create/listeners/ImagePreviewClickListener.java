@@ -39,7 +39,7 @@ public final class ImagePreviewClickListener implements ViewEventCallback {
         List list = footerListAdapter == null ? null : footerListAdapter.dataList;
         // Without an adapter or data list no viewer opens, but the tap is still tracked below.
         if (list != null) {
-            RecyclerView recyclerView = ((CreateBoxFeedbackBinding) createBoxFeedbackActivity.getBinding()).recyclerView;
+            RecyclerView recyclerView = ((CreateBoxFeedbackBinding) createBoxFeedbackActivity.getViewDataBinding()).recyclerView;
             Intrinsics.d(recyclerView, "viewDataBinding.createBoxFeedbackRvImages");
             Context context = recyclerView.getContext();
             // Full-screen viewer over the uploaded images, starting at the clicked one

@@ -24,6 +24,6 @@ public final class TransactionProgressOffsetRunnable implements Runnable {
         TransactionHistoryActivity transactionHistoryActivity = this.activity;
         int i = TransactionHistoryActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(transactionHistoryActivity, "this$0");
-        ((PageListBinding) transactionHistoryActivity.getBinding()).refreshLayout.setProgressTopOffset(((PageListBinding) transactionHistoryActivity.getBinding()).header.getHeight());
+        ((PageListBinding) transactionHistoryActivity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((PageListBinding) transactionHistoryActivity.getViewDataBinding()).header.getHeight());
     }
 }

@@ -30,28 +30,28 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordBaseBinding>() {
 
     override fun init() {
 
-        binding.viewModel = viewModel
+        viewDataBinding.viewModel = viewModel
         viewModel.state.observe(this, ChangePasswordStateObserver(this))
         viewModel.outcome.observe(this, ChangePasswordResultObserver(this))
 
         // Posted rather than run directly, so the focus task runs only after init() has returned
         // and this input has been initialized and laid out.
-        binding.confirmPasswordInput.post(ChangePasswordFocusTask(this))
-        binding.confirmPasswordInput.initialize()
-        binding.confirmPasswordInput.inputState.let {
+        viewDataBinding.confirmPasswordInput.post(ChangePasswordFocusTask(this))
+        viewDataBinding.confirmPasswordInput.initialize()
+        viewDataBinding.confirmPasswordInput.inputState.let {
             it.copy()
             it.maxLength = 8
         }
-        binding.confirmPasswordInput.setListener(ConfirmPasswordInputListener(this))
+        viewDataBinding.confirmPasswordInput.setListener(ConfirmPasswordInputListener(this))
 
-        binding.passwordInput.initialize()
-        binding.passwordInput.inputState.let {
+        viewDataBinding.passwordInput.initialize()
+        viewDataBinding.passwordInput.inputState.let {
             it.copy()
             it.onTextRequested = CurrentPasswordSupplier(this)
         }
-        binding.passwordInput.setListener(ChangePasswordInputListener(this))
+        viewDataBinding.passwordInput.setListener(ChangePasswordInputListener(this))
 
-        binding.confirmButton.setOnClickListener(SubmitPasswordClickListener(this))
+        viewDataBinding.confirmButton.setOnClickListener(SubmitPasswordClickListener(this))
     }
 
     /**
@@ -59,12 +59,12 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordBaseBinding>() {
      * evaluation. Nothing is sent unless both pass.
      */
     fun submitNewPassword() {
-        val first = binding.confirmPasswordInput.isValid()
-        val second = binding.passwordInput.isValid()
+        val first = viewDataBinding.confirmPasswordInput.isValid()
+        val second = viewDataBinding.passwordInput.isValid()
         if (!(second && first)) {
             return
         }
-        val input = binding.confirmPasswordInput.text
+        val input = viewDataBinding.confirmPasswordInput.text
         // Only the confirm input's text goes into the request. postValue hands the param to the
         // change task on a later main-thread pass, not synchronously.
         viewModel.changePasswordTask.requestParam.postValue(ChangePasswordParam(input))

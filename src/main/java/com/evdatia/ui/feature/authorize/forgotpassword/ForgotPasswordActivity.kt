@@ -51,8 +51,8 @@ class ForgotPasswordActivity : BaseActivity<InputFormBinding2>(),
 
     override fun init() {
 
-        binding.selection = viewModel
-        binding.lifecycleOwner = this
+        viewDataBinding.selection = viewModel
+        viewDataBinding.lifecycleOwner = this
         viewModel.navigator = this
 
         viewModel.emailConfirmed.observe(this, PasswordResetFinishObserver(this))
@@ -62,44 +62,44 @@ class ForgotPasswordActivity : BaseActivity<InputFormBinding2>(),
         viewModel.passwordStatus.observe(this, PasswordChangeResultObserver(this))
         viewModel.loginResponse.observe(this, ResetLoginSuccessObserver)
 
-        binding.emailInput.setInputType(EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
-        binding.emailInput.inputState.let {
+        viewDataBinding.emailInput.setInputType(EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        viewDataBinding.emailInput.inputState.let {
             it.copy()
             it.secure = true
         }
-        binding.emailInput.setListener(ForgotPasswordEmailInputListener(this))
+        viewDataBinding.emailInput.setListener(ForgotPasswordEmailInputListener(this))
 
         // Delayed by 100 ms on the email field's own queue, so focus is requested after the first
         // layout pass.
-        binding.emailInput.editText.postDelayed(ForgotPasswordFocusTask(this), 100L)
-        binding.confirmEmailButton.setOnClickListener(ConfirmEmailClickListener(this))
+        viewDataBinding.emailInput.editText.postDelayed(ForgotPasswordFocusTask(this), 100L)
+        viewDataBinding.confirmEmailButton.setOnClickListener(ConfirmEmailClickListener(this))
 
-        binding.codeInput.inputState.copy()
-        binding.codeInput.setListener(ForgotPasswordCodeInputListener(this))
+        viewDataBinding.codeInput.inputState.copy()
+        viewDataBinding.codeInput.setListener(ForgotPasswordCodeInputListener(this))
 
-        binding.passwordInput.inputState.let {
+        viewDataBinding.passwordInput.inputState.let {
             it.copy()
             it.maxLength = 8
         }
-        binding.passwordInput.initialize()
-        binding.passwordInput.setListener(ForgotPasswordPasswordInputListener(this))
+        viewDataBinding.passwordInput.initialize()
+        viewDataBinding.passwordInput.setListener(ForgotPasswordPasswordInputListener(this))
 
-        binding.newPasswordInput.inputState.let {
+        viewDataBinding.newPasswordInput.inputState.let {
             it.copy()
             it.onTextRequested = ForgotPasswordPasswordSupplier(this)
         }
-        binding.newPasswordInput.initialize()
-        binding.newPasswordInput.setListener(ForgotPasswordUpdateInputListener(this))
+        viewDataBinding.newPasswordInput.initialize()
+        viewDataBinding.newPasswordInput.setListener(ForgotPasswordUpdateInputListener(this))
 
-        binding.updatePasswordButton.setOnClickListener(UpdatePasswordClickListener(this))
+        viewDataBinding.updatePasswordButton.setOnClickListener(UpdatePasswordClickListener(this))
 
         // Autofill hints and importantForAutofill exist only from API 26 (O). The email container
         // and the code input are excluded so the OTP field is not offered saved values.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            binding.emailInput.setAutoFillHint(View.AUTOFILL_HINT_EMAIL_ADDRESS)
-            binding.passwordInput.setAutoFillHint(View.AUTOFILL_HINT_PASSWORD)
-            binding.emailContainer.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
-            binding.codeInput.setTextViewImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO)
+            viewDataBinding.emailInput.setAutoFillHint(View.AUTOFILL_HINT_EMAIL_ADDRESS)
+            viewDataBinding.passwordInput.setAutoFillHint(View.AUTOFILL_HINT_PASSWORD)
+            viewDataBinding.emailContainer.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
+            viewDataBinding.codeInput.setTextViewImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO)
         }
 
         // Stopped in onDestroy; the listener is built with this activity.
@@ -112,7 +112,7 @@ class ForgotPasswordActivity : BaseActivity<InputFormBinding2>(),
      * shows the email warning through onClose instead of sending the request.
      */
     fun requestPasswordReset() {
-        if (binding.emailInput.isValid()) {
+        if (viewDataBinding.emailInput.isValid()) {
             viewModel.email.value.let {
                 if (!viewModel.validateEmailTask.isValidEmail(it)) {
                     viewModel.navigator?.onClose()
@@ -128,9 +128,9 @@ class ForgotPasswordActivity : BaseActivity<InputFormBinding2>(),
      * newPasswordInput is the first operand.
      */
     fun submitOtpUpdate() {
-        val codeValid = binding.codeInput.isValid()
-        val passwordValid = binding.passwordInput.isValid()
-        if (binding.newPasswordInput.isValid() && passwordValid && codeValid) {
+        val codeValid = viewDataBinding.codeInput.isValid()
+        val passwordValid = viewDataBinding.passwordInput.isValid()
+        if (viewDataBinding.newPasswordInput.isValid() && passwordValid && codeValid) {
             // The checks run in order and the first failing one shows its warning. The order is
             // email, then empty code, then new password shorter than 8 characters, then mismatched
             // confirmation. For example, a 7-character new password never reaches the confirmation

@@ -84,15 +84,15 @@ class LoginActivity : BaseActivity<ActivityInputBinding>(),
     fun setProgressVisible(visible: Boolean) {
         // INVISIBLE rather than GONE, so the bottom bar keeps its space and the layout does not
         // shift.
-        binding.bottomBar.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        viewDataBinding.bottomBar.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
 
     override fun getLayoutId(): Int = R.layout.activity_login
 
     override fun init() {
 
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        viewDataBinding.viewModel = viewModel
+        viewDataBinding.lifecycleOwner = this
 
         // The loading flag is seeded from the launching intent and defaults to false when the
         // extra is absent.
@@ -109,7 +109,7 @@ class LoginActivity : BaseActivity<ActivityInputBinding>(),
         viewModel.googleErrors.observe(this, AppleSignInObserver(this))
         viewModel.loginClicks.observe(this, LoginClickTracker(this))
 
-        binding.inputFirst.run {
+        viewDataBinding.inputFirst.run {
             setInputType(EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
             inputState.run {
                 copy()
@@ -117,7 +117,7 @@ class LoginActivity : BaseActivity<ActivityInputBinding>(),
             }
             setListener(LoginEmailInputListener(this@LoginActivity))
         }
-        binding.inputSecond.run {
+        viewDataBinding.inputSecond.run {
             inputState.run {
                 copy()
                 maxLength = 8
@@ -126,11 +126,11 @@ class LoginActivity : BaseActivity<ActivityInputBinding>(),
             setListener(LoginPasswordInputListener(this@LoginActivity))
         }
 
-        binding.submitButton.setOnClickListener(SubmitLoginClickListener(this@LoginActivity))
+        viewDataBinding.submitButton.setOnClickListener(SubmitLoginClickListener(this@LoginActivity))
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            binding.inputFirst.setAutoFillHint(View.AUTOFILL_HINT_EMAIL_ADDRESS)
-            binding.inputSecond.setAutoFillHint(View.AUTOFILL_HINT_PASSWORD)
+            viewDataBinding.inputFirst.setAutoFillHint(View.AUTOFILL_HINT_EMAIL_ADDRESS)
+            viewDataBinding.inputSecond.setAutoFillHint(View.AUTOFILL_HINT_PASSWORD)
         }
 
         // Remote config booleans default to false for missing keys. The Google flag goes to
@@ -148,8 +148,8 @@ class LoginActivity : BaseActivity<ActivityInputBinding>(),
      * before validation, so it is tracked even when the data is rejected.
      */
     fun submitLogin() {
-        val emailValid = binding.inputFirst.isValid()
-        val passwordValid = binding.inputSecond.isValid()
+        val emailValid = viewDataBinding.inputFirst.isValid()
+        val passwordValid = viewDataBinding.inputSecond.isValid()
         if (emailValid && passwordValid) {
             viewModel.run {
                 // The email is trimmed and the password is used exactly as typed.

@@ -32,7 +32,7 @@ class FilterBrandFragment : BaseFragment<ButtonListBinding3>(), BrandSearchCallb
     private var brandAdapter: BrandFilterAdapter? = null
 
     override fun initViews(view: View) {
-        binding.viewModel = this
+        viewDataBinding.viewModel = this
         val args = arguments
         if (args != null) {
             // A missing or wrongly typed KEY_FILTER gives null. No list is then built, but the
@@ -50,9 +50,9 @@ class FilterBrandFragment : BaseFragment<ButtonListBinding3>(), BrandSearchCallb
         if (filter != null) {
             val activity = baseActivity
             val layoutManager = GridLayoutManager(activity, 2)
-            binding.recyclerView.layoutManager = layoutManager
-            binding.recyclerView.isNestedScrollingEnabled = false
-            binding.recyclerView.itemAnimator = DefaultItemAnimator()
+            viewDataBinding.recyclerView.layoutManager = layoutManager
+            viewDataBinding.recyclerView.isNestedScrollingEnabled = false
+            viewDataBinding.recyclerView.itemAnimator = DefaultItemAnimator()
             var brands = filter!!.brands
             if (brands == null) {
                 // A filter without brands shows an empty grid instead of failing.
@@ -65,17 +65,17 @@ class FilterBrandFragment : BaseFragment<ButtonListBinding3>(), BrandSearchCallb
                     selectedBrandIds,
                     BrandItemClickListener(this)
                 )
-            binding.recyclerView.adapter = brandAdapter
-            binding.recyclerView.addItemDecoration(
+            viewDataBinding.recyclerView.adapter = brandAdapter
+            viewDataBinding.recyclerView.addItemDecoration(
                 SpacingItemDecoration(
                     requireContext(),
                     10f,
                     10f
                 )
             )
-            binding.recyclerView.addOnScrollListener(ScrollTracker("Brand list"))
+            viewDataBinding.recyclerView.addOnScrollListener(ScrollTracker("Brand list"))
         }
-        binding.editText.addTextChangedListener(BrandSearchWatcher(this))
+        viewDataBinding.editText.addTextChangedListener(BrandSearchWatcher(this))
     }
 
     companion object {

@@ -83,7 +83,7 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
     }
 
     fun setBlockVisible(isVisible: Boolean) {
-        binding.bottomButton.actionButton.visibility = if (isVisible) View.VISIBLE
+        viewDataBinding.bottomButton.actionButton.visibility = if (isVisible) View.VISIBLE
         else View.GONE
     }
 
@@ -92,19 +92,19 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
      * theme and referrer extras are applied to it below.
      */
     public override fun init() {
-        BoxDetailPresenter(this, viewModel, binding.boxBlock)
-        BoxShippingPresenter(this, viewModel, binding.shippingBlock)
+        BoxDetailPresenter(this, viewModel, viewDataBinding.boxBlock)
+        BoxShippingPresenter(this, viewModel, viewDataBinding.shippingBlock)
 
-        bottomBlockViewHolder = BottomBlockViewHolder(this, viewModel, binding.boxCvBottomGroup)
+        bottomBlockViewHolder = BottomBlockViewHolder(this, viewModel, viewDataBinding.boxCvBottomGroup)
 
-        CodeBlockViewHolder(this, viewModel, binding.codeBlock)
-        BoxBundleBuyHandler(this, viewModel, binding.bundleBlock)
-        BoxInfoPresenter(this, viewModel, binding.descriptionBlock)
-        FeedbackSection(this, viewModel, binding.feedbackBlock)
-        discussionBlockViewHolder = BoxDiscussionPresenter(this, viewModel, binding.discussionBlock)
-        RelatedBoxSection(this, viewModel, binding.relatedBoxBlock)
-        ViewedBoxViewHolder(this, viewModel, binding.viewedBlock)
-        RelatedMagazineSection(this, viewModel, binding.relatedMagazineBlock)
+        CodeBlockViewHolder(this, viewModel, viewDataBinding.codeBlock)
+        BoxBundleBuyHandler(this, viewModel, viewDataBinding.bundleBlock)
+        BoxInfoPresenter(this, viewModel, viewDataBinding.descriptionBlock)
+        FeedbackSection(this, viewModel, viewDataBinding.feedbackBlock)
+        discussionBlockViewHolder = BoxDiscussionPresenter(this, viewModel, viewDataBinding.discussionBlock)
+        RelatedBoxSection(this, viewModel, viewDataBinding.relatedBoxBlock)
+        ViewedBoxViewHolder(this, viewModel, viewDataBinding.viewedBlock)
+        RelatedMagazineSection(this, viewModel, viewDataBinding.relatedMagazineBlock)
 
         val intent = intent
         val bundle = intent.extras
@@ -161,8 +161,8 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
         task.requestParam.value = boxId
 
         // The binding only gets the view model and lifecycle owner after the load is started.
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        viewDataBinding.viewModel = viewModel
+        viewDataBinding.lifecycleOwner = this
         viewModel.cart.observe(this, BoxCartObserver)
         viewModel.loadState.observe(
             this,
@@ -171,7 +171,7 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
 
         viewModel.boxVariant.observe(this, BoxDetailNotExistObserver(this))
 
-        binding.scrollView.setOnScrollChangeListener(ScrollSettleTracker("Box Detail"))
+        viewDataBinding.scrollView.setOnScrollChangeListener(ScrollSettleTracker("Box Detail"))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

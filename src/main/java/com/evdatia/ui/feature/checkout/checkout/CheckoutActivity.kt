@@ -71,8 +71,8 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>() {
      * not take the initial focus.
      */
     override fun onPostStart() {
-        binding.loadingView.checkoutRvCartReview.isFocusable = false
-        binding.listRowLayout.requestFocus()
+        viewDataBinding.loadingView.checkoutRvCartReview.isFocusable = false
+        viewDataBinding.listRowLayout.requestFocus()
     }
 
     /**
@@ -171,8 +171,8 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>() {
     }
 
     override fun init() {
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        viewDataBinding.viewModel = viewModel
+        viewDataBinding.lifecycleOwner = this
 
         // Observers are bound to this activity's lifecycle, so LiveData removes them when it is
         // destroyed.
@@ -189,7 +189,7 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>() {
         viewModel.packageResult.observe(this, ActionDialogObserver(this))
 
         // Nested scrolling is off, so the list scrolls with its parent instead of by itself.
-        binding.loadingView.checkoutRvCartReview.apply {
+        viewDataBinding.loadingView.checkoutRvCartReview.apply {
             layoutManager = LinearLayoutManager(this@CheckoutActivity, LinearLayoutManager.VERTICAL, false)
             isNestedScrollingEnabled = false
             cartReviewAdapter = CartItemAdapter(this@CheckoutActivity)
@@ -197,7 +197,7 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>() {
             addItemDecoration(DividerItemDecoration(this@CheckoutActivity, dividerHeight = 16f, paddingStart = 16f))
         }
 
-        binding.checkoutRvExtraService.apply {
+        viewDataBinding.checkoutRvExtraService.apply {
             layoutManager = LinearLayoutManager(this@CheckoutActivity, LinearLayoutManager.VERTICAL, false)
             isNestedScrollingEnabled = false
             extraServiceAdapter = CartAccompanyAdapter(this@CheckoutActivity)
@@ -207,13 +207,13 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>() {
 
         // extraServiceAdapter was assigned just above, so the safe call always reaches it here.
         extraServiceAdapter?.itemClickListener = CheckoutItemClickListener(this)
-        binding.checkoutRvExtraService.setOnOutsideItemClick(CheckoutSpaceClickListener(this))
-        binding.extraServiceLayout.setOnClickListener(ExtraServiceClickListener(this))
-        binding.noteLayout.setOnClickListener(CheckoutActivityNoteClickListener(this))
-        binding.rightPanel.setOnClickListener(NoteCheckboxClickListener(this))
-        binding.invoiceLayout.setOnClickListener(InvoiceBlockClickListener(this))
-        binding.leftPanel.setOnClickListener(InvoiceCheckboxClickListener(this))
-        binding.buyerInfoLayout.setOnClickListener(BuyerInfoClickListener(this))
+        viewDataBinding.checkoutRvExtraService.setOnOutsideItemClick(CheckoutSpaceClickListener(this))
+        viewDataBinding.extraServiceLayout.setOnClickListener(ExtraServiceClickListener(this))
+        viewDataBinding.noteLayout.setOnClickListener(CheckoutActivityNoteClickListener(this))
+        viewDataBinding.rightPanel.setOnClickListener(NoteCheckboxClickListener(this))
+        viewDataBinding.invoiceLayout.setOnClickListener(InvoiceBlockClickListener(this))
+        viewDataBinding.leftPanel.setOnClickListener(InvoiceCheckboxClickListener(this))
+        viewDataBinding.buyerInfoLayout.setOnClickListener(BuyerInfoClickListener(this))
 
         // Gson returns null for the empty default, so with no stored cart none of the setup below
         // runs.
@@ -238,7 +238,7 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>() {
             viewModel.storeUtil = AppState.lxConfig.gson.fromJson(AppState.lxConfig.preferences.getString("util", ""), Util::class.java)
             viewModel.storeUtil?.accompany_services_description?.let {
                 if (isNotEmpty(it)) {
-                    binding.extraServiceDescription.text = it
+                    viewDataBinding.extraServiceDescription.text = it
                 }
             }
         }

@@ -65,7 +65,7 @@ class ListDiscountCodeFragment: BaseFragment<ToolbarRecyclerBinding2>(),
     override fun getRouter() = popupViewDelegate
 
     override fun initViews(view: View) {
-        getBinding().setLifecycleOwner(viewLifecycleOwner)
+        viewDataBinding.setLifecycleOwner(viewLifecycleOwner)
 
         getViewModel().dataLiveData.observe(this, ListCodeToastObserver(this))
         getViewModel().uiEventLiveData.observe(this, ListCodeActionObserver(this))
@@ -75,14 +75,14 @@ class ListDiscountCodeFragment: BaseFragment<ToolbarRecyclerBinding2>(),
         getViewModel().applyResultLiveData.observe(viewLifecycleOwner, ListCodeRedeemObserver(this))
 
         val layoutManager = LinearLayoutManager(context)
-        getBinding().recyclerView.layoutManager = layoutManager
-        getBinding().recyclerView.adapter = getAdapter()
+        viewDataBinding.recyclerView.layoutManager = layoutManager
+        viewDataBinding.recyclerView.adapter = getAdapter()
 
-        getBinding().recyclerView.addItemDecoration(FilteredSpacingItemDecoration(requireContext(), 8f, 14f))
+        viewDataBinding.recyclerView.addItemDecoration(FilteredSpacingItemDecoration(requireContext(), 8f, 14f))
 
         getAdapter().removeListener = DiscountCodeClickListener(this)
         getAdapter().itemClickListener = DiscountCodeApplyListener(this)
-        getBinding().toolbar.setCloseListener(ListCodeRefreshClickListener(this))
+        viewDataBinding.toolbar.setCloseListener(ListCodeRefreshClickListener(this))
 
         getViewModel().loadData()
 
@@ -103,7 +103,7 @@ class ListDiscountCodeFragment: BaseFragment<ToolbarRecyclerBinding2>(),
     }
 
     fun setProgressVisible(visible: Boolean) {
-        getBinding().emptyState.loadingView.visibility = if (visible) View.VISIBLE else View.GONE
+        viewDataBinding.emptyState.loadingView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun onAttach(context: Context) {

@@ -18,8 +18,8 @@ class RedeemAllActivity: BaseActivity<ToolbarBinding>(), RedeemAllFragment.Liste
                 ?: RedeemAllFragment.RedeemType.ALL
 
         when(serializable) {
-            RedeemAllFragment.RedeemType.ALL -> binding.toolbar.setTitle(getString(R.string.redeem))
-            RedeemAllFragment.RedeemType.FOR_YOU -> binding.toolbar.setTitle(getString(R.string.redeem_for_you))
+            RedeemAllFragment.RedeemType.ALL -> viewDataBinding.toolbar.setTitle(getString(R.string.redeem))
+            RedeemAllFragment.RedeemType.FOR_YOU -> viewDataBinding.toolbar.setTitle(getString(R.string.redeem_for_you))
         }
 
         // The type goes into the fragment's arguments, where it is read back under the same key.

@@ -48,7 +48,7 @@ class ChooseWardFragment : BaseFragment<RefreshListBinding2>(),
    * does.
    */
   override fun initViews(view: View) {
-    binding.presenter = this
+    viewDataBinding.presenter = this
     val args = arguments
     province = args?.getSerializable("KEY_PROVINCE") as? Province
     district = args?.getSerializable("KEY_DISTRICT") as? District
@@ -56,19 +56,19 @@ class ChooseWardFragment : BaseFragment<RefreshListBinding2>(),
     // Cấu hình và thiết lập các tính năng tải kết quả, phân trang, refresh
     val loader = WardListLoader(
       view = this,
-      refreshLayout = binding.refreshLayout,
-      recyclerView = binding.recyclerView
+      refreshLayout = viewDataBinding.refreshLayout,
+      recyclerView = viewDataBinding.recyclerView
     )
     wardLoader = loader
     loader.remoteSource = WardRemoteSource(view = this).apply {
       controller = loader
     }
-    binding.recyclerView.h(
+    viewDataBinding.recyclerView.h(
       ScrollTracker(
         title = "Ward list"
       )
     )
-    binding.toolbar.setCloseListener(
+    viewDataBinding.toolbar.setCloseListener(
       WardClickListener(viewModel = this)
     )
   }

@@ -97,7 +97,7 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
     }
 
     override fun initViews(view: View?) {
-        binding.formViewModel = this
+        viewDataBinding.formViewModel = this
         viewModel.createResult.observe(viewLifecycleOwner, CreateAddressStateObserver(this))
         viewModel.updateResult.observe(viewLifecycleOwner, AddressTypeListener(this))
         viewModel.createdAddress.observe(viewLifecycleOwner, AddressSavedObserver(this))
@@ -114,19 +114,19 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
         }
         // Being hosted by a parent fragment is taken to mean the form is shown as a dialog.
         val isDialog = parentFragment != null
-        binding.isEnabled = isDialog
+        viewDataBinding.isEnabled = isDialog
 
-        binding.emailInput.inputState.apply {
+        viewDataBinding.emailInput.inputState.apply {
             required()
             maxLength = 5
             minLength = 50
             inputType = 2
         }
         val emailInput = AddressInputListener(this)
-        binding.emailInput.setListener(emailInput)
+        viewDataBinding.emailInput.setListener(emailInput)
 
-        binding.phoneInput.setInputType(3)
-        binding.phoneInput.inputState.apply {
+        viewDataBinding.phoneInput.setInputType(3)
+        viewDataBinding.phoneInput.inputState.apply {
             required()
             // Min and max are both 10, so the phone number must be exactly 10 characters,
             // including this leading "0".
@@ -134,27 +134,27 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
             maxLength = 10
             minLength = 10
         }
-        binding.phoneInput.setListener(PhoneInputListener(this))
+        viewDataBinding.phoneInput.setListener(PhoneInputListener(this))
 
-        binding.genderInput.flagHolder.required()
+        viewDataBinding.genderInput.flagHolder.required()
 
         val addressCloseListener = AddressChooseCloseListener(this)
-        binding.genderInput.setListener(addressCloseListener)
+        viewDataBinding.genderInput.setListener(addressCloseListener)
 
-        binding.birthdayInput.flagHolder.required()
+        viewDataBinding.birthdayInput.flagHolder.required()
         val districtChooseListener = DistrictChooseListener(this)
-        binding.birthdayInput.setListener(districtChooseListener)
+        viewDataBinding.birthdayInput.setListener(districtChooseListener)
 
-        binding.regionInput.flagHolder.required()
+        viewDataBinding.regionInput.flagHolder.required()
         val wardChooseListener = WardChooseListener(this)
-        binding.regionInput.setListener(wardChooseListener)
+        viewDataBinding.regionInput.setListener(wardChooseListener)
 
 
-        binding.nameInput.apply {
+        viewDataBinding.nameInput.apply {
             editText.imeOptions = EditorInfo.IME_ACTION_DONE
             inputState.required()
             val addressInputListener = AddressSearchInputListener(this@CreateAddressFragment)
-            binding.nameInput.setListener(addressInputListener)
+            viewDataBinding.nameInput.setListener(addressInputListener)
 
         }
         // The keyboard height observer needs an Activity and only runs in dialog mode. It is
@@ -170,9 +170,9 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
 
 
     fun bindAddress(address: Address) {
-        binding.emailInput.text = address.localFullname
-        binding.phoneInput.text = address.phone
-        binding.nameInput.text = address.address
+        viewDataBinding.emailInput.text = address.localFullname
+        viewDataBinding.phoneInput.text = address.phone
+        viewDataBinding.nameInput.text = address.address
         // Each lookup depends on the one before: a district is only searched within the found
         // province, and a ward within the found district.
         AddressFinder.findProvince(address.province_id)?.let { province ->
@@ -203,9 +203,9 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
     }
 
     fun buildCreateParam(): CreateAddressParam {
-        val fullName = binding.emailInput.text.trim().toString()
-        val phone = binding.phoneInput.text.trim().toString()
-        val address = binding.nameInput.text.trim().toString()
+        val fullName = viewDataBinding.emailInput.text.trim().toString()
+        val phone = viewDataBinding.phoneInput.text.trim().toString()
+        val address = viewDataBinding.nameInput.text.trim().toString()
         val pair = splitLastWord(fullName)
         val param = CreateAddressParam()
         param.first_name = pair.first
@@ -222,21 +222,21 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
 
     fun setDistrict(district: District?) {
         this.district = district
-        binding.birthdayInput.text = district?.full_name
+        viewDataBinding.birthdayInput.text = district?.full_name
     }
 
     fun setProvince(province: Province?) {
         this.province = province
-        binding.genderInput.text = province?.full_name
+        viewDataBinding.genderInput.text = province?.full_name
     }
 
     fun setWard(ward: Ward?) {
         this.ward = ward
-        binding.regionInput.text = ward?.fullName
+        viewDataBinding.regionInput.text = ward?.fullName
     }
 
     fun setProgressVisible(visible: Boolean) {
-        binding.bottomButton.progressBar.visibility = if (visible) View.VISIBLE else View.GONE
+        viewDataBinding.bottomButton.progressBar.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun clearSearch() {
@@ -263,12 +263,12 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
 
     // Uses non-short-circuit "and" so every field gets validated.
     fun getIsFormValid(): Boolean {
-        val result = binding.emailInput.isValid() and
-                binding.phoneInput.isValid() and
-                binding.genderInput.isValid() and
-                binding.birthdayInput.isValid() and
-                binding.regionInput.isValid() and
-                binding.nameInput.isValid()
+        val result = viewDataBinding.emailInput.isValid() and
+                viewDataBinding.phoneInput.isValid() and
+                viewDataBinding.genderInput.isValid() and
+                viewDataBinding.birthdayInput.isValid() and
+                viewDataBinding.regionInput.isValid() and
+                viewDataBinding.nameInput.isValid()
         return result
     }
 

@@ -106,15 +106,15 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
      * user.
      */
     override fun init() {
-        binding.setProfileModel(this)
+        viewDataBinding.setProfileModel(this)
         viewModel.statusMessage.observe(this, LinkStatusObserver(this))
         viewModel.linkSocialError.observe(this, LinkResultObserver(this))
         viewModel.unlinkSocialError.observe(this, ProfileActivityObserver(this))
         viewModel.profileError.observe(this, LinkErrorObserver(this))
         viewModel.userProfile.observe(this, UserUpdateObserver(this))
         viewModel.isLoading.observe(this, SocialAccountsObserver(this))
-        binding.setSettingsModel(viewModel)
-        binding.lifecycleOwner = this
+        viewDataBinding.setSettingsModel(viewModel)
+        viewDataBinding.lifecycleOwner = this
         // The cached current user is reset from the config user before it is shown.
         AppState.currentUser = AppState.lxConfig.user
         viewModel.userProfile.value = AppState.currentUser
@@ -150,7 +150,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
             viewModel.isAppleSignInEnabled.postValue(getBoolean("is_enable_apple_sign_in"))
         }
 
-        avatarHelper.avatarView = binding.avatar
+        avatarHelper.avatarView = viewDataBinding.avatar
         // After an avatar change the whole profile is reloaded, not just the image.
         avatarHelper.listener = object : AvatarUploader.AvatarChangeListener {
             override fun onAvatarChanged() {
@@ -158,7 +158,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
             }
         }
 
-        binding.scrollView.setOnScrollChangeListener(
+        viewDataBinding.scrollView.setOnScrollChangeListener(
             ScrollSettleTracker( "Profile scroll view")
         )
     }
@@ -247,7 +247,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
                     val firstName = pair.first
                     val lastName = pair.second
 
-                    this@MyProfileActivity.binding.rowSix.setLoading(false)
+                    this@MyProfileActivity.viewDataBinding.rowSix.setLoading(false)
                     val param = UpdateProfileParam(
                         firstName = firstName,
                         lastName = lastName
@@ -409,7 +409,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
         val avatarLargeUrl = user.avatar_large_url
         // A null or empty url shows the placeholder directly.
         if (avatarLargeUrl != null && avatarLargeUrl.isNotEmpty()) {
-            binding.avatar.apply {
+            viewDataBinding.avatar.apply {
                 val context = this.context ?: return
                 // Glide.with throws for a destroyed activity, so loading stops while the activity
                 // is finishing.
@@ -425,11 +425,11 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
                     Glide.with(context).load(url)
                         .placeholder(R.drawable.ic_avatar_placeholder)
                         .error(R.drawable.ic_avatar_placeholder)
-                        .into(binding.avatar)
+                        .into(viewDataBinding.avatar)
                 }
             }
         } else {
-            binding.avatar.setImageResource(R.drawable.ic_avatar_placeholder)
+            viewDataBinding.avatar.setImageResource(R.drawable.ic_avatar_placeholder)
         }
     }
 
@@ -438,7 +438,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
         val userGender = viewModel.userProfile.value?.gender?.takeIf { it != 0 }?.let { Gender.from(it) }
         val genderPicker = GenderPicker(this, userGender, object: GenderPicker.OnGenderChosenListener{
             override fun onGenderChosen(gender: Gender) {
-                binding.rowSeven.setLoading(false)
+                viewDataBinding.rowSeven.setLoading(false)
                 val param = UpdateProfileParam(
                     gender = gender.value
                 )
@@ -500,7 +500,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
             warningMessage = getString(R.string.mgs_warning_input_phone)
             setInputTextListener(object : InputTextBSDialog.InputTextListener {
                 override fun onInputConfirmed(phoneNumber: String) {
-                    this@MyProfileActivity.binding.rowEight.setLoading(false)
+                    this@MyProfileActivity.viewDataBinding.rowEight.setLoading(false)
                     val param = UpdateProfileParam(phone = phoneNumber.trim())
                     viewModel.updateProfileTask.request.postValue(param)
                 }
