@@ -15,19 +15,19 @@ enum class OrderStatus(val value: String) {
     /**
      * Refunded and returned orders count as cancelled as well.
      */
-    val isCancelled: Boolean
-        get() = when (this) {
+    fun isCancelled(): Boolean =
+        when (this) {
             CANCELLED -> true
             RETURNED -> true
             REFUNDED -> true
             else -> false
         }
 
-    val isFulfilled: Boolean
-        get() = (this == FULFILLED)
+    fun isFulfilled(): Boolean =
+        (this == FULFILLED)
 
-    val isProcessing: Boolean
-        get() = when (this) {
+    fun isProcessing(): Boolean =
+        when (this) {
             CONFIRMED -> true
             PAID -> true
             SHIPPED -> true
