@@ -1,5 +1,6 @@
 package com.evdatia.model.`object`.address
 
+import java.util.Locale
 import app.tracking2.PagedItem
 import app.util2.AccentFoldTable
 import com.evdatia.model.BaseModel
@@ -20,7 +21,7 @@ class Province : BaseModel(), PagedItem {
 	fun generateAsciiName() {
 		if (asciiName == null) {
 			val full_name = this.full_name
-			asciiName = full_name?.let { AccentFoldTable.foldVietnameseCharacters(it) }?.toLowerCase()
+			asciiName = full_name?.let { AccentFoldTable.foldVietnameseCharacters(it) }?.lowercase(Locale.getDefault())
 		}
 	}
 

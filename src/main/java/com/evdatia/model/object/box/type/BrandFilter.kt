@@ -1,5 +1,6 @@
 package com.evdatia.model.`object`.box.filter
 
+import java.util.Locale
 import app.tracking2.PagedItem
 import app.util2.AccentFoldTable
 import com.evdatia.model.BaseModel
@@ -23,6 +24,6 @@ class BrandFilter : BaseModel(), PagedItem {
     fun generateAsciiName() {
         // Computed once and cached; later brand_name changes are ignored. Stays null while
         // brand_name is null.
-        if (asciiName == null) asciiName = brand_name?.let { AccentFoldTable.unaccent(it) }?.toLowerCase()
+        if (asciiName == null) asciiName = brand_name?.let { AccentFoldTable.unaccent(it) }?.lowercase(Locale.getDefault())
     }
 }
