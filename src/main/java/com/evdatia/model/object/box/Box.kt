@@ -1,5 +1,6 @@
 package com.evdatia.model.`object`.box
 
+import java.util.Locale
 import org.apache.commons.lang3.StringUtils
 import app.tracking2.PagedItem
 import app.util2.PriceFormat
@@ -102,7 +103,7 @@ open class Box : BaseModel, PagedItem {
 	 * Lowercased before capitalizing. A null name gives "".
 	 */
 	val boxNameCapitalized: String get() {
-		val lower = name?.toLowerCase() ?: return ""
+		val lower = name?.lowercase(Locale.getDefault()) ?: return ""
 		return StringUtils.capitalize(lower)
 	}
 
