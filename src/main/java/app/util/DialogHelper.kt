@@ -63,6 +63,13 @@ object DialogHelper {
     fun showNetworkErrorDialog(context: Context): Dialog = showErrorDialog(context,
         context.getString(R.string.mgs_warning_no_internet) + "\n" + context.getString(R.string.mgs_check_and_try_again))
 
+    /** Asks the user to log in; the screen hears of the dialog closing, however it is closed. */
+    fun showLoginRequiredDialog(context: Context, onDismissListener: DialogInterface.OnDismissListener?): Dialog {
+        val dialog = showMessageDialog(context, context.getString(R.string.announcement), context.getString(R.string.login_required_message))
+        dialog.setOnDismissListener(onDismissListener)
+        return dialog
+    }
+
     // Other names the screens call these by.
     fun showDialog(context: Context, title: String?, message: String?, okText: String?, cancelText: String?,
                    onOkListener: View.OnClickListener?, onCancelListener: View.OnClickListener?): Dialog =
@@ -109,4 +116,10 @@ object DialogHelper {
     fun showError(context: Context): Dialog = showErrorDialog(context, null as String?)
     fun showLoginError(context: Context): Dialog = showErrorDialog(context, null as String?)
     fun showNetworkError(context: Context): Dialog = showNetworkErrorDialog(context)
+    fun showLoginRequired(context: Context, onDismissListener: DialogInterface.OnDismissListener?): Dialog =
+        showLoginRequiredDialog(context, onDismissListener)
+    fun showLoginDialog(context: Context, onDismissListener: DialogInterface.OnDismissListener?): Dialog =
+        showLoginRequiredDialog(context, onDismissListener)
+    fun showDismissDialog(context: Context, onDismissListener: DialogInterface.OnDismissListener?): Dialog =
+        showLoginRequiredDialog(context, onDismissListener)
 }
