@@ -21,7 +21,7 @@ public final class GiftProgressUpdater implements Runnable {
         // getWidth() is 0 before layout, so this must run after the view has been measured.
         int maxWidth = (int) (progressView.getWidth() - progressView.getResources().getDimension(R.dimen.gift_progress_line_end_space));
         ViewGroup.LayoutParams layoutParams = progressView.findViewById(R.id.gift_progress_vProgress).getLayoutParams();
-        int percent = progressView.percent;
+        int percent = progressView.getPercent();
         // Values of 100 or more are clamped to the full bar.
         if (percent >= 100) {
             layoutParams.width = maxWidth;
