@@ -9,7 +9,8 @@ class ActionQueue {
      */
     private val pending = LinkedList<(next: () -> Unit) -> Unit>()
     private var finishAction: (() -> Unit)? = null
-    private val nextAction: () -> Unit = {
+    @JvmField
+    val nextAction: () -> Unit = {
         runNext()
     }
 
