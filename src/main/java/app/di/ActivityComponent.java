@@ -997,6 +997,79 @@ public final class ActivityComponent implements AndroidInjector {
   public Provider viewedBoxesRepositoryProvider;
   public Provider waitlistFactoryProvider;
   public Provider waitlistViewModelProvider;
+  public Provider storeBoxLoaderProvider;
+  public Provider shippingEstimateLoaderProvider;
+  public Provider discountCodeTaskProvider;
+  public Provider getFeedbacksTaskProvider;
+  public Provider getBoxVariantsTaskProvider;
+  public Provider discussionLoaderProvider;
+  public Provider boxListLoaderProvider;
+  public Provider magazineListLoaderProvider;
+  public Provider categoryLoaderProvider;
+  public Provider likedBoxIdsLoaderProvider;
+  public Provider getLikedBoxIdsTaskProvider;
+  public Provider permissionLoaderProvider;
+  public Provider viewBoxTrackingTaskProvider;
+  public Provider boxDetailViewModelProvider;
+  public Provider magazineLoaderProvider;
+  public Provider brandDetailViewModelProvider;
+  public Provider applyDiscountCodeTaskProvider;
+  public Provider discountCodePageFactoryProvider;
+  public Provider discountSuggestionLoaderProvider;
+  public Provider myDiscountCodeLoaderProvider;
+  public Provider voucherLoaderProvider;
+  public Provider saveDiscountCodeTaskProvider;
+  public Provider cartDiscountViewModelProvider;
+  public Provider cartViewModelProvider;
+  public Provider userServicesProvider;
+  public Provider changePasswordTaskProvider;
+  public Provider changePasswordViewModelProvider;
+  public Provider moMoServiceProvider;
+  public Provider moMoPaymentTaskProvider;
+  public Provider orderOnePayUrlTaskProvider;
+  public Provider orderRepositoryProvider;
+  public Provider orderViewModelProvider;
+  public Provider checkoutPaidViewModelProvider;
+  public Provider checkoutAddressViewModelProvider;
+  public Provider checkoutContactPhoneViewModelProvider;
+  public Provider checkoutShippingTaskProvider;
+  public Provider checkoutTaskBinderProvider;
+  public Provider paymentTaskProvider;
+  public Provider checkoutTaskHolderProvider;
+  public Provider cartInvoiceTaskProvider;
+  public Provider updatePaymentMethodTaskProvider;
+  public Provider cartCheckTaskProvider;
+  public Provider checkoutViewModelProvider;
+  public Provider miscServicesProvider;
+  public Provider benefitLoadTaskProvider;
+  public Provider membershipLoadTaskProvider;
+  public Provider bannerServicesProvider;
+  public Provider dormerelViewModelProvider;
+  public Provider emailValidatorProvider;
+  public Provider changePasswordStubProvider;
+  public Provider forgotPasswordConfirmTaskProvider;
+  public Provider updatePasswordOtpTaskProvider;
+  public Provider forgotPasswordViewModelProvider;
+  public Provider serviceHolderProvider;
+  public Provider sessionServicesProvider;
+  public Provider facebookLoginTaskProvider;
+  public Provider googleLoginTaskProvider;
+  public Provider appleLoginTaskProvider;
+  public Provider emailLoginTaskProvider;
+  public Provider registerTaskProvider;
+  public Provider emailValidatorProvider2;
+  public Provider loginViewModelProvider;
+  public Provider removeOrderInvoiceTaskProvider;
+  public Provider bankAccountTaskProvider;
+  public Provider bankAccountRetryTaskProvider;
+  public Provider cancelOrderTaskProvider;
+  public Provider changeOrderPaymentToCodTaskProvider;
+  public Provider orderTaskProvider;
+  public Provider orderDetailViewModelProvider;
+  public Provider linkSocialTaskProvider;
+  public Provider unlinkSocialTaskProvider;
+  public Provider updateProfileTaskProvider;
+  public Provider socialLinkViewModelProvider;
 
   /**
    * Every injector shown calls get() on this provider at each injection rather than keeping a
@@ -1081,6 +1154,10 @@ public final class ActivityComponent implements AndroidInjector {
         taxInvoiceApiProvider = DoubleCheck.provider((Provider) new app.config.InvoiceServiceProvider(appDependencies.apiModule, retrofitProvider));
         themeApiProvider = DoubleCheck.provider((Provider) new app.config.ThemeServiceProvider(appDependencies.apiModule, retrofitProvider));
         userDiscountCodeApiProvider = DoubleCheck.provider((Provider) new app.config.MyDiscountCodeServiceProvider(appDependencies.apiModule, retrofitProvider));
+        this.searchApiProvider = DoubleCheck.provider((Provider) new app.config.SearchServiceProvider(appDependencies.apiModule, retrofitProvider));
+        shippingApiProvider = DoubleCheck.provider((Provider) new app.config.ShippingServiceProvider(appDependencies.apiModule, retrofitProvider));
+        passwordApiProvider = DoubleCheck.provider((Provider) new app.config.PasswordServiceProvider(appDependencies.apiModule, retrofitProvider));
+        cartSource = DoubleCheck.provider((Provider) new app.config.PreferenceServiceProvider(appDependencies.apiModule, retrofitProvider));
         // The app's own view models, each built by the factory beside it from the services above
         // and the tasks it needs.
         getBoxTaskProvider = new app.box.detail.BoxFeedbackStateFactory(appExecutorsProvider, boxServiceProvider);
@@ -1219,6 +1296,80 @@ public final class ActivityComponent implements AndroidInjector {
         viewedBoxesRepositoryProvider = new app.user.viewedbox.ViewedBoxesAdapterFactory(viewedBoxesFactoryProvider);
         waitlistFactoryProvider = new app.user.waitlist.observers.AppConfigProvider(appExecutorsProvider, configServiceProvider);
         waitlistViewModelProvider = new app.user.waitlist.observers.WaitlistViewModelProvider(waitlistFactoryProvider, addToCartViewModelProvider, boxRepositoryFactoryProvider);
+        // The view models the screens request that the list above does not build yet.
+        storeBoxLoaderProvider = new app.box.detail.DiscountFactory(appExecutorsProvider, boxServiceProvider);
+        shippingEstimateLoaderProvider = new app.box.detail.ShippingEstimateLoaderFactory(appExecutorsProvider, shippingApiProvider);
+        discountCodeTaskProvider = new app.box.detail.BoxDetailStateFactory(appExecutorsProvider, discountCodeApiProvider);
+        getFeedbacksTaskProvider = new app.box.detail.FeedbackViewModelFactory(appExecutorsProvider, boxServiceProvider);
+        getBoxVariantsTaskProvider = new app.box.detail.ReviewSubmitProvider(appExecutorsProvider, boxServiceProvider);
+        discussionLoaderProvider = new app.box.detail.PresenterFactory(appExecutorsProvider, boxServiceProvider);
+        boxListLoaderProvider = new app.box.detail.BoxViewModelFactory(appExecutorsProvider, boxServiceProvider);
+        magazineListLoaderProvider = new app.box.detail.CartViewModelFactory(appExecutorsProvider, boxServiceProvider);
+        categoryLoaderProvider = new app.box.detail.BoxStateFactory(appExecutorsProvider, boxServiceProvider);
+        likedBoxIdsLoaderProvider = new app.box.detail.ListInfoFactory(appExecutorsProvider, boxServiceProvider);
+        getLikedBoxIdsTaskProvider = new app.box.detail.CartViewModelProvider(appExecutorsProvider, boxServiceProvider);
+        permissionLoaderProvider = new app.box.detail.FeedbackViewModelProvider(appExecutorsProvider, boxServiceProvider);
+        viewBoxTrackingTaskProvider = new app.box.detail.BoxReviewStateFactory(appExecutorsProvider, trackingApiProvider);
+        boxDetailViewModelProvider = new app.box.detail.BoxDetailViewModelFactory(getBoxTaskProvider, detailRepoFactory, storeBoxLoaderProvider, shippingEstimateLoaderProvider, discountCodeTaskProvider, getFeedbacksTaskProvider, getBoxVariantsTaskProvider, discussionLoaderProvider, boxListLoaderProvider, userBoxLoaderProvider, magazineListLoaderProvider, categoryLoaderProvider, likedBoxIdsLoaderProvider, getLikedBoxIdsTaskProvider, addToCartViewModelProvider, permissionLoaderProvider, viewBoxTrackingTaskProvider, reviewableViewModelProvider);
+        magazineLoaderProvider = new app.data.request.MagazineLoaderFactory(brandApiProvider, appExecutorsProvider);
+        brandDetailViewModelProvider = new app.box.brandsearch.BrandDetailProvider(brandBoxDataSourceProvider, magazineLoaderProvider);
+        applyDiscountCodeTaskProvider = new app.promotion.discountcode.detail.ApplyDiscountCodeViewModelProvider(cartServicesProvider);
+        discountCodePageFactoryProvider = new app.cart.discount.CartDiscountRepositoryFactory(appExecutorsProvider, userDiscountCodeApiProvider);
+        discountSuggestionLoaderProvider = new app.cart.discount.CartDiscountPresenterFactory(appExecutorsProvider, cartApiProvider);
+        myDiscountCodeLoaderProvider = new app.cart.discount.CartDiscountDetailFactory(appExecutorsProvider, userDiscountCodeApiProvider);
+        voucherLoaderProvider = new app.cart.discount.DiscountViewModelFactory(appExecutorsProvider, userDiscountCodeApiProvider);
+        saveDiscountCodeTaskProvider = new app.promotion.discountcode.detail.DiscountCodeRepositoryProvider(discountCodeRepositoryImplProvider);
+        cartDiscountViewModelProvider = new app.cart.discount.CartDiscountViewModelFactory(discountCodePagedSourceProvider, discountCodeRepositoryImplProvider, applyDiscountCodeTaskProvider, discountCodePageFactoryProvider, discountSuggestionLoaderProvider, myDiscountCodeLoaderProvider, voucherLoaderProvider, cartCodeApplierProvider, saveDiscountCodeTaskProvider);
+        cartViewModelProvider = new app.cart.list.CartViewModel_Factory(cartFetcherProvider, cartCodeApplierProvider, saveDiscountCodeTaskProvider);
+        userServicesProvider = new app.data.request.UserServicesFactory(configServiceProvider, appExecutorsProvider);
+        changePasswordTaskProvider = new app.authorize.changepassword.ChangePasswordViewModelProvider(userServicesProvider);
+        changePasswordViewModelProvider = new app.authorize.changepassword.ChangePasswordModelProvider(changePasswordTaskProvider);
+        moMoServiceProvider = new app.data.request.MoMoServiceFactory(appExecutorsProvider, orderApiProvider);
+        moMoPaymentTaskProvider = new app.checkout.paid.observer.PaymentViewModelProvider(moMoServiceProvider);
+        orderOnePayUrlTaskProvider = new app.order.detail.ConfigAndCacheFactory2(appExecutorsProvider, orderApiProvider);
+        orderRepositoryProvider = new app.data.request.OrderRepositoryFactory(appExecutorsProvider, orderApiProvider);
+        orderViewModelProvider = new app.order.detail.RepositoryFactory(orderRepositoryProvider);
+        checkoutPaidViewModelProvider = new app.checkout.paid.observer.CheckoutPaidModuleProvider(moMoPaymentTaskProvider, orderOnePayUrlTaskProvider, orderViewModelProvider);
+        checkoutAddressViewModelProvider = new app.checkout.cart.CheckoutAddressViewModelProvider(cartServicesProvider);
+        checkoutContactPhoneViewModelProvider = new app.checkout.cart.CheckoutContactPhoneViewModelProvider(cartServicesProvider);
+        checkoutShippingTaskProvider = new app.checkout.cart.CartRepositoryProvider(cartServicesProvider);
+        checkoutTaskBinderProvider = new app.checkout.cart.CartSummaryViewModelProvider(checkoutShippingTaskProvider);
+        paymentTaskProvider = new app.checkout.cart.CartViewModelProvider(cartServicesProvider);
+        checkoutTaskHolderProvider = new app.checkout.cart.CheckoutViewModelProvider2(checkoutShippingTaskProvider, paymentTaskProvider);
+        cartInvoiceTaskProvider = new app.checkout.invoice.CheckoutViewModelProvider(appExecutorsProvider, cartApiProvider);
+        updatePaymentMethodTaskProvider = new app.checkout.cart.CheckoutStateProvider(appExecutorsProvider, cartApiProvider);
+        cartCheckTaskProvider = new app.checkout.invoice.InvoiceFormProvider(appExecutorsProvider, cartApiProvider);
+        checkoutViewModelProvider = new app.checkout.cart.CheckoutViewModelProvider(checkoutAddressViewModelProvider, checkoutContactPhoneViewModelProvider, checkoutShippingTaskProvider, checkoutTaskBinderProvider, checkoutTaskHolderProvider, cartInvoiceTaskProvider, updatePaymentMethodTaskProvider, cartCheckTaskProvider);
+        miscServicesProvider = new app.data.request.MiscServicesFactory(authServiceProvider, appExecutorsProvider);
+        benefitLoadTaskProvider = new app.dormerel.program.BenefitViewModelProvider(miscServicesProvider);
+        membershipLoadTaskProvider = new app.dormerel.program.UserMembershipViewModelProvider(userServicesProvider);
+        bannerServicesProvider = new app.data.request.BannerServicesFactory(bannerApiProvider, appExecutorsProvider);
+        dormerelViewModelProvider = new app.dormerel.program.ProgramViewModelProvider(benefitLoadTaskProvider, membershipLoadTaskProvider, bannerServicesProvider);
+        emailValidatorProvider = new app.authorize.forgotpassword.ViewStateFactory();
+        changePasswordStubProvider = new app.authorize.changepassword.ChangePasswordModelFactory();
+        forgotPasswordConfirmTaskProvider = new app.authorize.forgotpassword.ForgotPasswordViewModelFactory(appExecutorsProvider, passwordApiProvider);
+        updatePasswordOtpTaskProvider = new app.authorize.forgotpassword.ResetEmailViewModelFactory(appExecutorsProvider, passwordApiProvider);
+        forgotPasswordViewModelProvider = new app.authorize.forgotpassword.UpdatePasswordViewModelFactory(emailValidatorProvider, changePasswordStubProvider, forgotPasswordConfirmTaskProvider, updatePasswordOtpTaskProvider);
+        serviceHolderProvider = new app.auth.viewmodel.AuthDependencyFactory(configServiceProvider, notificationApiProvider);
+        sessionServicesProvider = new app.data.request.SessionServicesFactory(authApiProvider, appExecutorsProvider);
+        facebookLoginTaskProvider = new app.auth.viewmodel.FacebookLoginViewModel_Factory(sessionServicesProvider);
+        googleLoginTaskProvider = new app.auth.viewmodel.ThirdPartyLoginViewModel_Factory(appExecutorsProvider, authApiProvider);
+        appleLoginTaskProvider = new app.auth.viewmodel.LoginDataSource_Factory(appExecutorsProvider, authApiProvider);
+        emailLoginTaskProvider = new app.auth.viewmodel.EmailLoginViewModel_Factory(sessionServicesProvider);
+        registerTaskProvider = new app.auth.viewmodel.RegisterViewModel_Factory(sessionServicesProvider);
+        emailValidatorProvider2 = new app.auth.viewmodel.LoginResultHolder_Factory();
+        loginViewModelProvider = new app.auth.viewmodel.LoginCoordinator_Factory(fetchCartViewModelProvider, serviceHolderProvider, facebookLoginTaskProvider, googleLoginTaskProvider, appleLoginTaskProvider, emailLoginTaskProvider, registerTaskProvider, emailValidatorProvider2);
+        removeOrderInvoiceTaskProvider = new app.order.detail.OrderRepositoryFactory(appExecutorsProvider, orderApiProvider);
+        bankAccountTaskProvider = new app.order.detail.ConfigAndCacheFactory(appExecutorsProvider, authServiceProvider);
+        bankAccountRetryTaskProvider = new app.order.detail.OrderDetailViewModelFactory2(bankAccountTaskProvider);
+        cancelOrderTaskProvider = new app.order.detail.InvoiceRepositoryFactory(appExecutorsProvider, orderApiProvider);
+        changeOrderPaymentToCodTaskProvider = new app.order.detail.PaymentRepositoryFactory(appExecutorsProvider, orderApiProvider);
+        orderTaskProvider = new app.order.detail.ConfigAndCacheFactory3(appExecutorsProvider, orderApiProvider);
+        orderDetailViewModelProvider = new app.order.detail.OrderDetailViewModelFactory(moMoPaymentTaskProvider, removeOrderInvoiceTaskProvider, orderOnePayUrlTaskProvider, orderViewModelProvider, bankAccountRetryTaskProvider, cancelOrderTaskProvider, changeOrderPaymentToCodTaskProvider, orderTaskProvider);
+        linkSocialTaskProvider = new app.profile.email.ProfileViewModelFactory(appExecutorsProvider, configServiceProvider);
+        unlinkSocialTaskProvider = new app.profile.email.ProfileAdapterFactory(appExecutorsProvider, configServiceProvider);
+        updateProfileTaskProvider = new app.profile.email.ProfileRepoFactory(appExecutorsProvider, configServiceProvider);
+        socialLinkViewModelProvider = new app.profile.email.ProfileComponentFactory(linkSocialTaskProvider, unlinkSocialTaskProvider, updateProfileTaskProvider);
         viewModelProviders.put(app.feature.sale.BoxListingSource.class, (Provider) boxListingSourceProvider);
         viewModelProviders.put(app.top.box.BoxRepository.class, (Provider) boxRepositoryFactoryProvider);
         viewModelProviders.put(app.profile.email.edit.ChangeEmailViewModel.class, (Provider) changeEmailViewModelProvider);
@@ -1262,11 +1413,22 @@ public final class ActivityComponent implements AndroidInjector {
         viewModelProviders.put(app.user.transaction.list.TransactionRepository.class, (Provider) transactionRepositoryProvider);
         viewModelProviders.put(app.user.viewedbox.ViewedBoxesRepository.class, (Provider) viewedBoxesRepositoryProvider);
         viewModelProviders.put(app.user.waitlist.observers.WaitlistViewModel.class, (Provider) waitlistViewModelProvider);
+        viewModelProviders.put(app.box.detail.BoxDetailViewModel.class, (Provider) boxDetailViewModelProvider);
+        viewModelProviders.put(app.box.brandsearch.BrandDetailViewModel.class, (Provider) brandDetailViewModelProvider);
+        viewModelProviders.put(app.cart.discount.CartDiscountViewModel.class, (Provider) cartDiscountViewModelProvider);
+        viewModelProviders.put(app.cart.list.CartViewModel.class, (Provider) cartViewModelProvider);
+        viewModelProviders.put(app.authorize.changepassword.ChangePasswordViewModel.class, (Provider) changePasswordViewModelProvider);
+        viewModelProviders.put(app.checkout.paid.observer.CheckoutPaidViewModel.class, (Provider) checkoutPaidViewModelProvider);
+        viewModelProviders.put(app.checkout.cart.CheckoutViewModel.class, (Provider) checkoutViewModelProvider);
+        viewModelProviders.put(app.dormerel.program.DormerelViewModel.class, (Provider) dormerelViewModelProvider);
+        viewModelProviders.put(app.authorize.forgotpassword.ForgotPasswordViewModel.class, (Provider) forgotPasswordViewModelProvider);
+        viewModelProviders.put(app.auth.viewmodel.LoginViewModel.class, (Provider) loginViewModelProvider);
+        viewModelProviders.put(app.order.detail.OrderDetailViewModel.class, (Provider) orderDetailViewModelProvider);
+        viewModelProviders.put(app.profile.email.SocialLinkViewModel.class, (Provider) socialLinkViewModelProvider);
         viewModelMapProvider = viewModelProviders.build();
         // One shared view model factory per component, memoized. It creates a view model by
         // looking up its class in the map. A class with no entry cannot be created through it.
         viewModelFactoryProvider = DoubleCheck.provider((Provider) new app.inject.viewmodel.ViewModelFactoryProvider(viewModelMapProvider));
-        this.searchApiProvider = DoubleCheck.provider((Provider) new app.config.SearchServiceProvider(appDependencies.apiModule, retrofitProvider));
     }
     /**
      * Field names do not say which activity a provider serves. Only the matching put in a() ties a
@@ -1970,6 +2132,7 @@ public final class ActivityComponent implements AndroidInjector {
         aboutEvdatiaBottomSheetProvider);
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
+      activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
     }
 
     /**
@@ -5536,6 +5699,7 @@ public final class ActivityComponent implements AndroidInjector {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((FeedCommentActivity) instance), DispatchingAndroidInjector_Factory.newInstance(map, (Map) Collections.emptyMap()));
             ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
             ((FeedCommentActivity) instance).feedService = ActivityComponent.this.feedApiProvider.get();
+            ((FeedCommentActivity) instance).boxService = ActivityComponent.this.boxServiceProvider.get();
         }
     }
 
@@ -5552,7 +5716,7 @@ public final class ActivityComponent implements AndroidInjector {
             // instances never share them. feedApi is assigned before the loader reaches the
             // activity, so the activity never holds a loader with it unset.
             FeedLoader feedLoader = new FeedLoader();
-            feedLoader.feedApi = ActivityComponent.this.feedApiProvider.get();
+            feedLoader.feedService = ActivityComponent.this.feedApiProvider.get();
             ((BranchWelcomeActivity) instance).feedLoader = feedLoader;
             ((BranchWelcomeActivity) instance).deepLinkHandler = new DeepLinkHandler();
         }
@@ -6146,6 +6310,7 @@ public final class ActivityComponent implements AndroidInjector {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(p, DispatchingAndroidInjector_Factory.newInstance(collectionOfProviders, (Map) Collections.emptyMap()));
       ActivityComponent.createEmptyInjectorFactory(ActivityComponent.this);
       p.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
+      p.redeemApi = ActivityComponent.this.redeemApiProvider.get();
     }
   }
 
