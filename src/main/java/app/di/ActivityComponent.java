@@ -295,7 +295,7 @@ import app.cart.list.CartDiscountCodeComponent;
 import app.cart.list.GiftBSComponent;
 import app.cart.list.RedeemAllComponent;
 import app.cart.list.RedeemBottomSheetBase;
-import app.cart.list.RedeemFragmentBase;
+import app.promotion.redeem.RedeemBaseBinder;
 import app.cart.list.SampleBoxBottomSheetBase;
 import app.cart.list.SpecialAddOnBottomSheetBase;
 import app.network.api.StartupService;
@@ -339,15 +339,15 @@ import app.box.detail.ChooseWardDialogBase;
 import app.box.detail.DiscountCodeDetailDialogBase;
 import app.box.detail.GiftDialogBase;
 import app.box.detail.ListDiscountCodeDialogBase;
-import app.core.feature.screen.inject.box.ListDiscountCodeFragmentBase;
-import app.core.feature.screen.inject.box.SpecialAddOnDialogBase;
-import app.core.feature.screen.inject.search.FilterDialogBase;
+import app.promotion.theme.ListDiscountCodeFragmentInjector;
+import app.cart.list.SpecialAddOnBottomSheetBase;
+import app.box.node.FilterBottomSheetBase;
 import app.api.user.RedeemApi;
 import app.config.ApiEndpoint;
 import app.config.BaseConfig;
 import app.config.EmptyHolder;
-import app.discount.GiftBottomSheetBuilder;
-import app.discount.SpecialAddOnBottomSheetBuilder;
+import app.discount.GiftBottomSheetBase;
+import app.cart.list.SpecialAddOnBottomSheetBase;
 import app.order.detail.OrderRepositoryFactory;
 import app.promotion.discountcode.detail.ApplyDiscountCodeViewModelProvider;
 import app.checkout.paid.observer.CheckoutPaidModuleProvider;
@@ -864,8 +864,8 @@ public final class ActivityComponent implements AndroidInjector {
   public Provider getBoxTaskProvider;
   public Provider boxDataSourceFactoryProvider;
   public Provider boxListingSourceProvider;
-  public Provider boxDataSourceFactoryFactoryProvider;
-  public Provider boxRepositoryFactoryProvider;
+  public Provider topHotBoxPresenterProvider;
+  public Provider topHotBoxViewModelProvider;
   public Provider brandBoxDataSourceProvider;
   public Provider discountCodePagedSourceProvider;
   public Provider cartFetcherProvider;
@@ -1163,8 +1163,8 @@ public final class ActivityComponent implements AndroidInjector {
         getBoxTaskProvider = new app.box.detail.BoxFeedbackStateFactory(appExecutorsProvider, boxServiceProvider);
         boxDataSourceFactoryProvider = new app.feature.sale.SaleRepositoryProvider(appExecutorsProvider, communityApiProvider);
         boxListingSourceProvider = new app.feature.sale.SaleAdapterProvider(boxDataSourceFactoryProvider);
-        boxDataSourceFactoryFactoryProvider = new app.top.box.TopHotBoxPresenterProvider(appExecutorsProvider, communityApiProvider);
-        boxRepositoryFactoryProvider = new app.top.box.TopHotBoxViewModelProvider(boxDataSourceFactoryFactoryProvider);
+        topHotBoxPresenterProvider = new app.top.box.TopHotBoxPresenterProvider(appExecutorsProvider, communityApiProvider);
+        topHotBoxViewModelProvider = new app.top.box.TopHotBoxViewModelProvider(topHotBoxPresenterProvider);
         brandBoxDataSourceProvider = new app.box.brandsearch.FilterModelProvider(appExecutorsProvider, brandApiProvider);
         discountCodePagedSourceProvider = new app.discount.DiscountCodeRepositoryFactory(appExecutorsProvider, userDiscountCodeApiProvider);
         cartFetcherProvider = new app.cart.list.CartRepository_Factory(appExecutorsProvider, shopApiProvider);
@@ -1371,7 +1371,7 @@ public final class ActivityComponent implements AndroidInjector {
         updateProfileTaskProvider = new app.profile.email.ProfileRepoFactory(appExecutorsProvider, configServiceProvider);
         socialLinkViewModelProvider = new app.profile.email.ProfileComponentFactory(linkSocialTaskProvider, unlinkSocialTaskProvider, updateProfileTaskProvider);
         viewModelProviders.put(app.feature.sale.BoxListingSource.class, (Provider) boxListingSourceProvider);
-        viewModelProviders.put(app.top.box.BoxRepository.class, (Provider) boxRepositoryFactoryProvider);
+        viewModelProviders.put(app.top.box.BoxRepository.class, (Provider) topHotBoxViewModelProvider);
         viewModelProviders.put(app.profile.email.edit.ChangeEmailViewModel.class, (Provider) changeEmailViewModelProvider);
         viewModelProviders.put(app.checkout.invoice.CheckoutInvoiceViewModel.class, (Provider) checkoutInvoiceViewModelProvider);
         viewModelProviders.put(app.address.create.CreateAddressViewModel.class, (Provider) createAddressViewModelProvider);
@@ -3942,7 +3942,7 @@ public final class ActivityComponent implements AndroidInjector {
                 new SampleBoxBottomSheetBuilderModule_ContributeSampleBoxBsBuilderProviderFactory(this);
         public Provider<RedeemBottomSheetBase> redeemBsBuilderProvider =
                 new RedeemBottomSheetBuilderModule_RedeemBsBuilderProviderFactory(this);
-        public Provider<RedeemFragmentBase> redeemBuilderProvider =
+        public Provider<RedeemBaseBinder> redeemBuilderProvider =
                 new RedeemDialogFragmentBuilderModule_RedeemBuilderProviderFactory(this);
         public Provider<RedeemAllComponent> redeemAllBuilderProvider =
                 new RedeemAllFragmentBuilderModule_RedeemAllBuilderProviderFactory(this);
@@ -4193,7 +4193,7 @@ public final class ActivityComponent implements AndroidInjector {
             }
         }
 
-        public final class RedeemBuilder extends RedeemFragmentBase {
+        public final class RedeemBuilder extends RedeemBaseBinder {
             public RedeemFragment redeemFragment;
 
             public RedeemBuilder() {}
@@ -4300,11 +4300,11 @@ public final class ActivityComponent implements AndroidInjector {
       }
     }
 
-    public final class RedeemDialogFragmentBuilderModule_RedeemBuilderProviderFactory implements Provider<RedeemFragmentBase> {
+    public final class RedeemDialogFragmentBuilderModule_RedeemBuilderProviderFactory implements Provider<RedeemBaseBinder> {
       public RedeemDialogFragmentBuilderModule_RedeemBuilderProviderFactory(CartSubcomponent injector) {}
 
       @Override
-      public RedeemFragmentBase get() {
+      public RedeemBaseBinder get() {
         return new RedeemBuilder();
       }
     }
@@ -5301,7 +5301,7 @@ public final class ActivityComponent implements AndroidInjector {
 
     //region ThemeDetail
     public final class ThemeDetailActivityInjector implements AndroidInjector {
-        public Provider<FilterBSDialogInjector> filterBSProvider;
+        public Provider<app.promotion.theme.FilterBSDialogInjector> filterBSProvider;
         public Provider<ListDiscountCodeBSDialogInjector> listDiscountCodeBSProvider;
         public Provider<ListDiscountCodeFragmentInjector> listDiscountCodeProvider;
         public Provider<DiscountCodeDetailFragmentInjector> discountCodeDetailProvider;
@@ -5313,7 +5313,7 @@ public final class ActivityComponent implements AndroidInjector {
          * ThemeDetailActivityInjector and, through it, the component, which is how
          * ActivityComponent.this resolves in their a() methods.
          */
-        public final class ThemeFilterDialogBuilder extends FilterBSDialogInjector {
+        public final class ThemeFilterDialogBuilder extends app.promotion.theme.FilterBSDialogInjector {
             public FilterBSDialog dialog;
 
             public ThemeFilterDialogBuilder(WelcomeActivitySubcomponentProvider module) {
@@ -5544,11 +5544,11 @@ public final class ActivityComponent implements AndroidInjector {
 
     
 
-    public final class FilterBSProviderFactory implements Provider<FilterBSDialogInjector> {
+    public final class FilterBSProviderFactory implements Provider<app.promotion.theme.FilterBSDialogInjector> {
       public FilterBSProviderFactory(ThemeDetailActivityInjector injector) {}
 
       @Override
-      public FilterBSDialogInjector get() {
+      public app.promotion.theme.FilterBSDialogInjector get() {
         return new ThemeFilterDialogBuilder(null);
       }
     }
@@ -5786,7 +5786,7 @@ public final class ActivityComponent implements AndroidInjector {
          * The provider is created per BrandDetailInjector, so each injected activity gets its own
          * provider, bound to this injector instance.
          */
-        public Provider<FilterDialogBase> filterDialogBuilder = new ViewModelModuleAFactory(this);
+        public Provider<FilterBottomSheetBase> filterDialogBuilder = new ViewModelModuleAFactory(this);
 
         /**
          * Both constructor arguments are ignored. All state comes from the enclosing component and
@@ -5813,7 +5813,7 @@ public final class ActivityComponent implements AndroidInjector {
             }
         }
 
-        public final class FilterDialogBuilder extends FilterDialogBase {
+        public final class FilterDialogBuilder extends FilterBottomSheetBase {
             public FilterBSDialog filterBSDialog;
 
             public FilterDialogBuilder(WelcomeActivitySubcomponentProvider ignored) {}
@@ -5924,10 +5924,10 @@ public final class ActivityComponent implements AndroidInjector {
         public Provider<ChooseAddressDialogBase> chooseAddressBuilder = new ChooseAddressBuilderProvider(this);
         public Provider<ChooseWardDialogBase> chooseWardBuilder = new ChooseWardBuilderProvider(this);
         public Provider<ListDiscountCodeDialogBase> listDiscountCodeBSBuilder = new ListDiscountCodeBSBuilderProvider(this);
-        public Provider<ListDiscountCodeFragmentBase> listDiscountCodeBuilder = new ListDiscountCodeBuilderProvider(this);
+        public Provider<ListDiscountCodeFragmentInjector> listDiscountCodeBuilder = new ListDiscountCodeBuilderProvider(this);
         public Provider<DiscountCodeDetailDialogBase> discountCodeDetailBuilder = new DiscountCodeDetailBuilderProvider(this);
         public Provider<GiftDialogBase> giftBSFragmentBuilder = new GiftBSFragmentBuilderProvider(this);
-        public Provider<SpecialAddOnDialogBase> specialAddOnBuilder = new SpecialAddOnBuilderProvider(this);
+        public Provider<SpecialAddOnBottomSheetBase> specialAddOnBuilder = new SpecialAddOnBuilderProvider(this);
 
         /**
          * Both constructor arguments are ignored. State comes from the enclosing component and the
@@ -5968,7 +5968,7 @@ public final class ActivityComponent implements AndroidInjector {
             }
         }
 
-        public final class SpecialAddOnBuilder extends SpecialAddOnDialogBase {
+        public final class SpecialAddOnBuilder extends SpecialAddOnBottomSheetBase {
             public SpecialAddOnBSDialogFragment specialAddOnBSDialogFragment;
 
             /**
@@ -6061,7 +6061,7 @@ public final class ActivityComponent implements AndroidInjector {
             }
         }
 
-        public final class ListDiscountCodeBuilder extends ListDiscountCodeFragmentBase {
+        public final class ListDiscountCodeBuilder extends ListDiscountCodeFragmentInjector {
             public ListDiscountCodeFragment listDiscountCodeFragment;
 
             public ListDiscountCodeBuilder(WelcomeActivitySubcomponentProvider ignored) {}
@@ -6214,11 +6214,11 @@ public final class ActivityComponent implements AndroidInjector {
       }
     }
 
-    public final class ListDiscountCodeBuilderProvider implements Provider<ListDiscountCodeFragmentBase> {
+    public final class ListDiscountCodeBuilderProvider implements Provider<ListDiscountCodeFragmentInjector> {
       public ListDiscountCodeBuilderProvider(BoxDetailInjector injector) {}
 
       @Override
-      public ListDiscountCodeFragmentBase get() {
+      public ListDiscountCodeFragmentInjector get() {
         return new ListDiscountCodeBuilder(null);
       }
     }
@@ -6241,11 +6241,11 @@ public final class ActivityComponent implements AndroidInjector {
       }
     }
 
-    public final class SpecialAddOnBuilderProvider implements Provider<SpecialAddOnDialogBase> {
+    public final class SpecialAddOnBuilderProvider implements Provider<SpecialAddOnBottomSheetBase> {
       public SpecialAddOnBuilderProvider(BoxDetailInjector injector) {}
 
       @Override
-      public SpecialAddOnDialogBase get() {
+      public SpecialAddOnBottomSheetBase get() {
         return new SpecialAddOnBuilder(null);
       }
     }
@@ -6353,9 +6353,9 @@ public final class ActivityComponent implements AndroidInjector {
      * Each injector instance creates its own pair of providers, and both are registered in the map
      * built in a under the dialog classes.
      */
-    public Provider<GiftBottomSheetBuilder> giftBuilderProvider = new GiftBuilderProvider(this);
+    public Provider<GiftBottomSheetBase> giftBuilderProvider = new GiftBuilderProvider(this);
 
-    public Provider<SpecialAddOnBottomSheetBuilder> specialAddOnBuilderProvider = new SpecialAddOnBuilderProvider(this);
+    public Provider<SpecialAddOnBottomSheetBase> specialAddOnBuilderProvider = new SpecialAddOnBuilderProvider(this);
 
     public MyDiscountCodeInjector(MyDiscountCodeBuilder builder, WelcomeActivitySubcomponentProvider switchingProvider) {
     }
@@ -6396,7 +6396,7 @@ public final class ActivityComponent implements AndroidInjector {
       }
     }
 
-    public final class SpecialAddOnBuilder extends SpecialAddOnBottomSheetBuilder {
+    public final class SpecialAddOnBuilder extends SpecialAddOnBottomSheetBase {
       public SpecialAddOnBSDialogFragment target;
 
       public SpecialAddOnBuilder(WelcomeActivitySubcomponentProvider switchingProvider) {
@@ -6431,7 +6431,7 @@ public final class ActivityComponent implements AndroidInjector {
       }
     }
 
-    public final class GiftBuilder extends GiftBottomSheetBuilder {
+    public final class GiftBuilder extends GiftBottomSheetBase {
       public GiftBSFragmentDialog target;
 
       public GiftBuilder(WelcomeActivitySubcomponentProvider switchingProvider) {
@@ -6452,20 +6452,20 @@ public final class ActivityComponent implements AndroidInjector {
     }
   
 
-    public final class GiftBuilderProvider implements Provider<GiftBottomSheetBuilder> {
+    public final class GiftBuilderProvider implements Provider<GiftBottomSheetBase> {
       public GiftBuilderProvider(MyDiscountCodeInjector injector) {}
 
       @Override
-      public GiftBottomSheetBuilder get() {
+      public GiftBottomSheetBase get() {
         return new GiftBuilder(null);
       }
     }
 
-    public final class SpecialAddOnBuilderProvider implements Provider<SpecialAddOnBottomSheetBuilder> {
+    public final class SpecialAddOnBuilderProvider implements Provider<SpecialAddOnBottomSheetBase> {
       public SpecialAddOnBuilderProvider(MyDiscountCodeInjector injector) {}
 
       @Override
-      public SpecialAddOnBottomSheetBuilder get() {
+      public SpecialAddOnBottomSheetBase get() {
         return new SpecialAddOnBuilder(null);
       }
     }

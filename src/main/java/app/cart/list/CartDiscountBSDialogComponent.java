@@ -5,4 +5,4 @@ import com.evdatia.ui.feature.cart.cartdiscount.CartDiscountBSFragmentDialog;
 /**
  * Abstract subtype of a_2 for CartDiscountBSFragmentDialog; it declares nothing itself.
  */
-public abstract class CartDiscountBSDialogComponent extends v.a.a.a_2<CartDiscountBSFragmentDialog> {}
+public abstract class CartDiscountBSDialogComponent extends dagger.android.AndroidInjector.Builder<CartDiscountBSFragmentDialog> {}

@@ -5,4 +5,4 @@ import com.evdatia.ui.feature.cart.cartdiscount.CartDiscountCodeFragment;
 /**
  * Abstract subtype of a_2 for CartDiscountCodeFragment; it declares nothing itself.
  */
-public abstract class CartDiscountCodeComponent extends v.a.a.a_2<CartDiscountCodeFragment> {}
+public abstract class CartDiscountCodeComponent extends dagger.android.AndroidInjector.Builder<CartDiscountCodeFragment> {}

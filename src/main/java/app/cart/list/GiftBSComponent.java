@@ -5,4 +5,4 @@ import com.evdatia.ui.feature.cart.gift.GiftBSFragmentDialog;
 /**
  * Abstract subtype of a_2 for GiftBSFragmentDialog; it declares nothing itself.
  */
-public abstract class GiftBSComponent extends v.a.a.a_2<GiftBSFragmentDialog> {}
+public abstract class GiftBSComponent extends dagger.android.AndroidInjector.Builder<GiftBSFragmentDialog> {}

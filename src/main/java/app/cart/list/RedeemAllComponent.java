@@ -5,4 +5,4 @@ import com.evdatia.ui.feature.promotion.redeemall.RedeemAllFragment;
 /**
  * Abstract subtype of a_2 for RedeemAllFragment; it declares nothing itself.
  */
-public abstract class RedeemAllComponent extends v.a.a.a_2<RedeemAllFragment> {}
+public abstract class RedeemAllComponent extends dagger.android.AndroidInjector.Builder<RedeemAllFragment> {}

@@ -5,5 +5,5 @@ import com.evdatia.ui.feature.promotion.redeem.RedeemBSFragmentDialog;
 /**
  * Empty abstract base that only fixes the type argument to RedeemBSFragmentDialog.
  */
-public abstract class RedeemBottomSheetBase extends v.a.a.a_2<RedeemBSFragmentDialog> {
+public abstract class RedeemBottomSheetBase extends dagger.android.AndroidInjector.Builder<RedeemBSFragmentDialog> {
 }

@@ -5,5 +5,5 @@ import com.evdatia.ui.feature.cart.specialaddon.SpecialAddOnBSDialogFragment;
 /**
  * Empty abstract base that only fixes the type argument to SpecialAddOnBSDialogFragment.
  */
-public abstract class SpecialAddOnBottomSheetBase extends v.a.a.a_2<SpecialAddOnBSDialogFragment> {
+public abstract class SpecialAddOnBottomSheetBase extends dagger.android.AndroidInjector.Builder<SpecialAddOnBSDialogFragment> {
 }

@@ -5,5 +5,5 @@ import com.evdatia.ui.feature.user.addresscreate.ChooseAddressBSDialog;
 /**
  * Abstract and empty. All behaviour comes from the parent, typed on ChooseAddressBSDialog.
  */
-public abstract class AddressBottomSheetBase extends v.a.a.a_2<ChooseAddressBSDialog> {
+public abstract class AddressBottomSheetBase extends dagger.android.AndroidInjector.Builder<ChooseAddressBSDialog> {
 }

@@ -5,5 +5,5 @@ import com.evdatia.ui.feature.checkout.invoice.CheckoutInvoiceBSDialog;
 /**
  * Abstract and empty. All behaviour comes from the parent, typed on CheckoutInvoiceBSDialog.
  */
-public abstract class InvoiceBottomSheetBase extends v.a.a.a_2<CheckoutInvoiceBSDialog> {
+public abstract class InvoiceBottomSheetBase extends dagger.android.AndroidInjector.Builder<CheckoutInvoiceBSDialog> {
 }

@@ -5,4 +5,4 @@ import com.evdatia.ui.feature.promotion.redeem.RedeemFragment;
 /**
  * Fixes the type parameter to RedeemFragment and adds no members.
  */
-public abstract class RedeemBaseBinder extends v.a.a.a_2<RedeemFragment> {}
+public abstract class RedeemBaseBinder extends dagger.android.AndroidInjector.Builder<RedeemFragment> {}

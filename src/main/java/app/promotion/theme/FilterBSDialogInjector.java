@@ -5,5 +5,5 @@ import com.evdatia.ui.feature.search.result.FilterBSDialog;
 /**
  * Declares no members. It only fixes the type argument to FilterBSDialog.
  */
-public abstract class FilterBSDialogInjector extends v.a.a.a_2<FilterBSDialog> {
+public abstract class FilterBSDialogInjector extends dagger.android.AndroidInjector.Builder<FilterBSDialog> {
 }
