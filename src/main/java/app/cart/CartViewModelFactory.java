@@ -2,7 +2,7 @@ package app.cart;
 
 import app.data.request.CartServices;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new FetchCartViewModel on each get.

@@ -2,7 +2,7 @@ package app.cart;
 
 import app.data.request.DiscountCodeRepositoryImpl;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DiscountCodeViewModel on each get.

@@ -864,8 +864,6 @@ public final class ActivityComponent implements AndroidInjector {
   public Provider getBoxTaskProvider;
   public Provider boxDataSourceFactoryProvider;
   public Provider boxListingSourceProvider;
-  public Provider topHotBoxPresenterProvider;
-  public Provider topHotBoxViewModelProvider;
   public Provider brandBoxDataSourceProvider;
   public Provider discountCodePagedSourceProvider;
   public Provider cartFetcherProvider;

@@ -5,14 +5,14 @@ import app.data.request.NotificationRepository;
 /**
  * Returns a new GetNotificationTask on every call, with its repository taken from the provider.
  */
-public final class NotificationRepoProvider implements y.a.a {
-    public final y.a.a<NotificationRepository> repositoryProvider;
+public final class NotificationRepoProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<NotificationRepository> repositoryProvider;
 
-    public NotificationRepoProvider(y.a.a<NotificationRepository> provider) {
+    public NotificationRepoProvider(javax.inject.Provider<NotificationRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    @Override // y.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         GetNotificationTask task = new GetNotificationTask();
         task.notificationRepository = this.repositoryProvider.get();

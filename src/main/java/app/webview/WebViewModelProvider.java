@@ -3,16 +3,16 @@ package app.webview;
 /**
  * Returns a new NotificationViewModel on every call, with both tasks taken from their providers.
  */
-public final class WebViewModelProvider implements y.a.a {
-    public final y.a.a<GetNotificationTask> taskProvider;
-    public final y.a.a<ProcessUrlTask> urlTaskProvider;
+public final class WebViewModelProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<GetNotificationTask> taskProvider;
+    public final javax.inject.Provider<ProcessUrlTask> urlTaskProvider;
 
-    public WebViewModelProvider(y.a.a<GetNotificationTask> provider, y.a.a<ProcessUrlTask> provider2) {
+    public WebViewModelProvider(javax.inject.Provider<GetNotificationTask> provider, javax.inject.Provider<ProcessUrlTask> provider2) {
         this.taskProvider = provider;
         this.urlTaskProvider = provider2;
     }
 
-    @Override // y.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         NotificationViewModel notificationViewModel = new NotificationViewModel();
         notificationViewModel.getNotificationTask = this.taskProvider.get();

@@ -2,7 +2,7 @@ package app.cart.discount;
 
 import app.api.cart.CartApi;
 import app.concurrent.AppExecutors;
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new DiscountSuggestionLoader on every get(), with executors and the cart API assigned

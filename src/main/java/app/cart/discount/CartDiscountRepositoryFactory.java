@@ -2,7 +2,7 @@ package app.cart.discount;
 
 import app.api.user.UserDiscountCodeApi;
 import app.concurrent.AppExecutors;
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this returns a new DiscountCodePageFactory on every get(), with executors and

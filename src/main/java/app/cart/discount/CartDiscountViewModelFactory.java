@@ -4,7 +4,7 @@ import app.data.request.DiscountCodeRemoteSource;
 import app.discount.DiscountCodePagedSource;
 import app.promotion.discountcode.detail.ApplyDiscountCodeTask;
 import app.promotion.discountcode.detail.SaveDiscountCodeTask;
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CartDiscountViewModel on every get(), taking one instance from each of the nine

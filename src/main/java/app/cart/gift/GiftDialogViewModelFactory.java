@@ -6,12 +6,12 @@ import app.cart.DeleteCartItemViewModel;
 /**
  * Builds a GiftViewModel and links its outputs to the select-gift and delete-item tasks.
  */
-public final class GiftDialogViewModelFactory implements y.a.a {
-   public final y.a.a<GiftDataSourceFactory> giftStateProvider;
-   public final y.a.a<DeleteCartItemViewModel> statusProvider;
-   public final y.a.a<SelectGiftTask> viewModelProvider;
+public final class GiftDialogViewModelFactory implements javax.inject.Provider {
+   public final javax.inject.Provider<GiftDataSourceFactory> giftStateProvider;
+   public final javax.inject.Provider<DeleteCartItemViewModel> statusProvider;
+   public final javax.inject.Provider<SelectGiftTask> viewModelProvider;
 
-   public GiftDialogViewModelFactory(y.a.a<GiftDataSourceFactory> giftStateProvider, y.a.a<SelectGiftTask> viewModelProvider, y.a.a<DeleteCartItemViewModel> statusProvider) {
+   public GiftDialogViewModelFactory(javax.inject.Provider<GiftDataSourceFactory> giftStateProvider, javax.inject.Provider<SelectGiftTask> viewModelProvider, javax.inject.Provider<DeleteCartItemViewModel> statusProvider) {
       this.giftStateProvider = giftStateProvider;
       this.viewModelProvider = viewModelProvider;
       this.statusProvider = statusProvider;
@@ -19,9 +19,9 @@ public final class GiftDialogViewModelFactory implements y.a.a {
 
    @Override
    public Object get() {
-      y.a.a<GiftDataSourceFactory> giftStateProvider = this.giftStateProvider;
-      y.a.a<SelectGiftTask> viewModelProvider = this.viewModelProvider;
-      y.a.a<DeleteCartItemViewModel> statusProvider = this.statusProvider;
+      javax.inject.Provider<GiftDataSourceFactory> giftStateProvider = this.giftStateProvider;
+      javax.inject.Provider<SelectGiftTask> viewModelProvider = this.viewModelProvider;
+      javax.inject.Provider<DeleteCartItemViewModel> statusProvider = this.statusProvider;
       GiftViewModel viewModel = new GiftViewModel();
       viewModel.giftListRepository = giftStateProvider.get();
       viewModel.selectGiftTask = viewModelProvider.get();

@@ -2,7 +2,7 @@ package app.cart.list;
 
 import app.api.catalog.ShopApi;
 import app.concurrent.AppExecutors;
-import y.a.Provider;
+import javax.inject.Provider;
 
 public final class CartRepository_Factory implements Provider {
     public final Provider<AppExecutors> contextProvider;

@@ -3,7 +3,7 @@ package app.cart.list;
 import app.cart.discount.CartCodeApplier;
 import app.promotion.discountcode.detail.SaveDiscountCodeTask;
 import app.tracking.TrackingKt;
-import y.a.Provider;
+import javax.inject.Provider;
 import z.q.c.Intrinsics;
 
 public final class CartViewModel_Factory implements Provider {

@@ -1,7 +1,7 @@
 package app.checkout.cart;
 
 import app.data.request.CartServices;
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentTask on every get() and injects the CartServices that repositoryProvider

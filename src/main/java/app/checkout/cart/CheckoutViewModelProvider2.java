@@ -3,7 +3,7 @@ package app.checkout.cart;
 import app.cart.LoadState;
 import app.tracking.TrackingKt;
 import app.ui.util.NoOpObserver;
-import y.a.Provider;
+import javax.inject.Provider;
 import z.q.c.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.checkout.extraservice;
 
 import app.data.request.CartServices;
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh CheckoutAccompanyViewModel on every get(), taking its checkout service from the

@@ -1,6 +1,6 @@
 package app.feed.presenter;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 public final class FeedAdapterFactory implements Provider {
     public final Provider<MyFeedDataSourceFactory> dataSourceFactoryProvider;

@@ -3,7 +3,7 @@ package app.feed.presenter;
 import app.api.user.UserApi;
 import app.concurrent.AppExecutors;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 public final class FeedPresenterFactory implements Provider {
     public final Provider<AppExecutors> appExecutorsProvider;

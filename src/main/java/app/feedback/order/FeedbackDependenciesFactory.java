@@ -3,15 +3,15 @@ package app.feedback.order;
 import app.api.cart.OrderApi;
 import app.concurrent.AppExecutors;
 
-public final class FeedbackDependenciesFactory implements y.a.a {
-    public final y.a.a<OrderApi> analyticsProvider;
-    public final y.a.a<AppExecutors> configProvider;
+public final class FeedbackDependenciesFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<OrderApi> analyticsProvider;
+    public final javax.inject.Provider<AppExecutors> configProvider;
 
     /**
      * Despite their names, configProvider supplies the AppExecutors and analyticsProvider the
      * OrderApi. Arguments come in that order, executors first.
      */
-    public FeedbackDependenciesFactory(y.a.a<AppExecutors> provider, y.a.a<OrderApi> provider2) {
+    public FeedbackDependenciesFactory(javax.inject.Provider<AppExecutors> provider, javax.inject.Provider<OrderApi> provider2) {
         this.configProvider = provider;
         this.analyticsProvider = provider2;
     }
@@ -21,8 +21,8 @@ public final class FeedbackDependenciesFactory implements y.a.a {
      */
     @Override
     public Object get() {
-        y.a.a<AppExecutors> configProvider = this.configProvider;
-        y.a.a<OrderApi> analyticsProvider = this.analyticsProvider;
+        javax.inject.Provider<AppExecutors> configProvider = this.configProvider;
+        javax.inject.Provider<OrderApi> analyticsProvider = this.analyticsProvider;
         FulfilledOrderBoxesRepository repository = new FulfilledOrderBoxesRepository();
         repository.appExecutors = configProvider.get();
         repository.orderApi = analyticsProvider.get();

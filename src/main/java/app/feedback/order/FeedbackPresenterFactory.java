@@ -2,11 +2,11 @@ package app.feedback.order;
 
 import app.tracking.TrackingKt;
 
-public final class FeedbackPresenterFactory implements y.a.a {
-    public final y.a.a<FulfilledOrderBoxesRepository> dependenciesProvider;
-    public final y.a.a<ReviewableViewModel> viewModelProvider;
+public final class FeedbackPresenterFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<FulfilledOrderBoxesRepository> dependenciesProvider;
+    public final javax.inject.Provider<ReviewableViewModel> viewModelProvider;
 
-    public FeedbackPresenterFactory(y.a.a<FulfilledOrderBoxesRepository> provider, y.a.a<ReviewableViewModel> provider2) {
+    public FeedbackPresenterFactory(javax.inject.Provider<FulfilledOrderBoxesRepository> provider, javax.inject.Provider<ReviewableViewModel> provider2) {
         this.dependenciesProvider = provider;
         this.viewModelProvider = provider2;
     }
@@ -17,8 +17,8 @@ public final class FeedbackPresenterFactory implements y.a.a {
      */
     @Override
     public Object get() {
-        y.a.a<FulfilledOrderBoxesRepository> dependenciesProvider = this.dependenciesProvider;
-        y.a.a<ReviewableViewModel> viewModelProvider = this.viewModelProvider;
+        javax.inject.Provider<FulfilledOrderBoxesRepository> dependenciesProvider = this.dependenciesProvider;
+        javax.inject.Provider<ReviewableViewModel> viewModelProvider = this.viewModelProvider;
         FulfilledOrderBoxesViewModel viewModel = new FulfilledOrderBoxesViewModel();
         viewModel.repository = dependenciesProvider.get();
         viewModel.reviewableViewModel = viewModelProvider.get();

@@ -2,10 +2,10 @@ package app.feedback.order;
 
 import app.data.request.BoxRepository;
 
-public final class FeedbackViewModelFactory implements y.a.a {
-    public final y.a.a<BoxRepository> provider;
+public final class FeedbackViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<BoxRepository> provider;
 
-    public FeedbackViewModelFactory(y.a.a<BoxRepository> provider) {
+    public FeedbackViewModelFactory(javax.inject.Provider<BoxRepository> provider) {
         this.provider = provider;
     }
 
@@ -14,7 +14,7 @@ public final class FeedbackViewModelFactory implements y.a.a {
      */
     @Override
     public Object get() {
-        y.a.a<BoxRepository> provider = this.provider;
+        javax.inject.Provider<BoxRepository> provider = this.provider;
         ReviewableViewModel reviewableViewModel = new ReviewableViewModel();
         reviewableViewModel.boxRepository = provider.get();
         return reviewableViewModel;

@@ -3,7 +3,7 @@ package app.feedback.ui;
 import app.cart.AddToCartViewModel;
 import app.tracking.TrackingKt;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 public final class FeedbackModuleFactory implements Provider {
     public final Provider<FeedbackDataSourceFactory> dataSourceFactoryProvider;

@@ -3,7 +3,7 @@ package app.feedback.ui;
 import app.api.home.FeedbackApi;
 import app.concurrent.AppExecutors;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 public final class FeedbackPresenterFactory implements Provider {
     public final Provider<AppExecutors> appExecutorsProvider;

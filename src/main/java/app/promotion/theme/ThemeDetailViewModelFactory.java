@@ -8,7 +8,7 @@ import app.tracking.TrackingKt;
 /**
  * Each call to get builds a new ThemeDetailViewModel and links its live data to its tasks.
  */
-public final class ThemeDetailViewModelFactory implements y.a.a {
+public final class ThemeDetailViewModelFactory implements javax.inject.Provider {
   @Override
   public Object get() {
     ThemeBoxListRepository themeDetail = themeDetailProvider.get();
@@ -35,11 +35,11 @@ public final class ThemeDetailViewModelFactory implements y.a.a {
   }
 
 
-  public ThemeDetailViewModelFactory(y.a.a<ThemeBoxListRepository> themeDetailProvider,
-                                     y.a.a<ThemeServices> themeRepositoryProvider,
-                                     y.a.a<DiscountCodeViewModel> trackingRepositoryProvider,
-                                     y.a.a<AddToCartViewModel> cartProvider,
-                                     y.a.a<ViewGroupTracker> trackingViewModelProvider) {
+  public ThemeDetailViewModelFactory(javax.inject.Provider<ThemeBoxListRepository> themeDetailProvider,
+                                     javax.inject.Provider<ThemeServices> themeRepositoryProvider,
+                                     javax.inject.Provider<DiscountCodeViewModel> trackingRepositoryProvider,
+                                     javax.inject.Provider<AddToCartViewModel> cartProvider,
+                                     javax.inject.Provider<ViewGroupTracker> trackingViewModelProvider) {
     this.themeDetailProvider = themeDetailProvider;
     this.themeRepositoryProvider = themeRepositoryProvider;
     this.trackingRepositoryProvider = trackingRepositoryProvider;
@@ -47,13 +47,13 @@ public final class ThemeDetailViewModelFactory implements y.a.a {
     this.trackingViewModelProvider = trackingViewModelProvider;
   }
 
-  public final y.a.a<ThemeBoxListRepository> themeDetailProvider;
+  public final javax.inject.Provider<ThemeBoxListRepository> themeDetailProvider;
 
-  public final y.a.a<ThemeServices> themeRepositoryProvider;
+  public final javax.inject.Provider<ThemeServices> themeRepositoryProvider;
 
-  public final y.a.a<DiscountCodeViewModel> trackingRepositoryProvider;
+  public final javax.inject.Provider<DiscountCodeViewModel> trackingRepositoryProvider;
 
-  public final y.a.a<AddToCartViewModel> cartProvider;
+  public final javax.inject.Provider<AddToCartViewModel> cartProvider;
 
-  public final y.a.a<ViewGroupTracker> trackingViewModelProvider;
+  public final javax.inject.Provider<ViewGroupTracker> trackingViewModelProvider;
 }

@@ -6,7 +6,7 @@ import app.concurrent.AppExecutors;
 /**
  * Each call to get builds a new ThemeBoxListRepository.
  */
-public final class ThemePresenterFactory implements y.a.a {
+public final class ThemePresenterFactory implements javax.inject.Provider {
   @Override
   public Object get() {
     ThemeBoxListRepository instance = new ThemeBoxListRepository();
@@ -17,14 +17,14 @@ public final class ThemePresenterFactory implements y.a.a {
   }
 
 
-  public ThemePresenterFactory(y.a.a<AppExecutors> appExecutorsProvider,
-                               y.a.a<ThemeApi> repositoryProvider) {
+  public ThemePresenterFactory(javax.inject.Provider<AppExecutors> appExecutorsProvider,
+                               javax.inject.Provider<ThemeApi> repositoryProvider) {
     this.appExecutorsProvider = appExecutorsProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public final y.a.a<AppExecutors> appExecutorsProvider;
+  public final javax.inject.Provider<AppExecutors> appExecutorsProvider;
 
-  public final y.a.a<ThemeApi> repositoryProvider;
+  public final javax.inject.Provider<ThemeApi> repositoryProvider;
 
 }

@@ -6,7 +6,7 @@ import app.data.request.TrackingServices;
  * Each call to get builds a new ViewGroupTracker and assigns its tracking service after
  * construction.
  */
-public final class TrackingViewModelFactory implements y.a.a {
+public final class TrackingViewModelFactory implements javax.inject.Provider {
   @Override
   public Object get() {
     ViewGroupTracker instance = new ViewGroupTracker();
@@ -15,9 +15,9 @@ public final class TrackingViewModelFactory implements y.a.a {
   }
 
 
-  public TrackingViewModelFactory(y.a.a<TrackingServices> repositoryProvider) {
+  public TrackingViewModelFactory(javax.inject.Provider<TrackingServices> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public final y.a.a<TrackingServices> repositoryProvider;
+  public final javax.inject.Provider<TrackingServices> repositoryProvider;
 }
