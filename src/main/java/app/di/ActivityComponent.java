@@ -333,7 +333,6 @@ import app.promotion.theme.ListDiscountCodeFragmentInjector;
 import app.search.result.FilterBottomSheetBinder;
 import com.evdatia.ui.feature.promotion.listcode.ListDiscountCodeBSDialog;
 import com.evdatia.ui.feature.promotion.listcode.ListDiscountCodeFragment;
-import app.core.data.repository.box.BoxRepository;
 import app.box.detail.ChooseAddressDialogBase;
 import app.box.detail.ChooseWardDialogBase;
 import app.box.detail.DiscountCodeDetailDialogBase;

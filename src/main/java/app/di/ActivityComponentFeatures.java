@@ -216,6 +216,7 @@ import app.core.feature.screen.data.module.DataStoreModule;
 import app.core.feature.screen.remote.module.RemoteModule;
 import app.api.repository.RepositoryApi;
 import app.data.session.SessionManagerFactory;
+import app.core.data.repository.box.BoxRepository;
 
 /**
  * Wiring of ActivityComponent for screens, services and view models of a larger program than this
