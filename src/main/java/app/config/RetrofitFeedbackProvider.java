@@ -1,7 +1,7 @@
 package app.config;
 
 import app.api.home.FeedbackApi;
-import app.support.AppUtils;
+import app.util.AppUtils;
 
 import retrofit2.Retrofit;
 
@@ -22,7 +22,7 @@ public final class RetrofitFeedbackProvider implements Provider {
 
     @Override
     public Object get() {
-        return (FeedbackApi) AppUtils.createService(module, retrofitProvider.get(), "retrofit", FeedbackApi.class,
+        return (FeedbackApi) AppUtils.provideService(module, retrofitProvider.get(), "retrofit", FeedbackApi.class,
                 "retrofit.create(FeedbackService::class.java)");
     }
 }
