@@ -3985,7 +3985,7 @@ public final class ActivityComponent implements AndroidInjector {
             // other screens depends on how the provider is bound, not on this code.
             activity.cartService = ActivityComponent.this.cartApiProvider.get();
             activity.boxService = ActivityComponent.this.boxServiceProvider.get();
-            activity.userService = ActivityComponent.this.configServiceProvider.get();
+            activity.userService = ActivityComponent.this.userDiscountCodeApiProvider.get();
             // The view model factory comes from viewModelFactoryProvider, the same source the cart
             // fragments and dialogs below use.
             activity.viewModelFactory = ActivityComponent.this.viewModelFactoryProvider.get();
