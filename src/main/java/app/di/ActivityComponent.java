@@ -1067,6 +1067,17 @@ public final class ActivityComponent implements AndroidInjector {
   public Provider unlinkSocialTaskProvider;
   public Provider updateProfileTaskProvider;
   public Provider socialLinkViewModelProvider;
+  public Provider addOnDataSourceFactoryProvider;
+  public Provider selectAddOnTaskProvider;
+  public Provider addOnViewModelProvider;
+  public Provider feedbackImagePresenterProvider;
+  public Provider feedbackImageViewModelProvider;
+  public Provider feedbackListRepositoryProvider;
+  public Provider feedbackListingFactoryProvider;
+  public Provider nodeDataSourceProvider;
+  public Provider nodeServicesProvider;
+  public Provider nodeListViewModelProvider;
+  public Provider nodeDataSourceFactoryProvider;
 
   /**
    * Every injector shown calls get() on this provider at each injection rather than keeping a
@@ -1367,6 +1378,17 @@ public final class ActivityComponent implements AndroidInjector {
         unlinkSocialTaskProvider = new app.profile.email.ProfileAdapterFactory(appExecutorsProvider, configServiceProvider);
         updateProfileTaskProvider = new app.profile.email.ProfileRepoFactory(appExecutorsProvider, configServiceProvider);
         socialLinkViewModelProvider = new app.profile.email.ProfileComponentFactory(linkSocialTaskProvider, unlinkSocialTaskProvider, updateProfileTaskProvider);
+        addOnDataSourceFactoryProvider = new app.cart.addon.AddOnDataSourceFactoryProvider(appExecutorsProvider, cartApiProvider);
+        selectAddOnTaskProvider = new app.cart.addon.SelectAddOnTaskProvider(appExecutorsProvider, cartApiProvider);
+        addOnViewModelProvider = new app.cart.addon.AddOnViewModelProvider(addOnDataSourceFactoryProvider, selectAddOnTaskProvider, deleteCartItemViewModelProvider);
+        feedbackImagePresenterProvider = new app.feedback.image.FeedbackPresenterProvider(appExecutorsProvider, boxServiceProvider);
+        feedbackImageViewModelProvider = new app.feedback.image.FeedbackViewModelProvider(feedbackImagePresenterProvider);
+        feedbackListRepositoryProvider = new app.feedback.box.FeedbackFactory(appExecutorsProvider, boxServiceProvider);
+        feedbackListingFactoryProvider = new app.feedback.box.FeedbackViewModelFactory(feedbackListRepositoryProvider);
+        nodeDataSourceProvider = new app.box.node.NodeRepository_Factory(appExecutorsProvider, browseNodeApiProvider);
+        nodeServicesProvider = new app.data.request.NodeServicesFactory(browseNodeApiProvider, appExecutorsProvider);
+        nodeListViewModelProvider = new app.box.node.FilterRepositoryProvider(nodeServicesProvider);
+        nodeDataSourceFactoryProvider = new app.box.node.NodeViewModel_Factory(nodeDataSourceProvider, nodeListViewModelProvider);
         viewModelProviders.put(app.feature.sale.BoxListingSource.class, (Provider) boxListingSourceProvider);
         viewModelProviders.put(app.top.box.BoxRepository.class, (Provider) topHotBoxViewModelProvider);
         viewModelProviders.put(app.profile.email.edit.ChangeEmailViewModel.class, (Provider) changeEmailViewModelProvider);
@@ -1422,6 +1444,10 @@ public final class ActivityComponent implements AndroidInjector {
         viewModelProviders.put(app.auth.viewmodel.LoginViewModel.class, (Provider) loginViewModelProvider);
         viewModelProviders.put(app.order.detail.OrderDetailViewModel.class, (Provider) orderDetailViewModelProvider);
         viewModelProviders.put(app.profile.email.SocialLinkViewModel.class, (Provider) socialLinkViewModelProvider);
+        viewModelProviders.put(app.cart.addon.AddOnViewModel.class, (Provider) addOnViewModelProvider);
+        viewModelProviders.put(app.feedback.image.FeedbackImageViewModel.class, (Provider) feedbackImageViewModelProvider);
+        viewModelProviders.put(app.feedback.box.FeedbackListingFactory.class, (Provider) feedbackListingFactoryProvider);
+        viewModelProviders.put(app.box.node.NodeDataSourceFactory.class, (Provider) nodeDataSourceFactoryProvider);
         viewModelMapProvider = viewModelProviders.build();
         // One shared view model factory per component, memoized. It creates a view model by
         // looking up its class in the map. A class with no entry cannot be created through it.

@@ -4,7 +4,7 @@ import app.api.catalog.BoxApi;
 
 import app.concurrent.AppExecutors;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new FeedbackListRepository on every get() call. Nothing is cached, so each call returns

@@ -1,6 +1,6 @@
 package app.feedback.box;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps a repository from the provider in a new FeedbackListingFactory.
