@@ -8,6 +8,7 @@ import app.tracking.orZero
 import com.evdatia.constant.enums.DiscountListType
 import com.evdatia.model.`object`.promotion.DiscountCode
 import com.evdatia.model.vo.PagedCached
+import app.tracking2.PagedSource
 import retrofit2.Call
 
 /**
@@ -24,7 +25,8 @@ class DiscountCodePagedSource : ListingRepository<Int, DiscountCode>() {
 
     override fun createDataSource(cached: PagedCached<Int, DiscountCode>): RemoteDataSource<Int, DiscountCode, *> {
         return object : RetryPagedDataSource<DiscountCode>(appExecutors.networkExecutor, cached) {
-            override fun createCall(key: Int?): Call<*> {
+            override fun createCall(key: Int?) = anyCall(key) as Call<PagedSource<DiscountCode>>
+            fun anyCall(key: Int?): Call<*> {
                 return when (listType) {
                     DiscountListType.MINE.value -> discountCodeService.listMyDiscountCodes()
                     DiscountListType.SAVED.value -> discountCodeService.listDiscountCodes(token)

@@ -42,7 +42,7 @@ class WardRemoteSource(
         private val f: ChooseWardFragment,
         private val refresh: Boolean,
         private val dataSource: WardRemoteSource
-    ) : ApiCallListener, Callback<ProvinceResponse> {
+    ) : ApiCallListener<ProvinceResponse> {
 
         override fun onStart() {}
 
@@ -60,10 +60,10 @@ class WardRemoteSource(
         override fun onResponse(call: Call<ProvinceResponse>, response: Response<ProvinceResponse>) =
             handleResponse(this, call, response)
 
-        override fun onNetworkError(call: Call<*>, t: Throwable) =
+        override fun onNetworkError(call: Call<ProvinceResponse>, t: Throwable) =
             onFailureCallback(this, call, t)
 
-        override fun onSuccess(call: Call<*>, body: Any) {
+        override fun onSuccess(call: Call<ProvinceResponse>, body: ProvinceResponse) {
             val response = body as ProvinceResponse
             val province = response.province
             val wards = province?.getWardsByDistrict(f.district)
@@ -81,7 +81,7 @@ class WardRemoteSource(
             dataSource.loadedPages++
         }
 
-        override fun onApiError(call: Call<*>, response: ErrorResponse) =
+        override fun onApiError(call: Call<ProvinceResponse>, response: ErrorResponse?) =
             onCallStart(this, call)
     }
 }

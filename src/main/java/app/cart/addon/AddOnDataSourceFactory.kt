@@ -6,6 +6,7 @@ import app.binding.RemoteDataSource
 import app.binding.RetryPagedDataSource
 import com.evdatia.model.`object`.box.type.AddOn
 import com.evdatia.model.vo.PagedCached
+import app.tracking2.PagedSource
 import retrofit2.Call
 
 /**
@@ -18,7 +19,8 @@ class AddOnDataSourceFactory : ListingRepository<Int, AddOn>() {
 
     override fun createDataSource(cached: PagedCached<Int, AddOn>): RemoteDataSource<Int, AddOn, *> {
         return object : RetryPagedDataSource<AddOn>(appExecutors.networkExecutor, cached) {
-            override fun createCall(key: Int?): Call<*> {
+            override fun createCall(key: Int?) = anyCall(key) as Call<PagedSource<AddOn>>
+            fun anyCall(key: Int?): Call<*> {
                 // No cart id or page key is sent, so every load returns the same list.
                 return cartService.getSpecialAddOns()
             }

@@ -28,11 +28,12 @@ class DiscountCodePageFactory : ListingRepository<Int, DiscountCode>() {
              * The page key is not sent. Every call lists codes for the keyword as it is at call
              * time.
              */
-            override fun createCall(key: Int?): Call<*> {
+            override fun createCall(key: Int?) = anyCall(key) as Call<PagedSource<DiscountCode>>
+            fun anyCall(key: Int?): Call<*> {
                 return myDiscountCodeService.listDiscountCodes(keyword)
             }
 
-            override fun handleInitialResponse(response: PagedSource?, callback: androidx.paging.PageKeyedDataSource.LoadInitialCallback<Int, DiscountCode>) {
+            override fun handleInitialResponse(response: PagedSource<DiscountCode>?, callback: androidx.paging.PageKeyedDataSource.LoadInitialCallback<Int, DiscountCode>) {
                 if (response is ListDiscountCodeResponse) {
                     // The session keeps the full list, unavailable codes included. This works
                     // because filter builds a new list and does not change the stored one.

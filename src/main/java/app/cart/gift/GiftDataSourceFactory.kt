@@ -6,7 +6,9 @@ import app.binding.RemoteDataSource
 import app.binding.RetryPagedDataSource
 import com.evdatia.model.`object`.box.type.Gift
 import com.evdatia.model.vo.PagedCached
+import app.tracking2.PagedSource
 import javax.inject.Inject
+import retrofit2.Call
 
 class GiftDataSourceFactory @Inject constructor() : ListingRepository<Int, Gift>() {
     override fun createDataSource(cached: PagedCached<Int, Gift>): RemoteDataSource<Int, Gift, *> {
@@ -15,7 +17,7 @@ class GiftDataSourceFactory @Inject constructor() : ListingRepository<Int, Gift>
             /**
              * The key is unused, so every page key makes the same availableGifts call.
              */
-            override fun createCall(key: Int?) = cartService.getAvailableGifts()
+            override fun createCall(key: Int?) = cartService.getAvailableGifts() as Call<PagedSource<Gift>>
 
         }
     }

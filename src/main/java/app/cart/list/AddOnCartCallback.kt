@@ -17,15 +17,15 @@ import retrofit2.Response
  * Retrofit's onResponse and onFailure are routed through handleResponse and handleFailure.
  */
 class AddOnCartCallback(private val activity: CartActivity, private val addOn: AddOn) :
-    ApiCallListener, Callback<Any> {
+    ApiCallListener<CartResponse> {
     override fun onStart() {
     }
 
-    override fun onNetworkError(call: Call<*>, error: Throwable) {
+    override fun onNetworkError(call: Call<CartResponse>, error: Throwable) {
         onFailureCallback(call, error)
     }
 
-    override fun onApiError(call: Call<*>, response: ErrorResponse?) {
+    override fun onApiError(call: Call<CartResponse>, response: ErrorResponse?) {
         CartActivity.showError(activity, response)
     }
 
@@ -36,7 +36,7 @@ class AddOnCartCallback(private val activity: CartActivity, private val addOn: A
         activity.showLoading(false)
     }
 
-    override fun onSuccess(call: Call<*>, response: Any) {
+    override fun onSuccess(call: Call<CartResponse>, response: CartResponse) {
         // The cast assumes the body is a CartResponse. Any other type throws ClassCastException.
         val cartResponse = response as CartResponse
         // The order is cart response first, then the selected, viewed and added hooks, then the
@@ -51,8 +51,8 @@ class AddOnCartCallback(private val activity: CartActivity, private val addOn: A
             .showAddedMessage(activity, addOn.name)
     }
 
-    override fun onFailure(call: Call<Any>, t: Throwable) = handleFailure(call, t)
+    override fun onFailure(call: Call<CartResponse>, t: Throwable) = handleFailure(call, t)
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) = handleResponse(call, response)
+    override fun onResponse(call: Call<CartResponse>, response: Response<CartResponse>) = handleResponse(call, response)
 
 }

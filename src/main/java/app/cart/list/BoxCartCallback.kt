@@ -19,16 +19,15 @@ import retrofit2.Response
 class BoxCartCallback(
     private val activity: CartActivity,
     private val box: Box
-) : ApiCallListener,
-    Callback<Any> {
+) : ApiCallListener<CartResponse> {
     override fun onStart() {
     }
 
-    override fun onNetworkError(call: Call<*>, error: Throwable) {
+    override fun onNetworkError(call: Call<CartResponse>, error: Throwable) {
         onFailureCallback(call, error)
     }
 
-    override fun onApiError(call: Call<*>, response: ErrorResponse?) {
+    override fun onApiError(call: Call<CartResponse>, response: ErrorResponse?) {
         CartActivity.showError(activity, response)
     }
 
@@ -37,7 +36,7 @@ class BoxCartCallback(
         activity.showLoading(false)
     }
 
-    override fun onSuccess(call: Call<*>, response: Any) {
+    override fun onSuccess(call: Call<CartResponse>, response: CartResponse) {
         // Any body that is not a CartResponse throws ClassCastException here.
         val cartResponse = response as CartResponse
         // The cart response is applied before onBoxSelected and the refresh of this box's row.
@@ -48,8 +47,8 @@ class BoxCartCallback(
             .showAddedMessage(activity, box.name)
     }
 
-    override fun onFailure(call: Call<Any>, t: Throwable) = handleFailure(call, t)
+    override fun onFailure(call: Call<CartResponse>, t: Throwable) = handleFailure(call, t)
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) = handleResponse(call, response)
+    override fun onResponse(call: Call<CartResponse>, response: Response<CartResponse>) = handleResponse(call, response)
 
 }

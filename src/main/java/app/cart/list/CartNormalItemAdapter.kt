@@ -22,7 +22,7 @@ import com.evdatia.model.`object`.util.Util
 /**
  * Binds normal cart items: prices, quantity controls, discount-code message and purchase-type tag.
  */
-class CartNormalItemAdapter constructor(context: Context): DiffListAdapter<CartItem>(context) {
+class CartNormalItemAdapter constructor(context: Context): DiffListAdapter<CartItem, RecyclerView.ViewHolder>(context) {
 
     var removeItemListener: CartItemCallback? = null
     var editListener: CartItemCallback? = null
@@ -32,7 +32,7 @@ class CartNormalItemAdapter constructor(context: Context): DiffListAdapter<CartI
     var quantityInputListener: CartItemCallback? = null
     var discountedBoxIds: List<Int>? =  null
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<CartItemBinding2>(LayoutInflater.from(context), R.layout.item_cart_normal_item, parent, false)
         return CartNormalItemViewHolder(binding)
     }

@@ -6,6 +6,7 @@ import app.binding.RemoteDataSource
 import app.binding.RetryPagedDataSource
 import com.evdatia.model.`object`.box.type.SampleBox
 import com.evdatia.model.vo.PagedCached
+import app.tracking2.PagedSource
 import retrofit2.Call
 
 /**
@@ -19,7 +20,8 @@ class SampleBoxDataSourceFactory : ListingRepository<Int, SampleBox>() {
 
     override fun createDataSource(cached: PagedCached<Int, SampleBox>): RemoteDataSource<Int, SampleBox, *> {
         return object : RetryPagedDataSource<SampleBox>(appExecutors.networkExecutor, cached) {
-            override fun createCall(key: Int?): Call<*> {
+            override fun createCall(key: Int?) = anyCall(key) as Call<PagedSource<SampleBox>>
+            fun anyCall(key: Int?): Call<*> {
                 // The page key is not used, so every load asks for the same list for cartId. A
                 // null cartId is sent as an empty string.
                 return cartService.getSampleBoxes(cartId ?: "")

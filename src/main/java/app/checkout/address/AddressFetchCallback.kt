@@ -21,7 +21,7 @@ import retrofit2.Response
 class AddressFetchCallback(
     private val fragment: CheckoutChooseAddressFragment,
     private val addressId: Int
-) : ApiCallListener {
+) : ApiCallListener<AddressResponse> {
 
     override fun onStart() {}
 
@@ -29,7 +29,7 @@ class AddressFetchCallback(
         fragment.dismissProgressDialog()
     }
 
-    override fun onSuccess(call: Call<*>, data: Any?) {
+    override fun onSuccess(call: Call<AddressResponse>, data: AddressResponse) {
         val response = data as AddressResponse
         with(fragment) {
             // The user is changed before AppState.setUser, so the stored user already lacks the
@@ -51,19 +51,19 @@ class AddressFetchCallback(
         }
     }
 
-    override fun onFailure(call: Call<*>, t: Throwable) {
+    override fun onFailure(call: Call<AddressResponse>, t: Throwable) {
         handleFailure(this, call, t)
     }
 
-    override fun onNetworkError(call: Call<*>, t: Throwable) {
+    override fun onNetworkError(call: Call<AddressResponse>, t: Throwable) {
         onFailureCallback(this, call, t)
     }
 
-    override fun onApiError(call: Call<*>, response: ErrorResponse?) {
+    override fun onApiError(call: Call<AddressResponse>, response: ErrorResponse?) {
         fragment.context?.let { DialogHelper.showErrors(it, response?.errorList) }
     }
 
-    override fun onResponse(call: Call<*>, response: Response<*>) {
+    override fun onResponse(call: Call<AddressResponse>, response: Response<AddressResponse>) {
         handleResponse(this, call, response)
     }
 }

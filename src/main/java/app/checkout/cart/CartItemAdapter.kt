@@ -8,8 +8,8 @@ import app.adapter.DiffListAdapter
 import app.tracking.loadImage
 import com.evdatia.model.`object`.checkout.CartItem
 
-class CartItemAdapter(context: Context) : DiffListAdapter<CartItem>(context) {
-    override fun onBindItem(holder: RecyclerView.ViewHolder, position: Int) {
+class CartItemAdapter(context: Context) : DiffListAdapter<CartItem, RecyclerView.ViewHolder>(context) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // An out-of-range position binds nothing.
         val data = items.getOrNull(position) ?: return
         (holder as? CartItemViewHolder)?.let {
@@ -23,7 +23,7 @@ class CartItemAdapter(context: Context) : DiffListAdapter<CartItem>(context) {
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
         return CartItemViewHolder.create(inflater, parent)
     }

@@ -27,7 +27,7 @@ import com.evdatia.model.param.checkout.cart.AccompanyParam
  * recycling and list rebinds.
  */
 class ExtraServiceAdapter(context: Context) :
-    DiffListAdapter<AccompanyService>(context) {
+    DiffListAdapter<AccompanyService, RecyclerView.ViewHolder>(context) {
 
     /**
      * An entry is created only when its row is first bound, so a service never scrolled into view
@@ -255,7 +255,7 @@ class ExtraServiceAdapter(context: Context) :
         }
     }
 
-    override fun getItemKey(position: Int): Int {
+    fun getItemKey(position: Int): Int {
         // Rows past the end key as 0.
         return items.getOrNull(position)?.id ?: 0
     }
@@ -327,7 +327,7 @@ class ExtraServiceAdapter(context: Context) :
             it.value.isEnable()
         }.values.sortedWith(ServiceRankComparator())
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ExtraServiceViewHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(context),

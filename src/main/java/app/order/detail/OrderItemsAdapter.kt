@@ -11,7 +11,7 @@ import app.tracking.setVisibleOrGone
 import com.evdatia.model.`object`.checkout.Order
 import com.evdatia.model.`object`.checkout.OrderItem
 
-class OrderItemsAdapter(context: Context) : DiffListAdapter<OrderItem>(context) {
+class OrderItemsAdapter(context: Context) : DiffListAdapter<OrderItem, RecyclerView.ViewHolder>(context) {
     @JvmField var order: Order? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -36,7 +36,7 @@ class OrderItemsAdapter(context: Context) : DiffListAdapter<OrderItem>(context) 
         boxVH.bindPreorder(item.is_pre_order, item.pre_order_release_date)
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
         return CartItemViewHolder.create(inflater, parent)
     }

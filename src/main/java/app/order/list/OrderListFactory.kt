@@ -8,6 +8,7 @@ import app.tracking.orZero
 import com.evdatia.model.`object`.checkout.Order
 import com.evdatia.model.response.order.ListOrderResponse
 import com.evdatia.model.vo.PagedCached
+import app.tracking2.PagedSource
 import retrofit2.Call
 
 /**
@@ -24,7 +25,8 @@ class OrderListFactory() : ListingRepository<Int, Order>() {
 
     override fun createDataSource(cached: PagedCached<Int, Order>): RemoteDataSource<Int, Order, *> {
         return object : RetryPagedDataSource<Order>(appExecutors.networkExecutor, cached) {
-            override fun createCall(key: Int?): Call<ListOrderResponse> {
+            override fun createCall(key: Int?) = anyCall(key) as Call<PagedSource<Order>>
+            fun anyCall(key: Int?): Call<ListOrderResponse> {
                 // Filter by status only when a status list is set
                 return  if (!this@OrderListFactory.statusFilter.isNullOrEmpty()) {
                     // The page key is passed as the offset.

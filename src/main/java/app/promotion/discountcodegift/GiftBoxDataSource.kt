@@ -8,6 +8,7 @@ import app.tracking.orZero
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.vo.PagedCached
 import javax.inject.Inject
+import app.tracking2.PagedSource
 import retrofit2.Call
 
 /**
@@ -24,7 +25,8 @@ class GiftBoxDataSource @Inject constructor() : ListingRepository<Int, Box>() {
         return object : RetryPagedDataSource<Box>(
             retryExecutor = appExecutors.networkExecutor, cached = cached
         ) {
-            override fun createCall(key: Int?): Call<*> {
+            override fun createCall(key: Int?) = anyCall(key) as Call<PagedSource<Box>>
+            fun anyCall(key: Int?): Call<*> {
                 // A null page key is requested as page zero.
                 return discountCodeService.listGiftBoxes(code, key.orZero())
             }

@@ -7,6 +7,7 @@ import app.binding.RetryPagedDataSource
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.vo.PagedCached
 import javax.inject.Inject
+import app.tracking2.PagedSource
 import retrofit2.Call
 
 /**
@@ -21,7 +22,8 @@ internal class HotDealBoxDataSource @Inject constructor() : ListingRepository<In
         return object : RetryPagedDataSource<Box>(
             retryExecutor = appExecutors.networkExecutor, cached = cached
         ) {
-            override fun createCall(key: Int?): Call<*> {
+            override fun createCall(key: Int?) = anyCall(key) as Call<PagedSource<Box>>
+            fun anyCall(key: Int?): Call<*> {
                 return shopService.listHotDeals(key)
             }
         }

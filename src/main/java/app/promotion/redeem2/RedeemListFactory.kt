@@ -45,7 +45,8 @@ class RedeemListFactory : ListingRepository<Int, Redeem>() {
              * page loaded. The when has no else branch, so a new RedeemType value will not compile
              * until it gets a branch here.
              */
-            override fun createCall(key: Int?): Call<*> = when (sortFilter) {
+            override fun createCall(key: Int?) = anyCall(key) as Call<PagedSource<Redeem>>
+            fun anyCall(key: Int?): Call<*> = when (sortFilter) {
                 RedeemType.EXPIRED -> {
                     // EXPIRED uses listMyRedeems and ALL uses listRedeems. Every filter argument
                     // is passed as null.

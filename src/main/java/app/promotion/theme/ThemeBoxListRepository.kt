@@ -51,7 +51,8 @@ class ThemeBoxListRepository : ListingRepository<Int, Box>() {
              * A null themeId is sent as an empty string. The key is cast straight to Int, so a key
              * of any other type throws ClassCastException.
              */
-            override fun createCall(key: Int?): Call<*> =
+            override fun createCall(key: Int?) = anyCall(key) as Call<PagedSource<Box>>
+            fun anyCall(key: Int?): Call<*> =
                 themeService.listThemeBoxes(
                     themeId.orEmpty(),
                     page = key as Int,

@@ -5,14 +5,17 @@ import app.util.DialogHelper
 import com.evdatia.model.response.ErrorResponse
 import com.evdatia.model.response.cart.OrderResponse
 import com.evdatia.ui.feature.checkout.paid.CheckoutPaidActivity
+import app.tracking.handleFailure
+import app.tracking.handleResponse
 import retrofit2.Call
+import retrofit2.Response
 
-class PaymentCallback(val activity: CheckoutPaidActivity) : ApiCallListener {
+class PaymentCallback(val activity: CheckoutPaidActivity) : ApiCallListener<OrderResponse> {
     override fun onStart() {
         activity.showLoading(false)
     }
 
-    override fun onNetworkError(call: Call<*>, t: Throwable) {
+    override fun onNetworkError(call: Call<OrderResponse>, t: Throwable) {
         DialogHelper.showNetworkError(activity)
     }
 
@@ -20,7 +23,7 @@ class PaymentCallback(val activity: CheckoutPaidActivity) : ApiCallListener {
      * A dialog appears only when the error body carries an errors list; otherwise the failure
      * shows nothing.
      */
-    override fun onApiError(call: Call<*>, response: ErrorResponse?) {
+    override fun onApiError(call: Call<OrderResponse>, response: ErrorResponse?) {
         response?.errors?.let {
             DialogHelper.showErrors(activity, it)
         }
@@ -30,11 +33,15 @@ class PaymentCallback(val activity: CheckoutPaidActivity) : ApiCallListener {
 
     }
 
-    override fun onSuccess(call: Call<*>, data: Any?) {
+    override fun onSuccess(call: Call<OrderResponse>, data: OrderResponse) {
         // Expects an OrderResponse; any other type throws ClassCastException.
         val response = data as OrderResponse
         // The order is stored before the refresh so the UI reads the new one.
         activity.order = response.order
         activity.updateOrderUi()
     }
+
+    override fun onFailure(call: Call<OrderResponse>, t: Throwable) = handleFailure(call, t)
+
+    override fun onResponse(call: Call<OrderResponse>, response: Response<OrderResponse>) = handleResponse(call, response)
 }

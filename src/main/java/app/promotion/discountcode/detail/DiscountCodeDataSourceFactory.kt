@@ -7,6 +7,7 @@ import app.binding.RetryPagedDataSource
 import app.tracking.orZero
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.vo.PagedCached
+import app.tracking2.PagedSource
 import retrofit2.Call
 
 /**
@@ -23,7 +24,8 @@ class DiscountCodeDataSourceFactory : ListingRepository<Int, Box>() {
         return object : RetryPagedDataSource<Box>(
             retryExecutor = appExecutors.networkExecutor, cached = cached
         ) {
-            override fun createCall(key: Int?): Call<*> {
+            override fun createCall(key: Int?) = anyCall(key) as Call<PagedSource<Box>>
+            fun anyCall(key: Int?): Call<*> {
                 return discountCodeService.listApplicableBoxes(discountCode.orEmpty(), key.orZero())
             }
         }
