@@ -43,7 +43,7 @@ public final class DiscountCodeEventObserver implements Observer {
                 case 3:
                     // Ordinal 3 applies the view model's current selection. If no code is
                     // selected, the event is ignored.
-                    DiscountCode selected = activity.getViewModel().selectedDiscountCode;
+                    DiscountCode selected = activity.getViewModel().selectedCode;
                     if (selected != null) {
                         activity.getViewModel().applyDiscountCode(selected);
                     }
@@ -51,7 +51,7 @@ public final class DiscountCodeEventObserver implements Observer {
                 case 4:
                     // Ordinal 4 shows the view model's message, so that message must be set before
                     // this event is emitted.
-                    DialogHelper.INSTANCE.showErrorMessage(activity, activity.getViewModel().message);
+                    DialogHelper.INSTANCE.showErrorMessage(activity, activity.getViewModel().pendingCode);
                     break;
                 case 5:
                     // Ordinal 5 shows the toast only when the network is down; otherwise nothing

@@ -33,7 +33,7 @@ public final class CartDiscountStatusObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         CartDiscountCodeFragment fragment = this.fragment;
-        DiscountCodeViewModel.UiEvent event = (DiscountCodeViewModel.UiEvent) obj;
+        DiscountCodeViewModel.DiscountCodeUiEvent event = (DiscountCodeViewModel.DiscountCodeUiEvent) obj;
         if (event != null) {
             // Actions follow UiEvent declaration order, from 0 for loading on to 5 for the offline
             // toast, so reordering constants remaps them. Null is ignored.
@@ -73,7 +73,7 @@ public final class CartDiscountStatusObserver implements Observer {
                                 // The error dialog is skipped while the fragment has no context.
                                 Context context = fragment.getContext();
                                 if (context != null) {
-                                    DialogHelper.INSTANCE.showErrorDialog(context, fragment.getViewModel().errorMessage);
+                                    DialogHelper.INSTANCE.showErrorDialog(context, fragment.getViewModel().pendingCode);
                                 }
                             }
                         } else {

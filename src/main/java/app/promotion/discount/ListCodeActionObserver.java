@@ -86,7 +86,7 @@ public final class ListCodeActionObserver implements Observer {
                             // pickDiscountCode; a null selection does nothing.
                             DiscountCode selectedCode = listDiscountCodeFragment.getViewModel().selectedCode;
                             if (selectedCode != null) {
-                                listDiscountCodeFragment.getViewModel().pickDiscountCode(selectedCode);
+                                listDiscountCodeFragment.getViewModel().applyDiscountCode(selectedCode);
                             }
                             return;
                         }
