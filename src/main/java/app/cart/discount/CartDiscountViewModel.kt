@@ -16,11 +16,11 @@ import javax.inject.Inject
  */
 class CartDiscountViewModel : DiscountCodeViewModel() {
     @Inject
-    lateinit var getCartSuggestionCodeTask: GetCartSuggestionCodeTask
+    lateinit var getCartSuggestionCodeTask: DiscountSuggestionLoader
     @Inject
-    lateinit var getMyCodeTask: GetMyCodeTask
+    lateinit var getMyCodeTask: MyDiscountCodeLoader
     @Inject
-    lateinit var getVoucherTask: GetVoucherTask
+    lateinit var getVoucherTask: VoucherLoader
     @Inject
     lateinit var removeCartDiscountCodeTask: CartCodeApplier
     @Inject

@@ -42,17 +42,17 @@ public final class CartDiscountViewModelFactory implements Provider {
         // Dependencies are injected into fields, then the view model is initialized.
         CartDiscountViewModel viewModel = new CartDiscountViewModel();
         viewModel.pagedSource = this.pagedSourceProvider.get();
-        viewModel.remoteSource = this.remoteSourceProvider.get();
+        viewModel.myDiscountCodeRepository = this.remoteSourceProvider.get();
         viewModel.applyDiscountCodeTask = this.applyTaskProvider.get();
-        viewModel.pageFactory = this.pageFactoryProvider.get();
-        viewModel.suggestionLoader = this.suggestionLoaderProvider.get();
-        viewModel.myCodeLoader = this.myCodeLoaderProvider.get();
-        viewModel.voucherLoader = this.voucherLoaderProvider.get();
-        viewModel.cartCodeApplier = this.cartCodeApplierProvider.get();
+        viewModel.cartSavedDiscountCodeListRepository = this.pageFactoryProvider.get();
+        viewModel.getCartSuggestionCodeTask = this.suggestionLoaderProvider.get();
+        viewModel.getMyCodeTask = this.myCodeLoaderProvider.get();
+        viewModel.getVoucherTask = this.voucherLoaderProvider.get();
+        viewModel.removeCartDiscountCodeTask = this.cartCodeApplierProvider.get();
         viewModel.saveDiscountCodeTask = this.saveTaskProvider.get();
         // initialize() must stay after all nine assignments. If it runs earlier, it sees the
         // fields as the constructor left them.
-        viewModel.initialize();
+        viewModel.setup();
         return viewModel;
     }
 }
