@@ -26,28 +26,28 @@ class CartDiscountAdapter(context: Context) : DiscountCodeAdapter(context) {
   }
   // Section headers use view types 3 (vouchers), 1 (suggested codes) and 2 (codes for you)
   fun rebuildItems() {
-    val headers = mutableListOf<HeaderPair<Any>>()
+    val headers = mutableListOf<HeaderPair>()
     if (!myVouchers.isNullOrEmpty()) {
-      headers.add(HeaderPair<Any>(context.getString(R.string.my_voucher), 3))
+      headers.add(HeaderPair(context.getString(R.string.my_voucher), 3))
       myVouchers?.forEach {
-        headers.add(HeaderPair<Any>(it, R.layout.item_discount_code.toInt()))
+        headers.add(HeaderPair(it, R.layout.item_discount_code.toInt()))
       }
     }
     if (!suggestedCodes.isNullOrEmpty()) {
-      headers.add(HeaderPair<Any>(context.getString(R.string.suggest_discount_code), 1))
+      headers.add(HeaderPair(context.getString(R.string.suggest_discount_code), 1))
       suggestedCodes?.forEach {
-        headers.add(HeaderPair<Any>(it, R.layout.item_discount_code.toInt()))
+        headers.add(HeaderPair(it, R.layout.item_discount_code.toInt()))
       }
     }
     if (!recommendedCodes.isNullOrEmpty()) {
-      headers.add(HeaderPair<Any>(context.getString(R.string.discount_code_for_you), 2))
+      headers.add(HeaderPair(context.getString(R.string.discount_code_for_you), 2))
       recommendedCodes?.forEach {
-        headers.add(HeaderPair<Any>(it, R.layout.item_discount_code.toInt()))
+        headers.add(HeaderPair(it, R.layout.item_discount_code.toInt()))
       }
     }
     // This title's view type is the title layout id, so it binds like the section headers.
     if (flag != 0) {
-      headers.add(HeaderPair<Any>(context.getString(R.string.my_discount_code), R.layout.item_discount_code_title.toInt()))
+      headers.add(HeaderPair(context.getString(R.string.my_discount_code), R.layout.item_discount_code_title.toInt()))
     }
     setHeaders(headers)
   }
