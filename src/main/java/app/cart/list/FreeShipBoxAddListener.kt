@@ -8,7 +8,7 @@ import com.evdatia.model.param.checkout.cart.AddToCartParam
 import com.evdatia.ui.feature.cart.cart.CartActivity
 
 class FreeShipBoxAddListener constructor(private val activity: CartActivity): BoxSelectCallback {
-    override fun onBoxSelected(box: Box?) {
+    override fun onBoxSelected(box: Box) {
         box?.let {
             // Without a connection no request is sent and no loading is shown, but the event below
             // is still tracked.

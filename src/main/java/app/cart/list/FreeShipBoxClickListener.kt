@@ -11,7 +11,7 @@ import com.evdatia.ui.feature.cart.cart.CartActivity
  * box name.
  */
 class FreeShipBoxClickListener constructor(private val activity: CartActivity): BoxSelectCallback {
-    override fun onBoxSelected(box: Box?) {
+    override fun onBoxSelected(box: Box) {
         box?.let {
             BoxDetailActivity.navigator.start(activity, box)
             activity.trackEvent("Box to free ship click", box.name)

@@ -7,7 +7,7 @@ import com.evdatia.model.`object`.checkout.CartItem
 import com.evdatia.ui.feature.cart.cart.CartActivity
 
 class FreeShipBoxRemoveListener constructor(private val activity: CartActivity): BoxSelectCallback {
-    override fun onBoxSelected(box: Box?) {
+    override fun onBoxSelected(box: Box) {
         box?.let {
             val boxId = box.id
             // Looks for the first normal cart item with this box id. If none matches, no

@@ -6,7 +6,7 @@ import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.cart.cart.CartActivity
 
 class HotBoxClickListener constructor(private val activity: CartActivity): BoxSelectCallback {
-    override fun onBoxSelected(box: Box?) {
+    override fun onBoxSelected(box: Box) {
         // A null box is ignored; otherwise the detail screen opens through CartActivity and the
         // click is logged.
         box?.let {

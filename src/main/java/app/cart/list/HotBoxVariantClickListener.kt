@@ -8,7 +8,7 @@ import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import com.evdatia.ui.feature.cart.cart.CartActivity
 
 class HotBoxVariantClickListener constructor(private val activity: CartActivity): VariantCallback {
-    override fun onVariantSelected(box: Box?, item: VariantItem?) {
+    override fun onVariantSelected(box: Box, item: VariantItem) {
         // Both box and item must be non-null, or nothing opens and nothing is tracked.
         box?.let {
             item?.let {
@@ -19,7 +19,7 @@ class HotBoxVariantClickListener constructor(private val activity: CartActivity)
                 if (variantBoxId == boxId) {
                     CartActivity.openBoxDetail(activity, box)
                 } else {
-                    BoxDetailActivity.navigator.start(activity, slug = item.box_slug)
+                    BoxDetailActivity.navigator.start(activity, boxIdentifier = item.box_slug)
                 }
                 activity.trackEvent("Hot box variant click", "slug: ${item.box_slug}")
             }

@@ -11,7 +11,7 @@ class NormalBoxClickListener constructor(private val activity: CartActivity): Ca
         item?.let {
             // Detail opens from an Autocomplete built from the cart item, and the item's theme id
             // is passed along.
-            BoxDetailActivity.navigator.start(activity, autocomplete = Autocomplete(item), themeId = item.theme_id)
+            BoxDetailActivity.navigator.start(activity, autocomplete = Autocomplete(item), selectedTheme = item.theme_id)
             activity.trackEvent("Normal box click", item.box_name)
         }
     }

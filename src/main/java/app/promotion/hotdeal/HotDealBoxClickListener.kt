@@ -15,7 +15,7 @@ internal class HotDealBoxClickListener(private val activity: HotDealActivity) : 
      * Opens box detail with the whole box serialized under "BOX", then tracks the click and logs
      * the item view. A null box does nothing.
      */
-    override fun onBoxSelected(box: Box?) {
+    override fun onBoxSelected(box: Box) {
         if (box != null) {
             Intent(activity, BoxDetailActivity::class.java).apply {
                 val bundle = Bundle()

@@ -12,7 +12,7 @@ internal class HotDealVariantClickListener(private val activity: HotDealActivity
      * Needs both a box and a variant. A variant of the same box reopens that loaded box. Any other
      * variant is opened by its slug alone.
      */
-    override fun onVariantSelected(box: Box?, item: VariantItem?) {
+    override fun onVariantSelected(box: Box, item: VariantItem) {
         if (box != null && item != null) {
             if (item.boxId == box.id) {
                 BoxDetailActivity.start(activity, box)

@@ -11,7 +11,7 @@ class ThemeDetailBoxClickListener(private val activity: ThemeDetailActivity) : B
      * Null boxes are ignored. Otherwise the detail screen opens first, then the click is logged
      * with the price as a Long.
      */
-    override fun onBoxSelected(box: Box?) {
+    override fun onBoxSelected(box: Box) {
         if(box != null) {
             ThemeDetailActivity.openBoxDetail(activity, box)
             activity.trackClick("Box click", box.name, box.price.toLong())

@@ -10,7 +10,7 @@ import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity
 
 class ThemeDetailVariantClickListener(private val activity: ThemeDetailActivity) : VariantCallback {
-    override fun onVariantSelected(box: Box?, item: VariantItem?) {
+    override fun onVariantSelected(box: Box, item: VariantItem) {
         if(box != null && item != null) {
             // A variant of the shown box opens that box object. Any other variant is opened by its
             // slug instead. Only its slug is logged, with no name or price.
@@ -20,7 +20,7 @@ class ThemeDetailVariantClickListener(private val activity: ThemeDetailActivity)
                 activity.logRecyclerItemView(box)
             }
             else {
-                BoxDetailActivity.navigator.start(activity, slug = item.box_slug)
+                BoxDetailActivity.navigator.start(activity, boxIdentifier = item.box_slug)
                 activity.trackEvent("Box click", "slug: " + item.box_slug)
             }
         }

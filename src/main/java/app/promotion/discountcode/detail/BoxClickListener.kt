@@ -11,7 +11,7 @@ import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailFragment
  * nothing.
  */
 internal class BoxClickListener(private val fragment: DiscountCodeDetailFragment) : BoxSelectCallback {
-    override fun onBoxSelected(box: Box?) {
+    override fun onBoxSelected(box: Box) {
         if (box != null) {
             BoxDetailActivity.start(fragment.requireContext(), box)
             fragment.trackEvent("Box click", box.name)

@@ -12,7 +12,7 @@ import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailFragment
  * variant is opened by its slug.
  */
 internal class BoxVariantClickListener(private val fragment: DiscountCodeDetailFragment) : VariantCallback {
-    override fun onVariantSelected(box: Box?, item: VariantItem?) {
+    override fun onVariantSelected(box: Box, item: VariantItem) {
         if (box != null && item != null) {
             if (item.boxId == box.id) {
                 BoxDetailActivity.start(fragment.requireContext(), box)

@@ -261,7 +261,7 @@ class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), StickyHea
                 binding.recyclerView.setRecycledViewPool(sharedViewPool)
 
                 holder.adapter.boxClickListener = object: BoxSelectCallback {
-                    override fun onBoxSelected(selectedBox: Box?) {
+                    override fun onBoxSelected(selectedBox: Box) {
                         // Null selections are dropped. The outer callback gets the box with a null
                         // second argument.
                         if(selectedBox == null) return
