@@ -11,7 +11,7 @@ class CheckoutItemClickListener(
     /**
      * Every item click opens the extra service dialog, whatever the item or position.
      */
-    override fun onItemClick(view: View, item: Any?, position: Int) {
+    override fun onItemClick(view: View?, item: Any?, position: Int) {
         activity.showExtraServiceDialog()
         activity.trackEvent("Extra service item click")
     }

@@ -7,7 +7,7 @@ import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity
 import unnamed.ThemeDetailCallback
 
 class DiscountCodeListListener(private val activity: ThemeDetailActivity) : ListDiscountCodeBSDialog.Listener {
-    override fun onCodeCopied(code: DiscountCode?) {
+    override fun onCodeClicked(code: DiscountCode) {
         // Each action builds a new ActionQueue. Steps are enqueued in index order. Only the last
         // step gets the code; earlier steps get the chain's receiver.
         ActionQueue().configure {
@@ -16,14 +16,14 @@ class DiscountCodeListListener(private val activity: ThemeDetailActivity) : List
         }
     }
 
-    override fun onCodeApplied(code: DiscountCode?) {
+    override fun onCodeApplied(code: DiscountCode) {
         activity.showAppliedCodeDialog(code)
     }
 
     /**
      * Selecting takes three steps, while copying and removing take two.
      */
-    override fun onCodeSelected(code: DiscountCode?) {
+    override fun onCodeSelected(code: DiscountCode) {
         ActionQueue().configure {
             enqueue(ThemeDetailCallback(0, activity, this))
             enqueue(ThemeDetailCallback(1, activity, this))
@@ -37,7 +37,7 @@ class DiscountCodeListListener(private val activity: ThemeDetailActivity) : List
     override fun onDismiss() {
     }
 
-    override fun onCodeRemoved(code: DiscountCode?) {
+    override fun onCodeRemoved(code: DiscountCode) {
         ActionQueue().configure {
             enqueue(RemoveCodeStep(0, activity, this))
             enqueue(RemoveCodeStep(1, activity, code))

@@ -82,7 +82,7 @@ class CartDiscountBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProv
     /**
      * Invoked whenever we have selected a discount code for cart page.
      */
-    override fun onCodeSelected(code: DiscountCode?) {
+    override fun onCodeSelected(code: DiscountCode) {
         // The toast is built from the activity, not this fragment's view, so it can still show
         // after dismissal is requested.
         dismissRequested(false, false)
@@ -96,19 +96,19 @@ class CartDiscountBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProv
         pushChildFragment(fragmentStack, fragment, R.id.cart_discount_flContent)
     }
 
-    override fun onCodeApplied(code: DiscountCode?) {
+    override fun onCodeApplied(code: DiscountCode) {
         dismissRequested(false, false)
         showAppliedToast(code = code, true)
         listener?.onSuggestionCodeApplied()
     }
 
-    override fun onCodeRemoved(code: DiscountCode?) {
+    override fun onCodeRemoved(code: DiscountCode) {
         dismissRequested(false, false)
         showAppliedToast(code = code, true)
         listener?.onVoucherApplied()
     }
 
-    override fun onCodeClicked(code: DiscountCode?) {
+    override fun onCodeClicked(code: DiscountCode) {
         dismissRequested(false, false)
         showAppliedToast(code = code, true)
         listener?.onMyCodeApplied()
@@ -171,11 +171,11 @@ class CartDiscountBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProv
     /**
      * Loaded my-codes are reported through onSuggestionCodesChanged.
      */
-    override fun onMyCodesLoaded(codes: ArrayList<DiscountCode>?) {
+    override fun onMyCodesLoaded(codes: ArrayList<DiscountCode>) {
         listener?.onSuggestionCodesChanged(codes)
     }
 
-    override fun onVouchersLoaded(vouchers: ArrayList<DiscountCode>?) {
+    override fun onVouchersLoaded(vouchers: ArrayList<DiscountCode>) {
         listener?.onVouchersChanged(vouchers)
     }
 }
