@@ -15,17 +15,17 @@ import retrofit2.Response
 /**
  * Only onSuccess changes app state; the other callbacks forward to the shared tracking helpers.
  */
-class MainCartCallback(private val activity: MainActivity) : ApiCallListener {
+class MainCartCallback(private val activity: MainActivity) : ApiCallListener<CartResponse> {
 
     override fun onStart() {
     }
 
-    override fun onNetworkError(call: Call<*>, t: Throwable) {
-        onFailureCallback(call, t)
+    override fun onNetworkError(call: Call<CartResponse>, t: Throwable) {
+        onFailureCallback(this, call, t)
     }
 
-    override fun onApiError(call: Call<*>, error: ErrorResponse) {
-        onCallStart(call)
+    override fun onApiError(call: Call<CartResponse>, error: ErrorResponse?) {
+        onCallStart(this, call)
     }
 
     override fun onFinish() {
@@ -34,7 +34,7 @@ class MainCartCallback(private val activity: MainActivity) : ApiCallListener {
     /**
      * Assumes data is a CartResponse; any other type throws ClassCastException.
      */
-    override fun onSuccess(call: Call<*>, data: Any) {
+    override fun onSuccess(call: Call<CartResponse>, data: CartResponse) {
         val cartResponse = data as CartResponse
         // A null cart leaves the stored cart unchanged, yet isReferralSent is still set.
         cartResponse.cart?.let {
@@ -44,11 +44,11 @@ class MainCartCallback(private val activity: MainActivity) : ApiCallListener {
         activity.isReferralSent = true
     }
 
-    override fun onFailure(call: Call<*>, t: Throwable) {
-        handleFailure(call, t)
+    override fun onFailure(call: Call<CartResponse>, t: Throwable) {
+        handleFailure(this, call, t)
     }
 
-    override fun onResponse(call: Call<*>, response: Response<*>) {
-        handleResponse(call, response)
+    override fun onResponse(call: Call<CartResponse>, response: Response<CartResponse>) {
+        handleResponse(this, call, response)
     }
 }

@@ -14,22 +14,22 @@ import com.evdatia.ui.feature.search.result.SearchResultActivity
 import retrofit2.Call
 import retrofit2.Response
 
-class SearchNodeCallback(private val activity: MainActivity) : ApiCallListener {
+class SearchNodeCallback(private val activity: MainActivity) : ApiCallListener<NodeResponse> {
     override fun onStart() {
     }
 
-    override fun onNetworkError(call: Call<*>, t: Throwable) {
-        onFailureCallback(call, t)
+    override fun onNetworkError(call: Call<NodeResponse>, t: Throwable) {
+        onFailureCallback(this, call, t)
     }
 
-    override fun onApiError(call: Call<*>, error: ErrorResponse) {
-        onCallStart(call)
+    override fun onApiError(call: Call<NodeResponse>, error: ErrorResponse?) {
+        onCallStart(this, call)
     }
 
     override fun onFinish() {
     }
 
-    override fun onSuccess(call: Call<*>, data: Any) {
+    override fun onSuccess(call: Call<NodeResponse>, data: NodeResponse) {
         // Assumes data is a NodeResponse; any other type throws ClassCastException.
         val nodeResponse = data as NodeResponse
         // Started on every success, so repeated calls open repeated result screens.
@@ -42,11 +42,11 @@ class SearchNodeCallback(private val activity: MainActivity) : ApiCallListener {
         activity.startActivity(intent)
     }
 
-    override fun onFailure(call: Call<*>, t: Throwable) {
-        handleFailure(call, t)
+    override fun onFailure(call: Call<NodeResponse>, t: Throwable) {
+        handleFailure(this, call, t)
     }
 
-    override fun onResponse(call: Call<*>, response: Response<*>) {
-        handleResponse(call, response)
+    override fun onResponse(call: Call<NodeResponse>, response: Response<NodeResponse>) {
+        handleResponse(this, call, response)
     }
 }

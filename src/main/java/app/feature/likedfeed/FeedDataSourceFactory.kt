@@ -1,5 +1,7 @@
 package app.feature.likedfeed
 
+import retrofit2.Call
+import app.tracking2.PagedSource
 import app.api.community.CommunityApi
 import app.binding.ListingRepository
 import app.binding.RemoteDataSource
@@ -16,7 +18,7 @@ class FeedDataSourceFactory : ListingRepository<Int, Feed>() {
 
     override fun createDataSource(cached: PagedCached<Int, Feed>): RemoteDataSource<Int, Feed, *> {
         return object : RetryPagedDataSource<Feed>(appExecutors.networkExecutor, cached) {
-            override fun createCall(key: Int?) = communityService.getTopLikedFeeds(accessToken)
+            override fun createCall(key: Int?) = communityService.getTopLikedFeeds(accessToken) as Call<PagedSource<Feed>>
         }
     }
 }

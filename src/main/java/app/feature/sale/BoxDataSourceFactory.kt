@@ -1,5 +1,6 @@
 package app.feature.sale
 
+import app.tracking2.PagedSource
 import app.api.community.CommunityApi
 import app.binding.RemoteDataSource
 import app.binding.RetryPagedDataSource
@@ -23,13 +24,13 @@ class BoxDataSourceFactory : ListingRepository<Int, Box>() {
      * the given cache.
      */
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
-        return object : RetryPagedDataSource<Int, Box>(appExecutors.networkExecutor, cached){
+        return object : RetryPagedDataSource<Box>(appExecutors.networkExecutor, cached){
             /**
              * The page key in params is not passed on. Each call reads AppState's token when it
              * runs, so a retry uses whatever token is current.
              */
-            override fun createCall(params: Int): Call<*> {
-                return communityService.getGoodSaleBoxes(AppState.lxConfig.token)
+            override fun createCall(params: Int?): Call<PagedSource<Box>> {
+                return communityService.getGoodSaleBoxes(AppState.lxConfig.token) as Call<PagedSource<Box>>
             }
         }
     }

@@ -17,23 +17,23 @@ import retrofit2.Response
  * Updates the feed's comment count after a delete; the comment list is not touched here.
  */
 class DeleteCommentCallback(private val activity: FeedCommentActivity) :
-    ApiCallListener {
+    ApiCallListener<DeleteCommentResponse> {
 
     override fun onStart() {
     }
 
-    override fun onNetworkError(call: Call<*>, t: Throwable?) {
+    override fun onNetworkError(call: Call<DeleteCommentResponse>, t: Throwable) {
         onFailureCallback(this, call, t)
     }
 
-    override fun onApiError(call: Call<*>, error: ErrorResponse?) {
+    override fun onApiError(call: Call<DeleteCommentResponse>, error: ErrorResponse?) {
         onCallStart(this, call)
     }
 
     override fun onFinish() {
     }
 
-    override fun onSuccess(call: Call<*>, data: Any?) {
+    override fun onSuccess(call: Call<DeleteCommentResponse>, data: DeleteCommentResponse) {
         val response: DeleteCommentResponse = data as DeleteCommentResponse
 
         // The count comes from the server response, not from a local decrement.
@@ -48,11 +48,11 @@ class DeleteCommentCallback(private val activity: FeedCommentActivity) :
         }
     }
 
-    override fun onFailure(call: Call<*>, t: Throwable?) {
+    override fun onFailure(call: Call<DeleteCommentResponse>, t: Throwable) {
         handleFailure(this, call, t)
     }
 
-    override fun onResponse(call: Call<*>, response: Response<*>) {
+    override fun onResponse(call: Call<DeleteCommentResponse>, response: Response<DeleteCommentResponse>) {
         handleResponse(this, call, response)
     }
 }

@@ -16,15 +16,15 @@ import retrofit2.Response
  */
 class FeedFetchCallback(
     private val activity: FeedCommentActivity
-) : ApiCallListener {
+) : ApiCallListener<FeedResponse> {
 
     override fun onStart() {}
 
-    override fun onNetworkError(call: Call<*>, t: Throwable) {
+    override fun onNetworkError(call: Call<FeedResponse>, t: Throwable) {
         onFailureCallback(this, call, t)
     }
 
-    override fun onApiError(call: Call<*>, error: ErrorResponse?) {
+    override fun onApiError(call: Call<FeedResponse>, error: ErrorResponse?) {
         onCallStart(this, call)
     }
 
@@ -33,7 +33,7 @@ class FeedFetchCallback(
         activity.binding.refreshLayout.isRefreshing = false
     }
 
-    override fun onSuccess(call: Call<*>, data: Any?) {
+    override fun onSuccess(call: Call<FeedResponse>, data: FeedResponse) {
         // The cast throws if the call returns anything other than a FeedResponse.
         val response: FeedResponse = data as FeedResponse
         activity.feed= response.feed
@@ -46,11 +46,11 @@ class FeedFetchCallback(
         }
     }
 
-    override fun onFailure(call: Call<*>, t: Throwable?) {
+    override fun onFailure(call: Call<FeedResponse>, t: Throwable) {
         handleFailure(this, call, t)
     }
 
-    override fun onResponse(call: Call<*>, response: Response<*>) {
+    override fun onResponse(call: Call<FeedResponse>, response: Response<FeedResponse>) {
         handleResponse(this, call, response)
     }
 }

@@ -19,13 +19,13 @@ import retrofit2.Response
 /**
  * Handles the unloaded-comments response on the feed comment screen.
  */
-class UnloadCommentsCallback(private val activity: FeedCommentActivity) : ApiCallListener {
+class UnloadCommentsCallback(private val activity: FeedCommentActivity) : ApiCallListener<UnloadCommentResponse> {
 
     override fun onStart() {}
 
-    override fun onNetworkError(call: Call<Any>, t: Throwable) = onFailureCallback(call, t)
+    override fun onNetworkError(call: Call<UnloadCommentResponse>, t: Throwable) = onFailureCallback(this, call, t)
 
-    override fun onApiError(call: Call<Any>, response: ErrorResponse?) {
+    override fun onApiError(call: Call<UnloadCommentResponse>, response: ErrorResponse?) {
         // A null response or errorList shows no dialog. An empty list shows the dialog with an
         // empty message.
         val errorList = response?.errorList ?: return
@@ -49,7 +49,7 @@ class UnloadCommentsCallback(private val activity: FeedCommentActivity) : ApiCal
         activity.commentAdapter?.notifyDataSetChanged()
     }
 
-    override fun onSuccess(call: Call<Any>, response: Any) {
+    override fun onSuccess(call: Call<UnloadCommentResponse>, response: UnloadCommentResponse) {
         // Throws ClassCastException if the response is not an UnloadCommentResponse.
         val result = response as UnloadCommentResponse
         val list = result.unload_comments
@@ -76,7 +76,7 @@ class UnloadCommentsCallback(private val activity: FeedCommentActivity) : ApiCal
         activity.feed?.let { FeedChangeEvent(it) }?.let { EventBus.getDefault().post(it) }
     }
 
-    override fun onFailure(call: Call<Any>, t: Throwable) = handleFailure(call, t)
+    override fun onFailure(call: Call<UnloadCommentResponse>, t: Throwable) = handleFailure(this, call, t)
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) = handleResponse(call, response)
+    override fun onResponse(call: Call<UnloadCommentResponse>, response: Response<UnloadCommentResponse>) = handleResponse(this, call, response)
 }

@@ -50,7 +50,7 @@ open class BannerAdapter(context: Context) : RecyclerPagerAdapter<RecyclerPagerA
             val coverImage = banner?.cover_image
             // With a null banner or cover the image is left as it was, not cleared.
             if (coverImage != null) {
-                val imageView = VH.binding.itemHomeIvBanner
+                val imageView = VH.binding.mImage
                 val imageUrl = coverImage.large_url
                 val context = imageView.context
                 // No load into a finishing activity, which Glide does not accept.

@@ -15,7 +15,7 @@ class BannerListLoader : BaseRequestViewModel() {
      * Only a non-null banner list is published. A null response or null list leaves the previous
      * value in place.
      */
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         val response = resource.data as BannerListResponse?
         response?.banners?.let {
             resultMediator.value = it

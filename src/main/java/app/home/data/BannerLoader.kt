@@ -15,7 +15,7 @@ class BannerLoader : BaseRequestViewModel() {
      * Only a non-null banner list is published. A null response or list keeps the last published
      * value.
      */
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         val response = resource.data as BannerListResponse?
         if(response?.banners != null)
             resultMediator.value = response.banners

@@ -9,7 +9,7 @@ import retrofit2.Call
 class BestSellingBoxTask : BaseRequestViewModel() {
     lateinit var nodeService: BrowseNodeApi
 
-    override fun createCall(param: Any): Call<*> {
+    override fun createCall(param: Any?): Call<*> {
         // param must be a Number, or the cast throws. toInt drops any fraction.
         val nodeId = (param as Number).toInt()
         return nodeService.getBestSellingBeautyBoxes(nodeId)

@@ -4,6 +4,7 @@ import app.api.catalog.ShopApi
 import app.binding.ListingRepository
 import app.binding.RemoteDataSource
 import app.binding.RetryPagedDataSource
+import app.tracking2.PagedSource
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.vo.PagedCached
 import retrofit2.Call
@@ -13,12 +14,12 @@ class BoxDataSourceFactory : ListingRepository<Int, Box>() {
 
     override fun createDataSource(pagedCached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
         // Each data source runs its calls on the network IO executor, using the given cache.
-        return object : RetryPagedDataSource<Int, Box>(appExecutors.networkIO, pagedCached) {
-            override fun createCall(requestParam: Any): Call<*> {
+        return object : RetryPagedDataSource<Box>(appExecutors.networkExecutor, pagedCached) {
+            override fun createCall(requestParam: Int?): Call<PagedSource<Box>> {
                 // The paging key must be an Int page number. Any other type throws
                 // ClassCastException.
                 val page = requestParam as Int
-                return shopService.listRecommendations(page)
+                return shopService.listRecommendations(page) as Call<PagedSource<Box>>
             }
         }
     }

@@ -8,7 +8,7 @@ import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import com.evdatia.ui.feature.main.home.HomeFragment
 
 internal class HomeVariantClickListener(private val fragment: HomeFragment): VariantCallback {
-    override fun onVariantSelected(parentBox: Box?, item: VariantItem?) {
+    override fun onVariantSelected(parentBox: Box, item: VariantItem) {
         // If either value is missing, nothing opens and nothing is tracked.
         if (parentBox == null || item == null) {
             return
@@ -18,7 +18,7 @@ internal class HomeVariantClickListener(private val fragment: HomeFragment): Var
         if (item.box_id == parentBox.id) {
             HomeFragment.openBoxDetail(fragment, parentBox)
         } else {
-            BoxDetailActivity.start(fragment.requireContext(), slug = item.box_slug)
+            BoxDetailActivity.start(fragment.requireContext(), boxIdentifier = item.box_slug)
         }
         trackAction(fragment, "Box variant click", "slug: " + item.box_slug, null)
     }

@@ -79,10 +79,10 @@ class HomeViewModel : PagedViewModel<Int, Box>() {
     var newestEvent = MutableLiveData<TaskResult>()
 
     @JvmField
-    var viewedBoxes = MutableLiveData<List<Box>?>()
+    var viewedBoxes = MutableLiveData<List<Box>>()
 
     fun refreshViewedBoxes() {
         // Refreshing works only through the request parameter of the viewed-box task.
-        viewedBoxTask.requestParam.set(1)
+        viewedBoxTask.requestParam.setValue(1)
     }
 }

@@ -15,7 +15,7 @@ class NodeLoader : BaseRequestViewModel() {
      * The whole response is published, not one list from it. A null response keeps the previous
      * value.
      */
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         val response = resource.data as NodeResponse?
         if(response != null)
             resultMediator.value = response

@@ -14,7 +14,7 @@ class ShopBoxLoader : BaseRequestViewModel() {
     /**
      * Only a non-null box list is published. A null response or list keeps the previous value.
      */
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         val response = resource.data as ListBoxesResponse?
         if(response?.boxes != null)
             resultMediator.value = response.boxes

@@ -72,6 +72,6 @@ class ShortcutAdapter(context: Context) :
     }
 
     interface OnShortcutClickListener {
-        fun onShortcutClick(catergory: Shortcut?, i: Int)
+        fun onShortcutClick(catergory: Shortcut, i: Int)
     }
 }

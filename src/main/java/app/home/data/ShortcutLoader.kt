@@ -15,7 +15,7 @@ class ShortcutLoader : BaseRequestViewModel() {
      * Only a non-null shortcut list is published. A null response or list keeps the last published
      * value.
      */
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         val response = resource.data as ListShortcutResponse?
         if(response?.shortcuts != null)
         resultMediator.value = response.shortcuts

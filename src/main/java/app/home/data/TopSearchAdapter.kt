@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.evdatia.R
 import app.adapter.BaseViewHolder
@@ -29,6 +30,15 @@ class TopSearchAdapter(context: Context) :
 
     override fun getItemCount(): Int {
         return items.size
+    }
+
+    /**
+     * The diff is computed against the old items before they are replaced.
+     */
+    fun updateDataList(newItems: List<String>) {
+        val diff = DiffUtil.calculateDiff(SearchDiffCallback(this, newItems))
+        items = newItems.toMutableList()
+        diff.dispatchUpdatesTo(this)
     }
 
     override fun onBindViewHolder(holder: TopSearchViewHolder, position: Int) {

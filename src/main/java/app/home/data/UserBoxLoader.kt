@@ -16,7 +16,7 @@ class UserBoxLoader : BaseRequestViewModel() {
      * Publishes only when both the response data and its box list are non-null. Otherwise the
      * previous value stays.
      */
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         resource.data?.let {
             val response = resource.data as ListBoxesResponse?
             response?.boxes?.let {

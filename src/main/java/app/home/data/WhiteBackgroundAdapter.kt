@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.evdatia.R
-import app.databinding.ImageBinding
+import app.databinding.ImageViewBinding
 
 class WhiteBackgroundAdapter(context: Context) : BannerAdapter(context) {
 
@@ -14,7 +14,7 @@ class WhiteBackgroundAdapter(context: Context) : BannerAdapter(context) {
      */
     override fun createViewHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
         val holder: BannerViewHolder = super.createViewHolder(parent, viewType)
-        val binding: ImageBinding = holder.binding
+        val binding: ImageViewBinding = holder.binding
         binding.mImage.setBackgroundColor(ContextCompat.getColor(binding.root.context,
             R.color.color_white))
         return holder

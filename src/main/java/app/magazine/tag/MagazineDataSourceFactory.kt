@@ -1,5 +1,6 @@
 package app.magazine.tag
 
+import app.tracking2.PagedSource
 import app.api.magazine.MagazineApi
 import app.binding.ListingRepository
 import app.binding.RemoteDataSource
@@ -23,9 +24,9 @@ class MagazineDataSourceFactory : ListingRepository<Int, MagazineModel>() {
 
     override fun createDataSource(pagedCached: PagedCached<Int, MagazineModel>): RemoteDataSource<Int, MagazineModel, *> {
         // Page fetches run on the network IO executor.
-        return object : RetryPagedDataSource<Int, MagazineModel, Int>(appExecutors.networkIO(), pagedCached) {
-            override fun fetchPage(key: Int?): Call<*> =
-                    magazineService.getMagazinesByTag(tagSlug ?: "", key.orZero())
+        return object : RetryPagedDataSource<MagazineModel>(appExecutors.networkExecutor, pagedCached) {
+            override fun createCall(key: Int?): Call<PagedSource<MagazineModel>> =
+                    magazineService.getMagazinesByTag(tagSlug ?: "", key.orZero()) as Call<PagedSource<MagazineModel>>
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.magazine.ui
 
+import app.tracking2.PagedSource
 import app.api.magazine.MagazineApi
 import app.binding.ListingRepository
 import app.binding.RemoteDataSource
@@ -18,10 +19,10 @@ class MagazineDataSourceFactory : ListingRepository<Int, MagazineModel>() {
     var categorySlug: String? = null
 
     override fun createDataSource(cached: PagedCached<Int, MagazineModel>): RemoteDataSource<Int, MagazineModel, *> {
-        return object : RetryPagedDataSource<Int, MagazineModel, Any>(
+        return object : RetryPagedDataSource<MagazineModel>(
             appExecutors.networkExecutor, cached
         ) {
-            override fun createCall(key: Int?): Call<ListMagazineResponse> {
+            override fun createCall(key: Int?): Call<PagedSource<MagazineModel>> {
                 // Read on every page request, so a changed slug also applies to later pages of an
                 // existing source.
                 val categorySlug = this@MagazineDataSourceFactory.categorySlug
@@ -30,10 +31,10 @@ class MagazineDataSourceFactory : ListingRepository<Int, MagazineModel>() {
                 // category.
                 return if (categorySlug == null || categorySlug == "all") {
                     magazineService
-                        .getMagazines(key.orZero)
+                        .getMagazines(key.orZero()) as Call<PagedSource<MagazineModel>>
                 } else {
                     magazineService
-                        .getMagazinesByCategory(categorySlug, key.orZero)
+                        .getMagazinesByCategory(categorySlug, key.orZero()) as Call<PagedSource<MagazineModel>>
                 }
             }
         }

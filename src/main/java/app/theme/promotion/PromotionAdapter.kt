@@ -24,7 +24,7 @@ class PromotionAdapter(context: Context, private val scrollerCycleListener: Home
 
     var themeClickListener: OnThemeClickListener? = null
     var countdownListener: HomePagedAdapter.CountdownListener? = null
-    var countdowns = mutableListOf<CountdownModel>()
+    var countdowns: List<CountdownModel> = mutableListOf()
     /**
      * Computed at first use: screen width minus a 16dp margin on each side. Example: 1080px at
      * density 3 gives 1080 − 96 = 984.

@@ -1,5 +1,7 @@
 package app.theme.promotion
 
+import retrofit2.Call
+import app.tracking2.PagedSource
 import app.api.catalog.PromotionApi
 import app.binding.ListingRepository
 import app.binding.RemoteDataSource
@@ -14,13 +16,13 @@ class PromotionDataSourceFactory : ListingRepository<Int, Promotion>() {
      * Paged promotions come through the retrying data source on the network executor.
      */
     override fun createDataSource(cached: PagedCached<Int, Promotion>): RemoteDataSource<Int, Promotion, *> {
-        return object : RetryPagedDataSource<Int, Promotion, Any>(
+        return object : RetryPagedDataSource<Promotion>(
             appExecutors.networkExecutor, cached
         ) {
             /**
              * The page key is ignored. Every load issues the same getPromotions request.
              */
-            override fun createCall(key: Int?) = promotionService.getPromotions()
+            override fun createCall(key: Int?) = promotionService.getPromotions() as Call<PagedSource<Promotion>>
         }
     }
 }

@@ -13,17 +13,17 @@ import com.evdatia.ui.feature.feed.create.ShareMoodActivity
 import retrofit2.Call
 import retrofit2.Response
 
-internal class ShareMoodCallback(private val activity: ShareMoodActivity) : ApiCallListener {
+internal class ShareMoodCallback(private val activity: ShareMoodActivity) : ApiCallListener<LoveResponse> {
     override fun onStart() {}
 
-    override fun onNetworkError(call: Call<*>, throwable: Throwable) {
+    override fun onNetworkError(call: Call<LoveResponse>, throwable: Throwable) {
         DialogHelper.showNetworkErrorDialog(activity)
     }
 
     /**
      * Shows the server's error list in a dialog; network errors get a separate dialog.
      */
-    override fun onApiError(call: Call<*>, response: ErrorResponse?) {
+    override fun onApiError(call: Call<LoveResponse>, response: ErrorResponse?) {
         DialogHelper.showErrorDialog(activity, response?.errorList)
     }
 
@@ -35,7 +35,7 @@ internal class ShareMoodCallback(private val activity: ShareMoodActivity) : ApiC
         activity.dismissProgressDialog()
     }
 
-    override fun onSuccess(call: Call<*>, o: Any?) {
+    override fun onSuccess(call: Call<LoveResponse>, o: LoveResponse) {
         // Any other response type throws ClassCastException here.
         val response = o as LoveResponse
         if (response.success) {
@@ -50,11 +50,11 @@ internal class ShareMoodCallback(private val activity: ShareMoodActivity) : ApiC
         }
     }
 
-    override fun onFailure(call: Call<*>, t: Throwable) {
-        handleFailure(call, t)
+    override fun onFailure(call: Call<LoveResponse>, t: Throwable) {
+        handleFailure(this, call, t)
     }
 
-    override fun onResponse(call: Call<*>, response: Response<*>) {
-        handleResponse(call, response)
+    override fun onResponse(call: Call<LoveResponse>, response: Response<LoveResponse>) {
+        handleResponse(this, call, response)
     }
 }

@@ -274,7 +274,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
                 val urlString = request?.url.toString()
                 // Returning true stops the WebView from loading the URL itself. Returning false
                 // lets the page navigate normally.
-                return DeepLinkRouter.instance.routeUrl(
+                return DeepLinkRouter.routeUrl(
                     this@MagazineDetailActivity,
                     urlString,
                     object : PagingCallback {

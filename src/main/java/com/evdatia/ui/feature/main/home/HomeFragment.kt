@@ -55,7 +55,7 @@ import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.util.CountdownModel
 import com.evdatia.ui.base.BaseFragment
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity
-import d.k.a.a.a
+import com.valnomex.loopingviewpager.listener.VisibilityListenerRegistry
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -92,7 +92,7 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
 
     override fun getLayoutId(): Int = R.layout.fragment_home
 
-    override val observerRegistry: a = a()
+    override val observerRegistry: VisibilityListenerRegistry = VisibilityListenerRegistry()
 
     override fun onPageResume() {
         refreshViewedBoxes2()
@@ -103,17 +103,17 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
         // attached.
         authHelper.fragment = this
         viewDataBinding.viewModel = this
-        viewDataBinding.v(viewLifecycleOwner)
+        viewDataBinding.setLifecycleOwner(viewLifecycleOwner)
 
         // Observers
-        viewModel.banners.f(viewLifecycleOwner, BoxesObserver(this))
-        viewModel.subBanners.f(viewLifecycleOwner, TrendsObserver(this))
-        viewModel.shortcuts.f(viewLifecycleOwner, BestSellingObserver(this))
-        viewModel.boxes.f(viewLifecycleOwner, ShortcutsObserver(this))
-        viewModel.bestSellingNodes.f(viewLifecycleOwner, BrowseNodeObserver(this))
-        viewModel.newestNodes.f(viewLifecycleOwner, NodeResponseObserver(this))
+        viewModel.banners.observe(viewLifecycleOwner, BoxesObserver(this))
+        viewModel.subBanners.observe(viewLifecycleOwner, TrendsObserver(this))
+        viewModel.shortcuts.observe(viewLifecycleOwner, BestSellingObserver(this))
+        viewModel.boxes.observe(viewLifecycleOwner, ShortcutsObserver(this))
+        viewModel.bestSellingNodes.observe(viewLifecycleOwner, BrowseNodeObserver(this))
+        viewModel.newestNodes.observe(viewLifecycleOwner, NodeResponseObserver(this))
 
-        viewModel.viewedBoxes.f(viewLifecycleOwner, HomeViewedBoxesObserver(this))
+        viewModel.viewedBoxes.observe(viewLifecycleOwner, HomeViewedBoxesObserver(this))
 
         // Configure adapter
         val adapter = HomePagedAdapter(requireActivity(), this)
@@ -130,7 +130,7 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
         adapter.countdown = (AppState
             .lxConfig
             .gson
-            .c(
+            .fromJson<List<CountdownModel>>(
                 AppState
                     .lxConfig
                     .preferences
@@ -159,13 +159,13 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
             FilteredSpacingItemDecoration(
                 requireContext(),
                 DefaultSpacing,
-                extraTopSpacing = ExtraTopSpacing,
+                crossSpacing = ExtraTopSpacing,
                 false
             ).apply {
                 filter = HomeFullSpanFilter(adapter)
                 ListViewBuilder(this@HomeFragment, viewModel).run {
-                    withRefreshLayout(viewDataBinding.homeSwipeRefreshLayout)
-                    withRecyclerView(viewDataBinding.homeRecyclerView)
+                    withRefreshLayout(viewDataBinding.refreshLayout)
+                    withRecyclerView(viewDataBinding.recyclerView)
                     withLayoutManager(this@layoutManager)
                     withAdapter(adapter)
                     withDecoration(this@apply)
@@ -174,14 +174,14 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
             }
         }
 
-        viewDataBinding.homeRecyclerView.addOnScrollListener(ScrollTracker("Home RecyclerView"))
-        viewDataBinding.homeRecyclerView.addOnScrollListener(HomeScrollListener(this))
-        viewDataBinding.homeSwipeRefreshLayout.setOnRefreshListener(
+        viewDataBinding.recyclerView.addOnScrollListener(ScrollTracker("Home RecyclerView"))
+        viewDataBinding.recyclerView.addOnScrollListener(HomeScrollListener(this))
+        viewDataBinding.refreshLayout.setOnRefreshListener(
             PullRefreshListener(
                 this
             )
         )
-        adapter.loadMoreListener = LoadMoreClickListener(this, adapter)
+        adapter.retryClickListener = LoadMoreClickListener(this, adapter)
 
         viewModel.homeBannerTask.requestParam.postValue(true)
         viewModel.rootCategoryTask.requestParam.postValue(true)
@@ -203,7 +203,7 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
         viewModel.invalidate()
     }
 
-    override fun getContentView() = viewDataBinding.homeRecyclerView
+    override fun getContentView() = viewDataBinding.recyclerView
 
     /**
      * Re-requests the same sections as the first load, plus newest individual boxes.
@@ -263,7 +263,7 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
         }
 
         // The registry follows visibility and is active only while the fragment is shown.
-        observerRegistry.a(!hidden)
+        observerRegistry.setEnabled(!hidden)
     }
 
     @Subscribe
@@ -301,7 +301,7 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
     override fun hideProgress() {
         // Skipped when the fragment is not added, because the binding may no longer be usable.
         if (isAdded) {
-            viewDataBinding.homeRecyclerView.scrollToTop()
+            viewDataBinding.recyclerView.scrollToTop()
         }
     }
 
@@ -325,7 +325,7 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
     override fun onCountdownChanged(countdownModel: CountdownModel) {
         // Routing happens only when a linked URL exists, but the click is always tracked.
         countdownModel.linked_url?.let {
-            DeepLinkRouter.instance.routeUrl(requireContext(), it)
+            DeepLinkRouter.routeUrl(requireContext(), it)
         }
         trackAction(this, "Countdown clock clicked", countdownModel.trackingName, null)
     }

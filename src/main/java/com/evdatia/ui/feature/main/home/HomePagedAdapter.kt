@@ -111,28 +111,28 @@ class HomePagedAdapter(
                 bannerHolder.bannerAdapter.banners = banners
                 // The adapter is given a new list reference, so it is told to redraw everything.
                 bannerHolder.bannerAdapter.notifyDataSetChanged()
-                bannerHolder.binding.itemHomeIndicator.b()
-                bannerHolder.bannerAdapter.clickListener = bannerListener
+                bannerHolder.binding.indicator.requestLayout()
+                bannerHolder.bannerAdapter.listener = bannerListener
             }
             R.layout.item_home_category -> {
                 val categoryHolder = holder as CategoryViewHolder
                 // A null shortcut list binds as empty rather than keeping the old items.
                 categoryHolder.categoryAdapter.updateItems(shortcuts ?: emptyList())
-                categoryHolder.categoryAdapter.clickListener = categoryListener
+                categoryHolder.categoryAdapter.listener = categoryListener
             }
             R.layout.item_home_horizontal_boxes_holder -> {
                 // placeholder of a type 1-4 box block while it has no boxes; the header data is its title
                 val blockHolder = holder as BaseViewHolder
                 // Gives null if the header data is not a String, which leaves the block name
                 // blank.
-                val title = getHeaderData(blockHolder.n()) as? String
+                val title = getHeaderData(blockHolder.adapterPosition) as? String
                 blockHolder.itemView.findViewById<TextView>(R.id.item_home_tvBlockName).text = title
             }
             R.layout.item_home_sub_banner -> {
                 val subBannerHolder = holder as SubBannerViewHolder
                 subBannerHolder.subBannerAdapter.banners = subBanners
                 subBannerHolder.subBannerAdapter.notifyDataSetChanged()
-                subBannerHolder.subBannerAdapter.clickListener = bannerListener
+                subBannerHolder.subBannerAdapter.listener = bannerListener
             }
             R.layout.item_home_top_search -> {
                 val holder1 = holder as TopSearchViewHolder
@@ -201,8 +201,8 @@ class HomePagedAdapter(
                     false
                 )
                 holder = BoxViewHolder(b)
-                holder.boxAdapter.onBoxItemCreated(object : BoxSelectCallback {
-                    override fun onBoxSelected(box: Box?) {
+                b.setSummary(object : BoxSelectCallback {
+                    override fun onBoxSelected(box: Box) {
                         // Null selections are dropped; the source label sent is "Suggestion
                         // block".
                         if (box != null) boxClickListener?.onBoxSelected(box, "Suggestion block")
@@ -259,39 +259,39 @@ class HomePagedAdapter(
                 val holder1 = BoxListViewHolder(b)
                 holder = holder1
                 // 1-4: home boxes items
-                holder1.binding.isFavorite = true
-                holder1.binding.list.setRecycledViewPool(recycledViewPool)
+                holder1.binding.setFavorite(true)
+                holder1.binding.listHorizontal.setRecycledViewPool(recycledViewPool)
                 var title = ""
                 when (type) {
                     1 -> {
                         title = context.getString(R.string.home_flash_sale_title)
-                        b.countText.setOnClickListener(flashSaleClickListener)
-                        b.icon.setOnClickListener(flashSaleClickListener)
+                        b.lblOrderFavoriteCount.setOnClickListener(flashSaleClickListener)
+                        b.btnOrderFavoriteAction.setOnClickListener(flashSaleClickListener)
                         // Only flash sale shows variants; the holder's init turns them off for the
                         // others.
                         holder1.boxAdapter.showVariants = true
                     }
                     2 -> {
                         title = context.getString(R.string.home_viewed_boxes)
-                        b.countText.setOnClickListener(viewedClickListener)
-                        b.icon.setOnClickListener(viewedClickListener)
+                        b.lblOrderFavoriteCount.setOnClickListener(viewedClickListener)
+                        b.btnOrderFavoriteAction.setOnClickListener(viewedClickListener)
                     }
                     3 -> {
                         title = context.getString(R.string.home_new_individual_boxes)
-                        b.countText.setOnClickListener(newIndividualClickListener)
-                        b.icon.setOnClickListener(newIndividualClickListener)
+                        b.lblOrderFavoriteCount.setOnClickListener(newIndividualClickListener)
+                        b.btnOrderFavoriteAction.setOnClickListener(newIndividualClickListener)
                     }
                     4 -> {
                         title = context.getString(R.string.hottest_boxes)
-                        b.countText.setOnClickListener(hottestClickListener)
-                        b.icon.setOnClickListener(hottestClickListener)
+                        b.lblOrderFavoriteCount.setOnClickListener(hottestClickListener)
+                        b.btnOrderFavoriteAction.setOnClickListener(hottestClickListener)
                     }
                 }
-                b.titleText.text = title
+                b.lblOrderFavoriteTitle.text = title
                 // Copied so every click from this block reports the title chosen above.
                 val finalTitle = title
                 holder1.boxAdapter.boxClickListener = object : BoxSelectCallback {
-                    override fun onBoxSelected(box: Box?) {
+                    override fun onBoxSelected(box: Box) {
                         if (box != null) boxClickListener?.onBoxSelected(box, finalTitle)
                     }
                 }
@@ -398,7 +398,7 @@ class HomePagedAdapter(
     class HomeCountdownViewHolder(
         val binding: StatsBinding,
         homeListener: HomeListener
-    ) : BaseViewHolder(binding.root), LifecycleObserver, com.looping.pager.listener.VisibilityListener {
+    ) : BaseViewHolder(binding.root), LifecycleObserver, com.valnomex.loopingviewpager.listener.VisibilityListener {
 
         companion object {
             const val VIEW_TYPE = 0
@@ -413,8 +413,8 @@ class HomePagedAdapter(
             timer?.callback = CountdownTickTask(this)
             // Throws if the host has no observerRegistry, unlike the banner holders, which
             // tolerate a null one.
-            homeListener.observerRegistry!!.a.add(this)
-            homeListener.lifecycle.addObserver(this)
+            homeListener.observerRegistry!!.listeners.add(this)
+            homeListener.getLifecycle().addObserver(this)
         }
 
         var countdown: CountdownModel? = null
@@ -465,11 +465,11 @@ class HomePagedAdapter(
 
         init {
             val context = binding.root.context
-            binding.list.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             categoryAdapter = ShortcutAdapter(context)
-            binding.list.adapter = categoryAdapter
-            binding.list.setHasFixedSize(true)
-            binding.list.addOnScrollListener(ScrollTracker("Home Category"))
+            binding.recyclerView.adapter = categoryAdapter
+            binding.recyclerView.setHasFixedSize(true)
+            binding.recyclerView.addOnScrollListener(ScrollTracker("Home Category"))
         }
     }
 
@@ -483,28 +483,25 @@ class HomePagedAdapter(
         init {
             val context = binding.root.context
             bannerAdapter = BannerAdapter(context)
-            binding.itemHomeVpBanner.adapter = bannerAdapter
+            binding.carousel.adapter = bannerAdapter
             // page indicator style: dot colors and sizes
-            val indicator = binding.itemHomeIndicator
-            indicator.n.a = 4
+            val indicator = binding.indicator
             val dotColor = ContextCompat.getColor(context, R.color.indicator_dot)
             val selectedColor = ContextCompat.getColor(context, R.color.indicator_selected)
-            indicator.n.c = dotColor
-            indicator.n.d = selectedColor
-            indicator.n.g = ScreenUtils.dpToPx(context, 4)
-            indicator.n.h = ScreenUtils.dpToPx(context, 12)
-            indicator.n.f = ScreenUtils.dpToPx(context, 4)
-            indicator.n.e = ScreenUtils.dpToPx(context, 4)
-            indicator.setupWithViewPager(binding.itemHomeVpBanner)
+            indicator.setDotColors(dotColor, selectedColor)
+            indicator.setDotWidths(ScreenUtils.dpToPx(context, 4f), ScreenUtils.dpToPx(context, 12f))
+            indicator.setDotGap(ScreenUtils.dpToPx(context, 4f))
+            indicator.setDotHeight(ScreenUtils.dpToPx(context, 4f))
+            indicator.setupWithViewPager(binding.carousel)
             val scroller = AutoScroller(
-                binding.itemHomeVpBanner,
-                homeListener.lifecycle,
+                binding.carousel,
+                homeListener.getLifecycle(),
                 4000L
             )
             val registry = homeListener.observerRegistry
             // Removing first means an equal entry already in the list is not added a second time.
-            registry?.a?.remove(scroller)
-            registry?.a?.add(scroller)
+            registry?.listeners?.remove(scroller)
+            registry?.listeners?.add(scroller)
         }
     }
 
@@ -517,15 +514,15 @@ class HomePagedAdapter(
             // Sub-banners use the white-background variant but are handled through the plain
             // BannerAdapter type.
             subBannerAdapter = WhiteBackgroundAdapter(context)
-            binding.itemHomeVpSubBanner.setAdapter(subBannerAdapter)
+            binding.pager.setAdapter(subBannerAdapter)
             val scroller = AutoScroller(
-                binding.itemHomeVpSubBanner,
-                homeListener.lifecycle,
+                binding.pager,
+                homeListener.getLifecycle(),
                 4000L
             )
             val registry = homeListener.observerRegistry
-            registry?.a?.remove(scroller)
-            registry?.a?.add(scroller)
+            registry?.listeners?.remove(scroller)
+            registry?.listeners?.add(scroller)
         }
     }
 
@@ -534,14 +531,14 @@ class HomePagedAdapter(
 
         init {
             val context = binding.root.context
-            binding.list.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            binding.list.setHasFixedSize(true)
+            binding.listHorizontal.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            binding.listHorizontal.setHasFixedSize(true)
             boxAdapter = RelatedBoxAdapter(context)
             // Stable ids let updateItems keep existing box views when the same boxes come back.
             boxAdapter.setHasStableIds(true)
             // The default is off; the flash sale block turns variants on after construction.
             boxAdapter.showVariants = false
-            binding.list.adapter = boxAdapter
+            binding.listHorizontal.adapter = boxAdapter
         }
 
         fun bindBoxes(boxes: List<Box>) {
@@ -549,7 +546,7 @@ class HomePagedAdapter(
         }
 
         fun attachTitleTracker() {
-            binding.list.addOnScrollListener(ScrollTracker(binding.titleText.text.toString()))
+            binding.listHorizontal.addOnScrollListener(ScrollTracker(binding.lblOrderFavoriteTitle.text.toString()))
         }
     }
 
@@ -569,14 +566,14 @@ class HomePagedAdapter(
     }
 
     interface CountdownListener {
-        fun onCountdownChanged(it: CountdownModel?)
+        fun onCountdownChanged(it: CountdownModel)
     }
 
     /**
      * Supplies the lifecycle and registry that the countdown timer and banner scrollers attach to.
      */
     interface HomeListener {
-        val observerRegistry: d.k.a.a.a?
-        val lifecycle: Lifecycle
+        val observerRegistry: com.valnomex.loopingviewpager.listener.VisibilityListenerRegistry?
+        fun getLifecycle(): Lifecycle
     }
 }

@@ -24,7 +24,7 @@ import app.tracking.scrollToTop
 import app.tracking2.ViewHost
 import app.ui.decoration.LinearSpacingItemDecoration
 import app.util.ListViewBuilder
-import d.k.a.a.a
+import com.valnomex.loopingviewpager.listener.VisibilityListenerRegistry
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import androidx.lifecycle.ViewModelProvider
@@ -44,47 +44,46 @@ class ThemeFragment
         obtainViewModel(viewModelFactory, PromotionListViewModel::class)
     }
 
-    private val headerHelper = a()
+    private val headerHelper = VisibilityListenerRegistry()
 
     override fun getLayoutId() =
         R.layout.fragment_theme
 
     override fun hideProgress() {
         if (!isAdded) return
-        viewDataBinding.themesRecyclerView.scrollToTop()
+        viewDataBinding.recyclerView.scrollToTop()
     }
 
     // Routing happens only when a linked URL is present, but the click is tracked in both cases.
     override fun onCountdownChanged(countdownModel: CountdownModel) {
         val url = countdownModel.linked_url
         if (url != null) {
-            DeepLinkRouter.instance.routeUrl(requireContext(), url)
+            DeepLinkRouter.routeUrl(requireContext(), url)
         }
         trackAction(this, "Countdown clock clicked", countdownModel.trackingName, null)
     }
 
     override fun getContentView(): View {
-        return viewDataBinding.themesRecyclerView
+        return viewDataBinding.recyclerView
     }
 
-    override fun getObserverRegistry(): a {
-        return headerHelper
-    }
+    override val observerRegistry: VisibilityListenerRegistry
+        get() = headerHelper
 
-    override fun initViews(v: View?) {
+    override fun initViews(v: View) {
         countdownAdapter = PromotionAdapter(baseActivity, this)
         countdownAdapter!!.themeClickListener = ThemeClickListener(this)
 
         ListViewBuilder(this, viewModel)
-            .withRefreshLayout(viewDataBinding.themesRefreshView)
-            .withRecyclerView(viewDataBinding.themesRecyclerView)
+            .withRefreshLayout(viewDataBinding.refreshLayout)
+            .withRecyclerView(viewDataBinding.recyclerView)
             .withAdapter(countdownAdapter!!)
             .withDecoration(
-                LinearSpacingItemDecoration(viewDataBinding.themesRecyclerView.context, 16F, 16F)
+                LinearSpacingItemDecoration(viewDataBinding.recyclerView.context, 16F, 16F)
             )
             .bind()
 
-        viewDataBinding.themesRecyclerView.addOnScrollListener(ScrollTracker("Theme list"))
+        viewDataBinding.recyclerView.addOnScrollListener(ScrollTracker("Theme list"))
 
         loadCountdowns()
 
@@ -100,7 +99,7 @@ class ThemeFragment
             // A null parse result becomes an empty list. Only countdowns whose event is occurring
             // are kept, so ended ones never reach the adapter.
             countdownAdapter!!.countdowns = conf.gson.fromJson<List<CountdownModel>>(json, CountdownListType().type)
-                ?.filter { it.isEventOccurring }
+                ?.filter { it.isEventOccurring() }
                 ?: mutableListOf()
 
             // Header positions start at 1
@@ -140,6 +139,6 @@ class ThemeFragment
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        headerHelper.a(!hidden)
+        headerHelper.setEnabled(!hidden)
     }
 }
