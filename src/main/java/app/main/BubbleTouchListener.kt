@@ -28,7 +28,7 @@ class BubbleTouchListener(private val activity: MainActivity) : View.OnTouchList
 
                 // Touches are also forwarded to the current fragment's content view, so it can
                 // scroll under the bubble.
-                touchedView = (activity.currentFragment as? ViewHost)?.contentView
+                touchedView = (activity.currentFragment as? ViewHost)?.getContentView()
                 touchedView?.dispatchTouchEvent(event)
 
                 bubbleTouched = true
@@ -52,7 +52,7 @@ class BubbleTouchListener(private val activity: MainActivity) : View.OnTouchList
                     // Only the first saved bubble is opened; a null or empty list does nothing.
                     val json = configService.preferences.getString("bubbles", "")
                     val bubbles =
-                        (configService.gson.c(json, BubbleLinkListType().b) as List<BubbleLink>?)
+                        (configService.gson.fromJson<List<BubbleLink>>(json, BubbleLinkListType().type) as List<BubbleLink>?)
                     if (bubbles != null && bubbles.size > 0) {
                         val bubble = bubbles[0]
                         if (bubble.login_required) {
@@ -63,7 +63,7 @@ class BubbleTouchListener(private val activity: MainActivity) : View.OnTouchList
                                 )
                             )
                         } else {
-                            MainActivity.openBubbleLink(activity, bubble)
+                            activity.openBubbleLink(bubble)
                         }
 
                         trackAction(activity, "Bubble click", bubble.link, null)

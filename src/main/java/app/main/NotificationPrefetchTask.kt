@@ -9,6 +9,6 @@ class NotificationPrefetchTask(private val activity: MainActivity) : Runnable {
         if (NotificationState.instance == null) {
             NotificationState.instance = NotificationState()
         }
-        NotificationState.instance!!.loadNotifications(activity.notificationService)
+        NotificationState.instance!!.loadNotifications(activity.configService)
     }
 }

@@ -9,6 +9,6 @@ class OpenVoucherListAction(private val activity: MainActivity) : (Boolean) -> U
      * The Boolean argument is ignored; it opens the discount code list with the VOUCHER type.
      */
     override fun invoke(p1: Boolean) {
-        MyDiscountCodeActivity.launcher.start(activity, DiscountListType.VOUCHER)
+        MyDiscountCodeActivity.start(activity, DiscountListType.VOUCHER)
     }
 }

@@ -1,6 +1,7 @@
 package app.welcome
 
 import com.evdatia.LXApplication
+import com.moengage.core.model.AppStatus
 
 /**
  * To report install status of app to MoEngage
@@ -13,9 +14,9 @@ class MoEInstallCallback(private val isShowTutorial: Boolean) : (Int?, Int) -> k
      */
     override fun invoke(previousVersion: Int?, currentVersion: Int) {
         if (previousVersion != null && previousVersion == 0 && isShowTutorial) {
-            LXApplication.instance.moEHelper?.c(d.o.a.i.a.INSTALL)
+            LXApplication.instance.moEHelper?.setAppStatus(AppStatus.INSTALL)
         } else {
-            LXApplication.instance.moEHelper?.c(d.o.a.i.a.UPDATE)
+            LXApplication.instance.moEHelper?.setAppStatus(AppStatus.UPDATE)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.evdatia.R
 import com.evdatia.constant.enums.FeedType
-import com.evdatia.managers.common.CommonTypeface
+import app.ui2.FontManager as CommonTypeface
 import com.evdatia.model.`object`.feed.Feed
 import com.evdatia.ui.custom.FeedMediaView
 import app.databinding.FeedBinding3

@@ -43,7 +43,7 @@ class PromotionAdapter(context: Context, private val scrollerCycleListener: Home
                 val item = getItem2(position)
                 if (item != null) {
                     val binding = (holder as GenericBindingViewHolder<CardTextBinding>).binding
-                    val titleView = binding.itemThemeName
+                    val titleView = binding.titleText
                     // Both branches set visibility because recycled views keep the previous row's
                     // state.
                     if (item.name.isNullOrEmpty()) {
@@ -52,7 +52,7 @@ class PromotionAdapter(context: Context, private val scrollerCycleListener: Home
                         titleView.visibility = View.VISIBLE
                         titleView.text = item.name
                     }
-                    val imageView = binding.itemThemeImg
+                    val imageView = binding.imageView
                     val thumbnail = item.banner
                     val layoutParams = imageView.layoutParams
                     // The banner's aspect ratio is kept, and width > 0 avoids dividing by zero.
@@ -77,7 +77,7 @@ class PromotionAdapter(context: Context, private val scrollerCycleListener: Home
                     }
                     // Glide rejects loads tied to a destroyed activity, so loading is skipped once
                     // the activity is finishing.
-                    if (!imageView.context.isActivityFinishing) {
+                    if (!imageView.context.isActivityFinishing()) {
                         Glide.with(imageView.context)
                             .load(imageUrl)
                             .into(imageView)

@@ -63,8 +63,16 @@ import app.util.ClearDialogRunnable
 import app.util.NotificationRouter
 import app.util.ReviewPrompter
 import app.util.trackUtm
-import app.util2.checkNetworkConnected
+import app.util2.NetworkUtils.checkNetworkConnected
 import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.moengage.core.internal.CoreController
+import com.moengage.core.internal.executor.TaskManager
+import com.moengage.core.internal.logger.Logger
+import com.moengage.core.internal.model.LogoutType
+import com.moengage.core.model.SdkStatus
+import com.moengage.inapp.MoEInAppHelper
 import com.evdatia.LXApplication
 import com.evdatia.R
 import com.evdatia.constant.enums.BranchObjectType
@@ -158,7 +166,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
      * Reading feedFragment here creates the feed fragment as soon as the activity is constructed.
      * It is the one fragment that init adds without hiding, so it is the visible tab on start.
      */
-    private var currentFragment: Fragment = feedFragment
+    var currentFragment: Fragment = feedFragment
 
 
     // ************************************************************************************************
@@ -286,7 +294,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
             } else {
                 currentBadge -= 1
             }
-            AppState.lxConfig.setBadge(currentBadge)
+            AppState.lxConfig.setBadgeCount(currentBadge)
         }
 
         handleBranchLink()
@@ -296,45 +304,45 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
 
         // Enable or disable MoEngage based on the remote flag
         // Enabling or Disabling based on flag shall happen only if the current flag status changes
-        val firebase = d.j.c.w.a.a
-        d.j.a.f.a.z(firebase).a()
-        var isEnabled = d.j.a.f.a.z(firebase).c("is_enable_moengage")
+        val firebase = Firebase
+        firebase.remoteConfig.fetchAndActivate()
+        var isEnabled = firebase.remoteConfig.getBoolean("is_enable_moengage")
         // The remote flag is compared with the last stored state, defaulting to true, so enabling
         // or disabling runs only when the flag flips. The new state is saved after the attempt,
         // even if the attempt threw.
         if (isEnabled != LXApplication.getInstance().config.preferences.getBoolean("moengage_enable", true)) {
             if (isEnabled) {
                 try {
-                    d.o.a.g.q.g.e("Core_MoEngage enableSdk() : Enabling SDK.")
-                    val sdkConfig = d.o.a.i.b(true)
+                    Logger.v("Core_MoEngage enableSdk() : Enabling SDK.")
+                    val sdkConfig = SdkStatus(true)
 
-                    var taskManager = d.o.a.g.l.j.a
+                    var taskManager = TaskManager.instance
                     if (taskManager == null) {
                         // The instance is read again inside the class lock, so two threads that
                         // both saw null cannot each create one. The result is written back so
                         // later calls reuse it.
-                        synchronized(d.o.a.g.l.j::class.java) {
-                            taskManager = d.o.a.g.l.j.a
+                        synchronized(TaskManager::class.java) {
+                            taskManager = TaskManager.instance
                             if (taskManager == null) {
-                                taskManager = d.o.a.g.l.j(null)
+                                taskManager = TaskManager()
                             }
-                            d.o.a.g.l.j.a = taskManager
+                            TaskManager.instance = taskManager
                         }
                     }
-                    taskManager!!.c(
-                            d.o.a.g.a.b(this, sdkConfig))
+                    taskManager!!.execute(
+                            CoreController.UpdateSdkStatusTask(this, sdkConfig))
                 } catch (e: Exception) {
-                    d.o.a.g.q.g.c("Core_MoEngage enableSdk() : ", e)
+                    Logger.e("Core_MoEngage enableSdk() : ", e)
                 }
 
             } else {
                 try {
-                    d.o.a.g.q.g.e("Core_MoEngage disableSdk() : Disabling SDK.")
-                    val moEngage = d.o.a.g.a()
-                    moEngage.b(this, d.o.a.i.b(false))
-                    moEngage.a(this, d.o.a.g.r.f.OTHER)
+                    Logger.v("Core_MoEngage disableSdk() : Disabling SDK.")
+                    val moEngage = CoreController()
+                    moEngage.updateSdkStatus(this, SdkStatus(false))
+                    moEngage.logout(this, LogoutType.OTHER)
                 } catch (e: Exception) {
-                    d.o.a.g.q.g.c("Core_MoEngage disableSdk() : ", e)
+                    Logger.e("Core_MoEngage disableSdk() : ", e)
                 }
 
             }
@@ -465,19 +473,19 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
     }
 
     override fun onPostStart() {
-        var instance = d.o.e.a.a
+        var instance = MoEInAppHelper.instance
         if (instance == null) {
             // Same checked-again-under-lock pattern as in init: only one instance is created and
             // it is stored for reuse.
-            synchronized(d.o.e.a::class.java) {
-                instance = d.o.e.a.a
+            synchronized(MoEInAppHelper::class.java) {
+                instance = MoEInAppHelper.instance
                 if (instance == null) {
-                    instance = d.o.e.a(null)
+                    instance = MoEInAppHelper()
                 }
-                d.o.e.a.a = instance
+                MoEInAppHelper.instance = instance
             }
         }
-        instance!!.b(this);
+        instance!!.showInApp(this);
     }
 
 
@@ -606,16 +614,16 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
     // ************************************************************************************************
 
     fun handleBranchLink() {
-        val branchObject: JSONObject = AppState.branchObject ?: return
+        val branchObject: JSONObject = AppState.cachedJson ?: return
 
         try {
             // Routing needs more than BRANCH_MIN_VALID_OBJECT_LENGTH keys, so a payload with 2 or
             // fewer keys only reaches the UTM tracking below.
             if (branchObject.length() > BRANCH_MIN_VALID_OBJECT_LENGTH) {
-                AppState.user = AppState.lxConfig.user
+                AppState.currentUser = AppState.lxConfig.user
 
                 // To set AppState.referralCode
-                val referralCode = if (AppState.user != null) AppState.user!!.getMobile_referral_code() else null
+                val referralCode = if (AppState.currentUser != null) AppState.currentUser!!.mobile_referral_code else null
                 val mobileReferralCode = if (branchObject.has("mobile_referral_code"))
                     branchObject.getString("mobile_referral_code")
                 else
@@ -668,7 +676,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
                     } else if (objectType == BranchObjectType.FEED.value) {
                         if (objectId != null) {
                             // A non-numeric feed id makes parseInt throw. The outer catch logs it,
-                            // and the UTM tracking and the clearing of AppState.branchObject below
+                            // and the UTM tracking and the clearing of AppState.cachedJson below
                             // still run.
                             val feedId = Integer.parseInt(objectId).toString()
                             val intent = Intent(this, FeedCommentActivity::class.java)
@@ -752,7 +760,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
 
         // Cleared after the try/catch, even when routing failed, so the same Branch payload is
         // never handled twice on a later init.
-        AppState.branchObject = null
+        AppState.cachedJson = null
     }
 
     // endregion
@@ -824,13 +832,13 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
      * Refreshes the badge count shown on the tab bar
      */
     fun refreshBadgeCount() {
-        AppState.user = AppState.lxConfig.user
+        AppState.currentUser = AppState.lxConfig.user
 
         // Signed out shows 0. Otherwise the stored badge is added to the boxes awaiting feedback,
         // with null as 0: for example, 2 + 3 shows 5.
-        val count: Int = if (AppState.user != null) {
+        val count: Int = if (AppState.currentUser != null) {
             val badge = AppState.lxConfig.preferences.getInt("badge", 0)
-            badge + AppState.user!!.boxes_to_feedback_count.orZero()
+            badge + AppState.currentUser!!.boxes_to_feedback_count.orZero()
         } else {
             0
         }

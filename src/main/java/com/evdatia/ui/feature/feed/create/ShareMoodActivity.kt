@@ -18,7 +18,7 @@ import androidx.transition.TransitionManager
 import com.bumptech.glide.Glide
 import com.evdatia.R
 import app.databinding.ProfileEditBinding
-import com.evdatia.managers.common.CommonTypeface
+import app.ui2.FontManager as CommonTypeface
 import com.evdatia.model.param.love.LoveParam
 import com.lxj.xpopup.core.BasePopupView
 import d.l.a.a.a.b

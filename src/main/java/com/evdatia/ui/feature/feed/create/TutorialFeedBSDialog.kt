@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import com.evdatia.R
 import app.databinding.PagerToolbarBinding
-import com.evdatia.managers.common.CommonTypeface
+import app.ui2.FontManager as CommonTypeface
 import com.evdatia.ui.custom.xpopup.LXBottomPopupView
 import app.image.ImageLoader
 import app.feed.mood.listeners.TutorialDismissClickListener

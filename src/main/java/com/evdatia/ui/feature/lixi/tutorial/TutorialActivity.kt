@@ -56,7 +56,7 @@ class TutorialActivity : BaseActivity<BannerBinding2>(), ViewPager.OnPageChangeL
      */
     override fun onPageSelected(position: Int) {
         val count = pagerAdapter?.count.orZero()
-        viewDataBinding.showIndicator = position >= count - 1
+        viewDataBinding.setShowIndicator(position >= count - 1)
     }
 
     override fun init() {
@@ -67,26 +67,23 @@ class TutorialActivity : BaseActivity<BannerBinding2>(), ViewPager.OnPageChangeL
         }
 
         pagerAdapter = FragmentListPagerAdapter(supportFragmentManager, fragments)
-        viewDataBinding.viewPager.adapter = pagerAdapter
+        viewDataBinding.bannerPager.adapter = pagerAdapter
 
         val indicatorView = viewDataBinding.indicatorView
-        indicatorView.n.a = 4
         val defaultDotColor = ContextCompat.getColor(this, R.color.indicator_dot)
         val selectedDotColor = ContextCompat.getColor(this, R.color.indicator_selected)
-        indicatorView.n.c = defaultDotColor
-        indicatorView.n.d = selectedDotColor
+        indicatorView.setDotColors(defaultDotColor, selectedDotColor)
         // 4 dp and 12 dp are converted to pixels for this display's density.
-        val dotsSize = ScreenUtils.dpToPx(this, 4)
-        val dotsSelectedSize = ScreenUtils.dpToPx(this, 12)
-        indicatorView.n.g = dotsSize
-        indicatorView.n.h = dotsSelectedSize
-        indicatorView.n.f = ScreenUtils.dpToPx(this, 4)
-        indicatorView.n.e = ScreenUtils.dpToPx(this, 4)
+        val dotsSize = ScreenUtils.dpToPx(this, 4f)
+        val dotsSelectedSize = ScreenUtils.dpToPx(this, 12f)
+        indicatorView.setDotWidths(dotsSize, dotsSelectedSize)
+        indicatorView.setDotGap(ScreenUtils.dpToPx(this, 4f))
+        indicatorView.setDotHeight(ScreenUtils.dpToPx(this, 4f))
 
-        indicatorView.setupWithViewPager(viewDataBinding.viewPager)
+        indicatorView.setupWithViewPager(viewDataBinding.bannerPager)
 
         // This activity also listens for page changes, so onPageSelected drives showIndicator.
-        viewDataBinding.viewPager.addOnPageChangeListener(this)
+        viewDataBinding.bannerPager.addOnPageChangeListener(this)
 
         viewDataBinding.actionButton.setOnClickListener(FinishTutorialClickListener(this))
         viewDataBinding.bannerLayout.setOnClickListener(NextTutorialClickListener(this))

@@ -9,7 +9,7 @@ import app.tracking.isActivityFinishing
 import app.ui.util.SpanStyle
 import com.bumptech.glide.Glide
 import com.evdatia.R
-import com.evdatia.managers.common.CommonTypeface
+import app.ui2.FontManager as CommonTypeface
 import com.evdatia.ui.base.BaseFragment
 
 class TutorialIntroductionFragment : BaseFragment<ImageTextBinding>() {
@@ -17,7 +17,7 @@ class TutorialIntroductionFragment : BaseFragment<ImageTextBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_tutorial_introduction
 
     override fun initViews(view: View) {
-        viewDataBinding.tutorialOneImgBackground.let {
+        viewDataBinding.icon.let {
             val context: Context? = it.context
             val url = getString(R.string.tutorial_one_below_url)
             // Glide.with fails for a destroyed activity, so loading is skipped while the activity
@@ -34,6 +34,6 @@ class TutorialIntroductionFragment : BaseFragment<ImageTextBinding>() {
         style.setText("Glowmart")
         style.setTypeface(CommonTypeface.getInstance().getBoldTypeface(requireContext()))
         tvSpan.appendSpan(style)
-        viewDataBinding.text.text = tvSpan
+        viewDataBinding.payText.text = tvSpan
     }
 }

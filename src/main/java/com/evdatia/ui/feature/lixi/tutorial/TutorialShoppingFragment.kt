@@ -13,7 +13,7 @@ class TutorialShoppingFragment : BaseFragment<SingleImageBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_tutorial_shopping
 
     override fun initViews(view: View) {
-        viewDataBinding.tutorialTwoImgBackground.let {
+        viewDataBinding.imageView.let {
             it.context.let { context: Context? ->
                 val url = getString(R.string.tutorial_two_top_url)
                 // Same guard as the introduction page: no load for a finishing activity, and a

@@ -49,7 +49,7 @@ import com.facebook.share.widget.ShareDialog
 import com.google.gson.Gson
 import com.evdatia.R
 import com.evdatia.constant.enums.TrackingObjectType
-import com.evdatia.managers.common.CommonTypeface
+import app.ui2.FontManager as CommonTypeface
 import app.managers.LikedBoxIdsHolder
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.box.ReferrerFrom

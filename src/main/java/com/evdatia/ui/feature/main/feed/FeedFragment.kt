@@ -50,7 +50,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentInjectorProvider {
+class FeedFragment : BaseFragment<StretchTabListBinding>(), ViewHost, FragmentInjectorProvider {
     /**
      * Weak references, so this list does not keep trackers alive; cleared entries are skipped when
      * the fragment is hidden.
@@ -76,11 +76,11 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
     override fun hideProgress() {
         // The binding may be gone once the fragment is detached, so nothing is done then.
         if (!isAdded) return
-        viewDataBinding!!.feedRecyclerView.scrollToTop()
+        viewDataBinding!!.mRecyclerView.scrollToTop()
     }
 
     override fun getContentView(): View {
-        return viewDataBinding!!.feedRecyclerView
+        return viewDataBinding!!.mRecyclerView
     }
 
     override fun initViews(view: View) {
@@ -105,7 +105,7 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
         // again.
         feedCache.feeds = null
         feedCache.cursor = null
-        val util = AppState.lxConfig.util
+        val util = AppState.getUtil()
         // Hide the unboxing tab when unboxing is disabled
         if (util != null && !util.unboxing_enabled) {
             val titles = resources.getStringArray(R.array.feed_tab_titles)
@@ -116,9 +116,9 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
             // Indexes come from array position and are kept after filtering, e.g. three titles
             // with UNBOXING.value 1 leave tabs 0 and 2.
             for (tabModel in tabModelList) if (tabModel.index != FeedListType.UNBOXING.value) input.add(tabModel)
-            viewDataBinding!!.mTabView.setTabModels(input)
+            viewDataBinding!!.mTabView.tabModels = input
         }
-        viewDataBinding!!.mTabView.setOnTabSelectedListener(FeedTabSelectListener(this))
+        viewDataBinding!!.mTabView.onTabSelectedListener = FeedTabSelectListener(this)
         feedAdapter = FeedAdapter(
                 requireActivity(), lifecycle).apply {
             moodListener = FeedMoodShareListener(this@FeedFragment)
@@ -128,18 +128,18 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
             feedListener = FragmentFeedItemListener(this@FeedFragment)
             mediaConfig = FragmentPlayerStateListener(this@FeedFragment)
             // Same default as the tab rule above: with no util config, moods are shown.
-            this.isShowMood = AppState.lxConfig.util?.unboxing_enabled ?: true
+            this.isShowMood = AppState.getUtil()?.unboxing_enabled ?: true
         }
 
         ListViewBuilder(this, viewModel)
-                .withRefreshLayout(viewDataBinding!!.feedRefreshLayout)
-                .withRecyclerView(viewDataBinding!!.feedRecyclerView)
+                .withRefreshLayout(viewDataBinding!!.mRefreshLayout)
+                .withRecyclerView(viewDataBinding!!.mRecyclerView)
                 .withAdapter(feedAdapter!!)
                 .withDecoration(LinearSpacingItemDecoration(requireContext(), 10f, 0f, false))
                 .bind()
         feedAdapter!!.registerAdapterDataObserver(FeedLikeObserver(feedAdapter!!))
-        viewDataBinding!!.feedRefreshLayout.setOnRefreshListener(FeedFragmentRefreshListener(this))
-        viewDataBinding!!.feedRecyclerView.addOnScrollListener(FeedViewTracker(this))
+        viewDataBinding!!.mRefreshLayout.setOnRefreshListener(FeedFragmentRefreshListener(this))
+        viewDataBinding!!.mRecyclerView.addOnScrollListener(FeedViewTracker(this))
         viewDataBinding!!.mTabView.viewTreeObserver.addOnGlobalLayoutListener(FeedLayoutListener(this))
         // Sends the token even when it is empty; submitTokenIfPresent below skips empty tokens.
         submitToken()
@@ -148,7 +148,7 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
     }
 
     override fun onLoadData() {
-        if (feedAdapter != null) feedAdapter!!.e(0)
+        if (feedAdapter != null) feedAdapter!!.notifyItemChanged(0)
         FeedLikeState.instance().setOnLoadFeedsListener { ids ->
             val safeViewModel = viewModel
             // Null or empty ids leave the cache untouched, but the adapter is still refreshed.

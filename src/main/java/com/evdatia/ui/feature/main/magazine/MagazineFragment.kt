@@ -31,7 +31,7 @@ class MagazineFragment
 
     // Lazy so the lateinit viewModelFactory is read only on first use; touching viewModel before
     // the factory is assigned throws.
-    private val viewModel by lazy {
+    val viewModel by lazy {
         obtainViewModel(viewModelFactory, MagazineListViewModel::class)
     }
 
@@ -43,28 +43,28 @@ class MagazineFragment
         // hideProgress can arrive after the fragment is detached, so the binding is only touched
         // while it is added.
         if (!isAdded) return
-        viewDataBinding.magazineRvRecyclerView.scrollToTop()
+        viewDataBinding.recyclerView.scrollToTop()
     }
 
     override fun getContentView(): View {
-        return viewDataBinding.magazineRvRecyclerView
+        return viewDataBinding.recyclerView
     }
 
-    override fun initViews(v: View?) {
+    override fun initViews(v: View) {
         viewModel.categories.observe(this, CategoryListObserver(this))
         viewModel.selectedCategory.observe(this, CategorySelectedObserver(this))
 
         magazineListAdapter.clickListener = MagazineClickListener(this)
 
         ListViewBuilder(this, viewModel)
-            .withRefreshLayout(viewDataBinding.magazinePrlRefreshLayout)
-            .withRecyclerView(viewDataBinding.magazineRvRecyclerView)
+            .withRefreshLayout(viewDataBinding.refreshLayout)
+            .withRecyclerView(viewDataBinding.recyclerView)
             .withAdapter(magazineListAdapter)
             .bind()
 
-        viewDataBinding.magazineRvRecyclerView.addOnScrollListener(ScrollTracker("Magazine list"))
+        viewDataBinding.recyclerView.addOnScrollListener(ScrollTracker("Magazine list"))
 
-        viewDataBinding.tabView.setOnTabSelectedListener(MagazineTabSelectListener(this))
+        viewDataBinding.tabView.onTabSelectedListener = MagazineTabSelectListener(this)
         viewDataBinding.toolbar.setSearchClickListener(SearchClickListener(this))
 
         // The "all" entry (id -1) is set as the selection before load() runs, so loading starts
@@ -72,7 +72,7 @@ class MagazineFragment
         viewModel.loadCategoryTask.selectedCategory =
             MagazineCategory(-1, getString(R.string.all), "all")
 
-        viewModel.load()
+        viewModel.invalidate()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -89,7 +89,7 @@ class ThemeFragment
 
         if (countdownAdapter != null)
             countdownAdapter!!.countdownListener = this
-        viewModel.load()
+        viewModel.invalidate()
     }
 
     fun loadCountdowns() {
