@@ -25,6 +25,7 @@ import com.evdatia.constant.enums.FeedType
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.common.HeaderPair
 import com.evdatia.model.`object`.community.SummaryInfo
+import com.evdatia.constant.enums.SummaryType
 import com.evdatia.model.`object`.feed.Feed
 
 /**
@@ -49,8 +50,6 @@ open class FeedAdapter(
     var mediaConfig: PlayerStateListener2? = null
 
     var reviewableBoxes: List<Box>? = null
-
-    private val inflater = LayoutInflater.from(context)
 
     /**
      * Smallest id among loaded items; null when no list is loaded or it is empty. Example: ids 40,
@@ -80,12 +79,12 @@ open class FeedAdapter(
     open var isShowMood = true
 
     override fun getItemViewType(position: Int) = super.getItemViewType(position).nonZeroOr {
-        val feedType = getItem(position)?.feedable_type
+        val feedType = getItem2(position)?.feedable_type
 
         // FEEDBACK is checked first. Otherwise it would fall into the non-LOVE branch and always
         // get the ads layout, even without pictures.
         if (feedType == FeedType.FEEDBACK.value) {
-            return@nonZeroOr if (!getItem(position)?.pictures.isNullOrEmpty()) {
+            return@nonZeroOr if (!getItem2(position)?.pictures.isNullOrEmpty()) {
                 R.layout.item_feed_ads
             } else {
                 R.layout.item_feed
@@ -106,7 +105,7 @@ open class FeedAdapter(
 
             R.layout.item_feed -> {
                 (holder as FeedViewHolder).apply {
-                    val feed = getItem(position)
+                    val feed = getItem2(position)
 
                     // A null item leaves a recycled holder showing its previous content.
                     feed?.let {
@@ -117,7 +116,7 @@ open class FeedAdapter(
 
             R.layout.item_feed_ads -> {
                 (holder as FeedItemViewHolder).apply {
-                    bindFeed(getItem(position), feedListener)
+                    bindFeed(getItem2(position), feedListener)
                 }
             }
 
@@ -147,60 +146,60 @@ open class FeedAdapter(
                     for (summary in items) {
                         when (summary.type) {
 
-                            SummaryInfo.BEST_SELLER -> {
-                                binding.label3.text = summary.name
+                            SummaryType.GOOD_SALE -> {
+                                binding.subtitle1.text = summary.name
 
                                 // If the view's activity is finishing, continue skips this entry's
                                 // image and moves to the next summary. The label is already set.
-                                Glide.with(binding.feedSummaryImgTopGoodSale.context.takeUnless {
+                                Glide.with(binding.icon1.context.takeUnless {
                                     it.isActivityFinishing()
                                 } ?: continue)
                                     .load(summary.image.takeUnless {
                                         // A non-null image of zero length becomes null before
                                         // reaching Glide.
                                         it != null && it.length == 0
-                                    }).into(binding.feedSummaryImgTopGoodSale)
+                                    }).into(binding.icon1)
                             }
 
-                            SummaryInfo.VOTE -> {
-                                binding.label4.text = summary.name
+                            SummaryType.TOP_LIKED -> {
+                                binding.subtitle5.text = summary.name
 
-                                Glide.with(binding.feedSummaryImgTopVote.context.takeUnless {
+                                Glide.with(binding.icon4.context.takeUnless {
                                     it.isActivityFinishing()
                                 } ?: continue).load(
                                     summary.image.takeUnless {
                                         it != null && it.length == 0
                                     }
-                                ).into(binding.feedSummaryImgTopVote)
+                                ).into(binding.icon4)
                             }
 
                             // MENTION_TOP has a label only, no image.
-                            SummaryInfo.MENTION_TOP -> {
-                                binding.label2.text = summary.name
+                            SummaryType.TOP_MENTION -> {
+                                binding.subtitle2.text = summary.name
                             }
 
-                            SummaryInfo.HOT_BOX -> {
-                                binding.label1.text = summary.name
+                            SummaryType.HOT_BOXES -> {
+                                binding.subtitle3.text = summary.name
 
-                                Glide.with(binding.feedSummaryImgTopHotBox.context.takeUnless {
+                                Glide.with(binding.icon2.context.takeUnless {
                                     it.isActivityFinishing()
                                 } ?: continue).load(
                                     summary.image.takeUnless {
                                         it != null && it.length == 0
                                     }
-                                ).into(binding.feedSummaryImgTopHotBox)
+                                ).into(binding.icon2)
                             }
 
-                            SummaryInfo.COMMENT -> {
-                                binding.label5.text = summary.name
+                            SummaryType.TOP_REVIEWED -> {
+                                binding.subtitle4.text = summary.name
 
-                                Glide.with(binding.feedSummaryImgTopReviewed.context.takeUnless {
+                                Glide.with(binding.icon3.context.takeUnless {
                                     it.isActivityFinishing()
                                 } ?: continue).load(
                                     summary.image.takeUnless {
                                         it != null && it.length == 0
                                     }
-                                ).into(binding.feedSummaryImgTopReviewed)
+                                ).into(binding.icon3)
                             }
 
                         }
@@ -296,7 +295,7 @@ open class FeedAdapter(
                         || key == "liked"
                     ) {
                         // A missing item stops the loop for all remaining keys.
-                        val item = getItem(position) ?: return@run
+                        val item = getItem2(position) ?: return@run
 
                         when (holder.itemViewType) {
 
