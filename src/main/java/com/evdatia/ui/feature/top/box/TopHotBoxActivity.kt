@@ -40,15 +40,15 @@ class TopHotBoxActivity : BaseActivity<PageHeaderListBinding3>() {
         // own title stays.
         var summaryInfo = intent.getSerializableExtra("KEY_SUMMARY_INFO") as? SummaryInfo
         if (summaryInfo!=null) {
-            viewDataBinding.headerRow.title = summaryInfo.name
+            viewDataBinding.headerRow.setTitle(summaryInfo.name)
         }
 
         // Two columns. BoxSpanSizeLookup decides how many of the two spans each item takes.
         val gridLayoutManager = GridLayoutManager(this, 2)
         gridLayoutManager.spanSizeLookup = BoxSpanSizeLookup(this)
         val listViewBuilder = ListViewBuilder(this, topHotViewModel)
-        listViewBuilder.withRefreshLayout(viewDataBinding.topHotBoxRefreshLayout)
-        listViewBuilder.withRecyclerView(viewDataBinding.topHotBoxRvBox)
+        listViewBuilder.withRefreshLayout(viewDataBinding.refreshLayout)
+        listViewBuilder.withRecyclerView(viewDataBinding.listView)
         // The layout manager has to be handed to the builder before bind() so the grid is used.
         listViewBuilder.withLayoutManager(gridLayoutManager)
         listViewBuilder.withAdapter(boxAdapter)
@@ -59,11 +59,11 @@ class TopHotBoxActivity : BaseActivity<PageHeaderListBinding3>() {
         // Variant rows are hidden here even though a variant click listener is set.
         boxAdapter.showVariants = false
 
-        viewDataBinding.topHotBoxRvBox.addOnScrollListener(HideOnScrollListener(viewDataBinding.headerRow))
+        viewDataBinding.listView.addOnScrollListener(HideOnScrollListener(viewDataBinding.headerRow))
         // post() queues the runnable on the UI thread, so it runs after init() returns and the
         // header is attached.
         viewDataBinding.headerRow.post(TopHotBoxRefreshRunnable(this))
-        viewDataBinding.topHotBoxRvBox.addOnScrollListener(ScrollTracker("Top hot box list"))
+        viewDataBinding.listView.addOnScrollListener(ScrollTracker("Top hot box list"))
 
         topHotViewModel.invalidate()
     }

@@ -99,11 +99,11 @@ class TopReviewedActivity : BaseActivity<HeaderRefreshRecyclerBinding>(),
         intent.getSerializableExtra("KEY_SUMMARY_INFO")?.let {
             if (it is SummaryInfo) it else null
         }?.let {
-            viewDataBinding.toolbar.title = it.name
+            viewDataBinding.pageHeader.setTitle(it.name)
         }
-        ListViewBuilder<PagedItem>(this, viewModel).run {
-            withRefreshLayout(viewDataBinding.topReviewedRefreshLayout)
-            withRecyclerView(viewDataBinding.topReviewedRvBox)
+        ListViewBuilder<Int, PagedItem>(this, viewModel).run {
+            withRefreshLayout(viewDataBinding.refreshLayout)
+            withRecyclerView(viewDataBinding.recyclerView)
             // This activity is also the StickyHeaderHandler, so the layout manager reads its items
             // through getAdapterData.
             withLayoutManager(StickyLayoutManager(this@TopReviewedActivity, this@TopReviewedActivity))

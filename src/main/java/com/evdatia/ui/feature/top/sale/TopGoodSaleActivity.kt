@@ -64,15 +64,15 @@ class TopGoodSaleActivity : BaseActivity<ToolbarRefreshPlainBinding>() {
         intent.getSerializableExtra("KEY_SUMMARY_INFO")?.let {
             if (it is SummaryInfo) it else null
         }?.let {
-            viewDataBinding.toolbar.title = it.name
+            viewDataBinding.mHeader.setTitle(it.name)
         }
         // Two columns; TopSaleSpanSizeLookup sets how many columns each item spans.
         val spanCount = 2
         val layoutManager = GridLayoutManager(this, spanCount)
         layoutManager.spanSizeLookup = TopSaleSpanSizeLookup(this)
-        ListViewBuilder<Box>(this, viewModel).run {
-            withRefreshLayout(viewDataBinding.topGoodSaleRefreshLayout)
-            withRecyclerView(viewDataBinding.topGoodSaleRvBox)
+        ListViewBuilder<Int, Box>(this, viewModel).run {
+            withRefreshLayout(viewDataBinding.mRefreshLayout)
+            withRecyclerView(viewDataBinding.mRecyclerView)
             withLayoutManager(layoutManager)
             withAdapter(adapter)
             bind()
@@ -80,14 +80,14 @@ class TopGoodSaleActivity : BaseActivity<ToolbarRefreshPlainBinding>() {
         adapter.itemClickListener = BoxClickListener(this)
         adapter.variantClickListener = BoxVariantClickListener(this)
         // Hides the toolbar while the list is scrolled.
-        viewDataBinding.topGoodSaleRvBox.addOnScrollListener(
+        viewDataBinding.mRecyclerView.addOnScrollListener(
             HideOnScrollListener(
-                viewDataBinding.toolbar
+                viewDataBinding.mHeader
             )
         )
         // Posted so the task runs on a later main-thread pass, after this init returns.
-        viewDataBinding.toolbar.post(SaleProgressOffsetTask(this))
-        viewDataBinding.topGoodSaleRvBox.addOnScrollListener(ScrollTracker("Top good sale"))
+        viewDataBinding.mHeader.post(SaleProgressOffsetTask(this))
+        viewDataBinding.mRecyclerView.addOnScrollListener(ScrollTracker("Top good sale"))
         // The first load starts only after the adapter and its click listeners are in place.
         viewModel.refresh()
     }
