@@ -15,10 +15,10 @@ class GetMagazineDetailTask : BaseRequestViewModel() {
     /**
      * A null response, or one without a magazine, posts nothing to result.
      */
-    override fun onResult(resource: Resource<Any>) {
+    override fun onResult(resource: Resource<*>) {
         (resource.data as MagazineResponse?)
                 ?.magazine
-                ?.apply { result.setValue(this) }
+                ?.apply { resultMediator.setValue(this) }
     }
 
     override fun createCall(value: Any?): Call<out Any> {

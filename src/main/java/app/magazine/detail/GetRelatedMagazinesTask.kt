@@ -15,10 +15,10 @@ class GetRelatedMagazinesTask : BaseRequestViewModel() {
     /**
      * Posts nothing when the response or its magazines list is null.
      */
-    override fun onResult(resource: Resource<Any>) {
+    override fun onResult(resource: Resource<*>) {
         (resource.data as ListMagazineResponse?)
                 ?.magazines
-                ?.apply { result.setValue(this) }
+                ?.apply { resultMediator.setValue(this) }
     }
 
     override fun createCall(value: Any?): Call<out Any> {

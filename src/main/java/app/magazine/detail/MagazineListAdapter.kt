@@ -9,7 +9,7 @@ import app.adapter.BaseViewHolder
 import app.adapter.FooterListAdapter
 import app.adapter.GenericBindingViewHolder
 import app.databinding.MagazineItemBinding2
-import app.magazine.ui.OnMagazineClickListener
+import app.magazine.ui.MagazineAdapter.OnMagazineClickListener
 import app.tracking.setPaddingDp
 import app.util2.ScreenUtils
 import com.evdatia.R
@@ -48,8 +48,8 @@ class MagazineListAdapter(context: Context) : FooterListAdapter<MagazineModel>(c
 
     private fun setBindingVariables(binding: MagazineItemBinding2, position: Int) {
         with(binding) {
-            viewModel = listener
-            magazine = getItem(position)
+            setViewModel(listener)
+            setMagazine(getItem(position))
         }
     }
 }

@@ -61,9 +61,9 @@ class MagazineUpdateTask(
                 })
         // View updates run inside holder.uiThread; null related_boxes becomes an empty list.
         BackgroundTasks.runIfAlive(holder) {
-            activity.viewDataBinding.magazineWebView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
+            activity.viewDataBinding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
             activity.relatedBoxesAdapter.setDataList(magazineModel.related_boxes ?: ArrayList())
-            activity.viewDataBinding.magazineTags.setTags(magazineModel.tags)
+            activity.viewDataBinding.tagContainer.setTags(magazineModel.tags)
         }
     }
 }

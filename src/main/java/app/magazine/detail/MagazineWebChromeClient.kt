@@ -18,7 +18,7 @@ class MagazineWebChromeClient(private val activity: MagazineDetailActivity) : We
 
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
-        val progressBar = activity.viewDataBinding.magazineVProgress
+        val progressBar = activity.viewDataBinding.divider
         // Scales from the left edge, so the bar grows to the right.
         progressBar.pivotX = 0f
         // Animates from the previous progress, e.g. 40 to 70 scales 0.4 to 0.7 over 300 ms.

@@ -3,23 +3,23 @@ package app.magazine.detail
 import app.tracking.trackAction
 import com.evdatia.ui.feature.magazine.detail.MagazineDetailActivity
 import com.evdatia.ui.feature.magazine.tag.TagMagazineListActivity
-import u.a.a.c.b
+import co.lujun.androidtagview.TagView
 
-class TagClickListener(private val activity: MagazineDetailActivity) : b {
+class TagClickListener(private val activity: MagazineDetailActivity) : TagView.OnTagClickListener {
 
-    override fun a(position: Int, text: String?) {
+    override fun onTagClick(position: Int, text: String?) {
         // Looks up the tag by position and ignores text; an out-of-range position throws, even
         // when tags is null.
-        val tag: String? = with(activity.viewDataBinding.magazineTags.tags ?: ArrayList()) { get(position) }
+        val tag: String? = with(activity.viewDataBinding.tagContainer.tags ?: ArrayList()) { get(position) }
         tag?.let {
             TagMagazineListActivity.launch(activity, it)
             trackAction(activity, "Tag click", it, null)
         }
     }
 
-    override fun c(position: Int, text: String?) {
+    override fun onTagLongClick(position: Int, text: String?) {
     }
 
-    override fun b(position: Int) {
+    override fun onTagCrossClick(position: Int) {
     }
 }

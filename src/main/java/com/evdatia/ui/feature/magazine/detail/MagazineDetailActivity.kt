@@ -14,6 +14,7 @@ import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.AppState
 import app.actions.DeepLinkRouter
@@ -41,7 +42,7 @@ import app.magazine.detail.SearchClickListener
 import app.magazine.detail.TagClickListener
 import app.tracking.obtainViewModel
 import app.tracking.orZero
-import app.tracking.toUriOrNull
+import app.tracking.parseUriOrNull
 import app.tracking.trackAction
 import app.ui.decoration.LinearSpacingItemDecoration
 import com.facebook.share.model.ShareLinkContent
@@ -130,8 +131,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
         }
     }
 
-    override val isBrandDetailScreen: Boolean
-        get() = true
+    override fun isBrandDetailScreen() = true
 
     /**
      * Shares the magazine as plain text through the system chooser. The event below is tracked
@@ -208,7 +208,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
         viewModel.errorState.observe(this, MagazineStateObserver(this))
         viewModel.magazine.observe(this, MagazineModelObserver(this))
         viewModel.relatedMagazines.observe(this, RelatedMagazinesObserver(this))
-        viewModel.message.observe(this, MagazineTitleObserver)
+        viewModel.message.observe(this, MagazineTitleObserver.INSTANCE)
 
         binding.setViewModel(this)
 
@@ -245,7 +245,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
                 viewGroup.group_object_id = feed.feedable_id.toString()
                 viewGroup.referrer_object_id = feed.id
                 viewGroup.referrer_object_type = feed.object_type
-                viewModel.getTrackingCodeTask.requestViewGroup(viewGroup)
+                viewModel.detailRepository.requestViewGroup(viewGroup)
             }
         }
 
@@ -326,7 +326,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
                 16f
             )
         )
-        t.u.c.r().a(binding.secondaryList)
+        LinearSnapHelper().attachToRecyclerView(binding.secondaryList)
         binding.secondaryList.addOnScrollListener(ScrollTracker("Related magazine list"))
 
         binding.refreshLayout.setOnRefreshListener(RefreshListener(this))
@@ -347,7 +347,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
         val id = magazineId
         // Only request related magazines once an id is known
         if (!id.isNullOrEmpty()) {
-            viewModel.relatedMagazineRequest.magazineId.postValue(id)
+            viewModel.getRelatedMagazineOfMagazineTask.requestParam.postValue(id)
         }
     }
 
@@ -360,7 +360,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
             val url: String = getString(R.string.magazine_url) + magazine.slug
             // An unparsable URL skips both the dialog and onOrderSubmitted, but the tracking event
             // below still fires.
-            val uri = url.toUriOrNull() ?: return@let
+            val uri = url.parseUriOrNull() ?: return@let
             val shareLinkContent = ShareLinkContent.Builder()
                 .setContentUrl(uri)
                 .build()
@@ -379,8 +379,8 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
     /**
      * The list is rebuilt on every read, so the share item reflects whichever magazine is current.
      */
-    override val moreItems: List<MoreButtonView.MoreItemData>
-        get() {
+    override fun getMoreItems(): List<MoreButtonView.MoreItemData> =
+        run {
             val builder = MoreButtonView.MoreItemBuilder(this)
             builder.addDefaultItems()
             builder.addShareMagazineItem(magazine)

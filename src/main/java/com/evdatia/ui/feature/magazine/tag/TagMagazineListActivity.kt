@@ -38,28 +38,28 @@ class TagMagazineListActivity : BaseActivity<MagazineBinding4>() {
         viewDataBinding.header.setTitle(tag);
         // Must be set before invalidate() at the end of init, so the load started there uses this
         // tag.
-        viewModel.repository.tagSlug = tag;
+        viewModel.dataSourceFactory.tagSlug = tag;
         magazineListAdapter.clickListener = MagazineItemClickListener(this);
 
         // The two leading style arguments keep their defaults
         val dividerItemDecoration = FilteredDividerItemDecoration(
             context = this,
-            startMargin = 12f,
-            endMargin = 12f,
-            propertyMatcher = MagazineLargeLayoutMatcher(this)
+            insetStart = 12f,
+            insetEnd = 12f,
+            filter = MagazineLargeLayoutMatcher(this)
         )
 
         val l = ListViewBuilder(this, viewModel)
-            .withRefreshLayout(viewDataBinding.magazinePrlRefreshLayout)
-            .withRecyclerView(viewDataBinding.magazineRvRecyclerView)
+            .withRefreshLayout(viewDataBinding.refreshLayout)
+            .withRecyclerView(viewDataBinding.recyclerView)
             .withAdapter(magazineListAdapter)
             .withDecoration(dividerItemDecoration)
         l.bind()
-        viewDataBinding.magazineRvRecyclerView.addOnScrollListener(HideOnScrollListener(viewDataBinding.header))
+        viewDataBinding.recyclerView.addOnScrollListener(HideOnScrollListener(viewDataBinding.header))
         // Posted, so the runnable runs on a later main-thread pass after the header is attached,
         // not during init.
         viewDataBinding.header.post(TagMagazineProgressOffsetRunnable(this));
-        viewDataBinding.magazineRvRecyclerView.addOnScrollListener(ScrollTracker("Tag magazine list"))
+        viewDataBinding.recyclerView.addOnScrollListener(ScrollTracker("Tag magazine list"))
         viewDataBinding.toolbar.setSearchClickListener(TagMagazineSearchClickListener(this))
         // Kept last so the tag, adapter, decoration and listeners are all in place before loading
         // starts.
