@@ -245,7 +245,7 @@ class CommentAdapter(
     /**
      * 0 or 1, depending only on whether feed is set.
      */
-    private val headerCount: Int
+    val headerCount: Int
         get() = if (feed != null) 1 else 0
 
     override fun getItemViewType(position: Int): Int {

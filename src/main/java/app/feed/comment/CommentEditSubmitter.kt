@@ -3,7 +3,7 @@ package app.feed.comment
 import app.actions.AppState
 import app.tracking.orZero
 import app.tracking.trackAction
-import app.util2.checkNetworkConnected
+import app.util2.NetworkUtils.checkNetworkConnected
 import com.evdatia.model.`object`.feed.FeedComment
 import com.evdatia.ui.feature.feed.comment.FeedCommentActivity
 import com.evdatia.ui.feature.user.profile.InputTextBSDialog
@@ -26,7 +26,7 @@ class CommentEditSubmitter(
             comment.content = body
             activity.commentAdapter?.notifyItemRangeChanged(position, 1, null)
 
-            activity.feedApi()
+            activity.feedService
                 .editComment(
                     activity.feed?.id.orZero(),
                     comment.id,

@@ -9,7 +9,7 @@ import com.evdatia.ui.feature.feed.comment.FeedCommentActivity
 import app.actions.AppState
 import app.tracking.orZero
 import app.tracking.trackAction
-import app.util2.checkNetworkConnected
+import app.util2.NetworkUtils.checkNetworkConnected
 
 /**
  * Posts the typed comment and adds it to the list at once, before the server replies.

@@ -33,7 +33,7 @@ import app.tracking.isActivityFinishing
 import app.tracking.logFacebookViewContent
 import app.tracking.orZero
 import app.util.LikePresenter
-import app.util2.checkNetworkConnected
+import app.util2.NetworkUtils.checkNetworkConnected
 import com.bumptech.glide.Glide
 import com.evdatia.R
 import com.evdatia.constant.enums.FeedType

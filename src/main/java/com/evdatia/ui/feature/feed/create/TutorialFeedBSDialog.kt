@@ -81,7 +81,7 @@ class TutorialFeedBSDialog(context: Context) : LXBottomPopupView(context) {
 
         // The indicator moves one of its own widths per position. With a width of 540 px, position
         // 1 gives translationX 540. Before layout the width is 0, so it does not move.
-        binding.tabIndicator.animate().translationX(position * binding.tabIndicator.width.toFloat()).setDuration(150).start()
+        binding.divider.animate().translationX(position * binding.divider.width.toFloat()).setDuration(150).start()
 
     }
 
@@ -92,14 +92,14 @@ class TutorialFeedBSDialog(context: Context) : LXBottomPopupView(context) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_share_mood_tutorial, parent, false)
 
         // The order here fixes the index mapping that setSelectedTab relies on.
-        tabTitles.addAll(listOf(binding.facebookTabTitle, binding.instagramTabTitle))
+        tabTitles.addAll(listOf(binding.titleText, binding.subtitleText))
 
-        tabIcons.addAll(listOf(binding.facebookTabIcon, binding.instagramTabIcon))
+        tabIcons.addAll(listOf(binding.leftIcon, binding.rightIcon))
 
-        binding.facebookTab.setOnClickListener { onFacebookTabClick(it) }
-        binding.instagramTab.setOnClickListener { onInstagramTabClick(it) }
+        binding.headerLayout.setOnClickListener { onFacebookTabClick(it) }
+        binding.footerLayout.setOnClickListener { onInstagramTabClick(it) }
 
-        binding.header.setCloseListener(TutorialDismissClickListener(this))
+        binding.toolbar.setCloseListener(TutorialDismissClickListener(this))
 
         binding.viewPager.adapter = TutorialPagerAdapter(context)
         binding.viewPager.addOnPageChangeListener(TutorialPageListener(this))
