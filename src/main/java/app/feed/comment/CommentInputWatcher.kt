@@ -34,6 +34,6 @@ class CommentInputWatcher(
             ContextCompat.getColor(activity, R.color.disabledColor)
         }
 
-        activity.binding.emptyText.setTextColor(color)
+        activity.viewDataBinding.emptyText.setTextColor(color)
     }
 }

@@ -30,7 +30,7 @@ class FeedFetchCallback(
 
     override fun onFinish() {
         // Stops the refresh spinner when the request ends.
-        activity.binding.refreshLayout.isRefreshing = false
+        activity.viewDataBinding.refreshLayout.isRefreshing = false
     }
 
     override fun onSuccess(call: Call<FeedResponse>, data: FeedResponse) {

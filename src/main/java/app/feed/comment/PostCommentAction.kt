@@ -19,7 +19,7 @@ class PostCommentAction(
     : (Boolean) -> Unit {
 
     override fun invoke(flag: Boolean) {
-        val binding = activity.binding
+        val binding = activity.viewDataBinding
         // Trimmed, so input of only spaces counts as empty and posts nothing.
         val body: String? = binding.nameEdit.text.toString().trim()
 

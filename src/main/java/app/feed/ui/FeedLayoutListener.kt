@@ -11,16 +11,16 @@ class FeedLayoutListener(
     override fun onGlobalLayout() {
         // Global layout can fire before the list has a size. Setup waits for a nonzero height,
         // then unregisters so it runs only once.
-        if (feedFragment.viewBinding.recyclerView.height > 0) {
-            feedFragment.viewBinding.listHelper.attach(
-                HideOnScrollListener(feedFragment.viewBinding.recyclerView)
+        if (feedFragment.viewDataBinding.mTabView.height > 0) {
+            feedFragment.viewDataBinding.mRecyclerView.addOnScrollListener(
+                HideOnScrollListener(feedFragment.viewDataBinding.mTabView)
             )
 
-            feedFragment.viewBinding.swipeRefresh.setProgressTopOffset(
-                feedFragment.viewBinding.recyclerView.height
+            feedFragment.viewDataBinding.mRefreshLayout.setProgressTopOffset(
+                feedFragment.viewDataBinding.mTabView.height
             )
 
-            feedFragment.viewBinding.recyclerView.viewTreeObserver
+            feedFragment.viewDataBinding.mTabView.viewTreeObserver
                 .removeOnGlobalLayoutListener(this)
         }
     }

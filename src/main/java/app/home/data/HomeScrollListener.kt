@@ -19,7 +19,7 @@ internal class HomeScrollListener(private val fragment: HomeFragment): RecyclerV
             return
         }
         // Hidden exactly at the top, shown at any other offset.
-        fragment.binding.toolbar.findViewById<View>(R.id.app_toolbar_vLine).visibility =
+        fragment.viewDataBinding.toolbar.findViewById<View>(R.id.app_toolbar_vLine).visibility =
             if (scrollOffset == 0) View.INVISIBLE else View.VISIBLE
     }
 }

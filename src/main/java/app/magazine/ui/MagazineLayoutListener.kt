@@ -9,14 +9,14 @@ class MagazineLayoutListener(
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {
-        val cateTabsHeight = fragment.binding.tabView.height
+        val cateTabsHeight = fragment.viewDataBinding.tabView.height
         // Tabs report height 0 until measured. Waiting for a real height gives the refresh spinner
         // a correct offset below the tabs.
         if (cateTabsHeight > 0) {
-            fragment.binding.recyclerView
-                .addOnScrollListener(HideOnScrollListener(fragment.binding.tabView))
-            fragment.binding.refreshLayout.setProgressTopOffset(cateTabsHeight)
-            val viewTreeObserver = fragment.binding.tabView.viewTreeObserver
+            fragment.viewDataBinding.recyclerView
+                .addOnScrollListener(HideOnScrollListener(fragment.viewDataBinding.tabView))
+            fragment.viewDataBinding.refreshLayout.setProgressTopOffset(cateTabsHeight)
+            val viewTreeObserver = fragment.viewDataBinding.tabView.viewTreeObserver
             // Removing itself on the first measured layout keeps the scroll listener from being
             // added again.
             viewTreeObserver.removeOnGlobalLayoutListener(this)

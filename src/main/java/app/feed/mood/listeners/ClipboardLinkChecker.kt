@@ -34,11 +34,11 @@ internal class ClipboardLinkChecker(private val activity: ShareMoodActivity) : R
                 isFbOrInsLink = clipUrl.host.contains("facebook.com") || clipUrl.host.contains("instagram.com")
             }
             if (isFbOrInsLink) {
-                (activity.binding as ProfileEditBinding).nameInput.setText("")
-                (activity.binding as ProfileEditBinding).nameInput.setText(url)
+                (activity.viewDataBinding as ProfileEditBinding).nameInput.setText("")
+                (activity.viewDataBinding as ProfileEditBinding).nameInput.setText(url)
                 // Recorded so the endsWith check skips this link on the next run.
                 activity.pendingUrl = url
-                (activity.binding as ProfileEditBinding).nameInput.post(MoveCursorToEndRunnable(activity))
+                (activity.viewDataBinding as ProfileEditBinding).nameInput.post(MoveCursorToEndRunnable(activity))
                 trackAction(activity, "Automatic fill social link from clipboard", null, null)
             }
         } catch (e: SecurityException) {

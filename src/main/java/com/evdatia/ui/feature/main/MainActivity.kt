@@ -221,11 +221,11 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
         ft.commit()
 
         mainViewModel = ViewModelProviders.of(this).get(MainBubbleViewModel::class.java)
-        binding.viewModel = mainViewModel
-        binding.host = this
+        viewDataBinding.viewModel = mainViewModel
+        viewDataBinding.host = this
         loadBubbles()
         mainTabBarViewModel = ViewModelProviders.of(this).get(MainTabViewModel::class.java)
-        binding.tabBar.viewModel = mainTabBarViewModel
+        viewDataBinding.tabBar.viewModel = mainTabBarViewModel
         mainTabBarViewModel.tabPosition.observe(this, object: Observer<Int> {
             // Starts at -1 so the first value delivered, whether the initial tab or a restored
             // one, is not tracked as a click.
@@ -299,7 +299,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
 
         handleBranchLink()
 
-        binding.imgBubble.setOnTouchListener(BubbleTouchListener(this));
+        viewDataBinding.bubbleImage.setOnTouchListener(BubbleTouchListener(this));
         Handler().postDelayed(NotificationPrefetchTask(this), 500)
 
         // Enable or disable MoEngage based on the remote flag
@@ -592,7 +592,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
                     if (categorySlug != null) {
                         // Posted to the container, so the category is applied on a later pass of
                         // the main loop, after the magazine tab switch.
-                        binding.frameContainer.post(MainMagazinePostRunnable(this, categorySlug))
+                        viewDataBinding.frameContainer.post(MainMagazinePostRunnable(this, categorySlug))
                     }
                 }
             }

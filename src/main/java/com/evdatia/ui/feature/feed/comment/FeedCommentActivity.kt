@@ -104,13 +104,13 @@ class FeedCommentActivity : BaseActivity<UserProfileBinding>(), RefreshListener 
     // Only logged-in users can type a comment; others are sent elsewhere on click.
     override fun updateLoginState() {
         if (AppState.lxConfig.token.isNotEmpty()) {
-            binding.nameEdit.isFocusable = true
-            binding.nameEdit.isFocusableInTouchMode = true
-            binding.nameEdit.setOnClickListener(null)
+            viewDataBinding.nameEdit.isFocusable = true
+            viewDataBinding.nameEdit.isFocusableInTouchMode = true
+            viewDataBinding.nameEdit.setOnClickListener(null)
         } else {
-            binding.nameEdit.isFocusable = false
-            binding.nameEdit.isFocusableInTouchMode = false
-            binding.nameEdit.setOnClickListener(CommentActivityNavClickListener(this))
+            viewDataBinding.nameEdit.isFocusable = false
+            viewDataBinding.nameEdit.isFocusableInTouchMode = false
+            viewDataBinding.nameEdit.setOnClickListener(CommentActivityNavClickListener(this))
         }
     }
 
@@ -133,16 +133,16 @@ class FeedCommentActivity : BaseActivity<UserProfileBinding>(), RefreshListener 
                 .enqueue(FeedFetchCallback(this))
         }
 
-        binding.lifecycleOwner = this
-        binding.refreshLayout.setOnRefreshListener(CommentRefreshListener(this))
-        binding.list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.refreshLayout.setOnRefreshListener(CommentRefreshListener(this))
+        viewDataBinding.list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         commentAdapter = CommentAdapter(this, lifecycle)
-        binding.list.adapter = commentAdapter
+        viewDataBinding.list.adapter = commentAdapter
         // Turning off change animations stops rows from cross-fading on each
         // notifyItemRangeChanged.
-        if (binding.list.itemAnimator is SimpleItemAnimator) {
-            (binding.list.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        if (viewDataBinding.list.itemAnimator is SimpleItemAnimator) {
+            (viewDataBinding.list.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }
         // feed is still null here when the screen was opened with an id only.
         commentAdapter?.feed = feed
@@ -155,18 +155,18 @@ class FeedCommentActivity : BaseActivity<UserProfileBinding>(), RefreshListener 
         commentAdapter?.hasLoadMore = true
         commentAdapter?.setLoadingMore(true)
 
-        binding.list.addOnScrollListener(ScrollTracker("Feed comment list"))
+        viewDataBinding.list.addOnScrollListener(ScrollTracker("Feed comment list"))
 
         updateUserAvatar()
 
-        binding.nameEdit.addTextChangedListener(CommentInputWatcher(this))
-        binding.emptyText.setOnClickListener(CommentActivityClickListener(this))
+        viewDataBinding.nameEdit.addTextChangedListener(CommentInputWatcher(this))
+        viewDataBinding.emptyText.setOnClickListener(CommentActivityClickListener(this))
 
         val forward = bundle?.getBoolean("BUNDLE_KEY_COMMENT_FORWARD").orFalse()
         // The keyboard opens only when forwarding to the comment box and a token exists. A missing
         // flag counts as false.
         if (forward && AppState.lxConfig.token.isNotEmpty()) {
-            binding.nameEdit.requestFocus()
+            viewDataBinding.nameEdit.requestFocus()
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.HIDE_IMPLICIT_ONLY)
         }
@@ -189,7 +189,7 @@ class FeedCommentActivity : BaseActivity<UserProfileBinding>(), RefreshListener 
         // When offline, stop the refresh spinner and return without requesting; nothing retries
         // here.
         if (!checkNetworkConnected(this)) {
-            binding.refreshLayout.isRefreshing = false
+            viewDataBinding.refreshLayout.isRefreshing = false
             return
         }
         feedService.getFeedComments(
@@ -234,7 +234,7 @@ class FeedCommentActivity : BaseActivity<UserProfileBinding>(), RefreshListener 
             }
 
             override fun onFinish() {
-                binding.refreshLayout.isRefreshing = false
+                viewDataBinding.refreshLayout.isRefreshing = false
             }
         })
     }
@@ -252,7 +252,7 @@ class FeedCommentActivity : BaseActivity<UserProfileBinding>(), RefreshListener 
         // AppState.currentUser is overwritten even when no user is logged in.
         AppState.currentUser = user
         user?.let {
-            val avatarView = binding.avatar
+            val avatarView = viewDataBinding.avatar
             val context = avatarView?.context
             // Glide.with fails for a destroyed activity, so loading is skipped once it is
             // finishing. An empty URL becomes null, so the placeholder drawable is shown.

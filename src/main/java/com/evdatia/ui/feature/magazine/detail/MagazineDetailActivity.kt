@@ -175,19 +175,19 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
         if (pageLoaded.not()) {
             return
         }
-        binding.headerLayout.visibility =
+        viewDataBinding.headerLayout.visibility =
             if (relatedBoxesAdapter.itemCount > 0) View.VISIBLE else View.GONE
         // Null tags count as empty, so the footer is hidden both when there are no tags and when
         // the magazine is missing.
-        binding.footerLayout.visibility =
+        viewDataBinding.footerLayout.visibility =
             if (magazine != null && magazine!!.tags?.isNotEmpty() == true) View.VISIBLE else View.GONE
-        binding.contentLayout.visibility =
+        viewDataBinding.contentLayout.visibility =
             if (relatedMagazineAdapter.itemCount > 0) View.VISIBLE else View.GONE
         // Hands the magazine as JSON to the page script that renders the box images
         val jsonData = "javascript:generateBoxImage(${gson.toJson(magazine)})"
         // Runs the script again every time this passes the load check, so each call redraws the
         // box images from the current magazine, which may be null.
-        binding.webView.loadUrl(jsonData)
+        viewDataBinding.webView.loadUrl(jsonData)
     }
 
     override fun hideLoading() {
@@ -210,7 +210,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
         viewModel.relatedMagazines.observe(this, RelatedMagazinesObserver(this))
         viewModel.message.observe(this, MagazineTitleObserver.INSTANCE)
 
-        binding.setViewModel(this)
+        viewDataBinding.setViewModel(this)
 
         val bundle = intent.extras
         if (intent.hasExtra("KEY_MAGAZINE_ID") ||
@@ -251,8 +251,8 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
 
         // JavaScript must be enabled for the generateBoxImage call in updateSectionVisibility to
         // run.
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.webViewClient = object : WebViewClient() {
+        viewDataBinding.webView.settings.javaScriptEnabled = true
+        viewDataBinding.webView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 pageLoaded = false
                 super.onPageStarted(view, url, favicon)
@@ -289,23 +289,23 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
             }
         }
 
-        binding.webView.webChromeClient = MagazineWebChromeClient(this)
+        viewDataBinding.webView.webChromeClient = MagazineWebChromeClient(this)
 
-        binding.tagContainer.setTagTypeface(
+        viewDataBinding.tagContainer.setTagTypeface(
             CommonTypeface.instance.getRegularTypeface(
                 this
             )
         )
-        binding.tagContainer.setOnTagClickListener(TagClickListener(this))
+        viewDataBinding.tagContainer.setOnTagClickListener(TagClickListener(this))
 
-        binding.productList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        viewDataBinding.productList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         relatedBoxesAdapter = RelatedBoxAdapter(this).apply {
             boxClickListener = RelatedBoxClickListener(this@MagazineDetailActivity)
             variantClickListener = BoxVariantClickListener(this@MagazineDetailActivity)
             showWishStatus = false
         }
-        binding.productList.adapter = relatedBoxesAdapter
-        binding.productList.addItemDecoration(
+        viewDataBinding.productList.adapter = relatedBoxesAdapter
+        viewDataBinding.productList.addItemDecoration(
             LinearSpacingItemDecoration(
                 this,
                 4f,
@@ -313,31 +313,31 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
             )
         )
         // Lets RecyclerView skip relayout of its own bounds when adapter contents change.
-        binding.productList.setHasFixedSize(true)
-        binding.productList.addOnScrollListener(ScrollTracker("Related box list"))
+        viewDataBinding.productList.setHasFixedSize(true)
+        viewDataBinding.productList.addOnScrollListener(ScrollTracker("Related box list"))
 
-        binding.secondaryList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        viewDataBinding.secondaryList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         relatedMagazineAdapter = MagazineListAdapter(this)
         relatedMagazineAdapter.listener = MagazineClickListener(this)
-        binding.secondaryList.adapter = relatedMagazineAdapter
-        binding.secondaryList.addItemDecoration(
+        viewDataBinding.secondaryList.adapter = relatedMagazineAdapter
+        viewDataBinding.secondaryList.addItemDecoration(
             LinearSpacingItemDecoration(
                 this,
                 16f
             )
         )
-        LinearSnapHelper().attachToRecyclerView(binding.secondaryList)
-        binding.secondaryList.addOnScrollListener(ScrollTracker("Related magazine list"))
+        LinearSnapHelper().attachToRecyclerView(viewDataBinding.secondaryList)
+        viewDataBinding.secondaryList.addOnScrollListener(ScrollTracker("Related magazine list"))
 
-        binding.refreshLayout.setOnRefreshListener(RefreshListener(this))
-        binding.toolbar.setSearchClickListener(SearchClickListener(this))
+        viewDataBinding.refreshLayout.setOnRefreshListener(RefreshListener(this))
+        viewDataBinding.toolbar.setSearchClickListener(SearchClickListener(this))
 
         // Shown before loading starts and hidden in onPageFinished, so the spinner covers the
         // initial page load.
         setLoadingVisible(true)
         loadMagazineData()
 
-        binding.scrollView.setOnScrollChangeListener(ScrollSettleTracker("Magazine detail"))
+        viewDataBinding.scrollView.setOnScrollChangeListener(ScrollSettleTracker("Magazine detail"))
     }
 
     var helper = RetryPolicy()
@@ -352,7 +352,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
     }
 
     private fun setLoadingVisible(visible: Boolean) {
-        binding.bottomBar.loadingView.visibility = if (visible) View.VISIBLE else View.GONE
+        viewDataBinding.bottomBar.root.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun onRefresh() {

@@ -120,8 +120,8 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
     }
 
     override fun initViews(view: View) {
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        viewDataBinding.viewModel = viewModel
+        viewDataBinding.lifecycleOwner = this
         viewModel.badge.observe(viewLifecycleOwner, BadgeObserver(this))
         viewModel.orderCounts.observe(viewLifecycleOwner, ItemListConsumer(this))
         viewModel.loadState.observe(viewLifecycleOwner, LoadingStateConsumer(this))
@@ -133,11 +133,11 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
         // Must be set before any requireLogin call, since the gate acts on behalf of this
         // fragment. Its result comes back through onActivityResult.
         authHelper.fragment = this
-        binding.listener = this
-        binding.myAccountSwipeRefresh.setOnRefreshListener(AccountPullRefreshListener(this))
+        viewDataBinding.listener = this
+        viewDataBinding.myAccountSwipeRefresh.setOnRefreshListener(AccountPullRefreshListener(this))
 
-        val socialBinding = binding.myAccountSocialContact
-        val infoBinding = binding.myAccountAccountInfo
+        val socialBinding = viewDataBinding.myAccountSocialContact
+        val infoBinding = viewDataBinding.myAccountAccountInfo
         // Every tappable row gets the shared touch listener
         val views = arrayOf<View>(
             infoBinding.itemAccTvName,
@@ -147,40 +147,40 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
             socialBinding.contactViaFacebook,
             socialBinding.contactViaInstagram,
             socialBinding.contactViaPinterest,
-            binding.myAccountOrder.myAccountClOrderHistory,
-            binding.myAccountOrder.myAccountClStoreOrder,
-            binding.myAccountOrder.myAccountClCancelledOrder,
-            binding.myAccountOrder.myAccountRlWaitingOrder.root,
-            binding.myAccountOrder.myAccountRlConfirmedOrder.root,
-            binding.myAccountOrder.myAccountRlShippingOrder.root,
-            binding.myAccountOrder.myAccountRlFulfilledOrder.root,
-            binding.myAccountLlMyFeed.root,
-            binding.myAccountLlEditProfile.root,
-            binding.myAccountRlChangePassword.root,
-            binding.myAccountRlAddressList.root,
-            binding.myAccountRlViewedBoxes.root,
-            binding.myAccountRlFavoriteBoxes.root,
-            binding.myAccountRlWaitlistBoxes.root,
-            binding.myAccountRlFeedBack.root,
-            binding.myAccountRlReviewableBoxes.root,
-            binding.myAccountRlDiscountCode.root,
-            binding.myAccountRlMyDormerel.root,
-            binding.myAccountRlDormerelHistory.root,
-            binding.myAccountLlInvite,
-            binding.myAccountRlInvite.root,
-            binding.myAccountLlMyQRCode.root,
-            binding.myAccountRlAboutEvdatia.root,
-            binding.myAccountRlFAQ.root,
-            binding.myAccountLlMapToStore.root,
-            binding.myAccountRlReportIssue.root,
-            binding.myAccountLlHotline.root,
-            binding.myAccountClDownload
+            viewDataBinding.myAccountOrder.myAccountClOrderHistory,
+            viewDataBinding.myAccountOrder.myAccountClStoreOrder,
+            viewDataBinding.myAccountOrder.myAccountClCancelledOrder,
+            viewDataBinding.myAccountOrder.myAccountRlWaitingOrder.root,
+            viewDataBinding.myAccountOrder.myAccountRlConfirmedOrder.root,
+            viewDataBinding.myAccountOrder.myAccountRlShippingOrder.root,
+            viewDataBinding.myAccountOrder.myAccountRlFulfilledOrder.root,
+            viewDataBinding.myAccountLlMyFeed.root,
+            viewDataBinding.myAccountLlEditProfile.root,
+            viewDataBinding.myAccountRlChangePassword.root,
+            viewDataBinding.myAccountRlAddressList.root,
+            viewDataBinding.myAccountRlViewedBoxes.root,
+            viewDataBinding.myAccountRlFavoriteBoxes.root,
+            viewDataBinding.myAccountRlWaitlistBoxes.root,
+            viewDataBinding.myAccountRlFeedBack.root,
+            viewDataBinding.myAccountRlReviewableBoxes.root,
+            viewDataBinding.myAccountRlDiscountCode.root,
+            viewDataBinding.myAccountRlMyDormerel.root,
+            viewDataBinding.myAccountRlDormerelHistory.root,
+            viewDataBinding.myAccountLlInvite,
+            viewDataBinding.myAccountRlInvite.root,
+            viewDataBinding.myAccountLlMyQRCode.root,
+            viewDataBinding.myAccountRlAboutEvdatia.root,
+            viewDataBinding.myAccountRlFAQ.root,
+            viewDataBinding.myAccountLlMapToStore.root,
+            viewDataBinding.myAccountRlReportIssue.root,
+            viewDataBinding.myAccountLlHotline.root,
+            viewDataBinding.myAccountClDownload
         )
         for (touchView in views) {
             touchView.setOnTouchListener(TouchNoOpListener)
         }
 
-        binding.myAccountAccountInfo.itemAccIvAvatar.setOnClickListener(AvatarClickListener(this))
+        viewDataBinding.myAccountAccountInfo.itemAccIvAvatar.setOnClickListener(AvatarClickListener(this))
         socialBinding.contactViaFacebook.setOnClickListener(FacebookClickListener(this))
         socialBinding.contactViaInstagram.setOnClickListener(InstagramClickListener(this))
         socialBinding.contactViaYoutube.setOnClickListener(YoutubeClickListener(this))
@@ -190,15 +190,15 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
         // thing.
         socialBinding.contactViaMessenger.setOnClickListener(MessengerClickListener(openMessenger))
         socialBinding.rlSocialRow.setOnClickListener(SocialRowClickListener(openMessenger))
-        binding.myAccountLlMyQRCode.root.setOnLongClickListener(QrCodeLongClickListener(this))
-        binding.myAccountScrollView.setOnScrollChangeListener(ScrollSettleTracker("My account list"))
+        viewDataBinding.myAccountLlMyQRCode.root.setOnLongClickListener(QrCodeLongClickListener(this))
+        viewDataBinding.myAccountScrollView.setOnScrollChangeListener(ScrollSettleTracker("My account list"))
 
         // The avatar uploader is wired only when the host is a BaseActivity. Otherwise its fields
         // stay as they were.
         if (activity is BaseActivity) {
             avatarHelper.fragment = this
             avatarHelper.gaLogger = this
-            avatarHelper.avatarView = binding.myAccountAccountInfo.itemAccIvAvatar
+            avatarHelper.avatarView = viewDataBinding.myAccountAccountInfo.itemAccIvAvatar
             avatarHelper.onAvatarChanged = AvatarChangedCallback(this)
         }
         // Draws the order rows and attaches their click listeners before any counts arrive.
@@ -316,7 +316,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
     }
 
     override fun getContentView(): View? {
-        return binding.myAccountScrollView
+        return viewDataBinding.myAccountScrollView
     }
 
     override fun onTap() {
@@ -398,7 +398,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
 
     override fun hideProgress() {
         // isAdded guards against touching the binding after the fragment has been removed.
-        if (isAdded) binding.myAccountScrollView.smoothScrollTo(0, 0)
+        if (isAdded) viewDataBinding.myAccountScrollView.smoothScrollTo(0, 0)
     }
 
     /**
@@ -417,24 +417,24 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
             }
         }
 
-        binding.myAccountOrder.myAccountRlWaitingOrder.count = statistics.waiting.count
-        binding.myAccountOrder.myAccountRlWaitingOrder.root.setOnClickListener(
+        viewDataBinding.myAccountOrder.myAccountRlWaitingOrder.count = statistics.waiting.count
+        viewDataBinding.myAccountOrder.myAccountRlWaitingOrder.root.setOnClickListener(
             WaitingOrderClickListener(this, statistics)
         )
-        binding.myAccountOrder.myAccountRlConfirmedOrder.count = statistics.confirmed.count
-        binding.myAccountOrder.myAccountRlConfirmedOrder.root.setOnClickListener(
+        viewDataBinding.myAccountOrder.myAccountRlConfirmedOrder.count = statistics.confirmed.count
+        viewDataBinding.myAccountOrder.myAccountRlConfirmedOrder.root.setOnClickListener(
             ConfirmedOrderClickListener(this, statistics)
         )
-        binding.myAccountOrder.myAccountRlShippingOrder.count = statistics.shipping.count
-        binding.myAccountOrder.myAccountRlShippingOrder.root.setOnClickListener(
+        viewDataBinding.myAccountOrder.myAccountRlShippingOrder.count = statistics.shipping.count
+        viewDataBinding.myAccountOrder.myAccountRlShippingOrder.root.setOnClickListener(
             ShippingOrderClickListener(this, statistics)
         )
         // Fulfilled and cancelled rows only get a listener, not a count. Every listener is rebuilt
         // on each call so it holds the latest statistics.
-        binding.myAccountOrder.myAccountRlFulfilledOrder.root.setOnClickListener(
+        viewDataBinding.myAccountOrder.myAccountRlFulfilledOrder.root.setOnClickListener(
             FulfilledOrderClickListener(this, statistics)
         )
-        binding.myAccountOrder.myAccountClCancelledOrder.setOnClickListener(
+        viewDataBinding.myAccountOrder.myAccountClCancelledOrder.setOnClickListener(
             CancelledOrderClickListener(this, statistics)
         )
     }
@@ -453,18 +453,18 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
      */
     fun refreshInstallBanner() {
         if (LXApplication.getInstance().isInstantApp()) {
-            binding.myAccountClDownload.visibility = View.VISIBLE
-            binding.myAccountTvDownload.text = getString(R.string.install_full_version)
-            binding.myAccountClDownload.setOnClickListener(InstantAppInstallClickListener(this))
+            viewDataBinding.myAccountClDownload.visibility = View.VISIBLE
+            viewDataBinding.myAccountTvDownload.text = getString(R.string.install_full_version)
+            viewDataBinding.myAccountClDownload.setOnClickListener(InstantAppInstallClickListener(this))
         } else {
             val updateManager =
                 if (activity is MainActivity) (activity as MainActivity).updateManager else null
             if (updateManager?.updateInfo != null) {
-                binding.myAccountClDownload.visibility = View.VISIBLE
-                binding.myAccountTvDownload.text = getString(R.string.download_new_version)
-                binding.myAccountClDownload.setOnClickListener(AppUpdateClickListener(updateManager, this))
+                viewDataBinding.myAccountClDownload.visibility = View.VISIBLE
+                viewDataBinding.myAccountTvDownload.text = getString(R.string.download_new_version)
+                viewDataBinding.myAccountClDownload.setOnClickListener(AppUpdateClickListener(updateManager, this))
             } else {
-                binding.myAccountClDownload.visibility = View.GONE
+                viewDataBinding.myAccountClDownload.visibility = View.GONE
             }
         }
     }
@@ -570,7 +570,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
 
             override fun onLoggedOut() {
                 // Logging out only stops the pull-to-refresh spinner.
-                binding.myAccountSwipeRefresh.isRefreshing = false
+                viewDataBinding.myAccountSwipeRefresh.isRefreshing = false
             }
 
         }

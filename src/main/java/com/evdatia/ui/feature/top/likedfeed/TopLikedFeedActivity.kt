@@ -93,26 +93,26 @@ class TopLikedFeedActivity : BaseActivity<PageHeaderRefreshBinding>(), ClickCall
 		val summaryInfo = intent.getSerializableExtra("KEY_SUMMARY_INFO") as? SummaryInfo
 
 		summaryInfo?.let {
-			binding.pageHeader.setTitle(it.name)
+			viewDataBinding.pageHeader.setTitle(it.name)
 		}
 
-		binding.lifecycleOwner = this
+		viewDataBinding.lifecycleOwner = this
 
 		// Reading the lazy properties here builds the view model and adapter, so viewModelFactory
 		// must already be injected.
 		val viewModel0 = viewModel
 		val adapter0 = adapter
 		with(ListViewBuilder(this, viewModel0)) {
-			withRefreshLayout(binding.topLikedFeedPullRefreshLayout)
-			withRecyclerView(binding.topLikedFeedRecyclerView)
+			withRefreshLayout(viewDataBinding.refreshLayout)
+			withRecyclerView(viewDataBinding.recyclerView)
 			withAdapter(adapter0)
 			withDecoration(LinearSpacingItemDecoration(this@TopLikedFeedActivity, 10f, 0f))
 			bind()
 		}
 		adapter0.registerAdapterDataObserver(FeedLikeObserver(adapter0))
-		binding.topLikedFeedRecyclerView.addOnScrollListener(HideOnScrollListener(binding.pageHeader))
-		binding.pageHeader.post(LikedFeedProgressOffsetTask(this))
-		binding.topLikedFeedRecyclerView.addOnScrollListener(ScrollTracker("Top liked feed list"))
+		viewDataBinding.recyclerView.addOnScrollListener(HideOnScrollListener(viewDataBinding.pageHeader))
+		viewDataBinding.pageHeader.post(LikedFeedProgressOffsetTask(this))
+		viewDataBinding.recyclerView.addOnScrollListener(ScrollTracker("Top liked feed list"))
 
 		viewModel.setQuery(AppState.lxConfig.token)
 		viewModel.invalidate()

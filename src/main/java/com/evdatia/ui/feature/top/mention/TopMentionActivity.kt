@@ -97,7 +97,7 @@ class TopMentionActivity : BaseActivity<ToolbarListBinding2>() {
 		val summaryInfo = intent.getSerializableExtra("KEY_SUMMARY_INFO") as? SummaryInfo
 
 		summaryInfo?.let {
-			binding.headerRow.setTitle(it.name)
+			viewDataBinding.headerRow.setTitle(it.name)
 		}
 
 		// One token drives both the feed query and the hashtag fetch at the end of init.
@@ -109,28 +109,28 @@ class TopMentionActivity : BaseActivity<ToolbarListBinding2>() {
 		viewModel.hashtags.observe(this, MentionListConsumer(this))
 
 		// The hashtag row scrolls horizontally, separate from the vertical feed list.
-		binding.bottomRecyclerView.layoutManager =
+		viewDataBinding.bottomRecyclerView.layoutManager =
 			LinearLayoutManager(this@TopMentionActivity, LinearLayoutManager.HORIZONTAL, false)
 		hashtagAdapter = HashtagAdapter(this@TopMentionActivity)
 		hashtagAdapter.clickListener = MentionHashtagClickListener(this@TopMentionActivity)
 
-		binding.bottomRecyclerView.adapter = hashtagAdapter
-		binding.bottomRecyclerView.addItemDecoration(
+		viewDataBinding.bottomRecyclerView.adapter = hashtagAdapter
+		viewDataBinding.bottomRecyclerView.addItemDecoration(
 			LinearSpacingItemDecoration(this@TopMentionActivity, 10f, 10f)
 		)
-		binding.bottomRecyclerView.addOnScrollListener(ScrollTracker("Mention keyword list"))
+		viewDataBinding.bottomRecyclerView.addOnScrollListener(ScrollTracker("Mention keyword list"))
 		val adapter0 = adapter
 		with(ListViewBuilder(this, viewModel)) {
-			withRefreshLayout(binding.topMentionRefreshLayout)
-			withRecyclerView(binding.topMentionRvFeed)
+			withRefreshLayout(viewDataBinding.topRefreshLayout)
+			withRecyclerView(viewDataBinding.recyclerView)
 			withAdapter(adapter0)
 			withDecoration(LinearSpacingItemDecoration(this@TopMentionActivity, 10f, 0f))
 			bind()
 		}
 		adapter0.registerAdapterDataObserver(TopMentionLikeObserver(this))
-		binding.topMentionRvFeed.addOnScrollListener(HideOnScrollListener(binding.listLayout))
-		binding.listLayout.post(MentionProgressOffsetTask(this))
-		binding.topMentionRvFeed.addOnScrollListener(ScrollTracker("Top mention list"))
+		viewDataBinding.recyclerView.addOnScrollListener(HideOnScrollListener(viewDataBinding.listLayout))
+		viewDataBinding.listLayout.post(MentionProgressOffsetTask(this))
+		viewDataBinding.recyclerView.addOnScrollListener(ScrollTracker("Top mention list"))
 		// Fetched last, after the hashtag observer is attached.
 		viewModel.fetchHashtags(query)
 	}
