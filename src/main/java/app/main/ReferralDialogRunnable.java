@@ -34,15 +34,15 @@ public final class ReferralDialogRunnable implements Runnable {
             AppPreferences lxConfig = AppState.lxConfig;
             // Util is parsed from the stored "util" preference. A null parse result leaves setting
             // null, so no dialog appears.
-            Util util = lxConfig.jsonParser.b(lxConfig.preferences.getString("util", ""), Util.class);
+            Util util = lxConfig.gson.fromJson(lxConfig.preferences.getString("util", ""), Util.class);
             MobileReferralSetting setting = util == null ? null : util.getMobileReferralSetting();
             if (!TextUtils.isEmpty(referralCode) && setting != null) {
                 BasePopupView view = new ReceivedReferralDialog(activity);
-                d.m.b.d.c popupInfo = new d.m.b.d.c();
-                popupInfo.f = Boolean.FALSE;
+                com.lxj.xpopup.core.PopupInfo popupInfo = new com.lxj.xpopup.core.PopupInfo();
+                popupInfo.hasShadowBg = Boolean.FALSE;
                 boolean isCenterPopup = view instanceof CenterPopupView;
-                view.o = popupInfo;
-                view.r();
+                view.popupInfo = popupInfo;
+                view.show();
                 // The user is re-read and stored in AppState.currentUser first, so tracking and
                 // applying both receive the same user.
                 AppPreferences currentConfig = AppState.lxConfig;

@@ -29,6 +29,6 @@ public final class CommentHolderClickListener implements View.OnClickListener {
         if (commentActionListener == null) {
             return;
         }
-        commentActionListener.onPositionClick(viewHolder.n());
+        commentActionListener.onPositionClick(viewHolder.getAdapterPosition());
     }
 }

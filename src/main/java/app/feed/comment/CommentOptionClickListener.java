@@ -37,6 +37,6 @@ public final class CommentOptionClickListener implements View.OnClickListener {
             return;
         }
         // This click passes the bound comment and the holder to onEditRequested.
-        commentActionListener.onEditRequested(feedComment, viewHolder.n());
+        commentActionListener.onEditRequested(feedComment, viewHolder.getAdapterPosition());
     }
 }

@@ -36,6 +36,6 @@ public final class CommentReplyClickListener implements View.OnClickListener {
             return;
         }
         // This click passes the bound comment and the holder to onDeleteRequested.
-        commentActionListener.onDeleteRequested(feedComment, viewHolder.n());
+        commentActionListener.onDeleteRequested(feedComment, viewHolder.getAdapterPosition());
     }
 }

@@ -1,6 +1,6 @@
 package app.feed.presenter;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 public final class FeedAdapterFactory implements Provider {
     public final Provider<MyFeedDataSourceFactory> dataSourceFactoryProvider;
@@ -9,7 +9,7 @@ public final class FeedAdapterFactory implements Provider {
         this.dataSourceFactoryProvider = dataSourceFactoryProvider;
     }
 
-    @Override // y.a.Provider
+    @Override // javax.inject.Provider
     public Object get() {
         Provider<MyFeedDataSourceFactory> dataSourceFactoryProvider = this.dataSourceFactoryProvider;
         MyFeedDataSource myFeedDataSource = new MyFeedDataSource();

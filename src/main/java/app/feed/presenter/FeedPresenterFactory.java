@@ -3,7 +3,7 @@ package app.feed.presenter;
 import app.api.user.UserApi;
 import app.concurrent.AppExecutors;
 
-import y.a.Provider;
+import javax.inject.Provider;
 
 public final class FeedPresenterFactory implements Provider {
     public final Provider<AppExecutors> appExecutorsProvider;
@@ -14,7 +14,7 @@ public final class FeedPresenterFactory implements Provider {
         this.userApiProvider = userApiProvider;
     }
 
-    @Override // y.a.Provider
+    @Override // javax.inject.Provider
     public Object get() {
         Provider<AppExecutors> appExecutorsProvider = this.appExecutorsProvider;
         Provider<UserApi> userApiProvider = this.userApiProvider;

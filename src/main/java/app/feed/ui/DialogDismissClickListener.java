@@ -6,14 +6,14 @@ import android.view.View;
  * Bound to one viewer instance; every click acts on that same viewer.
  */
 public final class DialogDismissClickListener implements View.OnClickListener {
-    public final d.q.a.b viewer;
+    public final com.stfalcon.imageviewer.StfalconImageViewer viewer;
 
-    public DialogDismissClickListener(d.q.a.b imageViewerDialog) {
+    public DialogDismissClickListener(com.stfalcon.imageviewer.StfalconImageViewer imageViewerDialog) {
         this.viewer = imageViewerDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.viewer.a();
+        this.viewer.dismiss();
     }
 }

@@ -38,10 +38,10 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
         // viewer returned below.
         FeedImageOverlay feedImageOverlay = new FeedImageOverlay(context, feed.getFeedImageContent());
         GlideImageLoader glideImageLoader = GlideImageLoader.INSTANCE;
-        d.q.a.f.b.a imageViewerConfig = new d.q.a.f.b.a(urls, glideImageLoader);
-        imageViewerConfig.f = feedImageOverlay;
-        imageViewerConfig.d = i;
-        d.q.a.b viewer = d.d.b.a.a.e(context, imageViewerConfig, true);
+        com.stfalcon.imageviewer.StfalconImageViewer.Builder imageViewerConfig = new com.stfalcon.imageviewer.StfalconImageViewer.Builder(context, urls, glideImageLoader);
+        imageViewerConfig.withOverlayView(feedImageOverlay);
+        imageViewerConfig.withStartPosition(i);
+        com.stfalcon.imageviewer.StfalconImageViewer viewer = imageViewerConfig.show(true);
         // the overlay's close button dismisses the shown viewer
         View buttonClose = feedImageOverlay.getButtonClose();
         // A null close button leaves the viewer without this click hook.

@@ -9,7 +9,8 @@ import com.evdatia.ui.feature.main.MainActivity;
 
 import app.search.sort.AppPreferences;
 import app.tracking.TrackingKt;
-import d.a.a.n;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public final class FinishTutorialClickListener implements View.OnClickListener {
 
@@ -17,14 +18,14 @@ public final class FinishTutorialClickListener implements View.OnClickListener {
 
   @Override public final void onClick(View view) {
     TutorialActivity activity = this.activity;
-    n logger = new n(activity, null, null);
+    AppEventsLogger logger = AppEventsLogger.newLogger(activity, null, null);
     // A failure while logging the completion event is caught here, so the preference write and
     // navigation below still run.
-    if (!d.a.k0.i0.j.a.b(logger)) {
+    if (!CrashShieldHandler.isObjectCrashing(logger)) {
       try {
-        logger.e("fb_mobile_tutorial_completion", null);
+        logger.logEvent("fb_mobile_tutorial_completion", null);
       } catch (Throwable e) {
-        d.a.k0.i0.j.a.a(e, logger);
+        CrashShieldHandler.handleThrowable(e, logger);
       }
     }
     // The tutorial is not shown again once finished

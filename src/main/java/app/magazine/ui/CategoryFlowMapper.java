@@ -30,7 +30,7 @@ public final class CategoryFlowMapper implements Function {
         }
         AppExecutors appExecutors = repository.appExecutors;
         if (appExecutors != null) {
-            return new MagazineListingRequest(repository, appExecutors.networkExecutor).magazineListingRequest;
+            return new MagazineListingRequest(repository, appExecutors.getNetworkExecutor()).magazineListingRequest;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appExecutors");
         throw null;

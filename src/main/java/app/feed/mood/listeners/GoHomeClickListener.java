@@ -24,7 +24,7 @@ public final class GoHomeClickListener implements View.OnClickListener {
         int initialPosition = ShareMoodActivity.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(shareMoodActivity, "this$0");
         // The event is handed to EventBus before MainActivity is started.
-        d0.b.a.EventBus.b().f(new LoveCreatedEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LoveCreatedEvent());
         Intrinsics.checkNotNullParameter(shareMoodActivity, "context");
         Intent intent = new Intent(shareMoodActivity, MainActivity.class);
         // These flags are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and

@@ -152,10 +152,10 @@ class ShareMoodActivity : BaseActivity<ProfileEditBinding>(), ShareMoodListener 
     override fun onDone() {
 
         val tutorialDialog: BasePopupView = TutorialFeedBSDialog(this)
-        val popupInfo = d.m.b.d.c()
-        popupInfo.f = false
-        tutorialDialog.o = popupInfo
-        tutorialDialog.r()
+        val popupInfo = com.lxj.xpopup.core.PopupInfo()
+        popupInfo.hasShadowBg = false
+        tutorialDialog.popupInfo = popupInfo
+        tutorialDialog.show()
 
         trackAction(this, "View tutorial click", null, null)
 
