@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import android.view.View;
 
-import app.databinding.FeedCardBinding;
+import app.databinding.FourIconBinding;
 import com.evdatia.model.object.feed.Feed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeedActionClickListener implements View.OnClickListener {
     public final FeedActionCallback callback;
-    public final FeedCardBinding binding;
+    public final FourIconBinding binding;
     public final Feed feed;
 
-    public FeedActionClickListener(FeedActionCallback feedActionCallback, FeedCardBinding feedCardBinding, Feed feed) {
+    public FeedActionClickListener(FeedActionCallback feedActionCallback, FourIconBinding feedCardBinding, Feed feed) {
         this.callback = feedActionCallback;
         this.binding = feedCardBinding;
         this.feed = feed;
@@ -25,12 +25,12 @@ public final class FeedActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FeedActionCallback feedActionCallback = this.callback;
-        FeedCardBinding feedCardBinding = this.binding;
+        FourIconBinding feedCardBinding = this.binding;
         Feed feed = this.feed;
         Intrinsics.checkNotNullParameter(feed, "$feed");
         // With a null callback the click does nothing.
         if (feedActionCallback != null) {
-            feedActionCallback.bindReactions(feedCardBinding.footerBinding, feed);
+            feedActionCallback.bindReactions(feedCardBinding, feed);
         }
     }
 }

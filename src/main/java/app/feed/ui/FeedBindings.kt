@@ -58,13 +58,13 @@ fun bindFeedReactions(
 
     val likeActiveColor = ScreenUtils.getColor(context, if (feed.liked) R.color.colorHigh else R.color.label)
     feedReactionBinding.firstIcon.setColorFilter(likeActiveColor)
-    feedReactionBinding.itemFeedTxtLikeCount.text = feed.total_likes.toString()
+    feedReactionBinding.secondaryLabel.text = feed.total_likes.toString()
     // Zero counts are hidden rather than shown as "0"; the comment count below follows the same
     // rule.
-    feedReactionBinding.itemFeedTxtLikeCount.setVisibleOrGone(feed.total_likes > 0)
-    feedReactionBinding.itemFeedTxtLikeCount.setTextColor(likeActiveColor)
-    feedReactionBinding.itemFeedTvCommentCount.text = feed.total_comments.toString()
-    feedReactionBinding.itemFeedTvCommentCount.setVisibleOrGone(feed.total_comments > 0)
+    feedReactionBinding.secondaryLabel.setVisibleOrGone(feed.total_likes > 0)
+    feedReactionBinding.secondaryLabel.setTextColor(likeActiveColor)
+    feedReactionBinding.primaryLabel.text = feed.total_comments.toString()
+    feedReactionBinding.primaryLabel.setVisibleOrGone(feed.total_comments > 0)
 
 }
 
@@ -139,7 +139,7 @@ fun bindUserHeader(
                 feedUserBinding.starsView.rating = d.q.a.a.q0(feed.rating)
                 feedUserBinding.commentIcon.visibility = View.GONE
 
-                feedUserBinding.itemFeedTvUser.context.let { context ->
+                feedUserBinding.nameText.context.let { context ->
                     val userNameColor = ScreenUtils.getColor(context, R.color.gray_normal)
                     val builder = SpannableStringBuilder().apply {
                         var boxName: String? = feed.box?.name
@@ -160,11 +160,11 @@ fun bindUserHeader(
                             })
                         }
                     }
-                    feedUserBinding.itemFeedTvUser.text = builder
+                    feedUserBinding.nameText.text = builder
                 }
 
                 // Load the box thumbnail
-                feedUserBinding.itemFeedImgBoxImage.let {
+                feedUserBinding.likeIcon.let {
                     val thumbUrl = feed.box?.thumb_picture_url
                     val imageContext = it.context
                     // Same finishing-activity guard as the avatar; an empty thumbnail URL becomes
@@ -182,7 +182,7 @@ fun bindUserHeader(
                 feedUserBinding.starsView.visibility = View.GONE
                 feedUserBinding.commentIcon.visibility = View.GONE
 
-                feedUserBinding.itemFeedTvUser.context.let { context ->
+                feedUserBinding.nameText.context.let { context ->
                     val userNameColor = ScreenUtils.getColor(context, R.color.color_black)
                     val shareContent: String = if (feed.video?.url != null) {
                         context.getString(R.string.feed_share_video_unboxing)
@@ -197,7 +197,7 @@ fun bindUserHeader(
                         })
                         append(shareContent)
                     }
-                    feedUserBinding.itemFeedTvUser.text = builder
+                    feedUserBinding.nameText.text = builder
                 }
             }
             else -> {
@@ -206,9 +206,9 @@ fun bindUserHeader(
                 feedUserBinding.starsView.visibility = View.GONE
                 feedUserBinding.commentIcon.visibility = View.VISIBLE
 
-                feedUserBinding.itemFeedTvUser.context.let { context ->
+                feedUserBinding.nameText.context.let { context ->
                     val userNameColor = ScreenUtils.getColor(context, R.color.color_black)
-                    feedUserBinding.itemFeedTvUser.apply {
+                    feedUserBinding.nameText.apply {
                         // A null name sets empty text.
                         text = feed.user?.name
                         typeface = (CommonTypeface.getInstance() as CommonTypeface).getSemiboldTypeface(context)
