@@ -14,7 +14,7 @@ public final class FeedPresenterFactory implements Provider {
         this.userApiProvider = userApiProvider;
     }
 
-    @Override // y.a.Provider
+    @Override // javax.inject.Provider
     public Object get() {
         Provider<AppExecutors> appExecutorsProvider = this.appExecutorsProvider;
         Provider<UserApi> userApiProvider = this.userApiProvider;

@@ -18,7 +18,7 @@ import androidx.transition.TransitionManager
 import com.bumptech.glide.Glide
 import com.evdatia.R
 import app.databinding.ProfileEditBinding
-import com.evdatia.managers.common.CommonTypeface
+import app.ui2.FontManager as CommonTypeface
 import com.evdatia.model.param.love.LoveParam
 import com.lxj.xpopup.core.BasePopupView
 import d.l.a.a.a.b
@@ -152,10 +152,10 @@ class ShareMoodActivity : BaseActivity<ProfileEditBinding>(), ShareMoodListener 
     override fun onDone() {
 
         val tutorialDialog: BasePopupView = TutorialFeedBSDialog(this)
-        val popupInfo = d.m.b.d.c()
-        popupInfo.f = false
-        tutorialDialog.o = popupInfo
-        tutorialDialog.r()
+        val popupInfo = com.lxj.xpopup.core.PopupInfo()
+        popupInfo.hasShadowBg = false
+        tutorialDialog.popupInfo = popupInfo
+        tutorialDialog.show()
 
         trackAction(this, "View tutorial click", null, null)
 

@@ -103,16 +103,16 @@ class TopLikedFeedActivity : BaseActivity<PageHeaderRefreshBinding>(), ClickCall
 		val viewModel0 = viewModel
 		val adapter0 = adapter
 		with(ListViewBuilder(this, viewModel0)) {
-			withRefreshLayout(viewDataBinding.topLikedFeedPullRefreshLayout)
-			withRecyclerView(viewDataBinding.topLikedFeedRecyclerView)
+			withRefreshLayout(viewDataBinding.refreshLayout)
+			withRecyclerView(viewDataBinding.recyclerView)
 			withAdapter(adapter0)
 			withDecoration(LinearSpacingItemDecoration(this@TopLikedFeedActivity, 10f, 0f))
 			bind()
 		}
 		adapter0.registerAdapterDataObserver(FeedLikeObserver(adapter0))
-		binding.topLikedFeedRecyclerView.addOnScrollListener(HideOnScrollListener(binding.pageHeader))
-		binding.pageHeader.post(LikedFeedProgressOffsetTask(this))
-		binding.topLikedFeedRecyclerView.addOnScrollListener(ScrollTracker("Top liked feed list"))
+		viewDataBinding.recyclerView.addOnScrollListener(HideOnScrollListener(viewDataBinding.pageHeader))
+		viewDataBinding.pageHeader.post(LikedFeedProgressOffsetTask(this))
+		viewDataBinding.recyclerView.addOnScrollListener(ScrollTracker("Top liked feed list"))
 
 		viewModel.setQuery(AppState.lxConfig.token)
 		viewModel.invalidate()

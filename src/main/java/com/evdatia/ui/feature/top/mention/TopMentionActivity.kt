@@ -121,16 +121,16 @@ class TopMentionActivity : BaseActivity<ToolbarListBinding2>() {
 		viewDataBinding.bottomRecyclerView.addOnScrollListener(ScrollTracker("Mention keyword list"))
 		val adapter0 = adapter
 		with(ListViewBuilder(this, viewModel)) {
-			withRefreshLayout(viewDataBinding.topMentionRefreshLayout)
-			withRecyclerView(viewDataBinding.topMentionRvFeed)
+			withRefreshLayout(viewDataBinding.topRefreshLayout)
+			withRecyclerView(viewDataBinding.recyclerView)
 			withAdapter(adapter0)
 			withDecoration(LinearSpacingItemDecoration(this@TopMentionActivity, 10f, 0f))
 			bind()
 		}
 		adapter0.registerAdapterDataObserver(TopMentionLikeObserver(this))
-		viewDataBinding.topMentionRvFeed.addOnScrollListener(HideOnScrollListener(viewDataBinding.listLayout))
+		viewDataBinding.recyclerView.addOnScrollListener(HideOnScrollListener(viewDataBinding.listLayout))
 		viewDataBinding.listLayout.post(MentionProgressOffsetTask(this))
-		viewDataBinding.topMentionRvFeed.addOnScrollListener(ScrollTracker("Top mention list"))
+		viewDataBinding.recyclerView.addOnScrollListener(ScrollTracker("Top mention list"))
 		// Fetched last, after the hashtag observer is attached.
 		viewModel.fetchHashtags(query)
 	}
