@@ -18,7 +18,7 @@ import com.evdatia.ui.custom.input.InputView;
 
 import app.checkout.invoice.CheckoutInvoiceViewModel;
 
-public class CheckoutInvoiceBinding extends BoxBlockBase {
+public class CheckoutInvoiceBinding extends FormBinding3 {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -58,7 +58,7 @@ public class CheckoutInvoiceBinding extends BoxBlockBase {
         (InputView) bindings[5], (InputView) bindings[4], (InputView) bindings[6],
         (InputView) bindings[3], (LinearLayout) bindings[7], (LayoutBinding) bindings[1]);
     // Registers the include so it is treated as part of this binding.
-    setContainedBinding(this.loadingContainer);
+    setContainedBinding(this.footer);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -72,7 +72,7 @@ public class CheckoutInvoiceBinding extends BoxBlockBase {
       mDirtyFlags = 0x4L;
     }
     // A full invalidation also invalidates the include, so both redraw.
-    loadingContainer.invalidateAll();
+    footer.invalidateAll();
     requestRebind();
   }
 
@@ -84,7 +84,7 @@ public class CheckoutInvoiceBinding extends BoxBlockBase {
       }
     }
     // Pending work in the include counts as pending for the parent too.
-    if (loadingContainer.hasPendingBindings()) {
+    if (footer.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -98,7 +98,7 @@ public class CheckoutInvoiceBinding extends BoxBlockBase {
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the include observes with the same lifecycle as the parent.
-    loadingContainer.setLifecycleOwner(lifecycleOwner);
+    footer.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -129,6 +129,6 @@ public class CheckoutInvoiceBinding extends BoxBlockBase {
       mDirtyFlags = 0;
     }
     // Runs the include's bindings in the same pass, after this binding's flags are cleared.
-    executeBindingsOn(loadingContainer);
+    executeBindingsOn(footer);
   }
 }

@@ -11,28 +11,28 @@ import com.evdatia.model.object.feed.Feed;
  * feed item built from five nested bindings for header, content, card, tag and action parts.
  */
 public abstract class FeedItemBinding2 extends ViewDataBinding {
-  public final ActionItemBinding actionItem;
+  public final FeedBinding3 actionItem;
 
-  public final ContentItemBinding contentItem;
+  public final FeedMediaBinding contentItem;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout container;
 
-  public final FeedCardBinding feedItem;
+  public final FourIconBinding footerItem;
 
-  public final HeaderItemBinding headerItem;
+  public final ProductInfoBinding headerItem;
 
-  public final TagItemBinding tagItem;
+  public final ExpandableFeedTextBinding tagItem;
 
   public Feed mFeed;
 
   public FeedItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      HeaderItemBinding headerItem, ContentItemBinding contentItem, LinearLayout contentLayout,
-      FeedCardBinding feedItem, TagItemBinding tagItem, ActionItemBinding actionItem) {
+      ProductInfoBinding headerItem, FeedMediaBinding contentItem, LinearLayout container,
+      FourIconBinding footerItem, ExpandableFeedTextBinding tagItem, FeedBinding3 actionItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionItem = actionItem;
     this.contentItem = contentItem;
-    this.contentLayout = contentLayout;
-    this.feedItem = feedItem;
+    this.container = container;
+    this.footerItem = footerItem;
     this.headerItem = headerItem;
     this.tagItem = tagItem;
   }

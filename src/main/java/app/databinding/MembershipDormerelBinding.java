@@ -157,8 +157,8 @@ public class MembershipDormerelBinding extends MembershipBindingBase implements 
         super(bindingComponent, root, 10
                 , (TextView) bindings[52]
                 , (TextView) bindings[51]
-                , (ImageTextItemBinding) bindings[22]
-                , (ImageTextItemBinding) bindings[27]
+                , (BenefitNumberRowBinding) bindings[22]
+                , (BenefitNumberRowBinding) bindings[27]
                 , (TextView) bindings[50]
                 , (TextView) bindings[49]
                 , (ConstraintLayout) bindings[16]
@@ -176,10 +176,10 @@ public class MembershipDormerelBinding extends MembershipBindingBase implements 
                 , (ImageView) bindings[42]
                 , (LinearLayout) bindings[15]
                 , (BenefitRowBinding) bindings[21]
-                , (GetCoinRowBinding) bindings[17]
-                , (GetCoinRowBinding) bindings[19]
-                , (GetCoinRowBinding) bindings[20]
-                , (GetCoinRowBinding) bindings[18]
+                , (ImageTextItemBinding) bindings[17]
+                , (ImageTextItemBinding) bindings[19]
+                , (ImageTextItemBinding) bindings[20]
+                , (ImageTextItemBinding) bindings[18]
                 , (LinearLayout) bindings[13]
                 , (LinearLayout) bindings[10]
                 , (LinearLayout) bindings[9]
@@ -400,30 +400,30 @@ public class MembershipDormerelBinding extends MembershipBindingBase implements 
         // rebound.
         switch (localFieldId) {
             case 0:
-                return onChangeFirstCoinRow((GetCoinRowBinding) object, fieldId);
+                return onChangeFirstCoinRow((ImageTextItemBinding) object, fieldId);
             case 1:
                 return onChangeBenefitRedeem((BenefitRowBinding) object, fieldId);
             case 2:
                 return onChangeViewModelLevel((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 3:
-                return onChangeSecondCoinRow((GetCoinRowBinding) object, fieldId);
+                return onChangeSecondCoinRow((ImageTextItemBinding) object, fieldId);
             case 4:
-                return onChangeFirstNumberRow((ImageTextItemBinding) object, fieldId);
+                return onChangeFirstNumberRow((BenefitNumberRowBinding) object, fieldId);
             case 5:
                 return onChangeViewModelBanners((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 6:
                 return onChangeViewModelUser((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return onChangeSecondNumberRow((ImageTextItemBinding) object, fieldId);
+                return onChangeSecondNumberRow((BenefitNumberRowBinding) object, fieldId);
             case 8:
-                return onChangeThirdCoinRow((GetCoinRowBinding) object, fieldId);
+                return onChangeThirdCoinRow((ImageTextItemBinding) object, fieldId);
             case 9:
-                return onChangeFourthCoinRow((GetCoinRowBinding) object, fieldId);
+                return onChangeFourthCoinRow((ImageTextItemBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeFirstCoinRow(GetCoinRowBinding row, int fieldId) {
+    private boolean onChangeFirstCoinRow(ImageTextItemBinding row, int fieldId) {
         // Only a whole-object change (BR._all) sets the bit. A change reported for a single field
         // returns false and requests no rebind.
         if (fieldId == BR._all) {
@@ -455,7 +455,7 @@ public class MembershipDormerelBinding extends MembershipBindingBase implements 
         return false;
     }
 
-    private boolean onChangeSecondCoinRow(GetCoinRowBinding row, int fieldId) {
+    private boolean onChangeSecondCoinRow(ImageTextItemBinding row, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -465,7 +465,7 @@ public class MembershipDormerelBinding extends MembershipBindingBase implements 
         return false;
     }
 
-    private boolean onChangeFirstNumberRow(ImageTextItemBinding row, int fieldId) {
+    private boolean onChangeFirstNumberRow(BenefitNumberRowBinding row, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -495,7 +495,7 @@ public class MembershipDormerelBinding extends MembershipBindingBase implements 
         return false;
     }
 
-    private boolean onChangeSecondNumberRow(ImageTextItemBinding row, int fieldId) {
+    private boolean onChangeSecondNumberRow(BenefitNumberRowBinding row, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -505,7 +505,7 @@ public class MembershipDormerelBinding extends MembershipBindingBase implements 
         return false;
     }
 
-    private boolean onChangeThirdCoinRow(GetCoinRowBinding row, int fieldId) {
+    private boolean onChangeThirdCoinRow(ImageTextItemBinding row, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -515,7 +515,7 @@ public class MembershipDormerelBinding extends MembershipBindingBase implements 
         return false;
     }
 
-    private boolean onChangeFourthCoinRow(GetCoinRowBinding row, int fieldId) {
+    private boolean onChangeFourthCoinRow(ImageTextItemBinding row, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -657,24 +657,24 @@ public class MembershipDormerelBinding extends MembershipBindingBase implements 
             this.benefitRedeem.setMinLevel(progressDataCurrentLevelValueOfSILVER);
             this.benefitRedeem.setTitle(getRoot().getResources().getString(R.string.membership_benefit_redeem));
             this.getCoinBuying.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_shopping_bag));
-            this.getCoinBuying.setIconPadding(ScreenUtils.INSTANCE.dpToPxInt(getRoot().getContext(), 6));
-            this.getCoinBuying.setTitle(getRoot().getResources().getString(R.string.get_more_dormerel_buying_title));
-            this.getCoinBuying.setDescription(getRoot().getResources().getString(R.string.get_more_dormerel_per_buying));
-            this.getCoinBuying.setOnClick(this.mCallback10);
+            this.getCoinBuying.setBadgeCount(ScreenUtils.INSTANCE.dpToPxInt(getRoot().getContext(), 6));
+            this.getCoinBuying.setLabel(getRoot().getResources().getString(R.string.get_more_dormerel_buying_title));
+            this.getCoinBuying.setSubtitle(getRoot().getResources().getString(R.string.get_more_dormerel_per_buying));
+            this.getCoinBuying.setClickListener(this.mCallback10);
             this.getCoinFeedback.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_podium));
-            this.getCoinFeedback.setTitle(getRoot().getResources().getString(R.string.get_more_dormerel_feedback_title));
-            this.getCoinFeedback.setDescription(getRoot().getResources().getString(R.string.get_more_dormerel_per_feedback));
-            this.getCoinFeedback.setOnClick(this.mCallback12);
+            this.getCoinFeedback.setLabel(getRoot().getResources().getString(R.string.get_more_dormerel_feedback_title));
+            this.getCoinFeedback.setSubtitle(getRoot().getResources().getString(R.string.get_more_dormerel_per_feedback));
+            this.getCoinFeedback.setClickListener(this.mCallback12);
             this.getCoinReferral.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_mail_invitation));
-            this.getCoinReferral.setIconPadding(ScreenUtils.INSTANCE.dpToPxInt(getRoot().getContext(), 5));
-            this.getCoinReferral.setTitle(getRoot().getResources().getString(R.string.get_more_dormerel_referral_title));
-            this.getCoinReferral.setDescription(getRoot().getResources().getString(R.string.get_more_dormerel_per_referral));
-            this.getCoinReferral.setOnClick(this.mCallback13);
+            this.getCoinReferral.setBadgeCount(ScreenUtils.INSTANCE.dpToPxInt(getRoot().getContext(), 5));
+            this.getCoinReferral.setLabel(getRoot().getResources().getString(R.string.get_more_dormerel_referral_title));
+            this.getCoinReferral.setSubtitle(getRoot().getResources().getString(R.string.get_more_dormerel_per_referral));
+            this.getCoinReferral.setClickListener(this.mCallback13);
             this.getCoinShare.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_box_lover));
-            this.getCoinShare.setIconPadding(ScreenUtils.INSTANCE.dpToPxInt(getRoot().getContext(), 2));
-            this.getCoinShare.setTitle(getRoot().getResources().getString(R.string.get_more_dormerel_share_title));
-            this.getCoinShare.setDescription(getRoot().getResources().getString(R.string.get_more_dormerel_per_share));
-            this.getCoinShare.setOnClick(this.mCallback11);
+            this.getCoinShare.setBadgeCount(ScreenUtils.INSTANCE.dpToPxInt(getRoot().getContext(), 2));
+            this.getCoinShare.setLabel(getRoot().getResources().getString(R.string.get_more_dormerel_share_title));
+            this.getCoinShare.setSubtitle(getRoot().getResources().getString(R.string.get_more_dormerel_per_share));
+            this.getCoinShare.setClickListener(this.mCallback11);
             this.redeemLayout.setOnClickListener(this.mCallback9);
             this.retryLayout.setOnClickListener(this.mCallback8);
             this.helpText.setOnClickListener(this.mCallback2);

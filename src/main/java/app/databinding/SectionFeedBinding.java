@@ -42,16 +42,16 @@ public class SectionFeedBinding extends FeedCardBinding {
         // The 4 is the number of observed child bindings. Their localFieldId values 0 to 3 are the
         // cases handled in onFieldChange.
         super(bindingComponent, root, 4, (
-                        (FeedItemBinding3) (bindings[3])), ((LinearLayout) bindings[0]), (ReactionBlockBinding) (bindings[4]), ((TagItemBinding) (bindings[2])), ((ActionItemBinding) (bindings[1])
+                        (FeedItemBinding3) (bindings[3])), ((LinearLayout) bindings[0]), (FourIconBinding) (bindings[4]), ((ExpandableFeedTextBinding) (bindings[2])), ((FeedBinding3) (bindings[1])
         )
         );
-        // Each include is registered so its changes reach onFieldChange. headerContainer is the
+        // Each include is registered so its changes reach onFieldChange. contentLayout is the
         // root in slot 0, not an include.
-        setContainedBinding(this.bodyBinding);
-    this.headerContainer.setTag(null);
         setContainedBinding(this.headerBinding);
-        setContainedBinding(this.imageGalleryContainer);
+    this.contentLayout.setTag(null);
+        setContainedBinding(this.footerBinding);
         setContainedBinding(this.actionBinding);
+        setContainedBinding(this.bodyBinding);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -63,10 +63,10 @@ public class SectionFeedBinding extends FeedCardBinding {
             // feed.
             mDirtyFlags = 0x40L;
         }
-        actionBinding.invalidateAll();
-        imageGalleryContainer.invalidateAll();
         bodyBinding.invalidateAll();
+        actionBinding.invalidateAll();
         headerBinding.invalidateAll();
+        footerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -78,16 +78,16 @@ public class SectionFeedBinding extends FeedCardBinding {
             }
         }
         // The includes are checked one by one after this lock is released.
-        if (actionBinding.hasPendingBindings()) {
-            return true;
-        }
-        if (imageGalleryContainer.hasPendingBindings()) {
-            return true;
-        }
         if (bodyBinding.hasPendingBindings()) {
             return true;
         }
+        if (actionBinding.hasPendingBindings()) {
+            return true;
+        }
         if (headerBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,18 +97,18 @@ public class SectionFeedBinding extends FeedCardBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeImageGalleryContainer((TagItemBinding) object, fieldId);
+                return onChangeImageGalleryContainer((ExpandableFeedTextBinding) object, fieldId);
             case 1 :
                 return onChangeBodyBinding((FeedItemBinding3) object, fieldId);
             case 2 :
-                return onChangeActionBinding((ActionItemBinding) object, fieldId);
+                return onChangeActionBinding((FeedBinding3) object, fieldId);
             case 3 :
-                return onChangeHeaderBinding((ReactionBlockBinding) object, fieldId);
+                return onChangeHeaderBinding((FourIconBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeActionBinding(ActionItemBinding ActionBinding, int fieldId) {
+    private boolean onChangeActionBinding(FeedBinding3 ActionBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -128,7 +128,7 @@ public class SectionFeedBinding extends FeedCardBinding {
         return false;
     }
 
-    private boolean onChangeHeaderBinding(ReactionBlockBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(FourIconBinding HeaderBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -138,7 +138,7 @@ public class SectionFeedBinding extends FeedCardBinding {
         return false;
     }
 
-    private boolean onChangeImageGalleryContainer(TagItemBinding ImageGalleryContainer, int fieldId) {
+    private boolean onChangeImageGalleryContainer(ExpandableFeedTextBinding ImageGalleryContainer, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -170,23 +170,23 @@ public class SectionFeedBinding extends FeedCardBinding {
         // batch finished
         if ((dirtyFlags & 0x60L) != 0) {
             // 0x60 is 0x20 | 0x40, so feed is pushed down on a feed change or a full rebind.
-            // headerBinding is never given the feed.
-            bodyBinding.setFeed(feed);
-            imageGalleryContainer.setFeed(feed);
+            // footerBinding is never given the feed.
+            headerBinding.setFeed(feed);
             actionBinding.setFeed(feed);
+            bodyBinding.setFeed(feed);
         }
         // The includes flush their own pending work on every pass, whether or not feed changed.
-        actionBinding.executePendingBindings();
-        imageGalleryContainer.executePendingBindings();
         bodyBinding.executePendingBindings();
+        actionBinding.executePendingBindings();
         headerBinding.executePendingBindings();
+        footerBinding.executePendingBindings();
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): imageGalleryContainer
-        flag 1 (0x2L): bodyBinding
-        flag 2 (0x4L): actionBinding
-        flag 3 (0x8L): headerBinding
+        flag 0 (0x1L): actionBinding
+        flag 1 (0x2L): headerBinding
+        flag 2 (0x4L): bodyBinding
+        flag 3 (0x8L): footerBinding
         flag 5 (0x20L): feed
         flag 6 (0x40L): null
     flag mapping end*/

@@ -212,8 +212,8 @@ import app.databinding.FeedItemBinding5;
 import app.databinding.ColorItemBinding;
 import app.databinding.ItemColorBinding;
 import app.databinding.DormerelItemBinding;
-import app.ui.databinding.SectionMembershipBenefitRowBinding;
-import app.ui.databinding.SectionMembershipGetCoinRowBinding;
+import app.databinding.BenefitRowBindingImpl;
+import app.databinding.BenefitNumberRowBindingImpl;
 import app.databinding.AccountProfileBinding;
 import app.databinding.CommonButtonBinding4;
 import app.databinding.ProfileItemBindingImpl;
@@ -2141,19 +2141,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 235: {
         if ("layout/section_membership_benefit_number_row_0".equals(tag)) {
-          return new DormerelItemBinding(component, view);
+          return new BenefitNumberRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_membership_benefit_number_row is invalid. Received: ", tag));
       }
       case 236: {
         if ("layout/section_membership_benefit_row_0".equals(tag)) {
-          return new SectionMembershipBenefitRowBinding(component, view);
+          return new BenefitRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_membership_benefit_row is invalid. Received: ", tag));
       }
       case 237: {
         if ("layout/section_membership_get_coin_row_0".equals(tag)) {
-          return new SectionMembershipGetCoinRowBinding(component, view);
+          return new DormerelItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_membership_get_coin_row is invalid. Received: ", tag));
       }
