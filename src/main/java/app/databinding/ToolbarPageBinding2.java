@@ -17,13 +17,13 @@ import com.evdatia.ui.custom.PageHeaderRow;
  */
 public abstract class ToolbarPageBinding2 extends ViewDataBinding {
     public RedeemViewModel pageModel;
-    public final BSToolbar toolbar;
-    public final ListItemBinding2 headerTop;
-    public final ListItemBinding2 headerBottom;
+    public final BSToolbar redeemAtToolbar;
+    public final ListItemBinding2 redeemClAllRedemption;
+    public final ListItemBinding2 redeemClForYou;
     public final CommonButtonTextBinding toolbarInclude;
-    public final ListItemBinding2 bodyHeader;
-    public final ListItemBinding2 footerHeader;
-    public final PageHeaderRow pageHeader;
+    public final ListItemBinding2 redeemClSpecial;
+    public final ListItemBinding2 redeemClVoucher;
+    public final PageHeaderRow redeemPhPageHeader;
     public final RelativeLayout pageContainer;
     public final NestedScrollView scrollView;
     public final LayoutBinding loadingInclude;
@@ -35,13 +35,13 @@ public abstract class ToolbarPageBinding2 extends ViewDataBinding {
     public ToolbarPageBinding2(Object obj, View view, int i, BSToolbar toolbar2, ListItemBinding2 listItemBinding2, ListItemBinding2 listItemBinding22, CommonButtonTextBinding commonButtonTextBinding, ListItemBinding2 listItemBinding23, ListItemBinding2 listItemBinding24, PageHeaderRow pageHeaderRow, RelativeLayout relativeLayout, NestedScrollView nestedScrollView, LayoutBinding loadingBinding) {
         super(obj, view, i);
 
-        this.toolbar = toolbar2;
-        this.headerTop = listItemBinding2;
-        this.headerBottom = listItemBinding22;
+        this.redeemAtToolbar = toolbar2;
+        this.redeemClAllRedemption = listItemBinding2;
+        this.redeemClForYou = listItemBinding22;
         this.toolbarInclude = commonButtonTextBinding;
-        this.bodyHeader = listItemBinding23;
-        this.footerHeader = listItemBinding24;
-        this.pageHeader = pageHeaderRow;
+        this.redeemClSpecial = listItemBinding23;
+        this.redeemClVoucher = listItemBinding24;
+        this.redeemPhPageHeader = pageHeaderRow;
         this.pageContainer = relativeLayout;
         this.scrollView = nestedScrollView;
         this.loadingInclude = loadingBinding;

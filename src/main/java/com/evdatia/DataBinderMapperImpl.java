@@ -202,7 +202,7 @@ import app.databinding.BoxBlockBinding;
 import app.databinding.BoxBundleItemBinding;
 import app.databinding.BoxDetailBinding2;
 import app.databinding.DiscountCodesBindingImpl;
-import app.ui.databinding.SectionCartEmptyLayoutBinding;
+import app.databinding.CartBinding2;
 import app.databinding.CheckoutCartReviewBinding;
 import app.databinding.ColorVariantsBinding;
 import app.databinding.FeedItemBinding;
@@ -2072,7 +2072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 224: {
         if ("layout/section_cart_empty_layout_0".equals(tag)) {
-          return new SectionCartEmptyLayoutBinding(component, view);
+          return new CartBinding2(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_cart_empty_layout is invalid. Received: ", tag));
       }
