@@ -14,7 +14,7 @@ import com.evdatia.model.object.user.User;
 import com.evdatia.ui.custom.ProfileCircularProgressBar;
 
 import app.account.myaccount.callbacks.AccountActions;
-import app.tracking.FeedApi.TrackingKt;
+import app.tracking.TrackingKt;
 import app.ui.click.ItemClickListener;
 import app.util2.PriceFormat;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -114,7 +114,7 @@ public class AccountProfileBinding extends ProfileBinding implements ItemClickLi
         if (userDirtyFlags != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userName);
             TrackingKt.setVisibleOrGone(this.mEmailUpdateText, isEmailUpdateRequired);
-            TrackingKt.setPriceVnd(this.mBalanceText, userBalance);
+            TrackingKt.setDongText(this.mBalanceText, userBalance);
             TextView textView = this.mCoinsText;
             textView.setText(PriceFormat.formatThousands(userCoins));
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import com.evdatia.R;
 import com.evdatia.ui.custom.BSToolbar;
 import com.evdatia.ui.custom.button.CommonButtonView;
 
-import app.tracking.FeedApi;
 
 /**
  * Binds the add-to-cart confirmation view: the box image, name and price, plus the action button's
@@ -89,9 +89,9 @@ public class AddCartSuccessBinding extends BoxDetailBinding {
             this.actionButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            FeedApi.TrackingKt.loadImage(this.imageView, imageVariantSquareUrl);
+            TrackingKt.loadImage(this.imageView, imageVariantSquareUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, boxName);
-            FeedApi.TrackingKt.setPriceVnd(this.titleText, boxPrice);
+            TrackingKt.setDongText(this.titleText, boxPrice);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.RetryCallback;
 import app.ui.click.ItemClickListener;
-import app.tracking.FeedApi;
 import com.evdatia.R;
 import com.evdatia.model.object.address.Address;
 import androidx.databinding.DataBindingComponent;
@@ -210,7 +210,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements ItemClick
         // false.
         if ((dirtyFlags & 20) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, full_address);
-            FeedApi.TrackingKt.setVisibleOrGone(this.defaultBadge, isPrimaryAddress);
+            TrackingKt.setVisibleOrGone(this.defaultBadge, isPrimaryAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameAndPhoneText, nameAndPhone);
         }
     }

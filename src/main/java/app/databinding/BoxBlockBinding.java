@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.common.binding.adapter.CommonToolbarKt;
 import com.evdatia.R;
 
 /**
@@ -82,8 +82,8 @@ public class BoxBlockBinding extends ImageRecyclerBinding  {
             visible = ViewDataBinding.safeUnbox((Boolean) null);
         }
         if (changedFlags != 0L) {
-            CommonToolbarKt.setVisible(imgIcon, visible);
-            CommonToolbarKt.setVisible(tvTitle, visible);
+            TrackingKt.setVisibleOrGone(imgIcon, visible);
+            TrackingKt.setVisibleOrGone(tvTitle, visible);
         }
     }
 

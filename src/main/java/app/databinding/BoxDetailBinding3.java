@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +15,6 @@ import com.evdatia.model.object.box.Box;
 import com.evdatia.ui.custom.LXAppToolbar;
 
 import app.box.detail.BoxDetailViewModel;
-import app.ui.binding.BindingAdapters;
 
 /**
  * Concrete box detail binding with 13 observed slots: twelve section bindings plus the view
@@ -175,7 +175,7 @@ public class BoxDetailBinding3 extends BoxDetailBaseBinding {
         // The mask includes 0x8, so scroll view visibility follows box value changes without a
         // model swap.
         if ((dirtyFlags & 0x6008L) != 0) {
-            BindingAdapters.setVisible(this.scrollView, viewModelBoxVisible);
+            TrackingKt.setVisibleOrGone(this.scrollView, viewModelBoxVisible);
         }
 
         // The titles are fixed strings, so they are set only on a full invalidation, never on

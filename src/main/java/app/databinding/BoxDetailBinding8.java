@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,6 @@ import com.evdatia.model.object.box.Product;
 import app.ui.click.ClickHandler;
 import app.box.detail.BoxDetailCallbacks;
 import app.box.detail.BoxDetailViewModel;
-import app.common.ui.binding.adapter.BindingUtil;
 
 public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler.Listener {
 
@@ -468,8 +468,8 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
         }
 
         if (boxBindingFlags != 0L) {
-            BindingUtil.setVisibleOrGone(this.headerLayout, headerVisible);
-            BindingUtil.setVisibleOrGone(this.contentLayout, contentVisible);
+            TrackingKt.setVisibleOrGone(this.headerLayout, headerVisible);
+            TrackingKt.setVisibleOrGone(this.contentLayout, contentVisible);
         }
         // 0x20 is set only by k(), so the listeners are attached on a full rebind and not on
         // ordinary data changes.
@@ -484,7 +484,7 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, brandDataName);
             this.titleText.setTextColor(brandNameColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, brandDataDescription);
-            BindingUtil.setVisibleOrGone(this.authorText, brandDescriptionVisible);
+            TrackingKt.setVisibleOrGone(this.authorText, brandDescriptionVisible);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, productDataCapacity);
@@ -493,12 +493,12 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareCountText, productDataMade_in_country);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            BindingUtil.setVisibleOrGone(this.tagLayout, reasonToSellVisible);
+            TrackingKt.setVisibleOrGone(this.tagLayout, reasonToSellVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, boxDataReasonToSell);
-            BindingUtil.setVisibleOrGone(this.reasonLayout, reasonLayoutVisible);
+            TrackingKt.setVisibleOrGone(this.reasonLayout, reasonLayoutVisible);
             // The individual layout and the reason layout are never visible together: one takes
             // the individual flag, the other its negation.
-            BindingUtil.setVisibleOrGone(this.individualLayout, boxDataIndividual);
+            TrackingKt.setVisibleOrGone(this.individualLayout, boxDataIndividual);
         }
     }
 

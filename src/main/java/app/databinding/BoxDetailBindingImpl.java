@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +16,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.box.detail.BoxDetailListener;
 import app.box.detail.BoxDetailViewModel;
-import app.ui.binding.BindingUtils;
 import app.ui.click.ItemClickListener;
 
 import com.evdatia.model.object.Rating;
@@ -459,24 +459,24 @@ public class BoxDetailBindingImpl extends app.databinding.ReviewPageBinding impl
 		// Every box-derived view shares this one mask and is rewritten whenever the box, the view
 		// model or everything is dirty.
 		if (boxDirty != 0x0L) {
-			BindingUtils.setVisible(this.llActions, preOrderWithDate);
-			BindingUtils.setVisible(this.llFilter, hasSizeGuide);
+			TrackingKt.setVisibleOrGone(this.llActions, preOrderWithDate);
+			TrackingKt.setVisibleOrGone(this.llFilter, hasSizeGuide);
 			this.ratingView.setRating(avgRate);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, note);
-			BindingUtils.setVisible(this.tvDate, hasNote);
-			BindingUtils.setVisible(this.tvContent, individual);
+			TrackingKt.setVisibleOrGone(this.tvDate, hasNote);
+			TrackingKt.setVisibleOrGone(this.tvContent, individual);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikes, discountText);
-			BindingUtils.setGone(this.tvLikes, noDiscount);
-			BindingUtils.setMarketPrice(this.tvTime, marketPriceString);
-			BindingUtils.setGone(this.tvTime, noDiscount);
-			BindingUtils.setPrice(this.tvTag, price);
+			TrackingKt.setGone(this.tvLikes, noDiscount);
+			TrackingKt.setStrikeText(this.tvTime, marketPriceString);
+			TrackingKt.setGone(this.tvTime, noDiscount);
+			TrackingKt.setDongText(this.tvTag, price);
 			final TextView likesView = this.tvStatus;
-			BindingUtils.setCountText(likesView, likeCount, likesView.getResources().getString(com.evdatia.R.string.loves));
+			TrackingKt.setPriceText(likesView, (double) likeCount, likesView.getResources().getString(com.evdatia.R.string.loves));
 			final TextView reviewsView = this.tvLabel;
-			BindingUtils.setCountText(reviewsView, reviewCount, reviewsView.getResources().getString(com.evdatia.R.string.reviews));
+			TrackingKt.setPriceText(reviewsView, (double) reviewCount, reviewsView.getResources().getString(com.evdatia.R.string.reviews));
 		}
 		if ((dirtyFlags & 0x62L) != 0x0L) {
-			BindingUtils.setVisible(this.rvList, hasOptionTypes);
+			TrackingKt.setVisibleOrGone(this.rvList, hasOptionTypes);
 		}
 		if ((dirtyFlags & 0x68L) != 0x0L) {
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, boxTitle);

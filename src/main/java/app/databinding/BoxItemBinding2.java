@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.box.detail.BoxDetailViewModel;
-import app.tracking.FeedApi;
 
 import com.evdatia.BR;
 import com.evdatia.R;
@@ -81,7 +81,7 @@ public class BoxItemBinding2 extends ButtonImageBinding {
 
       if (((dirtyFlags & 0b111) != 0)) {
         // Gone when the view model, its LiveData or the held value is null.
-        FeedApi.TrackingKt.setVisibleOrGone(this.rootLayout, hasBox);
+        TrackingKt.setVisibleOrGone(this.rootLayout, hasBox);
       }
     }
   }

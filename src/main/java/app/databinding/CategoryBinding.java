@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.lifecycle.LiveData;
 import com.evdatia.R;
 import com.evdatia.model.object.box.filter.Node;
 
-import app.ui.binding.BindingAdapters;
 
 /**
  * Bits: 0x1 means the currentNode value changed, 0x2 means pageData was replaced, and 0x4 is the
@@ -166,7 +166,7 @@ public class CategoryBinding extends ViewPagerBinding implements app.ui.click.It
         if ((dirtyFlags & 0x4L) != 0) {
             // Both listeners are fixed, so they are attached only on a full refresh.
             this.chooseButton.setOnClickListener(mNavClickCallback);
-            BindingAdapters.setBackClickListener(this.toolbar, mBackClickCallback);
+            TrackingKt.setBottomSheetBackClick(this.toolbar, mBackClickCallback);
         }
     }
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evdatia.R;
 
-import app.ui.binding.BindingAdapters;
 
 /**
  * Bits: 0x1 means selectedItem was set, and 0x2 is the full-refresh bit.
@@ -84,7 +84,7 @@ public class CheckoutBinding extends ItemListBinding implements app.ui.click.Ite
 
         if ((dirtyFlags & 0x2L) != 0) {
             // Attached only on a full refresh because the listener never changes.
-            BindingAdapters.setCloseClickListener(this.toolbar, mClickCallback);
+            TrackingKt.setBottomSheetCloseClick(this.toolbar, mClickCallback);
         }
     }
     @Override

@@ -19,7 +19,6 @@ import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment;
 
 import app.checkout.address.Refreshable;
 import app.ui.click.ItemClickListener;
-import app.util.ViewUtils;
 
 public class CheckoutBinding2 extends CheckoutAddressBinding2 implements ItemClickListener.ClickHandler {
 
@@ -149,8 +148,8 @@ public class CheckoutBinding2 extends CheckoutAddressBinding2 implements ItemCli
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewUtils.setVisibility(this.checkoutLayout, handlerShippingTypeAddressVisibleViewGONEViewVISIBLE);
-            ViewUtils.setVisibility(this.mboundView02, handlerShippingTypePickupVisibleViewGONEViewVISIBLE);
+            this.checkoutLayout.setVisibility(handlerShippingTypeAddressVisibleViewGONEViewVISIBLE);
+            this.mboundView02.setVisibility(handlerShippingTypePickupVisibleViewGONEViewVISIBLE);
         }
         // Only the full-rebind bit attaches the listener. setAddress sets 0x2, which changes no
         // view.

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkout.cart.CheckoutViewModel;
-import app.tracking.FeedApi.TrackingKt;
+import app.tracking.TrackingKt;
 import app.util2.PriceFormat;
 import com.evdatia.R;
 import com.evdatia.model.object.checkout.Cart;
@@ -216,18 +216,18 @@ public class CheckoutCartReviewBinding extends ListItemBinding {
         // Only the views whose inputs changed are written; a shipping-only change leaves these
         // untouched.
         if ((13 & dirtyFlags) != 0) {
-            TrackingKt.setPriceVnd(this.mBalanceUsedText, balanceUsedNeg);
+            TrackingKt.setDongText(this.mBalanceUsedText, balanceUsedNeg);
             TrackingKt.setVisibleOrGone(this.mBalanceLayout, balanceUsedVisible);
             TrackingKt.setVisibleOrGone(this.mCoinsLayout, coinsVisible);
             TextView textView = this.mCoinsText;
-            TrackingKt.setPriceText(textView, totalCoins, textView.getResources().getString(R.string.coins));
+            TrackingKt.setPriceText(textView, (double) totalCoins, textView.getResources().getString(R.string.coins));
             TrackingKt.setVisibleOrGone(this.mDiscountCodeLayout, discountCodeVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDiscountCodeText, discountCode);
             TrackingKt.setVisibleOrGone(this.mDiscountLayout, discountVisible);
-            TrackingKt.setPriceVnd(this.mDiscountText, discountNeg);
+            TrackingKt.setDongText(this.mDiscountText, discountNeg);
             TrackingKt.setVisibleOrGone(this.mShippingLayout, servicesPriceVisible);
-            TrackingKt.setPriceVnd(this.mServicesText, servicesPrice);
-            TrackingKt.setPriceVnd(this.mSubtotalText, subtotalPrice);
+            TrackingKt.setDongText(this.mServicesText, servicesPrice);
+            TrackingKt.setDongText(this.mSubtotalText, subtotalPrice);
         }
         if ((14 & dirtyFlags) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mShippingText, shippingPriceText);

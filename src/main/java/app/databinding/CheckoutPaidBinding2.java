@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.generated.callback.OnClickListener;
 import app.checkout.paid.observer.PaymentView;
-import app.ui.common.binding.adapter.CommonToolbarKt;
 import com.evdatia.R;
 import com.evdatia.constant.enums.OrderStatus;
 import com.evdatia.constant.enums.PaymentMethod;
@@ -468,7 +468,7 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements OnClick
             Order waitingOrder = paidState.this$0.order;
             // The shipping note shows while the status counts as waiting for goods and the
             // shipping code is not USER_PICKUP.
-            if (CommonToolbarKt.isTrue(companion.from(waitingOrder == null ? null : waitingOrder.getStatus()).isWaitingForGoods())) {
+            if (TrackingKt.orFalse(companion.from(waitingOrder == null ? null : waitingOrder.getStatus()).isWaitingForGoods())) {
                 Order shippingOrder = paidState.this$0.order;
                 ShippingMethod shipping;
                 String shippingCode;
@@ -521,25 +521,25 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements OnClick
             this.summaryInclude.setClickListener(this.onCancelClick);
             this.layoutB.setOnClickListener(this.onSuggestionClick);
             this.layoutC.setOnClickListener(this.onChangeCodClick);
-            CommonToolbarKt.setToolbarBackClickListener(this.toolbar, this.onPayClick);
+            TrackingKt.setToolbarBackClick(this.toolbar, this.onPayClick);
         }
         if ((dirtyFlags & 0x300L) != 0L) {
             this.bankTransferLayout.setVisibility(bankTransferVisibility);
             // The summary include's visibility follows the order's change_to_cod action.
             this.summaryInclude.getRoot().setVisibility(changeToCodVisibility);
-            CommonToolbarKt.setVisible(this.tvPaymentPending, isPaymentPending);
-            CommonToolbarKt.setVisible(this.tvPaid, isPaid);
-            CommonToolbarKt.setPriceText(this.tvTotalPrice, totalPrice);
+            TrackingKt.setVisibleOrGone(this.tvPaymentPending, isPaymentPending);
+            TrackingKt.setVisibleOrGone(this.tvPaid, isPaid);
+            TrackingKt.setDongText(this.tvTotalPrice, totalPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, orderNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReceiverName, receiverName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, receiverPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, address);
         }
         if (paidStateChanged) {
-            CommonToolbarKt.setVisible(this.layoutB, isVisibleMomoMessage);
-            CommonToolbarKt.setVisible(this.layoutC, isOnepayVisible);
+            TrackingKt.setVisibleOrGone(this.layoutB, isVisibleMomoMessage);
+            TrackingKt.setVisibleOrGone(this.layoutC, isOnepayVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentName, paymentName);
-            CommonToolbarKt.setVisible(this.tvShippingNote, visibleShipText);
+            TrackingKt.setVisibleOrGone(this.tvShippingNote, visibleShipText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusMessage, statusMessage);
             this.tvStatusMessage.setTextColor(statusColor);
             // Background tint lists need API 21; below that, only the text colour changes.

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.box.node.FilterCallbacks;
 import app.ui.click.ItemClickListener;
-import app.tracking.FeedApi.TrackingKt;
+import app.tracking.TrackingKt;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -217,7 +217,7 @@ public class FilterBinding2 extends FilterBinding implements ItemClickListener.C
         // onClick reads callbacks directly.
         if ((4 & dirtyFlags) != 0) {
             dirtyFlags3d = dirtyFlags;
-            TrackingKt.setCloseClickListener(this.closeButton, this.mCallback1);
+            TrackingKt.setBottomSheetCloseClick(this.closeButton, this.mCallback1);
             this.resetButton.setOnClickListener(this.mCallback4);
             this.searchButton.setOnClickListener(this.mCallback3);
             this.brandButton.setOnClickListener(this.mCallback2);

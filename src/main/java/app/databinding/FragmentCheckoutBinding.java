@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
@@ -215,7 +216,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                         List<ShippingMethod> availableShippingPackages = cart.getAvailable_shipping_packages();
                         // REQUEST_CHOOSE_SHIPPING_METHOD goes out only when orZero of the package
                         // count is non-zero. With a null cart, nothing is sent.
-                        if (AppUtils.orZero(availableShippingPackages != null
+                        if (TrackingKt.orZero(availableShippingPackages != null
                                 ? Integer.valueOf(availableShippingPackages.size()) : null) != 0) {
                             viewModel.event.setValue(CheckoutViewModel.Event.REQUEST_CHOOSE_SHIPPING_METHOD);
                         }
@@ -232,7 +233,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                     Cart cart = viewModel.cart.getValue();
                     if (cart != null) {
                         List<PaymentInfo> availablePaymentMethods = cart.getAvailable_payment_methods();
-                        if (AppUtils.orZero(availablePaymentMethods != null
+                        if (TrackingKt.orZero(availablePaymentMethods != null
                                 ? Integer.valueOf(availablePaymentMethods.size()) : null) != 0) {
                             viewModel.event.setValue(CheckoutViewModel.Event.REQUEST_CHOOSE_PAYMENT_METHOD);
                         }
@@ -597,7 +598,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                     String checkingText = context.getString(R.string.checking);
                     style.setText(checkingText);
                     style.color = checkingColor;
-                    AppUtils.appendSpan(shippingLabel, style);
+                    TrackingKt.appendSpan(shippingLabel, style);
                 } else if (addressValid) {
                     if (shippingMethod != null) {
                         shippingLabel = new SpannableStringBuilder();
@@ -618,14 +619,14 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                         }
                         SpanStyle style = SpanFactory.createStyle(priceText);
                         style.color = priceColor;
-                        AppUtils.appendSpan(shippingLabel, style);
+                        TrackingKt.appendSpan(shippingLabel, style);
                     } else {
                         String chooseMethod = context.getString(R.string.please_choose_shipping_method);
                         int highColor = ScreenUtils.getColor(context, R.color.colorHigh);
                         shippingLabel = new SpannableStringBuilder();
                         SpanStyle style = SpanFactory.createStyle(chooseMethod);
                         style.color = highColor;
-                        AppUtils.appendSpan(shippingLabel, style);
+                        TrackingKt.appendSpan(shippingLabel, style);
                     }
                 } else {
                     String chooseAddress = context.getString(R.string.please_choose_shipping_address);
@@ -633,7 +634,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                     shippingLabel = new SpannableStringBuilder();
                     SpanStyle style = SpanFactory.createStyle(chooseAddress);
                     style.color = highColor;
-                    AppUtils.appendSpan(shippingLabel, style);
+                    TrackingKt.appendSpan(shippingLabel, style);
                 }
                 Context rootContext = this.getRoot().getContext();
                 // The date stays empty unless checking is false, the address is valid and a
@@ -945,19 +946,19 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
             // These views switch on the raw addressValid value, not on the branch bits.
-            AppUtils.setVisible(this.buyerInfoGroup, addressValid);
-            AppUtils.setVisible(this.addressDetailText, addressValid);
+            TrackingKt.setVisibleOrGone(this.buyerInfoGroup, addressValid);
+            TrackingKt.setVisibleOrGone(this.addressDetailText, addressValid);
             this.addressText.setTextColor(addressColor);
-            AppUtils.setVisible(this.addressHintText, addressValid);
-            AppUtils.setHidden(this.addressIcon, addressValid);
+            TrackingKt.setVisibleOrGone(this.addressHintText, addressValid);
+            TrackingKt.setGone(this.addressIcon, addressValid);
         }
         if ((dirtyFlags & 0xc0020L) != 0L) {
             // The package list and the valid-payment text follow showPackages, and their
             // counterpart views take the opposite state.
-            AppUtils.setVisible(this.packageRecyclerView, packagesVisible);
-            AppUtils.setHidden(this.packageEmptyText, packagesVisible);
-            AppUtils.setHidden(this.paymentValidIcon, packagesVisible);
-            AppUtils.setVisible(this.paymentValidText, packagesVisible);
+            TrackingKt.setVisibleOrGone(this.packageRecyclerView, packagesVisible);
+            TrackingKt.setGone(this.packageEmptyText, packagesVisible);
+            TrackingKt.setGone(this.paymentValidIcon, packagesVisible);
+            TrackingKt.setVisibleOrGone(this.paymentValidText, packagesVisible);
         }
         if ((dirtyFlags & 0xc0008L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyerText, buyerInfo);
@@ -974,7 +975,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, note);
         }
         if ((0xc0002L & dirtyFlags) != 0L) {
-            AppUtils.setVisible(this.noteText, noteChecked);
+            TrackingKt.setVisibleOrGone(this.noteText, noteChecked);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.noteCheckBox, noteChecked);
         }
         if ((dirtyFlags & 0xc0800L) != 0L) {
@@ -988,8 +989,8 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
         }
         if ((0xc1001L & dirtyFlags) != 0L) {
             this.paymentText.setTextColor(paymentColor);
-            AppUtils.setVisible(this.paymentSelectedText, paymentSelected);
-            AppUtils.setHidden(this.paymentSelectedIcon, paymentSelected);
+            TrackingKt.setVisibleOrGone(this.paymentSelectedText, paymentSelected);
+            TrackingKt.setGone(this.paymentSelectedIcon, paymentSelected);
         }
         if ((dirtyFlags & 0xc1011L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentText, paymentLabel);
@@ -1000,21 +1001,21 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
         }
         if ((dirtyFlags & 0xc4000L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentNoteText, paymentNote);
-            AppUtils.setVisible(this.paymentNoteText, hasPaymentNote);
+            TrackingKt.setVisibleOrGone(this.paymentNoteText, hasPaymentNote);
         }
         if ((0xc2001L & dirtyFlags) != 0L) {
             // The shipping date is shown only for a valid address that has a shipping method.
-            AppUtils.setVisible(this.shippingDateText, addressWithShipping);
+            TrackingKt.setVisibleOrGone(this.shippingDateText, addressWithShipping);
         }
         if (shippingVisibilityFlags != 0L) {
-            AppUtils.setVisible(this.shippingSelectedHint, showShippingHint);
-            AppUtils.setVisible(this.shippingWarningIcon, showShippingWarning);
-            AppUtils.setVisible(this.storeWarningText, showStoreWarning);
+            TrackingKt.setVisibleOrGone(this.shippingSelectedHint, showShippingHint);
+            TrackingKt.setVisibleOrGone(this.shippingWarningIcon, showShippingWarning);
+            TrackingKt.setVisibleOrGone(this.storeWarningText, showStoreWarning);
         }
         if ((dirtyFlags & 0xd0000L) != 0L) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.invoiceCheckBox, invoiceChecked);
-            AppUtils.setVisible(this.invoiceLabel, invoiceChecked);
-            AppUtils.setVisible(this.invoiceLayout, invoiceChecked);
+            TrackingKt.setVisibleOrGone(this.invoiceLabel, invoiceChecked);
+            TrackingKt.setVisibleOrGone(this.invoiceLayout, invoiceChecked);
         }
         this.cartReview.executePendingBindings();
         this.loadingView.executePendingBindings();

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
+import app.util2.ScreenUtils;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evdatia.R;
 
-import app.common.ui.binding.adapter.BindingUtil;
 
 /**
  * Binds an icon with a count badge and a text line. Bits: icon 0x1, text 0x2, iconRes 0x4, count
@@ -154,7 +155,7 @@ public class IconBadgeBinding extends ItemTextBinding  {
             badgeVisible = hasCount;
         }
         if ((dirtyFlags & 0x24L) != 0L) {
-            int paddingPx = t.i.b.f.G(padding);
+            int paddingPx = ScreenUtils.INSTANCE.dpToPxInt(this.iconView.getContext(), padding);
             // The same value is applied to all four sides.
             this.iconView.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
         }
@@ -165,7 +166,7 @@ public class IconBadgeBinding extends ItemTextBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, countText);
         }
         if (badgeBindingFlags != 0L) {
-            BindingUtil.setVisibleOrGone(this.titleText, badgeVisible);
+            TrackingKt.setVisibleOrGone(this.titleText, badgeVisible);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, text);

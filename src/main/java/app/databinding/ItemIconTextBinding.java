@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -105,13 +106,13 @@ public class ItemIconTextBinding extends ItemCardBinding {
         }
         if((dirtyFlags_3)) {
             // Rebound only when bit 0x8 or 0x10 is set, and always with null.
-            app.binding.adapter.BindingAdapters.bindValue(this.primaryText, null);
+            TextViewBindingAdapter.setText(this.primaryText, null);
         }
         if (dirtyFlags_1) {
             this.image.setImageDrawable(icon);
         }
         if (dirtyFlags_0) {
-            app.binding.adapter.BindingAdapters.bindValue(this.secondaryText, title);
+            TextViewBindingAdapter.setText(this.secondaryText, title);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -232,10 +233,10 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
             FeedApi.TrackingKt.setStrikeThrough(this.okSkip, true);
         }
         if ((25 & dirtyFlags) != 0) {
-            FeedApi.TrackingKt.setVisibleOrGone(this.loginLlContinuePhone, vmIsFetchingP0);
+            TrackingKt.setVisibleOrGone(this.loginLlContinuePhone, vmIsFetchingP0);
         }
         if ((26 & dirtyFlags) != 0) {
-            FeedApi.TrackingKt.setVisibleOrGone(this.loginLlGoogle, vmIsRegisteringP1);
+            TrackingKt.setVisibleOrGone(this.loginLlGoogle, vmIsRegisteringP1);
         }
         if ((28 & dirtyFlags) != 0) {
             this.loginTvRegister.setVisibility(vmIsLoadingVisibility);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +20,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.account.myaccount.callbacks.AccountActions;
 import app.account.myaccount.callbacks.MyAccountViewModel;
 import app.ui.click.ClickHandler;
-import app.ui.common.binding.adapter.ViewBindingAdapters;
 
 import com.baoyz.widget.PullRefreshLayout;
 import com.evdatia.R;
@@ -582,7 +582,7 @@ public class MyAccountBinding extends DetailBinding implements ClickHandler.List
         // writes a default that was not derived.
         if ((0xc0000020L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countString);
-            ViewBindingAdapters.setVisible(this.countText, hasCount);
+            TrackingKt.setVisibleOrGone(this.countText, hasCount);
         }
         if ((0xc0001000L & dirtyFlags) != 0L) {
             this.mboundView6.setVisibility(loggedInVisibility);
@@ -590,7 +590,7 @@ public class MyAccountBinding extends DetailBinding implements ClickHandler.List
             // A null user is passed through to the header when logged out.
             this.header.setUser(user);
             this.summaryCard.getRoot().setVisibility(loggedInVisibility);
-            ViewBindingAdapters.setVisible(this.accountButton, loggedIn);
+            TrackingKt.setVisibleOrGone(this.accountButton, loggedIn);
             this.footerBar.setVisibility(loggedInVisibility);
             this.infoContainer.setVisibility(loggedOutVisibility);
         }
@@ -672,7 +672,7 @@ public class MyAccountBinding extends DetailBinding implements ClickHandler.List
         }
         if ((dirtyFlags & 0xc0000004L) != 0L) {
             // bottomBar is shown only when util carries a referral setting.
-            ViewBindingAdapters.setVisible(this.bottomBar, hasReferralSetting);
+            TrackingKt.setVisibleOrGone(this.bottomBar, hasReferralSetting);
             this.storeMapItem.getRoot().setVisibility(storeMapVisibility);
         }
         if ((0xc0000002L & dirtyFlags) != 0L) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -32,7 +33,6 @@ import com.evdatia.ui.custom.LXAppToolbar;
 import com.evdatia.ui.custom.button.CommonButtonView;
 import com.evdatia.ui.feature.order.detail.OrderDetailActivity;
 
-import app.core.ext.CommonExt;
 import app.order.detail.OrderActionListener;
 import app.order.detail.OrderDetailViewModel;
 import app.ui.click.ItemClickListener;
@@ -498,7 +498,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
                 // The progress row needs all three: an active status, a timestamp above zero (a
                 // missing entry counts as 0) and non-empty status info text.
                 showStatusProgress = notCancelled
-                        && CommonExt.orZero(currentProgress == null ? null : Long.valueOf(currentProgress.getAt())) > 0L
+                        && TrackingKt.orZero(currentProgress == null ? null : Long.valueOf(currentProgress.getAt())) > 0L
                         && orderInfo.getStatusInfoText().length() > 0;
                 current = orderInfo.order;
                 statusMessage = "";
@@ -555,7 +555,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
                         }
                     }
                 }
-                long progressAt = CommonExt.orZero(dateProgress == null ? null : Long.valueOf(dateProgress.getAt()));
+                long progressAt = TrackingKt.orZero(dateProgress == null ? null : Long.valueOf(dateProgress.getAt()));
                 String dateFormat = orderInfo.this$0.getString(R.string.default_date_format);
                 statusDateText = DateUtils.formatDate(progressAt, dateFormat);
                 Order orderForName = orderInfo.order;
@@ -614,7 +614,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
                 // waitingForDelivery is true only while waiting for goods and when the shipping
                 // code fails the z.q.c.j.a test against USER_PICKUP. A missing shipping object
                 // leaves the code null, which still counts as delivery.
-                if (CommonExt.orFalse(orderInfo.getOrderStatus().isWaitingForGoods())) {
+                if (TrackingKt.orFalse(orderInfo.getOrderStatus().isWaitingForGoods())) {
                     current = orderInfo.order;
                     ShippingMethod shippingForCode;
                     String code;
@@ -887,14 +887,14 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
         }
         if ((dirtyFlags & 0x190L) != 0L) {
             // showInvoice controls headerRoot and viewPullDivider together.
-            CommonExt.setVisible(this.headerRoot, showInvoice);
-            CommonExt.setVisible(this.viewPullDivider, showInvoice);
+            TrackingKt.setVisibleOrGone(this.headerRoot, showInvoice);
+            TrackingKt.setVisibleOrGone(this.viewPullDivider, showInvoice);
         }
         if ((0x108L & dirtyFlags) != 0L) {
-            CommonExt.setVisible(this.footerRoot, hasPaymentMethod);
-            CommonExt.setVisible(this.bodyRoot, hasInvoice);
-            CommonExt.setVisible(this.actionRoot, hasShippingName);
-            CommonExt.setVisible(this.itemList, hasInvoice);
+            TrackingKt.setVisibleOrGone(this.footerRoot, hasPaymentMethod);
+            TrackingKt.setVisibleOrGone(this.bodyRoot, hasInvoice);
+            TrackingKt.setVisibleOrGone(this.actionRoot, hasShippingName);
+            TrackingKt.setVisibleOrGone(this.itemList, hasInvoice);
             // What each view gets here: priceText the full address, discountText the name and
             // phone line, shippingText the payment name, totalText the shipping name and
             // addressText the formatted shipping method.
@@ -903,7 +903,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingText, paymentName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, shippingName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, shippingMethodText);
-            CommonExt.setVisible(this.addressText, validShippingDate);
+            TrackingKt.setVisibleOrGone(this.addressText, validShippingDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, statusInfoText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, statusDateText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, statusMessage);
@@ -914,10 +914,10 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
             this.viewActionDivider.setVisibility(statusProgressVisibility);
             this.rlCancelAction.setVisibility(statusProgressVisibility);
             this.llShippingDetail.setVisibility(orderVisibility);
-            CommonExt.setVisible(this.viewShippingDivider, hasShippingName);
-            CommonExt.setVisible(this.tvInvoiceTitle, validShippingDate);
-            CommonExt.setVisible(this.viewInvoiceDivider, hasInvoice);
-            CommonExt.setVisible(this.viewAddressDivider, hasPaymentMethod);
+            TrackingKt.setVisibleOrGone(this.viewShippingDivider, hasShippingName);
+            TrackingKt.setVisibleOrGone(this.tvInvoiceTitle, validShippingDate);
+            TrackingKt.setVisibleOrGone(this.viewInvoiceDivider, hasInvoice);
+            TrackingKt.setVisibleOrGone(this.viewAddressDivider, hasPaymentMethod);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderDate, orderDateText);
             // tvTotalPrice gets the subtotal text and tvSubtotalPrice, further down, gets the
             // total text.
@@ -925,29 +925,29 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShippingPrice, shippingPriceText);
             this.llDiscount.setVisibility(invoiceSectionVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvServicePrice, servicesPriceText);
-            CommonExt.setVisible(this.llCoinsUsed, hasDiscount);
+            TrackingKt.setVisibleOrGone(this.llCoinsUsed, hasDiscount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscountPrice, discountPriceText);
             this.tvDiscountPrice.setTextColor(discountPriceColor);
-            CommonExt.setVisible(this.llDiscountGroup, hasDiscountCode);
+            TrackingKt.setVisibleOrGone(this.llDiscountGroup, hasDiscountCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscountCode, discountCodeText);
             this.tvDiscountCode.setTextColor(discountCodeColor);
-            CommonExt.setVisible(this.llBalanceUsed, hasBalanceUsed);
+            TrackingKt.setVisibleOrGone(this.llBalanceUsed, hasBalanceUsed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalanceUsed, balanceUsedText);
             this.tvBalanceUsed.setTextColor(balanceUsedColor);
             // The status message appears in tvStatusMessage and emailText. Its color also tints
             // the background further down.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusMessage, statusMessage);
             this.tvStatusMessage.setTextColor(orderColor);
-            CommonExt.setVisible(this.llCoinsGroup, hasCoins);
+            TrackingKt.setVisibleOrGone(this.llCoinsGroup, hasCoins);
             TextView coinsView = this.tvCoins;
-            CommonExt.setCountText(coinsView, totalCoins, coinsView.getResources().getString(R.string.dormerel));
+            TrackingKt.setPriceText(coinsView, (double) totalCoins, coinsView.getResources().getString(R.string.dormerel));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtotalPrice, totalPriceText);
             // btnTrackShipping follows the cancellable flag. tvOrderStatus and btnReorder both
             // follow shipped.
             this.btnTrackShipping.setVisibility(cancelVisibility);
-            CommonExt.setVisible(this.llPayAction, momoUnpaid);
-            CommonExt.setVisible(this.llCancelAction, onePayUnpaid);
-            CommonExt.setVisible(this.tvCancelAction, waitingForDelivery);
+            TrackingKt.setVisibleOrGone(this.llPayAction, momoUnpaid);
+            TrackingKt.setVisibleOrGone(this.llCancelAction, onePayUnpaid);
+            TrackingKt.setVisibleOrGone(this.tvCancelAction, waitingForDelivery);
             this.btnReorder.setVisibility(shippedVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helpText, orderNumber);
             if (ViewDataBinding.b_3 >= 21) {
@@ -962,7 +962,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
         // Listeners are attached only on a full rebind. onClick reads the presenter at click time,
         // so a new presenter needs no re-attach.
         if ((0x100L & dirtyFlags) != 0L) {
-            CommonExt.setOnNavigationClick(this.toolbar, onBackClickListener);
+            TrackingKt.setToolbarBackClick(this.toolbar, onBackClickListener);
             this.btnPrimaryAction.setOnClickListener(onContactClickListener);
             this.rlCancelAction.setOnClickListener(onCancelClickListener);
             this.btnTrackShipping.setOnClickListener(onTrackClickListener);
@@ -973,7 +973,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
         if ((dirtyFlags & 0x182L) != 0L) {
             // One flag both enables the checkbox and shows its label.
             this.cbInvoice.setEnabled(invoiceEditable);
-            CommonExt.setVisible(this.tvInvoiceLabel, invoiceEditable);
+            TrackingKt.setVisibleOrGone(this.tvInvoiceLabel, invoiceEditable);
         }
         // Runs on every pass, whatever the flags, so the bank transfer layout gets its own pass
         // too.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +17,6 @@ import androidx.lifecycle.LiveData;
 
 import app.profile.email.ProfileActions;
 import app.profile.email.SocialLinkViewModel;
-import app.ui.binding.ViewBindingAdapters;
 import app.ui.click.ItemClickListener;
 import app.util2.DateUtils;
 
@@ -419,7 +419,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
         // listeners are therefore applied on a full refresh and not on data changes.
         if ((dirtyFlags & 0x4000L) != 0) {
             this.mboundView2.setOnClickListener(this.mCallback2);
-            ViewBindingAdapters.setToolbarBackClickListener(this.toolbar, this.mCallback1);
+            TrackingKt.setToolbarBackClick(this.toolbar, this.mCallback1);
             this.rowOne.setTitleText(getRoot().getResources().getString(com.evdatia.R.string.birthday));
             this.rowOne.setClickHandler(this.mCallback7);
             this.rowTwo.setTitleText(getRoot().getResources().getString(com.evdatia.R.string.apple));
@@ -444,8 +444,8 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
             this.rowFour.setClickHandler(this.mCallback6);
         }
         if ((dirtyFlags & 0x6418L) != 0) {
-            ViewBindingAdapters.setVISIBLEorGONE(this.mboundView5, anySuccess);
-            ViewBindingAdapters.setVISIBLEorGONE(this.mboundView6, anySuccess);
+            TrackingKt.setVisibleOrGone(this.mboundView5, anySuccess);
+            TrackingKt.setVisibleOrGone(this.mboundView6, anySuccess);
         }
         // Runs on a user profile change, a new model or a full refresh. A null field clears the
         // matching subtitle or label.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.tracking.TrackingKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.profile.email.SocialLinkViewModel;
-import app.tracking.FeedApi;
 
 import com.evdatia.BR;
 import com.evdatia.R;
@@ -169,9 +170,9 @@ public class ProfileItemBinding extends ClickListenerBinding {
     }
 
     if ((dirtyFlags & 0b11001) != 0) {
-      FeedApi.TrackingKt.setVisibleOrGone(this.verifyLayout, verifyVisible);
+      TrackingKt.setVisibleOrGone(this.verifyLayout, verifyVisible);
 
-        BindingAdapters.setText(this.emailText, displayText);
+        TextViewBindingAdapter.setText(this.emailText, displayText);
         this.emailText.setTextColor(textColor);
     }
   }

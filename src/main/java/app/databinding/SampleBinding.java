@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart.sample.SampleBoxViewModel;
-import app.shop.util.binding.view.adapter.ViewBindingAdapters;
 import app.ui.click.ItemClickListener;
 
 import com.evdatia.R;
@@ -114,7 +114,7 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
     }
     // The callbacks are final, so the listeners are attached only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {
-      ViewBindingAdapters.setCloseClickListener(this.toolbar, mCallback0);
+      TrackingKt.setBottomSheetCloseClick(this.toolbar, mCallback0);
       this.actionButton.setOnClickListener(mCallback1);
     }
     // The included footer is executed on every pass, whatever flags were pending.

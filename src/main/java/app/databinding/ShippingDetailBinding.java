@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ClickCallback;
-import app.shop.util.binding.view.adapter.ViewBindingAdapters;
 import app.ui.click.ItemClickListener;
 
 import com.evdatia.R;
@@ -58,7 +58,7 @@ public class ShippingDetailBinding extends BottomSheetBinding2 implements ItemCl
     // The close listener is attached only on a full rebind. It reads mItem at click time, so a
     // later setItem needs no new listener.
     if ((dirtyFlags & 0x2L) != 0) {
-      ViewBindingAdapters.setCloseClickListener(this.toolbar, mCallback0);
+      TrackingKt.setBottomSheetCloseClick(this.toolbar, mCallback0);
     }
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evdatia.R;
 
-import app.tracking.FeedApi;
 
 /**
  * One-view binding that loads imageUrl into avatarView.
@@ -37,7 +37,7 @@ public class TextImageBinding extends AvatarBinding3
         // 0x3 is bit 0x1 from setImageUrl or bit 0x2 from invalidateAll. A null imageUrl is passed
         // to loadImage as is.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            FeedApi.TrackingKt.loadImage(this.avatarView, imageUrl);
+            TrackingKt.loadImage(this.avatarView, imageUrl);
         }
     }
     

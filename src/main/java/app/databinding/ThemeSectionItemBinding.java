@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tracking2.ErrorTracker;
 import app.feedback.ServiceHolder;
-import app.tracking.FeedApi;
 import com.evdatia.R;
 import com.evdatia.model.object.theme.ThemeSection;
 import androidx.databinding.DataBindingComponent;
@@ -115,9 +115,9 @@ public class ThemeSectionItemBinding extends ThemeSectionBinding {
             existTitle = false;
         }
         if ((dirtyFlags & 3) != 0) {
-            FeedApi.TrackingKt.loadImage(this.bannerImage, bannerUrl);
+            TrackingKt.loadImage(this.bannerImage, bannerUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
-            FeedApi.TrackingKt.setVisibleOrGone(this.titleText, existTitle);
+            TrackingKt.setVisibleOrGone(this.titleText, existTitle);
             View view = this.colorBox;
             // A null colour leaves colorBox's current background unchanged.
             if (backgroundColorCode != null) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.ToolbarBindingAdapters;
 import app.ui.click.ItemClickListener;
 import app.webview.NotificationViewModel;
 
@@ -107,7 +107,7 @@ public class WebPageBinding extends WebViewPageBinding implements ItemClickListe
         }
         // Only invalidateAll sets 0x4, so the listeners are attached on a full invalidation only.
         if ((dirtyFlags & 0x4L) != 0) {
-            ToolbarBindingAdapters.setToolbarBackClickListener(this.toolbar, mCallback1);
+            TrackingKt.setToolbarBackClick(this.toolbar, mCallback1);
             this.webNextNav.setOnClickListener(mCallback2);
         }
         executeBindingsOn(vLoading);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.Html;
@@ -15,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evdatia.R;
 
-import app.ui.binding.BindingAdapters;
+import app.util2.ScreenUtils;
 
 /**
  * Binds icon, badge count, label text, click listener and subtitle into a benefit row. Each value
@@ -110,14 +111,14 @@ public class DormerelItemBinding extends ImageTextItemBinding {
         }
         if ((j & 34) != 0) {
             // the badge count sets the icon's start and end padding
-            this.imageView.setPaddingRelative(BindingAdapters.dpToPx((float) i), this.imageView.getPaddingTop(), this.imageView.getPaddingEnd(), this.imageView.getPaddingBottom());
-            this.imageView.setPaddingRelative(this.imageView.getPaddingStart(), this.imageView.getPaddingTop(), BindingAdapters.dpToPx((float) i), this.imageView.getPaddingBottom());
+            this.imageView.setPaddingRelative(ScreenUtils.INSTANCE.dpToPx(this.imageView.getContext(), (float) i), this.imageView.getPaddingTop(), this.imageView.getPaddingEnd(), this.imageView.getPaddingBottom());
+            this.imageView.setPaddingRelative(this.imageView.getPaddingStart(), this.imageView.getPaddingTop(), ScreenUtils.INSTANCE.dpToPx(this.imageView.getContext(), (float) i), this.imageView.getPaddingBottom());
         }
         if ((40 & j) != 0) {
             this.container.setOnClickListener(onClickListener);
         }
         if ((36 & j) != 0) {
-            BindingAdapters.bindText(this.mboundView1, str);
+            TextViewBindingAdapter.setText(this.mboundView1, str);
         }
         if ((j & 48) != 0) {
             // the subtitle is shown as HTML, in compact mode where available
