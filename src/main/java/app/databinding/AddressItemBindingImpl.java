@@ -123,13 +123,13 @@ public class AddressItemBindingImpl extends StoreItemBinding implements ItemClic
 		}
 	}
 
-	@Override public final void onClick(final int id, final View view) {
+	@Override public final void onItemClicked(final int id, final View view) {
 		// Both fields are read at click time, so the latest setter values apply. A null store
 		// drops the click, and a null count is passed on unchanged.
 		final Integer count = this.count;
 		final RetryCallback store = this.store;
 		if (store != null) {
-			store.onItemSelected(count);
+			store.onRetry(safeUnbox(count));
 		}
 	}
 

@@ -71,7 +71,7 @@ public class ButtonItemBinding extends ClickButtonBinding{
      * button only on the next executeBindings.
      */
     @Override
-    public void setOnClickListener(@Nullable View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.mClickListener = clickListener;
         synchronized(this) {
             dirtyFlags |= 0x1L;

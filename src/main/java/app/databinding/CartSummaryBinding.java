@@ -162,7 +162,7 @@ public class CartSummaryBinding extends ItemSummaryBinding implements ItemClickL
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData summaryTabPosition = null;
                 if (summary != null) {
-                    summaryTabPosition = summary.tabPosition;
+                    summaryTabPosition = summary.getTabPosition();
                 }
                 // re-registering on each pass moves the observer to the current summary's LiveData
                 // after the summary changes.
@@ -244,7 +244,7 @@ public class CartSummaryBinding extends ItemSummaryBinding implements ItemClickL
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData summaryScrollPosition = null;
                 if (summary != null) {
-                    summaryScrollPosition = summary.scrollPosition;
+                    summaryScrollPosition = summary.getScrollPosition();
                 }
                 updateLiveDataRegistration(1, summaryScrollPosition);
                 // a null value counts as 0, so the text becomes "0" and the view is hidden; e.g.

@@ -34,9 +34,9 @@ public class HighlightRowBinding extends StringFieldsBinding  {
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             );
-        this.labelText.setTag(null);
-        this.priceText.setTag(null);
-        this.dateText.setTag(null);
+        this.txtName.setTag(null);
+        this.txtPrice.setTag(null);
+        this.txtTime.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // valueText is slot 1 and is declared in this class rather than in the parent.
@@ -112,15 +112,15 @@ public class HighlightRowBinding extends StringFieldsBinding  {
         // further down.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, subtitle);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, price);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTime, date);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 

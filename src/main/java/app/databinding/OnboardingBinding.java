@@ -37,10 +37,10 @@ public class OnboardingBinding extends BannerBinding2 {
         // never has work.
         super(bindingComponent, root, 0, (Button) bindings[1], (IndicatorView) bindings[4], (RelativeLayout) bindings[2], (ViewPager) bindings[3]);
         this.mdirtyFlags = -1;
-        this.btnLogin.setTag(null);
+        this.actionButton.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2.setTag(null);
+        this.bannerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -113,8 +113,8 @@ public class OnboardingBinding extends BannerBinding2 {
             layoutVisibility = 0;
         }
         if ((3 & dirtyFlags) != 0) {
-            this.btnLogin.setVisibility(visibility);
-            this.mboundView2.setVisibility(layoutVisibility);
+            this.actionButton.setVisibility(visibility);
+            this.bannerLayout.setVisibility(layoutVisibility);
         }
     }
 }

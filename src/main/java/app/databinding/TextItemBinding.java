@@ -72,7 +72,7 @@ public class TextItemBinding extends TextValueBinding{
      * does not write to a view directly.
      */
     @Override
-    public void setText(@Nullable String label) {
+    public void setLabel(@Nullable String label) {
         this.mLabel = label;
         synchronized(this) {
             dirtyFlags |= 0x1L;
