@@ -36,8 +36,8 @@ public class BoxBlockBinding extends ImageRecyclerBinding  {
     private BoxBlockBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[2], (RecyclerView) bindings[4], (TextView) bindings[3],
                 (TextView) bindings[1]);
-        imgIcon.setTag(null);
-        tvTitle.setTag(null);
+        imageView.setTag(null);
+        textView.setTag(null);
         root = (ConstraintLayout) bindings[0];
         root.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -82,8 +82,8 @@ public class BoxBlockBinding extends ImageRecyclerBinding  {
             visible = ViewDataBinding.safeUnbox((Boolean) null);
         }
         if (changedFlags != 0L) {
-            TrackingKt.setVisibleOrGone(imgIcon, visible);
-            TrackingKt.setVisibleOrGone(tvTitle, visible);
+            TrackingKt.setVisibleOrGone(imageView, visible);
+            TrackingKt.setVisibleOrGone(textView, visible);
         }
     }
 

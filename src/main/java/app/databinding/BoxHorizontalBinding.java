@@ -39,8 +39,8 @@ public class BoxHorizontalBinding extends SearchListBinding {
     super(bindingComponent, root, 0, (ImageView) bindings[3], (RecyclerView) bindings[4],
         (TextView) bindings[1], (TextView) bindings[2]);
     this.image.setTag(null);
-    this.mboundView1.setTag(null);
-    this.mboundView2.setTag(null);
+    this.countText.setTag(null);
+    this.statusText.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -109,13 +109,13 @@ public class BoxHorizontalBinding extends SearchListBinding {
       androidDatabindingViewDataBindingSafeUnboxBoxEnabled = ViewDataBinding.safeUnbox(boxEnabled);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      TrackingKt.setImageEnabled(this.image, androidDatabindingViewDataBindingSafeUnboxBoxEnabled);
-      TrackingKt.setVisibilityInvisibleOrVisible(this.mboundView2, androidDatabindingViewDataBindingSafeUnboxBoxEnabled);
+      this.image.setEnabled(androidDatabindingViewDataBindingSafeUnboxBoxEnabled);
+      TrackingKt.setVisibilityInvisibleOrVisible(this.statusText, androidDatabindingViewDataBindingSafeUnboxBoxEnabled);
     }
     // A title change leaves the image and mboundView2 alone, and an enabled change does not
     // rewrite the title.
     if ((dirtyFlags & 0x5L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, title);
     }
   }
 }

@@ -55,14 +55,14 @@ public class ItemCartNormalBinding extends CartItemBinding2 implements ItemClick
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[9], (ImageView) bindings[5], (ImageView) bindings[7], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[1], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[14], (TextView) bindings[8], (TextView) bindings[3]);
         mDirtyFlags = -1;
         rootLayout.setTag(null);
-        image.setTag(null);
-        remove.setTag(null);
-        minus.setTag(null);
-        plus.setTag(null);
-        quantity.setTag(null);
-        price.setTag(null);
+        thumbnail.setTag(null);
+        removeIcon.setTag(null);
+        minusIcon.setTag(null);
+        checkIcon.setTag(null);
+        quantityText.setTag(null);
+        discountText.setTag(null);
         taxText.setTag(null);
-        note.setTag(null);
+        noteText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source ids passed to handleClick: 1 coupon, 2 pricing or promotion, 3 discount, 4
         // shipping, 5 tax, 6 promotion. Go by the id, not the field name, when tracing a click.
@@ -268,7 +268,7 @@ public class ItemCartNormalBinding extends CartItemBinding2 implements ItemClick
                 }
             }
             // Checked tints remove with color_black, unchecked with color_black_30.
-            checkedColorTintColorR_color_black30WithFlag = checkedB0 ? ViewDataBinding.getColorFromResource(this.remove, R.color.color_black) : ViewDataBinding.getColorFromResource(this.remove, R.color.color_black_30);
+            checkedColorTintColorR_color_black30WithFlag = checkedB0 ? ViewDataBinding.getColorFromResource(this.removeIcon, R.color.color_black) : ViewDataBinding.getColorFromResource(this.removeIcon, R.color.color_black_30);
         }
         if ((dirtyFlags & 0x1100L) != 0) {
             removableB0 = ViewDataBinding.safeUnbox(removable);
@@ -288,29 +288,29 @@ public class ItemCartNormalBinding extends CartItemBinding2 implements ItemClick
         // 1, image 2, remove 4, plus 6, price 5, note 3.
         if ((dirtyFlags & 0x1000L) != 0) {
             this.rootLayout.setOnClickListener(this.mCallbackSelect);
-            this.image.setOnClickListener(this.mCallbackNote);
-            this.remove.setOnClickListener(this.mCallbackPlus);
-            this.plus.setOnClickListener(this.mCallbackDecrease);
-            this.price.setOnClickListener(this.mCallbackTrash);
-            this.note.setOnClickListener(this.mCallbackRemove);
+            this.thumbnail.setOnClickListener(this.mCallbackNote);
+            this.removeIcon.setOnClickListener(this.mCallbackPlus);
+            this.checkIcon.setOnClickListener(this.mCallbackDecrease);
+            this.discountText.setOnClickListener(this.mCallbackTrash);
+            this.noteText.setOnClickListener(this.mCallbackRemove);
         }
-        if ((dirtyFlags & 0x1080L) != 0 && ViewDataBinding.b_3 >= 21) {
-            this.remove.setImageTintList(ColorStateList.valueOf(checkedColorTintColorR_color_black30WithFlag));
+        if ((dirtyFlags & 0x1080L) != 0 && getBuildSdkInt() >= 21) {
+            this.removeIcon.setImageTintList(ColorStateList.valueOf(checkedColorTintColorR_color_black30WithFlag));
         }
         if ((dirtyFlags & 0x1020L) != 0) {
-            TrackingKt.setVisibleOrGone(this.minus, enabledCheckBinding);
-            TrackingKt.setVisibleOrGone(this.price, enabledCheckBinding);
+            TrackingKt.setVisibleOrGone(this.minusIcon, enabledCheckBinding);
+            TrackingKt.setVisibleOrGone(this.discountText, enabledCheckBinding);
         }
         if ((dirtyFlags & 0x1100L) != 0) {
-            this.plus.setVisibility(removableCheckViewGONEVISIBLE);
+            this.checkIcon.setVisibility(removableCheckViewGONEVISIBLE);
         }
         if ((dirtyFlags & 0x1001L) != 0) {
             // Bound contents: quantity shows the box name, taxText the note, and note the quantity
             // string.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantity, cartItemBox_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, cartItemBox_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxText, cartItemNote);
             this.taxText.setVisibility(cartItemNoteVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.note, cartItemGetQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, cartItemGetQuantity);
         }
     }
 

@@ -34,7 +34,7 @@ public class OrderBoxBinding extends ImageTextBinding5 {
 
   private OrderBoxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[1], (View) bindings[2]);
-    this.itemOrderBoxImage.setTag(null);
+    this.image.setTag(null);
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -89,7 +89,7 @@ public class OrderBoxBinding extends ImageTextBinding5 {
 
     // A null url is passed to loadImage unchanged.
     if ((dirtyFlags & 0x3L) != 0) {
-      TrackingKt.loadImage(this.itemOrderBoxImage, imageUrl);
+      TrackingKt.loadImage(this.image, imageUrl);
     }
   }
 }
