@@ -181,8 +181,8 @@ public class BoxDetailBinding3 extends BoxDetailBaseBinding {
         // The titles are fixed strings, so they are set only on a full invalidation, never on
         // model or box changes.
         if ((dirtyFlags & 0x4000L) != 0) {
-            this.horizontalList.setTitle(l_2.getResources().getString(R.string.related_boxes));
-            this.magazineList.setTitle(l_2.getResources().getString(R.string.home_viewed_boxes));
+            this.horizontalList.setTitle(getRoot().getResources().getString(R.string.related_boxes));
+            this.magazineList.setTitle(getRoot().getResources().getString(R.string.home_viewed_boxes));
             this.magazineList.setEnabled(true);
         }
         // Every child gets g() on each pass, whatever bits were set. The order matches

@@ -15,11 +15,11 @@ import com.evdatia.model.object.box.Box;
 import com.evdatia.model.object.box.Brand;
 import com.evdatia.model.object.box.Product;
 
-import app.ui.click.ClickHandler;
+import app.ui.click.ItemClickListener;
 import app.box.detail.BoxDetailCallbacks;
 import app.box.detail.BoxDetailViewModel;
 
-public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler.Listener {
+public class BoxDetailBinding8 extends FeedDetailBinding implements ItemClickListener.ClickHandler {
 
     /**
      * Maps view ids to slots of the bindings array used by the private constructor. Slots 14–22
@@ -102,11 +102,11 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
         root.setTag(com.evdatia.R.id.dataBinding, this);
         // The source ids 1–5 given here are the cases in _internalCallbackOnClick. The numbering
         // of the field names does not follow the ids (mCallback35 is id 5, mCallback34 is id 4).
-        mCallback31 = new ClickHandler(this, 1);
-        mCallback32 = new ClickHandler(this, 2);
-        mCallback33 = new ClickHandler(this, 3);
-        mCallback35 = new ClickHandler(this, 5);
-        mCallback34 = new ClickHandler(this, 4);
+        mCallback31 = new ItemClickListener(this, 1);
+        mCallback32 = new ItemClickListener(this, 2);
+        mCallback33 = new ItemClickListener(this, 3);
+        mCallback35 = new ItemClickListener(this, 5);
+        mCallback34 = new ItemClickListener(this, 4);
         invalidateAll();
     }
 
@@ -503,7 +503,7 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         // If no callbacks object is set, the click is ignored. Ids map to targets: 1 summary, 2
         // description, 3 individual, 4 content, 5 header.
         BoxDetailCallbacks commentViewModel = this.commentViewModel;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.callback.OnClickListener;
+import app.ui.click.ItemClickListener;
 import app.checkout.paid.observer.PaymentView;
 import com.evdatia.R;
 import com.evdatia.constant.enums.OrderStatus;
@@ -32,7 +32,7 @@ import com.evdatia.ui.feature.checkout.paid.CheckoutPaidActivity;
  * summaryInclude, 2 footerInclude, 4 loadingInclude, 8 paidState, 16 actionInclude, 64 invoice,
  * 256 order, 512 full rebind.
  */
-public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements OnClickListener.ClickHandler {
+public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements ItemClickListener.ClickHandler {
 
     /**
      * 29 is the size of the bindings array from mapBindings: slots 0 to 28, each cast once in the
@@ -130,11 +130,11 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements OnClick
         view.setTag(R.id.dataBinding, this);
         // The second argument is the sourceId that picks the case in _internalCallbackOnClick; the
         // field name plays no part in which action runs.
-        onChangeCodClick = new OnClickListener(this, 3);
-        onSuggestionClick = new OnClickListener(this, 2);
-        onViewOrderClick = new OnClickListener(this, 4);
-        onCancelClick = new OnClickListener(this, 5);
-        onPayClick = new OnClickListener(this, 1);
+        onChangeCodClick = new ItemClickListener(this, 3);
+        onSuggestionClick = new ItemClickListener(this, 2);
+        onViewOrderClick = new ItemClickListener(this, 4);
+        onCancelClick = new ItemClickListener(this, 5);
+        onPayClick = new ItemClickListener(this, 1);
         // Runs last so every view field is assigned before the first rebind is requested.
         invalidateAll();
     }
@@ -281,7 +281,7 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements OnClick
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClicked(int sourceId, View callbackArg_0) {
         boolean invokeMethodResult0;
         boolean invokeMethodResult1;
         boolean invokeMethodResult2;

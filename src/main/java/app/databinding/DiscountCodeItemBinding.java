@@ -55,7 +55,7 @@ public class DiscountCodeItemBinding extends DiscountBinding {
         this.titleText.setTag(null);
         this.descriptionText.setTag(null);
         this.priceText.setTag(null);
-        this.statusText.setTag(null);
+        this.countText.setTag(null);
         this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
 
@@ -132,7 +132,7 @@ public class DiscountCodeItemBinding extends DiscountBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // statusText follows only hasDiscount (mask 0x5) and is independent of the code.
-            TrackingKt.setVisibilityInvisibleOrVisible(this.statusText, hasDiscountBooleanSafeUnbox);
+            TrackingKt.setVisibilityInvisibleOrVisible(this.countText, hasDiscountBooleanSafeUnbox);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.iconView.setBackground(drawableIconRoundLabelColorGrayNormalJavaLangObjectNullColorGrayNormal);

@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.DiscountCallback;
-import app.generated.callback.OnClickListener;
+import app.ui.click.ItemClickListener;
 import com.evdatia.R;
 import com.evdatia.model.object.promotion.DiscountCode;
 
 /**
  * Shows a discount code and forwards clicks. Bits: 1 couponInfo, 2 discountCode, 4 full rebind.
  */
-public class DiscountCodeItemBinding2 extends DiscountCodeBinding4 implements OnClickListener.ClickHandler {
+public class DiscountCodeItemBinding2 extends DiscountCodeBinding4 implements ItemClickListener.ClickHandler {
 
     public long mDirtyFlags = -1L;
     public final LinearLayout container;
@@ -33,7 +33,7 @@ public class DiscountCodeItemBinding2 extends DiscountCodeBinding4 implements On
         container.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // There is only one listener, so the click handler never looks at sourceId 1.
-        clickListener = new OnClickListener(this, 1);
+        clickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public class DiscountCodeItemBinding2 extends DiscountCodeBinding4 implements On
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClicked(int sourceId, View callbackArg_0) {
         // Both fields are read at click time, so the callback gets the current code, which may be
         // null. A null callback drops the click.
         DiscountCallback couponInfo = this.couponInfo;

@@ -42,7 +42,7 @@ public class FeedItemBinding5 extends FeedBinding3  {
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[3]
                 );
-        this.itemFeedImgLike.setTag(null);
+        this.likeIcon.setTag(null);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -116,7 +116,7 @@ public class FeedItemBinding5 extends FeedBinding3  {
                 feedBoxLengthBoolean_falseViewGONEViewVISIBLE = ((feedBoxLengthBoolean_false) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.itemFeedImgLike.setVisibility(feedBoxLengthBoolean_falseViewGONEViewVISIBLE);
+            this.likeIcon.setVisibility(feedBoxLengthBoolean_falseViewGONEViewVISIBLE);
         }
     }
 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feedback.result.FeedbackActions;
 import app.tracking.TrackingKt;
-import app.ui.click.ClickHandler;
 import app.ui.click.ItemClickListener;
 import com.evdatia.R;
 import com.evdatia.model.object.feedback.Feedback;
@@ -27,7 +26,7 @@ import com.evdatia.ui.custom.button.CommonButtonView;
  * Binding for the feedback result screen. It shows the rating, switches two views on it, routes
  * three clicks to the presenter and drives one included layout.
  */
-public class FeedbackResultBinding extends FeedbackBinding implements ClickHandler {
+public class FeedbackResultBinding extends FeedbackBinding implements ItemClickListener.ClickHandler {
   public static final IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -233,7 +232,7 @@ public class FeedbackResultBinding extends FeedbackBinding implements ClickHandl
   }
 
   @Override
-  public final void handleClick(final int sourceId, final View view) {
+  public final void onItemClicked(final int sourceId, final View view) {
       final boolean dataBindingNullCheck;
       // Read once at click time; with no presenter the click does nothing.
       final FeedbackActions presenter = mPresenter;

@@ -19,7 +19,7 @@ import app.box.brandsearch.BrandSearchCallback;
 import app.tracking.TrackingKt;
 import app.ui.click.ItemClickListener;
 
-public class FilterBinding3 extends ButtonListBinding3   implements ItemClickListener.Handler {
+public class FilterBinding3 extends ButtonListBinding3   implements ItemClickListener.ClickHandler {
 
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -115,7 +115,7 @@ public class FilterBinding3 extends ButtonListBinding3   implements ItemClickLis
   }
   // Listener Stub Implementations
   @Override
-  public final void onClick(int lastClickedId, View view){
+  public final void onItemClicked(int lastClickedId, View view){
       // Read once into a local so the null check and the call use the same reference.
       BrandSearchCallback viewModel = mViewModel;
 

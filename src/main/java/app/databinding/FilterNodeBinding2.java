@@ -17,7 +17,7 @@ import java.util.List;
 import app.callback.RetryCallback;
 import app.ui.click.ItemClickListener;
 
-public class FilterNodeBinding2 extends FilterNodeBinding   implements ItemClickListener.Handler {
+public class FilterNodeBinding2 extends FilterNodeBinding   implements ItemClickListener.ClickHandler {
 
   /**
    * Bits: 0x1 selected index, 0x2 filter holder, 0x4 filter node, 0x8 full invalidation. 0x10 and
@@ -169,7 +169,7 @@ public class FilterNodeBinding2 extends FilterNodeBinding   implements ItemClick
   }
   // Listener Stub Implementations
   @Override
-  public final void onClick(int lastClickedId, View view){
+  public final void onItemClicked(int lastClickedId, View view){
       // Both fields are read once so the check and the call see the same values.
       java.lang.Integer callbackSelectedIndex = mSelectedIndex;
       RetryCallback filterHolder = mFilterHolder;

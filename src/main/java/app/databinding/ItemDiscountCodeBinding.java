@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdatia.R;
 
-import app.util.ViewUtils;
+import app.tracking.TrackingKt;
 
 public class ItemDiscountCodeBinding extends ItemDetailBinding {
 
@@ -39,7 +39,7 @@ public class ItemDiscountCodeBinding extends ItemDetailBinding {
                 (RecyclerView) bindings[4],
                 (TextView) bindings[3],
                 (TextView) bindings[1]);
-        this.iconImage.setTag(null);
+        this.icon.setTag(null);
         this.subtitleText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -100,8 +100,8 @@ public class ItemDiscountCodeBinding extends ItemDetailBinding {
         // Icon and subtitle get the same value, so they change together. What each shows for it is
         // up to ViewUtils.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewUtils.bindImageFlag(this.iconImage, flag_);
-            ViewUtils.bindTextFlag(this.subtitleText, flag_);
+            TrackingKt.setVisibleOrGone(this.icon, flag_);
+            TrackingKt.setVisibleOrGone(this.subtitleText, flag_);
         }
     }
 }

@@ -114,7 +114,7 @@ public class MainTabBarBinding extends MainTabBaseBinding {
                 // needs the icon re-read.
                 if ((dirtyFlags & 0xdL) != 0) {
                         // A null viewModel gives a null LiveData, which leaves the icon null.
-                        LiveData viewModelBubbleLink = viewModel != null ? viewModel.bubbleLink : null;
+                        LiveData viewModelBubbleLink = viewModel != null ? viewModel.getBubbleLinks() : null;
                         updateLiveDataRegistration(0, viewModelBubbleLink);
 
                         // read viewModel.bubbleLink.value.icon
@@ -123,7 +123,7 @@ public class MainTabBarBinding extends MainTabBaseBinding {
                 }
                 // 0xe is bubbleVisibility (0x2), viewModel (0x4) or invalidate-all (0x8).
                 if ((dirtyFlags & 0xeL) != 0) {
-                        LiveData viewModelBubbleVisibility = viewModel != null ? viewModel.bubbleVisibility : null;
+                        LiveData viewModelBubbleVisibility = viewModel != null ? viewModel.getBubbleVisibility() : null;
                         updateLiveDataRegistration(1, viewModelBubbleVisibility);
 
                         // read viewModel.bubbleVisibility.value, unboxed

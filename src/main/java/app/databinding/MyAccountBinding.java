@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.account.myaccount.callbacks.AccountActions;
 import app.account.myaccount.callbacks.MyAccountViewModel;
-import app.ui.click.ClickHandler;
+import app.ui.click.ItemClickListener;
 
 import com.baoyz.widget.PullRefreshLayout;
 import com.evdatia.R;
@@ -34,7 +34,7 @@ import com.evdatia.ui.custom.button.CommonButtonView;
  * row click through handleClick to an AccountActions owner model. The rows and sections come from
  * included layouts, each with its own child binding.
  */
-public class MyAccountBinding extends DetailBinding implements ClickHandler.Listener {
+public class MyAccountBinding extends DetailBinding implements ItemClickListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     /**
@@ -181,30 +181,30 @@ public class MyAccountBinding extends DetailBinding implements ClickHandler.List
 
         // Each handler carries the id that handleClick switches on. An id with no matching case
         // does nothing on click.
-        this.mCallback12 = new ClickHandler(this, 12);
-        this.mCallback24 = new ClickHandler(this, 24);
-        this.mCallback1 = new ClickHandler(this, 1);
-        this.mCallback13 = new ClickHandler(this, 13);
-        this.mCallback6 = new ClickHandler(this, 6);
-        this.mCallback10 = new ClickHandler(this, 10);
-        this.mCallback22 = new ClickHandler(this, 22);
-        this.mCallback23 = new ClickHandler(this, 23);
-        this.mCallback11 = new ClickHandler(this, 11);
-        this.mCallback7 = new ClickHandler(this, 7);
-        this.mCallback16 = new ClickHandler(this, 16);
-        this.mCallback4 = new ClickHandler(this, 4);
-        this.mCallback8 = new ClickHandler(this, 8);
-        this.mCallback20 = new ClickHandler(this, 20);
-        this.mCallback5 = new ClickHandler(this, 5);
-        this.mCallback17 = new ClickHandler(this, 17);
-        this.mCallback21 = new ClickHandler(this, 21);
-        this.mCallback9 = new ClickHandler(this, 9);
-        this.mCallback14 = new ClickHandler(this, 14);
-        this.mCallback2 = new ClickHandler(this, 2);
-        this.mCallback18 = new ClickHandler(this, 18);
-        this.mCallback3 = new ClickHandler(this, 3);
-        this.mCallback15 = new ClickHandler(this, 15);
-        this.mCallback19 = new ClickHandler(this, 19);
+        this.mCallback12 = new ItemClickListener(this, 12);
+        this.mCallback24 = new ItemClickListener(this, 24);
+        this.mCallback1 = new ItemClickListener(this, 1);
+        this.mCallback13 = new ItemClickListener(this, 13);
+        this.mCallback6 = new ItemClickListener(this, 6);
+        this.mCallback10 = new ItemClickListener(this, 10);
+        this.mCallback22 = new ItemClickListener(this, 22);
+        this.mCallback23 = new ItemClickListener(this, 23);
+        this.mCallback11 = new ItemClickListener(this, 11);
+        this.mCallback7 = new ItemClickListener(this, 7);
+        this.mCallback16 = new ItemClickListener(this, 16);
+        this.mCallback4 = new ItemClickListener(this, 4);
+        this.mCallback8 = new ItemClickListener(this, 8);
+        this.mCallback20 = new ItemClickListener(this, 20);
+        this.mCallback5 = new ItemClickListener(this, 5);
+        this.mCallback17 = new ItemClickListener(this, 17);
+        this.mCallback21 = new ItemClickListener(this, 21);
+        this.mCallback9 = new ItemClickListener(this, 9);
+        this.mCallback14 = new ItemClickListener(this, 14);
+        this.mCallback2 = new ItemClickListener(this, 2);
+        this.mCallback18 = new ItemClickListener(this, 18);
+        this.mCallback3 = new ItemClickListener(this, 3);
+        this.mCallback15 = new ItemClickListener(this, 15);
+        this.mCallback19 = new ItemClickListener(this, 19);
 
         // Replaces the initial -1 with the full-rebind bit and schedules the first pass. The
         // icons, titles and listeners are applied only on that pass.
@@ -225,7 +225,7 @@ public class MyAccountBinding extends DetailBinding implements ClickHandler.List
     }
 
     @Override
-    public final void handleClick(int callbackId, View view) {
+    public final void onItemClicked(int callbackId, View view) {
         AccountActions ownerModel;
         switch (callbackId) {
             case 1:

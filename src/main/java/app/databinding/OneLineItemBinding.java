@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evdatia.R;
 
-import app.core.generated.callback.ClickListener;
+import app.ui.click.ItemClickListener;
 import app.callback.RetryCallback;
 
 /**
  * Row whose click forwards count to item.onRetry. Neither count nor item is shown in a view; both
  * are read only when a click happens.
  */
-public class OneLineItemBinding extends CountItemBinding implements ClickListener.Callback
+public class OneLineItemBinding extends CountItemBinding implements ItemClickListener.ClickHandler
 {
     public final View.OnClickListener mCallback1;
     public final RelativeLayout rootLayout;
@@ -40,7 +40,7 @@ public class OneLineItemBinding extends CountItemBinding implements ClickListene
         view.setTag(R.id.dataBinding, this);
         // 1 is the callback id that onClick receives. The listener is created before
         // invalidateAll, so the first pass never attaches a null listener.
-        this.mCallback1 = new ClickListener(this, 1);
+        this.mCallback1 = new ItemClickListener(this, 1);
         this.invalidateAll();
     }
     
@@ -78,7 +78,7 @@ public class OneLineItemBinding extends CountItemBinding implements ClickListene
      * callbackId is not checked because this binding creates only one callback.
      */
     @Override
-    public final void onClick(final int callbackId, final View view) {
+    public final void onItemClicked(final int callbackId, final View view) {
         // Current field values are read at click time. A null item makes the click do nothing, and
         // a null count is passed on as null.
         final Integer count = this.mCount;

@@ -58,7 +58,7 @@ public class OrderBoxesFragmentBinding extends PageHeaderListBinding2 {
 		this.mHeader.setTag(null);
 		if (this.mEmptyState != null) {
 			// Routes the include's rebind requests through this parent binding.
-			this.mEmptyState.mContainingBinding = this;
+			setContainedBinding(this.mEmptyState);
 		}
 		root.setTag(R.id.dataBinding, this);
 		this.invalidateAll();

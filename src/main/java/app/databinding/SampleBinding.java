@@ -54,7 +54,7 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
     this.mboundView1 = (RelativeLayout) bindings[2];
     this.mboundView1.setTag(null);
     actionButton.setTag(null);
-    container.setTag(null);
+    buttonContainer.setTag(null);
     // the included loading layout is driven by this binding
     ViewDataBinding loading = this.footer;
     if (loading != null) {

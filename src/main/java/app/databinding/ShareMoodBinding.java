@@ -69,7 +69,7 @@ public class ShareMoodBinding extends ProfileEditBinding implements app.ui.click
 
     private ShareMoodBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[10], (TextView) bindings[11], (LinearLayout) bindings[1], (LinearLayout) bindings[6], (LXAppToolbar) bindings[3], (EditText) bindings[9], (CircleImageView) bindings[7], (LinearLayout) bindings[5], (LinearLayout) bindings[12], (LinearLayout) bindings[16], (NestedScrollView) bindings[4], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[8]);
-        this.contentLayout.setTag(null);
+        this.addressContainer.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.shareButton = (CommonButtonView) bindings[2];
@@ -136,7 +136,7 @@ public class ShareMoodBinding extends ProfileEditBinding implements app.ui.click
         // Only the invalidate-all bit reattaches the listeners. The profile bit alone changes no
         // view, because the listeners never change and read the profile when clicked.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.contentLayout.setOnClickListener(this.firstClickListener);
+            this.addressContainer.setOnClickListener(this.firstClickListener);
             this.shareButton.setOnClickListener(this.secondClickListener);
         }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.click.ClickHandler;
+import app.ui.click.ItemClickListener;
 import app.cart.addon.AddOnViewModel;
 
 import com.evdatia.BR;
@@ -25,7 +25,7 @@ import com.evdatia.ui.custom.button.CommonButtonView;
  * Binds the add-on picker. Toolbar close and done button clicks become BACK and DONE events on the
  * view model.
  */
-public class SpecialAddOnBinding extends BSToolbarRecyclerBinding implements ClickHandler.Listener {
+public class SpecialAddOnBinding extends BSToolbarRecyclerBinding implements ItemClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,8 +68,8 @@ public class SpecialAddOnBinding extends BSToolbarRecyclerBinding implements Cli
         setContainedBinding(this.includedLayout);
         root.setTag(R.id.dataBinding, this);
         // The ids 1 and 2 are the sourceId values that _internalCallbackOnClick switches on.
-        mBackCallback = new ClickHandler(this, 1);
-        mDoneCallback = new ClickHandler(this, 2);
+        mBackCallback = new ItemClickListener(this, 1);
+        mDoneCallback = new ItemClickListener(this, 2);
         invalidateAll();
     }
 
@@ -151,7 +151,7 @@ public class SpecialAddOnBinding extends BSToolbarRecyclerBinding implements Cli
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         AddOnViewModel viewModel = this.viewModel;

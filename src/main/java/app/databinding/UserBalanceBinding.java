@@ -62,7 +62,7 @@ public class UserBalanceBinding extends UserProfileBinding2 {
         );
         if (this.headerBinding != null) {
             // Lets the included binding send its rebind requests through this one.
-            this.headerBinding.mContainingBinding = this;
+            setContainedBinding(this.headerBinding);
         }
         this.nameText.setTag(null);
         this.bioText.setTag(null);
