@@ -218,7 +218,7 @@ public class BoxDetailBindingImpl extends app.databinding.ReviewPageBinding impl
 	/**
 	 * Each case reads the listener at click time, and a null listener ignores the click.
 	 */
-	@Override public final void onClick(final int id, final View view) {
+	@Override public final void onItemClicked(final int id, final View view) {
 		switch(id) {
 		case 1: {
 			final app.box.detail.BoxDetailListener reviewSummary = this.mReviewSummary;

@@ -41,8 +41,8 @@ public class CategoryBinding extends ViewPagerBinding implements app.ui.click.It
             , (com.evdatia.ui.custom.BSToolbar) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
-        this.chooseButton.setTag(null);
-        this.contentLayout.setTag(null);
+        this.actionButton.setTag(null);
+        this.headerLayout.setTag(null);
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 select the branch in onClick: 1 is the toolbar back action and 2 is the
@@ -159,13 +159,13 @@ public class CategoryBinding extends ViewPagerBinding implements app.ui.click.It
             toolbarTitle = notRootNode ? currentNodeName : this.toolbar.getResources().getString(R.string.account_about_evdatia);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.chooseButton.setVisibility(chooseButtonVisibility);
+            this.actionButton.setVisibility(chooseButtonVisibility);
             this.toolbar.setTitle(toolbarTitle);
             this.toolbar.setShowBack(notRootNode);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Both listeners are fixed, so they are attached only on a full refresh.
-            this.chooseButton.setOnClickListener(mNavClickCallback);
+            this.actionButton.setOnClickListener(mNavClickCallback);
             TrackingKt.setBottomSheetBackClick(this.toolbar, mBackClickCallback);
         }
     }

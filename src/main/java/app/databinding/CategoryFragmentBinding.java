@@ -52,8 +52,8 @@ public class CategoryFragmentBinding extends BottomSheetPagerBinding implements 
                 1,
                 (Button) bindings[2], (RelativeLayout) bindings[0], (CustomViewPager) bindings[4],
                 (RelativeLayout) bindings[5], (BSToolbar) bindings[1], (TextView) bindings[3]);
-        this.actionButton.setTag(null);
-        this.container.setTag(null);
+        this.btnBsPagerConfirm.setTag(null);
+        this.rlBsPagerContainer.setTag(null);
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 route both listeners to handleClick and must match the cases there.
@@ -135,11 +135,11 @@ public class CategoryFragmentBinding extends BottomSheetPagerBinding implements 
         // 4: 4 & 7 updates the views and 4 & 4 sets the listeners. A later node change gives 1,
         // which updates the views only.
         if ((dirtyFlags & 4) != 0) {
-            this.actionButton.setOnClickListener(buttonClickListener);
+            this.btnBsPagerConfirm.setOnClickListener(buttonClickListener);
             TrackingKt.setBottomSheetBackClick(this.toolbar, navigationClickListener);
         }
         if ((dirtyFlags & 7) != 0) {
-            this.actionButton.setVisibility(actionButtonVisibility);
+            this.btnBsPagerConfirm.setVisibility(actionButtonVisibility);
             this.toolbar.setTitle(toolbarTitle);
             this.toolbar.setShowBack(!viewModelCurrentNodeIdIsMinusOne);
         }

@@ -87,7 +87,7 @@ public class ChangeAddressBinding extends FormFieldsBinding implements ItemClick
     }
 
     @Override
-    public void setUseAddress(@Nullable Boolean enabled) {
+    public void setEnabled(@Nullable Boolean enabled) {
         this.mEnabled = enabled;
         synchronized(this) {
             // Bit 0x4 makes the next pass refresh the submit button text.
@@ -198,7 +198,7 @@ public class ChangeAddressBinding extends FormFieldsBinding implements ItemClick
     }
 
     @Override
-    public void setPresenter(@Nullable AddressFormCallbacks formViewModel) {
+    public void setFormViewModel(@Nullable AddressFormCallbacks formViewModel) {
         this.mFormViewModel = formViewModel;
         synchronized(this) {
             // onClick reads formViewModel when the click happens, so no view depends on this bit.

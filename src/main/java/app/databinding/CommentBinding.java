@@ -63,7 +63,7 @@ public class CommentBinding extends UserProfileBinding implements ItemClickListe
                 (View) bindings[7]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.tvTitleToolbar.setTag(null);;
+        this.toolbar.setTag(null);;
         root.setTag(R.id.dataBinding, this);;
         this.clickListener = new ItemClickListener(this, 1);
         invalidateAll();
@@ -90,7 +90,7 @@ public class CommentBinding extends UserProfileBinding implements ItemClickListe
     }
 
     @Override
-    public void viewModel(@Nullable RefreshListener viewModel) {
+    public void setViewModel(@Nullable RefreshListener viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -115,12 +115,12 @@ public class CommentBinding extends UserProfileBinding implements ItemClickListe
         // Only the initial bind attaches the listener. A later view model needs no rebind because
         // handleClick reads the field when the click happens.
         if ((dirtyFlags & 0x2L) != 0) {
-            TrackingKt.setToolbarBackClick(this.tvTitleToolbar, this.clickListener);
+            TrackingKt.setToolbarBackClick(this.toolbar, this.clickListener);
         }
     }
 
     @Override
-    public final void handleClick(int position, View view) {
+    public final void onItemClicked(int position, View view) {
         // The field is read once so the null check and the call see the same value. With no view
         // model, the click does nothing.
         RefreshListener viewModel = this.mViewModel;

@@ -38,8 +38,8 @@ public class FilterNodeBinding2 extends FilterNodeBinding   implements ItemClick
 
   private FilterNodeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
-    this.filterNodeText.setTag(null);
-    this.filterNodeVnText.setTag(null);
+    this.titleText.setTag(null);
+    this.countText.setTag(null);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.mboundView3 = (ImageView) bindings[3];
@@ -158,8 +158,8 @@ public class FilterNodeBinding2 extends FilterNodeBinding   implements ItemClick
     // Leaf nodes, whose sub_nodes list is empty or missing, hide mboundView3 with GONE. A node
     // with 2 sub-nodes shows it.
     if ((dirtyFlags & 0xcL) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterNodeText, filterNodeName);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterNodeVnText, filterNodeVnName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, filterNodeName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, filterNodeVnName);
       this.mboundView3.setVisibility(androidDatabindingViewsGONEAndroidDatabindingViewsVISIBLE);
     }
     // The root click listener is attached only on a full invalidation.

@@ -50,9 +50,9 @@ public class GiftFragmentBinding extends BottomSheetListBinding {
                 (RecyclerView) bindings[3], (RelativeLayout) bindings[0], (LayoutBinding) bindings[1]);
         this.container.setTag(null);
         // Sets the included binding's r_2 to this binding before the first k call.
-        ViewDataBinding emptyState = this.emptyState;
-        if (emptyState != null) {
-            setContainedBinding(emptyState);
+        ViewDataBinding emptyView = this.emptyView;
+        if (emptyView != null) {
+            setContainedBinding(emptyView);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -65,7 +65,7 @@ public class GiftFragmentBinding extends BottomSheetListBinding {
         }
         // This binding computes nothing itself. It clears its flags and then calls g on the
         // included binding.
-        emptyState.executePendingBindings();
+        emptyView.executePendingBindings();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class GiftFragmentBinding extends BottomSheetListBinding {
             dirtyFlags = 0x2L;
         }
         // k on the included binding runs before s, so both are marked together.
-        emptyState.invalidateAll();
+        emptyView.invalidateAll();
 
         requestRebind();
     }
@@ -90,7 +90,7 @@ public class GiftFragmentBinding extends BottomSheetListBinding {
                 return true;
             }
         }
-        if (emptyState.hasPendingBindings()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public class GiftFragmentBinding extends BottomSheetListBinding {
         }
         return false;
     }
-    private boolean onChangeEmptyState(LayoutBinding emptyState, int fieldId) {
+    private boolean onChangeEmptyState(LayoutBinding emptyView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;

@@ -53,8 +53,8 @@ public class ItemMyFeedbackBinding extends FeedbackItemBinding implements ItemCl
     private ItemMyFeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (StarRatingView) bindings[2], (Barrier) bindings[7], (CommonButtonView) bindings[4], (CommonButtonView) bindings[3], (ImageView) bindings[5], (RecyclerView) bindings[9], (TextView) bindings[1], (TextView) bindings[6], (ViewMoreTextView) bindings[8]);
         this.ratingView.setTag(null);
-        this.authorButton.setTag(null);
-        this.userInfoButton.setTag(null);
+        this.likeButton.setTag(null);
+        this.replyButton.setTag(null);
         this.nameText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -146,8 +146,8 @@ public class ItemMyFeedbackBinding extends FeedbackItemBinding implements ItemCl
         // Listeners are attached only on the initial bind. Bits 1, 2 and 4 cause no work in f()
         // because onClick reads those fields directly.
         if ((16 & flags) != 0) {
-            this.authorButton.setOnClickListener(this.mCallback2);
-            this.userInfoButton.setOnClickListener(this.mCallback1);
+            this.likeButton.setOnClickListener(this.mCallback2);
+            this.replyButton.setOnClickListener(this.mCallback1);
         }
     }
 

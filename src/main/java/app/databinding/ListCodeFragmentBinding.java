@@ -49,9 +49,9 @@ public class ListCodeFragmentBinding extends ToolbarRecyclerBinding2 {
                 (BSToolbar) bindings[2], (RecyclerView) bindings[3], (LayoutBinding) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ViewDataBinding emptyState = this.emptyState;
-        if (emptyState != null) {
-            setContainedBinding(emptyState);
+        ViewDataBinding emptyView = this.emptyView;
+        if (emptyView != null) {
+            setContainedBinding(emptyView);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -62,7 +62,7 @@ public class ListCodeFragmentBinding extends ToolbarRecyclerBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        emptyState.executePendingBindings();
+        emptyView.executePendingBindings();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ListCodeFragmentBinding extends ToolbarRecyclerBinding2 {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        emptyState.invalidateAll();
+        emptyView.invalidateAll();
 
         requestRebind();
     }
@@ -84,7 +84,7 @@ public class ListCodeFragmentBinding extends ToolbarRecyclerBinding2 {
         }
         // Pending work in the included binding keeps j true even after this binding's own flags
         // are cleared.
-        if (emptyState.hasPendingBindings()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class ListCodeFragmentBinding extends ToolbarRecyclerBinding2 {
         }
         return false;
     }
-    private boolean onChangeEmptyState(LayoutBinding emptyState, int fieldId) {
+    private boolean onChangeEmptyState(LayoutBinding emptyView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
@@ -114,6 +114,6 @@ public class ListCodeFragmentBinding extends ToolbarRecyclerBinding2 {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyState.setLifecycleOwner(lifecycleOwner);
+        emptyView.setLifecycleOwner(lifecycleOwner);
     }
 }

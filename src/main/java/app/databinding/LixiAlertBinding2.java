@@ -30,10 +30,10 @@ public class LixiAlertBinding2 extends ToolbarTitleBinding {
 
     private LixiAlertBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (BSToolbar) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
-        this.atToolbar.setTag(null);;
+        this.toolbar.setTag(null);;
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);;
-        this.tvTitle.setTag(null);;
+        this.subtitleText.setTag(null);;
         root.setTag(R.id.dataBinding, this);;
         invalidateAll();
     }
@@ -59,7 +59,7 @@ public class LixiAlertBinding2 extends ToolbarTitleBinding {
     }
 
     @Override
-    public void title(@Nullable String title) {
+    public void setTitle(@Nullable String title) {
         this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -70,7 +70,7 @@ public class LixiAlertBinding2 extends ToolbarTitleBinding {
     }
 
     @Override
-    public void subtitle(@Nullable String subtitle) {
+    public void setSubtitle(@Nullable String subtitle) {
         this.mSubtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -98,10 +98,10 @@ public class LixiAlertBinding2 extends ToolbarTitleBinding {
         // Mask 0x5 is the title bit plus the initial bind, so the toolbar title is written on the
         // first pass even if title was never set. Mask 0x6 does the same for subtitle.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.atToolbar.setTitle(title);
+            this.toolbar.setTitle(title);
         }
         if (subtitleDirty != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 

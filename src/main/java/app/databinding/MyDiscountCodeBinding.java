@@ -15,7 +15,7 @@ import com.evdatia.ui.custom.LXAppToolbar;
 import com.evdatia.ui.custom.tab.StretchTabView;
 
 /**
- * Binding whose only dynamic part is the included view_loading layout, held as failureLayout.
+ * Binding whose only dynamic part is the included view_loading layout, held as toolbarBinding.
  */
 public class MyDiscountCodeBinding extends StretchTabBinding {
   public static final IncludedLayouts sIncludes;
@@ -25,7 +25,7 @@ public class MyDiscountCodeBinding extends StretchTabBinding {
   static {
     sIncludes = new IncludedLayouts(6);
     // The include hangs off the root in slot 0, and its binding takes slot 1, passed on as
-    // failureLayout.
+    // toolbarBinding.
     sIncludes.setIncludes(0, new String[] {"view_loading"}, new int[] {1}, new int[] {R.layout.view_loading});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.my_discount_code_swipeRefreshLayout, 2);
@@ -45,14 +45,14 @@ public class MyDiscountCodeBinding extends StretchTabBinding {
   }
 
   private MyDiscountCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // One observed field: failureLayout as local field 0, matching the only case in onFieldChange.
+    // One observed field: toolbarBinding as local field 0, matching the only case in onFieldChange.
     super(bindingComponent, root, 1, (LXAppToolbar) bindings[5], (RecyclerView) bindings[3],
         (PullRefreshLayout) bindings[2], (StretchTabView) bindings[4], (LayoutBinding) bindings[1]);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Registers the included binding under this one, so its rebind requests go through this
     // parent.
-    setContainedBinding(this.failureLayout);
+    setContainedBinding(this.toolbarBinding);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -60,11 +60,11 @@ public class MyDiscountCodeBinding extends StretchTabBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x2 is a full rebind; 0x1 marks a change in failureLayout.
+        // 0x2 is a full rebind; 0x1 marks a change in toolbarBinding.
         mDirtyFlags = 0x2L;
     }
     // The included binding tracks its own flags and must be invalidated on its own.
-    failureLayout.invalidateAll();
+    toolbarBinding.invalidateAll();
     requestRebind();
   }
 
@@ -75,7 +75,7 @@ public class MyDiscountCodeBinding extends StretchTabBinding {
         return true;
       }
     }
-    if (failureLayout.hasPendingBindings()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -106,6 +106,6 @@ public class MyDiscountCodeBinding extends StretchTabBinding {
     }
     // Runs on every pass whatever the flags, so the include's pending work always executes along
     // with the parent.
-    executeBindingsOn(failureLayout);
+    executeBindingsOn(toolbarBinding);
   }
 }

@@ -155,7 +155,7 @@ public class OrderDetailBinding2 extends StoreOrderDetailBinding implements Item
     }
 
     @Override
-    public void handler(@Nullable StoreOrderDetailActivity.OrderClickHandler handler) {
+    public void setHandler(@Nullable StoreOrderDetailActivity.OrderClickHandler handler) {
         // Registering the handler as observed field 0 makes its change notifications reach
         // onFieldChangeHandler and set bit 0.
         updateRegistration(0, handler);
@@ -196,7 +196,7 @@ public class OrderDetailBinding2 extends StoreOrderDetailBinding implements Item
     }
 
     @Override
-    public void viewModel(@Nullable ClickCallback viewModel) {
+    public void setViewModel(@Nullable ClickCallback viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 1 is in neither mask 5 nor mask 4, so a new view model writes no views.
@@ -427,7 +427,7 @@ public class OrderDetailBinding2 extends StoreOrderDetailBinding implements Item
     }
 
     @Override
-    public final void handleClick(int position, View clickView) {
+    public final void onItemClicked(int position, View clickView) {
         // callback
         ClickCallback viewModel = this.mViewModel;
         // With no view model, the click has no effect.

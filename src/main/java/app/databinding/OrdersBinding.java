@@ -80,8 +80,8 @@ public class OrdersBinding extends ListTabBinding implements ItemClickListener.C
      * vm takes effect without reattaching anything.
      */
     @Override
-    public void setVm(OrderRefreshCallback orderRefreshCallback) {
-        this.vm = orderRefreshCallback;
+    public void setViewModel(OrderRefreshCallback orderRefreshCallback) {
+        this.viewModel = orderRefreshCallback;
         synchronized (this) {
             this.mdirtyFlags |= 1;
         }
@@ -104,9 +104,9 @@ public class OrdersBinding extends ListTabBinding implements ItemClickListener.C
     }
 
     @Override
-    public final void onCallbackClick(int sourceView, View view) {
+    public final void onItemClicked(int sourceView, View view) {
         // With no vm a click does nothing.
-        OrderRefreshCallback vmObj = this.vm;
+        OrderRefreshCallback vmObj = this.viewModel;
         int hasVm = 0;
         if (vmObj != null) {
             hasVm = 1;

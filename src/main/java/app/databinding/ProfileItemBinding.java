@@ -59,8 +59,8 @@ public class ProfileItemBinding extends ClickListenerBinding {
     containerLayout.setTag(null);
     emailRow = (RelativeLayout) bindings[1];
     emailRow.setTag(null);
-    this.verifyLayout.setTag(null);
-    this.emailText.setTag(null);
+    this.rootLayout.setTag(null);
+    this.titleText.setTag(null);
 
     rootView.setTag(R.id.dataBinding, this);
 
@@ -114,7 +114,7 @@ public class ProfileItemBinding extends ClickListenerBinding {
         }
       }
 
-      textColor = ViewDataBinding.getColorFromResource(this.emailText,
+      textColor = ViewDataBinding.getColorFromResource(this.titleText,
           emailUpdateRequired ? R.color.label : R.color.gray_normal);
       emailUpdateNotRequired = !emailUpdateRequired;
 
@@ -152,7 +152,7 @@ public class ProfileItemBinding extends ClickListenerBinding {
     if ((dirtyFlags & 0b11001) != 0) {
       // When an update is required, the resource string replaces the email and the verify row
       // stays gone.
-      displayText = emailUpdateRequired ? this.emailText.getResources().getString(R.string.update_now) : userEmail;
+      displayText = emailUpdateRequired ? this.titleText.getResources().getString(R.string.update_now) : userEmail;
       if (emailUpdateNotRequired) {
         verifyVisible = emailNotVerified;
       }
@@ -166,14 +166,14 @@ public class ProfileItemBinding extends ClickListenerBinding {
 
     if ((dirtyFlags & 0b10100) != 0) {
 
-      this.verifyLayout.setOnClickListener(vmResend);
+      this.rootLayout.setOnClickListener(vmResend);
     }
 
     if ((dirtyFlags & 0b11001) != 0) {
-      TrackingKt.setVisibleOrGone(this.verifyLayout, verifyVisible);
+      TrackingKt.setVisibleOrGone(this.rootLayout, verifyVisible);
 
-        TextViewBindingAdapter.setText(this.emailText, displayText);
-        this.emailText.setTextColor(textColor);
+        TextViewBindingAdapter.setText(this.titleText, displayText);
+        this.titleText.setTextColor(textColor);
     }
   }
 

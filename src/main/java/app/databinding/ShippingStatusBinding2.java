@@ -67,7 +67,7 @@ public class ShippingStatusBinding2 extends ShippingStatusBinding {
     }
 
     @Override
-    public void setCurrentStep(@Nullable Integer currentStep) {
+    public void setStatusCode(@Nullable Integer currentStep) {
         // The current step is stored in statusCode, the last step in deliveryDays and the active
         // step in trackingStep. executeBindings reads those fields.
         this.mStatusCode = currentStep;
@@ -220,7 +220,7 @@ public class ShippingStatusBinding2 extends ShippingStatusBinding {
     }
 
     @Override
-    public void setActiveStep(@Nullable Integer activeStep) {
+    public void setTrackingStep(@Nullable Integer activeStep) {
         this.mTrackingStep = activeStep;
         synchronized(this) {
             dirtyFlags |= 0x4L;
