@@ -41,10 +41,10 @@ public class AddCartSuccessBinding extends BoxDetailBinding {
         // Slots 5 and 6 come from VIEW_ID_MAP. Slots 1 to 4 are the bound views whose tags are
         // cleared just below.
         super(bindingComponent, root, 0, (CommonButtonView) bindings[4], (ImageView) bindings[1], (RelativeLayout) bindings[6], (BSToolbar) bindings[5], (TextView) bindings[2], (TextView) bindings[3]);
-        this.actionButton.setTag(null);
-        this.imageView.setTag(null);
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.boxdetailBtnReceive.setTag(null);
+        this.boxdetailBtnReceiveHelp.setTag(null);
+        this.boxdetailTxtBoxDate.setTag(null);
+        this.boxdetailTxtBoxName.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -63,7 +63,7 @@ public class AddCartSuccessBinding extends BoxDetailBinding {
         // Both fields are copied to locals once, so every view in this pass sees the same box and
         // listener.
         final com.evdatia.model.object.box.Box box = this.box;
-        final android.view.View.OnClickListener clickListener = this.clickListener;
+        final android.view.View.OnClickListener clickListener = this.clickHandler;
         java.lang.String boxName = null;
         com.evdatia.model.object.media.ImageVariant imageVariant = null;
         int boxPrice = 0;
@@ -86,12 +86,12 @@ public class AddCartSuccessBinding extends BoxDetailBinding {
         // 0x6 is the click-handler bit (0x2) plus invalidate all (0x4), so a box change alone
         // leaves the listener untouched.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.actionButton.setOnClickListener(clickListener);
+            this.boxdetailBtnReceive.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TrackingKt.loadImage(this.imageView, imageVariantSquareUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, boxName);
-            TrackingKt.setDongText(this.titleText, boxPrice);
+            TrackingKt.loadImage(this.boxdetailBtnReceiveHelp, imageVariantSquareUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boxdetailTxtBoxDate, boxName);
+            TrackingKt.setDongText(this.boxdetailTxtBoxName, boxPrice);
         }
     }
 
@@ -154,7 +154,7 @@ public class AddCartSuccessBinding extends BoxDetailBinding {
     @Override
     public void setClickHandler(android.view.View.OnClickListener ClickHandler) {
 
-        this.clickListener = ClickHandler;
+        this.clickHandler = ClickHandler;
 
         synchronized (this) {
 

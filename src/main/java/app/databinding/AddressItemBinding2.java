@@ -49,10 +49,10 @@ public class AddressItemBinding2 extends AddressItemBinding implements ItemClick
         // k() at the end of the constructor replaces this, so the first f() sees bit 16 alone.
         this.dirtyFlags = -1L;
         this.checkBox.setTag(null);
-        this.choiceView.setTag(null);
+        this.container.setTag(null);
         this.addressText.setTag(null);
-        this.defaultBadge.setTag(null);
-        this.nameAndPhoneText.setTag(null);
+        this.nameText.setTag(null);
+        this.phoneText.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Must be assigned before k(), because the first f() attaches this listener to choiceView.
@@ -172,7 +172,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements ItemClick
                     dirtyFlags |= 32;
                 }
             }
-            Context context = this.choiceView.getContext();
+            Context context = this.container.getContext();
             boxDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, isDefaultBoolean ? R.drawable.background_address_choice_selected : R.drawable.background_address_choice);
         } else {
             isDefaultBoolean = false;
@@ -201,17 +201,17 @@ public class AddressItemBinding2 extends AddressItemBinding implements ItemClick
         // Checkbox and background change together whenever isDefault or bit 16 is marked.
         if ((dirtyFlags & 17) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, isDefaultBoolean);
-            this.choiceView.setBackground(boxDrawable);
+            this.container.setBackground(boxDrawable);
         }
         if ((dirtyFlags & 16) != 0) {
-            this.choiceView.setOnClickListener(this.clickListener);
+            this.container.setOnClickListener(this.clickListener);
         }
         // The badge follows the address's own primary flag, not isDefault. A null address passes
         // false.
         if ((dirtyFlags & 20) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, full_address);
-            TrackingKt.setVisibleOrGone(this.defaultBadge, isPrimaryAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameAndPhoneText, nameAndPhone);
+            TrackingKt.setVisibleOrGone(this.nameText, isPrimaryAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, nameAndPhone);
         }
     }
 }

@@ -44,10 +44,10 @@ public class BoxBadgeBinding extends BadgeBinding  {
             , (BadgeImageView) bindings[2]
             , (ImageView) bindings[5]
             );
-        this.badgeImage1.setTag(null);
-        this.badgeImage2.setTag(null);
-        this.badgeImage3.setTag(null);
-        this.badgeImage4.setTag(null);
+        this.badge2.setTag(null);
+        this.badge3.setTag(null);
+        this.badge4.setTag(null);
+        this.badge5.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -116,10 +116,10 @@ public class BoxBadgeBinding extends BadgeBinding  {
 
             // Mapping: bottom-left goes to image1, bottom-right to image2, top-left to image3,
             // top-right to image4.
-            this.badgeImage1.setBadgeImageUrl(badgeGetBottomLeftBadge);
-            this.badgeImage2.setBadgeImageUrl(badgeGetBottomRightBadge2);
-            this.badgeImage3.setBadgeImageUrl(badgeGetTopLeftBadge3);
-            this.badgeImage4.setBadgeImageUrl(badgeGetTopRightBadge);
+            this.badge2.setBadgeImageUrl(badgeGetBottomLeftBadge);
+            this.badge3.setBadgeImageUrl(badgeGetBottomRightBadge2);
+            this.badge4.setBadgeImageUrl(badgeGetTopLeftBadge3);
+            this.badge5.setBadgeImageUrl(badgeGetTopRightBadge);
         }
     }
     @Override

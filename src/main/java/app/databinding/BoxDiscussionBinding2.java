@@ -70,10 +70,10 @@ public class BoxDiscussionBinding2 extends BoxDiscussionBinding  {
             );
         this.mRoot = (android.widget.RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.toolbar.setTag(null);
-        this.searchHeader.setTag(null);
-        this.searchResults.setTag(null);
-        this.defaultResults.setTag(null);
+        this.headerRow.setTag(null);
+        this.titleRow.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.secondRefreshLayout.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -183,12 +183,12 @@ public class BoxDiscussionBinding2 extends BoxDiscussionBinding  {
         }
         // 0xc is query (0x4) or full refresh (0x8). A null query is passed to setTitle as is.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.toolbar.setTitle(query);
+            this.headerRow.setTitle(query);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.searchHeader.setVisibility(searchVisibility);
-            this.searchResults.setVisibility(searchVisibility);
-            this.defaultResults.setVisibility(defaultVisibility);
+            this.titleRow.setVisibility(searchVisibility);
+            this.refreshLayout.setVisibility(searchVisibility);
+            this.secondRefreshLayout.setVisibility(defaultVisibility);
         }
     }
 

@@ -65,8 +65,8 @@ public class CheckoutBinding2 extends CheckoutAddressBinding2 implements ItemCli
                 (LinearLayout) bindings[12],
                 (NestedScrollView) bindings[8],
                 (StretchTabView) bindings[4]);
-        this.checkoutLayout.setTag(null);
-        this.actionButton.setTag(null);
+        this.root.setTag(null);
+        this.addButton.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView02 = (RelativeLayout) bindings[2];
@@ -148,13 +148,13 @@ public class CheckoutBinding2 extends CheckoutAddressBinding2 implements ItemCli
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            this.checkoutLayout.setVisibility(handlerShippingTypeAddressVisibleViewGONEViewVISIBLE);
+            this.root.setVisibility(handlerShippingTypeAddressVisibleViewGONEViewVISIBLE);
             this.mboundView02.setVisibility(handlerShippingTypePickupVisibleViewGONEViewVISIBLE);
         }
         // Only the full-rebind bit attaches the listener. setAddress sets 0x2, which changes no
         // view.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.actionButton.setOnClickListener(this.mCallback35);
+            this.addButton.setOnClickListener(this.mCallback35);
         }
     }
 

@@ -41,8 +41,8 @@ public class ChooseAddressBinding extends ProvinceListBinding {
         // The 1 is the number of observable slots this binding registers. The presenter uses slot
         // 0.
         super(bindingComponent, root, 1, (BSToolbar) bindings[1], (EditText) bindings[3], (ImageView) bindings[4], (RelativeLayout) bindings[2], (RecyclerView) bindings[5]);
-        this.toolbar.setTag(null);
-        this.emptyContainer.setTag(null);
+        this.toolBar.setTag(null);
+        this.emptyView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -90,16 +90,16 @@ public class ChooseAddressBinding extends ProvinceListBinding {
             if(presenterChoosingCity) {
                 // The title string is looked up through the toolbar's resources on every pass
                 // where the presenter is dirty.
-                toolbarTitle = this.toolbar.getResources().getString(R.string.choose_city);
+                toolbarTitle = this.toolBar.getResources().getString(R.string.choose_city);
             }
             else {
-                toolbarTitle = this.toolbar.getResources().getString(R.string.choose_district);
+                toolbarTitle = this.toolBar.getResources().getString(R.string.choose_district);
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.toolbar.setTitle(toolbarTitle);
-            this.emptyContainer.setVisibility(emptyContainerVisibility);
+            this.toolBar.setTitle(toolbarTitle);
+            this.emptyView.setVisibility(emptyContainerVisibility);
         }
     }
 

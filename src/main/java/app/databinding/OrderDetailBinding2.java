@@ -286,7 +286,7 @@ public class OrderDetailBinding2 extends StoreOrderDetailBinding implements Item
                 discountCodeNotEmpty = orderDiscountCode != null && orderDiscountCode.length() > 0;
                 current = handler.order;
                 // The balance row shows only when the balance used is above 0.
-                hasBalance = TrackingKt.orZero(current == null ? null : Integer.valueOf(current.getBalanceUsed())) > 0;
+                hasBalance = TrackingKt.orZero((Integer) (current == null ? null : Integer.valueOf(current.getBalanceUsed()))) > 0;
                 current = handler.order;
                 int totalPrice = current == null ? 0 : current.getTotal_price();
                 PriceFormat priceFormat = PriceFormat.INSTANCE;
@@ -299,7 +299,7 @@ public class OrderDetailBinding2 extends StoreOrderDetailBinding implements Item
                 // The balance is shown negated: a balance used of 50000 is passed to formatPrice
                 // as -50000.
                 balanceText = PriceFormat.formatPrice(
-                        -TrackingKt.orZero(current == null ? null : Integer.valueOf(current.getBalanceUsed())));
+                        -TrackingKt.orZero((Integer) (current == null ? null : Integer.valueOf(current.getBalanceUsed()))));
                 current = handler.order;
                 discountText = PriceFormat.formatPrice(current == null ? 0 : current.getDiscount_price());
                 current = handler.order;

@@ -498,7 +498,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
                 // The progress row needs all three: an active status, a timestamp above zero (a
                 // missing entry counts as 0) and non-empty status info text.
                 showStatusProgress = notCancelled
-                        && TrackingKt.orZero(currentProgress == null ? null : Long.valueOf(currentProgress.getAt())) > 0L
+                        && TrackingKt.orZero((Long) (currentProgress == null ? null : Long.valueOf(currentProgress.getAt()))) > 0L
                         && orderInfo.getStatusInfoText().length() > 0;
                 current = orderInfo.order;
                 statusMessage = "";
@@ -555,7 +555,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
                         }
                     }
                 }
-                long progressAt = TrackingKt.orZero(dateProgress == null ? null : Long.valueOf(dateProgress.getAt()));
+                long progressAt = TrackingKt.orZero((Long) (dateProgress == null ? null : Long.valueOf(dateProgress.getAt())));
                 String dateFormat = orderInfo.this$0.getString(R.string.default_date_format);
                 statusDateText = DateUtils.formatDate(progressAt, dateFormat);
                 Order orderForName = orderInfo.order;

@@ -79,7 +79,7 @@ public class ShippingStatusBinding2 extends ShippingStatusBinding {
     }
 
     @Override
-    public void setLastStep(@Nullable Integer lastStep) {
+    public void setDeliveryDays(@Nullable Integer lastStep) {
         this.mDeliveryDays = lastStep;
         synchronized(this) {
             dirtyFlags |= 0x8L;

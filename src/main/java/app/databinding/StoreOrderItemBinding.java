@@ -61,10 +61,10 @@ public class StoreOrderItemBinding extends TouchyRecyclerListBinding {
         );
 
         this.rootLayout.setTag(null);
-        this.orderDateText.setTag(null);
-        this.orderNumberText.setTag(null);
-        this.orderTitleText.setTag(null);
-        this.priceText.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -170,10 +170,10 @@ public class StoreOrderItemBinding extends TouchyRecyclerListBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDateText, formattedDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumberText, orderCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTitleText, boxDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, formattedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, orderCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, boxDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, priceStr);
         }
     }
 }

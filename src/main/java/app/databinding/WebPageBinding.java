@@ -58,12 +58,12 @@ public class WebPageBinding extends WebViewPageBinding implements ItemClickListe
                 (LXWebView) bindings[4]
         );
         // Registers the included loading binding so it follows this binding's lifecycle.
-        setContainedBinding(vLoading);
+        setContainedBinding(statusBar);
         // These tags only let mapBindings find the views; they are cleared once the views are
         // mapped.
         this.toolbar.setTag(null);
-        this.rootLayout.setTag(null);
-        this.webNextNav.setTag(null);
+        this.contentLayout.setTag(null);
+        this.primaryImage.setTag(null);
         // Lets a lookup from the root view find this binding.
         root.setTag(R.id.dataBinding, this);
         // listeners
@@ -108,9 +108,9 @@ public class WebPageBinding extends WebViewPageBinding implements ItemClickListe
         // Only invalidateAll sets 0x4, so the listeners are attached on a full invalidation only.
         if ((dirtyFlags & 0x4L) != 0) {
             TrackingKt.setToolbarBackClick(this.toolbar, mCallback1);
-            this.webNextNav.setOnClickListener(mCallback2);
+            this.primaryImage.setOnClickListener(mCallback2);
         }
-        executeBindingsOn(vLoading);
+        executeBindingsOn(statusBar);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class WebPageBinding extends WebViewPageBinding implements ItemClickListe
             }
         }
         // Pending work in the included layout counts as pending here.
-        if (vLoading.hasPendingBindings()) {
+        if (statusBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,7 +132,7 @@ public class WebPageBinding extends WebViewPageBinding implements ItemClickListe
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        vLoading.invalidateAll();
+        statusBar.invalidateAll();
         requestRebind();
     }
 
