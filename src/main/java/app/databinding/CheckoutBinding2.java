@@ -101,7 +101,7 @@ public class CheckoutBinding2 extends CheckoutAddressBinding2 implements ItemCli
 
         addressJavaLangObjectNull = (address) != (null);
         if (addressJavaLangObjectNull) {
-            address.onActionClick();
+            address.refresh();
         }
     }
 

@@ -70,11 +70,11 @@ public class CheckoutOrderItemBinding extends TouchyRecyclerDetailBinding {
         // mapBindings located these views by their tags, so the tags are cleared once the views
         // are stored.
         this.rootLayout.setTag(null);
-        this.orderDateText.setTag(null);
-        this.orderNumberText.setTag(null);
-        this.orderStatusText.setTag(null);
-        this.orderTitleText.setTag(null);
-        this.priceText.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
+        this.fifthText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -178,16 +178,16 @@ public class CheckoutOrderItemBinding extends TouchyRecyclerDetailBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDateText, formattedDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumberText, orderCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatusText, statusText);
-            this.orderStatusText.setTextColor(lightColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTitleText, boxDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, formattedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, orderCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, statusText);
+            this.thirdText.setTextColor(lightColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, boxDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthText, priceStr);
             // setBackgroundTintList exists only from API 21. On older devices only the text colour
             // changes.
             if (android.os.Build.VERSION.SDK_INT >= 21) {
-                this.orderStatusText
+                this.thirdText
                         .setBackgroundTintList(android.content.res.ColorStateList.valueOf(lightColor));
             }
         }

@@ -95,17 +95,17 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements ItemCli
         // Clearing the tags mapBindings used to find these views leaves the tag free for other
         // use.
         backButton.setTag(null);
-        bankTransferLayout.setTag(null);
+        layoutA.setTag(null);
         setContainedBinding(summaryInclude);
         layoutB.setTag(null);
         layoutC.setTag(null);
         setContainedBinding(actionInclude);
         toolbar.setTag(null);
-        tvPaymentPending.setTag(null);
-        tvPaymentName.setTag(null);
-        tvPaid.setTag(null);
-        tvShippingNote.setTag(null);
-        tvTotalPrice.setTag(null);
+        textB.setTag(null);
+        textC.setTag(null);
+        textD.setTag(null);
+        textE.setTag(null);
+        textF.setTag(null);
         setContainedBinding(footerInclude);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
@@ -524,12 +524,12 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements ItemCli
             TrackingKt.setToolbarBackClick(this.toolbar, this.onPayClick);
         }
         if ((dirtyFlags & 0x300L) != 0L) {
-            this.bankTransferLayout.setVisibility(bankTransferVisibility);
+            this.layoutA.setVisibility(bankTransferVisibility);
             // The summary include's visibility follows the order's change_to_cod action.
             this.summaryInclude.getRoot().setVisibility(changeToCodVisibility);
-            TrackingKt.setVisibleOrGone(this.tvPaymentPending, isPaymentPending);
-            TrackingKt.setVisibleOrGone(this.tvPaid, isPaid);
-            TrackingKt.setDongText(this.tvTotalPrice, totalPrice);
+            TrackingKt.setVisibleOrGone(this.textB, isPaymentPending);
+            TrackingKt.setVisibleOrGone(this.textD, isPaid);
+            TrackingKt.setDongText(this.textF, totalPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, orderNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReceiverName, receiverName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, receiverPhone);
@@ -538,8 +538,8 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements ItemCli
         if (paidStateChanged) {
             TrackingKt.setVisibleOrGone(this.layoutB, isVisibleMomoMessage);
             TrackingKt.setVisibleOrGone(this.layoutC, isOnepayVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentName, paymentName);
-            TrackingKt.setVisibleOrGone(this.tvShippingNote, visibleShipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textC, paymentName);
+            TrackingKt.setVisibleOrGone(this.textE, visibleShipText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusMessage, statusMessage);
             this.tvStatusMessage.setTextColor(statusColor);
             // Background tint lists need API 21; below that, only the text colour changes.

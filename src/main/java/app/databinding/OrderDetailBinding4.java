@@ -260,7 +260,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
     }
 
     @Override
-    public void setOrderDetailInfo(final OrderDetailActivity.OrderInfoHolder eventListenerArg) {
+    public void setEventListener(final OrderDetailActivity.OrderInfoHolder eventListenerArg) {
         // Uses local field id 3, the same id p() sends to onChangeOrderInfo. The two must stay
         // equal, or changes reported for the holder update the wrong bit.
         updateRegistration(3, eventListenerArg);
@@ -274,7 +274,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
         super.requestRebind();
     }
     @Override
-    public void setInvoiceViewModel(final OrderDetailViewModel invoiceViewModelArg) {
+    public void setOrderHandler(final OrderDetailViewModel invoiceViewModelArg) {
         // Only replacing the view model sets a bit here. Changes inside its LiveData fields arrive
         // through p() under ids 1, 2 and 4 once f() has passed them to w().
         this.mOrderHandler = invoiceViewModelArg;
@@ -287,7 +287,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
         super.requestRebind();
     }
     @Override
-    public final void onClick(int s_sourceId, View callbackArg_0) {
+    public final void onItemClicked(int s_sourceId, View callbackArg_0) {
         switch(s_sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -950,7 +950,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
             TrackingKt.setVisibleOrGone(this.tvCancelAction, waitingForDelivery);
             this.btnReorder.setVisibility(shippedVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helpText, orderNumber);
-            if (ViewDataBinding.b_3 >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.tvStatusMessage.setBackgroundTintList(ColorStateList.valueOf(orderColor));
             }
         }

@@ -62,12 +62,12 @@ public class SearchBinding2 extends SearchBinding {
         this.searchLinear = (LinearLayout) bindings[0];
         this.searchLinear.setTag(null);
         this.searchInput.setTag(null);
-        this.searchLlDocument.setTag(null);
-        this.searchLlSearch.setTag(null);
-        this.searchLytLoadVieww.setTag(null);
-        this.searchLytProductsShow.setTag(null);
-        this.search_rlAllProductsShow.setTag(null);
-        this.search_rlSecondShowCase.setTag(null);
+        this.clearButton.setTag(null);
+        this.historyLayout.setTag(null);
+        this.loadingBar.setTag(null);
+        this.suggestList.setTag(null);
+        this.headerLayout.setTag(null);
+        this.footerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -189,8 +189,8 @@ public class SearchBinding2 extends SearchBinding {
     }
 
     @Override
-    public void setVm(SearchViewModel searchViewModel) {
-        this.vm = searchViewModel;
+    public void setViewModel(SearchViewModel searchViewModel) {
+        this.viewModel = searchViewModel;
         synchronized (this) {
             this.mdirtyFlags |= 128;
         }
@@ -207,7 +207,7 @@ public class SearchBinding2 extends SearchBinding {
             dirtyFlags = this.mdirtyFlags;
             this.mdirtyFlags = 0;
         }
-        SearchViewModel vmObj = this.vm;
+        SearchViewModel vmObj = this.viewModel;
         int isLoadingVisibility;
         int isLoadingViewVisibility;
         int isProductListVisibility;
@@ -328,22 +328,22 @@ public class SearchBinding2 extends SearchBinding {
         // searchLytProductsShow, isProductList sets search_rlAllProductsShow and isLoading sets
         // search_rlSecondShowCase.
         if ((0x182L & dirtyFlags) != 0L) {
-            this.searchLlDocument.setVisibility(isLoadingViewVisibility);
+            this.clearButton.setVisibility(isLoadingViewVisibility);
         }
         if ((0x1c0L & dirtyFlags) != 0L) {
-            this.searchLlSearch.setVisibility(showSuggestionVisibility);
+            this.historyLayout.setVisibility(showSuggestionVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            this.searchLytLoadVieww.setVisibility(isShowCaseVisibility);
+            this.loadingBar.setVisibility(isShowCaseVisibility);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
-            this.searchLytProductsShow.setVisibility(showSecondShowcaseVisibility);
+            this.suggestList.setVisibility(showSecondShowcaseVisibility);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            this.search_rlAllProductsShow.setVisibility(isProductListVisibility);
+            this.headerLayout.setVisibility(isProductListVisibility);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            this.search_rlSecondShowCase.setVisibility(isLoadingVisibility);
+            this.footerLayout.setVisibility(isLoadingVisibility);
         }
     }
 }
