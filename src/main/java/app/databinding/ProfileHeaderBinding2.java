@@ -53,12 +53,12 @@ public class ProfileHeaderBinding2 extends UserProfileBinding3 {
                 (View) bindings[18], (View) bindings[17], (View) bindings[9]);
         this.myLayoutHolder = (ConstraintLayout) bindings[0];
         this.myLayoutHolder.setTag(null);
-        this.profileIvMembership.setTag(null);
-        this.profileTvInfo.setTag(null);
-        this.profileTvFeedback.setTag(null);
-        this.profileTvName.setTag(null);
-        this.profileTvPosts.setTag(null);
-        this.profileTvUnboxing.setTag(null);
+        this.coverView.setTag(null);
+        this.nameText.setTag(null);
+        this.bioText.setTag(null);
+        this.followerCountText.setTag(null);
+        this.followingCountText.setTag(null);
+        this.postCountText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -255,7 +255,7 @@ public class ProfileHeaderBinding2 extends UserProfileBinding3 {
             String joinedDate = user != null ? user.getJoinedDateString() : null;
             // Reached only when created_at is above 0, which needs a non-null user, so joinedDate
             // comes from that user.
-            joinedText = profileTvInfo.getResources().getString(R.string.joined_evdatia) + joinedDate;
+            joinedText = nameText.getResources().getString(R.string.joined_evdatia) + joinedDate;
         } else {
             joinedText = null;
         }
@@ -271,7 +271,7 @@ public class ProfileHeaderBinding2 extends UserProfileBinding3 {
             if (otherLevelDirty != 0L) {
                 dirtyFlags |= levelTwo ? 0x4000L : 0x2000L;
             }
-            membershipBadge = androidx.appcompat.content.res.AppCompatResources.getDrawable(profileIvMembership.getContext(), levelTwo ? 2131230894 : 2131230893);
+            membershipBadge = androidx.appcompat.content.res.AppCompatResources.getDrawable(coverView.getContext(), levelTwo ? 2131230894 : 2131230893);
         } else {
             membershipBadge = null;
         }
@@ -282,7 +282,7 @@ public class ProfileHeaderBinding2 extends UserProfileBinding3 {
         // membership badge: level 1
         if ((dirtyFlags & 0x8L) != 0L) {
             if (levelOne) {
-                membershipBadge = androidx.appcompat.content.res.AppCompatResources.getDrawable(profileIvMembership.getContext(), 2131230898);
+                membershipBadge = androidx.appcompat.content.res.AppCompatResources.getDrawable(coverView.getContext(), 2131230898);
             }
         } else {
             membershipBadge = null;
@@ -302,7 +302,7 @@ public class ProfileHeaderBinding2 extends UserProfileBinding3 {
         long bindUser = dirtyFlags & 0x6L;
         if (bindUser != 0L) {
             if (levelZero) {
-                membershipBadge = androidx.appcompat.content.res.AppCompatResources.getDrawable(profileIvMembership.getContext(), 2131230895);
+                membershipBadge = androidx.appcompat.content.res.AppCompatResources.getDrawable(coverView.getContext(), 2131230895);
             }
         } else {
             membershipBadge = null;
@@ -311,19 +311,19 @@ public class ProfileHeaderBinding2 extends UserProfileBinding3 {
         long bindInfo = dirtyFlags & 0x7L;
         // A true followed shows the info line and anything else shows the loading string. Either
         // one is rewritten whenever followed or user changes.
-        String infoOrLoading = bindInfo != 0L ? followedValue ? infoText : profileTvInfo.getResources().getString(R.string.loading) : null;
+        String infoOrLoading = bindInfo != 0L ? followedValue ? infoText : nameText.getResources().getString(R.string.loading) : null;
 
         // Counts, name and badge change only with user or a full rebind. A change to followed
         // alone leaves them as they are.
         if (bindUser != 0L) {
-            this.profileIvMembership.setImageDrawable(membershipBadge);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileTvFeedback, feedbackText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileTvName, name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileTvPosts, postsText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileTvUnboxing, unboxingText);
+            this.coverView.setImageDrawable(membershipBadge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioText, feedbackText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followerCountText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followingCountText, postsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postCountText, unboxingText);
         }
         if (bindInfo != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileTvInfo, infoOrLoading);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, infoOrLoading);
         }
     }
 }

@@ -64,9 +64,9 @@ public class RegisterBinding extends FormBinding2 implements ItemClickListener.C
         // isRegistering.
         super(fc, view, 2, (LinearLayout) bindings[4], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[12], (RelativeLayout) bindings[13], (Button) bindings[11], (ImageView) bindings[6], (InputView) bindings[9], (InputView) bindings[8], (InputView) bindings[10], (LinearLayout) bindings[7]);
         // Clears the tags mapBindings used to locate these views.
-        btApple.setTag(null);
-        btFacebook.setTag(null);
-        btGoogle.setTag(null);
+        row1.setTag(null);
+        row2.setTag(null);
+        row3.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         container = (RelativeLayout) bindings[1];
@@ -87,21 +87,21 @@ public class RegisterBinding extends FormBinding2 implements ItemClickListener.C
 
     // Source ids: 1 = back, 2 = Facebook, 3 = Google, 4 = Apple, 5 = login
     @Override
-    public final void handleClick(int sourceId, View view)
+    public final void onItemClicked(int sourceId, View view)
     {
-        // componentModel is read at click time, so a model set after binding is picked up. With no
+        // mFormData is read at click time, so a model set after binding is picked up. With no
         // model, every click does nothing. Cases 2 to 4 also send a loginClicks event; 1 and 5
         // only send a navigation request.
         switch (sourceId) {
             case 1: {
-                LoginViewModel viewModel = componentModel;
+                LoginViewModel viewModel = mFormData;
                 if (viewModel != null) {
                     viewModel.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_BACK);
                 }
                 break;
             }
             case 2: {
-                LoginViewModel viewModel = componentModel;
+                LoginViewModel viewModel = mFormData;
                 if (viewModel != null) {
                     viewModel.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_FACEBOOK_AUTH);
                     viewModel.loginClicks.setValue(LoginViewModel.LoginEvent.LOGIN_FACEBOOK_CLICK);
@@ -109,7 +109,7 @@ public class RegisterBinding extends FormBinding2 implements ItemClickListener.C
                 break;
             }
             case 3: {
-                LoginViewModel viewModel = componentModel;
+                LoginViewModel viewModel = mFormData;
                 if (viewModel != null) {
                     viewModel.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_GOOGLE_AUTH);
                     viewModel.loginClicks.setValue(LoginViewModel.LoginEvent.LOGIN_GOOGLE_CLICK);
@@ -117,7 +117,7 @@ public class RegisterBinding extends FormBinding2 implements ItemClickListener.C
                 break;
             }
             case 4: {
-                LoginViewModel viewModel = componentModel;
+                LoginViewModel viewModel = mFormData;
                 if (viewModel != null) {
                     viewModel.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_APPLE_AUTH);
                     viewModel.loginClicks.setValue(LoginViewModel.LoginEvent.LOGIN_APPLE_CLICK);
@@ -125,7 +125,7 @@ public class RegisterBinding extends FormBinding2 implements ItemClickListener.C
                 break;
             }
             case 5: {
-                LoginViewModel viewModel = componentModel;
+                LoginViewModel viewModel = mFormData;
                 if (viewModel != null) {
                     viewModel.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_TO_LOGIN);
                 }
@@ -146,7 +146,7 @@ public class RegisterBinding extends FormBinding2 implements ItemClickListener.C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LoginViewModel viewModel = componentModel;
+        LoginViewModel viewModel = mFormData;
         boolean fetching = false;
         boolean registering = false;
         if ((dirtyFlags & 0xfL) != 0L) {
@@ -178,12 +178,12 @@ public class RegisterBinding extends FormBinding2 implements ItemClickListener.C
             }
         }
         // Only bit 8 reattaches listeners, so a model change does not. The listeners need no reset
-        // because they read componentModel when clicked.
+        // because they read mFormData when clicked.
         if ((dirtyFlags & 8L) != 0L)
         {
-            btApple.setOnClickListener(appleClickListener);
-            btFacebook.setOnClickListener(facebookClickListener);
-            btGoogle.setOnClickListener(googleClickListener);
+            row1.setOnClickListener(appleClickListener);
+            row2.setOnClickListener(facebookClickListener);
+            row3.setOnClickListener(googleClickListener);
             container.setOnClickListener(backClickListener);
             textView6.setOnClickListener(loginClickListener);
             TrackingKt.setStrikeThrough(textView6, true);
@@ -191,9 +191,9 @@ public class RegisterBinding extends FormBinding2 implements ItemClickListener.C
         // Same mask as the read above, so fetching is applied only when it was actually
         // recomputed.
         if ((dirtyFlags & 0xdL) != 0L)
-            TrackingKt.setVisibleOrGone(btApple, fetching);
+            TrackingKt.setVisibleOrGone(row1, fetching);
         if ((dirtyFlags & 0xeL) != 0L)
-            TrackingKt.setVisibleOrGone(btGoogle, registering);
+            TrackingKt.setVisibleOrGone(row3, registering);
     }
 
     @Override
@@ -254,10 +254,10 @@ public class RegisterBinding extends FormBinding2 implements ItemClickListener.C
     }
 
     @Override
-    public void setComponentModel(LoginViewModel viewmodel)
+    public void setFormData(LoginViewModel viewmodel)
     {
         // Assigned before the flag is set, so the next pass reads the new model.
-        componentModel = viewmodel;
+        mFormData = viewmodel;
         synchronized (this) {
             // Bit 4 passes both masks, so both LiveData values are re-registered against the new
             // model.
