@@ -87,15 +87,15 @@ public class BoxDetailBinding2 extends OrderDetailBinding implements app.ui.clic
             , (android.widget.TextView) bindings[12]
             );
         // These nine views have no entry in sViewsWithIds; each has its tag cleared after mapping.
-        this.image1.setTag(null);
-        this.image2.setTag(null);
-        this.image3.setTag(null);
-        this.container1.setTag(null);
+        this.icon1.setTag(null);
+        this.icon2.setTag(null);
+        this.icon4.setTag(null);
+        this.productsContainer.setTag(null);
         this.row2.setTag(null);
-        this.row3.setTag(null);
-        this.label1.setTag(null);
-        this.label2.setTag(null);
-        this.label3.setTag(null);
+        this.row4.setTag(null);
+        this.subtitle1.setTag(null);
+        this.subtitle2.setTag(null);
+        this.subtitle3.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Each source id passed here is a case number in onClick3, so changing one means changing
         // the matching case. The listeners are created once and attached only in executeBindings.
@@ -147,14 +147,14 @@ public class BoxDetailBinding2 extends OrderDetailBinding implements app.ui.clic
         // 6, row2 to 7, row3 to 8.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.image1.setOnClickListener(mCallback1);
-            this.image2.setOnClickListener(mCallback2);
-            this.image3.setOnClickListener(mCallback3);
+            this.icon1.setOnClickListener(mCallback1);
+            this.icon2.setOnClickListener(mCallback2);
+            this.icon4.setOnClickListener(mCallback3);
             this.row2.setOnClickListener(mCallback7);
-            this.row3.setOnClickListener(mCallback8);
-            this.label1.setOnClickListener(mCallback4);
-            this.label2.setOnClickListener(mCallback5);
-            this.label3.setOnClickListener(mCallback6);
+            this.row4.setOnClickListener(mCallback8);
+            this.subtitle1.setOnClickListener(mCallback4);
+            this.subtitle2.setOnClickListener(mCallback5);
+            this.subtitle3.setOnClickListener(mCallback6);
         }
     }
     @Override

@@ -67,12 +67,12 @@ public class FilterBinding2 extends FilterBinding implements ItemClickListener.C
 
     private FilterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (BSToolbar) bindings[1], (Button) bindings[7], (Button) bindings[6], (EditText) bindings[10], (EditText) bindings[11], (LinearLayout) bindings[3], (LinearLayout) bindings[9], (LinearLayout) bindings[2], (ConstraintLayout) bindings[16], (RelativeLayout) bindings[13], (RecyclerView) bindings[15], (RecyclerView) bindings[12], (NestedScrollView) bindings[8], (TextView) bindings[14], (TextView) bindings[4]);
-        this.closeButton.setTag(null);
+        this.toolbar.setTag(null);
         this.resetButton.setTag(null);
-        this.searchButton.setTag(null);
-        this.searchContainer.setTag(null);
-        this.categoriesContainer.setTag(null);
-        this.brandButton.setTag(null);
+        this.applyButton.setTag(null);
+        this.brandLayout.setTag(null);
+        this.categoryLayout.setTag(null);
+        this.titleText.setTag(null);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         this.imageView = (ImageView) bindings[5];
@@ -92,7 +92,7 @@ public class FilterBinding2 extends FilterBinding implements ItemClickListener.C
     @Override
     public void setListener(FilterFragment.FilterState Listener) {
         updateRegistration(0, Listener);
-        this.filterState = Listener;
+        this.listener = Listener;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -104,28 +104,28 @@ public class FilterBinding2 extends FilterBinding implements ItemClickListener.C
     public final void onItemClicked(int callbackId, View callbackArg_0) {
         switch (callbackId) {
             case 1:
-                FilterCallbacks callbacks = this.callbacks;
+                FilterCallbacks callbacks = this.filterData;
                 if ((callbacks != null ? 1 : 0) != 0) {
                     callbacks.showCategories();
                     return;
                 }
                 return;
             case 2:
-                FilterCallbacks callbacks2 = this.callbacks;
+                FilterCallbacks callbacks2 = this.filterData;
                 if ((callbacks2 != null ? 1 : 0) != 0) {
                     callbacks2.hideFilters();
                     return;
                 }
                 return;
             case 3:
-                FilterCallbacks callbacks3 = this.callbacks;
+                FilterCallbacks callbacks3 = this.filterData;
                 if ((callbacks3 != null ? 1 : 0) != 0) {
                     callbacks3.showSearch();
                     return;
                 }
                 return;
             case 4:
-                FilterCallbacks callbacks4 = this.callbacks;
+                FilterCallbacks callbacks4 = this.filterData;
                 if ((callbacks4 != null ? 1 : 0) != 0) {
                     callbacks4.resetFilters();
                     return;
@@ -153,7 +153,7 @@ public class FilterBinding2 extends FilterBinding implements ItemClickListener.C
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FilterFragment.FilterState listener = this.filterState;
+        FilterFragment.FilterState listener = this.listener;
         // 5 = state bit (1) or initial bind (4). With a null listener the label stays null and all
         // three flags stay false, so every section below is hidden.
         if ((5 & dirtyFlags) != 0) {
@@ -217,20 +217,20 @@ public class FilterBinding2 extends FilterBinding implements ItemClickListener.C
         // onClick reads callbacks directly.
         if ((4 & dirtyFlags) != 0) {
             dirtyFlags3d = dirtyFlags;
-            TrackingKt.setBottomSheetCloseClick(this.closeButton, this.mCallback1);
+            TrackingKt.setBottomSheetCloseClick(this.toolbar, this.mCallback1);
             this.resetButton.setOnClickListener(this.mCallback4);
-            this.searchButton.setOnClickListener(this.mCallback3);
-            this.brandButton.setOnClickListener(this.mCallback2);
+            this.applyButton.setOnClickListener(this.mCallback3);
+            this.titleText.setOnClickListener(this.mCallback2);
         } else {
             dirtyFlags3d = dirtyFlags;
         }
         // dirtyFlags3d equals dirtyFlags on both paths, so this tests the same state bits as
         // above.
         if ((5 & dirtyFlags3d) != 0) {
-            this.searchContainer.setVisibility(listenerISUpdatePriceVISIBLE);
-            this.categoriesContainer.setVisibility(categoriesContainerVISIBLE);
-            this.brandButton.setVisibility(listenerIsBrandFromRoomVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandButton, str);
+            this.brandLayout.setVisibility(listenerISUpdatePriceVISIBLE);
+            this.categoryLayout.setVisibility(categoriesContainerVISIBLE);
+            this.titleText.setVisibility(listenerIsBrandFromRoomVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str);
             this.imageView.setVisibility(listenerIsBrandFromRoomVISIBLE);
         }
     }
@@ -280,7 +280,7 @@ public class FilterBinding2 extends FilterBinding implements ItemClickListener.C
 
     @Override
     public void setFilterData(FilterCallbacks FilterData) {
-        this.callbacks = FilterData;
+        this.filterData = FilterData;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

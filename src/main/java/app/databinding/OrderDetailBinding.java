@@ -81,8 +81,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     public abstract void setSummary(BoxDetailViewModel summary);
     public abstract void setViewModel(BoxDetailCallbacks2 viewModel);
 
-    /**
-     * Only summary has a field here. The viewModel setter has no matching field on this type.
-     */
     public BoxDetailViewModel summary;
+
+    public BoxDetailCallbacks2 mViewModel;
 }
