@@ -1,6 +1,5 @@
 package app.databinding;
 
-import app.tracking.TrackingKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.auth.viewmodel.LoginViewModel;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.ui.click.ItemClickListener;
 import com.evdatia.R;
 import com.evdatia.ui.custom.input.InputView;
@@ -65,13 +64,13 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
         this.mdirtyFlags = -1;
         // Clearing the tags that mapBindings used to find each view keeps them from being matched
         // again.
-        this.loginBtLoginEmail.setTag(null);
-        this.loginLlContinuePhone.setTag(null);
-        this.loginLlFacebook.setTag(null);
-        this.loginLlGoogle.setTag(null);
-        this.loginTvForgotPassword.setTag(null);
-        this.loginTvRegister.setTag(null);
-        this.loginllRegister.setTag(null);
+        this.bottomBar.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.topLayout.setTag(null);
+        this.middleLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.sectionLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.okSkip = (TextView) bindings[8];
@@ -159,8 +158,8 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
     }
 
     @Override
-    public void setVm(LoginViewModel loginViewModel) {
-        this.vm = loginViewModel;
+    public void setViewModel(LoginViewModel loginViewModel) {
+        this.viewModel = loginViewModel;
         synchronized (this) {
             this.mdirtyFlags |= 8;
         }
@@ -177,7 +176,7 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
             dirtyFlags = this.mdirtyFlags;
             this.mdirtyFlags = 0;
         }
-        LoginViewModel vmObj = this.vm;
+        LoginViewModel vmObj = this.viewModel;
         boolean vmIsRegisteringP1;
         int vmIsLoadingVisibility;
         boolean vmIsFetchingP0;
@@ -223,23 +222,23 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
         }
         // click listeners are attached only on the first full binding
         if ((16 & dirtyFlags) != 0) {
-            this.loginBtLoginEmail.setOnClickListener(this.mcallback33);
-            this.loginLlContinuePhone.setOnClickListener(this.mcallback38);
-            this.loginLlFacebook.setOnClickListener(this.mcallback35);
-            this.loginLlGoogle.setOnClickListener(this.mcallback37);
-            this.loginTvForgotPassword.setOnClickListener(this.mcallback34);
-            FeedApi.TrackingKt.setStrikeThrough(this.loginTvForgotPassword, true);
-            this.loginllRegister.setOnClickListener(this.mcallback36);
-            FeedApi.TrackingKt.setStrikeThrough(this.okSkip, true);
+            this.bottomBar.setOnClickListener(this.mcallback33);
+            this.bottomLayout.setOnClickListener(this.mcallback38);
+            this.topLayout.setOnClickListener(this.mcallback35);
+            this.middleLayout.setOnClickListener(this.mcallback37);
+            this.titleText.setOnClickListener(this.mcallback34);
+            TrackingKt.setUnderline(this.titleText, true);
+            this.sectionLayout.setOnClickListener(this.mcallback36);
+            TrackingKt.setUnderline(this.okSkip, true);
         }
         if ((25 & dirtyFlags) != 0) {
-            TrackingKt.setVisibleOrGone(this.loginLlContinuePhone, vmIsFetchingP0);
+            TrackingKt.setVisibleOrGone(this.bottomLayout, vmIsFetchingP0);
         }
         if ((26 & dirtyFlags) != 0) {
-            TrackingKt.setVisibleOrGone(this.loginLlGoogle, vmIsRegisteringP1);
+            TrackingKt.setVisibleOrGone(this.middleLayout, vmIsRegisteringP1);
         }
         if ((28 & dirtyFlags) != 0) {
-            this.loginTvRegister.setVisibility(vmIsLoadingVisibility);
+            this.subtitleText.setVisibility(vmIsLoadingVisibility);
         }
     }
 
@@ -249,11 +248,11 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
      * Ids 1, 2 and 6 pass only a navigation request.
      */
     @Override
-    public final void onCallbackClick(int sourceView, View view) {
+    public final void onItemClicked(int sourceView, View view) {
         boolean hasVm = false;
         switch (sourceView) {
             case 1:
-                LoginViewModel vmObj = this.vm;
+                LoginViewModel vmObj = this.viewModel;
                 hasVm = false;
                 if (vmObj != null) {
                     hasVm = true;
@@ -264,7 +263,7 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
                 }
                 return;
             case 2:
-                LoginViewModel vmObj2 = this.vm;
+                LoginViewModel vmObj2 = this.viewModel;
                 hasVm = false;
                 if (vmObj2 != null) {
                     hasVm = true;
@@ -275,7 +274,7 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
                 }
                 return;
             case 3:
-                LoginViewModel vmObj3 = this.vm;
+                LoginViewModel vmObj3 = this.viewModel;
                 hasVm = false;
                 if (vmObj3 != null) {
                     hasVm = true;
@@ -287,7 +286,7 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
                 }
                 return;
             case 4:
-                LoginViewModel vmObj4 = this.vm;
+                LoginViewModel vmObj4 = this.viewModel;
                 hasVm = false;
                 if (vmObj4 != null) {
                     hasVm = true;
@@ -299,7 +298,7 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
                 }
                 return;
             case 5:
-                LoginViewModel vmObj5 = this.vm;
+                LoginViewModel vmObj5 = this.viewModel;
                 boolean hasVm5 = false;
                 if (vmObj5 != null) {
                     hasVm5 = true;
@@ -311,7 +310,7 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
                 }
                 return;
             case 6:
-                LoginViewModel vmObj6 = this.vm;
+                LoginViewModel vmObj6 = this.viewModel;
                 boolean hasVm6 = false;
                 if (vmObj6 != null) {
                     hasVm6 = true;

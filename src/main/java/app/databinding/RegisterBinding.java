@@ -186,7 +186,7 @@ public class RegisterBinding extends FormBinding2 implements ItemClickListener.C
             row3.setOnClickListener(googleClickListener);
             container.setOnClickListener(backClickListener);
             textView6.setOnClickListener(loginClickListener);
-            TrackingKt.setStrikeThrough(textView6, true);
+            TrackingKt.setUnderline(textView6, true);
         }
         // Same mask as the read above, so fetching is applied only when it was actually
         // recomputed.
