@@ -60,11 +60,11 @@ public class AccountProfileBinding extends ProfileBinding implements ItemClickLi
 
         this.mDirtyFlags = -1L;
 
-        this.mProfileLayout.setTag(null);
+        this.headerLayout.setTag(null);
         this.nameText.setTag(null);
-        this.mEmailUpdateText.setTag(null);
-        this.mBalanceText.setTag(null);
-        this.mCoinsText.setTag(null);
+        this.emailText.setTag(null);
+        this.phoneText.setTag(null);
+        this.logoutText.setTag(null);
         this.mboundView0 = (LinearLayout) objs[0];
         this.mboundView0.setTag(null);
 
@@ -107,15 +107,15 @@ public class AccountProfileBinding extends ProfileBinding implements ItemClickLi
         // Bit 16 is set only by invalidateAll, so the listeners are attached on the first bind and
         // after each later invalidateAll.
         if ((16 & dirtyFlags) != 0) {
-            this.mProfileLayout.setOnClickListener(this.mClickListener3);
+            this.headerLayout.setOnClickListener(this.mClickListener3);
             this.nameText.setOnClickListener(this.mClickListener1);
-            this.mEmailUpdateText.setOnClickListener(this.mClickListener2);
+            this.emailText.setOnClickListener(this.mClickListener2);
         }
         if (userDirtyFlags != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userName);
-            TrackingKt.setVisibleOrGone(this.mEmailUpdateText, isEmailUpdateRequired);
-            TrackingKt.setDongText(this.mBalanceText, userBalance);
-            TextView textView = this.mCoinsText;
+            TrackingKt.setVisibleOrGone(this.emailText, isEmailUpdateRequired);
+            TrackingKt.setDongText(this.phoneText, userBalance);
+            TextView textView = this.logoutText;
             textView.setText(PriceFormat.formatThousands(userCoins));
         }
     }

@@ -132,27 +132,27 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
         super(bindingComponent, root, 18, (CartStepView)array[38], (CommonButtonView)array[34], (FrameLayout)array[52], (FrameLayout)array[56], (ImageView)array[41], (ImageView)array[49], (ImageView)array[47], (ImageView)array[44], (RelativeLayout)array[40], (ListItemBinding)array[35], (RelativeLayout)array[51], (RelativeLayout)array[55], (RelativeLayout)array[20], (LinearLayout)array[1], (RelativeLayout)array[46], (RelativeLayout)array[10], (LinearLayout)array[58], (RelativeLayout)array[7], (RelativeLayout)array[53], (RelativeLayout)array[2], (LXAppToolbar)array[37], (TouchyRecyclerView)array[19], (NestedScrollView)array[39], (TextView)array[42], (TextView)array[8], (TextView)array[9], (TextView)array[43], (TextView)array[30], (TextView)array[29], (TextView)array[28], (TextView)array[54], (TextView)array[32], (TextView)array[57], (TextView)array[50], (TextView)array[18], (TextView)array[48], (TextView)array[45], (TextView)array[6], (TextView)array[5], (TextView)array[33], (TextView)array[23], (TextView)array[13], (TextView)array[24], (TextView)array[14], (LayoutBinding)array[36]);
         // The bound views are cleared of their layout tags once mapBindings has found them.
         this.actionButton.setTag(null);
-        this.setContainedBinding(this.cartReview);
-        this.paymentGroup.setTag(null);
-        this.contentLayout.setTag(null);
-        this.shippingGroup.setTag(null);
-        this.buyerInfoGroup.setTag(null);
-        this.addressGroup.setTag(null);
-        this.packageRecyclerView.setTag(null);
-        this.buyerText.setTag(null);
-        this.buyerEmailText.setTag(null);
-        this.invoiceEmailText.setTag(null);
-        this.invoiceNameText.setTag(null);
-        this.invoiceTaxNumberText.setTag(null);
-        this.noteText.setTag(null);
-        this.packageEmptyText.setTag(null);
-        this.addressDetailText.setTag(null);
-        this.addressText.setTag(null);
-        this.amountText.setTag(null);
-        this.paymentText.setTag(null);
-        this.shippingText.setTag(null);
-        this.paymentNoteText.setTag(null);
-        this.shippingDateText.setTag(null);
+        this.setContainedBinding(this.loadingView);
+        this.panelC.setTag(null);
+        this.listRowLayout.setTag(null);
+        this.panelF.setTag(null);
+        this.panelG.setTag(null);
+        this.panelH.setTag(null);
+        this.cartRecycler.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelFour.setTag(null);
+        this.labelFive.setTag(null);
+        this.labelSix.setTag(null);
+        this.labelSeven.setTag(null);
+        this.labelEight.setTag(null);
+        this.labelNine.setTag(null);
+        this.labelTen.setTag(null);
+        this.labelEleven.setTag(null);
+        this.labelTwelve.setTag(null);
+        this.labelThirteen.setTag(null);
+        this.labelFourteen.setTag(null);
         this.checkoutRoot = (RelativeLayout)array[0];
         this.checkoutRoot.setTag(null);
         this.shippingSelectedHint = (TextView)array[11];
@@ -181,7 +181,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
         this.noteCheckBox.setTag(null);
         this.addressIcon = (ImageView)array[4];
         this.addressIcon.setTag(null);
-        this.setContainedBinding(this.loadingView);
+        this.setContainedBinding(this.footer);
         this.setRootTag(root);
         // Each id given here is the sourceId that onClick receives, so the two must be changed
         // together.
@@ -379,7 +379,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                 if ((dirtyFlags & 0xc0001L) != 0L) {
                     // The address text uses gray_normal when the address is valid and colorHigh
                     // when it is not.
-                    addressColor = ViewDataBinding.getColorFromResource(this.addressText, addressValid ? R.color.gray_normal : R.color.colorHigh);
+                    addressColor = ViewDataBinding.getColorFromResource(this.labelNine, addressValid ? R.color.gray_normal : R.color.colorHigh);
                 } else {
                     addressColor = 0;
                 }
@@ -468,8 +468,8 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                     email = null;
                     invoiceName = null;
                 }
-                invoiceEmail = this.invoiceEmailText.getResources().getString(R.string.invoice_email) + ": " + email;
-                taxNumber = this.invoiceTaxNumberText.getResources().getString(R.string.tax_number) + ": " + code;
+                invoiceEmail = this.labelThree.getResources().getString(R.string.invoice_email) + ": " + email;
+                taxNumber = this.labelFive.getResources().getString(R.string.tax_number) + ": " + code;
             } else {
                 taxNumber = null;
                 invoiceEmail = null;
@@ -508,7 +508,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                 String userEmail = user != null ? user.getEmail() : null;
                 // The resource text is joined straight to the email with no separator, unlike the
                 // invoice lines, which add ": ".
-                buyerEmail = this.buyerEmailText.getResources().getString(R.string.checkout_buyer_email) + userEmail;
+                buyerEmail = this.labelTwo.getResources().getString(R.string.checkout_buyer_email) + userEmail;
             } else {
                 buyerEmail = null;
             }
@@ -806,7 +806,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             if (paymentFlags != 0L) {
                 dirtyFlags |= paymentSelected ? 2097152L : 1048576L;
             }
-            paymentColor = ViewDataBinding.getColorFromResource(this.paymentText, paymentSelected ? R.color.gray_normal : R.color.colorHigh);
+            paymentColor = ViewDataBinding.getColorFromResource(this.labelEleven, paymentSelected ? R.color.gray_normal : R.color.colorHigh);
         } else {
             paymentColor = 0;
             paymentSelected = false;
@@ -849,7 +849,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
         // instead of the summary.
         if ((dirtyFlags & 0xc0081L) != 0L) {
             if (!addressValid) {
-                addressHint = this.addressText.getResources().getString(R.string.input_shipping_address);
+                addressHint = this.labelNine.getResources().getString(R.string.input_shipping_address);
                 addressSummary = addressHint;
             }
         } else {
@@ -935,77 +935,77 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
         // value change.
         if ((dirtyFlags & 0x80000L) != 0L) {
             this.actionButton.setOnClickListener(this.placeOrderClickListener);
-            this.paymentGroup.setOnClickListener(this.paymentClickListener);
-            this.shippingGroup.setOnClickListener(this.shippingClickListener);
-            this.addressGroup.setOnClickListener(this.addressClickListener);
+            this.panelC.setOnClickListener(this.paymentClickListener);
+            this.panelF.setOnClickListener(this.shippingClickListener);
+            this.panelH.setOnClickListener(this.addressClickListener);
         }
         if ((dirtyFlags & 0xc0000L) != 0L) {
             // The included cart review gets the same view model whenever this one is set or fully
             // invalidated.
-            this.cartReview.setViewModel(viewModel);
+            this.loadingView.setListItem(viewModel);
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
             // These views switch on the raw addressValid value, not on the branch bits.
-            TrackingKt.setVisibleOrGone(this.buyerInfoGroup, addressValid);
-            TrackingKt.setVisibleOrGone(this.addressDetailText, addressValid);
-            this.addressText.setTextColor(addressColor);
+            TrackingKt.setVisibleOrGone(this.panelG, addressValid);
+            TrackingKt.setVisibleOrGone(this.labelEight, addressValid);
+            this.labelNine.setTextColor(addressColor);
             TrackingKt.setVisibleOrGone(this.addressHintText, addressValid);
             TrackingKt.setGone(this.addressIcon, addressValid);
         }
         if ((dirtyFlags & 0xc0020L) != 0L) {
             // The package list and the valid-payment text follow showPackages, and their
             // counterpart views take the opposite state.
-            TrackingKt.setVisibleOrGone(this.packageRecyclerView, packagesVisible);
-            TrackingKt.setGone(this.packageEmptyText, packagesVisible);
+            TrackingKt.setVisibleOrGone(this.cartRecycler, packagesVisible);
+            TrackingKt.setGone(this.labelSeven, packagesVisible);
             TrackingKt.setGone(this.paymentValidIcon, packagesVisible);
             TrackingKt.setVisibleOrGone(this.paymentValidText, packagesVisible);
         }
         if ((dirtyFlags & 0xc0008L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyerText, buyerInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, buyerInfo);
         }
         if ((dirtyFlags & 0xc0200L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyerEmailText, buyerEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, buyerEmail);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceEmailText, invoiceEmail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceNameText, invoiceName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceTaxNumberText, taxNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, invoiceEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFour, invoiceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFive, taxNumber);
         }
         if ((dirtyFlags & 0xc0100L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, note);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSix, note);
         }
         if ((0xc0002L & dirtyFlags) != 0L) {
-            TrackingKt.setVisibleOrGone(this.noteText, noteChecked);
+            TrackingKt.setVisibleOrGone(this.labelSix, noteChecked);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.noteCheckBox, noteChecked);
         }
         if ((dirtyFlags & 0xc0800L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressDetailText, addressDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelEight, addressDetail);
         }
         if ((0xc0081L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, addressSummary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelNine, addressSummary);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
-            AppUtils.setNumber(this.amountText, amount);
+            AppUtils.setNumber(this.labelTen, amount);
         }
         if ((0xc1001L & dirtyFlags) != 0L) {
-            this.paymentText.setTextColor(paymentColor);
+            this.labelEleven.setTextColor(paymentColor);
             TrackingKt.setVisibleOrGone(this.paymentSelectedText, paymentSelected);
             TrackingKt.setGone(this.paymentSelectedIcon, paymentSelected);
         }
         if ((dirtyFlags & 0xc1011L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentText, paymentLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelEleven, paymentLabel);
         }
         if ((dirtyFlags & 0xc2011L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingText, shippingLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingDateText, shippingDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwelve, shippingLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFourteen, shippingDate);
         }
         if ((dirtyFlags & 0xc4000L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentNoteText, paymentNote);
-            TrackingKt.setVisibleOrGone(this.paymentNoteText, hasPaymentNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThirteen, paymentNote);
+            TrackingKt.setVisibleOrGone(this.labelThirteen, hasPaymentNote);
         }
         if ((0xc2001L & dirtyFlags) != 0L) {
             // The shipping date is shown only for a valid address that has a shipping method.
-            TrackingKt.setVisibleOrGone(this.shippingDateText, addressWithShipping);
+            TrackingKt.setVisibleOrGone(this.labelFourteen, addressWithShipping);
         }
         if (shippingVisibilityFlags != 0L) {
             TrackingKt.setVisibleOrGone(this.shippingSelectedHint, showShippingHint);
@@ -1017,8 +1017,8 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             TrackingKt.setVisibleOrGone(this.invoiceLabel, invoiceChecked);
             TrackingKt.setVisibleOrGone(this.invoiceLayout, invoiceChecked);
         }
-        this.cartReview.executePendingBindings();
         this.loadingView.executePendingBindings();
+        this.footer.executePendingBindings();
     }
     
     @Override
@@ -1029,10 +1029,10 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                 return true;
             }
         }
-        if (this.cartReview.hasPendingBindings()) {
+        if (this.loadingView.hasPendingBindings()) {
             return true;
         }
-        if (this.loadingView.hasPendingBindings()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1045,8 +1045,8 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             // Branch bits from earlier passes are recomputed.
             this.dirtyFlags = 524288L;
         }
-        this.cartReview.invalidateAll();
         this.loadingView.invalidateAll();
+        this.footer.invalidateAll();
         this.requestRebind();
     }
     
@@ -1228,8 +1228,8 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
         // The included bindings need the same owner so that their own LiveData observers follow
         // the fragment lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.cartReview.setLifecycleOwner(lifecycleOwner);
         this.loadingView.setLifecycleOwner(lifecycleOwner);
+        this.footer.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override

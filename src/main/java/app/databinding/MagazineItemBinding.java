@@ -59,11 +59,11 @@ public class MagazineItemBinding extends MagazineBinding implements ItemClickLis
                 (TextView) bindings[2],
                 (ConstraintLayout) bindings[0]);
         this.dirtyFlags = -1L;
-        this.coverView.setTag(null);
-        this.authorView.setTag(null);
-        this.categoryView.setTag(null);
-        this.titleView.setTag(null);
-        this.rootView.setTag(null);
+        this.magazineImage.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.dateText.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Must exist before k(), so the first f() sets it on rootView.
         this.clickListener = new ItemClickListener(this, 1);
@@ -173,15 +173,15 @@ public class MagazineItemBinding extends MagazineBinding implements ItemClickLis
             }
         }
         if ((dirtyFlags & 5) != 0) {
-            TrackingKt.loadImage(this.coverView, coverImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorView, authorName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryView, category2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+            TrackingKt.loadImage(this.magazineImage, coverImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, authorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, category2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, title);
         }
         // Attached on full rebind only. Reattaching is not needed when the listener changes,
         // because onClick reads the field.
         if ((dirtyFlags & 4) != 0) {
-            this.rootView.setOnClickListener(this.clickListener);
+            this.container.setOnClickListener(this.clickListener);
         }
     }
 }

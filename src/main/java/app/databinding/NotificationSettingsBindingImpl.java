@@ -171,18 +171,18 @@ public class NotificationSettingsBindingImpl extends ContainerBinding  {
         // Icons and strings are fixed resources, so they are set only on a full rebind. Row change
         // bits alone do not reapply them.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.sectionView1.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_email));
-            this.sectionView1.setTitle(getRoot().getResources().getString(R.string.receive_marketing_email));
-            this.sectionView1.setMessage(getRoot().getResources().getString(R.string.receive_marketing_email_message));
-            this.sectionView2.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_location));
-            this.sectionView2.setTitle(getRoot().getResources().getString(R.string.access_location));
-            this.sectionView2.setMessage(getRoot().getResources().getString(R.string.access_location_message));
-            this.sectionView3.setMessage(getRoot().getResources().getString(R.string.receive_notification_message));
-            this.sectionView3.setTitle(getRoot().getResources().getString(R.string.receive_notification));
-            this.sectionView3.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_notification));
-            this.sectionView4.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_sms));
-            this.sectionView4.setTitle(getRoot().getResources().getString(R.string.receive_sms));
-            this.sectionView4.setMessage(getRoot().getResources().getString(R.string.receive_sms_message));
+            this.sectionView1.setIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_email));
+            this.sectionView1.setTitleText(getRoot().getResources().getString(R.string.receive_marketing_email));
+            this.sectionView1.setSubtitleText(getRoot().getResources().getString(R.string.receive_marketing_email_message));
+            this.sectionView2.setIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_location));
+            this.sectionView2.setTitleText(getRoot().getResources().getString(R.string.access_location));
+            this.sectionView2.setSubtitleText(getRoot().getResources().getString(R.string.access_location_message));
+            this.sectionView3.setSubtitleText(getRoot().getResources().getString(R.string.receive_notification_message));
+            this.sectionView3.setTitleText(getRoot().getResources().getString(R.string.receive_notification));
+            this.sectionView3.setIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_notification));
+            this.sectionView4.setIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_sms));
+            this.sectionView4.setTitleText(getRoot().getResources().getString(R.string.receive_sms));
+            this.sectionView4.setSubtitleText(getRoot().getResources().getString(R.string.receive_sms_message));
         }
         // Runs every time, even with no local bit set, so changes made inside a row are applied
         // together with this binding.
