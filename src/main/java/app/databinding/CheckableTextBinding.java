@@ -103,7 +103,7 @@ public class CheckableTextBinding extends CheckBoxBinding {
             checkedBoolean0 = ViewDataBinding.safeUnbox(checked);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            app.ui.bindding.CompoundButtonBindingAdapter.setChecked(this.mCheckBox, checkedBoolean0);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mCheckBox, checkedBoolean0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, label);
