@@ -42,13 +42,13 @@ public abstract class LevelProgressBinding extends ViewDataBinding {
     @NonNull
     public final BenefitRowBinding item18;
     @NonNull
-    public final BenefitNumberRowBinding item19;
+    public final ImageTextItemBinding item19;
     @NonNull
-    public final BenefitNumberRowBinding item20;
+    public final ImageTextItemBinding item20;
     @NonNull
-    public final BenefitNumberRowBinding item21;
+    public final ImageTextItemBinding item21;
     @NonNull
-    public final BenefitNumberRowBinding item22;
+    public final ImageTextItemBinding item22;
     @NonNull
     public final LinearLayout item23;
     @NonNull
@@ -116,10 +116,10 @@ public abstract class LevelProgressBinding extends ViewDataBinding {
         , ImageView item16
         , LinearLayout item17
         , BenefitRowBinding item18
-        , BenefitNumberRowBinding item19
-        , BenefitNumberRowBinding item20
-        , BenefitNumberRowBinding item21
-        , BenefitNumberRowBinding item22
+        , ImageTextItemBinding item19
+        , ImageTextItemBinding item20
+        , ImageTextItemBinding item21
+        , ImageTextItemBinding item22
         , LinearLayout item23
         , LinearLayout item24
         , LinearLayout item25

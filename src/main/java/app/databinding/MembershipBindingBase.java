@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dormerel.program.DormerelProgramActions;
@@ -19,17 +18,18 @@ import com.evdatia.ui.custom.LevelProgressView;
  * Binding of activity_my_dormerel: the membership level, its progress, the ways to get coins, the
  * benefit table of the levels and the FAQ row. The progress data (DormerelViewModel) fills the
  * level texts and lists; the level data (DormerelProgramActions) takes the clicks.
+ * It is the LevelProgressBinding the dormerel screen holds, with its views under their own names;
  * MembershipDormerelBinding is its concrete class.
  */
-public abstract class MembershipBindingBase extends ViewDataBinding {
+public abstract class MembershipBindingBase extends LevelProgressBinding {
 
     public final TextView benefitDiamondText;
 
     public final TextView benefitGoldText;
 
-    public final BenefitNumberRowBinding benefitEarnCoin;
+    public final BenefitSwitchRowBinding benefitEarnCoin;
 
-    public final BenefitNumberRowBinding benefitFreePackaging;
+    public final BenefitSwitchRowBinding benefitFreePackaging;
 
     public final TextView benefitSilverText;
 
@@ -117,7 +117,7 @@ public abstract class MembershipBindingBase extends ViewDataBinding {
 
     protected MembershipBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             TextView benefitDiamondText, TextView benefitGoldText,
-            BenefitNumberRowBinding benefitEarnCoin, BenefitNumberRowBinding benefitFreePackaging,
+            BenefitSwitchRowBinding benefitEarnCoin, BenefitSwitchRowBinding benefitFreePackaging,
             TextView benefitSilverText, TextView benefitTitleText, ConstraintLayout faqLayout,
             ImageView coinInfoImage, View coinBreakView, ImageView faqDiscussImage,
             ImageView faqNextImage, TextView faqDescriptionText, TextView faqTitleText,
@@ -133,7 +133,16 @@ public abstract class MembershipBindingBase extends ViewDataBinding {
             TextView thirdRedeemText, TextView termsText, TextView secondRedeemText,
             TextView nextLevelText, View shareSeparatorView, View progressDividerView,
             LinearLayout containerLayout, ConstraintLayout contentLayout) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, benefitDiamondText, benefitGoldText,
+                benefitEarnCoin, benefitFreePackaging, benefitSilverText, benefitTitleText,
+                faqLayout, coinInfoImage, coinBreakView, faqDiscussImage, faqNextImage,
+                faqDescriptionText, faqTitleText, currentLevelImage, logoImage, expireDateInfoImage,
+                getMoreCoinNextImage, evdatiaImage, historyNextImage, benefitContainer,
+                benefitRedeem, getCoinBuying, getCoinFeedback, getCoinReferral, getCoinShare,
+                getCoinContainer, redeemLayout, retryLayout, progressView, bannersRecyclerView,
+                scrollView, helpText, currentLevelText, backText, getMoreCoinText, firstRedeemText,
+                thirdRedeemText, termsText, secondRedeemText, nextLevelText, shareSeparatorView,
+                progressDividerView, containerLayout, contentLayout);
         this.benefitDiamondText = benefitDiamondText;
         this.benefitGoldText = benefitGoldText;
         this.benefitEarnCoin = benefitEarnCoin;
@@ -179,8 +188,4 @@ public abstract class MembershipBindingBase extends ViewDataBinding {
         this.containerLayout = containerLayout;
         this.contentLayout = contentLayout;
     }
-
-    public abstract void setProgressData(DormerelViewModel progressData);
-
-    public abstract void setLevelData(DormerelProgramActions levelData);
 }

@@ -90,7 +90,7 @@ public class MembershipDormerelBinding extends MembershipBindingBase implements 
                 new int[]{R.layout.section_membership_get_coin_row, R.layout.section_membership_get_coin_row,
                         R.layout.section_membership_get_coin_row, R.layout.section_membership_get_coin_row});
         // Fourteen benefit rows go under index 15 in slots 21–34. Slots 22 and 27 use the
-        // number-row layout and are cast to BenefitNumberRowBinding; all others are cast to
+        // number-row layout and are cast to BenefitSwitchRowBinding; all others are cast to
         // BenefitRowBinding.
         sIncludes.setIncludes(
                 15,
@@ -157,8 +157,8 @@ public class MembershipDormerelBinding extends MembershipBindingBase implements 
         super(bindingComponent, root, 10
                 , (TextView) bindings[52]
                 , (TextView) bindings[51]
-                , (BenefitNumberRowBinding) bindings[22]
-                , (BenefitNumberRowBinding) bindings[27]
+                , (BenefitSwitchRowBinding) bindings[22]
+                , (BenefitSwitchRowBinding) bindings[27]
                 , (TextView) bindings[50]
                 , (TextView) bindings[49]
                 , (ConstraintLayout) bindings[16]
@@ -408,13 +408,13 @@ public class MembershipDormerelBinding extends MembershipBindingBase implements 
             case 3:
                 return onChangeSecondCoinRow((ImageTextItemBinding) object, fieldId);
             case 4:
-                return onChangeFirstNumberRow((BenefitNumberRowBinding) object, fieldId);
+                return onChangeFirstNumberRow((BenefitSwitchRowBinding) object, fieldId);
             case 5:
                 return onChangeViewModelBanners((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 6:
                 return onChangeViewModelUser((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return onChangeSecondNumberRow((BenefitNumberRowBinding) object, fieldId);
+                return onChangeSecondNumberRow((BenefitSwitchRowBinding) object, fieldId);
             case 8:
                 return onChangeThirdCoinRow((ImageTextItemBinding) object, fieldId);
             case 9:
@@ -465,7 +465,7 @@ public class MembershipDormerelBinding extends MembershipBindingBase implements 
         return false;
     }
 
-    private boolean onChangeFirstNumberRow(BenefitNumberRowBinding row, int fieldId) {
+    private boolean onChangeFirstNumberRow(BenefitSwitchRowBinding row, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -495,7 +495,7 @@ public class MembershipDormerelBinding extends MembershipBindingBase implements 
         return false;
     }
 
-    private boolean onChangeSecondNumberRow(BenefitNumberRowBinding row, int fieldId) {
+    private boolean onChangeSecondNumberRow(BenefitSwitchRowBinding row, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;

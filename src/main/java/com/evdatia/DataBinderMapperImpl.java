@@ -213,7 +213,7 @@ import app.databinding.ColorItemBinding;
 import app.databinding.ItemColorBinding;
 import app.databinding.DormerelItemBinding;
 import app.databinding.BenefitRowBindingImpl;
-import app.databinding.BenefitNumberRowBindingImpl;
+import app.databinding.BenefitSwitchRowBindingImpl;
 import app.databinding.AccountProfileBinding;
 import app.databinding.CommonButtonBinding4;
 import app.databinding.ProfileItemBindingImpl;
@@ -2141,7 +2141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 235: {
         if ("layout/section_membership_benefit_number_row_0".equals(tag)) {
-          return new BenefitNumberRowBindingImpl(component, view);
+          return new BenefitSwitchRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_membership_benefit_number_row is invalid. Received: ", tag));
       }

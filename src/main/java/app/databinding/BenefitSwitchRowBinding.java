@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * an amount for each level (silver, gold, diamond), e.g. a coin multiplier. Highlighted rows are
  * shaded.
  */
-public abstract class BenefitNumberRowBinding extends ViewDataBinding {
+public abstract class BenefitSwitchRowBinding extends ViewDataBinding {
 
     public final LinearLayout rowLayout;
 
@@ -33,7 +33,7 @@ public abstract class BenefitNumberRowBinding extends ViewDataBinding {
 
     public Boolean mHighlighted;
 
-    protected BenefitNumberRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected BenefitSwitchRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       LinearLayout rowLayout, TextView titleText,
                                       TextView silverValueText, TextView goldValueText,
                                       TextView diamondValueText) {

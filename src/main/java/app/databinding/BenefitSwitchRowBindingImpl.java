@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evdatia.R;
 
-public class BenefitNumberRowBindingImpl extends BenefitNumberRowBinding {
+public class BenefitSwitchRowBindingImpl extends BenefitSwitchRowBinding {
 
     /**
      * 0x1 title, 0x2 silverValue, 0x4 goldValue, 0x8 diamondValue, 0x10 highlighted, 0x20 full
@@ -19,11 +19,11 @@ public class BenefitNumberRowBindingImpl extends BenefitNumberRowBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public BenefitNumberRowBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public BenefitSwitchRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private BenefitNumberRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BenefitSwitchRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[1],
                 (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         this.rowLayout.setTag(null);
