@@ -107,7 +107,7 @@ public class ShoppingBinding extends FilterListBinding implements app.ui.click.I
         if (hasSelectedFilter) {
 
             // selectedFilter.requestLiveData.l(app.box.node.NodeDataSourceFactory.NodeRequestType.REQUEST_SHOW_CATEGORY)
-            selectedFilter.requestLiveData.setValue(app.box.node.NodeDataSourceFactory.NodeRequestType.REQUEST_SHOW_CATEGORY);
+            selectedFilter.getRequestLiveData().setValue(app.box.node.NodeDataSourceFactory.NodeRequestType.REQUEST_SHOW_CATEGORY);
         }
     }
     // dirty flag

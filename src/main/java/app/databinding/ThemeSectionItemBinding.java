@@ -130,9 +130,9 @@ public class ThemeSectionItemBinding extends ThemeSectionBinding {
                 try {
                     view.setBackgroundColor(Color.parseColor(backgroundColorCode));
                 } catch (Exception e) {
-                    ErrorTracker errorTracker = ServiceHolder.errorTracker;
+                    ErrorTracker errorTracker = ServiceHolder.INSTANCE.getConfigHolder();
                     if (errorTracker != null) {
-                        errorTracker.trackError("Wrong background color code " + backgroundColorCode, e);
+                        errorTracker.logError("Wrong background color code " + backgroundColorCode, e);
                     }
                 }
             }
