@@ -174,7 +174,7 @@ public class MagazineItemBinding3 extends MagazineItemBinding2 implements ItemCl
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            app.ui.image.ImageLoader.Bindings.loadImage(this.mCover, MagazineCoverImageLargeUrl);
+            app.tracking.TrackingKt.loadImage(this.mCover, MagazineCoverImageLargeUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, MagazineAuthorName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDate, MagazineCategoryName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAuthor, MagazineTitleTrim);
