@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,12 +15,11 @@ import com.evdatia.model.object.box.Box;
 import com.evdatia.model.object.box.Brand;
 import com.evdatia.model.object.box.Product;
 
-import app.ui.click.ClickHandler;
+import app.ui.click.ItemClickListener;
 import app.box.detail.BoxDetailCallbacks;
 import app.box.detail.BoxDetailViewModel;
-import app.common.ui.binding.adapter.BindingUtil;
 
-public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler.Listener {
+public class BoxDetailBinding8 extends FeedDetailBinding implements ItemClickListener.ClickHandler {
 
     /**
      * Maps view ids to slots of the bindings array used by the private constructor. Slots 14–22
@@ -102,11 +102,11 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
         root.setTag(com.evdatia.R.id.dataBinding, this);
         // The source ids 1–5 given here are the cases in _internalCallbackOnClick. The numbering
         // of the field names does not follow the ids (mCallback35 is id 5, mCallback34 is id 4).
-        mCallback31 = new ClickHandler(this, 1);
-        mCallback32 = new ClickHandler(this, 2);
-        mCallback33 = new ClickHandler(this, 3);
-        mCallback35 = new ClickHandler(this, 5);
-        mCallback34 = new ClickHandler(this, 4);
+        mCallback31 = new ItemClickListener(this, 1);
+        mCallback32 = new ItemClickListener(this, 2);
+        mCallback33 = new ItemClickListener(this, 3);
+        mCallback35 = new ItemClickListener(this, 5);
+        mCallback34 = new ItemClickListener(this, 4);
         invalidateAll();
     }
 
@@ -468,8 +468,8 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
         }
 
         if (boxBindingFlags != 0L) {
-            BindingUtil.setVisibleOrGone(this.headerLayout, headerVisible);
-            BindingUtil.setVisibleOrGone(this.contentLayout, contentVisible);
+            TrackingKt.setVisibleOrGone(this.headerLayout, headerVisible);
+            TrackingKt.setVisibleOrGone(this.contentLayout, contentVisible);
         }
         // 0x20 is set only by k(), so the listeners are attached on a full rebind and not on
         // ordinary data changes.
@@ -484,7 +484,7 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, brandDataName);
             this.titleText.setTextColor(brandNameColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, brandDataDescription);
-            BindingUtil.setVisibleOrGone(this.authorText, brandDescriptionVisible);
+            TrackingKt.setVisibleOrGone(this.authorText, brandDescriptionVisible);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, productDataCapacity);
@@ -493,17 +493,17 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ClickHandler
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareCountText, productDataMade_in_country);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            BindingUtil.setVisibleOrGone(this.tagLayout, reasonToSellVisible);
+            TrackingKt.setVisibleOrGone(this.tagLayout, reasonToSellVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, boxDataReasonToSell);
-            BindingUtil.setVisibleOrGone(this.reasonLayout, reasonLayoutVisible);
+            TrackingKt.setVisibleOrGone(this.reasonLayout, reasonLayoutVisible);
             // The individual layout and the reason layout are never visible together: one takes
             // the individual flag, the other its negation.
-            BindingUtil.setVisibleOrGone(this.individualLayout, boxDataIndividual);
+            TrackingKt.setVisibleOrGone(this.individualLayout, boxDataIndividual);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         // If no callbacks object is set, the click is ignored. Ids map to targets: 1 summary, 2
         // description, 3 individual, 4 content, 5 header.
         BoxDetailCallbacks commentViewModel = this.commentViewModel;

@@ -19,7 +19,6 @@ import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment;
 
 import app.checkout.address.Refreshable;
 import app.ui.click.ItemClickListener;
-import app.util.ViewUtils;
 
 public class CheckoutBinding2 extends CheckoutAddressBinding2 implements ItemClickListener.ClickHandler {
 
@@ -66,8 +65,8 @@ public class CheckoutBinding2 extends CheckoutAddressBinding2 implements ItemCli
                 (LinearLayout) bindings[12],
                 (NestedScrollView) bindings[8],
                 (StretchTabView) bindings[4]);
-        this.checkoutLayout.setTag(null);
-        this.actionButton.setTag(null);
+        this.root.setTag(null);
+        this.addButton.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView02 = (RelativeLayout) bindings[2];
@@ -102,7 +101,7 @@ public class CheckoutBinding2 extends CheckoutAddressBinding2 implements ItemCli
 
         addressJavaLangObjectNull = (address) != (null);
         if (addressJavaLangObjectNull) {
-            address.onActionClick();
+            address.refresh();
         }
     }
 
@@ -149,13 +148,13 @@ public class CheckoutBinding2 extends CheckoutAddressBinding2 implements ItemCli
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewUtils.setVisibility(this.checkoutLayout, handlerShippingTypeAddressVisibleViewGONEViewVISIBLE);
-            ViewUtils.setVisibility(this.mboundView02, handlerShippingTypePickupVisibleViewGONEViewVISIBLE);
+            this.root.setVisibility(handlerShippingTypeAddressVisibleViewGONEViewVISIBLE);
+            this.mboundView02.setVisibility(handlerShippingTypePickupVisibleViewGONEViewVISIBLE);
         }
         // Only the full-rebind bit attaches the listener. setAddress sets 0x2, which changes no
         // view.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.actionButton.setOnClickListener(this.mCallback35);
+            this.addButton.setOnClickListener(this.mCallback35);
         }
     }
 

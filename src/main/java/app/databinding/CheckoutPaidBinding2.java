@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,9 +14,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.callback.OnClickListener;
+import app.ui.click.ItemClickListener;
 import app.checkout.paid.observer.PaymentView;
-import app.ui.common.binding.adapter.CommonToolbarKt;
 import com.evdatia.R;
 import com.evdatia.constant.enums.OrderStatus;
 import com.evdatia.constant.enums.PaymentMethod;
@@ -32,7 +32,7 @@ import com.evdatia.ui.feature.checkout.paid.CheckoutPaidActivity;
  * summaryInclude, 2 footerInclude, 4 loadingInclude, 8 paidState, 16 actionInclude, 64 invoice,
  * 256 order, 512 full rebind.
  */
-public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements OnClickListener.ClickHandler {
+public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements ItemClickListener.ClickHandler {
 
     /**
      * 29 is the size of the bindings array from mapBindings: slots 0 to 28, each cast once in the
@@ -95,17 +95,17 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements OnClick
         // Clearing the tags mapBindings used to find these views leaves the tag free for other
         // use.
         backButton.setTag(null);
-        bankTransferLayout.setTag(null);
+        layoutA.setTag(null);
         setContainedBinding(summaryInclude);
         layoutB.setTag(null);
         layoutC.setTag(null);
         setContainedBinding(actionInclude);
         toolbar.setTag(null);
-        tvPaymentPending.setTag(null);
-        tvPaymentName.setTag(null);
-        tvPaid.setTag(null);
-        tvShippingNote.setTag(null);
-        tvTotalPrice.setTag(null);
+        textB.setTag(null);
+        textC.setTag(null);
+        textD.setTag(null);
+        textE.setTag(null);
+        textF.setTag(null);
         setContainedBinding(footerInclude);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
@@ -130,11 +130,11 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements OnClick
         view.setTag(R.id.dataBinding, this);
         // The second argument is the sourceId that picks the case in _internalCallbackOnClick; the
         // field name plays no part in which action runs.
-        onChangeCodClick = new OnClickListener(this, 3);
-        onSuggestionClick = new OnClickListener(this, 2);
-        onViewOrderClick = new OnClickListener(this, 4);
-        onCancelClick = new OnClickListener(this, 5);
-        onPayClick = new OnClickListener(this, 1);
+        onChangeCodClick = new ItemClickListener(this, 3);
+        onSuggestionClick = new ItemClickListener(this, 2);
+        onViewOrderClick = new ItemClickListener(this, 4);
+        onCancelClick = new ItemClickListener(this, 5);
+        onPayClick = new ItemClickListener(this, 1);
         // Runs last so every view field is assigned before the first rebind is requested.
         invalidateAll();
     }
@@ -281,7 +281,7 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements OnClick
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClicked(int sourceId, View callbackArg_0) {
         boolean invokeMethodResult0;
         boolean invokeMethodResult1;
         boolean invokeMethodResult2;
@@ -468,7 +468,7 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements OnClick
             Order waitingOrder = paidState.this$0.order;
             // The shipping note shows while the status counts as waiting for goods and the
             // shipping code is not USER_PICKUP.
-            if (CommonToolbarKt.isTrue(companion.from(waitingOrder == null ? null : waitingOrder.getStatus()).isWaitingForGoods())) {
+            if (TrackingKt.orFalse(companion.from(waitingOrder == null ? null : waitingOrder.getStatus()).isWaitingForGoods())) {
                 Order shippingOrder = paidState.this$0.order;
                 ShippingMethod shipping;
                 String shippingCode;
@@ -521,25 +521,25 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements OnClick
             this.summaryInclude.setClickListener(this.onCancelClick);
             this.layoutB.setOnClickListener(this.onSuggestionClick);
             this.layoutC.setOnClickListener(this.onChangeCodClick);
-            CommonToolbarKt.setToolbarBackClickListener(this.toolbar, this.onPayClick);
+            TrackingKt.setToolbarBackClick(this.toolbar, this.onPayClick);
         }
         if ((dirtyFlags & 0x300L) != 0L) {
-            this.bankTransferLayout.setVisibility(bankTransferVisibility);
+            this.layoutA.setVisibility(bankTransferVisibility);
             // The summary include's visibility follows the order's change_to_cod action.
             this.summaryInclude.getRoot().setVisibility(changeToCodVisibility);
-            CommonToolbarKt.setVisible(this.tvPaymentPending, isPaymentPending);
-            CommonToolbarKt.setVisible(this.tvPaid, isPaid);
-            CommonToolbarKt.setPriceText(this.tvTotalPrice, totalPrice);
+            TrackingKt.setVisibleOrGone(this.textB, isPaymentPending);
+            TrackingKt.setVisibleOrGone(this.textD, isPaid);
+            TrackingKt.setDongText(this.textF, totalPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, orderNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReceiverName, receiverName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, receiverPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, address);
         }
         if (paidStateChanged) {
-            CommonToolbarKt.setVisible(this.layoutB, isVisibleMomoMessage);
-            CommonToolbarKt.setVisible(this.layoutC, isOnepayVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentName, paymentName);
-            CommonToolbarKt.setVisible(this.tvShippingNote, visibleShipText);
+            TrackingKt.setVisibleOrGone(this.layoutB, isVisibleMomoMessage);
+            TrackingKt.setVisibleOrGone(this.layoutC, isOnepayVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textC, paymentName);
+            TrackingKt.setVisibleOrGone(this.textE, visibleShipText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusMessage, statusMessage);
             this.tvStatusMessage.setTextColor(statusColor);
             // Background tint lists need API 21; below that, only the text colour changes.

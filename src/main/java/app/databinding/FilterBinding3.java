@@ -19,7 +19,7 @@ import app.box.brandsearch.BrandSearchCallback;
 import app.tracking.TrackingKt;
 import app.ui.click.ItemClickListener;
 
-public class FilterBinding3 extends ButtonListBinding3   implements ItemClickListener.Handler {
+public class FilterBinding3 extends ButtonListBinding3   implements ItemClickListener.ClickHandler {
 
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -108,14 +108,14 @@ public class FilterBinding3 extends ButtonListBinding3   implements ItemClickLis
     // Listeners are attached only on a full invalidation. A new view model needs no reattach,
     // since the listeners look it up at click time.
     if ((dirtyFlags & 0x2L) != 0) {
-      TrackingKt.setCloseClickListener(this.filterMBsToolbar, mCallback1);
-      TrackingKt.setBackClickListener(this.filterMBsToolbar, mCallback3);
+      TrackingKt.setBottomSheetCloseClick(this.filterMBsToolbar, mCallback1);
+      TrackingKt.setBottomSheetBackClick(this.filterMBsToolbar, mCallback3);
       this.filterMBtnChoose.setOnClickListener(mCallback2);
     }
   }
   // Listener Stub Implementations
   @Override
-  public final void onClick(int lastClickedId, View view){
+  public final void onItemClicked(int lastClickedId, View view){
       // Read once into a local so the null check and the call use the same reference.
       BrandSearchCallback viewModel = mViewModel;
 

@@ -155,7 +155,7 @@ public class OrderDetailBinding2 extends StoreOrderDetailBinding implements Item
     }
 
     @Override
-    public void handler(@Nullable StoreOrderDetailActivity.OrderClickHandler handler) {
+    public void setHandler(@Nullable StoreOrderDetailActivity.OrderClickHandler handler) {
         // Registering the handler as observed field 0 makes its change notifications reach
         // onFieldChangeHandler and set bit 0.
         updateRegistration(0, handler);
@@ -196,7 +196,7 @@ public class OrderDetailBinding2 extends StoreOrderDetailBinding implements Item
     }
 
     @Override
-    public void viewModel(@Nullable ClickCallback viewModel) {
+    public void setViewModel(@Nullable ClickCallback viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 1 is in neither mask 5 nor mask 4, so a new view model writes no views.
@@ -286,7 +286,7 @@ public class OrderDetailBinding2 extends StoreOrderDetailBinding implements Item
                 discountCodeNotEmpty = orderDiscountCode != null && orderDiscountCode.length() > 0;
                 current = handler.order;
                 // The balance row shows only when the balance used is above 0.
-                hasBalance = TrackingKt.orZero(current == null ? null : Integer.valueOf(current.getBalanceUsed())) > 0;
+                hasBalance = TrackingKt.orZero((Integer) (current == null ? null : Integer.valueOf(current.getBalanceUsed()))) > 0;
                 current = handler.order;
                 int totalPrice = current == null ? 0 : current.getTotal_price();
                 PriceFormat priceFormat = PriceFormat.INSTANCE;
@@ -299,7 +299,7 @@ public class OrderDetailBinding2 extends StoreOrderDetailBinding implements Item
                 // The balance is shown negated: a balance used of 50000 is passed to formatPrice
                 // as -50000.
                 balanceText = PriceFormat.formatPrice(
-                        -TrackingKt.orZero(current == null ? null : Integer.valueOf(current.getBalanceUsed())));
+                        -TrackingKt.orZero((Integer) (current == null ? null : Integer.valueOf(current.getBalanceUsed()))));
                 current = handler.order;
                 discountText = PriceFormat.formatPrice(current == null ? 0 : current.getDiscount_price());
                 current = handler.order;
@@ -394,40 +394,40 @@ public class OrderDetailBinding2 extends StoreOrderDetailBinding implements Item
         }
         // Same mask as handlerDirty, so all order views are written together in one pass.
         if ((dirtyFlags & 5L) != 0L) {
-            TrackingKt.setVisibleOrGoneApp(this.headerLayout, hasPaymentDetail);
+            TrackingKt.setVisibleOrGone(this.headerLayout, hasPaymentDetail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, storeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, paymentDetailInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShippingFee, shippingFeeText);
-            TrackingKt.setVisibleOrGoneApp(this.layoutDiscount, hasDiscount);
+            TrackingKt.setVisibleOrGone(this.layoutDiscount, hasDiscount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, discountText);
             this.tvDiscount.setTextColor(discountColor);
-            TrackingKt.setVisibleOrGoneApp(this.layoutDiscountCode, hasDiscountCode);
+            TrackingKt.setVisibleOrGone(this.layoutDiscountCode, hasDiscountCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscountCode, discountCode);
             this.tvDiscountCode.setTextColor(discountCodeColor);
-            TrackingKt.setVisibleOrGoneApp(this.layoutBalance, hasBalance);
+            TrackingKt.setVisibleOrGone(this.layoutBalance, hasBalance);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalance, balanceText);
             this.tvBalance.setTextColor(balanceColor);
-            TrackingKt.setVisibleOrGoneApp(this.layoutCoins, hasCoins);
+            TrackingKt.setVisibleOrGone(this.layoutCoins, hasCoins);
             TextView coinsView = this.tvCoins;
             // The coin count is drawn with the dormerel string. layoutCoins stays hidden unless
             // the total is above 0.
-            TrackingKt.setAmountText(coinsView, totalCoins,
+            TrackingKt.setPriceText(coinsView, (double) totalCoins,
                     coinsView.getResources().getString(com.evdatia.R.string.dormerel));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, totalText);
             this.layoutContent.setVisibility(contentVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderDate, orderDateText);
-            TrackingKt.setVisibleOrGoneApp(this.dividerView, hasPaymentDetail);
+            TrackingKt.setVisibleOrGone(this.dividerView, hasPaymentDetail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtotal, subtotalText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, number);
         }
         // The back click listener is attached only on the initial pass.
         if ((dirtyFlags & 4L) != 0L) {
-            TrackingKt.setToolbarBackClickListener(this.toolbar, this.clickListener);
+            TrackingKt.setToolbarBackClick(this.toolbar, this.clickListener);
         }
     }
 
     @Override
-    public final void handleClick(int position, View clickView) {
+    public final void onItemClicked(int position, View clickView) {
         // callback
         ClickCallback viewModel = this.mViewModel;
         // With no view model, the click has no effect.

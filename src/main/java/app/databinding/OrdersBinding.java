@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.order.list.OrderRefreshCallback;
-import app.tracking.FeedApi;
 import app.ui.click.ItemClickListener;
 import com.baoyz.widget.PullRefreshLayout;
 import com.evdatia.R;
@@ -80,8 +80,8 @@ public class OrdersBinding extends ListTabBinding implements ItemClickListener.C
      * vm takes effect without reattaching anything.
      */
     @Override
-    public void setVm(OrderRefreshCallback orderRefreshCallback) {
-        this.vm = orderRefreshCallback;
+    public void setViewModel(OrderRefreshCallback orderRefreshCallback) {
+        this.viewModel = orderRefreshCallback;
         synchronized (this) {
             this.mdirtyFlags |= 1;
         }
@@ -99,14 +99,14 @@ public class OrdersBinding extends ListTabBinding implements ItemClickListener.C
         // Only invalidateAll sets bit 2, so the toolbar listener is attached on a full rebind
         // only.
         if ((dirtyFlags & 2) != 0) {
-            FeedApi.TrackingKt.setToolbarBackClickListener(this.toolbar, this.mcallback19);
+            TrackingKt.setToolbarBackClick(this.toolbar, this.mcallback19);
         }
     }
 
     @Override
-    public final void onCallbackClick(int sourceView, View view) {
+    public final void onItemClicked(int sourceView, View view) {
         // With no vm a click does nothing.
-        OrderRefreshCallback vmObj = this.vm;
+        OrderRefreshCallback vmObj = this.viewModel;
         int hasVm = 0;
         if (vmObj != null) {
             hasVm = 1;

@@ -202,7 +202,7 @@ import app.databinding.BoxBlockBinding;
 import app.databinding.BoxBundleItemBinding;
 import app.databinding.BoxDetailBinding2;
 import app.databinding.DiscountCodesBindingImpl;
-import app.ui.databinding.SectionCartEmptyLayoutBinding;
+import app.databinding.CartBinding2;
 import app.databinding.CheckoutCartReviewBinding;
 import app.databinding.ColorVariantsBinding;
 import app.databinding.FeedItemBinding;
@@ -212,8 +212,8 @@ import app.databinding.FeedItemBinding5;
 import app.databinding.ColorItemBinding;
 import app.databinding.ItemColorBinding;
 import app.databinding.DormerelItemBinding;
-import app.ui.databinding.SectionMembershipBenefitRowBinding;
-import app.ui.databinding.SectionMembershipGetCoinRowBinding;
+import app.databinding.BenefitRowBindingImpl;
+import app.databinding.BenefitSwitchRowBindingImpl;
 import app.databinding.AccountProfileBinding;
 import app.databinding.CommonButtonBinding4;
 import app.databinding.ProfileItemBindingImpl;
@@ -2072,7 +2072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 224: {
         if ("layout/section_cart_empty_layout_0".equals(tag)) {
-          return new SectionCartEmptyLayoutBinding(component, view);
+          return new CartBinding2(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_cart_empty_layout is invalid. Received: ", tag));
       }
@@ -2141,19 +2141,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 235: {
         if ("layout/section_membership_benefit_number_row_0".equals(tag)) {
-          return new DormerelItemBinding(component, view);
+          return new BenefitSwitchRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_membership_benefit_number_row is invalid. Received: ", tag));
       }
       case 236: {
         if ("layout/section_membership_benefit_row_0".equals(tag)) {
-          return new SectionMembershipBenefitRowBinding(component, view);
+          return new BenefitRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_membership_benefit_row is invalid. Received: ", tag));
       }
       case 237: {
         if ("layout/section_membership_get_coin_row_0".equals(tag)) {
-          return new SectionMembershipGetCoinRowBinding(component, view);
+          return new DormerelItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_membership_get_coin_row is invalid. Received: ", tag));
       }
