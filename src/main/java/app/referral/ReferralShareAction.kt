@@ -10,16 +10,16 @@ import app.util2.PriceFormat
 import com.evdatia.R
 import com.evdatia.model.`object`.promotion.MobileReferralSetting
 import com.evdatia.model.`object`.util.Util
-import x.a.b.e.b
-import x.a.b.h
+import io.branch.referral.Branch
+import io.branch.referral.BranchError
 import java.util.Locale
 
 class ReferralShareAction(
     private val activity: Activity,
     private val referralCode: String
-) : b {
+) : Branch.BranchLinkCreateListener {
 
-    override fun a(deepLink: String?, error: h?) {
+    override fun onLinkCreate(deepLink: String?, error: BranchError?) {
         // Nothing is shared when an error is reported or the link is null or empty.
         if (error != null || deepLink == null || deepLink.length <= 0) {
             return

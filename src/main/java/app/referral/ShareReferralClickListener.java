@@ -15,8 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x.a.b.i0;
-import x.a.b.o;
+import io.branch.indexing.BranchUniversalObject;
+import io.branch.referral.Branch;
+import io.branch.referral.BranchError;
+import io.branch.referral.BranchShortLinkBuilder;
+import io.branch.referral.ServerRequestCreateUrl;
+import io.branch.referral.util.LinkProperties;
 
 /**
  * Builds a referral link from the stored user's referral code and always records a share click
@@ -45,20 +49,20 @@ public final class ShareReferralClickListener implements View.OnClickListener {
         if (user != null) {
             String referralCode = user.getMobile_referral_code();
             if (referralCode != null) {
-                x.a.b.z0.c linkProperties = new x.a.b.z0.c();
-                linkProperties.s = "android";
-                linkProperties.o = "referral";
-                linkProperties.r.put("mobile_referral_code", referralCode);
-                x.a.a.a linkObject = new x.a.a.a();
+                LinkProperties linkProperties = new LinkProperties();
+                linkProperties.channel = "android";
+                linkProperties.feature = "referral";
+                linkProperties.controlParams.put("mobile_referral_code", referralCode);
+                BranchUniversalObject linkObject = new BranchUniversalObject();
                 ReferralShareAction callback = new ReferralShareAction(activity, referralCode);
                 // The first branch creates the link synchronously; the second hands the callback to the request
-                if (x.a.b.e.h().x_3.a) {
-                    o linkBuilder = linkObject.a(activity, linkProperties);
+                if (Branch.getInstance().trackingController.trackingDisabled) {
+                    BranchShortLinkBuilder linkBuilder = linkObject.getLinkBuilder(activity, linkProperties);
                     String link;
-                    if (linkBuilder.i != null) {
+                    if (linkBuilder.branchReferral != null) {
                         // With no existing params a new object is used, so only the source key is
                         // sent.
-                        JSONObject params = linkBuilder.a == null ? new JSONObject() : linkBuilder.a;
+                        JSONObject params = linkBuilder.params == null ? new JSONObject() : linkBuilder.params;
                         try {
                             // A failure to add the source is only logged; the link request still
                             // goes out.
@@ -68,19 +72,19 @@ public final class ShareReferralClickListener implements View.OnClickListener {
                         }
                         // This request carries no callback and false, and its result is passed to
                         // the callback directly.
-                        i0 request = new i0(linkBuilder.k, linkBuilder.f, 0, linkBuilder.g, linkBuilder.h,
-                                linkBuilder.b, linkBuilder.c, linkBuilder.d, linkBuilder.e_3, params, null, false,
-                                linkBuilder.j);
-                        link = linkBuilder.i.f(request);
+                        ServerRequestCreateUrl request = new ServerRequestCreateUrl(linkBuilder.context, linkBuilder.alias, 0, linkBuilder.duration, linkBuilder.tags,
+                                linkBuilder.channel, linkBuilder.feature, linkBuilder.stage, linkBuilder.campaign, params, null, false,
+                                linkBuilder.defaultToLongUrl);
+                        link = linkBuilder.branchReferral.generateShortLinkInternal(request);
                     } else {
                         // In this branch a missing linkBuilder.i yields a null link with no error.
                         link = null;
                     }
-                    callback.a(link, null);
+                    callback.onLinkCreate(link, null);
                 } else {
-                    o linkBuilder = linkObject.a(activity, linkProperties);
-                    if (linkBuilder.i != null) {
-                        JSONObject params = linkBuilder.a == null ? new JSONObject() : linkBuilder.a;
+                    BranchShortLinkBuilder linkBuilder = linkObject.getLinkBuilder(activity, linkProperties);
+                    if (linkBuilder.branchReferral != null) {
+                        JSONObject params = linkBuilder.params == null ? new JSONObject() : linkBuilder.params;
                         try {
                             params.put("source", "android");
                         } catch (JSONException e) {
@@ -88,13 +92,13 @@ public final class ShareReferralClickListener implements View.OnClickListener {
                         }
                         // This request carries the callback and true, so the link arrives through
                         // the callback.
-                        i0 request = new i0(linkBuilder.k, linkBuilder.f, 0, linkBuilder.g, linkBuilder.h,
-                                linkBuilder.b, linkBuilder.c, linkBuilder.d, linkBuilder.e_3, params, callback, true,
-                                linkBuilder.j);
-                        linkBuilder.i.f(request);
+                        ServerRequestCreateUrl request = new ServerRequestCreateUrl(linkBuilder.context, linkBuilder.alias, 0, linkBuilder.duration, linkBuilder.tags,
+                                linkBuilder.channel, linkBuilder.feature, linkBuilder.stage, linkBuilder.campaign, params, callback, true,
+                                linkBuilder.defaultToLongUrl);
+                        linkBuilder.branchReferral.generateShortLinkInternal(request);
                     } else {
                         // Here a missing linkBuilder.i is reported as an error with code -101.
-                        callback.a(null, new x.a.b.h("session has not been initialized", -101));
+                        callback.onLinkCreate(null, new BranchError("session has not been initialized", -101));
                     }
                 }
             }

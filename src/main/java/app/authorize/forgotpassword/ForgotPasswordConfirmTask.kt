@@ -6,7 +6,7 @@ import com.evdatia.model.param.user.ForgotPasswordParam
 import com.evdatia.model.vo.Resource
 import retrofit2.Call
 
-class ForgotPasswordConfirmTask : BaseRequestViewModel<Boolean?>() {
+class ForgotPasswordConfirmTask : BaseRequestViewModel() {
   lateinit var passwordService: PasswordApi
 
   override fun onResult(resource: Resource<*>) {

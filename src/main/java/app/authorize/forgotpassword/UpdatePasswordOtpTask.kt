@@ -6,7 +6,7 @@ import com.evdatia.model.param.user.UpdatePasswordOTPParam
 import com.evdatia.model.vo.Resource
 import retrofit2.Call
 
-class UpdatePasswordOtpTask : BaseRequestViewModel<String?>() {
+class UpdatePasswordOtpTask : BaseRequestViewModel() {
   lateinit var passwordService: PasswordApi
 
   override fun onResult(resource: Resource<*>) {

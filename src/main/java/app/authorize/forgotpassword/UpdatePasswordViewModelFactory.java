@@ -36,10 +36,10 @@ public final class UpdatePasswordViewModelFactory implements Provider {
         viewModel.updatePasswordOTPTask = callbackProvider.get();
         // Both tasks feed the shared state; each feeds its own result and done streams
         TrackingKt.forwardSource(viewModel.getEmailStatus(), viewModel.getConfirmEmailTask().state);
-        TrackingKt.forwardSource(viewModel.getCodeStatus(), viewModel.getConfirmEmailTask().result);
+        TrackingKt.forwardSource(viewModel.getCodeStatus(), viewModel.getConfirmEmailTask().taskResult);
         TrackingKt.forwardSource(viewModel.getEmailConfirmed(), viewModel.getConfirmEmailTask().done);
         TrackingKt.forwardSource(viewModel.getEmailStatus(), viewModel.getUpdatePasswordOTPTask().state);
-        TrackingKt.forwardSource(viewModel.getPasswordStatus(), viewModel.getUpdatePasswordOTPTask().result);
+        TrackingKt.forwardSource(viewModel.getPasswordStatus(), viewModel.getUpdatePasswordOTPTask().taskResult);
         TrackingKt.forwardSource(viewModel.getUpdateSuccess(), viewModel.getUpdatePasswordOTPTask().done);
         return viewModel;
     }

@@ -16,7 +16,7 @@ class BoxDetailFetcher : BaseRequestViewModel() {
     override fun createCall(params: Any?): Call<*> =
         boxService.listVariants((params as Number).toInt())
 
-    override fun onResult(result: Resource) {
+    override fun onResult(result: Resource<*>) {
         resultMediator.value = result.data
     }
 }

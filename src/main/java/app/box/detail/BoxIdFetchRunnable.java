@@ -15,7 +15,7 @@ public final class BoxIdFetchRunnable implements Runnable {
 		if (box.getId() > 0) {
 			BoxDetailViewModel viewModel = presenter.viewModel;
 			String slugOrId = String.valueOf(box.getId());
-			viewModel.getGetBoxTask().getRequestParam().postValue(slugOrId);
+			viewModel.getGetBoxTask().requestParam.postValue(slugOrId);
 		}
 	}
 

@@ -14,7 +14,7 @@ class BoxListLoader : BaseRequestViewModel() {
      * The related boxes are published only when both the response and its box list are non-null.
      * Otherwise the previous value stays.
      */
-    override fun onResult(result: Resource) {
+    override fun onResult(result: Resource<*>) {
         val data = result.data as ListBoxesResponse?
         if (data != null) {
             val list = data.boxes
@@ -28,7 +28,7 @@ class BoxListLoader : BaseRequestViewModel() {
      * The argument must be a Number, and it is truncated to Int. Any other type throws
      * ClassCastException.
      */
-    override fun createCall(any: Any): Call< *> {
+    override fun createCall(any: Any?): Call< *> {
         return boxService.listRelatedBoxes((any as Number).toInt())
     }
 }

@@ -12,13 +12,13 @@ import retrofit2.Call
 class CategoryLoader : BaseRequestViewModel() {
     lateinit var boxService: BoxApi
 
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         (resource.data as ListBoxCategoryResponse?)?.categories?.let {
             resultMediator.setValue(it)
         }
     }
 
-    override fun createCall(args: Any): Call<*> {
+    override fun createCall(args: Any?): Call<*> {
         // args must be a Number, or this cast throws.
         return boxService.listCategories((args as Number).toInt())
     }

@@ -7,15 +7,15 @@ import com.evdatia.model.response.discountcode.ListDiscountCodeResponse
 import com.evdatia.model.vo.Resource
 import retrofit2.Call
 
-class DiscountCodeTask: BaseRequestViewModel<ListDiscountCodeResponse, List<DiscountCode>>() {
+class DiscountCodeTask: BaseRequestViewModel() {
     lateinit var discountCodeService: DiscountCodeApi
 
     /**
      * Null data or null discount_codes leaves resultMediator untouched, so observers keep the
      * previous list.
      */
-    override fun onResult(resource: Resource<ListDiscountCodeResponse>) {
-        val result = resource.data
+    override fun onResult(resource: Resource<*>) {
+        val result = resource.data as ListDiscountCodeResponse?
         val codes = result?.discount_codes
         codes?.let { resultMediator.value = it }
     }

@@ -9,13 +9,13 @@ import retrofit2.Call
 class DiscussionLoader : BaseRequestViewModel() {
     lateinit var boxService: BoxApi
 
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         (resource.data as ListDiscussionResponse?)?.discussions?.let {
             resultMediator.setValue(it)
         }
     }
 
-    override fun createCall(args: Any): Call<*> {
+    override fun createCall(args: Any?): Call<*> {
         // args must be a Number, or this cast throws. The second argument is always 1.
         return boxService.listDiscussions((args as Number).toInt(), 1)
     }

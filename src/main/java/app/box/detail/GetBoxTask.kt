@@ -7,14 +7,14 @@ import com.evdatia.model.response.box.BoxResponse
 import com.evdatia.model.vo.Resource
 import retrofit2.Call
 
-class GetBoxTask: BaseRequestViewModel<BoxResponse, Box>() {
+class GetBoxTask: BaseRequestViewModel() {
     lateinit var boxService: BoxApi
 
     /**
      * Publishes only a non-null box; a failed or empty response leaves the last box in place.
      */
-    override fun onResult(resource: Resource<BoxResponse>) {
-        val data = resource.data
+    override fun onResult(resource: Resource<*>) {
+        val data = resource.data as BoxResponse?
         data?.let {
             val box = data.box
             box?.let { resultMediator.value = it }

@@ -5,13 +5,14 @@ import app.cart.BaseRequestViewModel
 import com.evdatia.model.vo.Resource
 import retrofit2.Call
 
-class GetBoxVariantsTask : BaseRequestViewModel<Int, List<BoxBundleVariant>>() {
+class GetBoxVariantsTask : BaseRequestViewModel() {
     lateinit var boxService: BoxApi
 
     /**
      * Always asks for page 1 for the given id.
      */
-    override fun createCall(value: Int): Call<*> {
+    override fun createCall(value: Any?): Call<*> {
+        value as Int
         return boxService.listFeedbacksWithPictures(value, 1)
     }
 

@@ -7,13 +7,14 @@ import com.evdatia.model.response.feedback.ListFeedbacksResponse
 import com.evdatia.model.vo.Resource
 import retrofit2.Call
 
-class GetFeedbacksTask : BaseRequestViewModel<Int, MutableList<Feedback>>() {
+class GetFeedbacksTask : BaseRequestViewModel() {
     lateinit var boxService: BoxApi
 
     /**
      * Only the first page is requested for the given id.
      */
-    override fun createCall(value: Int): Call<*> {
+    override fun createCall(value: Any?): Call<*> {
+        value as Int
         return boxService.listFeedbacks(value, 1)
     }
 

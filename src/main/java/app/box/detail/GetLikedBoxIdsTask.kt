@@ -6,13 +6,14 @@ import com.evdatia.model.response.box.LikedBoxIdsResponse
 import com.evdatia.model.vo.Resource
 import retrofit2.Call
 
-class GetLikedBoxIdsTask : BaseRequestViewModel<Pair<Int, String?>, MutableList<Int>>() {
+class GetLikedBoxIdsTask : BaseRequestViewModel() {
     lateinit var boxService: BoxApi
 
     /**
      * Both parts of the pair are passed on unchanged.
      */
-    override fun createCall(value: Pair<Int, String?>): Call<*> {
+    override fun createCall(value: Any?): Call<*> {
+        value as Pair<Int, String?>
         return boxService.unlikeBox(value.first, value.second)
     }
 

@@ -13,13 +13,13 @@ import retrofit2.Call
 class LikedBoxIdsLoader : BaseRequestViewModel() {
     lateinit var boxService: BoxApi
 
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         (resource.data as LikedBoxIdsResponse?)?.box_ids?.let {
             resultMediator.setValue(it)
         }
     }
 
-    override fun createCall(args: Any): Call<*> {
+    override fun createCall(args: Any?): Call<*> {
         // args must be a Number, or this cast throws.
         return boxService.likeBox((args as Number).toInt(), PermissionParam())
     }

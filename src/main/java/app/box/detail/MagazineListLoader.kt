@@ -13,7 +13,7 @@ class MagazineListLoader : BaseRequestViewModel() {
     /**
      * Only a non-null magazine list is published.
      */
-    override fun onResult(result: Resource) {
+    override fun onResult(result: Resource<*>) {
         val data = result.data as ListMagazineResponse?
         if (data != null) {
             val list = data.magazines
@@ -27,7 +27,7 @@ class MagazineListLoader : BaseRequestViewModel() {
      * Expects a Pair of (Number, String). The first value is truncated to Int, and 1 is always
      * passed as the third argument. Any other shape throws ClassCastException.
      */
-    override fun createCall(any: Any): Call< *> {
+    override fun createCall(any: Any?): Call< *> {
         val pair = any as Pair<*, *>
         return boxService.listMagazines((pair.first as Number).toInt(), pair.second as String, 1)
     }

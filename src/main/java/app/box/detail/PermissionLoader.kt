@@ -9,12 +9,12 @@ import retrofit2.Call
 class PermissionLoader : BaseRequestViewModel() {
     lateinit var boxService: BoxApi
 
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         // The data is passed on as is, null included.
         resultMediator.setValue(resource.data)
     }
 
-    override fun createCall(args: Any): Call<*> {
+    override fun createCall(args: Any?): Call<*> {
         // args must be a Number, or this cast throws.
         return boxService.addToWaitlist((args as Number).toInt(), PermissionParam())
     }

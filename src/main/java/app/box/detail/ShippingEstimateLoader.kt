@@ -12,12 +12,12 @@ class ShippingEstimateLoader : BaseRequestViewModel() {
     /**
      * Unlike the list loaders, this publishes result.data unfiltered, including null.
      */
-    override fun onResult(result: Resource) {
+    override fun onResult(result: Resource<*>) {
         val mediator = resultMediator as androidx.lifecycle.MutableLiveData<Any?>
         mediator.setValue(result.data)
     }
 
-    override fun createCall(any: Any): Call< *> {
+    override fun createCall(any: Any?): Call< *> {
         // The argument must be a ShippingEstimateParam. Its components map to boxId, provinceId
         // and districtId, in declaration order.
         val param = any as ShippingEstimateParam

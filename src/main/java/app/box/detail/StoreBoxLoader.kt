@@ -12,13 +12,13 @@ import retrofit2.Call
 class StoreBoxLoader : BaseRequestViewModel() {
     lateinit var boxService: BoxApi
 
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         (resource.data as StoreBoxResponse?)?.store_boxes?.let {
             resultMediator.setValue(it)
         }
     }
 
-    override fun createCall(args: Any): Call<*> {
+    override fun createCall(args: Any?): Call<*> {
         // args must be a Number, or this cast throws.
         return boxService.listStoreBoxes((args as Number).toInt())
     }

@@ -7,14 +7,14 @@ import com.evdatia.model.response.tracking.TrackingResponse
 import com.evdatia.model.vo.Resource
 import retrofit2.Call
 
-class ViewBoxTrackingTask: BaseRequestViewModel<TrackingResponse, String>() {
+class ViewBoxTrackingTask: BaseRequestViewModel() {
     lateinit var trackingService: TrackingApi
 
     /**
      * Only a non-null tracking_code is published; a missing body or code keeps the previous value.
      */
-    override fun onResult(resource: Resource<TrackingResponse>) {
-        val data = resource.data
+    override fun onResult(resource: Resource<*>) {
+        val data = resource.data as TrackingResponse?
 
         data?.let {
             val trackingCode = data.tracking_code

@@ -37,6 +37,6 @@ public final class BirthdayDateSetListener implements DatePickerDialog.OnDateSet
         Intrinsics.checkNotNullParameter(birthdayString, "birthday");
         // Only the birthday string is filled in, and the other object arguments stay null.
         UpdateProfileParam param = new UpdateProfileParam(null, null, birthdayString, null, null, 27, null);
-        viewModel.getUpdateProfileTask().getRequestParam().postValue(param);
+        viewModel.getUpdateProfileTask().requestParam.postValue(param);
     }
 }

@@ -11,7 +11,7 @@ class LinkSocialTask: BaseRequestViewModel() {
 
     lateinit var userService: UserApi
 
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         // Forwards the linked user; a missing response body yields null rather than failing here.
         resultMediator.setValue((resource.data as UserResponse?)?.user)
     }

@@ -24,16 +24,16 @@ public final class ProfileComponentFactory implements Provider {
         viewModel.unlinkWithSocialTask = this.accountProvider.get();
         viewModel.updateProfileTask = this.settingsProvider.get();
         // Forward each task's live data into the view model's own live data
-        TrackingKt.forwardSource(viewModel.getStatusMessage(), viewModel.getLinkSocialTask().loadState);
-        TrackingKt.forwardSource(viewModel.getLinkSocialError(), viewModel.getLinkSocialTask().result);
+        TrackingKt.forwardSource(viewModel.getStatusMessage(), viewModel.getLinkSocialTask().loadingState);
+        TrackingKt.forwardSource(viewModel.getLinkSocialError(), viewModel.getLinkSocialTask().taskResult);
         TrackingKt.forwardSource(viewModel.getUserProfile(), viewModel.getLinkSocialTask().data);
         // loadState is fed by all three tasks, and userProfile by both the link and the update
         // task.
-        TrackingKt.forwardSource(viewModel.getStatusMessage(), viewModel.getUnlinkWithSocialTask().loadState);
-        TrackingKt.forwardSource(viewModel.getUnlinkSocialError(), viewModel.getUnlinkWithSocialTask().result);
+        TrackingKt.forwardSource(viewModel.getStatusMessage(), viewModel.getUnlinkWithSocialTask().loadingState);
+        TrackingKt.forwardSource(viewModel.getUnlinkSocialError(), viewModel.getUnlinkWithSocialTask().taskResult);
         TrackingKt.forwardSource(viewModel.getUnlinkSocialSuccess(), viewModel.getUnlinkWithSocialTask().data);
-        TrackingKt.forwardSource(viewModel.getStatusMessage(), viewModel.getUpdateProfileTask().loadState);
-        TrackingKt.forwardSource(viewModel.getProfileError(), viewModel.getUpdateProfileTask().result);
+        TrackingKt.forwardSource(viewModel.getStatusMessage(), viewModel.getUpdateProfileTask().loadingState);
+        TrackingKt.forwardSource(viewModel.getProfileError(), viewModel.getUpdateProfileTask().taskResult);
         TrackingKt.forwardSource(viewModel.getUserProfile(), viewModel.getUpdateProfileTask().data);
         return viewModel;
     }

@@ -11,7 +11,7 @@ class UnlinkSocialTask: BaseRequestViewModel() {
 
     lateinit var userService: UserApi
 
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         // Passes null through, not false, when the response body or its success flag is missing.
         resultMediator.setValue((resource.data as ApiResponse?)?.success)
     }

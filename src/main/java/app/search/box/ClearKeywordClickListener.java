@@ -12,7 +12,7 @@ public final class ClearKeywordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchActivity activity = this.activity;
         // Uses the empty string rather than null. SearchTextObserver folds both to "".
-        activity.getSearchViewModel().keyword.setValue("");
+        activity.getViewModel().getSearchKeyword().setValue("");
         TrackingKt.logEvent(activity, "Clear keyword image click", null, null, 6, null);
     }
     public /* synthetic */ ClearKeywordClickListener(SearchActivity activity) {

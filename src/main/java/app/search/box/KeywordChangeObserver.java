@@ -18,25 +18,25 @@ public final class KeywordChangeObserver implements androidx.lifecycle.Observer 
         boolean hasKeyword = TrackingKt.hasText(keyword);
         // Each flag is set only when its comparison with the current value fails, so observers are
         // not notified again for an unchanged value.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(owner.hasKeyword.getValue(), hasKeyword)) {
-            owner.hasKeyword.setValue(hasKeyword);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(owner.getKeywordInput().getValue(), hasKeyword)) {
+            owner.getKeywordInput().setValue(hasKeyword);
         }
         boolean showHistory;
         // History shows only while there is no keyword and the loaded history is non-null and
         // non-empty.
         if (!hasKeyword) {
-            Collection history = owner.history.getValue();
+            Collection history = owner.getKeywordList().getValue();
             showHistory = history != null && !history.isEmpty();
         } else {
             showHistory = false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(owner.showHistory.getValue(), showHistory)) {
-            owner.showHistory.setValue(showHistory);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(owner.getShowLoading().getValue(), showHistory)) {
+            owner.getShowLoading().setValue(showHistory);
         }
         // The hint shows only while there is no keyword and hideHint is false.
-        boolean showHint = !hasKeyword && !owner.hideHint;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(owner.showHint.getValue(), showHint)) {
-            owner.showHint.setValue(showHint);
+        boolean showHint = !hasKeyword && !owner.isMagazineTab();
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(owner.getShowEmpty().getValue(), showHint)) {
+            owner.getShowEmpty().setValue(showHint);
         }
         // A null or empty keyword cancels the pending debounced search and the running one, and
         // clears both result lists at once.
@@ -47,11 +47,11 @@ public final class KeywordChangeObserver implements androidx.lifecycle.Observer 
                 throw null;
             }
             debouncer.cancel();
-            owner.cancelSearch();
-            androidx.lifecycle.MutableLiveData magazineResults = owner.magazineResults;
+            owner.cancelRequests();
+            androidx.lifecycle.MutableLiveData magazineResults = owner.getMagazineSuggestions();
             java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
             magazineResults.setValue(emptyList);
-            owner.productResults.setValue(emptyList);
+            owner.getProductSuggestions().setValue(emptyList);
         } else {
             DelayedRunner debouncer = owner.debouncer;
             if (debouncer == null) {

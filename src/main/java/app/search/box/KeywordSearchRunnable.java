@@ -18,7 +18,7 @@ public final class KeywordSearchRunnable implements Runnable {
     public final void run() {
         SearchViewModel owner = this.owner;
         String keyword = this.keyword;
-        owner.cancelSearch();
+        owner.cancelRequests();
         // Strip leading and trailing dots from the keyword
         int start = 0;
         int end = keyword.length() - 1;
@@ -42,7 +42,7 @@ public final class KeywordSearchRunnable implements Runnable {
         }
         String trimmed = keyword.subSequence(start, end + 1).toString();
         // Both tasks get the same trimmed keyword.
-        owner.getMagazineSuggestionTask().keyword.postValue(trimmed);
-        owner.getProductSuggestionTask().keyword.postValue(trimmed);
+        owner.getMagazineSuggestionTask().requestParam.postValue(trimmed);
+        owner.getProductSuggestionTask().requestParam.postValue(trimmed);
     }
 }

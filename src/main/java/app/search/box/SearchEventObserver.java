@@ -12,6 +12,6 @@ public final class SearchEventObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object value) {
-        this.owner.updateVisibility();
+        this.owner.updateLoadingState();
     }
 }

@@ -15,7 +15,7 @@ public final class SearchFinishObserver implements Observer {
         if (event != null) {
             // Only FINISH acts. A null event or any other event leaves the activity open.
             switch (event) {
-                case FINISH:
+                case ON_BACK:
                     activity.finish();
                     break;
                 default:

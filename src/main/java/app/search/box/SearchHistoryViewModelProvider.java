@@ -43,12 +43,12 @@ public final class SearchHistoryViewModelProvider implements javax.inject.Provid
         TrackingKt.forwardSource(searchViewModel.getKeywordList(), historyTask.getHistoryKeywordList());
         // Each view model binds to the task instances it was handed above, so the state, event and
         // results of both suggestion tasks follow those instances.
-        TrackingKt.forwardSource(searchViewModel.getProductLoadState(), searchViewModel.getProductSuggestionTask().getLoadingState());
-        TrackingKt.forwardSource(searchViewModel.getProductResult(), searchViewModel.getProductSuggestionTask().getTaskResult());
-        TrackingKt.forwardSource(searchViewModel.getProductSuggestions(), searchViewModel.getProductSuggestionTask().getResultMediator());
-        TrackingKt.forwardSource(searchViewModel.getMagazineLoadState(), searchViewModel.getMagazineSuggestionTask().getLoadingState());
-        TrackingKt.forwardSource(searchViewModel.getMagazineResult(), searchViewModel.getMagazineSuggestionTask().getTaskResult());
-        TrackingKt.forwardSource(searchViewModel.getMagazineSuggestions(), searchViewModel.getMagazineSuggestionTask().getResultMediator());
+        TrackingKt.forwardSource(searchViewModel.getProductLoadState(), searchViewModel.getProductSuggestionTask().loadingState);
+        TrackingKt.forwardSource(searchViewModel.getProductResult(), searchViewModel.getProductSuggestionTask().taskResult);
+        TrackingKt.forwardSource(searchViewModel.getProductSuggestions(), searchViewModel.getProductSuggestionTask().resultMediator);
+        TrackingKt.forwardSource(searchViewModel.getMagazineLoadState(), searchViewModel.getMagazineSuggestionTask().loadingState);
+        TrackingKt.forwardSource(searchViewModel.getMagazineResult(), searchViewModel.getMagazineSuggestionTask().taskResult);
+        TrackingKt.forwardSource(searchViewModel.getMagazineSuggestions(), searchViewModel.getMagazineSuggestionTask().resultMediator);
         return searchViewModel;
     }
 }

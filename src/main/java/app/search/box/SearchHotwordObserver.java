@@ -16,9 +16,9 @@ public final class SearchHotwordObserver implements Observer {
         // A null list is skipped, while an empty one still clears the adapter. Updates are dropped
         // until the adapter exists.
         if (list != null) {
-            DiffListAdapter adapter = activity.hotwordAdapter;
+            DiffListAdapter adapter = activity.getHistoryAdapter();
             if (adapter != null) {
-                adapter.submitList(list);
+                adapter.updateDataList(list);
             }
         }
     }

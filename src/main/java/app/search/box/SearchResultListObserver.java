@@ -16,9 +16,9 @@ public final class SearchResultListObserver implements Observer {
         // A null list is skipped, but an empty list is still submitted. Updates are dropped while
         // no adapter exists.
         if (list != null) {
-            DiffListAdapter adapter = activity.resultAdapter;
+            DiffListAdapter adapter = activity.getProductAdapter();
             if (adapter != null) {
-                adapter.submitList(list);
+                adapter.updateDataList(list);
             }
         }
     }

@@ -18,10 +18,10 @@ public final class SearchSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchActivity activity = this.activity;
         // The raw input text is sent untrimmed and may be empty.
-        String keyword = ((SearchBinding) activity.getBinding()).searchInput.getText().toString();
+        String keyword = SearchActivity.getBinding(activity).searchInput.getText().toString();
         // searchProducts decides whether the keyword opens product results or magazine results.
         // Both paths send the same keys with source ENTER.
-        if (activity.getSearchViewModel().searchProducts) {
+        if (!activity.getViewModel().isMagazineTab()) {
             SearchSource source = SearchSource.ENTER;
             Intent intent = new Intent(activity, SearchResultActivity.class);
             Bundle bundle = new Bundle();

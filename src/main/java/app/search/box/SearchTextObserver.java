@@ -13,13 +13,13 @@ public final class SearchTextObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         SearchActivity activity = this.activity;
-        ResultKeywordAdapter resultAdapter = activity.resultAdapter;
+        SearchSuggestionAdapter resultAdapter = activity.getProductAdapter();
         String hotwordKeyword = "";
         // Only the hotword loop uses index, so it still starts at 0.
         int index = 0;
         if (resultAdapter != null) {
             // A null keyword folds to "", and so does an empty one.
-            String text = activity.getSearchViewModel().keyword.getValue();
+            String text = activity.getViewModel().getSearchKeyword().getValue();
             String folded;
             if (text == null) {
                 folded = "";
@@ -53,12 +53,12 @@ public final class SearchTextObserver implements Observer {
                 // device locale, so "Abc" always becomes "abc".
                 folded = result.toLowerCase(Locale.ROOT);
             }
-            resultAdapter.keyword = folded;
+            resultAdapter.setQuery(folded);
             resultAdapter.notifyDataSetChanged();
         }
-        HotwordAdapter hotwordAdapter = activity.hotwordAdapter;
+        MagazineSuggestionAdapter hotwordAdapter = activity.getHistoryAdapter();
         if (hotwordAdapter != null) {
-            String text = activity.getSearchViewModel().keyword.getValue();
+            String text = activity.getViewModel().getSearchKeyword().getValue();
             if (text != null) {
                 // This fold must stay identical to the one above, or highlighting in the two
                 // adapters will differ.
@@ -82,7 +82,7 @@ public final class SearchTextObserver implements Observer {
                 String result = builder.toString();
                 hotwordKeyword = result.toLowerCase(Locale.ROOT);
             }
-            hotwordAdapter.keyword = hotwordKeyword;
+            hotwordAdapter.setQuery(hotwordKeyword);
             hotwordAdapter.notifyDataSetChanged();
         }
     }

@@ -10,13 +10,13 @@ import com.evdatia.ui.feature.search.search.SearchActivity
 class SuggestionClickListener2 constructor(val activity: SearchActivity) :
 	ItemClickCallback {
 
-	override fun onItemClick(view: View, item: Any?, position: Int) {
+	override fun onItemClick(view: View?, item: Any?, position: Int) {
 		if (item is SuggestionKeyword) {
 			// Only SuggestionKeyword items with a non-null keyword are handled; anything else
 			// leaves the search box and tracking untouched.
 			val keyword = item.keyword ?: return
-			activity.viewDataBinding.searchEdtSearch.setText(keyword)
-			activity.viewDataBinding.searchEdtSearch.apply {
+			activity.viewDataBinding.searchInput.setText(keyword)
+			activity.viewDataBinding.searchInput.apply {
 				focusAtEnd()
 			}
 			activity.trackEvent("Reuse suggestion keyword click", keyword)

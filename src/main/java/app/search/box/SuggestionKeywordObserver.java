@@ -18,7 +18,7 @@ public final class SuggestionKeywordObserver implements Observer {
         List list = (List) obj;
         // A null or empty list is ignored, so the adapter keeps showing the previous suggestions.
         if (list != null && !list.isEmpty()) {
-            DiffListAdapter adapter = activity.suggestionAdapter;
+            DiffListAdapter adapter = activity.getTagAdapter();
             // Values that arrive before the adapter is set up are dropped.
             if (adapter != null) {
                 ArrayList keywords = new ArrayList<>(ComparisonUtils.collectionSizeOrDefault(list, 10));
@@ -26,7 +26,7 @@ public final class SuggestionKeywordObserver implements Observer {
                 for (String s : (List<String>) list) {
                     keywords.add(new Keyword(s));
                 }
-                adapter.submitList(keywords);
+                adapter.updateDataList(keywords);
             }
         }
     }

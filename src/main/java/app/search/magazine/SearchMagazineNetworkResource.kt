@@ -8,7 +8,7 @@ import com.evdatia.model.vo.Resource
 import javax.inject.Inject
 import retrofit2.Call
 
-class SearchMagazineNetworkResource : BaseRequestViewModel<Any, Any?>() {
+class SearchMagazineNetworkResource : BaseRequestViewModel() {
     @Inject
     lateinit var searchService: SearchApi
 
@@ -17,7 +17,7 @@ class SearchMagazineNetworkResource : BaseRequestViewModel<Any, Any?>() {
      */
     override fun onResult(resource: Resource<*>) {
         (resource.data as SearchResultResponse?)?.boxes?.let { boxes ->
-            resultData.update(boxes)
+            resultMediator.setValue(boxes)
         }
     }
 

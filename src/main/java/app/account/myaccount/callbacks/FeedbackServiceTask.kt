@@ -10,12 +10,12 @@ import retrofit2.Call
 class FeedbackServiceTask : BaseRequestViewModel() {
     lateinit var userService: UserApi
 
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         val response = resource.data as ApiResponse?
-        response?.let { resultData.setValue(it) }
+        response?.let { resultMediator.setValue(it) }
     }
 
-    override fun createCall(param: Any): Call<*> {
+    override fun createCall(param: Any?): Call<*> {
         // The param must be a FeedbackServiceParam, as built in MyAccountViewModel.sendFeedback;
         // other types throw ClassCastException.
         return userService.sendFeedback(param as FeedbackServiceParam)

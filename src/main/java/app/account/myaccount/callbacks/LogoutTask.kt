@@ -9,14 +9,14 @@ import retrofit2.Call
 class LogoutTask : BaseRequestViewModel() {
     lateinit var sessionService: AuthApi
 
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         // Unlike the order and QR tasks, a null response is dropped and nothing reaches
         // resultData.
         val response = resource.data as StatusResponse?
-        response?.let { resultData.setValue(it) }
+        response?.let { resultMediator.setValue(it) }
     }
 
-    override fun createCall(param: Any): Call<*> {
+    override fun createCall(param: Any?): Call<*> {
         // The param must be the token String; other types throw ClassCastException.
         val token = param as String
         return sessionService.logout(token)

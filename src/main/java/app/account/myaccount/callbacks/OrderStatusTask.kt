@@ -9,13 +9,13 @@ import retrofit2.Call
 class OrderStatusTask : BaseRequestViewModel() {
     lateinit var userService: UserApi
 
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         // The nullable cast turns a null payload into a null order list instead of throwing.
         val orderCountResponse = resource.data as UserOrderStatusResponse?
-        resultData.setValue(orderCountResponse?.orders)
+        resultMediator.setValue(orderCountResponse?.orders)
     }
 
-    override fun createCall(param: Any): Call<*> {
+    override fun createCall(param: Any?): Call<*> {
        return userService.getOrderCount()
     }
 }

@@ -9,13 +9,13 @@ import retrofit2.Call
 class UserQrCodeTask : BaseRequestViewModel() {
     lateinit var userService: UserApi
 
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         // The nullable cast lets a null payload pass on as a null code instead of throwing.
         val userQrCodeResponse = resource.data as QRCodeResponse?
-        resultData.setValue(userQrCodeResponse?.code)
+        resultMediator.setValue(userQrCodeResponse?.code)
     }
 
-    override fun createCall(param: Any): Call<*> {
+    override fun createCall(param: Any?): Call<*> {
         return userService.getQrCode()
     }
 }

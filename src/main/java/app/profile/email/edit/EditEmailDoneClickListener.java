@@ -43,7 +43,7 @@ public final class EditEmailDoneClickListener implements View.OnClickListener {
                 // Store the address before issuing the parameter, because EditEmailResultObserver
                 // later hands viewModel.email to the listener.
                 viewModel.email = obj;
-                viewModel.getRequestChangeEmailTask().getRequestParam().postValue(new EmailParam(obj));
+                viewModel.getRequestChangeEmailTask().requestParam.postValue(new EmailParam(obj));
             } else {
                 // Invalid or empty address: mark the field and show the error text
                 editEmailBSDialog.pending = true;

@@ -22,9 +22,9 @@ public final class EditEmailPresenterProvider implements Provider<ChangeEmailVie
         // getRequestChangeEmailTask().
         viewModel.requestChangeEmailTask = provider.get();
         // Forward the task's live data into the view model
-        TrackingKt.forwardSource(viewModel.getStatusMessages(), viewModel.getRequestChangeEmailTask().loadState);
+        TrackingKt.forwardSource(viewModel.getStatusMessages(), viewModel.getRequestChangeEmailTask().loadingState);
         TrackingKt.forwardSource(viewModel.getToastMessages(), viewModel.getRequestChangeEmailTask().taskResult);
-        TrackingKt.forwardSource(viewModel.isEmailValid(), viewModel.getRequestChangeEmailTask().success);
+        TrackingKt.forwardSource(viewModel.isEmailValid(), viewModel.getRequestChangeEmailTask().resultMediator);
         return viewModel;
     }
 }

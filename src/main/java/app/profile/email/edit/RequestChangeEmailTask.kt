@@ -10,7 +10,7 @@ class RequestChangeEmailTask: BaseRequestViewModel() {
 
     lateinit var userService: UserApi
 
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         // Forwards only the success flag; the response body is not used.
         resultMediator.setValue(resource.isSuccess)
     }

@@ -27,14 +27,14 @@ public final class EmailOTPComponentProvider implements Provider<EmailOTPViewMod
         viewModel.requestEmailOTPTask = provider.get();
         viewModel.verifyEmailOTPTask = provider2.get();
         // Both tasks report into the same load state
-        TrackingKt.forwardSource(viewModel.getSendResult(), viewModel.getRequestEmailOTPTask().loadState);
+        TrackingKt.forwardSource(viewModel.getSendResult(), viewModel.getRequestEmailOTPTask().loadingState);
         // Results and success flags stay separate per task, so observers can tell a request
         // outcome from a verify outcome.
         TrackingKt.forwardSource(viewModel.getResendResult(), viewModel.getRequestEmailOTPTask().taskResult);
-        TrackingKt.forwardSource(viewModel.getSendingState(), viewModel.getRequestEmailOTPTask().success);
-        TrackingKt.forwardSource(viewModel.getSendResult(), viewModel.getVerifyEmailOTPTask().loadState);
+        TrackingKt.forwardSource(viewModel.getSendingState(), viewModel.getRequestEmailOTPTask().resultMediator);
+        TrackingKt.forwardSource(viewModel.getSendResult(), viewModel.getVerifyEmailOTPTask().loadingState);
         TrackingKt.forwardSource(viewModel.verifyResult, viewModel.getVerifyEmailOTPTask().taskResult);
-        TrackingKt.forwardSource(viewModel.getVerifyingState(), viewModel.getVerifyEmailOTPTask().success);
+        TrackingKt.forwardSource(viewModel.getVerifyingState(), viewModel.getVerifyEmailOTPTask().resultMediator);
         return viewModel;
     }
 }

@@ -40,7 +40,7 @@ public final class EmailOTPDoneClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(obj, "otp");
                 // The address comes from the view model, not from a field, so viewModel.email must
                 // already be set when the code is sent.
-                viewModel.getVerifyEmailOTPTask().getRequestParam().postValue(new EmailOTPParam(viewModel.email, obj));
+                viewModel.getVerifyEmailOTPTask().requestParam.postValue(new EmailOTPParam(viewModel.email, obj));
             } else {
                 // Empty code: mark the field and show the error text
                 emailOTPBSDialog.pending = true;

@@ -15,8 +15,8 @@ class RequestEmailOtpTask : BaseRequestViewModel() {
     /**
      * Only the success flag reaches EmailOTPResultObserver.
      */
-    override fun onResult(resource: Resource) {
-        EmailOTPResultObserver.notifyResult(resource.isSuccess())
+    override fun onResult(resource: Resource<*>) {
+        resultMediator.setValue(resource.isSuccess)
     }
 
     lateinit var userService: UserApi

@@ -16,8 +16,8 @@ class VerifyEmailOtpTask : BaseRequestViewModel() {
     /**
      * Reports through the same notifyResult call as RequestEmailOtpTask.
      */
-    override fun onResult(resource: Resource) {
-        EmailOTPResultObserver.notifyResult(resource.isSuccess())
+    override fun onResult(resource: Resource<*>) {
+        resultMediator.setValue(resource.isSuccess)
     }
 
     lateinit var userService: UserApi

@@ -26,8 +26,8 @@ public final class GuestBindingFactory implements Provider {
         // getGuestProfileTask().
         guestProfileViewModel.guestProfileTask = provider2.get();
         // Forward the task's live data into the view model's own live data
-        TrackingKt.forwardSource(guestProfileViewModel.getSections(), guestProfileViewModel.getGuestProfileTask().loadState);
-        TrackingKt.forwardSource(guestProfileViewModel.getProfileState(), guestProfileViewModel.getGuestProfileTask().result);
+        TrackingKt.forwardSource(guestProfileViewModel.getSections(), guestProfileViewModel.getGuestProfileTask().loadingState);
+        TrackingKt.forwardSource(guestProfileViewModel.getProfileState(), guestProfileViewModel.getGuestProfileTask().taskResult);
         TrackingKt.forwardSource(guestProfileViewModel.getProfileUserLiveData(), guestProfileViewModel.getGuestProfileTask().data);
         return guestProfileViewModel;
     }

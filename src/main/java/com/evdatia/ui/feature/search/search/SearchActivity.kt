@@ -80,7 +80,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
     override fun onPostStart() {
         // Reloaded on every start so history saved by searchKeyword shows when the user comes back
         // from a result screen. Null keyword text becomes an empty string.
-        viewModel.suggestionsLiveData.setValue(
+        viewModel.keywordList.setValue(
             this.lxRepository.getSearchHistory().map { it.text ?: "" }
         )
     }
@@ -88,21 +88,21 @@ class SearchActivity : BaseActivity<SearchBinding>() {
     override fun init() {
         // Only startMagazineSearch sets this extra, so a plain startSearch opens the regular
         // search.
-        viewModel.isMagazine = intent.getBooleanExtra("IS_MAGAZINE", false)
-        if (viewModel.isMagazine) {
-            viewModel.isMagazineLiveData.setValue(false)
+        viewModel.isMagazineTab = intent.getBooleanExtra("IS_MAGAZINE", false)
+        if (viewModel.isMagazineTab) {
+            viewModel.showEmpty.setValue(false)
         }
         viewDataBinding.setViewModel(viewModel)
         viewDataBinding.setLifecycleOwner(this)
-        viewModel.textLiveData.observe(this, SearchTextObserver(this))
-        viewModel.finishLiveData.observe(this, SearchFinishObserver(this))
-        viewModel.resultListLiveData
+        viewModel.searchKeyword.observe(this, SearchTextObserver(this))
+        viewModel.searchEvents.observe(this, SearchFinishObserver(this))
+        viewModel.productSuggestions
             .observe(this, SearchResultListObserver(this))
-        viewModel.hotwordLiveData.observe(this, SearchHotwordObserver(this))
-        viewModel.suggestionsLiveData
+        viewModel.magazineSuggestions.observe(this, SearchHotwordObserver(this))
+        viewModel.keywordList
             .observe(this, SuggestionKeywordObserver(this))
-        if (viewModel.isMagazine) {
-            viewDataBinding.searchEdtSearch.setHint(getString(R.string.search_magazine_hint))
+        if (viewModel.isMagazineTab) {
+            viewDataBinding.searchInput.setHint(getString(R.string.search_magazine_hint))
         } else {
             val lxConfig: AppPreferences = ConfigHolder.lxConfig
             val path = "util"
@@ -112,11 +112,11 @@ class SearchActivity : BaseActivity<SearchBinding>() {
             val searchEntry =
                 lxConfig.gson.fromJson(json, Util::class.java)?.search_input_placeholder
             if (isNotEmpty(searchEntry)) {
-                viewDataBinding.searchEdtSearch.setHint(searchEntry)
+                viewDataBinding.searchInput.setHint(searchEntry)
             }
         }
         viewDataBinding.clearButton.setOnClickListener(ClearKeywordClickListener(this))
-        val searchInput = viewDataBinding.searchEdtSearch
+        val searchInput = viewDataBinding.searchInput
 
         setOnEditorDone(searchInput, SearchEnterAction(this))
         viewDataBinding.suggestList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -129,14 +129,14 @@ class SearchActivity : BaseActivity<SearchBinding>() {
         val magazineSuggestionAdapter = MagazineSuggestionAdapter(this)
         this.historyAdapter = magazineSuggestionAdapter
         magazineSuggestionAdapter.itemClickListener = SuggestionClickListener(this)
-        magazineSuggestionAdapter.clickListener = suggestionClickListener2
+        magazineSuggestionAdapter.clickCallback = suggestionClickListener2
         val searchSuggestionAdapter = SearchSuggestionAdapter(this)
         this.productAdapter = searchSuggestionAdapter
         searchSuggestionAdapter.itemClickListener = MagazineSuggestionClickListener(this)
-        searchSuggestionAdapter.clickListener = suggestionClickListener2
+        searchSuggestionAdapter.clickCallback = suggestionClickListener2
         // The two lists swap adapters by mode: magazine search shows product suggestions first,
         // regular search shows magazine suggestions first.
-        if (viewModel.isMagazine) {
+        if (viewModel.isMagazineTab) {
             viewDataBinding.emptyText.setText(getString(R.string.product))
             viewDataBinding.suggestList.setAdapter(this.productAdapter)
             viewDataBinding.recentList.setAdapter(this.historyAdapter)
@@ -150,7 +150,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
         val recentSearchAdapter = RecentSearchAdapter(this)
         this.tagAdapter = recentSearchAdapter
         recentSearchAdapter.itemClickListener = HistoryKeywordClickListener(this)
-        recentSearchAdapter.reuseClickListener = ReuseHistoryClickListener(this)
+        recentSearchAdapter.clickCallback = ReuseHistoryClickListener(this)
         viewDataBinding.resultList.setAdapter(tagAdapter)
         val flexboxLayoutManager = FlexboxLayoutManager(this)
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW)
@@ -166,7 +166,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
         val trends: List<String>? =
             if (startup != null) startup.trending?.trends else null
         if (trends != null) {
-            this.trendingAdapter?.updateDataList2(trends)
+            this.trendingAdapter?.updateDataList(trends)
         }
         viewDataBinding.hotList.setAdapter(trendingAdapter)
         // Remote history is requested only while a token is stored. With an empty token the list
@@ -175,7 +175,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
             viewModel.fetchSearchHistoryTask?.requestParam?.value = 5
         }
         // Delayed so the keyboard is requested after the input view is on screen.
-        viewDataBinding.searchEdtSearch.postDelayed(ShowKeyboardRunnable(this), 200L)
+        viewDataBinding.searchInput.postDelayed(ShowKeyboardRunnable(this), 200L)
         viewDataBinding.scrollContainer.setOnScrollChangeListener(ScrollSettleTracker("Search scroll view"))
     }
 
@@ -234,7 +234,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
             lxConfig.editor.apply()
             // Both result screens take the same keyword and source extras. Only the target
             // activity differs.
-            if (activity.viewModel.isMagazine) {
+            if (activity.viewModel.isMagazineTab) {
                 val intent = Intent(activity, SearchMagazineResultActivity::class.java)
                 val bundle = Bundle()
                 bundle.putString("KEY_KEYWORD", keyword)
