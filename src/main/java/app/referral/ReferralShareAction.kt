@@ -26,12 +26,12 @@ class ReferralShareAction(
         }
 
         val config = AppState.lxConfig
-        val util = config.serializer.fromJson(config.preferences.getString("util", ""), Util::class.java)
+        val util = config.gson.fromJson(config.preferences.getString("util", ""), Util::class.java)
         // Falls back to default referral settings when no util JSON is stored or it has no
         // referral setting.
         val setting = util?.mobileReferralSetting ?: MobileReferralSetting()
         val bonusText = setting.rewardGift(activity)
-        val minimumOrder = PriceFormat.instance.formatVnd(setting.minimumOrderPrice)
+        val minimumOrder = PriceFormat.formatVnd(setting.minimumOrderPrice)
         val applicableItems = setting.applicableString
         val shareContent = activity.getString(
             R.string.mobile_referral_share_message,

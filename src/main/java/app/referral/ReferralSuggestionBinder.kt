@@ -21,7 +21,7 @@ object ReferralSuggestionBinder {
     @JvmStatic
     fun bind(activity: Activity, referralSuggestion: CommonButtonBinding2) {
         val config = AppState.lxConfig
-        val util = config.serializer.fromJson(config.preferences.getString("util", ""), Util::class.java)
+        val util = config.gson.fromJson(config.preferences.getString("util", ""), Util::class.java)
         val referrer = util?.mobileReferrer ?: MobileReferrer()
         val rewardText = referrer.rewardGift(activity)
 
@@ -30,13 +30,13 @@ object ReferralSuggestionBinder {
             // VND string follows at normal size. For 25000, formatThousands(25) is enlarged and
             // formatVnd(25000) from that length on is appended.
             if (referrer.balance > 1000) {
-                val thousands = PriceFormat.instance.formatThousands(referrer.balance / 1000)
+                val thousands = PriceFormat.formatThousands(referrer.balance / 1000)
                 val wallet = SpanStyle().apply {
                     text = thousands
                     textSize = 32
                 }
                 this@apply.appendSpan(wallet)
-                append(PriceFormat.instance.formatVnd(referrer.balance).substring(thousands.length))
+                append(PriceFormat.formatVnd(referrer.balance).substring(thousands.length))
             }
             // The separator appears only when both the balance and the coin parts were appended.
             if (referrer.balance > 1000 && referrer.coins > 0) {
@@ -44,7 +44,7 @@ object ReferralSuggestionBinder {
             }
             if (referrer.coins > 0) {
                 val coins = SpanStyle().apply {
-                    text = PriceFormat.instance.formatThousands(referrer.coins)
+                    text = PriceFormat.formatThousands(referrer.coins)
                     textSize = 32
                 }
                 this@apply.appendSpan(coins)
@@ -70,13 +70,13 @@ object ReferralSuggestionBinder {
 
         // Settings are parsed again from the same util preference, with defaults when absent.
         val settingsConfig = AppState.lxConfig
-        val settings = settingsConfig.serializer.fromJson(
+        val settings = settingsConfig.gson.fromJson(
             settingsConfig.preferences.getString("util", ""),
             Util::class.java
         )?.mobileReferralSetting
             ?: MobileReferralSetting()
         val invitedReward = settings.rewardGift(activity)
-        val orderMinimum = PriceFormat.instance.formatVnd(settings.minimumOrderPrice)
+        val orderMinimum = PriceFormat.formatVnd(settings.minimumOrderPrice)
         val minimumOrderGiftItems = settings.applicableString
         // Without a saved user the code is empty, so the copy listener copies an empty string.
         val referralCode = savedUser?.mobile_referral_code ?: ""

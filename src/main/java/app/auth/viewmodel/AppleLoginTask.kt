@@ -18,7 +18,7 @@ class AppleLoginTask : BaseRequestViewModel() {
         // A result with no data leaves the result value unchanged, so observers see nothing.
         val response = loginResult.data as LoginResponse?
         if (response != null) {
-            result.value = response
+            resultMediator.value = response
         }
     }
 

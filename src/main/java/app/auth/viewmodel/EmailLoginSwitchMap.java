@@ -8,7 +8,7 @@ import androidx.arch.core.util.Function;
 
 import java.util.concurrent.Executor;
 
-public final class EmailLoginSwitchMap implements Function {
+public final class EmailLoginSwitchMap implements Function<LoginParam, androidx.lifecycle.LiveData<com.evdatia.model.vo.Resource<com.evdatia.model.response.session.LoginResponse>>> {
     public final EmailLoginTask task;
 
     public EmailLoginSwitchMap(EmailLoginTask task) {
@@ -16,7 +16,7 @@ public final class EmailLoginSwitchMap implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final androidx.lifecycle.LiveData<com.evdatia.model.vo.Resource<com.evdatia.model.response.session.LoginResponse>> apply(LoginParam obj) {
         EmailLoginTask task = this.task;
         LoginParam param = (LoginParam) obj;
         SessionServices sessionRepository = task.repository;

@@ -7,7 +7,7 @@ import androidx.arch.core.util.Function;
 
 import java.util.concurrent.Executor;
 
-public final class FacebookLoginSwitchMap implements Function {
+public final class FacebookLoginSwitchMap implements Function<FacebookLoginParam, androidx.lifecycle.LiveData<com.evdatia.model.vo.Resource<com.evdatia.model.response.session.LoginResponse>>> {
     public final FacebookLoginTask task;
 
     public FacebookLoginSwitchMap(FacebookLoginTask task) {
@@ -15,7 +15,7 @@ public final class FacebookLoginSwitchMap implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final androidx.lifecycle.LiveData<com.evdatia.model.vo.Resource<com.evdatia.model.response.session.LoginResponse>> apply(FacebookLoginParam obj) {
         FacebookLoginTask task = this.task;
         FacebookLoginParam param = (FacebookLoginParam) obj;
         SessionServices sessionRepository = task.repository;

@@ -18,7 +18,7 @@ class GoogleLoginTask : BaseRequestViewModel() {
         // A result with no data leaves the result value unchanged.
         val response = loginResult.data as LoginResponse?
         if (response != null) {
-            result.value = response
+            resultMediator.value = response
         }
     }
 

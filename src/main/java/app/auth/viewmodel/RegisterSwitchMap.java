@@ -7,7 +7,7 @@ import androidx.arch.core.util.Function;
 
 import java.util.concurrent.Executor;
 
-public final class RegisterSwitchMap implements Function {
+public final class RegisterSwitchMap implements Function<RegisterParam, androidx.lifecycle.LiveData<com.evdatia.model.vo.Resource<com.evdatia.model.response.session.LoginResponse>>> {
     public final RegisterTask task;
 
     public RegisterSwitchMap(RegisterTask task) {
@@ -15,7 +15,7 @@ public final class RegisterSwitchMap implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final androidx.lifecycle.LiveData<com.evdatia.model.vo.Resource<com.evdatia.model.response.session.LoginResponse>> apply(RegisterParam obj) {
         RegisterTask task = this.task;
         RegisterParam param = (RegisterParam) obj;
         SessionServices sessionRepository = task.repository;

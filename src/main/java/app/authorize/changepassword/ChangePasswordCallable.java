@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps each ChangePasswordParam to the result of a new request run on the repository's network
  * executor.
  */
-public final class ChangePasswordCallable implements Function {
+public final class ChangePasswordCallable implements Function<ChangePasswordParam, androidx.lifecycle.LiveData<com.evdatia.model.vo.Resource<String>>> {
     public final ChangePasswordTask viewModel;
 
     public ChangePasswordCallable(ChangePasswordTask changePasswordTask) {
@@ -22,7 +22,7 @@ public final class ChangePasswordCallable implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final androidx.lifecycle.LiveData<com.evdatia.model.vo.Resource<String>> apply(ChangePasswordParam obj) {
         ChangePasswordTask changePasswordTask = this.viewModel;
         ChangePasswordParam changePasswordParam = (ChangePasswordParam) obj;
         Intrinsics.checkNotNullParameter(changePasswordTask, "this$0");

@@ -20,7 +20,7 @@ internal class DiscussionLinkHandler2(
      * Taps on non-link text are forwarded as a view event for this row's position.
      */
     override fun onWidgetClick(widget: TextView) {
-        adapter.loadState?.onViewEvent(widget, holder.position())
+        adapter.loadState?.onViewEvent(widget, holder.position)
     }
 
 }

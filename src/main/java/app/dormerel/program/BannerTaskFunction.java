@@ -6,7 +6,7 @@ import app.data.request.BannerRequest;
 
 import java.util.concurrent.Executor;
 
-public final class BannerTaskFunction implements androidx.arch.core.util.Function {
+public final class BannerTaskFunction implements androidx.arch.core.util.Function<Boolean, androidx.lifecycle.LiveData<com.evdatia.model.vo.Resource<com.evdatia.model.response.home.BannerListResponse>>> {
     public final DormerelViewModel viewModel;
 
     public BannerTaskFunction(DormerelViewModel dormerelViewModel) {
@@ -18,7 +18,7 @@ public final class BannerTaskFunction implements androidx.arch.core.util.Functio
      * liveData. Nothing is reused between calls.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final androidx.lifecycle.LiveData<com.evdatia.model.vo.Resource<com.evdatia.model.response.home.BannerListResponse>> apply(Boolean obj) {
         DormerelViewModel viewModel = this.viewModel;
         BannerServices repository = viewModel.getDormerelTask();
         AppExecutors executors = repository.appExecutors;

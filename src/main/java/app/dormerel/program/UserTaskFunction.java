@@ -6,7 +6,7 @@ import app.data.request.UserRequest;
 
 import java.util.concurrent.Executor;
 
-public final class UserTaskFunction implements androidx.arch.core.util.Function {
+public final class UserTaskFunction implements androidx.arch.core.util.Function<Boolean, androidx.lifecycle.LiveData<com.evdatia.model.vo.Resource<com.evdatia.model.response.user.UserMembershipResponse>>> {
     public final MembershipLoadTask task;
 
     public UserTaskFunction(MembershipLoadTask membershipLoadTask) {
@@ -18,7 +18,7 @@ public final class UserTaskFunction implements androidx.arch.core.util.Function 
      * liveData. No request is shared.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final androidx.lifecycle.LiveData<com.evdatia.model.vo.Resource<com.evdatia.model.response.user.UserMembershipResponse>> apply(Boolean obj) {
         MembershipLoadTask task = this.task;
         UserServices repository = task.getRequest();
         AppExecutors executors = repository.appExecutors;

@@ -27,12 +27,12 @@ class SearchMagazineNetworkResource : BaseRequestViewModel() {
         // ClassCastException before a call is made.
         val pair = value as Pair<*, *>
         return searchService.searchBoxes(
-            eventLabel = pair.first as String,
-            sortBy = null,
-            tagIds = null,
-            brandId = null,
-            keywordType = null,
-            origin = null,
+            query = pair.first as String,
+            page = null,
+            branchId = null,
+            priceLow = null,
+            priceHigh = null,
+            sort = null,
             searchSource = (pair.second as SearchSource).value
         )
     }

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * Maps each box to a new BoxRemoveTask that runs on the network executor with the view model's
  * token. A null box throws at getId.
  */
-public final class BoxTaskMapper implements androidx.arch.core.util.Function {
+public final class BoxTaskMapper implements androidx.arch.core.util.Function<Box, androidx.lifecycle.LiveData<com.evdatia.model.vo.Resource<com.evdatia.model.response.ApiResponse>>> {
     public final WaitlistViewModel presenter;
 
     public BoxTaskMapper(WaitlistViewModel WaitlistViewModel) {
@@ -19,7 +19,7 @@ public final class BoxTaskMapper implements androidx.arch.core.util.Function {
     }
 
     @Override // androidx.arch.core.util.Function
-    public final Object apply(Object obj) {
+    public final androidx.lifecycle.LiveData<com.evdatia.model.vo.Resource<com.evdatia.model.response.ApiResponse>> apply(Box obj) {
         WaitlistViewModel viewModel = this.presenter;
         Box box = (Box) obj;
         BoxRepository boxRepository = viewModel.cartManager;

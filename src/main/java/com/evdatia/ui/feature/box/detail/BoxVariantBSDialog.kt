@@ -124,7 +124,7 @@ class BoxVariantBSDialog(
             .into(imageView)
 
         binding.subtitleText.text = d.q.a.a.j(variant.name)
-        binding.hintText.text = PriceFormat.instance.formatVnd(variant.price)
+        binding.hintText.text = PriceFormat.formatVnd(variant.price)
 
         // The market price and discount badge show only when the original price is above the
         // price. Equal prices hide both, though their text is still set.
@@ -132,7 +132,7 @@ class BoxVariantBSDialog(
 
         binding.boxTvMarketPrice.setVisibleOrGone(showMarketPrice)
         binding.boxTvMarketPrice.setStrikeThroughText(
-            PriceFormat.instance.formatVnd(variant.original_price)
+            PriceFormat.formatVnd(variant.original_price)
         )
 
         binding.itemPromotionTvDiscountPercent.setVisibleOrGone(showMarketPrice)
