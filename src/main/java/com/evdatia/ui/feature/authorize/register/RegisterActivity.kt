@@ -48,6 +48,7 @@ import app.register.ui.PasswordInputWatcher
 import app.register.ui.RegisterClickListener
 import app.register.ui.SessionSaveObserver
 import app.register.ui.ValidationObserver
+import app.register.ui.LoginClickTracker
 
 /**
  * Registration screen. Email sign-up is validated here, and the Facebook, Google and Apple helper

@@ -18,6 +18,17 @@ import app.box.node.HideOnScrollListener
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import app.util.ListViewBuilder
 import javax.inject.Inject
+import app.box.brandsearch.BoxClickListener
+import app.box.brandsearch.BoxVariantClickListener
+import app.box.brandsearch.BrandActionObserver
+import app.box.brandsearch.BrandDetailAdapter
+import app.box.brandsearch.BrandDetailViewModel
+import app.box.brandsearch.BrandObserver
+import app.box.brandsearch.BrandSpanSizeLookup
+import app.box.brandsearch.FilterChangeListener
+import app.box.brandsearch.FilterObserver
+import app.box.brandsearch.NetworkStateObserver
+import app.box.brandsearch.ProgressOffsetRunnable
 
 /**
  * Shows one brand's boxes in a two-column grid. It is opened with either a Brand object

@@ -13,6 +13,11 @@ import app.callback.ScrollTracker
 import com.evdatia.model.`object`.box.filter.Filter
 import com.evdatia.ui.base.BaseFragment
 import app.ui.decoration.SpacingItemDecoration
+import app.box.brandsearch.AsciiNameRunnable
+import app.box.brandsearch.BrandFilterAdapter
+import app.box.brandsearch.BrandItemClickListener
+import app.box.brandsearch.BrandSearchCallback
+import app.box.brandsearch.BrandSearchWatcher
 
 /**
  * Brand picker hosted in a parent fragment. Selection, close and back are reported through
