@@ -16,6 +16,6 @@ internal class ForgotPasswordCodeInputListener(private val activity: ForgotPassw
 
   override fun onTextChanged(text: CharSequence?) {
     // Every text change is copied into code.
-    activity.getViewModel().code.setValue(text.toString())
+    activity.viewModel.code.setValue(text.toString())
   }
 }

@@ -7,7 +7,7 @@ import com.evdatia.ui.feature.authorize.forgotpassword.ForgotPasswordActivity
 internal class ForgotPasswordEmailInputListener(private val activity: ForgotPasswordActivity) : InputView.InputListener {
   override fun onTextChanged(text: CharSequence?) {
     // A null text is stored as the string "null", since Kotlin's toString accepts null.
-    activity.getViewModel().email.setValue(text.toString())
+    activity.viewModel.email.setValue(text.toString())
   }
 
   override fun onDone() {

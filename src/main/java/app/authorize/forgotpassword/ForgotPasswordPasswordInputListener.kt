@@ -16,6 +16,6 @@ internal class ForgotPasswordPasswordInputListener(private val activity: ForgotP
 
   override fun onTextChanged(text: CharSequence?) {
     // Each change overwrites newPassword, which ForgotPasswordPasswordSupplier reads.
-    activity.getViewModel().newPassword.setValue(text.toString())
+    activity.viewModel.newPassword.setValue(text.toString())
   }
 }

@@ -6,5 +6,5 @@ internal class ForgotPasswordPasswordSupplier(private val activity: ForgotPasswo
   /**
    * Reads newPassword from the view model rather than the text field.
    */
-  override fun invoke(): String? = activity.getViewModel().newPassword.getValue()
+  override fun invoke(): String? = activity.viewModel.newPassword.getValue()
 }

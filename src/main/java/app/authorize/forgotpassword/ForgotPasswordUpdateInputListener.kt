@@ -7,7 +7,7 @@ import com.evdatia.ui.feature.authorize.forgotpassword.ForgotPasswordActivity
 internal class ForgotPasswordUpdateInputListener(private val activity: ForgotPasswordActivity) : InputView.InputListener {
   override fun onTextChanged(text: CharSequence?) {
     // Each text change is copied into confirmPassword.
-    activity.getViewModel().confirmPassword.setValue(text.toString())
+    activity.viewModel.confirmPassword.setValue(text.toString())
   }
 
   override fun onDone() {

@@ -316,4 +316,10 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
             }
         }
     }
+
+    companion object {
+        /** The screen's binding, for the listeners that work on its views. */
+        @JvmStatic
+        fun getBinding(activity: BoxDiscussionActivity): BoxDiscussionBinding = activity.viewDataBinding
+    }
 }
