@@ -19,10 +19,10 @@ public final class GroupBoxPresenterProvider implements javax.inject.Provider {
     public Object get() {
         javax.inject.Provider<AppExecutors> appExecutorsProvider = this.appExecutorsProvider;
         javax.inject.Provider<GroupApi> detailProvider = this.detailProvider;
-        GroupBoxPresenter groupBoxPresenter = new GroupBoxPresenter();
+        GroupBoxDataSourceFactory groupBoxPresenter = new GroupBoxDataSourceFactory();
         // Both fields are set after construction, and the presenter is unusable before then.
         groupBoxPresenter.appExecutors = appExecutorsProvider.get();
-        groupBoxPresenter.groupApi = detailProvider.get();
+        groupBoxPresenter.groupService = detailProvider.get();
         return groupBoxPresenter;
     }
 }

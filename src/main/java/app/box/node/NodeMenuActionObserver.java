@@ -20,7 +20,7 @@ public final class NodeMenuActionObserver implements androidx.lifecycle.Observer
     @Override
     public final void onChanged(Object obj) {
         NodeActivity activity = this.activity;
-        NodeViewModel.NodeRequestType requestType = (NodeViewModel.NodeRequestType) obj;
+        NodeDataSourceFactory.NodeRequestType requestType = (NodeDataSourceFactory.NodeRequestType) obj;
         if (requestType != null) {
             int ordinal = requestType.ordinal();
             if (ordinal != 0) {

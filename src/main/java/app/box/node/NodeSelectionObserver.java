@@ -16,7 +16,7 @@ public final class NodeSelectionObserver implements androidx.lifecycle.Observer 
         NodeActivity activity = this.activity;
         Node node = (Node) obj;
         if (node != null) {
-            NodeViewModel viewModel = activity.getViewModel();
+            NodeDataSourceFactory viewModel = activity.getViewModel();
             String slug = node.getSlug();
             viewModel.request.slug = slug;
             ((FilterListBinding) activity.getBinding()).toolbar.setTitle(node.getValidName());

@@ -17,7 +17,7 @@ public final class ProductBoxRepository_Factory implements Provider {
     public Object get() {
         Provider<AppExecutors> contextProvider = this.contextProvider;
         Provider<ProductApi> serviceProvider = this.serviceProvider;
-        ProductBoxRepository factory = new ProductBoxRepository();
+        ProductBoxesDataSourceFactory factory = new ProductBoxesDataSourceFactory();
         factory.appExecutors = contextProvider.get();
         factory.productService = serviceProvider.get();
         return factory;
