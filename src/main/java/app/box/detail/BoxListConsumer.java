@@ -8,16 +8,16 @@ import java.util.List;
  * Passes each emitted list, null included, straight to showBoxes on the block.
  */
 public final class BoxListConsumer implements Observer {
-	public final BoxBlockBase boxBlock;
+	public final RelatedBoxSection boxBlock;
 
 	@Override
 	public final void onChanged(Object obj) {
-		BoxBlockBase boxBlock = this.boxBlock;
+		RelatedBoxSection boxBlock = this.boxBlock;
 		List list = (List) obj;
-		boxBlock.showBoxes(list);
+		boxBlock.setBoxes(list);
 	}
 
-	public BoxListConsumer(BoxBlockBase boxBlockBase) {
+	public BoxListConsumer(RelatedBoxSection boxBlockBase) {
 		this.boxBlock = boxBlockBase;
 	}
 }

@@ -1,16 +1,16 @@
 package app.box.detail;
 
 public final class DeferredLoadRunnable implements Runnable {
-	public final BoxBlockBase boxBlock;
+	public final RelatedBoxSection boxBlock;
 
 	@Override
 	public final void run() {
-		BoxBlockBase boxBlock = this.boxBlock;
+		RelatedBoxSection boxBlock = this.boxBlock;
 		// Uses the block and view holder held when the runnable runs, not when it was created.
-		boxBlock.render(boxBlock.block, boxBlock.viewHolder);
+		boxBlock.observeBoxes(boxBlock.getViewModel(), boxBlock.getActivity());
 	}
 
-	public DeferredLoadRunnable(BoxBlockBase boxBlockBase) {
+	public DeferredLoadRunnable(RelatedBoxSection boxBlockBase) {
 		this.boxBlock = boxBlockBase;
 	}
 }

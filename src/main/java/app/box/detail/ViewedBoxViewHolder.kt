@@ -10,10 +10,10 @@ class ViewedBoxViewHolder(
     viewModel: BoxViewModel,
     binding: SearchListBinding
 ) :
-    BoxBlockBase(activity, viewModel, binding) {
+    RelatedBoxSection(activity, viewModel, binding) {
     init {
         // Tapping the status text runs ViewedBoxClickAction.
-        binding.statusText.setOnClickListener(ViewedBoxClickAction(activity, this))
+        binding.statusText.setOnClickListener(ViewAllViewedBoxListener(activity, this))
     }
 
     override fun trackBoxClick(box: Box?) {
