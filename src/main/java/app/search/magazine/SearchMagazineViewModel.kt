@@ -8,7 +8,7 @@ import com.evdatia.model.`object`.magazine.MagazineModel
 import com.evdatia.model.vo.Listing
 import com.evdatia.model.vo.PagedCached
 
-class SearchMagazineViewModel(private val repository: MagazineSearchDataSourceFactory)
+class SearchMagazineViewModel(val repository: MagazineSearchDataSourceFactory)
     : PagedViewModel<Int, MagazineModel>() {
 
     lateinit var searchResource: SearchMagazineNetworkResource

@@ -21,9 +21,9 @@ class SearchResultDataFactory(searchResultRepository: SearchResultRepository) : 
     var queryKey: String? = null
     var feed: Feed? = null
 
-    var queryLiveData: q<String> = q()
-    val filterLiveData = q<Filter>()
-    val nodeLiveData = q<Node>()
+    var queryLiveData: MediatorLiveData<String> = MediatorLiveData()
+    val filterLiveData = MediatorLiveData<Filter>()
+    val nodeLiveData = MediatorLiveData<Node>()
 
     /**
      * Delegates to the repository, so each listing reflects the repository's current keyword, node

@@ -73,7 +73,7 @@ class SearchMagazineResultActivity : BaseActivity<HeaderListBinding>() {
 
         (intent.getSerializableExtra("KEY_SOURCE") as? SearchSource)?.apply {
             viewModel.searchSource = this
-            viewModel.repository.sourceValue = value
+            viewModel.repository.source = value
         }
 
         viewModel.boxesLiveData.observe(this, MagazineListObserver(this))
@@ -105,7 +105,7 @@ class SearchMagazineResultActivity : BaseActivity<HeaderListBinding>() {
         viewModel.invalidate()
         // The request pairs the keyword with the source. It is set after invalidate(), matching
         // the order used on the theme screen.
-        viewModel.searchBoxTask.requestParam.value = Pair(viewModel.keyword.orEmpty(), viewModel.searchSource)
+        viewModel.searchResource.requestParam.value = Pair(viewModel.keyword.orEmpty(), viewModel.searchSource)
     }
 
     override fun getLayoutId(): Int {
