@@ -60,7 +60,7 @@ class ForgotPasswordActivity : BaseActivity<InputFormBinding2>(),
         viewModel.codeStatus.observe(this, EmailSentNavigationObserver(this))
         viewModel.updateSuccess.observe(this, ForgotPasswordStateObserver(this))
         viewModel.passwordStatus.observe(this, PasswordChangeResultObserver(this))
-        viewModel.loginResponse.observe(this, ResetLoginSuccessObserver)
+        viewModel.loginResponse.observe(this, ResetLoginSuccessObserver.instance)
 
         binding.emailInput.setInputType(EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         binding.emailInput.inputState.let {

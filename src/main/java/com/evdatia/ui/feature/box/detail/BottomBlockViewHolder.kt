@@ -62,7 +62,7 @@ class BottomBlockViewHolder(activity: BaseActivity<*>, viewModel: BoxViewModel, 
         viewModel.waitListResult.observe(activity, WaitListResultObserver(this))
         viewModel.wishlistIds.observe(activity, BlockListUpdateObserver(this))
         viewModel.addToCartOutcome.observe(activity, BoxActionObserver(this))
-        viewModel.apiResponse.observe(activity, ApiResponseIgnoreObserver)
+        viewModel.apiResponse.observe(activity, ApiResponseIgnoreObserver.INSTANCE)
         viewModel.noteSave.observe(activity, BoxNoteSaveObserver(this))
     }
 

@@ -163,7 +163,7 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
         // The binding only gets the view model and lifecycle owner after the load is started.
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        viewModel.cart.observe(this, BoxCartObserver)
+        viewModel.cart.observe(this, BoxCartObserver.instance)
         viewModel.loadState.observe(
             this,
             BoxStatusObserver(this)

@@ -66,10 +66,10 @@ class SearchResultActivity : BaseActivity<FilterListBinding2>() {
             // The source is applied only when the extra really is a SearchSource; anything else
             // leaves the repository's source unchanged.
             when (val source = bundle?.getSerializable("KEY_SOURCE")) {
-                is SearchSource -> viewModel.repository.source = source
+                is SearchSource -> viewModel.repository.searchSource = source
             }
         } else if (args.hasExtra("KEY_NODE_SLUG")) {
-            viewModel.repository.nodeSlug = bundle?.getString("KEY_NODE_SLUG")
+            viewModel.repository.browseNodeId = bundle?.getString("KEY_NODE_SLUG")
         } else if (args.hasExtra("KEY_NODE_RESULT")) {
             // A node result brings its title, filters and first page along, so those are shown
             // without another request.
@@ -77,7 +77,7 @@ class SearchResultActivity : BaseActivity<FilterListBinding2>() {
             viewDataBinding.setTitle(data?.browse_node?.getValidName())
             val filter = data?.available_filters
             viewDataBinding.searchResultFrvFilter.setAvailableFilter(filter)
-            viewModel.repository.nodeSlug = data?.browse_node?.slug
+            viewModel.repository.browseNodeId = data?.browse_node?.slug
             if (data != null) {
                 // A missing paging block counts as no further pages. With hasNext true, loading
                 // resumes at page 2; with false, null ends paging.
@@ -93,7 +93,7 @@ class SearchResultActivity : BaseActivity<FilterListBinding2>() {
 
         viewModel.filterLiveData.observe(this, ResultFilterObserver(this))
         viewModel.nodeLiveData.observe(this, ResultNodeObserver(this))
-        viewModel.queryLiveData.observe(this, ResultKeywordObserver)
+        viewModel.queryLiveData.observe(this, ResultKeywordObserver.INSTANCE)
 
         val adapter = HotDealBoxAdapter(this)
         this.boxAdapter = adapter

@@ -136,7 +136,7 @@ class MyDiscountCodeActivity : BaseActivity<StretchTabBinding>() {
         viewModel.loadState.observe(this, DiscountCodeStateObserver(this))
         viewModel.apply {
             uiEventLiveData.observe(this@MyDiscountCodeActivity, DiscountCodeEventObserver(this@MyDiscountCodeActivity))
-            cart.observe(this@MyDiscountCodeActivity, CartUpdateObserver)
+            cart.observe(this@MyDiscountCodeActivity, CartUpdateObserver.INSTANCE)
             applyResultLiveData.observe(this@MyDiscountCodeActivity, DiscountCodeNavObserver(this@MyDiscountCodeActivity))
         }
 

@@ -47,7 +47,7 @@ class MyFeedbacksActivity : BaseActivity<RecyclerRefreshBaseBinding>() {
         with(feedbacksViewModel) {
             // Set before invalidate so the first query already filters by the current token.
             listRepository.filter = AppState.lxConfig.token
-            cartLiveData.observe(this@MyFeedbacksActivity, CartObserver)
+            cartLiveData.observe(this@MyFeedbacksActivity, CartObserver.INSTANCE)
             feedsLiveData.observe(this@MyFeedbacksActivity, FeedbackStateObserver(this@MyFeedbacksActivity))
             loadStateLiveData.observe(this@MyFeedbacksActivity, CartStateObserver(this@MyFeedbacksActivity))
         }

@@ -79,7 +79,7 @@ class EmailOTPBSDialog : BottomPopupFragment(), FragmentInjectorProvider, Analyt
         viewModel.sendResult.observe(viewLifecycleOwner, EmailOTPStateObserver(this))
         // This observer holds no reference to the dialog; it is registered so sendingState stays
         // observed for the view's lifecycle.
-        viewModel.sendingState.observe(viewLifecycleOwner, EmailOTPNoOpObserver)
+        viewModel.sendingState.observe(viewLifecycleOwner, EmailOTPNoOpObserver.INSTANCE)
         viewModel.resendResult.observe(viewLifecycleOwner, EmailOTPNavigationObserver(this))
         viewModel.verifyingState.observe(viewLifecycleOwner, EmailOTPResultObserver(this))
         
