@@ -45,8 +45,8 @@ class BrandDetailActivity : BaseActivity<FilterPageBinding>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val layoutId: Int
-        get() = R.layout.activity_brand_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_brand_detail
 
     companion object {
         const val REQUEST_CODE_NONE = 0

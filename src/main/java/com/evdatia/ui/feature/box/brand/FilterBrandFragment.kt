@@ -26,8 +26,8 @@ import app.box.brandsearch.BrandSearchWatcher
 class FilterBrandFragment : BaseFragment<ButtonListBinding3>(), BrandSearchCallback {
     private var listener: FilterBrandInteractionListener? = null
     private var previousSoftInputMode = 0
-    override val layoutId2: Int
-        get() = R.layout.fragment_brand_filter
+    override fun getLayoutId(): Int
+        = R.layout.fragment_brand_filter
 
     var filter: Filter? = null
     /**

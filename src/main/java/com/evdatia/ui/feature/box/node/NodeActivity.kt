@@ -48,10 +48,10 @@ class NodeActivity : BaseActivity<FilterListBinding>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    override val layoutId: Int
-        get() = R.layout.activity_node
-    override val isBrandDetailScreen: Boolean
-        get() = true
+    override fun getLayoutId(): Int
+        = R.layout.activity_node
+    override fun isBrandDetailScreen(): Boolean
+        = true
 
     override fun onConfigLoaded() {
         // The shared manager is created on first need. Rows are redrawn once liked box ids arrive

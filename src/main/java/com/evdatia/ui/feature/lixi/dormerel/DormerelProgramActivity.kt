@@ -69,7 +69,7 @@ class DormerelProgramActivity : BaseActivity<LevelProgressBinding>(), DormerelPr
         DormerelBannerAdapter(this@DormerelProgramActivity)
     }
 
-    override val layoutId = R.layout.activity_my_dormerel
+    override fun getLayoutId() = R.layout.activity_my_dormerel
 
 
     override fun init() {

@@ -15,8 +15,8 @@ class MaintenanceActivity : BaseActivity<ButtonBinding>() {
 
     var isMaintenanceShown = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_maintenance
+    override fun getLayoutId(): Int
+        = R.layout.activity_maintenance
 
     override fun init() {
         viewDataBinding.button.setOnClickListener(MaintenanceClickListener(this))

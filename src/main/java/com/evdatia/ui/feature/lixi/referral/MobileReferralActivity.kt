@@ -8,8 +8,8 @@ import app.referral.ReferralSuggestionBinder
 import com.evdatia.R
 
 class MobileReferralActivity : BaseActivity<WrapperBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_mobile_referral
+    override fun getLayoutId(): Int
+        = R.layout.activity_mobile_referral
 
     /**
      * Wiring of the referral suggestion view is handed to ReferralSuggestionBinder with this

@@ -31,8 +31,8 @@ class AppSettingsActivity : BaseActivity<ContainerBinding>() {
         obtainViewModel(viewModelFactory, PreferenceViewModel::class)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_app_settings
+    override fun getLayoutId(): Int
+        = R.layout.activity_app_settings
 
     override fun init() {
         viewDataBinding.viewModel = viewModel

@@ -54,7 +54,7 @@ class ChooseProvinceDistrictFragment :
 
   override fun onPageResume() {}
 
-  override fun getLayoutId2(): Int {
+  override fun getLayoutId(): Int {
     return R.layout.fragment_choose_province_district
   }
 

@@ -39,7 +39,7 @@ class ChooseWardFragment : BaseFragment<RefreshListBinding2>(),
   override fun onPageResume() {
   }
 
-  override fun getLayoutId2(): Int {
+  override fun getLayoutId(): Int {
     return R.layout.fragment_choose_ward
   }
 

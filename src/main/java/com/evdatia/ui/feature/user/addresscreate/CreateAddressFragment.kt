@@ -72,7 +72,7 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
     @Inject
     lateinit var wardHelper: ProvinceWardLoader
 
-    override val layoutId2 = R.layout.fragment_create_address
+    override fun getLayoutId() = R.layout.fragment_create_address
 
     private var address: Address? = null
     private var province: Province? = null
