@@ -9,7 +9,7 @@ import app.util2.PriceFormat
 import com.evdatia.ui.feature.box.node.FilterFragment
 
 class PriceRangeItemListener(private val fragment: FilterFragment) : ItemClickCallback {
-    override fun onItemClick(view: View, item: Any?, position: Int) {
+    override fun onItemClick(view: View?, item: Any?, position: Int) {
         if (item is PriceRange) {
             // Multiplied by 1000 back to full units, e.g. 150 becomes "150,000". A null bound
             // clears the field.

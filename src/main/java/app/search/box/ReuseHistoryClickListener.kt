@@ -15,7 +15,7 @@ import com.evdatia.ui.feature.search.search.SearchActivity
 class ReuseHistoryClickListener constructor(@NonNull val activity: SearchActivity) :
     ItemClickCallback {
     override fun onItemClick(
-        @NonNull view: View,
+        view: View?,
         @Nullable model: Any?,
         position: Int
     ) {

@@ -9,7 +9,7 @@ import com.evdatia.ui.feature.search.search.SearchActivity
 class TrendingKeywordClickListener constructor(val activity: SearchActivity) :
 	ItemClickCallback {
 	
-	override fun onItemClick(view: View, item: Any?, position: Int) {
+	override fun onItemClick(view: View?, item: Any?, position: Int) {
 		// Trending items arrive as plain strings; any other item type is ignored, with no search
 		// and no tracking.
 		if (item is String) {

@@ -6,7 +6,7 @@ import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import com.evdatia.ui.feature.store.order.StoreOrderDetailActivity
 
 class StoreOrderBoxClickListener(val activity: StoreOrderDetailActivity) : ItemClickCallback {
-    override fun onItemClick(view: View, item: Any?, position: Int) {
+    override fun onItemClick(view: View?, item: Any?, position: Int) {
         // A missing box list, an out-of-range position or an entry without a box is ignored, and
         // no screen opens.
         activity.getOrderBoxes()?.let {

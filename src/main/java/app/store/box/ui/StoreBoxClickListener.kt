@@ -8,7 +8,7 @@ import com.evdatia.ui.feature.store.box.StoreBoxStatusActivity
 import com.evdatia.ui.feature.store.map.MapToStoreActivity
 
 class StoreBoxClickListener(val activity: StoreBoxStatusActivity) : ItemClickCallback {
-    override fun onItemClick(view: View, item: Any?, position: Int) {
+    override fun onItemClick(view: View?, item: Any?, position: Int) {
         // The box is read from the adapter by position, not from the item argument; a missing box
         // or store gives null.
         val storeBox = activity.storeBoxAdapter.getItem(position) as? StoreBox

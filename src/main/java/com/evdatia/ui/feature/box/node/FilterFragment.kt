@@ -37,7 +37,7 @@ class FilterFragment : BaseFragment<FilterBinding>(), FilterCallbacks {
     var brandAdapter: BrandFilterAdapter? = null
     var listener: FilterInteractionListener? = null
     val filterState = FilterState()
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         viewDataBinding.let { b ->
             b.filterData = this
             b.listener = filterState
@@ -225,7 +225,7 @@ class FilterFragment : BaseFragment<FilterBinding>(), FilterCallbacks {
 
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_filter
     }
 

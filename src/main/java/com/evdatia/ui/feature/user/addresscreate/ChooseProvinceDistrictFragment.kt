@@ -124,7 +124,7 @@ class ChooseProvinceDistrictFragment :
     updateAdapter()
   }
 
-  override fun releaseResources() {
+  override fun onReleaseResources() {
   }
 
   fun updateAdapter() {

@@ -90,7 +90,7 @@ class ChooseWardFragment : BaseFragment<RefreshListBinding2>(),
     wardLoader?.load()
   }
 
-  override fun releaseResources() {
+  override fun onReleaseResources() {
   }
 
   /**

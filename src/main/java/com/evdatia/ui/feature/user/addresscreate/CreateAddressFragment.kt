@@ -98,7 +98,7 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
         }
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         binding.formViewModel = this
         viewModel.createResult.observe(viewLifecycleOwner, CreateAddressStateObserver(this))
         viewModel.updateResult.observe(viewLifecycleOwner, AddressTypeListener(this))
