@@ -11,7 +11,7 @@ class ReportIssueActivity : LXWebViewActivity() {
     /**
      * The toolbar always shows pageTitle, whatever page the WebView has loaded.
      */
-    override fun updateTitle(view: WebView) {
+    override fun updateTitle(view: WebView?) {
         viewDataBinding.toolbar.setTitle(pageTitle)
     }
 
