@@ -20,22 +20,22 @@ internal class PostCommentCallback(
     private val activity: BoxDiscussionActivity,
     private val discussion: Discussion,
     private val parentDiscussion: Discussion,
-) : ApiCallListener {
+) : ApiCallListener<DiscussionCommentResponse> {
 
     override fun onStart() {}
 
-    override fun onNetworkError(call: Call<*>, t: Throwable) {
+    override fun onNetworkError(call: Call<DiscussionCommentResponse>, t: Throwable) {
         BoxDiscussionActivity.removeDiscussion(activity, discussion)
     }
 
-    override fun onApiError(call: Call<*>, response: ErrorResponse?) {
+    override fun onApiError(call: Call<DiscussionCommentResponse>, response: ErrorResponse?) {
         BoxDiscussionActivity.removeDiscussion(activity, discussion)
         DialogHelper.showErrorDialog(activity, response?.errors)
     }
 
     override fun onFinish() {}
 
-    override fun onSuccess(call: Call<*>, data: Any) {
+    override fun onSuccess(call: Call<DiscussionCommentResponse>, data: DiscussionCommentResponse) {
         data as DiscussionCommentResponse
         activity.clearReplyTarget()
         val discussionIndex: Int =
@@ -59,11 +59,11 @@ internal class PostCommentCallback(
     }
 
 
-    override fun onFailure(call: Call<*>, e: Throwable) {
+    override fun onFailure(call: Call<DiscussionCommentResponse>, e: Throwable) {
         handleFailure(call, e)
     }
 
-    override fun onResponse(call: Call<*>, response: Response<*>) {
+    override fun onResponse(call: Call<DiscussionCommentResponse>, response: Response<DiscussionCommentResponse>) {
         handleResponse(call, response)
     }
 

@@ -19,7 +19,7 @@ import retrofit2.Response
 internal class PostDiscussionCallback(
     private val activity: BoxDiscussionActivity,
     private val discussion: Discussion,
-) : ApiCallListener {
+) : ApiCallListener<DiscussionResponse> {
 
     override fun onStart() {}
 
@@ -27,11 +27,11 @@ internal class PostDiscussionCallback(
      * The placeholder is dropped silently. The input was already cleared when sending, so the text
      * is gone.
      */
-    override fun onNetworkError(call: Call<*>, t: Throwable) {
+    override fun onNetworkError(call: Call<DiscussionResponse>, t: Throwable) {
         BoxDiscussionActivity.removeDiscussion(activity, discussion)
     }
 
-    override fun onApiError(call: Call<*>, response: ErrorResponse?) {
+    override fun onApiError(call: Call<DiscussionResponse>, response: ErrorResponse?) {
         BoxDiscussionActivity.removeDiscussion(activity, discussion)
         DialogHelper.showErrorDialog(activity, response?.errors)
     }
@@ -42,7 +42,7 @@ internal class PostDiscussionCallback(
      * Removal returns the placeholder's index so the server copy takes its place. If the response
      * has no discussion, the placeholder simply disappears.
      */
-    override fun onSuccess(call: Call<*>, data: Any) {
+    override fun onSuccess(call: Call<DiscussionResponse>, data: DiscussionResponse) {
         data as DiscussionResponse
         activity.clearReplyTarget()
         val discussionIndex: Int =
@@ -57,11 +57,11 @@ internal class PostDiscussionCallback(
     }
 
 
-    override fun onFailure(call: Call<*>, e: Throwable) {
+    override fun onFailure(call: Call<DiscussionResponse>, e: Throwable) {
         handleFailure(call, e)
     }
 
-    override fun onResponse(call: Call<*>, response: Response<*>) {
+    override fun onResponse(call: Call<DiscussionResponse>, response: Response<DiscussionResponse>) {
         handleResponse(call, response)
     }
 }

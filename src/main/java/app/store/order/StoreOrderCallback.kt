@@ -15,14 +15,14 @@ import retrofit2.Response
  * Loads a single store order into the detail screen; failures and raw responses go to the shared
  * helpers.
  */
-class StoreOrderCallback(val activity: StoreOrderDetailActivity) : ApiCallListener {
+class StoreOrderCallback(val activity: StoreOrderDetailActivity) : ApiCallListener<StoreOrder> {
 	override fun onStart() {}
 
-	override fun onNetworkError(call: Call<*>, t: Throwable) {
+	override fun onNetworkError(call: Call<StoreOrder>, t: Throwable) {
 		onFailureCallback(call, t)
 	}
 
-	override fun onApiError(call: Call<*>, response: ErrorResponse) {
+	override fun onApiError(call: Call<StoreOrder>, response: ErrorResponse?) {
 		onCallStart(call)
 	}
 
@@ -31,18 +31,18 @@ class StoreOrderCallback(val activity: StoreOrderDetailActivity) : ApiCallListen
 		activity.viewDataBinding.refreshLayout.isRefreshing = false
 	}
 
-	override fun onSuccess(call: Call<*>, data: Any) {
+	override fun onSuccess(call: Call<StoreOrder>, data: StoreOrder) {
 		// An unchecked cast: data that is not a StoreOrder throws ClassCastException.
 		val order = data as StoreOrder
-		activity.setOrder(order)
+		activity.storeOrder = order
 		activity.bindOrderBoxes()
 	}
 
-	override fun onFailure(call: Call<*>, t: Throwable) {
+	override fun onFailure(call: Call<StoreOrder>, t: Throwable) {
 		handleFailure(call, t)
 	}
 
-	override fun onResponse(call: Call<*>, response: Response<*>) {
+	override fun onResponse(call: Call<StoreOrder>, response: Response<StoreOrder>) {
 		handleResponse(call, response)
 	}
 

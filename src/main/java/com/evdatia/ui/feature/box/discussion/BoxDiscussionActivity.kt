@@ -321,5 +321,9 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
         /** The screen's binding, for the listeners that work on its views. */
         @JvmStatic
         fun getBinding(activity: BoxDiscussionActivity): BoxDiscussionBinding = activity.viewDataBinding
+
+        /** Static form of removeDiscussion, for the post callbacks. */
+        @JvmStatic
+        fun removeDiscussion(activity: BoxDiscussionActivity, discussion: Discussion): Int = activity.removeDiscussion(discussion)
     }
 }
