@@ -31,7 +31,7 @@ class BrandDetailViewModel(brandDetailRepository: BrandBoxDataSource) : PagedVie
         }
     var brandApi: MagazineLoader? = null
 
-    private val brandSlugData = MutableLiveData<String>()
+    val brandSlugData = MutableLiveData<String>()
     /**
      * Each new slug value starts a fresh load through BrandLoadFunction; switchMap drops the
      * previous load's source.

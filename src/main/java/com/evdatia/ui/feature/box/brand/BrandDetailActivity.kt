@@ -101,7 +101,7 @@ class BrandDetailActivity : BaseActivity<FilterPageBinding>() {
             // unset and no slug is posted below.
             brandViewModel.brand.value = intent.getSerializableExtra("KEY_BRAND") as Brand
         } else if (intent.hasExtra("KEY_BRAND_ID")) {
-            brandViewModel.setBrandSlug(intent.getStringExtra("KEY_BRAND_ID"))
+            brandViewModel.brandSlug = intent.getStringExtra("KEY_BRAND_ID")
         }
         viewDataBinding.brandFrFilter.setOnFilterChangedListener(FilterChangeListener(this))
         brandViewModel.brand.observe(this, BrandObserver(this))

@@ -85,13 +85,13 @@ class BottomBlockViewHolder(activity: BaseActivity<*>, viewModel: BoxViewModel, 
             }
         }
         when {
-            box.isSaleable() == false || box.isRejected() -> {
+            box.isSaleable == false || box.isRejected -> {
                 showWaitListButton(box)
             }
-            box.isPreOrderBox() -> {
+            box.isPreOrderBox -> {
                 setButton(R.string.preorder, R.drawable.ic_shopping_bag, orangeButton)
             }
-            box.isOnlineOutOfStock() -> {
+            box.isOnlineOutOfStock -> {
                 showWaitListButton(box)
             }
             else -> {

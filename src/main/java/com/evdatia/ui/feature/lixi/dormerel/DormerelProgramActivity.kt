@@ -131,9 +131,9 @@ class DormerelProgramActivity : BaseActivity<LevelProgressBinding>(), DormerelPr
         // Setting these values starts the membership, benefit and banner loads. The observers
         // registered above then update the views.
         viewModel.apply {
-            userMembershipTask.requestMembers.value = true
-            getBenefitTask().requestMembers.value = true
-            requestTrigger.value = true
+            userMembershipTask?.requestMembers?.value = true
+            loadBenefitTask.requestMembers.value = true
+            requestLD.value = true
         }
 
         binding.scrollView.setOnScrollChangeListener(ScrollSettleTracker("Dormerel program"))
