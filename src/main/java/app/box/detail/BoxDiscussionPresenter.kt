@@ -66,7 +66,7 @@ class BoxDiscussionPresenter(
         binding.boxDetailTvDiscussionEmpty.setVisibleOrGone(body?.isEmpty() ?: true)
 
         // Counts only the capped preview, so view-all appears as soon as there is one discussion.
-        val viewAll = body?.size.orZero > 0
+        val viewAll = body?.size.orZero() > 0
         binding.boxDetailTvViewAllDiscussion.setVisibleOrGone(viewAll)
         binding.boxDetailImgViewAllDiscussion.setVisibleOrGone(viewAll)
     }

@@ -177,7 +177,7 @@ class DiscussionAdapter(context: Context) : FooterListAdapter<Discussion>(contex
      * Example: [A(comments a1, a2), B] becomes [A, a1, a2, B]. This sets rootDiscussion on each
      * child, changing the passed objects.
      */
-    private fun flattenComments(items: List<Discussion>?): MutableList<Discussion> {
+    fun flattenComments(items: List<Discussion>?): MutableList<Discussion> {
         val flatten: MutableList<Discussion> = ArrayList()
 
         if (items != null) {

@@ -16,7 +16,7 @@ internal class TransactionDataSource : ListingRepository<Int, Transaction>() {
      */
     internal lateinit var userService: UserApi
 
-    private var userId: String = ""
+    var userId: String = ""
 
     override fun createDataSource(cached: PagedCached<Int, Transaction>): RemoteDataSource<Int, Transaction, *> =
             object : RetryPagedDataSource<Int, Transaction>(appExecutors.networkExecutor, cached) {

@@ -132,7 +132,7 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
             // start only puts KEY_THEME_ID when it is non-zero. A missing value is read back as 0
             // through orZero.
             if (intent.hasExtra("KEY_THEME_ID")) {
-                bottomBlockViewHolder.selectedIndex = it?.getInt("KEY_THEME_ID").orZero
+                bottomBlockViewHolder.selectedIndex = it?.getInt("KEY_THEME_ID").orZero()
             }
             if (intent.hasExtra("KEY_REFERRER")) {
                 val referrer = it?.getSerializable("KEY_REFERRER") as? ReferrerFrom

@@ -204,7 +204,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
     override fun onAvatarClicked() {
         // Instant apps get an install prompt instead of the image picker. The click is tracked in
         // both cases.
-        if (LXApplication.getInstance().isInstantApp) {
+        if (LXApplication.getInstance().isInstantApp()) {
             InstallRecommendationDialog.show(this)
         } else {
             avatarHelper.pickImage()
