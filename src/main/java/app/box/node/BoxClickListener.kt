@@ -11,7 +11,7 @@ class BoxClickListener(private val activity: NodeActivity) : BoxSelectCallback {
         // A null box is ignored. Detail opens before tracking, and the price is sent as the click
         // value.
         if (box != null) {
-            activity.openBoxDetail(box)
+            NodeActivity.openBoxDetail(activity, box)
             activity.apply {
                 trackClick(this, "Box click", box.name, box.price.toLong())
                 logRecyclerItemView(this, box)

@@ -18,7 +18,7 @@ class VariantClickListener(private val activity: NodeActivity) : VariantCallback
         // This variant is the shown box itself, so the loaded box opens directly with the
         // box-click tracking.
         if (item.box_id == box.id) {
-            activity.openBoxDetail(box)
+            NodeActivity.openBoxDetail(activity, box)
             activity.apply {
                 trackClick(this, "Box click", box.name, box.price.toLong())
                 logRecyclerItemView(this, box)

@@ -13,7 +13,7 @@ class TrendingKeywordClickListener constructor(val activity: SearchActivity) :
 		// Trending items arrive as plain strings; any other item type is ignored, with no search
 		// and no tracking.
 		if (item is String) {
-			activity.searchKeyword(item, SearchSource.TRENDING)
+			SearchActivity.searchKeyword(activity, item, SearchSource.TRENDING)
 			activity.trackEvent("Trending keyword click", item)
 		}
 	}

@@ -12,7 +12,7 @@ import com.evdatia.ui.feature.store.order.StoreOrderDetailActivity
 class OrderNumberCopyListener(val activity: StoreOrderDetailActivity) : View.OnClickListener {
 
 	override fun onClick(v: View) {
-		val number = activity.getStoreOrder()?.number
+		val number = activity.storeOrder?.number
 		// Without a loaded order number the click does nothing: no clipboard change, no toast and
 		// no tracking event.
 		if (number != null) {

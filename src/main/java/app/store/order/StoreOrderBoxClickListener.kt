@@ -9,7 +9,7 @@ class StoreOrderBoxClickListener(val activity: StoreOrderDetailActivity) : ItemC
     override fun onItemClick(view: View?, item: Any?, position: Int) {
         // A missing box list, an out-of-range position or an entry without a box is ignored, and
         // no screen opens.
-        activity.getOrderBoxes()?.let {
+        activity.orderBoxes?.let {
             val orderBox = it.getOrNull(position)
             val box = orderBox?.box
             if (box != null) {

@@ -46,7 +46,7 @@ class StoreOrderDetailActivity : BaseActivity<StoreOrderDetailBinding>(), ClickC
             orderId = value?.id.orZero()
         }
     var orderId: Int = 0
-    private var orderBoxes: List<StoreOrderBox>? = null
+    var orderBoxes: List<StoreOrderBox>? = null
     private var orderBoxAdapter: StoreOrderBoxAdapter? = null
     val orderClickHandler = OrderClickHandler(this)
 
