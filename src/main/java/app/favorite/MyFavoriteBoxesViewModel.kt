@@ -67,9 +67,11 @@ class MyFavoriteBoxesViewModel : PagedViewModel<Int, Box>() {
                 Status.SUCCESS -> {
                     // A SUCCESS result must carry data, or this throws. The ids from the response
                     // replace boxIds.
-                    boxIds.value = like.data!!.ids
+                    boxIds.value = like.data!!.box_ids
                     uiState.value = UiState.LOADED
                 }
+                // An exception result leaves the state as it was.
+                Status.EXCEPTION -> {}
             }
         }
     }
