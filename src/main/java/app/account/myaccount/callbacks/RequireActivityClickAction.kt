@@ -1,7 +1,7 @@
 package app.account.myaccount.callbacks
 
 import android.view.View
-import app.util2.openMessenger
+import app.util2.AppLinkOpener.openMessenger
 import com.evdatia.ui.feature.main.account.MyAccountFragment
 
 class RequireActivityClickAction(private val fragment: MyAccountFragment) : Function1<View, Unit> {
