@@ -10,28 +10,28 @@ import app.util2.PriceFormat
 import com.evdatia.R
 import com.evdatia.model.`object`.promotion.MobileReferralSetting
 import com.evdatia.model.`object`.util.Util
-import x.a.b.e.b
-import x.a.b.h
+import io.branch.referral.Branch
+import io.branch.referral.BranchError
 import java.util.Locale
 
 class ReferralShareAction(
     private val activity: Activity,
     private val referralCode: String
-) : b {
+) : Branch.BranchLinkCreateListener {
 
-    override fun a(deepLink: String?, error: h?) {
+    override fun onLinkCreate(deepLink: String?, error: BranchError?) {
         // Nothing is shared when an error is reported or the link is null or empty.
         if (error != null || deepLink == null || deepLink.length <= 0) {
             return
         }
 
         val config = AppState.lxConfig
-        val util = config.serializer.fromJson(config.preferences.getString("util", ""), Util::class.java)
+        val util = config.gson.fromJson(config.preferences.getString("util", ""), Util::class.java)
         // Falls back to default referral settings when no util JSON is stored or it has no
         // referral setting.
         val setting = util?.mobileReferralSetting ?: MobileReferralSetting()
         val bonusText = setting.rewardGift(activity)
-        val minimumOrder = PriceFormat.instance.formatVnd(setting.minimumOrderPrice)
+        val minimumOrder = PriceFormat.formatVnd(setting.minimumOrderPrice)
         val applicableItems = setting.applicableString
         val shareContent = activity.getString(
             R.string.mobile_referral_share_message,

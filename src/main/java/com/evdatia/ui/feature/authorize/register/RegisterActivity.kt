@@ -48,6 +48,7 @@ import app.register.ui.PasswordInputWatcher
 import app.register.ui.RegisterClickListener
 import app.register.ui.SessionSaveObserver
 import app.register.ui.ValidationObserver
+import app.register.ui.LoginClickTracker
 
 /**
  * Registration screen. Email sign-up is validated here, and the Facebook, Google and Apple helper
@@ -66,8 +67,8 @@ class RegisterActivity :
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val layoutId: Int
-        get() = R.layout.activity_register
+    override fun getLayoutId(): Int
+        = R.layout.activity_register
 
     lateinit var facebookHelper: FacebookLoginHelper
     lateinit var googleHelper: GoogleSignInHelper

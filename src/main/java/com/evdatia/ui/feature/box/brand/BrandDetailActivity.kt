@@ -18,6 +18,17 @@ import app.box.node.HideOnScrollListener
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import app.util.ListViewBuilder
 import javax.inject.Inject
+import app.box.brandsearch.BoxClickListener
+import app.box.brandsearch.BoxVariantClickListener
+import app.box.brandsearch.BrandActionObserver
+import app.box.brandsearch.BrandDetailAdapter
+import app.box.brandsearch.BrandDetailViewModel
+import app.box.brandsearch.BrandObserver
+import app.box.brandsearch.BrandSpanSizeLookup
+import app.box.brandsearch.FilterChangeListener
+import app.box.brandsearch.FilterObserver
+import app.box.brandsearch.NetworkStateObserver
+import app.box.brandsearch.ProgressOffsetRunnable
 
 /**
  * Shows one brand's boxes in a two-column grid. It is opened with either a Brand object
@@ -34,8 +45,8 @@ class BrandDetailActivity : BaseActivity<FilterPageBinding>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val layoutId: Int
-        get() = R.layout.activity_brand_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_brand_detail
 
     companion object {
         const val REQUEST_CODE_NONE = 0
@@ -90,7 +101,7 @@ class BrandDetailActivity : BaseActivity<FilterPageBinding>() {
             // unset and no slug is posted below.
             brandViewModel.brand.value = intent.getSerializableExtra("KEY_BRAND") as Brand
         } else if (intent.hasExtra("KEY_BRAND_ID")) {
-            brandViewModel.setBrandSlug(intent.getStringExtra("KEY_BRAND_ID"))
+            brandViewModel.brandSlug = intent.getStringExtra("KEY_BRAND_ID")
         }
         viewDataBinding.brandFrFilter.setOnFilterChangedListener(FilterChangeListener(this))
         brandViewModel.brand.observe(this, BrandObserver(this))

@@ -13,6 +13,11 @@ import app.callback.ScrollTracker
 import com.evdatia.model.`object`.box.filter.Filter
 import com.evdatia.ui.base.BaseFragment
 import app.ui.decoration.SpacingItemDecoration
+import app.box.brandsearch.AsciiNameRunnable
+import app.box.brandsearch.BrandFilterAdapter
+import app.box.brandsearch.BrandItemClickListener
+import app.box.brandsearch.BrandSearchCallback
+import app.box.brandsearch.BrandSearchWatcher
 
 /**
  * Brand picker hosted in a parent fragment. Selection, close and back are reported through
@@ -21,8 +26,8 @@ import app.ui.decoration.SpacingItemDecoration
 class FilterBrandFragment : BaseFragment<ButtonListBinding3>(), BrandSearchCallback {
     private var listener: FilterBrandInteractionListener? = null
     private var previousSoftInputMode = 0
-    override val layoutId2: Int
-        get() = R.layout.fragment_brand_filter
+    override fun getLayoutId(): Int
+        = R.layout.fragment_brand_filter
 
     var filter: Filter? = null
     /**

@@ -62,7 +62,7 @@ class BottomBlockViewHolder(activity: BaseActivity<*>, viewModel: BoxViewModel, 
         viewModel.waitListResult.observe(activity, WaitListResultObserver(this))
         viewModel.wishlistIds.observe(activity, BlockListUpdateObserver(this))
         viewModel.addToCartOutcome.observe(activity, BoxActionObserver(this))
-        viewModel.apiResponse.observe(activity, ApiResponseIgnoreObserver)
+        viewModel.apiResponse.observe(activity, ApiResponseIgnoreObserver.INSTANCE)
         viewModel.noteSave.observe(activity, BoxNoteSaveObserver(this))
     }
 
@@ -85,13 +85,13 @@ class BottomBlockViewHolder(activity: BaseActivity<*>, viewModel: BoxViewModel, 
             }
         }
         when {
-            box.isSaleable() == false || box.isRejected() -> {
+            box.isSaleable == false || box.isRejected -> {
                 showWaitListButton(box)
             }
-            box.isPreOrderBox() -> {
+            box.isPreOrderBox -> {
                 setButton(R.string.preorder, R.drawable.ic_shopping_bag, orangeButton)
             }
-            box.isOnlineOutOfStock() -> {
+            box.isOnlineOutOfStock -> {
                 showWaitListButton(box)
             }
             else -> {
