@@ -47,7 +47,7 @@ class ImageUploadCallback(
                 }
             }
             picture?.let {
-                image.setImageUrl(it.url)
+                image.imageUrl = it.url
             }
         }
         // Passes the response's feedback, which may be null, not the feedback given to the

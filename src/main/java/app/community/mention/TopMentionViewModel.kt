@@ -27,4 +27,21 @@ class TopMentionViewModel : PagedViewModel<Int, Feed>() {
     @JvmField val listingState = MediatorLiveData<TaskResult>()
 
     @JvmField val hashtags = MediatorLiveData<List<Hashtag>>()
+
+    /**
+     * The token the hashtag feeds are asked with; setting it reloads the feeds from the first page.
+     */
+    var query: String
+        get() = repository.category
+        set(value) {
+            repository.category = value
+            refresh()
+        }
+
+    /**
+     * Asks for the hashtag row with the given token; the answer arrives through hashtags.
+     */
+    fun fetchHashtags(query: String) {
+        getHashTagListTask.requestParam.postValue(query)
+    }
 }

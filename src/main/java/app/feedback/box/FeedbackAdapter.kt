@@ -119,7 +119,7 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
                 } ?: run {
                     feedbackHolder.binding.listView.visibility = View.GONE
                 }
-                feedbackHolder.imagesAdapter.listener = FeedbackImageClickListener(feedback, feedbackHolder)
+                feedbackHolder.imagesAdapter.loadState = FeedbackImageClickListener(feedback, feedbackHolder)
             }
             LAYOUT_HEADER -> {
                 val overallViewHolder = holder as OverallViewHolder

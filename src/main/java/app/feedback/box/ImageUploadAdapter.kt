@@ -20,6 +20,11 @@ import com.evdatia.model.`object`.Picture
 class ImageUploadAdapter(context: Context) : FooterListAdapter<Picture>(context) {
     class ImageViewHolder(val binding: DualImageBinding) : BaseViewHolder(binding.root)
 
+    /**
+     * Shows a feedback's pictures; the adapter keeps its own copy of the list.
+     */
+    fun setImages(images: List<Picture>) = setDataList(images.toMutableList())
+
     // Override
 
     //*****************************

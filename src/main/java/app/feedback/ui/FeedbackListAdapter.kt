@@ -73,7 +73,7 @@ class FeedbackListAdapter(context: Context) : PagingAdapter<Feedback>(context) {
                 // previous item's images.
                 if (pictures.isNullOrEmpty().not()) {
                     binding.imageList.visibility = View.VISIBLE
-                    viewHolder.pictureAdapter.updateItems(pictures!!)
+                    viewHolder.pictureAdapter.setImages(pictures!!)
                 } else {
                     binding.imageList.visibility = View.GONE
                 }
@@ -129,7 +129,7 @@ class FeedbackListAdapter(context: Context) : PagingAdapter<Feedback>(context) {
                 )
                 adapter = pictureAdapter
             }
-            pictureAdapter.previewListener = ImagePreviewListener(this)
+            pictureAdapter.loadState = ImagePreviewListener(this)
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlin.math.abs
 class TouchyRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     RecyclerView(context, attrs) {
 
-    interface OnOutsideItemClickListener {
+    fun interface OnOutsideItemClickListener {
         fun onOutsideItemClick()
     }
 
