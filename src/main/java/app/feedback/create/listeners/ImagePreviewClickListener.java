@@ -40,7 +40,7 @@ public final class ImagePreviewClickListener implements ViewEventCallback {
         int defaultState = CreateBoxFeedbackActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(createBoxFeedbackActivity, "this$0");
         FooterListAdapter footerListAdapter = createBoxFeedbackActivity.imageAdapter;
-        List list = footerListAdapter == null ? null : footerListAdapter.dataList;
+        List list = footerListAdapter == null ? null : footerListAdapter.getDataList();
         // Without an adapter or data list no viewer opens, but the tap is still tracked below.
         if (list != null) {
             RecyclerView recyclerView = ((CreateBoxFeedbackBinding) createBoxFeedbackActivity.getViewDataBinding()).recyclerView;
