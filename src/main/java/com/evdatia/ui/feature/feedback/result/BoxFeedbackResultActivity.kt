@@ -95,7 +95,7 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
             viewDataBinding.recyclerView.setGone(true)
         } else {
             viewDataBinding.recyclerView.setVisibilityInvisibleOrVisible(true)
-            imageAdapter.setDataList(list)
+            imageAdapter.setImages(list)
         }
 
         app.util.ReviewPrompter.promptAppReview(this)
