@@ -28,7 +28,7 @@ class TopMentionFeedCallbacks(private val activity: TopMentionActivity)
     override fun bindReactions(feedReactionBinding: FourIconBinding, feed: Feed) {
         // The like toggle runs only inside requireLogin's callback.
         activity.authHelper.requireLogin {
-            activity.likePresenter.toggleLike(feedReactionBinding, feed)
+            activity.concatAdapter.toggleLike(feedReactionBinding, feed)
         }
     }
 

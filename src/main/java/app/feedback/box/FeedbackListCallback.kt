@@ -43,7 +43,7 @@ class FeedbackListCallback(private val activity: BoxFeedbackActivity) : ApiCallb
         var totalFeedbackImageCount = 0.0f
         val pageSize = listFeedbacksResponse.paging?.per.orZero()
         val totalPageSize = listFeedbacksResponse.paging?.total.orZero()
-        activity.adapter?.apply {
+        activity.feedbackAdapter?.apply {
             // Estimate: for example, per 10, total 3 and 4 pictures on this page give max(0, 1.5)
             // * 10 + 4 = 19. When total is 1 or less, the result is just the picture count.
             // toInt() truncates the result.
@@ -52,7 +52,7 @@ class FeedbackListCallback(private val activity: BoxFeedbackActivity) : ApiCallb
         }
         // This runs after totalImageCount is set because refreshHeader() copies that count into
         // the header data.
-        activity.adapter?.apply {
+        activity.feedbackAdapter?.apply {
             this.feedbackPictures = feedbackPictures
             refreshHeader()
         }

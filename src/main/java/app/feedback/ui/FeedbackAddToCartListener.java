@@ -19,9 +19,9 @@ public final class FeedbackAddToCartListener implements RetryCallback {
         MyFeedbacksActivity myFeedbacksActivity = this.activity;
         // A position with no item is ignored. The cart takes the feedbackable id, and
         // String.valueOf makes a null name log as "null".
-        Feedback feedback = myFeedbacksActivity.getAdapter().getItem2(i);
+        Feedback feedback = myFeedbacksActivity.getFeedbacksAdapter().getItem2(i);
         if (feedback != null) {
-            FeedbackDataSource feedbackDataSource = myFeedbacksActivity.getDataSource();
+            FeedbackDataSource feedbackDataSource = myFeedbacksActivity.getFeedbacksViewModel();
             int feedbackableId = feedback.getFeedbackable_id();
             feedbackDataSource.getAddToCartTask().addToCart(feedbackableId);
             TrackingKt.trackAction(myFeedbacksActivity, "Add box to cart", String.valueOf(feedback.getFeedbackable_name()), null);

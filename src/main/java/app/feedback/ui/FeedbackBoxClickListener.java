@@ -25,7 +25,7 @@ public final class FeedbackBoxClickListener implements ViewEventCallback {
     public final void onViewEvent(View view, int i) {
         MyFeedbacksActivity myFeedbacksActivity = this.activity;
         // A position with no item does nothing.
-        Feedback feedback = myFeedbacksActivity.getAdapter().getItem2(i);
+        Feedback feedback = myFeedbacksActivity.getFeedbacksAdapter().getItem2(i);
         if (feedback != null) {
             Autocomplete autocomplete = new Autocomplete(feedback);
             Intent intent = new Intent(myFeedbacksActivity, BoxDetailActivity.class);

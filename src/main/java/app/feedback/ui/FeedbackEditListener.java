@@ -21,11 +21,11 @@ public final class FeedbackEditListener implements RetryCallback {
     @Override // app.callback.RetryCallback
     public final void onRetry(int i) {
         MyFeedbacksActivity myFeedbacksActivity = this.activity;
-        Feedback feedback = myFeedbacksActivity.getAdapter().getItem2(i);
+        Feedback feedback = myFeedbacksActivity.getFeedbacksAdapter().getItem2(i);
         if (feedback != null) {
             // Set before startActivityForResult, so the row index is already stored when the
             // result for request 263 comes back.
-            myFeedbacksActivity.editingPosition = i;
+            myFeedbacksActivity.setSelectedPosition(i);
             Intent intent = new Intent(myFeedbacksActivity, CreateBoxFeedbackActivity.class);
             Bundle bundle = new Bundle();
             // The editor receives the whole feedback as a Serializable under KEY_FEEDBACK.
