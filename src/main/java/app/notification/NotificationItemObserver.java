@@ -20,7 +20,7 @@ public final class NotificationItemObserver implements Observer {
         Notification notification = (Notification) o;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (notification != null) {
-            activity.getViewModel().onNotificationSelected(notification);
+            activity.getViewModel().updateItem(notification);
         }
     }
 
