@@ -11,7 +11,7 @@ open class GenericBindingViewHolder<V : ViewDataBinding>(val binding: V) : BaseV
      * Takes a provider function rather than a callback; the click listener is attached at
      * construction.
      */
-    constructor(binding: V, clickProvide: () -> ViewEventCallback) : this(binding) {
+    constructor(binding: V, clickProvide: () -> ViewEventCallback?) : this(binding) {
         binding.root.setOnClickListener(ProviderClickListener(clickProvide, this))
     }
 }
