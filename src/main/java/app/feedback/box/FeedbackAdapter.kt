@@ -64,17 +64,17 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
                 // throwing.
                 val item = getItem2(position) as? FeedbackComment ?: return
                 val commentHolder = holder as CommentViewHolder
-                item.userAvatar?.apply {
+                item.user_avatar?.apply {
                     commentHolder.binding.mAvatar.safeLoad(this) {
                         placeholder(R.drawable.ic_avatar_placeholder)
                         error(R.drawable.ic_avatar_placeholder)
                     }
                 }
                 // userName and createdAt are used as-is, with no null check.
-                item.userName.apply {
+                item.user_name.apply {
                     commentHolder.binding.mLevelText.text = this
                 }
-                item.createdAt.apply {
+                item.created_at.apply {
                     commentHolder.binding.mBalanceText.text =
                             DateUtils.getRelativeTime(this, commentHolder.binding.root.context)
                 }
@@ -92,7 +92,7 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
                     // Name followed by " - <relative time>", with the time styled light,
                     // label-coloured and 13 in size.
                     SpannableStringBuilder(name).apply {
-                        val meta = " - ${DateUtils.getRelativeTime(feedback.createdAt, context)}"
+                        val meta = " - ${DateUtils.getRelativeTime(feedback.created_at, context)}"
                         val replyTimeSpan = context.spanStyleOf(meta).apply {
                             typeface = FontManager.getInstance().getLightTypeface(context)
                             color = ContextCompat.getColor(context, R.color.label)
@@ -101,7 +101,7 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
                         appendSpannable(this, replyTimeSpan)
                         feedbackHolder.binding.lblProfileCommentTitle.text = this
                     }
-                    avatarThumbUrl?.also { url ->
+                    avatar_thumb_url?.also { url ->
                         feedbackHolder.binding.ivProfileCommentTitle.apply {
                             if (url.isNotEmpty()) {
                                 safeLoad(url) { this }

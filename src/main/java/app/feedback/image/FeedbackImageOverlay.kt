@@ -45,7 +45,7 @@ class FeedbackImageOverlay(context: Context) : RelativeLayout(context) {
 
         findViewById<TextView>(R.id.item_feedback_tvUserName).text = feedback.user?.name
 
-        findViewById<StarRatingView>(R.id.item_feedback_rating_bar).setRating(feedback.rate)
+        findViewById<StarRatingView>(R.id.item_feedback_rating_bar).rating = feedback.rate
 
         val createdTime = DateUtils.getRelativeTime(feedback.created_at, context)
         // Shown with a dash prefix, e.g. "- " followed by the relative time.

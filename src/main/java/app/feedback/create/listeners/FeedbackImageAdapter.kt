@@ -20,7 +20,7 @@ import com.evdatia.model.`object`.feedback.UploadImage
 /**
  * Image list for feedback, with an add tile after the images.
  */
-class FeedbackImageAdapter(context: Context) : FooterListAdapter<UploadImage?>(context) {
+class FeedbackImageAdapter(context: Context) : FooterListAdapter<UploadImage>(context) {
     var listener: ImageAdapterListener? = null
 
     class ImageViewHolder(val binding: DualImageBinding) : BaseViewHolder(
@@ -49,7 +49,7 @@ class FeedbackImageAdapter(context: Context) : FooterListAdapter<UploadImage?>(c
      * 1).
      */
     override fun getItemViewType(position: Int): Int {
-        return if (position < dataList.size) {
+        return if (position < getDataList().size) {
             2
         } else 1
     }
