@@ -1,6 +1,6 @@
 package app.feedback
 
-import android.app.AlertDialog
+import android.app.Dialog
 import app.callback.RetryCallback2
 import app.tracking.isNotNullOrEmpty
 import app.tracking.orFalse
@@ -25,7 +25,7 @@ class VersionUpdateCallback(val updater: InAppUpdater) : RetryCallback2<VersionR
 
             if (isForce) {
                 // The listener gets the holder, so it can reach the dialog once it is shown
-                val alertDialog = Ref.ObjectRef<AlertDialog?>()
+                val alertDialog = Ref.ObjectRef<Dialog?>()
                 // A non-empty description goes above the message with a blank line between, e.g.
                 // "Bug fixes" gives "Bug fixes\n\n" followed by the mandatory text.
                 val s = (if (versionDescription.isNotNullOrEmpty()) "$versionDescription\n\n" else "") + updater.activity.getString(R.string.msg_update_madatory)
@@ -33,7 +33,7 @@ class VersionUpdateCallback(val updater: InAppUpdater) : RetryCallback2<VersionR
                 // holder is still null.
                 alertDialog.element = DialogHelper.showSingleButtonDialog(updater.activity, updater.activity.getString(R.string.update_evdatia), s, MandatoryUpdateClickListener(alertDialog, updater))
             } else {
-                val alertDialog = Ref.ObjectRef<AlertDialog?>()
+                val alertDialog = Ref.ObjectRef<Dialog?>()
                 val s = (if (versionDescription.isNotNullOrEmpty()) "$versionDescription\n\n" else "") + updater.activity.getString(R.string.msg_update)
                 // Same layout as the forced case, but with two buttons; both listeners share the
                 // one holder.
