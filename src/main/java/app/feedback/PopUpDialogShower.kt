@@ -61,7 +61,7 @@ internal class PopUpDialogShower(private val activity: PopUpManager, private val
                 dialog.show()
             }
 
-            val keyword = popUp.getId().toString()
+            val keyword = popUp.id.toString()
 
             // History is newest first, holds one entry per id and is capped at 10. With 10 entries
             // and a new id, index 9 is dropped and the id goes to index 0, so there are still 10.
