@@ -54,7 +54,7 @@ abstract class PagingAdapter<T : PagedItem>(context: Context) : RecyclerView.Ada
     )
     var retryClickListener: View.OnClickListener? = null
 
-    private var context: Context = context
+    var context: Context = context
 
     var initialState: NetworkState? = null
 
