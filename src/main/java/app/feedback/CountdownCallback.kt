@@ -23,7 +23,7 @@ class CountdownCallback : ApiCallback<CountdownResponse> {
 
     override fun onApiError(
         call: Call<CountdownResponse>,
-        errorResponse: ErrorResponse
+        errorResponse: ErrorResponse?
     ) {
         onCallStart(call)
     }

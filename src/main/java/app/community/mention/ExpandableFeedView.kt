@@ -11,7 +11,7 @@ class ExpandableFeedView(context: Context, lifecycle: Lifecycle) : FeedAdapter(c
     /**
      * Mood shows only while expanded; changing expanded does not rebind rows itself.
      */
-    override var showMood: Boolean
+    override var isShowMood: Boolean
         get() = expanded
         set(value) {
             expanded = value
