@@ -96,7 +96,7 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
                         val replyTimeSpan = context.spanStyleOf(meta).apply {
                             typeface = FontManager.getInstance().getLightTypeface(context)
                             color = ContextCompat.getColor(context, R.color.label)
-                            fontSize = 13
+                            textSize = 13
                         }
                         appendSpannable(this, replyTimeSpan)
                         feedbackHolder.binding.lblProfileCommentTitle.text = this
