@@ -19,7 +19,7 @@ import com.evdatia.model.`object`.promotion.DiscountCode
  * rows). A row tap goes to DiscountCodeApplyListener, the action view to onRemoveClick and the code
  * text to onItemClick.
  */
-open class DiscountCodeAdapter(val context: Context) : PagingAdapter<DiscountCode>(context) {
+open class DiscountCodeAdapter(context: Context) : PagingAdapter<DiscountCode>(context) {
 
     @JvmField var onItemClick: DiscountCallback? = null
     @JvmField var onRemoveClick: DiscountCallback? = null
