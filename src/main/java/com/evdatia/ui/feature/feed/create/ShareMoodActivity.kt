@@ -21,10 +21,10 @@ import app.databinding.ProfileEditBinding
 import app.ui2.FontManager as CommonTypeface
 import com.evdatia.model.param.love.LoveParam
 import com.lxj.xpopup.core.BasePopupView
-import d.l.a.a.a.b
-import d.l.a.a.a.c
-import d.l.a.a.a.d_2
-import d.l.a.a.a.e
+import com.leocardz.link.preview.library.DefaultImagePickingStrategy
+import com.leocardz.link.preview.library.LinkPreviewCallback
+import com.leocardz.link.preview.library.SourceContent
+import com.leocardz.link.preview.library.TextCrawler
 import app.actions.DelayedRunner
 import app.actions.StyledTypefaceSpan
 import app.actions.AppState
@@ -47,7 +47,7 @@ import app.util2.ScreenUtils
 class ShareMoodActivity : BaseActivity<ProfileEditBinding>(), ShareMoodListener {
 
     private var previewController: PreviewController? = null
-    private var linkPreviewLoader: e? = null
+    private var linkPreviewLoader: TextCrawler? = null
     lateinit var spanHelper: DelayedRunner
 
     var pendingUrl: String? = null
@@ -59,7 +59,7 @@ class ShareMoodActivity : BaseActivity<ProfileEditBinding>(), ShareMoodListener 
     override fun init() {
         viewDataBinding.lifecycleOwner = this
 
-        linkPreviewLoader = e()
+        linkPreviewLoader = TextCrawler()
         spanHelper = DelayedRunner()
 
         viewDataBinding.nameInput.addTextChangedListener(ShareMoodTextWatcher(this))
@@ -170,11 +170,11 @@ class ShareMoodActivity : BaseActivity<ProfileEditBinding>(), ShareMoodListener 
 
             if (linkPreviewLoader != null) {
                 val callback = previewController
-                val crawlOptions = b()
-                linkPreviewLoader.a_4 = callback
+                val crawlOptions = DefaultImagePickingStrategy()
+                linkPreviewLoader.callback = callback
                 // Cancel a preview request that is still running
-                linkPreviewLoader.b_3?.cancel(true)
-                linkPreviewLoader.b_3 = linkPreviewLoader.a(crawlOptions, null).execute(urlString)
+                linkPreviewLoader.previewGenerator?.cancel(true)
+                linkPreviewLoader.previewGenerator = linkPreviewLoader.createPreviewGenerator(crawlOptions, null).execute(urlString)
             }
         }
     }
@@ -187,12 +187,12 @@ class ShareMoodActivity : BaseActivity<ProfileEditBinding>(), ShareMoodListener 
             val context: Context,
             val llPreview: LinearLayout,
             val parentOfPreview: ViewGroup
-    ) : c {
+    ) : LinkPreviewCallback {
         private val inflater: LayoutInflater = LayoutInflater.from(context)
         private var previewContainer: LinearLayout? = null
         var retryListener: View.OnClickListener? = null
 
-        override fun a() {
+        override fun onPre() {
 
             val root = inflater.inflate(R.layout.section_preview_container, null)!!
 
@@ -208,19 +208,19 @@ class ShareMoodActivity : BaseActivity<ProfileEditBinding>(), ShareMoodListener 
 
         }
 
-        override fun b(sourceContent: d_2, isError: Boolean) {
+        override fun onPos(sourceContent: SourceContent, isError: Boolean) {
             previewContainer!!.removeAllViews()
 
             // An empty e is handled like an error, so the failed layout is shown even when isError
             // is false.
-            if (isError || sourceContent.e == "") {
+            if (isError || sourceContent.url == "") {
                 TransitionManager.beginDelayedTransition(parentOfPreview, AutoTransition())
 
                 val content = inflater.inflate(R.layout.section_preview_failed, previewContainer)
 
                 val text = content.findViewById<TextView>(R.id.text)
 
-                text.text = context.getString(R.string.failed_preview) + "\n" + sourceContent.e
+                text.text = context.getString(R.string.failed_preview) + "\n" + sourceContent.url
 
                 // The whole failed view is clickable and runs retryListener.
                 content.setOnClickListener(retryListener)
@@ -242,9 +242,9 @@ class ShareMoodActivity : BaseActivity<ProfileEditBinding>(), ShareMoodListener 
                 clearPreview.setOnClickListener(retryListener)
 
                 // Only the first entry of g is loaded. When g is empty, the image is left unset.
-                if (sourceContent.g.size > 0) {
+                if (sourceContent.images.size > 0) {
 
-                    val url = sourceContent.g[0]
+                    val url = sourceContent.images[0]
 
                     val imageContext = previewImage.context
                     if (imageContext != null && !imageContext.isActivityFinishing()) {
@@ -255,11 +255,11 @@ class ShareMoodActivity : BaseActivity<ProfileEditBinding>(), ShareMoodListener 
 
                 }
 
-                previewTitle.text = sourceContent.c
+                previewTitle.text = sourceContent.title
 
-                previewUrl.text = sourceContent.f
+                previewUrl.text = sourceContent.finalUrl
 
-                previewDescription.text = sourceContent.d
+                previewDescription.text = sourceContent.description
             }
         }
 
