@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.stfalcon.imageviewer.listeners.OnImageChangeListener;
 import com.stfalcon.imageviewer.loader.ImageLoader;
 
 import java.util.List;
@@ -49,6 +50,15 @@ public class StfalconImageViewer<T> {
                 container.removeView((View) object);
             }
         });
+        pager.setCurrentItem(builder.startPosition, false);
+        if (builder.imageChangeListener != null) {
+            pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+                @Override
+                public void onPageSelected(int position) {
+                    builder.imageChangeListener.onImageChange(position);
+                }
+            });
+        }
         FrameLayout root = new FrameLayout(context);
         root.addView(pager);
         if (builder.overlayView != null) root.addView(builder.overlayView);
@@ -65,6 +75,8 @@ public class StfalconImageViewer<T> {
         private final List<T> images;
         private final ImageLoader<T> loader;
         private View overlayView;
+        private int startPosition;
+        private OnImageChangeListener imageChangeListener;
 
         public Builder(Context context, List<T> images, ImageLoader<T> loader) {
             this.context = context;
@@ -74,6 +86,16 @@ public class StfalconImageViewer<T> {
 
         public Builder<T> withOverlayView(View view) {
             this.overlayView = view;
+            return this;
+        }
+
+        public Builder<T> withStartPosition(int position) {
+            this.startPosition = position;
+            return this;
+        }
+
+        public Builder<T> withImageChangeListener(OnImageChangeListener listener) {
+            this.imageChangeListener = listener;
             return this;
         }
 

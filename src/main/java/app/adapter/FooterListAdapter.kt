@@ -59,7 +59,7 @@ abstract class FooterListAdapter<T : PagedItem>(var context: Context) :
         return if (position < headerCount) HEADER else if (position + headerCount >= getDataList().size) LOADING else BODY
     }
 
-    protected open fun getItem(position: Int): T? {
+    open fun getItem(position: Int): T? {
         if (position < headerCount) return null
         val index = position - headerCount
         return if (index in getDataList().indices) getDataList()[index] else null

@@ -194,4 +194,14 @@ abstract class BaseActivity<T : ViewDataBinding> : dagger.android.support.Dagger
         progressDialog = null
     }
 
+
+    companion object {
+        // Java callers pass Kotlin's default-argument mask: bit 1 leaves the message, bit 2 the key listener to its default.
+        @JvmStatic fun `showProgressDialog$default`(screen: BaseActivity<*>, message: Int, onKeyListener: Any?, mask: Int, marker: Any?) {
+            val listener = (onKeyListener as DialogInterface.OnKeyListener?).takeIf { mask and 2 == 0 }
+            if (mask and 1 != 0) screen.showProgressDialog(onKeyListener = listener) else screen.showProgressDialog(message, listener)
+        }
+        @JvmStatic fun `showLoadingDialog$default`(screen: BaseActivity<*>, message: Int, onKeyListener: Any?, mask: Int, marker: Any?) =
+            `showProgressDialog$default`(screen, message, onKeyListener, mask, marker)
+    }
 }

@@ -10,13 +10,15 @@ import com.evdatia.model.vo.PagedCached
 
 abstract class PagedViewModel<Key, T : PagedItem> : ViewModel() {
     private val pagedCached: PagedCached<Key, T> = PagedCached<Key, T>()
+    /** The cache, as the screens read it. */
+    @JvmField val pageCache: PagedCached<Key, T> = pagedCached
     private val pageId = MutableLiveData<Int>()
 
     /**
      * Each pageId emission builds a fresh Listing from the shared cache; the emitted value itself
      * is ignored.
      */
-    private val listResult = map<Int, Listing<T>>(pageId) { createListing(pagedCached) }
+    @JvmField val listResult = map<Int, Listing<T>>(pageId) { createListing(pagedCached) }
     /**
      * switchMap follows only the newest Listing, so observers move off a replaced one.
      */

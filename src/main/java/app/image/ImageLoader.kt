@@ -18,7 +18,7 @@ object ImageLoader {
             if (!context.isActivityFinishing()) {
                 // Empty paths are handed to Glide as null
                 Glide.with(context)
-                    .load(if (imagePath == null || d.d.b.a.a.w(imagePath) != 0) imagePath else null)
+                    .load(if (imagePath == null || android.text.TextUtils.getTrimmedLength(imagePath) != 0) imagePath else null)
                     .into(imageView)
             }
         }
@@ -28,7 +28,7 @@ object ImageLoader {
         val context = view?.context
         if (context != null && !context.isActivityFinishing()) {
             var builder = Glide.with(context)
-                .load(if (url == null || d.d.b.a.a.l(url) != 0) url else null)
+                .load(if (url == null || android.text.TextUtils.getTrimmedLength(url) != 0) url else null)
             // Paths containing "original" are sized to a screenWidth square instead of the full
             // source size.
             if (url != null && url.contains("original")) {

@@ -3,15 +3,15 @@ package app.util;
 import android.view.View;
 
 public final class DelegateClickListenerB implements View.OnClickListener {
-    public final d.q.a.b target;
+    public final com.stfalcon.imageviewer.StfalconImageViewer target;
 
-    public DelegateClickListenerB(d.q.a.b viewer) {
+    public DelegateClickListenerB(com.stfalcon.imageviewer.StfalconImageViewer viewer) {
         this.target = viewer;
     }
 
     @Override
     public final void onClick(View view) {
         // Same as DelegateClickListener: the click goes to target.a() and the view is unused.
-        this.target.a();
+        this.target.dismiss();
     }
 }

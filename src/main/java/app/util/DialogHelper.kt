@@ -81,7 +81,7 @@ object DialogHelper {
         showMessageDialog(context, title, message, listener)
     fun showDialog(context: Context, titleId: Int, messageId: Int, listener: View.OnClickListener?): Dialog =
         showMessageDialog(context, titleId, messageId, listener)
-    fun showDialog(context: Context, errors: List<String>?, fallback: String?): Dialog = showErrorDialog(context, errors, fallback)
+    fun showDialog(context: Context, errors: List<String>?, fallback: String? = null): Dialog = showErrorDialog(context, errors, fallback)
     fun showTwoButtonDialog(context: Context, title: String?, message: String?, okText: String?, cancelText: String?,
                             onOkListener: View.OnClickListener?, onCancelListener: View.OnClickListener?): Dialog =
         showConfirmDialog(context, title, message, okText, cancelText, onOkListener, onCancelListener)
@@ -111,7 +111,14 @@ object DialogHelper {
     fun showInfoDialog(context: Context, titleId: Int, messageId: Int): Dialog = showMessageDialog(context, titleId, messageId)
     fun showEmptyCartDialog(context: Context, titleId: Int, messageId: Int, listener: View.OnClickListener?): Dialog =
         showMessageDialog(context, titleId, messageId, listener)
-    fun showErrors(context: Context, errors: List<String>?): Dialog = showErrorDialog(context, errors)
+    fun showErrors(context: Context, errors: List<String>?, fallback: String? = null): Dialog = showErrorDialog(context, errors, fallback)
+    fun showErrorsResponse(context: Context, errors: List<String>?, fallback: String? = null): Dialog = showErrorDialog(context, errors, fallback)
+    fun showError(context: Context, errors: List<String>?, fallback: String? = null): Dialog = showErrorDialog(context, errors, fallback)
+    fun showErrorMessage(context: Context, errors: List<String>?, fallback: String? = null): Dialog = showErrorDialog(context, errors, fallback)
+    /** A request's messages under the announcement title, one a line, or the fallback (the unknown error text by default). */
+    fun showMessage(context: Context, messages: List<String>?, fallback: String? = null): Dialog = showMessage(context,
+        if (messages.isNullOrEmpty()) fallback ?: context.getString(R.string.mgs_unknown_error) else messages.joinToString("\n"))
+    fun showMessages(context: Context, messages: List<String>?, fallback: String? = null): Dialog = showMessage(context, messages, fallback)
     fun showErrorMessage(context: Context, message: String?): Dialog = showErrorDialog(context, message)
     fun showError(context: Context): Dialog = showErrorDialog(context, null as String?)
     fun showLoginError(context: Context): Dialog = showErrorDialog(context, null as String?)
@@ -122,4 +129,45 @@ object DialogHelper {
         showLoginRequiredDialog(context, onDismissListener)
     fun showDismissDialog(context: Context, onDismissListener: DialogInterface.OnDismissListener?): Dialog =
         showLoginRequiredDialog(context, onDismissListener)
+
+    // Java callers pass Kotlin's default-argument mask (with or without the $default suffix); a set bit
+    // leaves that argument to its default: 4 the fallback; 8, 16 and 64 the ok text, cancel text and cancel listener.
+    @JvmStatic fun `showMessage$default`(helper: DialogHelper, context: Context, messages: List<String>?, fallback: String?, mask: Int) =
+        helper.showMessage(context, messages, fallback.takeIf { mask and 4 == 0 })
+    @JvmStatic fun showMessage(helper: DialogHelper, context: Context, messages: List<String>?, fallback: String?, mask: Int) =
+        `showMessage$default`(helper, context, messages, fallback, mask)
+    @JvmStatic fun `showMessages$default`(helper: DialogHelper, context: Context, messages: List<String>?, fallback: String?, mask: Int) =
+        helper.showMessages(context, messages, fallback.takeIf { mask and 4 == 0 })
+    @JvmStatic fun `showMessageDialog$default`(helper: DialogHelper, context: Context, messages: List<String>?, fallback: String?, mask: Int) =
+        helper.showMessage(context, messages, fallback.takeIf { mask and 4 == 0 })
+    @JvmStatic fun `showDialog$default`(helper: DialogHelper, context: Context, errors: List<String>?, fallback: String?, mask: Int) =
+        helper.showDialog(context, errors, fallback.takeIf { mask and 4 == 0 })
+    @JvmStatic fun showDialog(helper: DialogHelper, context: Context, errors: List<String>?, fallback: String?, mask: Int) =
+        `showDialog$default`(helper, context, errors, fallback, mask)
+    @JvmStatic fun `showErrorDialog$default`(helper: DialogHelper, context: Context, errors: List<String>?, fallback: String?, mask: Int) =
+        helper.showErrorDialog(context, errors, fallback.takeIf { mask and 4 == 0 })
+    @JvmStatic fun showErrorDialog(helper: DialogHelper, context: Context, errors: List<String>?, fallback: String?, mask: Int) =
+        `showErrorDialog$default`(helper, context, errors, fallback, mask)
+    @JvmStatic fun `showError$default`(helper: DialogHelper, context: Context, errors: List<String>?, fallback: String?, mask: Int) =
+        helper.showError(context, errors, fallback.takeIf { mask and 4 == 0 })
+    @JvmStatic fun `showErrors$default`(helper: DialogHelper, context: Context, errors: List<String>?, fallback: String?, mask: Int) =
+        helper.showErrors(context, errors, fallback.takeIf { mask and 4 == 0 })
+    @JvmStatic fun `showErrorsResponse$default`(helper: DialogHelper, context: Context, errors: List<String>?, fallback: String?, mask: Int) =
+        helper.showErrorsResponse(context, errors, fallback.takeIf { mask and 4 == 0 })
+    @JvmStatic fun showErrorMessage(helper: DialogHelper, context: Context, errors: List<String>?, fallback: String?, mask: Int) =
+        helper.showErrorMessage(context, errors, fallback.takeIf { mask and 4 == 0 })
+    @JvmStatic fun `showConfirmDialog$default`(
+        helper: DialogHelper, context: Context, titleId: Int, messageId: Int, okTextId: Int, cancelTextId: Int,
+        onOkListener: View.OnClickListener?, onCancelListener: View.OnClickListener?, mask: Int
+    ): Dialog = helper.showConfirmDialog(context, titleId, messageId,
+        if (mask and 8 != 0) R.string.confirm else okTextId, if (mask and 16 != 0) R.string.skip else cancelTextId,
+        onOkListener, onCancelListener.takeIf { mask and 64 == 0 })
+    @JvmStatic fun showConfirmDialog(
+        helper: DialogHelper, context: Context, titleId: Int, messageId: Int, okTextId: Int, cancelTextId: Int,
+        onOkListener: View.OnClickListener?, onCancelListener: View.OnClickListener?, mask: Int
+    ): Dialog = `showConfirmDialog$default`(helper, context, titleId, messageId, okTextId, cancelTextId, onOkListener, onCancelListener, mask)
+    @JvmStatic fun showConfirm(
+        helper: DialogHelper, context: Context, titleId: Int, messageId: Int, okTextId: Int, cancelTextId: Int,
+        onOkListener: View.OnClickListener?, onCancelListener: View.OnClickListener?, mask: Int
+    ): Dialog = `showConfirmDialog$default`(helper, context, titleId, messageId, okTextId, cancelTextId, onOkListener, onCancelListener, mask)
 }

@@ -2,13 +2,13 @@ package app.util;
 
 import android.widget.ImageView;
 
-public final class ImageStringLoader implements d.q.a.e.a {
+public final class ImageStringLoader implements com.stfalcon.imageviewer.loader.ImageLoader {
     public static final ImageStringLoader instance = new ImageStringLoader();
 
     @Override
-    public final void a(ImageView imageView, Object obj) {
+    public final void loadImage(ImageView imageView, Object obj) {
         // Any item that is not a String throws ClassCastException at this cast.
         String str = (String) obj;
-        com.evdatia.app.ui.image.ImageLoader.INSTANCE.loadUrl(imageView, str);
+        app.image.ImageLoader.INSTANCE.loadOriginalImage(imageView, str);
     }
 }

@@ -2,13 +2,13 @@ package app.util;
 
 import android.widget.ImageView;
 
-public final class ImageUrlLoader implements d.q.a.e.a {
+public final class ImageUrlLoader implements com.stfalcon.imageviewer.loader.ImageLoader {
     public static final ImageUrlLoader instance = new ImageUrlLoader();
 
     @Override
-    public final void a(ImageView imageView, Object obj) {
+    public final void loadImage(ImageView imageView, Object obj) {
         // The item must be a String, or the cast throws ClassCastException.
         String str = (String) obj;
-        com.evdatia.app.ui.image.ImageLoader.INSTANCE.loadUrl(imageView, str);
+        app.image.ImageLoader.INSTANCE.loadOriginalImage(imageView, str);
     }
 }

@@ -2,7 +2,7 @@ package app.util;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerViewScrollCallback implements d.q.a.d.a {
+public final class RecyclerViewScrollCallback implements com.stfalcon.imageviewer.listeners.OnImageChangeListener {
     public final RecyclerView $recyclerView;
 
     public RecyclerViewScrollCallback(RecyclerView recyclerView) {
@@ -10,8 +10,8 @@ public final class RecyclerViewScrollCallback implements d.q.a.d.a {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onImageChange(int i) {
         // The index goes to the RecyclerView unchanged, with no bounds check here.
-        this.$recyclerView.l0(i);
+        this.$recyclerView.scrollToPosition(i);
     }
 }

@@ -2,7 +2,7 @@ package app.util;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerViewScrollCallbackB implements d.q.a.d.a {
+public final class RecyclerViewScrollCallbackB implements com.stfalcon.imageviewer.listeners.OnImageChangeListener {
     public final RecyclerView $recyclerView;
 
     public RecyclerViewScrollCallbackB(RecyclerView recyclerView) {
@@ -10,8 +10,8 @@ public final class RecyclerViewScrollCallbackB implements d.q.a.d.a {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onImageChange(int i) {
         // The index is passed through as given, and this callback does not range-check it.
-        this.$recyclerView.l0(i);
+        this.$recyclerView.scrollToPosition(i);
     }
 }

@@ -10,17 +10,17 @@ import app.tracking.FeedApi;
 import com.bumptech.glide.Glide;
 import com.evdatia.model.object.feedback.UploadImage;
 
-import d.g.a.o.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-public final class UploadImageLoader implements d.q.a.e.a {
+public final class UploadImageLoader implements com.stfalcon.imageviewer.loader.ImageLoader {
     public static final UploadImageLoader instance = new UploadImageLoader();
 
     @Override
-    public final void a(ImageView imageView, Object obj) {
+    public final void loadImage(ImageView imageView, Object obj) {
         UploadImage uploadImage = (UploadImage) obj;
         // A non-empty URL wins over the local URI. With neither set, the view is left unchanged.
         if (!TextUtils.isEmpty(uploadImage.getImageUrl())) {
-            com.evdatia.app.ui.image.ImageLoader.INSTANCE.loadUrl(imageView, uploadImage.getImageUrl());
+            app.image.ImageLoader.INSTANCE.loadOriginalImage(imageView, uploadImage.getImageUrl());
         } else if (uploadImage.getUri() != null) {
             Uri uri = uploadImage.getUri();
             Context context;

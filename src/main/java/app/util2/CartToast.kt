@@ -37,4 +37,13 @@ object CartToast {
             return
         }
     }
+
+    /** The toast itself, for callers that reach it as CartToast.instance. */
+    @JvmField val instance: CartToast = this
+
+    // Java callers pass Kotlin's default-argument mask: bit 2 leaves the emphasis to its default.
+    @JvmStatic fun `show$default`(toast: CartToast, activity: Activity, boxName: String?, emphasize: Boolean, mask: Int) =
+        if (mask and 4 != 0) toast.showAddedMessage(activity, boxName) else toast.showAddedMessage(activity, boxName, emphasize)
+    @JvmStatic fun `showAddedToCart$default`(toast: CartToast, activity: Activity, boxName: String?, emphasize: Boolean, mask: Int) =
+        `show$default`(toast, activity, boxName, emphasize, mask)
 }

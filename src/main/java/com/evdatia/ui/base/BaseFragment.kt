@@ -212,4 +212,12 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), AnalyticsEventSin
         progressDialog?.setCancelable(false)
         progressDialog?.show()
     }
+
+    companion object {
+        // Java callers pass Kotlin's default-argument mask: bit 1 leaves the message, bit 2 the key listener to its default.
+        @JvmStatic fun `showLoadingDialog$default`(screen: BaseFragment<*>, message: Int, onKeyListener: Any?, mask: Int, marker: Any?) {
+            val listener = (onKeyListener as DialogInterface.OnKeyListener?).takeIf { mask and 2 == 0 }
+            if (mask and 1 != 0) screen.showLoadingDialog(onKeyListener = listener) else screen.showLoadingDialog(message, listener)
+        }
+    }
 }

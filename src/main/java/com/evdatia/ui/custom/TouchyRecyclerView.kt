@@ -14,8 +14,16 @@ import kotlin.math.abs
 class TouchyRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     RecyclerView(context, attrs) {
 
-    interface OnOutsideItemClickListener {
+    fun interface OnOutsideItemClickListener {
         fun onOutsideItemClick()
+    }
+
+    // The other names the lists' listeners take.
+    interface OutsideItemClickListener : OnOutsideItemClickListener
+    interface OnOutsideItemClick : OnOutsideItemClickListener
+    interface OnSpaceClickListener : OnOutsideItemClickListener {
+        fun onSpaceClick()
+        override fun onOutsideItemClick() = onSpaceClick()
     }
 
     private var outsideItemClickListener: OnOutsideItemClickListener? = null

@@ -72,6 +72,10 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
             context.startActivity(intent)
         }
 
+        // Java callers pass Kotlin's default-argument mask: bits 4 and 8 leave the title and full screen to their defaults.
+        fun `start$default`(companion: Companion, context: Context, url: String, title: String?, isFullscreen: Boolean, mask: Int) =
+            companion.start(context, url, title.takeIf { mask and 4 == 0 }, isFullscreen && mask and 8 == 0)
+
         /**
          * closeImage works as back and shareImage as forward. Each is black when that move is
          * possible and silver when it is not. A null WebView leaves both as they are.

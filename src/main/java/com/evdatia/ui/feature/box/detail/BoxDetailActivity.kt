@@ -235,5 +235,13 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
             intent.putExtras(bundle)
             context.startActivity(intent)
         }
+
+        // Java callers pass Kotlin's default-argument mask: bits 2 to 64 leave box to title to their defaults.
+        fun `start$default`(
+            navigator: Navigator, context: Context, box: Box?, boxIdentifier: String?, autocomplete: Autocomplete?,
+            selectedTheme: Int, referrerFrom: ReferrerFrom?, title: String?, mask: Int
+        ) = navigator.start(context, box.takeIf { mask and 2 == 0 }, boxIdentifier.takeIf { mask and 4 == 0 },
+            autocomplete.takeIf { mask and 8 == 0 }, if (mask and 16 != 0) 0 else selectedTheme,
+            referrerFrom.takeIf { mask and 32 == 0 }, title.takeIf { mask and 64 == 0 })
     }
 }

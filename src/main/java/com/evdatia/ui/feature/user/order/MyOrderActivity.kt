@@ -131,5 +131,9 @@ class MyOrderActivity : BaseActivity<ListTabBinding>(), OrderRefreshCallback {
             }
             context.startActivity(intent)
         }
+
+        // Java callers pass Kotlin's default-argument mask: bit 2 leaves the statistic to its default.
+        fun `start$default`(companion: Companion, context: Context, statistic: OrderStatusStatistic?, mask: Int) =
+            if (mask and 2 != 0) companion.start(context) else companion.start(context, statistic)
     }
 }
