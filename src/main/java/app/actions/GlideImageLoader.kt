@@ -10,17 +10,17 @@ import com.bumptech.glide.request.RequestOptions
  * Loads an image's uri into the view with Glide at 300x300, skipping views
  * whose activity is finishing.
  */
-class GlideImageLoader : d.h.a.c.x.b {
+class GlideImageLoader : com.esafirm.imagepicker.features.imageloader.ImageLoader {
 
-    override fun a(path: d.h.a.f.b?, imageView: ImageView?, config: d.h.a.c.x.c?) {
+    override fun loadImage(path: com.esafirm.imagepicker.model.Image?, imageView: ImageView?, config: com.esafirm.imagepicker.features.imageloader.ImageType?) {
         val ctx = imageView?.context
-        val model: Uri? = path?.a()
+        val model: Uri? = path?.uri
         // Returns before loading when the view or its context is missing, or the activity is
         // finishing, since Glide.with throws for a destroyed activity.
         if (imageView == null || ctx == null || ctx.isActivityFinishing()) return
         Glide.with(ctx)
             .load(model)
-            .p(true)
+            .skipMemoryCache(true)
             .apply(RequestOptions().override(300, 300))
             .into(imageView)
     }

@@ -21,9 +21,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.evdatia.LXApplication
 import com.evdatia.R
 import com.evdatia.ui.base.BaseFragment
-import d.h.a.c.k
-import d.h.a.c.l
-import d.h.a.f.b
+import com.esafirm.imagepicker.features.ImagePicker
+import com.esafirm.imagepicker.features.ImagePickerComponentHolder
+import com.esafirm.imagepicker.model.Image
 import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -51,13 +51,13 @@ class AvatarUploader(val activity: BaseActivity<*>) {
             return
         }
         // Only the first selected image is used.
-        val images : ArrayList<b>? = data.getParcelableArrayListExtra("selectedImages")
+        val images : ArrayList<Image>? = data.getParcelableArrayListExtra("selectedImages")
 
         if (images == null || images.isEmpty()) {
             return
         }
         val image = images.first()
-        val bitmap = BitmapUtils.loadRotatedBitmap(activity, image.a())
+        val bitmap = BitmapUtils.loadRotatedBitmap(activity, image.uri)
         if (bitmap == null) {
             DialogHelper.showErrorDialog(activity, activity.getString(R.string.msg_cannot_upload_file))
             return
@@ -81,20 +81,20 @@ class AvatarUploader(val activity: BaseActivity<*>) {
 
     fun pickImage() {
         // Set the image loader used by the picker
-        l.a().b = GlideImageLoader()
+        ImagePickerComponentHolder.getInstance().imageLoader = GlideImageLoader()
         val fragment = this.fragment
         // A set fragment takes precedence over the activity as the picker host.
-        val imagePickerInstance: k = if (fragment != null) {
-            k.b(fragment)
+        val imagePickerInstance: ImagePicker = if (fragment != null) {
+            ImagePicker.create(fragment)
         } else {
-            k.a(activity)
+            ImagePicker.create(activity)
         }
-        imagePickerInstance.a.apply {
-            y = R.style.ImagePickerTheme
-            w = 1
-            o = 2
+        imagePickerInstance.config.apply {
+            theme = R.style.ImagePickerTheme
+            mode = 1
+            returnMode = 2
         }
-        imagePickerInstance.c()
+        imagePickerInstance.start()
     }
 
     fun uploadAvatar(bm: Bitmap) {
