@@ -55,7 +55,7 @@ class ListViewBuilder<Key, T : PagedItem>(val owner: LifecycleOwner,
      * a second call would add duplicate observers and decorations.
      */
     fun bind() {
-        viewModel.refreshState.observe(owner, RefreshStopObserver<T>(this))
+        viewModel.refreshState.observe(owner, RefreshStopObserver(this))
         viewModel.networkState.observe(owner, NetworkStateAdapterObserver(this))
         viewModel.pagedList.observe(owner, PagedListObserver(this))
         refreshLayout?.setOnRefreshListener(PullRefreshListener(this))

@@ -44,6 +44,9 @@ object PriceFormat {
     }
 
     @JvmStatic
+    fun formatFullPrice(price: Int, context: Context): String = formatFullPrice(price.toDouble(), context)
+
+    @JvmStatic
     fun stripGrouping(numberText: String): String {
         return numberText.replace(groupingSeparator.toString(), "")
     }

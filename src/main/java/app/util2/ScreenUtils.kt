@@ -7,7 +7,7 @@ import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import app.tracking.nonZeroOr
+import app.tracking.intOrDefault
 
 /**
  * This class contains various screen utils
@@ -20,15 +20,16 @@ object ScreenUtils {
     }
 
     /** @return the width of the screen in pixels  */
-    val screenWidth: Int by lazy { getSystemScreenWidth().nonZeroOr(1) }
+    val screenWidth: Int by lazy { getSystemScreenWidth().intOrDefault(1) }
 
     /** @return the height of the screen in pixels  */
-    val screenHeight: Int by lazy { getSystemScreenHeight().nonZeroOr(1) }
+    val screenHeight: Int by lazy { getSystemScreenHeight().intOrDefault(1) }
 
     /**
      * If the model string already begins with the manufacturer, only the model is used so the name
      * is not doubled; otherwise the result is "Manufacturer Model".
      */
+    @get:JvmName("deviceName") // getDeviceName() below is the name the callers use
     val deviceName: String get() {
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
@@ -157,10 +158,5 @@ object ScreenUtils {
     }
 
     /** The device's maker and model, e.g. "Samsung SM-G960F"; the maker is left out when the model starts with it. */
-    fun getDeviceName(): String {
-        val manufacturer = android.os.Build.MANUFACTURER
-        val model = android.os.Build.MODEL
-        return if (model.startsWith(manufacturer)) model.replaceFirstChar { it.uppercase() }
-        else manufacturer.replaceFirstChar { it.uppercase() } + " " + model
-    }
+    fun getDeviceName(): String = deviceName
 }

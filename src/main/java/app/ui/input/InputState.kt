@@ -1,15 +1,15 @@
 package app.ui.input
 
 /**
- * Only focusable has a default; every other field must be passed.
+ * The rules an input is validated by; with no arguments only the empty check applies.
  */
 class InputState(
     var focusable: Boolean = true,
-    var secure: Boolean,
-    var maxLength: Int,
-    var minLength: Int,
-    var inputType: Int,
-    var gravity: Int,
-    var hint: String,
-    var onTextRequested: (()->String)?
+    var secure: Boolean = false,
+    var maxLength: Int = 0,
+    var minLength: Int = 0,
+    var inputType: Int = 0,
+    var gravity: Int = 0,
+    var hint: String? = null,
+    var onTextRequested: (()->String)? = null
 )

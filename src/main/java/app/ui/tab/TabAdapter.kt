@@ -11,7 +11,7 @@ import com.evdatia.R
 import app.ui2.FontManager as CommonTypeface
 import com.evdatia.ui.custom.tab.DynamicTabView
 
-class TabAdapter(private val context: Context,
+class TabAdapter(context: Context,
                  private val tabView: DynamicTabView
 ): DataBindingAdapter<Pair<String, Boolean>, TextAndViewBinding>(context) {
 

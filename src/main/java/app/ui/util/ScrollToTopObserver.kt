@@ -9,11 +9,11 @@ import app.tracking.firstVisiblePosition
 class ScrollToTopObserver(val recyclerView: RecyclerView) : RecyclerView.AdapterDataObserver() {
 
     // Jumps back to the top when the change starts at the first position while the list shows it.
-    override fun d(positionStart: Int, itemCount: Int) {
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
         // Both must hold. A change further down, or a list not showing position 0, leaves the
         // scroll alone.
         if (positionStart == 0 && recyclerView.firstVisiblePosition() == 0) {
-            recyclerView.layoutManager?.R0(0)
+            recyclerView.layoutManager?.scrollToPosition(0)
         }
     }
 }

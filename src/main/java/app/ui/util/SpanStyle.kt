@@ -64,4 +64,9 @@ class SpanStyle {
         this.typeface = typeface
         return this
     }
+
+    fun setColor(color: Int): SpanStyle {
+        this.color = color
+        return this
+    }
 }

@@ -12,6 +12,7 @@ import app.tracking.trackTiming
 import app.tracking.trackAction
 import app.actions.ScreenTimer
 import app.tracking2.AnalyticsEventSink
+import app.base.BaseActivity
 
 /**
  * Base dialog fragment with screen tracking and a show() that ignores state errors.

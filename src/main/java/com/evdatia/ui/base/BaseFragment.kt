@@ -26,6 +26,7 @@ import app.actions.AppState
 import app.actions.ScreenTimer
 import app.tracking2.AnalyticsEventSink
 import com.evdatia.ui.feature.main.feed.FeedFragment
+import app.base.BaseActivity
 
 /**
  * Base fragment with data binding, screen tracking and a progress dialog.
@@ -126,8 +127,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), AnalyticsEventSin
         super.onResume()
         onPageResume()
 
-        if (isFeedFragment && !configLoaded && AppState.lxConfig.configKey.isNotEmpty()) {
-            configLoaded = AppState.lxConfig.configKey.isNotEmpty()
+        if (isFeedFragment && !configLoaded && AppState.lxConfig.token.isNotEmpty()) {
+            configLoaded = AppState.lxConfig.token.isNotEmpty()
             onLoadData()
         }
 
@@ -143,7 +144,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), AnalyticsEventSin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (isFeedFragment) {
-            configLoaded = AppState.lxConfig.configKey.isNotEmpty()
+            configLoaded = AppState.lxConfig.token.isNotEmpty()
         }
         initViews(view)
     }

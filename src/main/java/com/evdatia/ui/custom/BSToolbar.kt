@@ -8,6 +8,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.evdatia.R
+import app.ui.ToolbarBackClickListener
+import app.ui.ToolbarCloseClickListener
 
 class BSToolbar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?

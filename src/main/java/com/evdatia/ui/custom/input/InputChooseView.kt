@@ -11,6 +11,9 @@ import com.evdatia.R
 import app.tracking.setInvisible
 import app.tracking2.AnalyticsEventSink
 import app.util2.ScreenUtils
+import app.ui.input.FlagHolder
+import app.ui.input.InputChooseClickListener
+import app.ui.input.InputChooseLabelUpdater
 
 class InputChooseView : LinearLayout {
     private val input_choose_tvLabel: android.widget.TextView get() = findViewById(R.id.input_choose_tvLabel)

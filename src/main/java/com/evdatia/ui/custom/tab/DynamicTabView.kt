@@ -61,7 +61,7 @@ class DynamicTabView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
     private fun refreshTabs() {
         // Each pair is a title and whether it is selected. No titles give an empty list, and an
         // out-of-range index marks none.
-        adapter.setTabItems(tabTitles?.mapIndexed { index, it -> Pair(it, index == selectedIndex) } ?: emptyList())
+        adapter.updateDataList(tabTitles?.mapIndexed { index, it -> Pair(it, index == selectedIndex) } ?: emptyList())
     }
 
     interface DynamicTabSelectedListener {
