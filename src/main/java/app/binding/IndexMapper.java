@@ -16,6 +16,6 @@ public final class IndexMapper implements Function<Integer, Object> {
     public final Object apply(Integer num) {
         PagedViewModel viewModel = this.viewModel;
         // The Integer value is ignored. The key is the view model's listingKey, read at call time.
-        return viewModel.createListing(viewModel.listingKey);
+        return viewModel.createListing(viewModel.pageCache);
     }
 }

@@ -58,7 +58,7 @@ abstract class PagingAdapter<T : PagedItem>(context: Context) : RecyclerView.Ada
 
     var initialState: NetworkState? = null
 
-    private var appendState: NetworkState? = null
+    @JvmField var appendState: NetworkState? = null
 
     /**
      * calculate view type, depend on [initialState] and [appendState] when load more
@@ -150,7 +150,7 @@ abstract class PagingAdapter<T : PagedItem>(context: Context) : RecyclerView.Ada
     /**
      * call it when you need update stub view type
      */
-    private fun notifyFooterChanged() {
+    fun notifyFooterChanged() {
         // The stub footer is always the last adapter position.
         notifyItemChanged(itemCount - 1)
     }

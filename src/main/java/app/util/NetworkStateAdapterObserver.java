@@ -25,9 +25,9 @@ public final class NetworkStateAdapterObserver implements Observer {
             throw null;
         }
         // Equal states are skipped, so repeated emissions don't notify the adapter again.
-        if (!Intrinsics.areEqual(adapter.networkState, state)) {
-            adapter.networkState = state;
-            adapter.notifyNetworkStateChanged();
+        if (!Intrinsics.areEqual(adapter.appendState, state)) {
+            adapter.appendState = state;
+            adapter.notifyFooterChanged();
         }
     }
 }

@@ -30,8 +30,8 @@ public final class ChangeOneTimeObserver implements Observer {
 		Intrinsics.checkNotNullParameter($source, "$source");
 		// Order matters: mediator.l gets the value first, then action, then mediator.n(source), so
 		// action runs after l has received it.
-		$this_changeOneTimeFromSource.l(t);
+		$this_changeOneTimeFromSource.setValue(t);
 		$action.invoke(t);
-		$this_changeOneTimeFromSource.n($source);
+		$this_changeOneTimeFromSource.removeSource($source);
 	}
 }

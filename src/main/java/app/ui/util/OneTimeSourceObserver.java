@@ -31,6 +31,6 @@ public final class OneTimeSourceObserver implements Observer {
         // Order matters: action sees the value before mediator.n(source) runs, and unlike
         // ChangeOneTimeObserver the value is never passed to mediator.l.
         $action.invoke(t);
-        $this_watchChangeOneTime.n($source);
+        $this_watchChangeOneTime.removeSource($source);
     }
 }

@@ -17,6 +17,6 @@ public final class SourceForwardObserver implements Observer {
         MediatorLiveData $this_fromSource = mediator;
         Intrinsics.checkNotNullParameter($this_fromSource, "$this_fromSource");
         // Hands every value from the source to mediator.l unchanged, with no filtering of null.
-        $this_fromSource.l(t);
+        $this_fromSource.setValue(t);
     }
 }
