@@ -22,7 +22,7 @@ class MoreMenuAdapter(val popupWindow: MoreMenuPopup,
     override fun bindViewHolder(viewHolder: GenericBindingViewHolder<ImageTextBinding3>,
                                 position: Int) {
         // getOrNull leaves the row untouched for a position beyond the list.
-        dataList.getOrNull(position)?.let { itemData ->
+        items.getOrNull(position)?.let { itemData ->
             itemData.label.let { label ->
                 viewHolder.binding.itemMenuTxtTitle.text = label
             }

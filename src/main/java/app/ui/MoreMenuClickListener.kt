@@ -13,7 +13,7 @@ class MoreMenuClickListener(val popupWindow: MoreMenuPopup,
     /**
      * Runs the item's own listener first, then closes the popup, then tracks.
      */
-    override fun onItemClick(view: View,
+    override fun onItemClick(view: View?,
                              dataObject: Any?,
                              position: Int) {
         val moreItemData = dataObject as? MoreButtonView.MoreItemData

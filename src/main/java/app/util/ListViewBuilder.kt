@@ -13,10 +13,10 @@ import com.baoyz.widget.PullRefreshLayout
 class ListViewBuilder<Key, T : PagedItem>(val owner: LifecycleOwner,
                                           val viewModel: PagedViewModel<Key, T>) {
     private lateinit var recyclerView: RecyclerView
-    private lateinit var adapter: PagingAdapter<T>
+    lateinit var adapter: PagingAdapter<T>
     private var layoutManager: RecyclerView.LayoutManager? = null
     private val decorations = ArrayList<RecyclerView.ItemDecoration>()
-    private var refreshLayout: PullRefreshLayout? = null
+    @JvmField var refreshLayout: PullRefreshLayout? = null
     private var animateItems = true
     private var stableIds = true
 

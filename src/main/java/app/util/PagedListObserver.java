@@ -15,7 +15,7 @@ public final class PagedListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        t.t.i pagedList = (t.t.i) obj;
+        androidx.paging.PagedList pagedList = (androidx.paging.PagedList) obj;
         PagingAdapter adapter = this.viewModel.adapter;
         // An unset adapter throws instead of losing the list. A null list goes straight to
         // submitList.

@@ -12,6 +12,6 @@ public final class PullRefreshListener implements PullRefreshLayout.OnRefreshLis
     @Override
     public final void onRefresh() {
         // The spinner is stopped by RefreshStopObserver, not here.
-        this.viewModel.dataSource.refresh();
+        this.viewModel.getViewModel().refresh();
     }
 }

@@ -12,6 +12,6 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Retries on the data source. The clicked view is ignored.
-        this.viewModel.dataSource.retry();
+        this.viewModel.getViewModel().retry();
     }
 }

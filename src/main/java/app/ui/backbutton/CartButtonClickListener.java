@@ -10,7 +10,7 @@ import com.evdatia.ui.feature.cart.cart.CartActivity;
 
 import app.tracking.FeedApi;
 import app.tracking2.AnalyticsEventSink;
-import t.n.b.y_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Opens the cart, then logs the click to the nearest analytics sink: the hosting fragment first,
@@ -39,7 +39,7 @@ public final class CartButtonClickListener implements View.OnClickListener {
         Fragment fragment = null;
         // A failed lookup leaves fragment null, so logging falls back to the view's context.
         try {
-            fragment = y_2.H(cartButtonView);
+            fragment = FragmentManager.findFragment(cartButtonView);
         } catch (Exception e) {
             // the button is not necessarily hosted by a fragment
         }
