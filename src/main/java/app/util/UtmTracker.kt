@@ -10,7 +10,7 @@ import app.network2.RetrofitHolder
 import app.actions.AppState
 import app.tracking2.AnalyticsEventSink
 import app.feedback.ServiceHolder
-import app.core.platform.storage.UtmStorage
+import app.search.sort.UtmTracker
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -25,7 +25,7 @@ fun trackUtm(context: Context, body: JSONObject) {
     }
 
     // The id is saved first, so it stays stored even if a later step throws.
-    UtmStorage(context).saveUtmId(utmId)
+    UtmTracker(context).saveUtmId(utmId)
 
     val utmCampaign = if (body.has("utm_campaign")) body.getString("utm_campaign") else ""
     val utmMedium = if (body.has("utm_medium")) body.getString("utm_medium") else ""
