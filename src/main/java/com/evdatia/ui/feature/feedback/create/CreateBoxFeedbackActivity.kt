@@ -39,7 +39,8 @@ import com.evdatia.model.`object`.feedback.FeedbackTitle
 import com.evdatia.model.`object`.feedback.UploadImage
 import com.evdatia.model.param.feedback.CreateFeedbackParam
 import com.evdatia.model.param.feedback.UpdateFeedbackParam
-import d.h.a.c.l
+import com.esafirm.imagepicker.features.ImagePicker
+import com.esafirm.imagepicker.features.ImagePickerComponentHolder
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 
@@ -256,15 +257,15 @@ class CreateBoxFeedbackActivity :
     }
 
     override fun onAddClick() {
-        l.a().b = GlideImageLoader()
-        val builder: d.h.a.c.k = d.h.a.c.k.a(this)
-        val config = builder.a_4
-        config.y = R.style.ImagePickerTheme
-        config.w = 2
-        config.x = 10
-        config.o = 1
+        ImagePickerComponentHolder.getInstance().imageLoader = GlideImageLoader()
+        val builder: ImagePicker = ImagePicker.create(this)
+        val config = builder.config
+        config.theme = R.style.ImagePickerTheme
+        config.mode = 2
+        config.limit = 10
+        config.returnMode = 1
         // 553 is the request code matched in onActivityResult.
-        startActivityForResult(builder.a(this), 553)
+        startActivityForResult(builder.getIntent(this), 553)
 
         trackAction("Add image click", null, null)
     }
@@ -325,13 +326,13 @@ class CreateBoxFeedbackActivity :
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             553 -> if (resultCode == Activity.RESULT_OK && data != null) {
-                val paths = data.getParcelableArrayListExtra<d.h.a.f.b>("selectedImages")
+                val paths = data.getParcelableArrayListExtra<com.esafirm.imagepicker.model.Image>("selectedImages")
                 // The extra may be missing. isNotNullOrEmpty guards the !! below.
                 if (paths.isNotNullOrEmpty()) {
                     val images = ArrayList<UploadImage>()
                     paths!!.forEach { path ->
                         val image = UploadImage()
-                        image.uri = path.a()
+                        image.uri = path.uri
                         images.add(image)
                     }
                     // Picked images are appended after the existing ones, not replacing them.
