@@ -19,7 +19,7 @@ public final class DialogCallbackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Function1 onOkClick = okCancelDialog.onOkClick;
+        Function1 onOkClick = okCancelDialog.getOnAccept();
         if (onOkClick != null) {
             // element is read on click, so the ref may be filled after this listener is created.
             onOkClick.invoke(dialogRef.element);

@@ -10,5 +10,5 @@ internal class DialogConfig(val context: Context) {
     var title: String = ""
     var message: String = ""
     var buttonText: String = ""
-    var onCreated: ((Dialog) -> Unit)? = null
+    var onAccept: ((Dialog) -> Unit)? = null
 }

@@ -19,7 +19,7 @@ public final class SheetCallbackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Function1 onAction = dialogConfig.onAction;
+        Function1 onAction = dialogConfig.getOnAccept();
         if (onAction != null) {
             // The action receives the sheet while it is still showing, since dismissal comes
             // afterwards.
