@@ -41,8 +41,8 @@ public final class FeedImageLoader implements Runnable {
             // Empty text becomes a null source, so no request is made for an empty URL. Both
             // chained calls below take the same light gray color.
             String source = AppUtils.textLength(imageUrl) == 0 ? null : imageUrl;
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(source).b())
-                    .j(R.color.color_light_gray)).f(R.color.color_light_gray)).into(view);
+            Glide.with(context).load(source).centerCrop()
+                    .placeholder(R.color.color_light_gray).error(R.color.color_light_gray).into(view);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 FeedApi.logEvent(logger, "Click on filter but it is null", null, null, 6, null);
             }
         } else {
-            FilterChangeHandler filterChangeHandler = new FilterChangeHandler(filterRowView);
+            FilterApplyListener filterChangeHandler = new FilterApplyListener(filterRowView);
             FragmentActivity activity;
             // Only a FragmentActivity has the support fragment manager needed to show the dialog.
             // Any other context silently shows nothing.

@@ -21,7 +21,7 @@ public final class TabScrollRunnable implements Runnable {
         // Out-of-range indices, including -1, are ignored, so an index posted before the adapter
         // shrank starts no scroll.
         if (index >= 0 && index < tabView.adapter.getItemCount()) {
-            RecyclerView.SmoothScroller smoothScroller = new TabSmoothScroller(
+            RecyclerView.SmoothScroller smoothScroller = new CenterScroller(
                     ((RecyclerView) tabView.findViewById(R.id.tab_view_rvContainer)).getContext());
             smoothScroller.setTargetPosition(index);
             RecyclerView.LayoutManager layoutManager =
