@@ -46,4 +46,11 @@ object CartToast {
         if (mask and 4 != 0) toast.showAddedMessage(activity, boxName) else toast.showAddedMessage(activity, boxName, emphasize)
     @JvmStatic fun `showAddedToCart$default`(toast: CartToast, activity: Activity, boxName: String?, emphasize: Boolean, mask: Int) =
         `show$default`(toast, activity, boxName, emphasize, mask)
+    @JvmStatic fun show(toast: CartToast, activity: Activity, boxName: String?, emphasize: Boolean, mask: Int) =
+        `show$default`(toast, activity, boxName, emphasize, mask)
+    @JvmStatic fun showAddedMessageDefault(toast: CartToast, activity: Activity, boxName: String?, emphasize: Boolean, mask: Int) =
+        `show$default`(toast, activity, boxName, emphasize, mask)
+
+    /** The name the gift, add-on and sample screens show the toast by. */
+    fun show(activity: Activity, boxName: String?, emphasize: Boolean) = showAddedMessage(activity, boxName, emphasize)
 }
