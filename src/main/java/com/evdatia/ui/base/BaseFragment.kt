@@ -220,5 +220,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), AnalyticsEventSin
             val listener = (onKeyListener as DialogInterface.OnKeyListener?).takeIf { mask and 2 == 0 }
             if (mask and 1 != 0) screen.showLoadingDialog(onKeyListener = listener) else screen.showLoadingDialog(message, listener)
         }
+        @JvmStatic fun showLoadingDialog(screen: BaseFragment<*>, message: Int, onKeyListener: Any?, mask: Int, marker: Any?) =
+            `showLoadingDialog$default`(screen, message, onKeyListener, mask, marker)
     }
 }
