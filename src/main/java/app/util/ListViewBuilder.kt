@@ -13,10 +13,10 @@ import com.baoyz.widget.PullRefreshLayout
 class ListViewBuilder<Key, T : PagedItem>(val owner: LifecycleOwner,
                                           val viewModel: PagedViewModel<Key, T>) {
     private lateinit var recyclerView: RecyclerView
-    private lateinit var adapter: PagingAdapter<T>
+    lateinit var adapter: PagingAdapter<T>
     private var layoutManager: RecyclerView.LayoutManager? = null
     private val decorations = ArrayList<RecyclerView.ItemDecoration>()
-    private var refreshLayout: PullRefreshLayout? = null
+    @JvmField var refreshLayout: PullRefreshLayout? = null
     private var animateItems = true
     private var stableIds = true
 
@@ -55,7 +55,7 @@ class ListViewBuilder<Key, T : PagedItem>(val owner: LifecycleOwner,
      * a second call would add duplicate observers and decorations.
      */
     fun bind() {
-        viewModel.refreshState.observe(owner, RefreshStopObserver<T>(this))
+        viewModel.refreshState.observe(owner, RefreshStopObserver(this))
         viewModel.networkState.observe(owner, NetworkStateAdapterObserver(this))
         viewModel.pagedList.observe(owner, PagedListObserver(this))
         refreshLayout?.setOnRefreshListener(PullRefreshListener(this))

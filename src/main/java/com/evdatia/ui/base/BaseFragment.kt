@@ -26,6 +26,7 @@ import app.actions.AppState
 import app.actions.ScreenTimer
 import app.tracking2.AnalyticsEventSink
 import com.evdatia.ui.feature.main.feed.FeedFragment
+import app.base.BaseActivity
 
 /**
  * Base fragment with data binding, screen tracking and a progress dialog.
@@ -126,8 +127,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), AnalyticsEventSin
         super.onResume()
         onPageResume()
 
-        if (isFeedFragment && !configLoaded && AppState.lxConfig.configKey.isNotEmpty()) {
-            configLoaded = AppState.lxConfig.configKey.isNotEmpty()
+        if (isFeedFragment && !configLoaded && AppState.lxConfig.token.isNotEmpty()) {
+            configLoaded = AppState.lxConfig.token.isNotEmpty()
             onLoadData()
         }
 
@@ -143,7 +144,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), AnalyticsEventSin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (isFeedFragment) {
-            configLoaded = AppState.lxConfig.configKey.isNotEmpty()
+            configLoaded = AppState.lxConfig.token.isNotEmpty()
         }
         initViews(view)
     }
@@ -211,5 +212,15 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), AnalyticsEventSin
         progressDialog = dialog
         progressDialog?.setCancelable(false)
         progressDialog?.show()
+    }
+
+    companion object {
+        // Java callers pass Kotlin's default-argument mask: bit 1 leaves the message, bit 2 the key listener to its default.
+        @JvmStatic fun `showLoadingDialog$default`(screen: BaseFragment<*>, message: Int, onKeyListener: Any?, mask: Int, marker: Any?) {
+            val listener = (onKeyListener as DialogInterface.OnKeyListener?).takeIf { mask and 2 == 0 }
+            if (mask and 1 != 0) screen.showLoadingDialog(onKeyListener = listener) else screen.showLoadingDialog(message, listener)
+        }
+        @JvmStatic fun showLoadingDialog(screen: BaseFragment<*>, message: Int, onKeyListener: Any?, mask: Int, marker: Any?) =
+            `showLoadingDialog$default`(screen, message, onKeyListener, mask, marker)
     }
 }

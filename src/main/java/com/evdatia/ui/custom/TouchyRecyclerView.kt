@@ -18,6 +18,14 @@ class TouchyRecyclerView @JvmOverloads constructor(context: Context, attrs: Attr
         fun onOutsideItemClick()
     }
 
+    // The other names the lists' listeners take.
+    interface OutsideItemClickListener : OnOutsideItemClickListener
+    interface OnOutsideItemClick : OnOutsideItemClickListener
+    interface OnSpaceClickListener : OnOutsideItemClickListener {
+        fun onSpaceClick()
+        override fun onOutsideItemClick() = onSpaceClick()
+    }
+
     private var outsideItemClickListener: OnOutsideItemClickListener? = null
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private var downX = 0f
