@@ -23,6 +23,6 @@ public final class AccountPrimaryStatisticClickListener implements View.OnClickL
     public final void onClick(View view) {
         MyAccountFragment fragment = this.fragment;
         OrderTabStatistics statisticHolder = this.statisticHolder;
-        fragment.onStatisticClick(statisticHolder.primaryStatistic);
+        fragment.openOrderList(statisticHolder.getConfirmedStatistic());
     }
 }

@@ -11,7 +11,7 @@ import app.search.sort.AppPreferences;
 /**
  * Pull-to-refresh callback for the account screen.
  */
-public final class AccountPullRefreshListener implements PullRefreshLayout.e {
+public final class AccountPullRefreshListener implements PullRefreshLayout.OnRefreshListener {
     public final MyAccountFragment fragment;
 
     public AccountPullRefreshListener(MyAccountFragment myAccountFragment) {
@@ -19,7 +19,7 @@ public final class AccountPullRefreshListener implements PullRefreshLayout.e {
     }
 
     @Override // com.baoyz.widget.PullRefreshLayout.e
-    public final void a() {
+    public final void onRefresh() {
         MyAccountFragment fragment = this.fragment;
         // With an empty access token nothing is requested, so the else branch must stop the
         // refresh spinner itself.
@@ -28,9 +28,9 @@ public final class AccountPullRefreshListener implements PullRefreshLayout.e {
         if (lxConfig.getToken().length() > 0) {
             // Loading is shown before the trigger fires, so it is visible when the request starts.
             fragment.showLoading();
-            BaseRequestViewModel requestViewModel = fragment.getViewModel().getRequestViewModel();
+            BaseRequestViewModel requestViewModel = fragment.getViewModel().getOrderStatusesTask();
             Boolean refresh = Boolean.TRUE;
-            requestViewModel.refreshTrigger.postValue(refresh);
+            requestViewModel.requestParam.postValue(refresh);
         } else {
             ((DetailBinding) fragment.getViewDataBinding()).refreshLayout.setRefreshing(false);
         }

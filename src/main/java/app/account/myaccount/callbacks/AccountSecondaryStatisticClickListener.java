@@ -23,6 +23,6 @@ public final class AccountSecondaryStatisticClickListener implements View.OnClic
     public final void onClick(View view) {
         MyAccountFragment fragment = this.fragment;
         OrderTabStatistics statisticHolder = this.statisticHolder;
-        fragment.onStatisticClick(statisticHolder.secondaryStatistic);
+        fragment.openOrderList(statisticHolder.getFulfilledStatistic());
     }
 }

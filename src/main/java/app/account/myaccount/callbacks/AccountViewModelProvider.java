@@ -33,21 +33,21 @@ public final class AccountViewModelProvider implements Provider {
         // All four tasks are assigned before any wiring, because the getters below read these
         // fields.
         MyAccountViewModel myAccountViewModel = new MyAccountViewModel();
-        myAccountViewModel.orderStatusesTask = userRepositoryProvider.get();
+        myAccountViewModel.getOrderStatusesTask = userRepositoryProvider.get();
         myAccountViewModel.logoutTask = settingsProvider.get();
-        myAccountViewModel.userQrTask = feedbackProvider.get();
+        myAccountViewModel.getUserQRTask = feedbackProvider.get();
         myAccountViewModel.sendFeedbackServiceTask = statisticsProvider.get();
         // Each view-model value is paired with one task source. Order status feeds result and
         // error, the QR and logout tasks each feed state, result and error, and feedback feeds
         // error only.
-        TrackingKt.forwardSource(myAccountViewModel.orderStatuses, myAccountViewModel.getOrderStatusesTask().result);
-        TrackingKt.forwardSource(myAccountViewModel.orderCounts, myAccountViewModel.getOrderStatusesTask().error);
-        TrackingKt.forwardSource(myAccountViewModel.userQrCode, myAccountViewModel.getUserQrTask().state);
-        TrackingKt.forwardSource(myAccountViewModel.userQrResult, myAccountViewModel.getUserQrTask().result);
-        TrackingKt.forwardSource(myAccountViewModel.userQrError, myAccountViewModel.getUserQrTask().error);
-        TrackingKt.forwardSource(myAccountViewModel.logoutState, myAccountViewModel.getLogoutTask().state);
-        TrackingKt.forwardSource(myAccountViewModel.logoutResult, myAccountViewModel.getLogoutTask().result);
-        TrackingKt.forwardSource(myAccountViewModel.logoutError, myAccountViewModel.getLogoutTask().error);
+        TrackingKt.forwardSource(myAccountViewModel.orderCounts, myAccountViewModel.getOrderStatusesTask().resultMediator);
+        TrackingKt.forwardSource(myAccountViewModel.getTaskResult(), myAccountViewModel.getOrderStatusesTask().taskResult);
+        TrackingKt.forwardSource(myAccountViewModel.getLoadState(), myAccountViewModel.getUserQrTask().loadingState);
+        TrackingKt.forwardSource(myAccountViewModel.getErrorMessage(), myAccountViewModel.getUserQrTask().resultMediator);
+        TrackingKt.forwardSource(myAccountViewModel.getProfileTask(), myAccountViewModel.getUserQrTask().taskResult);
+        TrackingKt.forwardSource(myAccountViewModel.getUserLoadState(), myAccountViewModel.getLogoutTask().loadingState);
+        TrackingKt.forwardSource(myAccountViewModel.getStatusResponse(), myAccountViewModel.getLogoutTask().resultMediator);
+        TrackingKt.forwardSource(myAccountViewModel.getPendingTask(), myAccountViewModel.getLogoutTask().taskResult);
         androidx.lifecycle.MediatorLiveData apiResponse = myAccountViewModel.apiResponse;
         BaseRequestViewModel sendFeedbackServiceTask = myAccountViewModel.sendFeedbackServiceTask;
         // This check is made here because the field is read directly rather than through a getter.
@@ -56,7 +56,7 @@ public final class AccountViewModelProvider implements Provider {
             Intrinsics.throwUninitializedPropertyAccessException("sendFeedbackServiceTask");
             throw null;
         }
-        TrackingKt.forwardSource(apiResponse, sendFeedbackServiceTask.error);
+        TrackingKt.forwardSource(apiResponse, sendFeedbackServiceTask.taskResult);
         return myAccountViewModel;
     }
 }

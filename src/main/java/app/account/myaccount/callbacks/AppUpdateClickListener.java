@@ -44,7 +44,7 @@ public final class AppUpdateClickListener implements View.OnClickListener {
             // Cleared even after a failed launch, so a later click only hides the view.
             updater.setAppUpdateInfo(null);
         }
-        fragment.hideUpdateView();
+        fragment.refreshInstallBanner();
         FeedApi.logEvent(fragment, "Update app click", null, null, 6, null);
     }
 }

@@ -19,7 +19,7 @@ public final class ItemListConsumer implements Observer {
         List list = (List) o;
         // A null list is ignored and never passed to bindItems.
         if (list != null) {
-            fragment.bindItems(list);
+            fragment.bindOrderCounts(list);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.account.myaccount.callbacks
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.actions.AppState
 import app.cart.LoadState
 import app.cart.TaskResult
 import com.evdatia.constant.enums.FeedbackServiceType
@@ -21,7 +22,7 @@ class MyAccountViewModel : ViewModel() {
 
     val pendingTask = MediatorLiveData<LoadState>()
 
-    val message = MediatorLiveData<String>()
+    val errorMessage = MediatorLiveData<String>()
     /**
      * Every lateinit task must be assigned before its getter or sendFeedback runs, or access
      * throws UninitializedPropertyAccessException.
@@ -40,7 +41,7 @@ class MyAccountViewModel : ViewModel() {
 
     @JvmField val apiResponse = MediatorLiveData<ApiResponse>()
     val refreshFlag = MediatorLiveData<String>()
-    val trackedViews = MutableLiveData<Int>()
+    val badge = MutableLiveData<Int>()
     val user = MutableLiveData<User>()
     val util = MutableLiveData<Util>()
     val profileTask = MediatorLiveData<TaskResult>()
@@ -75,6 +76,11 @@ class MyAccountViewModel : ViewModel() {
         return logoutTask
     }
 
+    // Sends the stored token to the logout task, as LogoutConfirmClickListener does
+    fun logout() {
+        getLogoutTask().requestParam.postValue(AppState.lxConfig.token)
+    }
+
     fun sendFeedback(content: String, serviceType: FeedbackServiceType, vote: FeedbackServiceVote) {
         // Empty content returns before any request is built.
         if (content.isEmpty()) return
@@ -83,7 +89,7 @@ class MyAccountViewModel : ViewModel() {
         sendFeedbackServiceTask.requestParam.postValue(FeedbackServiceParam(param, vote.value))
     }
 
-    fun trackView(valueId: Int) {
-        trackedViews.postValue(valueId)
+    fun updateBadge(valueId: Int) {
+        badge.postValue(valueId)
     }
 }

@@ -16,6 +16,6 @@ public final class RefreshRunnable implements Runnable {
     @Override
     public final void run() {
         MyAccountFragment fragment = this.fragment;
-        fragment.refresh();
+        fragment.refreshInstallBanner();
     }
 }

@@ -23,6 +23,6 @@ public final class StatisticAccountClickListener implements android.view.View.On
     public final void onClick(View view) {
         MyAccountFragment fragment = this.fragment;
         OrderTabStatistics statisticHolder = this.statisticHolder;
-        fragment.openOrderList(statisticHolder.firstTab);
+        fragment.openOrderList(statisticHolder.getWaitingStatistic());
     }
 }

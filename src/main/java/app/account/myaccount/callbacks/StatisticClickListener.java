@@ -23,6 +23,6 @@ public final class StatisticClickListener implements android.view.View.OnClickLi
     public final void onClick(View view) {
         MyAccountFragment fragment = this.fragment;
         OrderTabStatistics statisticHolder = this.statisticHolder;
-        fragment.openOrderList(statisticHolder.thirdTab);
+        fragment.openOrderList(statisticHolder.getShippingStatistic());
     }
 }

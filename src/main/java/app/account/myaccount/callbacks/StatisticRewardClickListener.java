@@ -23,6 +23,6 @@ public final class StatisticRewardClickListener implements android.view.View.OnC
     public final void onClick(View view) {
         MyAccountFragment fragment = this.fragment;
         OrderTabStatistics statisticHolder = this.statisticHolder;
-        fragment.openOrderList(statisticHolder.fifthTab);
+        fragment.openOrderList(statisticHolder.getCancelledStatistic());
     }
 }

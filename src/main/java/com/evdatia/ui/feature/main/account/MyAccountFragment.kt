@@ -44,31 +44,31 @@ import com.evdatia.ui.feature.webview.LXWebViewActivity
 import app.account.myaccount.callbacks.AccountActions
 import app.account.myaccount.callbacks.AccountPullRefreshListener
 import app.account.myaccount.callbacks.AppUpdateClickListener
-import app.core.ui.screen.main.account.AvatarChangedCallback
-import app.core.ui.screen.main.account.AvatarClickListener
+import app.account.myaccount.callbacks.FragmentRefreshListener as AvatarChangedCallback
+import app.account.myaccount.callbacks.InstallRecommendationClickListener as AvatarClickListener
 import app.core.ui.screen.main.account.BadgeObserver
-import app.core.ui.screen.main.account.CancelledOrderClickListener
-import app.core.ui.screen.main.account.ConfirmedOrderClickListener
-import app.core.ui.screen.main.account.ErrorMessageObserver
-import app.core.ui.screen.main.account.FacebookClickListener
+import app.account.myaccount.callbacks.StatisticRewardClickListener as CancelledOrderClickListener
+import app.account.myaccount.callbacks.AccountPrimaryStatisticClickListener as ConfirmedOrderClickListener
+import app.account.myaccount.callbacks.ReferralQrDialogConsumer as ErrorMessageObserver
+import app.account.myaccount.callbacks.ShareClickListener as FacebookClickListener
 import app.account.myaccount.callbacks.EmptyResponseObserver
-import app.core.ui.screen.main.account.FulfilledOrderClickListener
+import app.account.myaccount.callbacks.AccountSecondaryStatisticClickListener as FulfilledOrderClickListener
 import app.account.myaccount.callbacks.InstagramClickListener
 import app.account.myaccount.callbacks.InstantAppInstallClickListener
 import app.account.myaccount.callbacks.LoadingStateConsumer
 import app.account.myaccount.callbacks.RefreshMainActivityConsumer
-import app.core.ui.screen.main.account.MessengerClickListener
-import app.core.ui.screen.main.account.MessengerLauncher
+import app.account.myaccount.callbacks.ClickListenerDelegate as MessengerClickListener
+import app.account.myaccount.callbacks.RequireActivityClickAction as MessengerLauncher
 import app.account.myaccount.callbacks.MyAccountViewModel
 import app.account.myaccount.callbacks.ItemListConsumer
 import app.account.myaccount.callbacks.PinterestClickListener
-import app.core.ui.screen.main.account.QrCodeLongClickListener
+import app.account.myaccount.callbacks.VersionLongClickListener as QrCodeLongClickListener
 import app.account.myaccount.callbacks.RefreshRunnable
-import app.core.ui.screen.main.account.ShippingOrderClickListener
-import app.core.ui.screen.main.account.SocialRowClickListener
+import app.account.myaccount.callbacks.StatisticClickListener as ShippingOrderClickListener
+import app.account.myaccount.callbacks.FunctionClickListener as SocialRowClickListener
 import app.account.myaccount.callbacks.UserInfoConsumer
 import app.account.myaccount.callbacks.ReferralBenefitConsumer
-import app.core.ui.screen.main.account.WaitingOrderClickListener
+import app.account.myaccount.callbacks.StatisticAccountClickListener as WaitingOrderClickListener
 import app.account.myaccount.callbacks.YoutubeClickListener
 import app.order.list.OrderTabStatistics
 import app.ui.dialog.YesNoDialog
@@ -81,7 +81,7 @@ import app.actions.LoginGate
 import app.actions.AppState
 import app.tracking2.ViewHost
 import app.callback.ScrollSettleTracker
-import app.core.support.manager.UserProfileManager
+import app.feedback.UserLoginHandler as UserProfileManager
 import app.util2.TouchNoOpListener
 import app.tracking.trackAction
 import app.tracking.obtainViewModel
@@ -120,7 +120,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
     }
 
     override fun initViews(view: View) {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setDetailModel(viewModel)
         viewDataBinding.lifecycleOwner = this
         viewModel.badge.observe(viewLifecycleOwner, BadgeObserver(this))
         viewModel.orderCounts.observe(viewLifecycleOwner, ItemListConsumer(this))
@@ -133,7 +133,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
         // Must be set before any requireLogin call, since the gate acts on behalf of this
         // fragment. Its result comes back through onActivityResult.
         authHelper.fragment = this
-        viewDataBinding.listener = this
+        viewDataBinding.setOwnerModel(this)
         viewDataBinding.myAccountSwipeRefresh.setOnRefreshListener(AccountPullRefreshListener(this))
 
         val socialBinding = viewDataBinding.myAccountSocialContact
@@ -195,7 +195,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
 
         // The avatar uploader is wired only when the host is a BaseActivity. Otherwise its fields
         // stay as they were.
-        if (activity is BaseActivity) {
+        if (activity is BaseActivity<*>) {
             avatarHelper.fragment = this
             avatarHelper.gaLogger = this
             avatarHelper.avatarView = viewDataBinding.myAccountAccountInfo.itemAccIvAvatar
@@ -315,7 +315,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
         trackAction(this, "Notification click", null, null)
     }
 
-    override fun getContentView(): View? {
+    override fun getContentView(): View {
         return viewDataBinding.myAccountScrollView
     }
 
@@ -380,7 +380,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
     }
 
     override fun onZero() {
-        authHelper.requireLogin { viewModel.qrCodeViewModel.showQrCode.value = true }
+        authHelper.requireLogin { viewModel.getUserQrTask().requestParam.value = true }
         trackAction(this, "QR Code click", null, null)
     }
 
@@ -417,15 +417,15 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
             }
         }
 
-        viewDataBinding.myAccountOrder.myAccountRlWaitingOrder.count = statistics.waiting.count
+        viewDataBinding.myAccountOrder.myAccountRlWaitingOrder.count = statistics.waitingStatistic.count
         viewDataBinding.myAccountOrder.myAccountRlWaitingOrder.root.setOnClickListener(
             WaitingOrderClickListener(this, statistics)
         )
-        viewDataBinding.myAccountOrder.myAccountRlConfirmedOrder.count = statistics.confirmed.count
+        viewDataBinding.myAccountOrder.myAccountRlConfirmedOrder.count = statistics.confirmedStatistic.count
         viewDataBinding.myAccountOrder.myAccountRlConfirmedOrder.root.setOnClickListener(
             ConfirmedOrderClickListener(this, statistics)
         )
-        viewDataBinding.myAccountOrder.myAccountRlShippingOrder.count = statistics.shipping.count
+        viewDataBinding.myAccountOrder.myAccountRlShippingOrder.count = statistics.shippingStatistic.count
         viewDataBinding.myAccountOrder.myAccountRlShippingOrder.root.setOnClickListener(
             ShippingOrderClickListener(this, statistics)
         )
@@ -439,7 +439,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
         )
     }
 
-    fun showOrderStatus(statistics: OrderStatusStatistic) {
+    fun openOrderList(statistics: OrderStatusStatistic) {
         authHelper.requireLogin {
             MyOrderActivity.start(requireContext(), statistics)
         }
@@ -459,7 +459,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
         } else {
             val updateManager =
                 if (activity is MainActivity) (activity as MainActivity).updateManager else null
-            if (updateManager?.updateInfo != null) {
+            if (updateManager?.appUpdateInfo != null) {
                 viewDataBinding.myAccountClDownload.visibility = View.VISIBLE
                 viewDataBinding.myAccountTvDownload.text = getString(R.string.download_new_version)
                 viewDataBinding.myAccountClDownload.setOnClickListener(AppUpdateClickListener(updateManager, this))
@@ -472,7 +472,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
     /**
      * Yes maps to action 0 and No to action 1 in FeedbackDialogAction.
      */
-    override fun keep() {
+    override fun onKeep() {
         val dialog = YesNoDialog(requireContext())
         dialog.title = getString(R.string.account_feedback_app)
         dialog.message = getString(R.string.app_feedback_message)
@@ -509,7 +509,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (!isHidden) viewModel.refresh(viewModel.user.value)
+        if (!isHidden) viewModel.onUserChanged(viewModel.user.value)
     }
 
     @Subscribe
@@ -545,7 +545,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
         AppState.currentUser = user
         viewModel.user.value = user
         // Unlike onResume, a user change also asks the view model to refresh.
-        viewModel.refresh(user)
+        viewModel.onUserChanged(user)
     }
 
     /**
@@ -574,7 +574,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
             }
 
         }
-        userProfileManager.load()
+        userProfileManager.login()
     }
 
     // Handles the answers of the "do you like the app" dialog: 0 = yes, 1 = no
