@@ -27,7 +27,7 @@ public final class AccountPullRefreshListener implements PullRefreshLayout.OnRef
         // Only reload when a user is signed in.
         if (lxConfig.getToken().length() > 0) {
             // Loading is shown before the trigger fires, so it is visible when the request starts.
-            fragment.showLoading();
+            fragment.showLoadingDialog(com.evdatia.R.string.loading_data, null);
             BaseRequestViewModel requestViewModel = fragment.getViewModel().getOrderStatusesTask();
             Boolean refresh = Boolean.TRUE;
             requestViewModel.requestParam.postValue(refresh);

@@ -45,6 +45,6 @@ public final class AppUpdateClickListener implements View.OnClickListener {
             updater.setAppUpdateInfo(null);
         }
         fragment.refreshInstallBanner();
-        FeedApi.logEvent(fragment, "Update app click", null, null, 6, null);
+        app.tracking.TrackingKt.trackAction(fragment, "Update app click", null, null);
     }
 }

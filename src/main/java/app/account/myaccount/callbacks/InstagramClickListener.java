@@ -36,6 +36,6 @@ public final class InstagramClickListener implements View.OnClickListener {
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         }
         // Reached only when one of the two launches did not throw.
-        FeedApi.logEvent(fragment, "Open Examplestore instagram", null, null, 6, null);
+        app.tracking.TrackingKt.trackAction(fragment, "Open Examplestore instagram", null, null);
     }
 }

@@ -36,6 +36,6 @@ public final class InstallRecommendationClickListener implements android.view.Vi
             fragment.getNavigator().openProfile();
         }
         // The click is logged in both branches.
-        FeedApi.logEvent(fragment, "Avatar image click", null, null, 6, null);
+        app.tracking.TrackingKt.trackAction(fragment, "Avatar image click", null, null);
     }
 }

@@ -23,6 +23,6 @@ public final class InstantAppInstallClickListener implements View.OnClickListene
         // The install prompt is shown before the event is logged. requireActivity throws if the
         // fragment is detached.
         InstantAppInstaller.launchInstantApp(activity);
-        FeedApi.logEvent(fragment, "Install app from instant app click", null, null, 6, null);
+        app.tracking.TrackingKt.trackAction(fragment, "Install app from instant app click", null, null);
     }
 }

@@ -61,7 +61,7 @@ public final class LoadingStateConsumer implements Observer {
                     fragment.hideLoading();
                 }
             } else {
-                BaseFragment.showLoadingDialog(fragment, R.string.loading, null, 2, null);
+                fragment.showLoadingDialog(R.string.loading, null);
             }
         }
     }

@@ -62,7 +62,7 @@ public final class LoginStateConsumer implements Observer {
                     fragment.hideLoading();
                 }
             } else {
-                BaseFragment.showLoadingDialog(fragment, R.string.logging_out, null, 2, null);
+                fragment.showLoadingDialog(R.string.logging_out, null);
             }
         }
     }

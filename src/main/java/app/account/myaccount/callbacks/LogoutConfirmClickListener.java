@@ -42,6 +42,6 @@ public final class LogoutConfirmClickListener implements android.view.View.OnCli
         // The stored token goes to the logout request. lxConfig must be initialized first.
         String token = lxConfig.getToken();
         viewModel.getLogoutTask().requestParam.postValue(token);
-        FeedApi.logEvent(fragment, "Confirmed to log out", null, null, 6, null);
+        app.tracking.TrackingKt.trackAction(fragment, "Confirmed to log out", null, null);
     }
 }

@@ -36,6 +36,6 @@ public final class PinterestClickListener implements View.OnClickListener {
                     Uri.parse("https://www.pinterest.com/examplestore")));
         }
         // Reached only when one of the two launches did not throw.
-        FeedApi.logEvent(fragment, "Open Examplestore Pinterest channel", null, null, 6, null);
+        app.tracking.TrackingKt.trackAction(fragment, "Open Examplestore Pinterest channel", null, null);
     }
 }

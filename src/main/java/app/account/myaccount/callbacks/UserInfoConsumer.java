@@ -51,12 +51,12 @@ public final class UserInfoConsumer implements Observer {
                 badgeRes = 2131230895;
             }
             if (badgeRes > 0) {
-                ((DetailBinding) fragment.getViewDataBinding()).myAccountInfo.itemAccImgLevel.setVisibility(0);
-                ((DetailBinding) fragment.getViewDataBinding()).myAccountInfo.itemAccImgLevel.setImageResource(badgeRes);
+                ((DetailBinding) fragment.getViewDataBinding()).header.badgeIcon.setVisibility(0);
+                ((DetailBinding) fragment.getViewDataBinding()).header.badgeIcon.setImageResource(badgeRes);
             } else {
-                ((DetailBinding) fragment.getViewDataBinding()).myAccountInfo.itemAccImgLevel.setVisibility(8);
+                ((DetailBinding) fragment.getViewDataBinding()).header.badgeIcon.setVisibility(8);
             }
-            ImageView avatarView = ((DetailBinding) fragment.getViewDataBinding()).myAccountInfo.itemAccImgAvatar;
+            ImageView avatarView = ((DetailBinding) fragment.getViewDataBinding()).header.avatar;
             String avatarLargeUrl = user.getAvatar_large_url();
             Context context = avatarView.getContext();
             // Glide.with throws for a destroyed activity, so loading is skipped in that case.
@@ -66,7 +66,7 @@ public final class UserInfoConsumer implements Observer {
                         .load(avatarLargeUrl != null && AppUtils.trimmedLength(avatarLargeUrl) == 0 ? null
                         : avatarLargeUrl).into(avatarView);
             }
-            ProfileCircularProgressBar progressBar = ((DetailBinding) fragment.getViewDataBinding()).myAccountInfo.itemAccProfileProgressBar;
+            ProfileCircularProgressBar progressBar = ((DetailBinding) fragment.getViewDataBinding()).header.progressBar;
             MembershipLevel.Companion companion = MembershipLevel.Companion;
             progressBar.setMembershipLevel(companion.from(user.getMembership_level()));
             // Progress is the percentage toward the next level: earned coins over the next level's

@@ -36,6 +36,6 @@ public final class YoutubeClickListener implements View.OnClickListener {
                     Uri.parse("https://www.youtube.com/channel/UC0000000000000000000000")));
         }
         // Reached only when one of the two launches did not throw.
-        FeedApi.logEvent(fragment, "Open Examplestore Youtube channel", null, null, 6, null);
+        app.tracking.TrackingKt.trackAction(fragment, "Open Examplestore Youtube channel", null, null);
     }
 }

@@ -197,9 +197,9 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
         // stay as they were.
         if (activity is BaseActivity<*>) {
             avatarHelper.fragment = this
-            avatarHelper.gaLogger = this
+            avatarHelper.linkHandler = this
             avatarHelper.avatarView = viewDataBinding.myAccountAccountInfo.itemAccIvAvatar
-            avatarHelper.onAvatarChanged = AvatarChangedCallback(this)
+            avatarHelper.listener = AvatarChangedCallback(this)
         }
         // Draws the order rows and attaches their click listeners before any counts arrive.
         bindOrderCounts(null)
@@ -417,15 +417,15 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
             }
         }
 
-        viewDataBinding.myAccountOrder.myAccountRlWaitingOrder.count = statistics.waitingStatistic.count
+        viewDataBinding.myAccountOrder.myAccountRlWaitingOrder.setCount(statistics.waitingStatistic.count)
         viewDataBinding.myAccountOrder.myAccountRlWaitingOrder.root.setOnClickListener(
             WaitingOrderClickListener(this, statistics)
         )
-        viewDataBinding.myAccountOrder.myAccountRlConfirmedOrder.count = statistics.confirmedStatistic.count
+        viewDataBinding.myAccountOrder.myAccountRlConfirmedOrder.setCount(statistics.confirmedStatistic.count)
         viewDataBinding.myAccountOrder.myAccountRlConfirmedOrder.root.setOnClickListener(
             ConfirmedOrderClickListener(this, statistics)
         )
-        viewDataBinding.myAccountOrder.myAccountRlShippingOrder.count = statistics.shippingStatistic.count
+        viewDataBinding.myAccountOrder.myAccountRlShippingOrder.setCount(statistics.shippingStatistic.count)
         viewDataBinding.myAccountOrder.myAccountRlShippingOrder.root.setOnClickListener(
             ShippingOrderClickListener(this, statistics)
         )
