@@ -44,11 +44,11 @@ public final class RefreshMainActivityConsumer implements Observer {
             }
             handler.onLoginStateChanged(AppState.loggedIn = lxConfig.getToken().length() > 0);
         }
-        LogoutHelper.clear();
+        LogoutHelper.INSTANCE.logout();
         // The activity is read again so that a detached fragment skips the restart.
         FragmentActivity currentActivity = fragment.getActivity();
         if (currentActivity != null) {
-            MainActivity.restart(currentActivity);
+            MainActivity.Companion.startMain(currentActivity);
         }
     }
 }
