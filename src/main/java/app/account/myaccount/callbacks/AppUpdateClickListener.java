@@ -32,7 +32,7 @@ public final class AppUpdateClickListener implements View.OnClickListener {
             // The version is saved before the update flow starts, so it is kept even if launching
             // fails.
             int versionCode = updateInfo.availableVersionCode();
-            AppPreferences preferences = LXApplication.getInstance().getLxConfig();
+            AppPreferences preferences = LXApplication.getInstance().getConfig();
             preferences.editor.putInt("asked_version_code", versionCode);
             preferences.editor.apply();
             try {

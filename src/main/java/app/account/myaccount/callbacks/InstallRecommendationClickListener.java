@@ -33,7 +33,7 @@ public final class InstallRecommendationClickListener implements android.view.Vi
             // The tag identifies this dialog within the activity's fragment manager.
             dialog.show(supportFragmentManager, "install-recommendation-dialog");
         } else {
-            fragment.getNavigator().openProfile();
+            fragment.getAvatarHelper().pickImage();
         }
         // The click is logged in both branches.
         app.tracking.TrackingKt.trackAction(fragment, "Avatar image click", null, null);

@@ -56,7 +56,7 @@ public final class ReferralQrDialogConsumer implements Observer {
             ImageView view = new ImageView(fragment.getActivity());
             // The code is two thirds of the screen width; a 1080 px wide screen gives a 720 px
             // square.
-            int size = ScreenUtils.getScreenWidth() * 2 / 3;
+            int size = ScreenUtils.INSTANCE.getSystemScreenWidth() * 2 / 3;
             BitMatrix matrix = null;
             try {
                 matrix = new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, size, size, null);
