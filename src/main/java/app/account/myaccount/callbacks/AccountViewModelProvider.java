@@ -40,14 +40,14 @@ public final class AccountViewModelProvider implements Provider {
         // Each view-model value is paired with one task source. Order status feeds result and
         // error, the QR and logout tasks each feed state, result and error, and feedback feeds
         // error only.
-        TrackingKt.forwardSource(myAccountViewModel.orderCounts, myAccountViewModel.getOrderStatusesTask().resultMediator);
+        TrackingKt.forwardSource((androidx.lifecycle.MediatorLiveData) myAccountViewModel.orderCounts, myAccountViewModel.getOrderStatusesTask().resultMediator);
         TrackingKt.forwardSource(myAccountViewModel.getTaskResult(), myAccountViewModel.getOrderStatusesTask().taskResult);
         TrackingKt.forwardSource(myAccountViewModel.getLoadState(), myAccountViewModel.getUserQrTask().loadingState);
-        TrackingKt.forwardSource(myAccountViewModel.getErrorMessage(), myAccountViewModel.getUserQrTask().resultMediator);
+        TrackingKt.forwardSource((androidx.lifecycle.MediatorLiveData) myAccountViewModel.getErrorMessage(), myAccountViewModel.getUserQrTask().resultMediator);
         TrackingKt.forwardSource(myAccountViewModel.getProfileTask(), myAccountViewModel.getUserQrTask().taskResult);
         TrackingKt.forwardSource(myAccountViewModel.getUserLoadState(), myAccountViewModel.getLogoutTask().loadingState);
-        TrackingKt.forwardSource(myAccountViewModel.getStatusResponse(), myAccountViewModel.getLogoutTask().resultMediator);
-        TrackingKt.forwardSource(myAccountViewModel.getPendingTask(), myAccountViewModel.getLogoutTask().taskResult);
+        TrackingKt.forwardSource((androidx.lifecycle.MediatorLiveData) myAccountViewModel.getStatusResponse(), myAccountViewModel.getLogoutTask().resultMediator);
+        TrackingKt.forwardSource((androidx.lifecycle.MediatorLiveData) myAccountViewModel.getPendingTask(), myAccountViewModel.getLogoutTask().taskResult);
         androidx.lifecycle.MediatorLiveData apiResponse = myAccountViewModel.apiResponse;
         BaseRequestViewModel sendFeedbackServiceTask = myAccountViewModel.sendFeedbackServiceTask;
         // This check is made here because the field is read directly rather than through a getter.
