@@ -33,9 +33,9 @@ public final class InstallRecommendationClickListener implements android.view.Vi
             // The tag identifies this dialog within the activity's fragment manager.
             dialog.show(supportFragmentManager, "install-recommendation-dialog");
         } else {
-            fragment.getNavigator().openProfile();
+            fragment.getAvatarHelper().pickImage();
         }
         // The click is logged in both branches.
-        FeedApi.logEvent(fragment, "Avatar image click", null, null, 6, null);
+        app.tracking.TrackingKt.trackAction(fragment, "Avatar image click", null, null);
     }
 }
