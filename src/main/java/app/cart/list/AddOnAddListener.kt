@@ -13,7 +13,7 @@ class AddOnAddListener(private val activity: CartActivity) : AddOnCallback {
         // When offline, no request is sent and loading is never shown, but the event below is
         // still tracked.
         if (NetworkUtils.checkNetworkConnected(activity)) {
-            activity.showLoading(true)
+            activity.setLoading(true)
             val param = AddToCartParam(addOn.id).apply {
                 // Marks the request as an add-on purchase rather than a box.
                 purchase_type = PurchaseType.ADDON.value

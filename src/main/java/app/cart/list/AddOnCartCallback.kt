@@ -33,7 +33,7 @@ class AddOnCartCallback(private val activity: CartActivity, private val addOn: A
      * This clears the loading state that AddOnAddListener turns on before enqueueing.
      */
     override fun onFinish() {
-        activity.showLoading(false)
+        activity.setLoading(false)
     }
 
     override fun onSuccess(call: Call<CartResponse>, response: CartResponse) {
@@ -41,7 +41,7 @@ class AddOnCartCallback(private val activity: CartActivity, private val addOn: A
         val cartResponse = response as CartResponse
         // The order is cart response first, then the selected, viewed and added hooks, then the
         // row refresh and toast.
-        activity.handleCartResponse(cartResponse)
+        CartActivity.handleCartResponse(activity, cartResponse)
         activity.onAddOnSelected(addOn)
         activity.onAddOnViewed(addOn)
         activity.onAddOnAdded(addOn)

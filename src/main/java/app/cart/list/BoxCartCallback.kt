@@ -33,14 +33,14 @@ class BoxCartCallback(
 
     override fun onFinish() {
         // Loading is cleared here whatever the outcome of the request.
-        activity.showLoading(false)
+        activity.setLoading(false)
     }
 
     override fun onSuccess(call: Call<CartResponse>, response: CartResponse) {
         // Any body that is not a CartResponse throws ClassCastException here.
         val cartResponse = response as CartResponse
         // The cart response is applied before onBoxSelected and the refresh of this box's row.
-        activity.handleCartResponse(cartResponse)
+        CartActivity.handleCartResponse(activity, cartResponse)
         activity.onBoxSelected(box)
         activity.updateCartItems(listOf(box.id), false)
         CartToast

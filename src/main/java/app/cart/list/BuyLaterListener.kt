@@ -13,7 +13,7 @@ class BuyLaterListener(private val activity: CartActivity) : CartItemCallback {
             // Once "knew_buy_later" is true, the guide dialog is skipped and the item is liked and
             // then deleted directly.
             if (AppState.lxConfig.preferences.getBoolean("knew_buy_later", false)) {
-                activity.toggleLikeBox(item, activity::deleteItem)
+                activity.toggleLikeBox(item, activity::onItemDeleteClick)
             } else {
                 CartItemRemoveDialog(activity, item).show(
                     activity.getString(R.string.move_to_wishlist_message),

@@ -24,11 +24,11 @@ public final class CartBannerAdvanceTask implements Runnable {
         CartActivity activity = this.activity;
         // The pre-increment stores the new position on the activity before the bound check.
         int position = ++activity.bannerPosition;
-        FooterListAdapter adapter = activity.bannerAdapter;
+        FooterListAdapter adapter = activity.suggestionAdapter;
         // With count 3, position 2 becomes 3, reaches the bound and resets to 0.
         Integer count = null;
         if (adapter != null) {
-            List items = adapter.items;
+            List items = adapter.getDataList();
             if (items != null) {
                 count = items.size();
             }
@@ -37,6 +37,6 @@ public final class CartBannerAdvanceTask implements Runnable {
         if (position >= TrackingKt.orZero(count)) {
             activity.bannerPosition = 0;
         }
-        ((CartFragmentBinding) activity.getViewDataBinding()).bannerList.p0(activity.bannerPosition);
+        activity.getViewDataBinding().suggestionRecycler.smoothScrollToPosition(activity.bannerPosition);
     }
 }

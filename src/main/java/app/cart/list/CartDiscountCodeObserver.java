@@ -39,8 +39,8 @@ public final class CartDiscountCodeObserver implements Observer {
                     DialogHelper.showDialog(DialogHelper.INSTANCE, activity, activity.getCartViewModel().getRemoveDiscountCodeTask().message, null, 4);
                 }
             } else {
-                String code = activity.getCartViewModel().getRemoveDiscountCodeTask().removedCode;
-                boolean autoApply = activity.getCartViewModel().getRemoveDiscountCodeTask().canSaveRemovedCode;
+                String code = activity.getCartViewModel().getRemoveDiscountCodeTask().getPendingCode();
+                boolean autoApply = activity.getCartViewModel().getRemoveDiscountCodeTask().getAutoApply();
                 // Offer to save the removed code unless it is already saved, suggested or owned
                 if (code != null && autoApply && DiscountCodeSession.discountCodesLoaded) {
                     List<DiscountCode> discountCodes = DiscountCodeSession.discountCodes;

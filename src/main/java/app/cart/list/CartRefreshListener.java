@@ -5,11 +5,11 @@ import com.evdatia.ui.feature.cart.cart.CartActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CartRefreshListener implements PullRefreshLayout.e {
+public final class CartRefreshListener implements PullRefreshLayout.OnRefreshListener {
     public final CartActivity activity;
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         CartActivity activity = this.activity;
         int defaultIndex = CartActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -6,7 +6,7 @@ package app.cart.list
 interface CartScreenCallbacks {
     abstract fun showEmpty()
     abstract fun showLoading()
-    abstract fun onRefresh()
+    abstract fun openRedeem()
     abstract fun onCouponApplied()
     abstract fun onCouponRemoved()
     abstract fun onCartUpdated()

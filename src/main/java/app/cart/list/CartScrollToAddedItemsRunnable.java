@@ -83,7 +83,7 @@ public final class CartScrollToAddedItemsRunnable implements Runnable {
                 // Only the first id scrolls the view, and only when highlight is set. Every found
                 // id still gets the yellow background.
                 if (highlight && index == 0) {
-                    ViewGroup group = ((CartFragmentBinding) activity.getViewDataBinding()).cartScrollViewCartItem;
+                    ViewGroup group = activity.getViewDataBinding().scrollView;
                     Intrinsics.checkNotNullExpressionValue(group, "viewDataBinding.cartScrollViewCartItem");
                     Intrinsics.checkNotNullParameter(view, "view");
                     Intrinsics.checkNotNullParameter(group, "parent");
@@ -91,16 +91,16 @@ public final class CartScrollToAddedItemsRunnable implements Runnable {
                     view.getDrawingRect(rect);
                     group.offsetDescendantRectToMyCoords(view, rect);
                     int top = rect.top;
-                    int top1 = ((CartFragmentBinding) activity.getViewDataBinding()).cartItemsContainer.getTop();
+                    int top1 = activity.getViewDataBinding().cartRecycler.getTop();
                     // Example: row top 800 px, row height 200 and scroll view height 600 give
                     // bottom 400. With a 10 dp margin of 20 px and a container top of 100, max is
                     // 380.
-                    int bottom = view.getHeight() + top - ((CartFragmentBinding) activity.getViewDataBinding()).cartScrollViewCartItem.getHeight();
+                    int bottom = view.getHeight() + top - activity.getViewDataBinding().scrollView.getHeight();
                     ScreenUtils screenUtils = ScreenUtils.INSTANCE;
                     // max never goes below the container's top.
                     int max = Math.max(top1, bottom - ScreenUtils.dpToPxInt(activity, 10));
-                    ((CartFragmentBinding) activity.getViewDataBinding()).cartScrollViewCartItem.p(0);
-                    ((CartFragmentBinding) activity.getViewDataBinding()).cartScrollViewCartItem.C(0, max);
+                    activity.getViewDataBinding().scrollView.fling(0);
+                    activity.getViewDataBinding().scrollView.smoothScrollTo(0, max);
                 }
                 View view1 = view.findViewById(R.id.item_cart_clBackground);
                 if (view1 == null) {

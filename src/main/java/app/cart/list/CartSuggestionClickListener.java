@@ -16,7 +16,7 @@ public final class CartSuggestionClickListener implements ViewEventCallback {
         CartActivity activity = this.activity;
         int defaultIndex = CartActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.handleDiscountCodeSuggestionClick();
+        activity.showCartDiscountDialog();
         TrackingKt.trackEvent(activity, "Discount code suggestion click", null, null, 6, null);
     }
 

@@ -25,4 +25,13 @@ class CartViewModel: ViewModel() {
     lateinit var removeDiscountCodeTask: CartCodeApplier
     lateinit var saveDiscountCodeTask: SaveDiscountCodeTask
     lateinit var hottestBoxTask: CartFetcher
+
+    /**
+     * The removed code is kept on the task; only a discount code, not a referral code, may be
+     * offered for saving once it is removed.
+     */
+    fun removeDiscountCode(code: String, isDiscountCode: Boolean) {
+        removeDiscountCodeTask.autoApply = isDiscountCode
+        removeDiscountCodeTask.requestParam.value = code
+    }
 }

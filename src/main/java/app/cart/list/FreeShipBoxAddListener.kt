@@ -13,7 +13,7 @@ class FreeShipBoxAddListener constructor(private val activity: CartActivity): Bo
             // Without a connection no request is sent and no loading is shown, but the event below
             // is still tracked.
             if (NetworkUtils.checkNetworkConnected(activity)) {
-                activity.showLoading(true)
+                activity.setLoading(true)
                 // The request runs asynchronously, and its response is handled by BoxCartCallback
                 // with the same box.
                 activity.cartService.addToCart(

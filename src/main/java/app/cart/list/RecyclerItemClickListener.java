@@ -26,10 +26,10 @@ public final class RecyclerItemClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder viewHolder = this.viewHolder;
         // The callback is read through the FooterListAdapter type; if it is null, the click is
         // dropped.
-        ViewEventCallback callback = adapter.viewEventCallback;
+        ViewEventCallback callback = adapter.getLoadState();
         if (callback != null) {
             // The holder value is read on every click rather than captured when the row is bound.
-            callback.onItemClick(view, viewHolder.getAdapterPosition());
+            callback.onViewEvent(view, viewHolder.getAdapterPosition());
         }
     }
 }

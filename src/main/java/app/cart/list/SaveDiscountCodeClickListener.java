@@ -31,7 +31,7 @@ public final class SaveDiscountCodeClickListener implements View.OnClickListener
         if (element != null) {
             element.dismiss();
         }
-        CartViewModel viewModel = this.activity.getViewModel();
+        CartViewModel viewModel = this.activity.getCartViewModel();
         SaveDiscountCodeTask saveDiscountCodeTask = viewModel.saveDiscountCodeTask;
         // An unset saveDiscountCodeTask ends the click with an exception after the dialog is
         // already dismissed.

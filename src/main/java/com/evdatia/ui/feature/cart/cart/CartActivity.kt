@@ -71,7 +71,7 @@ import app.callback.RefreshCallback
 import app.callback.ScrollSettleTracker
 import com.evdatia.managers.common.CommonTypeface
 import app.ui2.RepeatingTimer
-import com.evdatia.databinding.ActivityCartBinding
+import app.databinding.CartPageBinding as ActivityCartBinding
 import app.util2.AppExecutors
 import app.util2.NetworkUtils
 import app.util2.PriceFormat
@@ -159,7 +159,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
     @JvmField var suggestionAdapter: DiscountSuggestionAdapter? = null
     @JvmField var myDiscountCodes: ArrayList<DiscountCode>? = null
     var voucherDiscountCodes: ArrayList<DiscountCode>? = null
-    var pendingCount: Int = 0
+    @JvmField var bannerPosition: Int = 0
 
     /**
      * Kept equal to cart.orderedItems() by bindCart; the adapter is fed the same list.
@@ -347,7 +347,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
 
         // Quantity is sent as 0; only the item's purchase type is carried over.
         val param = AddToCartParam(item.box_id, 0)
-        param.setPurchase_type(item.purchase_type)
+        param.purchase_type = item.purchase_type
 
         setLoading(true)
         cartService.setCartItem(param).enqueue(object : ApiCallListener<CartResponse> {
@@ -355,7 +355,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
                 handleCartResponse(this@CartActivity, data)
 
                 // Only a switch to the add-on purchase type reloads the add-on list.
-                if (item.purchase_type == PurchaseType.ADDON.getValue()) {
+                if (item.purchase_type == PurchaseType.ADDON.value) {
                     loadAddOns()
                 }
 
@@ -387,7 +387,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         }
 
         val param = AddToCartParam(item.box_id, 0)
-        param.setPurchase_type(item.purchase_type)
+        param.purchase_type = item.purchase_type
 
         setLoading(true)
         cartService.setCartItem(param).enqueue(object : ApiCallListener<CartResponse> {
@@ -413,7 +413,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
             override fun onSuccess(call: Call<CartResponse>, data: CartResponse) {
                 data.cart?.let {
                     // Clears discounted-box highlighting before the fresh cart is bound.
-                    cartAdapter?.setDiscountedBoxIds(null)
+                    cartAdapter?.clearDiscountedBoxIds(null)
                     bindCart(it)
                 }
             }
@@ -457,10 +457,10 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
     fun showCartDiscountDialog() {
         // Suggestions are copied from the adapter at the moment the dialog opens.
         val suggestions = ArrayList<DiscountCodeSuggestion>().apply {
-            suggestionAdapter?.items?.forEach { add(it) }
+            suggestionAdapter?.getDataList()?.forEach { add(it) }
         }
         val cartChangeTracker = CartBoxIdFilter(cart) { updateCartItems(it, true) }
-        val cartDiscountListener = object : CartDiscountBSFragmentDialog.DiscountCodeListener {
+        val cartDiscountListener = object : CartDiscountBSFragmentDialog.CartDiscountListener {
             override fun onVouchersChanged(item: ArrayList<DiscountCode>) {
                 voucherDiscountCodes = item
             }
@@ -498,7 +498,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
                 myCodes?.let { putSerializable("KEY_MY_CODE", it) }
                 vouchers?.let { putSerializable("KEY_VOUCHERS", it) }
             }
-            this.cartDiscountListener = cartDiscountListener
+            this.listener = cartDiscountListener
         }
         fragment.show(supportFragmentManager, "cart-discount-fragment-dialog")
     }
@@ -538,7 +538,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         this.cart = cart
         this.orderedItems = cart.orderedItems()
 
-        cartAdapter?.updateItems(this.orderedItems)
+        cartAdapter?.updateDataList(this.orderedItems)
         cartPageState.apply {
             this.cart = cart
             notifyPropertyChanged(0)
@@ -547,7 +547,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         // The cart counts as empty when it has no saleable items, even if other kinds of items
         // remain.
         val isCartEmpty = cart.saleableItems().isEmpty()
-        val emptyStateView = viewDataBinding.stepView.emptyState
+        val emptyStateView = viewDataBinding.stepView.root
         emptyStateView.visibility = if (isCartEmpty) View.VISIBLE else View.GONE
         val visibility = if (isCartEmpty) View.GONE else View.VISIBLE
         viewDataBinding.refreshLayout.visibility = visibility
@@ -629,7 +629,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
     }
 
     fun setLoading(show: Boolean) {
-        viewDataBinding.loadingLayout.loadingView.visibility = if (show) View.VISIBLE else View.GONE
+        viewDataBinding.loadingLayout.rootLayout.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     fun showGiftDialog(success: (() -> Unit)?) {
@@ -649,7 +649,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
                 }
             }
 
-            GiftBSFragmentDialog().apply { cleanupCallback = refreshCallback }
+            GiftBSFragmentDialog().apply { cleanup = refreshCallback }
                     .show(supportFragmentManager, "gift-fragment-dialog")
 
         }
@@ -671,7 +671,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
                 }
             }
 
-            SpecialAddOnBSDialogFragment().apply { cleanupCallback = refreshCallback }
+            SpecialAddOnBSDialogFragment().apply { dismissCallback = refreshCallback }
                     .show(supportFragmentManager, "special-addon-fragment-dialog")
             trackEvent(this, "Open choose special addons")
         }
@@ -695,7 +695,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         cartViewModel.cartLiveData.observe(this, CartChangeObserver(this))
         cartViewModel.stateLiveData.observe(this, CartStateObserver(this))
         cartViewModel.messageLiveData.observe(this, CartDiscountCodeObserver(this))
-        cartViewModel.discountCodeLiveData.observe(this, DiscountCodeLocalObserver)
+        cartViewModel.discountCodeLiveData.observe(this, DiscountCodeLocalObserver.INSTANCE)
 
         loadCartFromStorage()
 
@@ -708,7 +708,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         text.addTextChangedListener(NonEmptyTextWatcher(TypefaceToggleHandler(this)))
 
         viewDataBinding.refreshLayout.setOnRefreshListener(CartRefreshListener(this))
-        viewDataBinding.stepView.emptyScroll.setOnScrollChangeListener(ScrollSettleTracker("Empty block"))
+        viewDataBinding.stepView.scrollView.setOnScrollChangeListener(ScrollSettleTracker("Empty block"))
         viewDataBinding.scrollView.setOnScrollChangeListener(ScrollSettleTracker("Cart scroll view"))
         viewDataBinding.cartRecycler.layoutManager = linearLayoutManager
         // The list scrolls with the enclosing scroll view rather than on its own.
@@ -729,7 +729,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
 
         // Hottest boxes are laid out in two columns.
         val gridLayoutManager = GridLayoutManager(this, 2)
-        val hotBoxRecycler = viewDataBinding.stepView.cartRecyclerHottestBoxes
+        val hotBoxRecycler = viewDataBinding.stepView.list
         hotBoxRecycler.layoutManager = gridLayoutManager
 
         hotBoxRecycler.isNestedScrollingEnabled = false
@@ -743,7 +743,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         // A one-row horizontal grid, so add-ons scroll sideways.
         viewDataBinding.addOnRecycler.layoutManager = GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false)
         addOnAdapter = AddOnAdapter(this)
-        addOnAdapter!!.clickListener = CartAddOnClickListener(this)
+        addOnAdapter!!.loadState = CartAddOnClickListener(this)
         addOnAdapter!!.addListener = AddOnAddListener(this)
         addOnAdapter!!.removeListener = AddOnDeleteListener(this)
         viewDataBinding.addOnRecycler.adapter = addOnAdapter
@@ -753,7 +753,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         freeShipAdapter = BoxAdapter(this)
         freeShipAdapter!!.addActionListener = FreeShipBoxClickListener(this)
         freeShipAdapter!!.removeActionListener = FreeShipBoxAddListener(this)
-        freeShipAdapter!!.buyNowListener = FreeShipBoxRemoveListener(this)
+        freeShipAdapter!!.buyLaterListener = FreeShipBoxRemoveListener(this)
         viewDataBinding.cartRvFreeShipSuggestion.adapter = freeShipAdapter
         viewDataBinding.cartRvFreeShipSuggestion.addItemDecoration(LinearSpacingItemDecoration(this, 4f, 4f))
         viewDataBinding.cartRvFreeShipSuggestion.scrollToTopOnChange()
@@ -762,7 +762,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         val suggestionLayoutManager = SpeedyLinearLayoutManager(this, millisecondsPerInch = 50f)
         viewDataBinding.suggestionRecycler.layoutManager = suggestionLayoutManager
         suggestionAdapter = DiscountSuggestionAdapter(this)
-        suggestionAdapter!!.contextHolder = CartSuggestionClickListener(this)
+        suggestionAdapter!!.loadState = CartSuggestionClickListener(this)
         viewDataBinding.suggestionRecycler.isNestedScrollingEnabled = false
         viewDataBinding.suggestionRecycler.adapter = suggestionAdapter
 
@@ -802,7 +802,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
             }
         }
         SampleBoxBSFragmentDialog().apply {
-            eventHandler = refreshCallback
+            cleanup = refreshCallback
         }.show(supportFragmentManager, "sample-box-fragment-dialog")
         trackEvent(this, "Open sample")
     }
@@ -852,7 +852,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
          */
         fun handleCartResponse(activity: CartActivity, res: CartResponse) {
             res.cart?.let { cart ->
-                activity.cartAdapter?.setDiscountedBoxIds(null)
+                activity.cartAdapter?.clearDiscountedBoxIds(null)
                 activity.addOnAdapter?.apply {
                     // Null when the cart reports no add-on items, which leaves no add-on selected.
                     selectedIds = cart.addOnItems()?.mapTo(ArrayList()) { it.box_id }

@@ -161,8 +161,8 @@ class CartDiscountBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProv
 
     interface CartDiscountListener {
         fun onDismissed()
-        fun onSuggestionCodesChanged(suggestionCodes: ArrayList<DiscountCode>?)
-        fun onVouchersChanged(vouchers: ArrayList<DiscountCode>?)
+        fun onSuggestionCodesChanged(suggestionCodes: ArrayList<DiscountCode>)
+        fun onVouchersChanged(vouchers: ArrayList<DiscountCode>)
         fun onMyCodeApplied()
         fun onVoucherApplied()
         fun onSuggestionCodeApplied()
