@@ -32,31 +32,31 @@ public final class AddToCartObserver implements Observer {
         // Ordinals above 3 change nothing.
         int ordinal = resource2.getStatus().ordinal();
         if (ordinal == 0) {
-            addToCartViewModel.loadState.setValue(LoadState.LOADING);
+            addToCartViewModel.loadingState.setValue(LoadState.LOADING);
         } else if (ordinal == 2) {
-            addToCartViewModel.loadState.setValue(loadState);
+            addToCartViewModel.loadingState.setValue(loadState);
             ErrorResponse error = resource2.getError();
             addToCartViewModel.errors = error != null ? error.getErrorList() : null;
-            addToCartViewModel.result.setValue(addToCartResult2);
+            addToCartViewModel.addToCartState.setValue(addToCartResult2);
         } else if (ordinal == 1) {
-            addToCartViewModel.loadState.setValue(loadState);
+            addToCartViewModel.loadingState.setValue(loadState);
             CartResponse cartResponse = (CartResponse) resource2.getData();
             // The cart is pushed before the success check, so a failed response that carries a
             // cart still updates it.
             if (!(cartResponse == null || (cart = cartResponse.getCart()) == null)) {
-                addToCartViewModel.cart.setValue(cart);
+                addToCartViewModel.cartMediator.setValue(cart);
             }
             // Missing data counts as success, so getErrors is only reached with a non-null
             // response.
             if (!(cartResponse != null ? cartResponse.getSuccess() : true)) {
                 addToCartViewModel.errors = cartResponse.getErrors();
-                addToCartViewModel.result.setValue(addToCartResult2);
+                addToCartViewModel.addToCartState.setValue(addToCartResult2);
                 return;
             }
-            addToCartViewModel.result.setValue(AddToCartViewModel.AddToCartResult.ADD_CART_SUCCESS);
+            addToCartViewModel.addToCartState.setValue(AddToCartViewModel.AddToCartResult.ADD_CART_SUCCESS);
         } else if (ordinal == 3) {
-            addToCartViewModel.loadState.setValue(loadState);
-            addToCartViewModel.loadState.setValue(LoadState.NETWORK_ERROR);
+            addToCartViewModel.loadingState.setValue(loadState);
+            addToCartViewModel.loadingState.setValue(LoadState.NETWORK_ERROR);
         }
     }
 }

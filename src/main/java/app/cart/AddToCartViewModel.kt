@@ -21,6 +21,8 @@ class AddToCartViewModel {
 
     lateinit var cartRepository: CartServices
     @JvmField var productIds: List<String>? = null
+    /** The messages of the last failed request, for the failure dialogs. */
+    @JvmField var errors: List<String>? = null
 
     val requestParam = MutableLiveData<AddToCartParam>()
 

@@ -27,25 +27,25 @@ public final class CartLoadedObserver implements Observer {
         LoadState loadState = LoadState.LOADED;
         int ordinal = resource2.getStatus().ordinal();
         if (ordinal == 0) {
-            fetchCartViewModel.loadState.setValue(LoadState.LOADING);
+            fetchCartViewModel.loadingState.setValue(LoadState.LOADING);
         } else if (ordinal != 2) {
             if (ordinal == 1) {
-                fetchCartViewModel.loadState.setValue(loadState);
+                fetchCartViewModel.loadingState.setValue(loadState);
                 CartResponse cartResponse = (CartResponse) resource2.getData();
                 // Missing data or a null cart leaves the previous cart in place.
                 if (cartResponse != null && (cart = cartResponse.getCart()) != null) {
-                    fetchCartViewModel.cart.setValue(cart);
+                    fetchCartViewModel.cartMediator.setValue(cart);
                     return;
                 }
                 return;
             }
             if (ordinal == 3) {
-                fetchCartViewModel.loadState.setValue(loadState);
-                fetchCartViewModel.loadState.setValue(LoadState.NETWORK_ERROR);
+                fetchCartViewModel.loadingState.setValue(loadState);
+                fetchCartViewModel.loadingState.setValue(LoadState.NETWORK_ERROR);
             }
         } else {
             // Ordinal 2 only ends loading. Error details from the Resource are not kept here.
-            fetchCartViewModel.loadState.setValue(loadState);
+            fetchCartViewModel.loadingState.setValue(loadState);
         }
     }
 }

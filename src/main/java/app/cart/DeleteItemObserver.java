@@ -31,31 +31,31 @@ public final class DeleteItemObserver implements Observer {
         // data and 3 is a network error. Other values change nothing.
         int ordinal = resource2.getStatus().ordinal();
         if (ordinal == 0) {
-            deleteCartItemViewModel.loadState.setValue(LoadState.LOADING);
+            deleteCartItemViewModel.loadingState.setValue(LoadState.LOADING);
         } else if (ordinal == 2) {
-            deleteCartItemViewModel.loadState.setValue(loadState);
+            deleteCartItemViewModel.loadingState.setValue(loadState);
             ErrorResponse error = resource2.getError();
             deleteCartItemViewModel.errors = error != null ? error.getErrorList() : null;
-            deleteCartItemViewModel.result.setValue(deleteItemResult2);
+            deleteCartItemViewModel.deleteState.setValue(deleteItemResult2);
         } else if (ordinal == 1) {
-            deleteCartItemViewModel.loadState.setValue(loadState);
+            deleteCartItemViewModel.loadingState.setValue(loadState);
             CartResponse cartResponse = (CartResponse) resource2.getData();
             // A cart in the response is pushed even when the response then reports failure.
             if (!(cartResponse == null || (cart = cartResponse.getCart()) == null)) {
-                deleteCartItemViewModel.cart.setValue(cart);
+                deleteCartItemViewModel.cartMediator.setValue(cart);
             }
             CartResponse cartResponse2 = (CartResponse) resource2.getData();
             // Null data counts as success. The cast below assumes getData returns the same
             // non-null response each time it is read.
             if (!(cartResponse2 != null ? cartResponse2.getSuccess() : true)) {
                 deleteCartItemViewModel.errors = ((CartResponse) resource2.getData()).getErrors();
-                deleteCartItemViewModel.result.setValue(deleteItemResult2);
+                deleteCartItemViewModel.deleteState.setValue(deleteItemResult2);
                 return;
             }
-            deleteCartItemViewModel.result.setValue(DeleteCartItemViewModel.DeleteItemResult.DELETE_ITEM_SUCCESS);
+            deleteCartItemViewModel.deleteState.setValue(DeleteCartItemViewModel.DeleteItemResult.DELETE_ITEM_SUCCESS);
         } else if (ordinal == 3) {
-            deleteCartItemViewModel.loadState.setValue(loadState);
-            deleteCartItemViewModel.loadState.setValue(LoadState.NETWORK_ERROR);
+            deleteCartItemViewModel.loadingState.setValue(loadState);
+            deleteCartItemViewModel.loadingState.setValue(LoadState.NETWORK_ERROR);
         }
     }
 }

@@ -30,10 +30,10 @@ public final class DiscountCodesObserver implements Observer {
         // at getStatus.
         int ordinal = resource2.getStatus().ordinal();
         if (ordinal == 0) {
-            discountCodeViewModel.loadState.setValue(LoadState.LOADING);
+            discountCodeViewModel.getLoadingState().setValue(LoadState.LOADING);
         } else if (ordinal != 2) {
             if (ordinal == 1) {
-                discountCodeViewModel.loadState.setValue(loadState);
+                discountCodeViewModel.getLoadingState().setValue(loadState);
                 ListDiscountCodeResponse listDiscountCodeResponse = (ListDiscountCodeResponse) resource2.getData();
                 // Missing data or a null list leaves discountCodes unchanged. An empty list is
                 // still pushed.
@@ -44,12 +44,12 @@ public final class DiscountCodesObserver implements Observer {
                 return;
             }
             if (ordinal == 3) {
-                discountCodeViewModel.loadState.setValue(loadState);
-                discountCodeViewModel.loadState.setValue(LoadState.NETWORK_ERROR);
+                discountCodeViewModel.getLoadingState().setValue(loadState);
+                discountCodeViewModel.getLoadingState().setValue(LoadState.NETWORK_ERROR);
             }
         } else {
             // Failure only ends loading. No error details are kept.
-            discountCodeViewModel.loadState.setValue(loadState);
+            discountCodeViewModel.getLoadingState().setValue(loadState);
         }
     }
 }
