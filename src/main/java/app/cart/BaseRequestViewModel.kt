@@ -22,6 +22,13 @@ abstract class BaseRequestViewModel {
     @JvmField val requestParam = MutableLiveData<Any?>()
 
     /**
+     * Starts the request: the value is what createCall receives.
+     */
+    fun request(param: Any?) {
+        requestParam.value = param
+    }
+
+    /**
      * The call is stored in currentCall when the block runs, replacing the one from the previous
      * param.
      */

@@ -21,7 +21,7 @@ public final class AddOnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddOnCallback callback = this.adapter.addOnClickCallback;
+        AddOnCallback callback = this.adapter.addListener;
         if (callback != null) {
             callback.onAddOnSelected(this.$addOn);
         }

@@ -20,7 +20,7 @@ public final class AddOnSecondaryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddOnCallback callback = this.adapter.addOnSecondaryClickCallback;
+        AddOnCallback callback = this.adapter.getRemoveListener();
         if (callback != null) {
             callback.onAddOnSelected(this.$addOn);
         }

@@ -20,7 +20,7 @@ public final class BoxClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BoxSelectCallback callback = this.presenter.boxClickCallback;
+        BoxSelectCallback callback = this.presenter.getRemoveActionListener();
         // With no callback set, the click is ignored.
         if (callback != null) {
             callback.onBoxSelected(this.$box);

@@ -21,7 +21,7 @@ public final class BoxSecondaryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BoxSelectCallback callback = this.presenter.boxSecondaryClickCallback;
+        BoxSelectCallback callback = this.presenter.getAddActionListener();
         // With no callback set, the click is ignored.
         if (callback != null) {
             callback.onBoxSelected(this.$box);

@@ -36,7 +36,7 @@ public final class CartDiscountCodeObserver implements Observer {
             int ordinal = result.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    DialogHelper.showDialog(DialogHelper.INSTANCE, activity, activity.getCartViewModel().getRemoveDiscountCodeTask().message, null, 4);
+                    DialogHelper.showDialog(DialogHelper.INSTANCE, activity, activity.getCartViewModel().getRemoveDiscountCodeTask().ids, null, 4);
                 }
             } else {
                 String code = activity.getCartViewModel().getRemoveDiscountCodeTask().getPendingCode();

@@ -20,7 +20,7 @@ public final class CartHottestListObserver implements Observer {
         // Lists that arrive before the adapter exists are dropped, not queued.
         if (adapter != null) {
             Intrinsics.checkNotNullExpressionValue(list, "hottestList");
-            adapter.setItems(list);
+            adapter.setDataList(list);
         }
     }
 

@@ -57,10 +57,10 @@ public final class CartStateObserver implements Observer {
                         }
                     }
                 } else {
-                    activity.showLoading(false);
+                    activity.setLoading(false);
                 }
             } else {
-                activity.showLoading(true);
+                activity.setLoading(true);
             }
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.core.databinding.DialogBsCartDiscountBinding
+import app.databinding.FrameBinding4 as DialogBsCartDiscountBinding
 import app.inject.fragment.FragmentInjectorProvider
 import app.tracking.popChildFragment
 import app.tracking.pushChildFragment
@@ -76,7 +76,7 @@ class CartDiscountBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProv
 
     override fun onDismissRequested() {
         trackEvent(this, "Close discount code popup click")
-        dismissRequested(false, false)
+        dismissInternal(false, false)
     }
 
     /**
@@ -85,7 +85,7 @@ class CartDiscountBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProv
     override fun onCodeSelected(code: DiscountCode) {
         // The toast is built from the activity, not this fragment's view, so it can still show
         // after dismissal is requested.
-        dismissRequested(false, false)
+        dismissInternal(false, false)
         showAppliedToast(code = code, false)
     }
     override fun onCodeRejected(discountCode: DiscountCode) {
@@ -97,19 +97,19 @@ class CartDiscountBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProv
     }
 
     override fun onCodeApplied(code: DiscountCode) {
-        dismissRequested(false, false)
+        dismissInternal(false, false)
         showAppliedToast(code = code, true)
         listener?.onSuggestionCodeApplied()
     }
 
     override fun onCodeRemoved(code: DiscountCode) {
-        dismissRequested(false, false)
+        dismissInternal(false, false)
         showAppliedToast(code = code, true)
         listener?.onVoucherApplied()
     }
 
     override fun onCodeClicked(code: DiscountCode) {
-        dismissRequested(false, false)
+        dismissInternal(false, false)
         showAppliedToast(code = code, true)
         listener?.onMyCodeApplied()
     }
@@ -126,7 +126,7 @@ class CartDiscountBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProv
         if (fragmentStack.size > 1) {
             popChildFragment(fragmentStack)
         } else {
-            dismissRequested(false, false)
+            dismissInternal(false, false)
         }
     }
 

@@ -77,7 +77,7 @@ class CartDiscountCodeFragment :
         viewModel.applyResultLiveData.observe(viewLifecycleOwner, CartDiscountStateObserver(this))
         viewModel.removeCartResult.observe(viewLifecycleOwner, DiscountCodeSaveDialogObserver(this))
         // This observer is bound to the fragment's lifecycle rather than the view's.
-        viewModel.saveDiscountCodeResult.observe(this, DiscountCodeCacheObserver)
+        viewModel.saveDiscountCodeResult.observe(this, DiscountCodeCacheObserver.INSTANCE)
 
         discountAdapter.removeListener = CodeClickListener(this)
         discountAdapter.applyListener = DeleteCodeListener(this)
@@ -152,7 +152,7 @@ class CartDiscountCodeFragment :
 
             viewModel.removeCartDiscountCodeTask.apply {
                 request(cartCode)
-                shouldUpdateSession = isManualCode
+                autoApply = isManualCode
             }
             trackEvent("Remove discount code", cartCode)
         } else {
