@@ -113,7 +113,7 @@ class GiftBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvider, An
             this,
             viewModel
         )
-        builder.withRecyclerView(viewDataBinding!!.giftRecyclerView)
+        builder.withRecyclerView(viewDataBinding!!.bsListRecyclerView)
         builder.withLayoutManager(layoutManager)
         builder.withAdapter(giftAdapter)
         builder.bind()
@@ -135,7 +135,7 @@ class GiftBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvider, An
         viewDataBinding!!.toolbar.setCloseListener(
             GiftDialogDismissClickListener(this)
         )
-        viewDataBinding!!.commonButton.setOnClickListener(
+        viewDataBinding!!.bsListBottomBar.setOnClickListener(
             GiftDialogCloseClickListener(this)
         )
         // This runs last, once observers, adapter and listeners are attached, so the first results
@@ -157,7 +157,7 @@ class GiftBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvider, An
      * GONE drops the empty view from the layout instead of leaving blank space.
      */
     fun setEmptyViewVisible(visible: Boolean) {
-        viewDataBinding!!.emptyState.emptyView.visibility =
+        viewDataBinding!!.emptyView.root.visibility =
             if (visible) View.VISIBLE else View.GONE
     }
 }

@@ -88,7 +88,7 @@ class SampleBoxBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvide
         )
         // Setting the view model and the view lifecycle owner lets the layout's LiveData bindings
         // update. The bindings stop with the view, not the fragment.
-        viewDataBinding!!.setViewModel(viewModel)
+        viewDataBinding!!.setOption(viewModel)
         viewDataBinding!!.lifecycleOwner = viewLifecycleOwner
         // The cart id must be set on the repository before invalidate() below starts loading
         // samples.
@@ -128,7 +128,7 @@ class SampleBoxBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvide
                 this,
                 viewModel
             )
-        builder.withRecyclerView(viewDataBinding!!.sampleRecyclerView)
+        builder.withRecyclerView(viewDataBinding!!.itemList)
         builder.withLayoutManager(layoutManager)
         builder.withAdapter(sampleAdapter)
         // Adds 4-unit spacing values to the decoration between grid cells.
@@ -166,7 +166,7 @@ class SampleBoxBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvide
      * GONE removes the empty view from the layout, so the list area has no gap when items exist.
      */
     fun setEmptyViewVisible(visible: Boolean) {
-        viewDataBinding!!.emptyState.emptyView.visibility =
+        viewDataBinding!!.footer.root.visibility =
             if (visible) View.VISIBLE else View.GONE
     }
 }

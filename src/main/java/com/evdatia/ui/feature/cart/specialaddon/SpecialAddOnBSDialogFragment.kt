@@ -110,7 +110,7 @@ class SpecialAddOnBSDialogFragment : BottomPopupFragment(),
                 viewModel
         )
         listViewBuilder.withRecyclerView(
-                viewDataBinding.specialAddOnRecyclerView
+                viewDataBinding.recyclerView
         )
         listViewBuilder.withLayoutManager(
                 manager
@@ -147,7 +147,7 @@ class SpecialAddOnBSDialogFragment : BottomPopupFragment(),
     }
 
     fun setProgressVisible(visible: Boolean) {
-        viewDataBinding.includedLayout.toolbar.visibility = if (visible) View.VISIBLE else View.GONE
+        viewDataBinding.includedLayout.rootLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private val popupHelper by lazy { Router(requireContext(), null, null, null) }
