@@ -83,18 +83,18 @@ class CartDiscountCodeFragment :
         discountAdapter.applyListener = DeleteCodeListener(this)
         discountAdapter.itemClickListener = ApplyCodeListener(this)
 
-        ListViewBuilder(this, viewModel).withRefreshLayout(viewDataBinding.cartDiscountSwipeRefreshLayout).withRecyclerView(viewDataBinding.cartDiscountRecyclerView).withAdapter(discountAdapter).withItemCacheEnabled(false).withDecoration(FilteredSpacingItemDecoration(requireContext(), 8f, 14f, true, DiscountCodeFilter(this))).bind()
-        viewDataBinding.cartDiscountRecyclerView.addOnScrollListener(ScrollTracker("Cart discount code"))
+        ListViewBuilder(this, viewModel).withRefreshLayout(viewDataBinding.refreshLayout).withRecyclerView(viewDataBinding.resultList).withAdapter(discountAdapter).withItemCacheEnabled(false).withDecoration(FilteredSpacingItemDecoration(requireContext(), 8f, 14f, true, DiscountCodeFilter(this))).bind()
+        viewDataBinding.resultList.addOnScrollListener(ScrollTracker("Cart discount code"))
 
         // Typed codes are upper-cased as they are entered, so the request always receives
         // capitals.
-        viewDataBinding.cartDiscountEtInputCode.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
-        viewDataBinding.cartDiscountEtInputCode.setOnEditorDone(EnterInputListener(this))
+        viewDataBinding.searchInput.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
+        viewDataBinding.searchInput.setOnEditorDone(EnterInputListener(this))
 
         viewDataBinding.toolbar.setCloseListener(CartDiscountCodeClickListener(this))
         viewDataBinding.emptyText.setOnClickListener(CartDiscountRetryClickListener(this))
 
-        viewDataBinding.cartDiscountEtInputCode.addTextChangedListener(NonEmptyTextWatcher(CartDiscountTypefaceUpdater(this)))
+        viewDataBinding.searchInput.addTextChangedListener(NonEmptyTextWatcher(CartDiscountTypefaceUpdater(this)))
 
         loadCachedDiscountCodes()
         viewModel.invalidate()
@@ -158,7 +158,7 @@ class CartDiscountCodeFragment :
         } else {
             // Surrounding spaces are trimmed. Input that is blank after trimming sends no request
             // and leaves the keyboard open.
-            val inputCode = viewDataBinding.cartDiscountEtInputCode.text.toString().trim()
+            val inputCode = viewDataBinding.searchInput.text.toString().trim()
 
             if (inputCode.isNotEmpty()) {
                 val enteredCode = DiscountCode()
@@ -167,7 +167,7 @@ class CartDiscountCodeFragment :
                 viewModel.pendingDiscountCode = enteredCode
 
                 viewModel.applyDiscountCodeTask.request(inputCode)
-                activity?.let { hideSoftKeyboard(it, viewDataBinding.cartDiscountEtInputCode) }
+                activity?.let { hideSoftKeyboard(it, viewDataBinding.searchInput) }
                 trackEvent("Apply discount code", inputCode)
             }
         }
@@ -182,7 +182,7 @@ class CartDiscountCodeFragment :
     override fun getRouter(): Router = loadingView
 
     fun setLoadingVisible(isVisible: Boolean) {
-        viewDataBinding.includedBinding.loadingIndicator.visibility = (if (isVisible) View.VISIBLE else View.GONE)
+        viewDataBinding.includedBinding.rootLayout.visibility = (if (isVisible) View.VISIBLE else View.GONE)
     }
 
     override fun onAttach(context: Context) {
