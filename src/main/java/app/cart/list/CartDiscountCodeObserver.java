@@ -153,7 +153,7 @@ public final class CartDiscountCodeObserver implements Observer {
                                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.save_text)");
                                 String string3 = activity.getString(R.string.no);
                                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.no)");
-                                dialogRef.element = dialogHelper.showConfirmDialog(activity, string, string1, string2, string3, new MagazineUpdateTask(dialogRef, activity, code), null);
+                                dialogRef.element = dialogHelper.showConfirmDialog(activity, string, string1, string2, string3, new SaveDiscountCodeClickListener(dialogRef, activity, code), null);
                             }
                         }
                     }

@@ -39,6 +39,6 @@ public final class SaveDiscountCodeClickListener implements View.OnClickListener
             Intrinsics.throwUninitializedPropertyAccessException("saveDiscountCodeTask");
             throw null;
         }
-        saveDiscountCodeTask.execute(this.code);
+        saveDiscountCodeTask.saveCode(this.code);
     }
 }
