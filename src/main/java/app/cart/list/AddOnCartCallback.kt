@@ -4,6 +4,9 @@ import app.callback.ApiCallListener
 import app.tracking.handleFailure
 import app.tracking.handleResponse
 import app.tracking.onFailureCallback
+import app.tracking.logFacebookAddToCart
+import app.tracking.logFirebaseAddToCart
+import app.tracking.logMoEAddToCart
 import app.util2.CartToast
 import com.evdatia.model.`object`.box.type.AddOn
 import com.evdatia.model.response.ErrorResponse
@@ -42,9 +45,9 @@ class AddOnCartCallback(private val activity: CartActivity, private val addOn: A
         // The order is cart response first, then the selected, viewed and added hooks, then the
         // row refresh and toast.
         CartActivity.handleCartResponse(activity, cartResponse)
-        activity.onAddOnSelected(addOn)
-        activity.onAddOnViewed(addOn)
-        activity.onAddOnAdded(addOn)
+        activity.logFirebaseAddToCart(addOn)
+        activity.logMoEAddToCart(addOn)
+        activity.logFacebookAddToCart(addOn)
         // Only this add-on's id is refreshed.
         activity.updateCartItems(listOf(addOn.id), false)
         CartToast

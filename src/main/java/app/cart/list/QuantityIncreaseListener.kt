@@ -2,6 +2,9 @@ package app.cart.list
 
 import app.actions.AppState
 import app.tracking.trackEvent
+import app.tracking.logFacebookAddToCart
+import app.tracking.logFirebaseAddToCart
+import app.tracking.logMoEAddToCart
 import com.evdatia.constant.enums.PurchaseType
 import com.evdatia.model.`object`.checkout.CartItem
 import com.evdatia.model.`object`.util.Util
@@ -20,9 +23,9 @@ class QuantityIncreaseListener constructor(private val activity: CartActivity): 
                 // quantity.
                 it.quantity = quantity + 1
                 activity.throttler.postDelayed(CartItemRemoveRunnable(activity, it), 500)
-                activity.onCartItemAdded(it)
-                activity.onCartItemRemoved(it)
-                activity.onCartItemCheckout(it)
+                activity.logFirebaseAddToCart(it)
+                activity.logMoEAddToCart(it)
+                activity.logFacebookAddToCart(it)
                 val position = activity.run {
                     cartAdapter
                         ?.items

@@ -57,6 +57,8 @@ import app.tracking.obtainViewModel
 import app.tracking.logFacebookAddToCart
 import app.tracking.logFirebaseAddToCart
 import app.tracking.logMoEAddToCart
+import app.tracking.logFirebaseViewCart
+import app.tracking.logMoEViewCart
 import app.tracking.scrollToTopOnChange
 import app.tracking.orZero
 import app.tracking.setVisibleOrGone
@@ -373,9 +375,9 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         })
 
         // Logged as soon as the request is queued, whatever its outcome.
-        logFirebaseAddToCart(this, item)
-        logMoEAddToCart(this, item)
-        logFacebookAddToCart(this, item)
+        logFirebaseAddToCart(item)
+        logMoEAddToCart(item)
+        logFacebookAddToCart(item)
     }
 
     /**
@@ -781,8 +783,8 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
             return
         }
 
-        onCartReady(cachedCart)
-        onCartDisplayed(cachedCart)
+        logFirebaseViewCart(this, cachedCart)
+        logMoEViewCart(this, cachedCart)
 
         if (cachedCart.saleableItems().isEmpty()) {
             trackEvent(this, "Enter empty cart page")
