@@ -4,6 +4,9 @@ import app.callback.ApiCallListener
 import app.tracking.handleFailure
 import app.tracking.handleResponse
 import app.tracking.onFailureCallback
+import app.tracking.logFacebookAddToCart
+import app.tracking.logFirebaseAddToCart
+import app.tracking.logMoEAddToCart
 import app.util2.CartToast
 import com.evdatia.model.`object`.box.type.AddOn
 import com.evdatia.model.response.ErrorResponse
@@ -33,7 +36,7 @@ class AddOnCartCallback(private val activity: CartActivity, private val addOn: A
      * This clears the loading state that AddOnAddListener turns on before enqueueing.
      */
     override fun onFinish() {
-        activity.showLoading(false)
+        activity.setLoading(false)
     }
 
     override fun onSuccess(call: Call<CartResponse>, response: CartResponse) {
@@ -41,10 +44,10 @@ class AddOnCartCallback(private val activity: CartActivity, private val addOn: A
         val cartResponse = response as CartResponse
         // The order is cart response first, then the selected, viewed and added hooks, then the
         // row refresh and toast.
-        activity.handleCartResponse(cartResponse)
-        activity.onAddOnSelected(addOn)
-        activity.onAddOnViewed(addOn)
-        activity.onAddOnAdded(addOn)
+        CartActivity.handleCartResponse(activity, cartResponse)
+        activity.logFirebaseAddToCart(addOn)
+        activity.logMoEAddToCart(addOn)
+        activity.logFacebookAddToCart(addOn)
         // Only this add-on's id is refreshed.
         activity.updateCartItems(listOf(addOn.id), false)
         CartToast

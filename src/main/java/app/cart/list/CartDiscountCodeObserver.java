@@ -36,11 +36,11 @@ public final class CartDiscountCodeObserver implements Observer {
             int ordinal = result.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    DialogHelper.showDialog(DialogHelper.INSTANCE, activity, activity.getCartViewModel().getRemoveDiscountCodeTask().message, null, 4);
+                    DialogHelper.showDialog(DialogHelper.INSTANCE, activity, activity.getCartViewModel().getRemoveDiscountCodeTask().ids, null, 4);
                 }
             } else {
-                String code = activity.getCartViewModel().getRemoveDiscountCodeTask().removedCode;
-                boolean autoApply = activity.getCartViewModel().getRemoveDiscountCodeTask().canSaveRemovedCode;
+                String code = activity.getCartViewModel().getRemoveDiscountCodeTask().getPendingCode();
+                boolean autoApply = activity.getCartViewModel().getRemoveDiscountCodeTask().getAutoApply();
                 // Offer to save the removed code unless it is already saved, suggested or owned
                 if (code != null && autoApply && DiscountCodeSession.discountCodesLoaded) {
                     List<DiscountCode> discountCodes = DiscountCodeSession.discountCodes;
@@ -153,7 +153,7 @@ public final class CartDiscountCodeObserver implements Observer {
                                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.save_text)");
                                 String string3 = activity.getString(R.string.no);
                                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.no)");
-                                dialogRef.element = dialogHelper.showConfirmDialog(activity, string, string1, string2, string3, new MagazineUpdateTask(dialogRef, activity, code), null);
+                                dialogRef.element = dialogHelper.showConfirmDialog(activity, string, string1, string2, string3, new SaveDiscountCodeClickListener(dialogRef, activity, code), null);
                             }
                         }
                     }
