@@ -40,17 +40,17 @@ public final class BoxDetailConsumer implements Observer {
 				boolean first = index == 0;
 				// Photos come first and videos after, so pager positions 0 to n-1 are always
 				// photos.
-				list.add(new MediaPagerAdapter.MediaItem(variant, null, first ? badges : null, first));
+				list.add(new PhotoAdapter.PhotoData(variant, null, first ? badges : null, first));
 				index = nextIndex;
 			}
 			for (VideoData data : box.getVideos()) {
-				list.add(new MediaPagerAdapter.MediaItem(null, data, null, false, 8));
+				list.add(new PhotoAdapter.PhotoData(null, data, null, false));
 			}
-			presenter.mediaAdapter.setItems(list);
-			ViewPager2 pager = presenter.binding.boxVpImagePager;
-			presenter.setupPager(pager);
+			presenter.imageAdapter.setItems(list);
+			ViewPager2 pager = presenter.binding.viewPager;
+			presenter.updateImageCounter(pager);
 			// Looks for the first selected item; selected ends as -1 when none is selected.
-			Iterator<MediaPagerAdapter.MediaItem> items = presenter.mediaAdapter.items.iterator();
+			Iterator<PhotoAdapter.PhotoData> items = presenter.imageAdapter.items.iterator();
 			int selected = 0;
 			while (true) {
 				if (!items.hasNext()) {
@@ -64,11 +64,11 @@ public final class BoxDetailConsumer implements Observer {
 			}
 			// A selection at position 0, or none at all, leaves the pager where it is.
 			if (selected > 0) {
-				MediaPagerAdapter.MediaItem item = presenter.mediaAdapter.items.get(selected);
+				PhotoAdapter.PhotoData item = presenter.imageAdapter.items.get(selected);
 				// Jumps without animation only when this item differs from the last one applied,
 				// so repeated emissions don't move the pager back.
-				if (!Intrinsics.areEqual(item, presenter.selectedMedia)) {
-					ViewPager2 imagePager = presenter.binding.boxVpImagePager;
+				if (!Intrinsics.areEqual(item, presenter.selectedImage)) {
+					ViewPager2 imagePager = presenter.binding.viewPager;
 					if (selected < 0) {
 						selected = 0;
 					}
@@ -76,7 +76,7 @@ public final class BoxDetailConsumer implements Observer {
 						throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
 					}
 					imagePager.setCurrentItem(selected, false);
-					presenter.selectedMedia = item;
+					presenter.selectedImage = item;
 				}
 			}
 			// Preorder text is set only for preorder boxes with a positive date. The date is shown

@@ -26,14 +26,14 @@ class BoxDetailPresenter(
     binding: ReviewPageBinding
 ) : BoxDetailListener {
     val activity: BaseActivity< *> = activity
-    val binding: ReviewPageBinding = binding
-    val context: Context = activity
+    @JvmField val binding: ReviewPageBinding = binding
+    @JvmField val context: Context = activity
     var dialogHelper: DelayedRunner = DelayedRunner()
-    val imageAdapter: PhotoAdapter = PhotoAdapter(activity)
-    var selectedImage: PhotoAdapter.PhotoData? = null
-    val tracker: AnalyticsEventSink? = activity
-    val variantAdapter: BoxVariantAdapter = BoxVariantAdapter(activity)
-    val viewModel: BoxDetailViewModel = viewModel
+    @JvmField val imageAdapter: PhotoAdapter = PhotoAdapter(activity)
+    @JvmField var selectedImage: PhotoAdapter.PhotoData? = null
+    @JvmField val tracker: AnalyticsEventSink? = activity
+    @JvmField val variantAdapter: BoxVariantAdapter = BoxVariantAdapter(activity)
+    @JvmField val viewModel: BoxDetailViewModel = viewModel
 
     companion object {
         /**
@@ -56,7 +56,7 @@ class BoxDetailPresenter(
             activity.viewModel.box.value = box
             activity.variantAdapter.setVariant(variant)
             // Resets the pager to the first image for the newly applied variant.
-            activity.viewDataBinding.boxVpImagePager.currentItem = 0
+            activity.binding.viewPager.currentItem = 0
             // The follow-up runs 500 ms later, after the box value, the variant adapter and the
             // pager have already been updated.
             activity.dialogHelper.postDelayed(BoxIdFetchRunnable(box, activity), 500L)
@@ -88,14 +88,14 @@ class BoxDetailPresenter(
         binding.setReviewSummary(this)
         imageAdapter.listener = BoxImageListener(this)
         val adapter2 = imageAdapter
-        val viewPager = binding.boxVpImagePager
+        val viewPager = binding.viewPager
         viewPager.adapter = adapter2
         val pageChangeCallback = ImagePageChangeListener(this, viewPager)
         viewPager.registerOnPageChangeCallback(pageChangeCallback)
         val layoutManager = FlexboxLayoutManager(activity)
         layoutManager.setFlexDirection(0)
         layoutManager.setFlexWrap(0)
-        val recyclerView = binding.boxRvVariant
+        val recyclerView = binding.rvList
         recyclerView.layoutManager = layoutManager
         variantAdapter.expanded = true
         recyclerView.adapter = variantAdapter

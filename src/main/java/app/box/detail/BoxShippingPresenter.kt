@@ -160,7 +160,7 @@ class BoxShippingPresenter(
      * label1 keeps its current text. The returned typeface is the same one whether or not the
      * label was built.
      */
-    private fun bindFreeShippingText(box: Box?): Typeface {
+    fun bindFreeShippingText(box: Box?): Typeface {
         // Get Util info in sharepref
         val util = AppState.lxConfig.gson.fromJson(AppState.lxConfig.preferences.getString("util", ""), Util::class.java)
 
@@ -268,7 +268,7 @@ class BoxShippingPresenter(
         binding.row1.setVisibleOrGone((box.canOrder && address != null))
     }
 
-    fun showUnknownValues() {
+    fun resetShippingInfo() {
         binding.label6.text = context.getString(R.string.unknown)
         binding.label5.text = context.getString(R.string.unknown)
     }

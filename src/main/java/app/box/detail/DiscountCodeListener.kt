@@ -15,21 +15,21 @@ class DiscountCodeListener(val holder: CodeBlockViewHolder) : ListDiscountCodeBS
      * last step receives the code itself.
      */
     override fun onCodeClicked(code: DiscountCode) {
-        ActionQueue().chain {
+        ActionQueue().configure {
             enqueue(UseCodeRunnable(0, holder, this))
             enqueue(UseCodeRunnable(1, holder, code))
         }
     }
 
     override fun onCodeRemoved(code: DiscountCode) {
-        ActionQueue().chain {
+        ActionQueue().configure {
             enqueue(RemoveCodeRunnable(0, holder, this))
             enqueue(RemoveCodeRunnable(1, holder, code))
         }
     }
 
     override fun onCodeSelected(code: DiscountCode) {
-        ActionQueue().chain {
+        ActionQueue().configure {
             enqueue(ReportCodeRunnable(0, holder, this))
             enqueue(ReportCodeRunnable(1, holder, this))
             enqueue(ReportCodeRunnable(2, holder, code))

@@ -2,7 +2,7 @@ package app.box.detail
 
 import com.evdatia.ui.custom.TouchyRecyclerView
 
-class OutsideItemClickListener(val presenter: BoxDetailPresenter) : TouchyRecyclerView.OnOutsideItemClick {
+class OutsideItemClickListener(val presenter: BoxDetailPresenter) : TouchyRecyclerView.OnOutsideItemClickListener {
     /**
      * A tap outside any variant item opens the picker, subject to the same hasMore check.
      */

@@ -7,7 +7,7 @@ public final class PagerSelectListener implements com.stfalcon.imageviewer.liste
 	public final void onImageChange(int i) {
 		BoxDetailPresenter presenter = this.presenter;
 		// Uses ViewPager2's single-argument setCurrentItem, which scrolls smoothly to the index.
-		presenter.binding.boxVpImagePager.setCurrentItem(i);
+		presenter.binding.viewPager.setCurrentItem(i);
 	}
 
 	public PagerSelectListener(BoxDetailPresenter boxDetailPresenter) {

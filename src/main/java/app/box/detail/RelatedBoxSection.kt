@@ -23,26 +23,26 @@ open class RelatedBoxSection(
 ) {
     val context: Context = activity
     val screen: AnalyticsEventSink? = activity
-    val adapter: BoxItemSizer = BoxItemSizer(activity)
+    val adapter: RelatedBoxAdapter = RelatedBoxAdapter(activity)
 
     init {
-        val manager = LinearLayoutManager(0, false)
-        binding.recyclerView.layoutManager = manager
-        binding.recyclerView.setHasFixedSize(true)
+        val manager = LinearLayoutManager(activity, 0, false)
+        binding.list.layoutManager = manager
+        binding.list.setHasFixedSize(true)
 
         // Must stay before the adapter is attached on the next lines: RecyclerView throws if
         // stable ids change once the adapter has observers.
         adapter.setHasStableIds(true)
         adapter.hasHeader = false
 
-        binding.recyclerView.adapter = adapter
+        binding.list.adapter = adapter
         adapter.boxClickListener = BoxUpdateListener(this)
 
         adapter.variantClickListener = RelatedVariantClickListener(this)
 
         // getSourceName() runs during construction, so an override must not read subclass
         // properties; they are not yet initialised here.
-        binding.recyclerView.addOnScrollListener(ScrollTracker(getSourceName()))
+        binding.list.addOnScrollListener(ScrollTracker(getSourceName()))
 
         // Posts to the current thread's Looper, so this work runs only after construction has
         // finished.
@@ -57,7 +57,7 @@ open class RelatedBoxSection(
         // toList() copies, so later changes to the caller's list do not reach the adapter.
         val list = boxes?.toList()
         if (list != null) {
-            adapter.setItems(list)
+            adapter.setDataList(list.toMutableList())
         }
         // A null list leaves the adapter's old items in place but still hides the section, as an
         // empty list does.

@@ -25,7 +25,7 @@ class RelatedMagazineSection(
      * delivered list has somewhere to go.
      */
     init {
-        val manager = LinearLayoutManager(0, false)
+        val manager = LinearLayoutManager(activity, 0, false)
         with (binding.boxRvMagazine) {
             layoutManager = manager
             this@RelatedMagazineSection.adapter.listener = RelatedMagazineClickListener(this@RelatedMagazineSection)

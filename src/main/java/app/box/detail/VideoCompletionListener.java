@@ -19,8 +19,8 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
     public final void onCompletion(MediaPlayer mediaPlayer) {
         PhotoAdapter.VideoViewHolder videoViewHolder = this.owner;
         Intrinsics.checkNotNullParameter(videoViewHolder, "this$0");
-        videoViewHolder.binding.videoContainer.setVisibility(8);
-        videoViewHolder.binding.posterImage.setVisibility(0);
-        videoViewHolder.binding.playButton.setVisibility(0);
+        videoViewHolder.binding.frame.setVisibility(8);
+        videoViewHolder.binding.imageView.setVisibility(0);
+        videoViewHolder.binding.videoContainer.setVisibility(0);
     }
 }

@@ -20,7 +20,7 @@ public final class VideoInfoRenderingListener implements MediaPlayer.OnInfoListe
         if (i != 3) {
             return false;
         }
-        videoViewHolder.binding.posterImage.setVisibility(8);
+        videoViewHolder.binding.imageView.setVisibility(8);
         return true;
     }
 }

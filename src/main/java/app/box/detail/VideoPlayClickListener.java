@@ -32,10 +32,10 @@ public final class VideoPlayClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(videoData2, "$videoData");
         // VideoSizeChangedListener hides the loading view once a size is known, and
         // VideoCompletionListener restores the poster and play button when playback ends.
-        videoViewHolder.binding.videoContainer.setVisibility(0);
-        videoViewHolder.binding.loadingView.setVisibility(0);
-        videoViewHolder.binding.playButton.setVisibility(8);
-        VideoView videoView = videoViewHolder.binding.itemVvVideo;
+        videoViewHolder.binding.frame.setVisibility(0);
+        videoViewHolder.binding.progressBar.setVisibility(0);
+        videoViewHolder.binding.videoContainer.setVisibility(8);
+        VideoView videoView = videoViewHolder.binding.videoView;
         Intrinsics.checkNotNullExpressionValue(videoView, "binding.itemVvVideo");
         String url = videoData2.getUrl();
         try {

@@ -19,7 +19,7 @@ public final class VideoSizeChangedListener implements MediaPlayer.OnVideoSizeCh
     public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i2) {
         PhotoAdapter.VideoViewHolder videoViewHolder = this.owner;
         Intrinsics.checkNotNullParameter(videoViewHolder, "this$0");
-        videoViewHolder.binding.loadingView.setVisibility(8);
+        videoViewHolder.binding.progressBar.setVisibility(8);
         mediaPlayer.start();
     }
 }
