@@ -30,7 +30,7 @@ public final class BoxDescriptionConsumer implements Observer {
 			List<BoxProduct> boxProducts = box.getBoxProducts();
 			// A null or empty product list keeps the adapter's previous products.
 			if (!(boxProducts == null || boxProducts.isEmpty())) {
-				BoxProductAdapter adapter = presenter.productAdapter;
+				BoxProductAdapter adapter = presenter.adapter;
 				adapter.products = boxProducts;
 				adapter.notifyDataSetChanged();
 			}

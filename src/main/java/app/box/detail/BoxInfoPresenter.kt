@@ -14,14 +14,14 @@ import com.evdatia.ui.feature.box.detail.BoxDescriptionBSDialog
 class BoxInfoPresenter(
     val activity: BaseActivity<*>,
     private val viewModel: BoxViewModel,
-    private val binding: FeedDetailBinding
+    @JvmField val binding: FeedDetailBinding
 ) : BoxDetailCallbacks {
 
     /**
      * The activity itself is the analytics sink; every tracking call below goes through it.
      */
     val gaLogger: AnalyticsEventSink? = activity
-    private val adapter = BoxProductAdapter(activity)
+    @JvmField val adapter = BoxProductAdapter(activity)
 
     init {
         binding.setCommentViewModel(this)

@@ -9,10 +9,10 @@ class BoxProductClickListener(val presenter: BoxInfoPresenter) : BoxProductAdapt
         // A product entry without a product is ignored, so neither navigation nor tracking
         // happens.
         val product = boxProduct.product ?: return
-        BoxDetailActivity.Companion.start(
-            activity = presenter.activity,
-            boxId = product.boxId.toString(),
-            boxName = product.name,
+        BoxDetailActivity.start(
+            context = presenter.activity,
+            boxIdentifier = product.boxId.toString(),
+            title = product.name,
         )
         val gaLogger = presenter.gaLogger
         if (gaLogger != null) {

@@ -29,7 +29,7 @@ public final class BrandLogoConsumer implements Observer {
 			url = brand.getBrand_image_url();
 		}
 		ImageView logo = presenter.binding.boxDetailImgBrandLogo;
-		BrandLogoCallback callback = new BrandLogoCallback(presenter);
+		BrandLogoLoadListener callback = new BrandLogoLoadListener(presenter);
 		Context context = logo.getContext();
 		// Nothing is loaded without a context or while its activity is finishing.
 		if (context != null && !TrackingKt.isActivityFinishing(context)) {

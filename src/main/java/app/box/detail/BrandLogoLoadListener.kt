@@ -7,7 +7,7 @@ import com.evdatia.ui.feature.box.detail.BoxDescriptionBSDialog
 /**
  * The logo view is shown only after its image loads, and hidden when loading fails.
  */
-class BrandLogoLoadListener(val binding: BoxDescriptionBSDialog) : ImageLoadCallback {
+class BrandLogoLoadListener(val binding: BoxInfoPresenter) : ImageLoadCallback {
     override fun onLoaded() {
         binding.binding.boxDetailImgBrandLogo.setVisibleOrGone(true)
     }

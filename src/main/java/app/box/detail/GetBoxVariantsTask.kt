@@ -2,6 +2,7 @@ package app.box.detail
 
 import app.api.catalog.BoxApi
 import app.cart.BaseRequestViewModel
+import com.evdatia.model.response.feedback.ListFeedbacksResponse
 import com.evdatia.model.vo.Resource
 import retrofit2.Call
 
@@ -19,6 +20,6 @@ class GetBoxVariantsTask : BaseRequestViewModel() {
     override fun onResult(resource: Resource<*>) {
         // A null payload stores null; the cast is unchecked, so element types are not verified
         // here.
-        resultMediator.value = (resource.data as List<BoxBundleVariant>?)
+        resultMediator.value = (resource.data as ListFeedbacksResponse?)
     }
 }

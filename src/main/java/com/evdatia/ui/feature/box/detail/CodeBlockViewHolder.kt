@@ -45,7 +45,7 @@ class CodeBlockViewHolder(
         // Registering here is what makes the annotated onPause and onResume below run.
         activity.lifecycle.addObserver(this)
         binding.recyclerView.layoutManager =
-            SpeedyLinearLayoutManager(binding.root.context, millisecondsPerInch = 50f)
+            SpeedyLinearLayoutManager(binding.root.context, speed = 50f)
         // Keeps this list out of its parent's nested scrolling.
         binding.recyclerView.isNestedScrollingEnabled = false
         adapter = DiscountCodeAdapter(context)
@@ -81,10 +81,10 @@ class CodeBlockViewHolder(
                     holder.activity.getString(R.string.just_apply_discount_code_success, code?.code),
                     holder.activity.getString(R.string.view_my_cart),
                     holder.activity.getString(R.string.cancel_text),
-                    DialogInterface.OnClickListener { _, _ ->
+                    android.view.View.OnClickListener {
                         holder.activity.onBackPressed()
                         dialog?.dismiss()
-                    }
+                    }, null
                 )
         }
 
@@ -96,7 +96,7 @@ class CodeBlockViewHolder(
             // When gifts cannot be selected no dialog opens, so dismiss is never called.
             if (cart != null && cart.can_select_gift) {
                 val dialog = GiftBSFragmentDialog()
-                dialog.dismissListener = DismissCallbackAdapter(dismiss)
+                dialog.cleanup = DismissCallbackAdapter(dismiss)
                 dialog.show(holder.activity.supportFragmentManager, "gift-fragment-dialog")
                 logEvent(holder.activity, "Open choose gifts")
             }
@@ -110,7 +110,7 @@ class CodeBlockViewHolder(
             // callback.
             if (cart != null && cart.can_select_add_on) {
                 val fragment = SpecialAddOnBSDialogFragment()
-                fragment.dismissListener = CloseCallbackAdapter(dismiss)
+                fragment.dismissCallback = CloseCallbackAdapter(dismiss)
                 fragment.show(holder.activity.supportFragmentManager, "special-addon-fragment-dialog")
                 logEvent(holder.activity, "Open choose special addons")
             }

@@ -14,7 +14,7 @@ import app.box.detail.SizeGuideItemClickListener
 import app.box.detail.SizeGuideCloseListener
 import app.adapter.DataBindingListAdapter
 import app.databinding.RecyclerToolbarBinding
-import app.databinding.SizeGuideItemBinding
+import app.databinding.SizeGuideBinding2 as SizeGuideItemBinding
 import app.tracking2.AnalyticsEventSink
 import app.ui.decoration.LinearSpacingItemDecoration
 
@@ -58,7 +58,7 @@ class SizeGuideBSDialog(
         binding.recyclerView.layoutManager = layoutManager
 
         val adapter = BoxSizeGuideAdapter(context).also {
-            it.itemClickListener = SizeGuideItemClickListener(this)
+            it.loadState = SizeGuideItemClickListener(this)
         }
         sizeGuideAdapter = adapter
         binding.recyclerView.adapter = adapter
