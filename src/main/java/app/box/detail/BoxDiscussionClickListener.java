@@ -14,8 +14,8 @@ public final class BoxDiscussionClickListener implements ViewEventCallback {
 		BoxDiscussionPresenter presenter = this.presenter;
 		// Always opens the discussion with null. The clicked position only goes into the tracking
 		// label, for example "Position: 3".
-		presenter.openDiscussion(null);
-		AnalyticsEventSink tracker = presenter.tracker;
+		presenter.openReply(null);
+		AnalyticsEventSink tracker = presenter.gaLogger;
 		if (tracker != null) {
 			TrackingKt.trackEvent$default(tracker, "Box discussion click", "Position: " + i, null, 4, null);
 		}

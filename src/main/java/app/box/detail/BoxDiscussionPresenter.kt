@@ -21,10 +21,10 @@ import kotlin.math.min
  */
 class BoxDiscussionPresenter(
     val activity: BaseActivity<*>,
-    private val viewModel: BoxViewModel,
+    @JvmField val viewModel: BoxViewModel,
     val binding: ButtonListBinding2) {
 
-    val gaLogger: AnalyticsEventSink? = activity
+    @JvmField val gaLogger: AnalyticsEventSink? = activity
     val adapter = DiscussionAdapter(activity)
 
     init {

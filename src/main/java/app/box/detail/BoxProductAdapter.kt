@@ -14,8 +14,8 @@ class BoxProductAdapter(val context: Context) : RecyclerView.Adapter<BoxProductA
     /**
      * Assigning a new list does not notify RecyclerView by itself.
      */
-    var products: List<BoxProduct> = mutableListOf()
-    var listener: OnProductClickListener? = null
+    @JvmField var products: List<BoxProduct> = mutableListOf()
+    @JvmField var listener: OnProductClickListener? = null
 
     interface OnProductClickListener {
         fun onProductClick(product: BoxProduct)

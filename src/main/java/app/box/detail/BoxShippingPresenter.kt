@@ -38,11 +38,11 @@ import d.c.a.c.span.CenteredImageSpan
  */
 class BoxShippingPresenter(
     val activity: BaseActivity<*>,
-    val viewModel: BoxViewModel,
-    val binding: OrderDetailBinding
+    @JvmField val viewModel: BoxViewModel,
+    @JvmField val binding: OrderDetailBinding
 ) : BoxDetailCallbacks2 {
 
-    val context: Context = activity
+    @JvmField val context: Context = activity
     val lixiContext: AnalyticsEventSink = activity
 
     /**

@@ -47,7 +47,7 @@ class BoxVariantAdapter(val context: Context) : RecyclerView.Adapter<ViewHolder>
      * Set only by setOptionTypes. It is true when at least one row was cut.
      */
     var hasMore: Boolean = false
-    var listener: SelectionListener? = null
+    @JvmField var listener: SelectionListener? = null
     @JvmField
     var variant: BoxVariant? = null
     var expanded: Boolean = false

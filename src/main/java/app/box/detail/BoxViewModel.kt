@@ -27,56 +27,56 @@ import com.evdatia.model.response.feedback.ListFeedbacksResponse
 
 open class BoxViewModel : ViewModel() {
 
-    var boxId: String? = null
+    @JvmField var boxId: String? = null
 
-    val box = MediatorLiveData<Box>()
-    val boxTitle = MediatorLiveData<String>()
-    val brand = MediatorLiveData<Brand>()
-    val product = MediatorLiveData<Product>()
+    @JvmField val box = MediatorLiveData<Box>()
+    @JvmField val boxTitle = MediatorLiveData<String>()
+    @JvmField val brand = MediatorLiveData<Brand>()
+    @JvmField val product = MediatorLiveData<Product>()
 
-    val boxVariant = MediatorLiveData<TaskResult>()
-    val variantResponse = MediatorLiveData<VariantResponse>()
+    @JvmField val boxVariant = MediatorLiveData<TaskResult>()
+    @JvmField val variantResponse = MediatorLiveData<VariantResponse>()
     var selectedOption = 0
 
-    val storeBoxes = MediatorLiveData<List<StoreBox>>()
+    @JvmField val storeBoxes = MediatorLiveData<List<StoreBox>>()
 
-    val shippingEstimation = MediatorLiveData<ShippingEstimation>()
-    val shippingState = MediatorLiveData<LoadState>()
-    val shippingCheck = MediatorLiveData<TaskResult>()
+    @JvmField val shippingEstimation = MediatorLiveData<ShippingEstimation>()
+    @JvmField val shippingState = MediatorLiveData<LoadState>()
+    @JvmField val shippingCheck = MediatorLiveData<TaskResult>()
 
-    val addToCartResult = MediatorLiveData<TaskResult>()
-    val addToCartLoadingState = MediatorLiveData<LoadState>()
+    @JvmField val addToCartResult = MediatorLiveData<TaskResult>()
+    @JvmField val addToCartLoadingState = MediatorLiveData<LoadState>()
 
-    val wishlistIds = MediatorLiveData<List<Int>>()
-    val favoriteResult = MediatorLiveData<TaskResult>()
+    @JvmField val wishlistIds = MediatorLiveData<List<Int>>()
+    @JvmField val favoriteResult = MediatorLiveData<TaskResult>()
 
-    val waitListResult = MediatorLiveData<TaskResult>()
+    @JvmField val waitListResult = MediatorLiveData<TaskResult>()
 
-    val discountCodes = MediatorLiveData<List<DiscountCode>>()
+    @JvmField val discountCodes = MediatorLiveData<List<DiscountCode>>()
 
-    val feedbacks = MediatorLiveData<List<Feedback>>()
-    val feedbackResponse = MediatorLiveData<ListFeedbacksResponse>()
+    @JvmField val feedbacks = MediatorLiveData<List<Feedback>>()
+    @JvmField val feedbackResponse = MediatorLiveData<ListFeedbacksResponse>()
 
-    val discussions = MediatorLiveData<List<Discussion>>()
+    @JvmField val discussions = MediatorLiveData<List<Discussion>>()
 
-    val relatedBoxes = MediatorLiveData<List<Box>>()
-    val viewedBoxes = MediatorLiveData<List<Box>>()
-    val relatedMagazines = MediatorLiveData<List<MagazineModel>>()
+    @JvmField val relatedBoxes = MediatorLiveData<List<Box>>()
+    @JvmField val viewedBoxes = MediatorLiveData<List<Box>>()
+    @JvmField val relatedMagazines = MediatorLiveData<List<MagazineModel>>()
 
-    val filterNodes = MediatorLiveData<List<Node>>()
-    val loadState = MediatorLiveData<LoadState>()
+    @JvmField val filterNodes = MediatorLiveData<List<Node>>()
+    @JvmField val loadState = MediatorLiveData<LoadState>()
 
-    val cart = MediatorLiveData<Cart>()
+    @JvmField val cart = MediatorLiveData<Cart>()
 
-    val addToCartOutcome = MediatorLiveData<AddToCartViewModel.AddToCartResult>()
+    @JvmField val addToCartOutcome = MediatorLiveData<AddToCartViewModel.AddToCartResult>()
 
-    val noteSave = MediatorLiveData<String>()
+    @JvmField val noteSave = MediatorLiveData<String>()
 
-    val apiResponse = MediatorLiveData<ApiResponse>()
+    @JvmField val apiResponse = MediatorLiveData<ApiResponse>()
 
-    val errorMessage = MediatorLiveData<String>()
+    @JvmField val errorMessage = MediatorLiveData<String>()
 
-    val reviewable = MediatorLiveData<Reviewable>()
+    @JvmField val reviewable = MediatorLiveData<Reviewable>()
 
     /**
      * Each task must be assigned before first use; reading one earlier throws

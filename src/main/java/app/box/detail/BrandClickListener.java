@@ -18,8 +18,8 @@ public final class BrandClickListener implements View.OnClickListener {
 		// Without a loaded brand the click does nothing. Without a tracker, navigation still
 		// happens but nothing is logged.
 		if (brand != null) {
-			BrandDetailActivity.start(dialog.context, brand);
-			AnalyticsEventSink tracker = dialog.tracker;
+			BrandDetailActivity.Companion.startWithBrand(dialog.getContext(), brand);
+			AnalyticsEventSink tracker = dialog.gaLogger;
 			if (tracker != null) {
 				TrackingKt.trackEvent$default(tracker, "Brand click", brand.getName(), null, 4, null);
 			}

@@ -36,7 +36,7 @@ public final class CartSuccessDialogListener implements View.OnClickListener {
         if (dialog != null) {
             dialog.dismiss();
         }
-        CartActivity.start(codeBlockViewHolder.activity);
+        CartActivity.Companion.start(codeBlockViewHolder.activity);
         // The click is tracked after the cart screen is started, with the activity as the event
         // target.
         TrackingKt.trackEvent(codeBlockViewHolder.activity, "View cart button in add cart success dialog click", null, null, 6, null);

@@ -11,7 +11,7 @@ public final class DescriptionReadMoreClickListener implements View.OnClickListe
 	@Override
 	public final void onClick(View view) {
 		BoxInfoPresenter presenter = this.presenter;
-		presenter.showDescription();
+		presenter.onFullDescriptionClick();
 	}
 
 	public DescriptionReadMoreClickListener(BoxInfoPresenter boxInfoPresenter) {

@@ -11,7 +11,7 @@ public final class DescriptionReadMoreListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		BoxInfoPresenter presenter = this.presenter;
-		presenter.showDescription();
+		presenter.onFullDescriptionClick();
 	}
 
 	public DescriptionReadMoreListener(BoxInfoPresenter boxInfoPresenter) {

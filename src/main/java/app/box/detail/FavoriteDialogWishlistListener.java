@@ -37,7 +37,7 @@ public final class FavoriteDialogWishlistListener implements View.OnClickListene
         if (dialog != null) {
             dialog.dismiss();
         }
-        MyFavoriteBoxesActivity.start(bottomBlockViewHolder.activity);
+        MyFavoriteBoxesActivity.Companion.start(bottomBlockViewHolder.activity);
         AnalyticsEventSink analyticsEventSink = bottomBlockViewHolder.gaLogger;
         // Tracking is skipped when the holder has no analytics sink; navigation has already
         // happened.

@@ -22,7 +22,7 @@ open class RelatedBoxSection(
     val binding: SearchListBinding
 ) {
     val context: Context = activity
-    val screen: AnalyticsEventSink? = activity
+    @JvmField val screen: AnalyticsEventSink? = activity
     val adapter: RelatedBoxAdapter = RelatedBoxAdapter(activity)
 
     init {

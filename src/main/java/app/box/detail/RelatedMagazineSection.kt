@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.LinearSnapHelper
 class RelatedMagazineSection(
     val activity: BaseActivity<*>,
     val viewModel: BoxViewModel,
-    val binding: ImageRecyclerBinding
+    @JvmField val binding: ImageRecyclerBinding
 ) {
     val context: Context = activity
     val screen: AnalyticsEventSink? = activity
-    val adapter = MagazineListAdapter(activity)
+    @JvmField val adapter = MagazineListAdapter(activity)
 
 
     /**

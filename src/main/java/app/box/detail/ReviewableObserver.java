@@ -31,7 +31,7 @@ public final class ReviewableObserver implements Observer {
                 Box box = presenter.viewModel.box.getValue();
                 // If the box has not loaded, nothing opens and no message is shown.
                 if (box != null) {
-                    CreateBoxFeedbackActivity.start(presenter.activity, box);
+                    CreateBoxFeedbackActivity.Companion.start(presenter.activity, box);
                     return;
                 }
                 return;

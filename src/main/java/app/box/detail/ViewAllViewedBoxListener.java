@@ -23,7 +23,7 @@ public final class ViewAllViewedBoxListener implements View.OnClickListener {
         // opening the screen.
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(presenter, "this$0");
-        MyViewedBoxesActivity.start(activity);
+        MyViewedBoxesActivity.Companion.start(activity);
         // No event is logged when the section has no tracker.
         AnalyticsEventSink screen = presenter.screen;
         if (screen != null) {

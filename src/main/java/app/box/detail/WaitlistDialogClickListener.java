@@ -38,7 +38,7 @@ public final class WaitlistDialogClickListener implements View.OnClickListener {
         if (dialog != null) {
             dialog.dismiss();
         }
-        MyWaitlistActivity.start(bottomBlockViewHolder.activity);
+        MyWaitlistActivity.Companion.start(bottomBlockViewHolder.activity);
         AnalyticsEventSink analyticsEventSink = bottomBlockViewHolder.gaLogger;
         if (analyticsEventSink != null) {
             // Tracking runs only when a logger is present.

@@ -34,11 +34,11 @@ class BottomBlockViewHolder(activity: BaseActivity<*>, viewModel: BoxViewModel, 
     var selectedIndex = 0
     var referrerFrom: ReferrerFrom? = null
 
-    val activity: BaseActivity<*>
-    val viewModel: BoxViewModel
+    @JvmField val activity: BaseActivity<*>
+    @JvmField val viewModel: BoxViewModel
     val binding: ButtonImageBinding
-    val gaLogger: AnalyticsEventSink
-    val helper: TrackingPrefs
+    @JvmField val gaLogger: AnalyticsEventSink
+    @JvmField val helper: TrackingPrefs
     var source = ""
 
     init {

@@ -45,8 +45,8 @@ class BoxDescriptionBSDialog(activity: BaseActivity<*>, viewModel: BoxViewModel)
     var focusTo: FocusSection? = null
     lateinit var binding: DialogBsBoxDescriptionBinding
     var activity: BaseActivity<*>
-    val viewModel: BoxViewModel
-    val gaLogger: AnalyticsEventSink?
+    @JvmField val viewModel: BoxViewModel
+    @JvmField val gaLogger: AnalyticsEventSink?
     val productAdapter: BoxProductAdapter
 
     init {

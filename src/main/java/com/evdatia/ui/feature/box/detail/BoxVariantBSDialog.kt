@@ -37,7 +37,7 @@ class BoxVariantBSDialog(
     val viewModel: BoxDetailViewModel
 ) : LXBottomPopupView(activity) {
     private lateinit var binding: BottomSheetBinding
-    val variantAdapter: BoxVariantAdapter = BoxVariantAdapter(activity)
+    @JvmField val variantAdapter: BoxVariantAdapter = BoxVariantAdapter(activity)
     /**
      * Null when the context is not an AnalyticsEventSink.
      */
