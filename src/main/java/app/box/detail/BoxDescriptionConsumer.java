@@ -26,7 +26,7 @@ public final class BoxDescriptionConsumer implements Observer {
 				String noTabs = new Regex("[\t]").replace(shortDescription, "");
 				text = StringsKt.trim(new Regex("[\r\n]+").replace(noTabs, "\n")).toString();
 			}
-			presenter.binding.tvShortDescription.setText(text);
+			presenter.binding.summaryText.setText(text);
 			List<BoxProduct> boxProducts = box.getBoxProducts();
 			// A null or empty product list keeps the adapter's previous products.
 			if (!(boxProducts == null || boxProducts.isEmpty())) {

@@ -28,7 +28,7 @@ class BoxDiscussionPresenter(
     val adapter = DiscussionAdapter(activity)
 
     init {
-        with(binding.boxDetailRvDiscussion) {
+        with(binding.itemList) {
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
 
             adapter = this@BoxDiscussionPresenter.adapter.apply {
@@ -42,7 +42,7 @@ class BoxDiscussionPresenter(
             isNestedScrollingEnabled = false
         }
 
-        binding.boxDetailTvViewAllDiscussion.setOnClickListener(DiscussionViewAllListener(this))
+        binding.titleText.setOnClickListener(DiscussionViewAllListener(this))
         binding.actionButton.setOnClickListener(BoxQuestionClickListener(this))
 
         viewModel.discussions.observe(activity, BoxStateObserver(this))
@@ -62,13 +62,13 @@ class BoxDiscussionPresenter(
             adapter.setDataList(it.toMutableList())
         }
 
-        binding.boxDetailRvDiscussion.setVisibleOrGone(!(body?.isEmpty() ?: true))
-        binding.boxDetailTvDiscussionEmpty.setVisibleOrGone(body?.isEmpty() ?: true)
+        binding.itemList.setVisibleOrGone(!(body?.isEmpty() ?: true))
+        binding.emptyText.setVisibleOrGone(body?.isEmpty() ?: true)
 
         // Counts only the capped preview, so view-all appears as soon as there is one discussion.
         val viewAll = body?.size.orZero() > 0
-        binding.boxDetailTvViewAllDiscussion.setVisibleOrGone(viewAll)
-        binding.boxDetailImgViewAllDiscussion.setVisibleOrGone(viewAll)
+        binding.titleText.setVisibleOrGone(viewAll)
+        binding.iconView.setVisibleOrGone(viewAll)
     }
 
     fun openReply(reply: Discussion? = null) {

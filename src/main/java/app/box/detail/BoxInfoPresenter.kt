@@ -29,7 +29,7 @@ class BoxInfoPresenter(
         // init.
         binding.descriptionText.postDelayed(ReadMoreBinder(this), 500)
 
-        with(binding.boxRecyclerProducts) {
+        with(binding.tagList) {
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             addItemDecoration(DividerItemDecoration(activity, R.color.colorDivider, 1f))
 

@@ -47,7 +47,7 @@ class BoxLikeToggleAction(
                     vm.box.value = this
                 }
                 val anim = AnimationUtils.loadAnimation(holder.activity, R.anim.like_effect)
-                holder.binding.likeIcon.startAnimation(anim)
+                holder.binding.imageView.startAnimation(anim)
             }
             vm.box.value?.apply {
                 vm.likeBoxTask.requestParam.value = id

@@ -28,7 +28,7 @@ public final class BrandLogoConsumer implements Observer {
 		} else {
 			url = brand.getBrand_image_url();
 		}
-		ImageView logo = presenter.binding.boxDetailImgBrandLogo;
+		ImageView logo = presenter.binding.coverView;
 		BrandLogoLoadListener callback = new BrandLogoLoadListener(presenter);
 		Context context = logo.getContext();
 		// Nothing is loaded without a context or while its activity is finishing.

@@ -9,10 +9,10 @@ import com.evdatia.ui.feature.box.detail.BoxDescriptionBSDialog
  */
 class BrandLogoLoadListener(val binding: BoxInfoPresenter) : ImageLoadCallback {
     override fun onLoaded() {
-        binding.binding.boxDetailImgBrandLogo.setVisibleOrGone(true)
+        binding.binding.coverView.setVisibleOrGone(true)
     }
 
     override fun onError(error: Exception?) {
-        binding.binding.boxDetailImgBrandLogo.setVisibleOrGone(false)
+        binding.binding.coverView.setVisibleOrGone(false)
     }
 }

@@ -26,7 +26,7 @@ class RelatedMagazineSection(
      */
     init {
         val manager = LinearLayoutManager(activity, 0, false)
-        with (binding.boxRvMagazine) {
+        with (binding.recyclerView) {
             layoutManager = manager
             this@RelatedMagazineSection.adapter.listener = RelatedMagazineClickListener(this@RelatedMagazineSection)
             setAdapter(this@RelatedMagazineSection.adapter)

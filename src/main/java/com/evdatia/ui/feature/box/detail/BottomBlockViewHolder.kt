@@ -51,8 +51,8 @@ class BottomBlockViewHolder(activity: BaseActivity<*>, viewModel: BoxViewModel, 
         // Resume callbacks redraw the buttons, because the liked ids and the user they depend on
         // live in AppState and can change while this screen is paused.
         activity.lifecycle.addObserver(this)
-        binding.boxImgAddCartBottom.setOnClickListener(AddToCartClickListener(this))
-        binding.boxImgLove.setOnClickListener(WishlistAddClickListener(this))
+        binding.button.setOnClickListener(AddToCartClickListener(this))
+        binding.imageView.setOnClickListener(WishlistAddClickListener(this))
 
         // All observers are bound to the activity's lifecycle, so they only deliver while it is
         // started and are dropped when it is destroyed.
@@ -77,7 +77,7 @@ class BottomBlockViewHolder(activity: BaseActivity<*>, viewModel: BoxViewModel, 
 
     fun updateBox(box: Box) {
         val orangeButton = ButtonType.PRIMARY
-        with(binding.boxImgLove) {
+        with(binding.imageView) {
             if (box.isFavorite( AppState.lxConfig.getLikedBoxIds())) {
                 setImageResource(R.drawable.ic_heart_full)
             } else {
@@ -101,7 +101,7 @@ class BottomBlockViewHolder(activity: BaseActivity<*>, viewModel: BoxViewModel, 
     }
 
     fun setButton(@StringRes title: Int, @DrawableRes icon: Int, type: ButtonType) {
-        binding.boxImgAddCartBottom.apply {
+        binding.button.apply {
             setButtonText(activity.getString(title))
             setButtonIcon(activity.getDrawable(icon))
             setButtonType(type.value)

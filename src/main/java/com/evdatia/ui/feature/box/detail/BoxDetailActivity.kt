@@ -83,7 +83,7 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
     }
 
     fun setBlockVisible(isVisible: Boolean) {
-        viewDataBinding.bottomButton.actionButton.visibility = if (isVisible) View.VISIBLE
+        viewDataBinding.bottomButton.rootLayout.visibility = if (isVisible) View.VISIBLE
         else View.GONE
     }
 
@@ -92,19 +92,19 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
      * theme and referrer extras are applied to it below.
      */
     public override fun init() {
-        BoxDetailPresenter(this, viewModel, viewDataBinding.boxBlock)
-        BoxShippingPresenter(this, viewModel, viewDataBinding.shippingBlock)
+        BoxDetailPresenter(this, viewModel, viewDataBinding.boxInfo)
+        BoxShippingPresenter(this, viewModel, viewDataBinding.shippingEstimation)
 
-        bottomBlockViewHolder = BottomBlockViewHolder(this, viewModel, viewDataBinding.boxCvBottomGroup)
+        bottomBlockViewHolder = BottomBlockViewHolder(this, viewModel, viewDataBinding.loading)
 
-        CodeBlockViewHolder(this, viewModel, viewDataBinding.codeBlock)
-        BoxBundleBuyHandler(this, viewModel, viewDataBinding.bundleBlock)
-        BoxInfoPresenter(this, viewModel, viewDataBinding.descriptionBlock)
-        FeedbackSection(this, viewModel, viewDataBinding.feedbackBlock)
-        discussionBlockViewHolder = BoxDiscussionPresenter(this, viewModel, viewDataBinding.discussionBlock)
-        RelatedBoxSection(this, viewModel, viewDataBinding.relatedBoxBlock)
-        ViewedBoxViewHolder(this, viewModel, viewDataBinding.viewedBlock)
-        RelatedMagazineSection(this, viewModel, viewDataBinding.relatedMagazineBlock)
+        CodeBlockViewHolder(this, viewModel, viewDataBinding.suggestion)
+        BoxBundleBuyHandler(this, viewModel, viewDataBinding.beautyBox)
+        BoxInfoPresenter(this, viewModel, viewDataBinding.product)
+        FeedbackSection(this, viewModel, viewDataBinding.feedback as app.databinding.BoxDetailFeedbackBinding)
+        discussionBlockViewHolder = BoxDiscussionPresenter(this, viewModel, viewDataBinding.discussion)
+        RelatedBoxSection(this, viewModel, viewDataBinding.horizontalList)
+        ViewedBoxViewHolder(this, viewModel, viewDataBinding.magazineList)
+        RelatedMagazineSection(this, viewModel, viewDataBinding.relatedMagazine)
 
         val intent = intent
         val bundle = intent.extras
