@@ -63,7 +63,7 @@ class BoxShippingPresenter(
         appendInfoIcon(shippingTimeLabel)
         binding.label3.text = shippingTimeLabel
         // This lets the layout's click bindings call this presenter's callbacks.
-        binding.viewModel = this
+        binding.setViewModel(this)
 
         // Every observer is tied to the activity's lifecycle, so none of them outlives the screen.
         viewModel.box.observe(activity, BoxLoadedObserver(this))

@@ -101,8 +101,8 @@ class BoxVariantAdapter(val context: Context) : RecyclerView.Adapter<ViewHolder>
                     val selectedValue = optionType.values?.firstOrNull { value ->
                         selectedId != null && value.option_value_id == selectedId
                     }
-                    titleHolder.binding.title = "${optionType.requiredName}:"
-                    titleHolder.binding.subtitle = selectedValue?.requiredName
+                    titleHolder.binding.setTitle("${optionType.getRequiredName()}:")
+                    titleHolder.binding.setSubtitle(selectedValue?.getRequiredName())
                     titleHolder.binding.root.setOnClickListener(VariantOptionSelectListener(this, optionType))
                 }
             }
@@ -135,7 +135,7 @@ class BoxVariantAdapter(val context: Context) : RecyclerView.Adapter<ViewHolder>
                                     .into(imageView)
                         }
                     }
-                    colorHolder.binding.isChecked = selectedIds.contains(value.option_value_id)
+                    colorHolder.binding.setChecked(selectedIds.contains(value.option_value_id))
                     // Applies the bindings now, so a recycled row never draws a frame with the
                     // previous item's checked state.
                     colorHolder.binding.executePendingBindings()

@@ -68,14 +68,14 @@ class BoxVariantBSDialog(
             )
 
         binding.lifecycleOwner = activity
-        binding.sheetHandler = viewModel
+        binding.setSheetHandler(viewModel)
         binding.toolbar.setCloseListener(BoxVariantDismissListener(this))
 
         val manager = FlexboxLayoutManager(context)
         manager.setFlexDirection(FlexDirection.ROW)
         manager.setJustifyContent(JustifyContent.FLEX_START)
-        binding.boxRvVariant.setLayoutManager(manager)
-        binding.boxRvVariant.setAdapter(variantAdapter)
+        binding.optionList.setLayoutManager(manager)
+        binding.optionList.setAdapter(variantAdapter)
         variantAdapter.listener = VariantSelectionListener2(this)
 
         binding.submitButton.setOnClickListener(BoxVariantConfirmListener(this))
