@@ -75,7 +75,7 @@ class BoxDetailPresenter(
                 val isCenterPopup = (dialog as Any) is CenterPopupView
                 dialog.popupInfo = options
                 dialog.show()
-                dialog.setListener(listener)
+                dialog.listener = listener
             }
         }
     }

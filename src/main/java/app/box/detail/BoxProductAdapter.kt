@@ -29,7 +29,7 @@ class BoxProductAdapter(val context: Context) : RecyclerView.Adapter<BoxProductA
         // A position past the end leaves the holder showing whatever it was last bound to.
         val product: BoxProduct? = if (position < this.products.size) this.products[position] else null
         if (product != null) {
-            holder.binding.product = product
+            holder.binding.setProduct(product)
             // A new listener on every bind, so a recycled view reports the product it currently
             // shows.
             holder.binding.root.setOnClickListener(ProductClickListener(this, product))

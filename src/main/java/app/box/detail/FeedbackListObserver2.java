@@ -68,7 +68,7 @@ public final class FeedbackListObserver2 implements Observer {
         PagedList pagedList = builder.build();
         Intrinsics.checkNotNullExpressionValue(pagedList, "Builder(dataSource, myCo\u2026\n                .build()");
         feedbackSection.feedbackAdapter.submitList(pagedList);
-        RecyclerView recyclerView = feedbackSection.binding.boxDetailRvFeedbacks;
+        RecyclerView recyclerView = feedbackSection.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.boxDetailRvFeedbacks");
         // The list and the empty text use opposite conditions, so exactly one of them is visible.
         TrackingKt.setVisibleOrGone(recyclerView, !arrayList.isEmpty());
@@ -81,7 +81,7 @@ public final class FeedbackListObserver2 implements Observer {
         TextView textView2 = feedbackSection.binding.boxDetailTvViewAllFeedback;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.boxDetailTvViewAllFeedback");
         TrackingKt.setVisibleOrGone(textView2, z2);
-        ImageView imageView = feedbackSection.binding.boxDetailImgViewAllFeedback;
+        ImageView imageView = feedbackSection.binding.iconImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.boxDetailImgViewAllFeedback");
         TrackingKt.setVisibleOrGone(imageView, z2);
     }

@@ -23,12 +23,12 @@ class FeedbackSection(
     val feedbackAdapter: FeedbackAdapter = FeedbackAdapter(activity)
 
     init {
-        binding.boxDetailRvFeedbacks.layoutManager = LinearLayoutManager(activity)
-        binding.boxDetailRvFeedbacks.adapter = feedbackAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerView.adapter = feedbackAdapter
         feedbackAdapter.itemClickListener = FeedbackItemClickListener(this)
         binding.boxDetailTvViewAllFeedback.setOnClickListener(FeedbackAllClickListener(this))
-        binding.boxDetailImgViewAllFeedback.setOnClickListener(FeedbackAllClickListener(this))
-        binding.boxDetailBtStartFeedback.setOnClickListener(FeedbackClickListener(this))
+        binding.iconImage.setOnClickListener(FeedbackAllClickListener(this))
+        binding.actionButton.setOnClickListener(FeedbackClickListener(this))
 
         viewModel.box.observe(activity, BoxUpdateObserver(this))
         viewModel.feedbacks.observe(activity, FeedbackListObserver2(this))
