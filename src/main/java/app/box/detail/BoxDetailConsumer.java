@@ -82,7 +82,7 @@ public final class BoxDetailConsumer implements Observer {
 			// Preorder text is set only for preorder boxes with a positive date. The date is shown
 			// as dd/MM/yyyy in the resource's single placeholder; otherwise the old text stays.
 			if (box.isPreOrderBox() && box.getPreOrderReleaseDate() > 0L) {
-				String date = DateUtils.format(box.getPreOrderReleaseDate(), "dd/MM/yyyy");
+				String date = DateUtils.INSTANCE.formatTimestamp(box.getPreOrderReleaseDate(), "dd/MM/yyyy");
 				String format = presenter.context.getString(R.string.preorder_delivery_prediction);
 				String text = AppUtils.format(new Object[]{date}, 1, format, "java.lang.String.format(format, *args)");
 				presenter.binding.tvPreorderDelivery.setText(text);

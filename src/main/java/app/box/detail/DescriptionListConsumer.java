@@ -25,7 +25,7 @@ public final class DescriptionListConsumer implements Observer {
 			FooterListAdapter adapter = holder.adapter;
 			// Without an adapter only the visibility is updated.
 			if (adapter != null) {
-				adapter.setItems(list);
+				adapter.setDataList(list);
 			}
 		}
 	}

@@ -58,13 +58,13 @@ public final class FeedbackListObserver2 implements Observer {
         }
         // Pages of 12 with placeholders enabled and an initial load of 36, so a preview of up to
         // 36 rows loads in one go.
-        PagedList.Config build = new PagedList.Config(12, 12, true, 36, Integer.MAX_VALUE);
+        PagedList.Config build = new PagedList.Config.Builder().setPageSize(12).setPrefetchDistance(12).setEnablePlaceholders(true).setInitialLoadSizeHint(36).build();
         Intrinsics.checkNotNullExpressionValue(build, "Builder()\n              \u2026\n                .build()");
         ListDataSource listDataSource = new ListDataSource(arrayList);
         PagedList.Builder builder = new PagedList.Builder(listDataSource, build);
-        builder.mInitialKey = 1;
-        builder.mNotifyExecutor = MainThreadExecutor.INSTANCE;
-        builder.mFetchExecutor = Executors.newSingleThreadExecutor();
+        builder.setInitialKey(1);
+        builder.setNotifyExecutor(MainThreadExecutor.INSTANCE);
+        builder.setFetchExecutor(Executors.newSingleThreadExecutor());
         PagedList pagedList = builder.build();
         Intrinsics.checkNotNullExpressionValue(pagedList, "Builder(dataSource, myCo\u2026\n                .build()");
         feedbackSection.feedbackAdapter.submitList(pagedList);

@@ -33,7 +33,7 @@ public final class ShippingEstimationConsumer implements Observer {
 		int price = estimation.getPrice();
 		// A price of zero or below shows "--" instead of a fee.
 		if (price > 0) {
-			String priceText = PriceFormat.format(estimation.getPrice(), presenter.context);
+			String priceText = PriceFormat.formatFullPrice(estimation.getPrice(), presenter.context);
 			// A missing box counts as price 0.
 			int boxPrice = TrackingKt.intOrZero(box == null ? null : Integer.valueOf(box.getPrice()));
 			AppPreferences config = AppState.lxConfig;
@@ -76,13 +76,13 @@ public final class ShippingEstimationConsumer implements Observer {
 		} else {
 			ArrayList list = new ArrayList<>();
 			if (minTime > 0L) {
-				list.add(DateUtils.format(minTime, "dd/MM"));
+				list.add(DateUtils.INSTANCE.formatTimestamp(minTime, "dd/MM"));
 			}
 			if (maxTime > 0L) {
-				list.add(DateUtils.format(maxTime, "dd/MM"));
+				list.add(DateUtils.INSTANCE.formatTimestamp(maxTime, "dd/MM"));
 			}
 			// Two bounds are joined as "dd/MM - dd/MM", min first.
-			String text = kotlin.collections.CollectionsKt.joinToString$default(list, " - ", null, null, 0, null, null, 62, null);
+			String text = kotlin.collections.CollectionsKt.joinToString(list, " - ", "", "", -1, "...", null);
 			presenter.binding.tvShippingTime.setText(text);
 		}
 	}
