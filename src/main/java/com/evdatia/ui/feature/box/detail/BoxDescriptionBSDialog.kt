@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.image.ImageLoadListener
 import app.tracking2.AnalyticsEventSink
-import app.databinding.DialogBsBoxDescriptionBinding
+import app.databinding.ArticleDetailBinding as DialogBsBoxDescriptionBinding
 import app.tracking.isActivityFinishing
 import app.tracking.setVisibleOrInvisible
 import app.tracking.setVisibleOrGone
@@ -71,7 +71,7 @@ class BoxDescriptionBSDialog(activity: BaseActivity<*>, viewModel: BoxViewModel)
     }
 
     fun setShowBrandLogo(show: Boolean) {
-        binding.boxDetailImgBrandLogo.setVisibleOrGone(show)
+        binding.mImage.setVisibleOrGone(show)
     }
 
     override fun inflateImplView(parent: ViewGroup) : View {
@@ -84,7 +84,7 @@ class BoxDescriptionBSDialog(activity: BaseActivity<*>, viewModel: BoxViewModel)
         binding.mToolbar.setCloseListener(BoxDescriptionCloseListener(this))
 
         val mLayoutManager = LinearLayoutManager(activity)
-        binding.boxRecyclerProducts.apply {
+        binding.mRecycler.apply {
             layoutManager = mLayoutManager
             addItemDecoration(DividerItemDecoration(activity, R.color.colorDivider, 1f, 0f, 0f,24))
             productAdapter.listener = BoxProductClickHandler(this@BoxDescriptionBSDialog)
@@ -146,7 +146,7 @@ class BoxDescriptionBSDialog(activity: BaseActivity<*>, viewModel: BoxViewModel)
         }
 
         val brandLogo = viewModel.brand.value?.brand_image_url
-        val logoView = binding.boxDetailImgBrandLogo
+        val logoView = binding.mImage
         val logoListener = BoxDescriptionListener(this)
         val logoContext = logoView.context
         // Glide rejects loads for a destroyed activity, so the logo is only requested while its
