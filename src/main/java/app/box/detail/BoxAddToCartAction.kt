@@ -20,7 +20,7 @@ class BoxAddToCartAction(
                 val param = AddToCartParam(b.id)
                 // Per-box code stored under "box_" plus the id, e.g. "box_42"; sent only if
                 // non-empty.
-                val trackingCode = PrefsStore.getString(holder.helper, "box_" + b.id)
+                val trackingCode = holder.helper.getString("box_" + b.id)
                 if (!TextUtils.isEmpty(trackingCode)) {
                     param.tracking_code = trackingCode
                 }

@@ -59,7 +59,7 @@ class BoxDetailPresenter(
             activity.binding.viewPager.currentItem = 0
             // The follow-up runs 500 ms later, after the box value, the variant adapter and the
             // pager have already been updated.
-            activity.dialogHelper.postDelayed(BoxIdFetchRunnable(box, activity), 500L)
+            activity.dialogHelper.postDelayed(BoxIdFetchRunnable(box, activity), 500)
         }
 
         fun showVariantPicker(activity: BoxDetailPresenter) {
