@@ -1,12 +1,12 @@
 package app.box.detail
 
 /**
- * Five parameterless callbacks with no return value, distinguished only by their ordinal names.
+ * Five parameterless callbacks with no return value, one per link of the box info block.
  */
 interface BoxDetailCallbacks {
-    fun onFirstAction()
-    fun onSecondAction()
-    fun onThirdAction()
-    fun onFourthAction()
-    fun onFifthAction()
+    fun onFullDescriptionClick()
+    fun onUsageClick()
+    fun onIngredientClick()
+    fun onReasonToBuyClick()
+    fun onBrandClick()
 }
