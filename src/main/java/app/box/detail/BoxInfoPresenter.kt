@@ -14,14 +14,14 @@ import com.evdatia.ui.feature.box.detail.BoxDescriptionBSDialog
 class BoxInfoPresenter(
     val activity: BaseActivity<*>,
     private val viewModel: BoxViewModel,
-    private val binding: FeedDetailBinding
+    @JvmField val binding: FeedDetailBinding
 ) : BoxDetailCallbacks {
 
     /**
      * The activity itself is the analytics sink; every tracking call below goes through it.
      */
     val gaLogger: AnalyticsEventSink? = activity
-    private val adapter = BoxProductAdapter(activity)
+    @JvmField val adapter = BoxProductAdapter(activity)
 
     init {
         binding.setCommentViewModel(this)
@@ -29,7 +29,7 @@ class BoxInfoPresenter(
         // init.
         binding.descriptionText.postDelayed(ReadMoreBinder(this), 500)
 
-        with(binding.boxRecyclerProducts) {
+        with(binding.tagList) {
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             addItemDecoration(DividerItemDecoration(activity, R.color.colorDivider, 1f))
 

@@ -38,11 +38,11 @@ import d.c.a.c.span.CenteredImageSpan
  */
 class BoxShippingPresenter(
     val activity: BaseActivity<*>,
-    val viewModel: BoxViewModel,
-    val binding: OrderDetailBinding
+    @JvmField val viewModel: BoxViewModel,
+    @JvmField val binding: OrderDetailBinding
 ) : BoxDetailCallbacks2 {
 
-    val context: Context = activity
+    @JvmField val context: Context = activity
     val lixiContext: AnalyticsEventSink = activity
 
     /**
@@ -63,7 +63,7 @@ class BoxShippingPresenter(
         appendInfoIcon(shippingTimeLabel)
         binding.label3.text = shippingTimeLabel
         // This lets the layout's click bindings call this presenter's callbacks.
-        binding.viewModel = this
+        binding.setViewModel(this)
 
         // Every observer is tied to the activity's lifecycle, so none of them outlives the screen.
         viewModel.box.observe(activity, BoxLoadedObserver(this))
@@ -160,7 +160,7 @@ class BoxShippingPresenter(
      * label1 keeps its current text. The returned typeface is the same one whether or not the
      * label was built.
      */
-    private fun bindFreeShippingText(box: Box?): Typeface {
+    fun bindFreeShippingText(box: Box?): Typeface {
         // Get Util info in sharepref
         val util = AppState.lxConfig.gson.fromJson(AppState.lxConfig.preferences.getString("util", ""), Util::class.java)
 
@@ -268,7 +268,7 @@ class BoxShippingPresenter(
         binding.row1.setVisibleOrGone((box.canOrder && address != null))
     }
 
-    fun showUnknownValues() {
+    fun resetShippingInfo() {
         binding.label6.text = context.getString(R.string.unknown)
         binding.label5.text = context.getString(R.string.unknown)
     }

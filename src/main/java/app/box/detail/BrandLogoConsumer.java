@@ -28,8 +28,8 @@ public final class BrandLogoConsumer implements Observer {
 		} else {
 			url = brand.getBrand_image_url();
 		}
-		ImageView logo = presenter.binding.boxDetailImgBrandLogo;
-		BrandLogoCallback callback = new BrandLogoCallback(presenter);
+		ImageView logo = presenter.binding.coverView;
+		BrandLogoLoadListener callback = new BrandLogoLoadListener(presenter);
 		Context context = logo.getContext();
 		// Nothing is loaded without a context or while its activity is finishing.
 		if (context != null && !TrackingKt.isActivityFinishing(context)) {

@@ -7,12 +7,12 @@ import com.evdatia.ui.feature.box.detail.BoxDescriptionBSDialog
 /**
  * The logo view is shown only after its image loads, and hidden when loading fails.
  */
-class BrandLogoLoadListener(val binding: BoxDescriptionBSDialog) : ImageLoadCallback {
+class BrandLogoLoadListener(val binding: BoxInfoPresenter) : ImageLoadCallback {
     override fun onLoaded() {
-        binding.binding.boxDetailImgBrandLogo.setVisibleOrGone(true)
+        binding.binding.coverView.setVisibleOrGone(true)
     }
 
     override fun onError(error: Exception?) {
-        binding.binding.boxDetailImgBrandLogo.setVisibleOrGone(false)
+        binding.binding.coverView.setVisibleOrGone(false)
     }
 }

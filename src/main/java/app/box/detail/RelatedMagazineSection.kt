@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.LinearSnapHelper
 class RelatedMagazineSection(
     val activity: BaseActivity<*>,
     val viewModel: BoxViewModel,
-    val binding: ImageRecyclerBinding
+    @JvmField val binding: ImageRecyclerBinding
 ) {
     val context: Context = activity
     val screen: AnalyticsEventSink? = activity
-    val adapter = MagazineListAdapter(activity)
+    @JvmField val adapter = MagazineListAdapter(activity)
 
 
     /**
@@ -25,8 +25,8 @@ class RelatedMagazineSection(
      * delivered list has somewhere to go.
      */
     init {
-        val manager = LinearLayoutManager(0, false)
-        with (binding.boxRvMagazine) {
+        val manager = LinearLayoutManager(activity, 0, false)
+        with (binding.recyclerView) {
             layoutManager = manager
             this@RelatedMagazineSection.adapter.listener = RelatedMagazineClickListener(this@RelatedMagazineSection)
             setAdapter(this@RelatedMagazineSection.adapter)
