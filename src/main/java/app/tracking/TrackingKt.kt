@@ -1,3 +1,5 @@
+@file:JvmName("TrackingKt")
+
 package app.tracking
 
 import android.app.Activity
