@@ -11,10 +11,10 @@ import app.search.sort.UtmTracker
 import app.tracking.pathSegmentCount
 import app.tracking.secondPathSegment
 import app.tracking.thirdPathSegment
-import app.tracking.isAppHost
+import app.tracking.isAppLink
 import app.tracking.isNotNullOrEmpty
-import app.tracking.toUriOrNull
-import app.tracking.beforeUnderscore
+import app.tracking.parseUriOrNull
+import app.tracking.substringBeforeUnderscore
 import app.util2.NetworkUtils
 import com.evdatia.constant.enums.SearchSource
 import com.evdatia.model.`object`.feed.FeedUser
@@ -79,9 +79,9 @@ object DeepLinkRouter {
         callback?.onLoadEnd()
         // uri may be null. It is passed to isAppLink as it is, and the utm lookup below uses a
         // safe call.
-        val uri = url.toUriOrNull()
+        val uri = url.parseUriOrNull()
         var handled = false
-        if (uri.isAppHost(context)) {
+        if (uri.isAppLink(context)) {
             // A link with no path segments opens the shopping tab.
             if (uri.pathSegmentCount() == 0) {
                 if (context is MainActivity) {
@@ -100,7 +100,7 @@ object DeepLinkRouter {
                         // A missing or empty id leaves the link unhandled, so the web view
                         // fallback takes it.
                         if (!host.isNullOrEmpty()) {
-                            BrandDetailActivity.startWithBrandId(context, host.beforeUnderscore())
+                            BrandDetailActivity.startWithBrandId(context, host.substringBeforeUnderscore())
                             handled = true
                         }
                     }
@@ -123,7 +123,7 @@ object DeepLinkRouter {
                     }
                     "shop" -> {
                         if (!host.isNullOrEmpty()) {
-                            val target = host.beforeUnderscore()
+                            val target = host.substringBeforeUnderscore()
                             BoxDetailActivity.navigator.start(context, boxId = target)
                             handled = true
                         }
@@ -138,7 +138,7 @@ object DeepLinkRouter {
                             }
                             handled = true
                         } else {
-                            val handle = uri.thirdPathSegment()?.beforeUnderscore()
+                            val handle = uri.thirdPathSegment()?.substringBeforeUnderscore()
                             if (host == "category") {
                                 if (context is MainActivity) {
                                     val via2 = context
@@ -162,7 +162,7 @@ object DeepLinkRouter {
                                 // nothing and skips the web view.
                                 handled = true
                             } else {
-                                var via = host?.beforeUnderscore()
+                                var via = host?.substringBeforeUnderscore()
                                 // A missing id becomes an empty string instead of leaving the link
                                 // unhandled.
                                 if (via == null) via = ""
@@ -174,7 +174,7 @@ object DeepLinkRouter {
                     "search" -> {
                         // With no query, the empty search screen opens instead.
                         if (host != null && host.length > 0) {
-                            val via = host.beforeUnderscore()
+                            val via = host.substringBeforeUnderscore()
                             SearchResultActivity.start(context, via, SearchSource.ENTER)
                             handled = true
                         } else {
@@ -184,7 +184,7 @@ object DeepLinkRouter {
                     }
                     "category" -> {
                         if (!host.isNullOrEmpty()) {
-                            val target = host.beforeUnderscore()
+                            val target = host.substringBeforeUnderscore()
                             // When offline, no request is made, yet the link counts as handled and
                             // no web view opens.
                             if (NetworkUtils.checkNetworkConnected(context)) {
@@ -291,7 +291,7 @@ object DeepLinkRouter {
                                     handled = true
                                 }
                                 "user" -> {
-                                    val via = uri.thirdPathSegment()?.beforeUnderscore()
+                                    val via = uri.thirdPathSegment()?.substringBeforeUnderscore()
                                     val via2 = FeedUser()
                                     // A missing id gives an empty referral code, and the profile
                                     // still opens.
@@ -302,7 +302,7 @@ object DeepLinkRouter {
                                 else -> {
                                     // Any other second segment is treated as a feed id. The link
                                     // is handled even when the id is null.
-                                    val feedId = host?.beforeUnderscore()
+                                    val feedId = host?.substringBeforeUnderscore()
                                     if (feedId != null) {
                                         FeedCommentActivity.start(context, feedId)
                                     }
@@ -344,13 +344,13 @@ object DeepLinkRouter {
                     }
                     "theme" -> {
                         if (!host.isNullOrEmpty()) {
-                            ThemeDetailActivity.start(context, host.beforeUnderscore())
+                            ThemeDetailActivity.start(context, host.substringBeforeUnderscore())
                             handled = true
                         }
                     }
                     "discount-code" -> {
                         if (!host.isNullOrEmpty()) {
-                            DiscountCodeDetailActivity.start(context, host.beforeUnderscore())
+                            DiscountCodeDetailActivity.start(context, host.substringBeforeUnderscore())
                             handled = true
                         }
                     }

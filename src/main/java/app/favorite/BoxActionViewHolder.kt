@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BoxActionBinding
 import app.tracking.loadImage
-import app.tracking.setStrikeThroughText
+import app.tracking.setStrikeText
 import app.tracking.setGone
-import app.tracking.setVisibleOrInvisible
+import app.tracking.setVisibilityInvisibleOrVisible
 import app.tracking.setVisibleOrGone
 import app.util2.PriceFormat
 import com.evdatia.R
@@ -44,14 +44,14 @@ class BoxActionViewHolder(val binding: BoxActionBinding) : RecyclerView.ViewHold
         val sellPrice = addOn.add_on_price
         binding.itemBoxTvPrice.text = PriceFormat.formatVnd(sellPrice)
         val marketPrice = addOn.requiredOriginalPrice
-        binding.itemBoxTvOldPrice.setStrikeThroughText(PriceFormat.formatVnd(marketPrice))
+        binding.itemBoxTvOldPrice.setStrikeText(PriceFormat.formatVnd(marketPrice))
         // The market price is checked first so it is never used as a divisor. For example, 150000
         // against 200000 gives 100 - 75 = 25, shown as "-25%". A market price of 0 gives 0.
         val discount = if (marketPrice > 0) (100 - (sellPrice * 100 / marketPrice)) else 0
         binding.itemBoxTvDiscountPercent.text = "-$discount%"
         // A badge of zero or below, for example when selling above the market price, is made
         // invisible rather than gone, so the row keeps its layout.
-        binding.itemBoxTvDiscountPercent.setVisibleOrInvisible(discount > 0)
+        binding.itemBoxTvDiscountPercent.setVisibilityInvisibleOrVisible(discount > 0)
     }
 
     fun bindBox(box: Box) {
@@ -61,9 +61,9 @@ class BoxActionViewHolder(val binding: BoxActionBinding) : RecyclerView.ViewHold
         binding.itemBoxTvName.text = box.boxNameCapitalized
         binding.itemBoxTvBrand.text = box.requireBrandName
         binding.itemBoxTvPrice.text = PriceFormat.formatVnd(box.price)
-        binding.itemBoxTvOldPrice.setStrikeThroughText(box.marketPriceString)
+        binding.itemBoxTvOldPrice.setStrikeText(box.marketPriceString)
         binding.itemBoxTvDiscountPercent.text = "-${box.discountPercent}%"
-        binding.itemBoxTvDiscountPercent.setVisibleOrInvisible(box.discountPercent > 0)
+        binding.itemBoxTvDiscountPercent.setVisibilityInvisibleOrVisible(box.discountPercent > 0)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import app.actions.AppState
 import app.databinding.CommonButtonBinding2
 import app.tracking.appendSpan
-import app.tracking.applySpan
+import app.tracking.appendSpannableFirst
 import app.tracking.isNotNullOrEmpty
 import app.ui.util.SpanStyle
 import app.ui2.FontManager
@@ -55,7 +55,7 @@ object ReferralSuggestionBinder {
         referralSuggestion.footerText.text = SpannableStringBuilder(
             activity.getString(R.string.mobile_referral_your_benefit, rewardText)
         ).also {
-            it.applySpan(
+            it.appendSpannableFirst(
                 (SpanStyle().apply {
                     text = rewardText
                     typeface = FontManager.getInstance()!!.getSemiboldTypeface(activity)
@@ -91,7 +91,7 @@ object ReferralSuggestionBinder {
         referralSuggestion.extraText.text = SpannableStringBuilder(
             activity.getString(R.string.mobile_referral_your_friend_benefit, invitedReward)
         ).also {
-            it.applySpan(
+            it.appendSpannableFirst(
                 (SpanStyle().apply {
                     text = invitedReward
                     typeface = FontManager.getInstance()!!.getSemiboldTypeface(activity)

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
 import app.api.tracking.TrackingApi
 import app.base.BaseActivity
-import app.base.context.ActivityContextProvider
+import app.placeholder.PlaceholderHolder
 import app.callback.ApiCallListener
 import app.callback.ApiCallback
 import app.feed.ui.FeedActionCallback
@@ -84,7 +84,9 @@ import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailActivity
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity
 import com.evdatia.ui.feature.search.result.SearchResultActivity
 import com.evdatia.ui.feature.user.guest.GuestProfileActivity
+import com.facebook.appevents.AppEventsLogger
 import com.moengage.core.Properties
+import com.moengage.core.model.UserGender
 import com.moengage.core.internal.CoreInstanceProvider
 import com.moengage.core.internal.UserAttributeHandler
 import com.moengage.core.internal.model.Attribute
@@ -189,7 +191,7 @@ fun trackCampaign(sink: AnalyticsEventSink, url: String) {
  */
 fun AnalyticsTracker.logFacebookEvent(eventName: String, valueToSum: Double, params: Bundle?) {
     val tracker = this
-    tracker.facebookLogger().a.d(eventName, valueToSum, params)
+    AppEventsLogger.newLogger(LXApplication.getInstance()).logEvent(eventName, valueToSum, params)
     val api = RetrofitHolder.retrofit.create(TrackingApi::class.java)
     val deviceId = LXApplication.getInstance().deviceId
     // Stays null when params is null, so the backend receives no parameter map rather than an
@@ -225,7 +227,7 @@ fun logMoERateProduct(tracker: AnalyticsTracker, box: Box?, rating: Int) {
 fun AnalyticsEventSink.trackAction(action: String, label: String?, value: Long?) {
     val sink = this
     val category = sink.javaClass.simpleName
-    sink.trackEvent(category, action, label, value)
+    trackEvent(sink, category, action, label, value)
 }
 
 fun logFacebookInitiatedCheckout(tracker: AnalyticsTracker, cart: Cart) {
@@ -439,7 +441,7 @@ fun logMoETutorialBegin(tracker: AnalyticsTracker) {
 
 fun TextView.setPriceText(price: Double, unit: String?) {
     // The price is truncated, not rounded, before formatting: 12999.9 is shown as 12999.
-    text = PriceFormat.format(price.toInt()) + " " + unit
+    text = PriceFormat.formatThousands(price.toInt()) + " " + unit
 }
 
 fun logFacebookViewContent(tracker: AnalyticsTracker, theme: Theme?) {
@@ -481,7 +483,7 @@ fun AnalyticsTracker.setMoEUserAttributes(user: User?) {
             Gender.FEMALE.value -> 2
             else -> 3
         }
-        helper?.setUserAttribute("USER_ATTRIBUTE_USER_GENDER", t.g.a.g.m(genderType).toLowerCase())
+        helper?.setUserAttribute("USER_ATTRIBUTE_USER_GENDER", UserGender.values()[genderType - 1].name.lowercase())
         val birthDate = user.birthDate
         // The birthday is set only when both a birth date and a helper exist. Any exception inside
         // is logged and does not stop the membership and coin attributes below.
@@ -512,7 +514,7 @@ fun AnalyticsTracker.setMoEUserAttributes(user: User?) {
         }
         if (helper != null) {
             // Locale.ROOT keeps the lowercase level name the same whatever the device language.
-            val level = MembershipLevel.from(user.membership_level).name.toLowerCase(Locale.ROOT)
+            val level = MembershipLevel.from(user.membership_level).name.lowercase(Locale.ROOT)
             helper.setUserAttribute("member", level)
         }
         helper?.setUserAttribute("dormerel", user.coins)
@@ -683,7 +685,7 @@ fun logMoEViewReferralCode(tracker: AnalyticsTracker, user: User?, referralCode:
 }
 
 fun TextView.setDongText(price: Int) {
-    text = PriceFormat.format(price) + " \u0111"
+    text = PriceFormat.formatThousands(price) + " \u0111"
 }
 
 fun logFirebaseAddToWishlist(tracker: AnalyticsTracker, box: Box?, node: Node?) {
@@ -995,7 +997,7 @@ fun logFirebaseSearch(tracker: AnalyticsTracker, searchTerm: String) {
 
 fun onCommentClick(callback: FeedActionCallback, feed: Feed?) {
     if (feed != null) {
-        callback.eventSink.trackAction("Comment click", feed.id.toString(), null)
+        callback.owner.trackAction("Comment click", feed.id.toString(), null)
         callback.openComments(feed, true)
     }
 }
@@ -1018,7 +1020,7 @@ fun SpannableStringBuilder.appendSpan(spannablePart: SpanStyle): SpannableString
     // The start index is taken before appending, so the span covers only the new text.
     val start = length
     append(spannablePart.text)
-    spannablePart.applyTo(this, start, length)
+    spannablePart.apply(this, start, length)
     return this
 }
 
@@ -1096,7 +1098,7 @@ fun reportRequestError(call: Call<*>, reason: String) {
     // URL.getFile returns the path together with any query string, so the recorded key includes
     // query parameters.
     val file = call.request().url.toUrl().file
-    RequestMonitor.record(file, reason)
+    RequestMonitor.recordRequest(file, reason)
 }
 
 fun logFirebaseTutorialBegin(tracker: AnalyticsTracker) {
@@ -1239,7 +1241,7 @@ fun onShareClick(callback: FeedActionCallback, feed: Feed?) {
     if (context is AnalyticsTracker) {
         context.logShare("feed", feed.id.toString(), feed.feedable_url, null)
     }
-    callback.eventSink.trackAction("Share box click", null, null)
+    callback.owner.trackAction("Share box click", null, null)
 }
 
 fun EditText.focusAndSelectEnd() {
@@ -1283,7 +1285,7 @@ fun onFeedableClick(callback: FeedActionCallback, feed: Feed?) {
                     val autocomplete = Autocomplete()
                     autocomplete.id = box.id
                     autocomplete.name = box.name
-                    callback.eventSink.trackAction("View box by feedback", box.name, null)
+                    callback.owner.trackAction("View box by feedback", box.name, null)
                     val from = ReferrerFrom(feed.object_type ?: "", feed.id.orZero())
                     BoxDetailActivity.start(callback.context, autocomplete = autocomplete, referrerFrom = from)
                 }
@@ -1291,14 +1293,14 @@ fun onFeedableClick(callback: FeedActionCallback, feed: Feed?) {
             FeedType.BOX.value -> {
                 // Box feeds open by feedable_id alone, so they work even when feed.box is null.
                 // The tracked name is then null.
-                BoxDetailActivity.start(callback.context, boxId = feed.feedable_id.toString())
-                val sink = callback.eventSink
+                BoxDetailActivity.start(callback.context, boxIdentifier = feed.feedable_id.toString())
+                val sink = callback.owner
                 sink.trackAction("View box", feed.box?.name, null)
             }
             FeedType.BRAND.value -> {
                 val brandId = feed.feedable_id.toString()
                 BrandDetailActivity.start(callback.context, brandId)
-                callback.eventSink.trackAction("View brand", feed.feedable_id.toString(), null)
+                callback.owner.trackAction("View brand", feed.feedable_id.toString(), null)
             }
             FeedType.THEME.value -> {
                 val context = callback.context
@@ -1310,7 +1312,7 @@ fun onFeedableClick(callback: FeedActionCallback, feed: Feed?) {
                 bundle.putSerializable("KEY_FEED", feed)
                 intent.putExtras(bundle)
                 context.startActivity(intent)
-                callback.eventSink.trackAction("View theme", "feedId: " + feed.id, null)
+                callback.owner.trackAction("View theme", "feedId: " + feed.id, null)
             }
             FeedType.DISCOUNT_CODE.value -> {
                 val context = callback.context
@@ -1320,7 +1322,7 @@ fun onFeedableClick(callback: FeedActionCallback, feed: Feed?) {
                 bundle.putString("KEY_DISCOUNT_CODE_ID", feed.feedable_id.toString())
                 intent.putExtras(bundle)
                 context.startActivity(intent)
-                callback.eventSink.trackAction("View discount code", "feedId: " + feed.id, null)
+                callback.owner.trackAction("View discount code", "feedId: " + feed.id, null)
             }
             FeedType.BROWSE_NODE.value -> {
                 val context = callback.context
@@ -1329,7 +1331,7 @@ fun onFeedableClick(callback: FeedActionCallback, feed: Feed?) {
                 bundle.putSerializable("KEY_FEED", feed)
                 intent.putExtras(bundle)
                 context.startActivity(intent)
-                callback.eventSink.trackAction("View search result", "feedId: " + feed.id, null)
+                callback.owner.trackAction("View search result", "feedId: " + feed.id, null)
             }
             FeedType.BLOG.value -> {
                 val context = callback.context
@@ -1338,7 +1340,7 @@ fun onFeedableClick(callback: FeedActionCallback, feed: Feed?) {
                 bundle.putSerializable("KEY_FEED", feed)
                 intent.putExtras(bundle)
                 context.startActivity(intent)
-                callback.eventSink.trackAction("View magazine", "feedId: " + feed.id, null)
+                callback.owner.trackAction("View magazine", "feedId: " + feed.id, null)
             }
         }
     }
@@ -1436,7 +1438,7 @@ fun onUserClick(callback: FeedActionCallback, feed: Feed?) {
         // A feed without a user opens nothing and tracks nothing.
         if (user != null) {
             GuestProfileActivity.start(callback.context, user)
-            callback.eventSink.trackAction("View guest profile", user.referral_code, null)
+            callback.owner.trackAction("View guest profile", user.referral_code, null)
         }
     }
 }
@@ -1452,7 +1454,7 @@ fun logLogout(tracker: AnalyticsTracker, user: User?) {
 
 fun onViewCommentsClick(callback: FeedActionCallback, feed: Feed?) {
     if (feed != null) {
-        callback.eventSink.trackAction("View comment click", feed.id.toString(), null)
+        callback.owner.trackAction("View comment click", feed.id.toString(), null)
         callback.openComments(feed, false)
     }
 }
@@ -1557,7 +1559,7 @@ fun AnalyticsTracker.logMoEAddToCart(item: CartItem?) {
     }
 }
 
-fun ActivityContextProvider.contextOf(activity: BaseActivity<*>): Context {
+fun PlaceholderHolder.contextOf(activity: BaseActivity<*>): Context {
     return activity
 }
 
@@ -1697,7 +1699,7 @@ fun logMoEBeginCheckout(tracker: AnalyticsTracker, cart: Cart) {
 fun SpannableStringBuilder.appendSpannableFirst(spannablePart: SpanStyle): SpannableStringBuilder {
     // Styles the first occurrence of text already in the builder; nothing is appended.
     val start = indexOf(spannablePart.text)
-    spannablePart.applyTo(this, start, spannablePart.text.length + start)
+    spannablePart.apply(this, start, spannablePart.text.length + start)
     return this
 }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.binding.PagedViewModel
 import app.binding.PagingAdapter
-import app.tracking.scrollToTopOnChange
+import app.tracking.observeAdapterChanges
 import app.tracking2.PagedItem
 import androidx.lifecycle.LifecycleOwner
 import com.baoyz.widget.PullRefreshLayout
@@ -76,6 +76,6 @@ class ListViewBuilder<Key, T : PagedItem>(val owner: LifecycleOwner,
                 .supportsChangeAnimations = false
         }
         adapter.retryClickListener = RetryClickListener(this)
-        recyclerView.scrollToTopOnChange()
+        recyclerView.observeAdapterChanges()
     }
 }

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.widget.TextView
 import android.widget.Toast
 import app.tracking.isNotNullOrEmpty
-import app.tracking.setMarginsDp
+import app.tracking.setMargins
 import com.evdatia.R
 
 object CartToast {
@@ -26,7 +26,7 @@ object CartToast {
         layout.findViewById<TextView>(R.id.custom_toast_message).text = message
 
         // Emphasized messages get a top margin of 50.
-        if (emphasize) layout.findViewById<TextView>(R.id.custom_toast_message).setMarginsDp(top = 50f)
+        if (emphasize) layout.findViewById<TextView>(R.id.custom_toast_message).setMargins(top = 50f)
         // Application context keeps the toast from holding the activity.
         Toast(activity.applicationContext).also {
             it.duration = Toast.LENGTH_LONG

@@ -2,7 +2,7 @@ package app.address.create
 
 import app.actions.KeyboardHeightObserver
 import app.tracking.floatOrDefault
-import app.tracking.setMarginsDp
+import app.tracking.setMargins
 import com.evdatia.ui.feature.user.addresscreate.CreateAddressFragment
 
 class BackgroundAlphaListener(private val fragment: CreateAddressFragment) : KeyboardHeightObserver.KeyboardListener {
@@ -11,12 +11,12 @@ class BackgroundAlphaListener(private val fragment: CreateAddressFragment) : Key
         // Zero height means the keyboard is closed, so the bottom margin goes back to 0.
         if (height == 0) {
             val layout = fragment.viewDataBinding.createAddressRlBackground
-            layout.setMarginsDp(bottom = 0.0f)
+            layout.setMargins(bottom = 0.0f)
         } else {
             // keyboard height converted from pixels using the screen density
             val heightDp = height / floatOrDefault(fragment.resources.displayMetrics.density, 1.0f)
             val layout = fragment.viewDataBinding.createAddressRlBackground
-            layout.setMarginsDp(bottom = heightDp)
+            layout.setMargins(bottom = heightDp)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.address.create
 import android.content.Context
 import app.adapter.DataBindingListAdapter
 import app.adapter.GenericBindingViewHolder
-import app.tracking.setInvisible
+import app.tracking.setVisibilityInvisible
 import com.evdatia.R
 import com.evdatia.model.`object`.address.Province
 import com.evdatia.ui.feature.user.addresscreate.ChooseProvinceDistrictFragment
@@ -22,7 +22,7 @@ class ProvinceAdapter(
         // A null item leaves this binding unchanged.
         getItem(position)?.let { province ->
             binding.label.text = province.full_name
-            binding.itemOneLineImgNext.setInvisible(fragment.showNextIcon)
+            binding.itemOneLineImgNext.setVisibilityInvisible(fragment.showNextIcon)
             // The row's position is stored as count.
             binding.count = position
             // A new click listener is made on every bind, holding this row's province.

@@ -2,7 +2,7 @@ package app.authorize.changepassword
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import app.tracking.focusAtEnd
+import app.tracking.focusAndSelectEnd
 import com.evdatia.ui.feature.authorize.changepassword.ChangePasswordActivity
 
 /**
@@ -14,6 +14,6 @@ internal class ChangePasswordFocusTask(private val activity: ChangePasswordActiv
     passwordInput.requestFocus()
     val keyboard = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     keyboard.showSoftInput(passwordInput, InputMethodManager.SHOW_IMPLICIT)
-    passwordInput.focusAtEnd()
+    passwordInput.focusAndSelectEnd()
   }
 }

@@ -3,7 +3,7 @@ package app.authorize.forgotpassword
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import app.tracking.setGone
-import app.tracking.setInvisible
+import app.tracking.setVisibilityInvisible
 import com.evdatia.ui.feature.authorize.forgotpassword.ForgotPasswordActivity
 
 internal class ForgotPasswordStateObserver(private val activity: ForgotPasswordActivity) : androidx.lifecycle.Observer<Boolean> {
@@ -11,7 +11,7 @@ internal class ForgotPasswordStateObserver(private val activity: ForgotPasswordA
     // Only true switches panels; false and null leave both layouts unchanged.
     if (value == true) {
       activity.viewDataBinding.forgotPasswordLlEmailConfirm.setGone(true)
-      activity.viewDataBinding.forgotPasswordLlChangePassword.setInvisible(true)
+      activity.viewDataBinding.forgotPasswordLlChangePassword.setVisibilityInvisible(true)
       val emailInput = activity.viewDataBinding.emailInput.editText
       val ims = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
       // The keyboard is hidden through the email field's window token, since the email panel is

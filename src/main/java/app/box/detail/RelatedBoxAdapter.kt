@@ -3,7 +3,7 @@ package app.box.detail
 import android.content.Context
 import app.box.node.BoxListAdapter
 import app.box.node.BoxViewHolder
-import app.tracking.setPaddingDp
+import app.tracking.setPaddings
 import app.util2.ScreenUtils
 
 open class RelatedBoxAdapter(ctx: Context) : BoxListAdapter(ctx) {
@@ -16,7 +16,7 @@ open class RelatedBoxAdapter(ctx: Context) : BoxListAdapter(ctx) {
 
         // The width is computed once per adapter. On a 1080 px wide screen each item is 480 px.
         itemView.layoutParams.width = itemWidth
-        itemView.setPaddingDp(8f, 16f, 8f, 16f)
+        itemView.setPaddings(8f, 16f, 8f, 16f)
 
     }
 }

@@ -3,7 +3,7 @@ package app.box.node
 import android.view.View
 import d.c.a.a.c.price.PriceRange
 import app.callback.ItemClickCallback
-import app.tracking.focusAtEnd
+import app.tracking.focusAndSelectEnd
 import app.tracking.trackEvent
 import app.util2.PriceFormat
 import com.evdatia.ui.feature.box.node.FilterFragment
@@ -30,7 +30,7 @@ class PriceRangeItemListener(private val fragment: FilterFragment) : ItemClickCa
             fragment.binding.filterEdtToPrice.setText(maxPrice)
 
             // Leaves the cursor at the end of the upper bound, ready for editing.
-            fragment.binding.filterEdtToPrice.focusAtEnd()
+            fragment.binding.filterEdtToPrice.focusAndSelectEnd()
 
             trackEvent(fragment, "Price range click", item.toString())
         }

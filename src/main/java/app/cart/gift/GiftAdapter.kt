@@ -9,9 +9,9 @@ import app.callback.GiftCallback
 import app.favorite.BoxActionViewHolder
 import app.tracking.intOrDefault
 import app.tracking.loadImage
-import app.tracking.setStrikeThroughText
+import app.tracking.setStrikeText
 import app.tracking.setGone
-import app.tracking.setInvisible
+import app.tracking.setVisibilityInvisible
 import app.util2.PriceFormat
 import com.evdatia.R
 import com.evdatia.model.`object`.box.type.Gift
@@ -53,11 +53,11 @@ open class GiftAdapter(context: Context) : PagingAdapter<Gift>(context) {
                     binding.itemBoxTvPrice.text = PriceFormat.formatVnd(0)
                     val oldPrice = gift.original_price
                     val oldPriceText = if (oldPrice > 0) PriceFormat.formatVnd(oldPrice) else ""
-                    binding.itemBoxTvOldPrice.setStrikeThroughText(oldPriceText)
+                    binding.itemBoxTvOldPrice.setStrikeText(oldPriceText)
                     // The discount percent is always hidden and the special tag always reads
                     // "gift".
                     binding.itemBoxTvDiscountPercent.setGone(true)
-                    binding.itemBoxTvSpecialTag.setInvisible(true)
+                    binding.itemBoxTvSpecialTag.setVisibilityInvisible(true)
                     binding.itemBoxTvSpecialTag.text =
                         binding.root.context.getString(R.string.gift)
 

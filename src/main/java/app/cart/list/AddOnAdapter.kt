@@ -8,7 +8,7 @@ import app.adapter.BaseViewHolder
 import app.adapter.FooterListAdapter
 import app.callback.AddOnCallback
 import app.favorite.BoxActionViewHolder
-import app.tracking.setPaddingDp
+import app.tracking.setPaddings
 import app.util2.ScreenUtils
 import com.evdatia.R
 import com.evdatia.model.`object`.box.type.AddOn
@@ -54,7 +54,7 @@ class AddOnAdapter(context: Context) : FooterListAdapter<AddOn>(context) {
                 // than an item.
                 binding.itemBoxClickArea.setOnClickListener(RecyclerItemClickListener(this@AddOnAdapter, this))
                 binding.itemBoxClContainer.layoutParams.width = itemWidth
-                binding.itemBoxClContainer.setPaddingDp(8f, 16f, 8f, 16f)
+                binding.itemBoxClContainer.setPaddings(8f, 16f, 8f, 16f)
             }
             else -> BaseViewHolder(footerViews[0])
         }

@@ -8,7 +8,7 @@ import app.binding.PagingAdapter
 import app.callback.BoxSelectCallback
 import app.favorite.BoxActionViewHolder
 import app.tracking.orDefault
-import app.tracking.setPaddingDp
+import app.tracking.setPaddings
 import app.util2.ScreenUtils
 import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
@@ -60,7 +60,7 @@ class BoxAdapter(context: Context) : PagingAdapter<Box>(context) {
                 // Width and paddings are set once per holder at creation. Binding never changes
                 // them.
                 binding.itemBoxClContainer.layoutParams.width = itemWidth
-                binding.itemBoxClContainer.setPaddingDp(8f, 16f, 8f, 16f)
+                binding.itemBoxClContainer.setPaddings(8f, 16f, 8f, 16f)
             }
             else -> super.onCreateViewHolder(parent, viewType)
         }

@@ -9,9 +9,9 @@ import app.callback.SampleBoxCallback
 import app.favorite.BoxActionViewHolder
 import app.tracking.intOrDefault
 import app.tracking.loadImage
-import app.tracking.setStrikeThroughText
+import app.tracking.setStrikeText
 import app.tracking.setGone
-import app.tracking.setInvisible
+import app.tracking.setVisibilityInvisible
 import app.util2.PriceFormat
 import com.evdatia.R
 import com.evdatia.model.`object`.box.type.SampleBox
@@ -65,12 +65,12 @@ class SampleBoxAdapter(context: Context) : PagingAdapter<SampleBox>(context) {
                     val oldPrice = if (sampleBox.original_price > 0) PriceFormat.formatVnd(sampleBox.original_price) else ""
                     // The strike-through old price gets text only when original_price is positive.
                     // A zero or negative price passes an empty text.
-                    boxViewHolder.binding.itemBoxTvOldPrice.setStrikeThroughText(oldPrice)
+                    boxViewHolder.binding.itemBoxTvOldPrice.setStrikeText(oldPrice)
 
                     // Discount
                     boxViewHolder.binding.itemBoxTvDiscountPercent.setGone(true)
 
-                    boxViewHolder.binding.itemBoxTvSpecialTag.setInvisible(true)
+                    boxViewHolder.binding.itemBoxTvSpecialTag.setVisibilityInvisible(true)
                     boxViewHolder.binding.itemBoxTvSpecialTag.text = boxViewHolder.binding.root.context.getString(R.string.try_sample)
                     // isPicked is nullable, and null counts as not picked, so such a box gets the
                     // add button.

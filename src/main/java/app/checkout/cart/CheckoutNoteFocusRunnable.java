@@ -30,7 +30,7 @@ public final class CheckoutNoteFocusRunnable implements Runnable {
             EditText editText = toolbarInputBinding.inputView.getEditText();
             // Text goes in first so the end that gets selected lies after the note.
             editText.setText(checkoutNoteBSDialog.noteText);
-            TrackingKt.focusAtEnd(editText);
+            TrackingKt.focusAndSelectEnd(editText);
             return;
         }
         Intrinsics.l("binding");

@@ -2,7 +2,7 @@ package app.checkout.cart
 
 import app.actions.KeyboardHeightObserver
 import app.tracking.orDefault
-import app.tracking.setMarginsDp
+import app.tracking.setMargins
 import com.evdatia.ui.feature.checkout.checkout.CheckoutNoteBSDialog
 
 class CheckoutNoteKeyboardListener(private val dialog: CheckoutNoteBSDialog) :
@@ -11,11 +11,11 @@ class CheckoutNoteKeyboardListener(private val dialog: CheckoutNoteBSDialog) :
     override fun onHeightChanged(height: Int) {
         // Height 0 means the keyboard is hidden, so the margin resets.
         if (height == 0) {
-            dialog.binding.checkoutNoteBtDone.setMarginsDp(bottom = 0f)
+            dialog.binding.checkoutNoteBtDone.setMargins(bottom = 0f)
         } else {
             // Converts pixels to dp, e.g. 840 px at density 3 gives 280.
             val margin = height / dialog.resources.displayMetrics.density.orDefault(1f)
-            dialog.binding.checkoutNoteBtDone.setMarginsDp(bottom = margin)
+            dialog.binding.checkoutNoteBtDone.setMargins(bottom = margin)
         }
     }
 }

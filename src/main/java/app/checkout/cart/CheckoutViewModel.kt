@@ -21,7 +21,7 @@ import app.cart.LoadState
 import app.cart.TaskResult
 import app.checkout.invoice.CartCheckTask
 import app.checkout.invoice.CartInvoiceTask
-import app.tracking.addSources
+import app.tracking.observeAll
 import app.tracking.orZero
 
 import kotlin.math.roundToInt
@@ -99,11 +99,11 @@ class CheckoutViewModel : ViewModel() {
 
     init {
         // False only when both the address and the store are null.
-        hasAddressOrStore.addSources(selectedAddress, selectedStore) {
+        hasAddressOrStore.observeAll(selectedAddress, selectedStore) {
             hasAddressOrStore.value = !(selectedAddress.value == null && selectedStore.value == null)
         }
 
-        contactLine.addSources(selectedAddress, selectedStore) {
+        contactLine.observeAll(selectedAddress, selectedStore) {
             // A selected address takes precedence over a store. With neither selected, the line is
             // empty.
             contactLine.value = when {
@@ -112,7 +112,7 @@ class CheckoutViewModel : ViewModel() {
                 else -> ""
             }
         }
-        fullAddress.addSources(selectedAddress, selectedStore) {
+        fullAddress.observeAll(selectedAddress, selectedStore) {
             fullAddress.value = when {
                 selectedAddress.value != null -> selectedAddress.value!!.full_address ?: ""
                 selectedStore.value != null -> {
@@ -126,7 +126,7 @@ class CheckoutViewModel : ViewModel() {
                 else -> ""
             }
         }
-        paymentDescription.addSources(hasPaymentInfo, hasAddressOrStore, selectedPaymentInfo) {
+        paymentDescription.observeAll(hasPaymentInfo, hasAddressOrStore, selectedPaymentInfo) {
             var description = ""
             // A description appears only when hasPaymentInfo is not true, an address or store is
             // chosen, and a payment method is selected. Otherwise it is empty.
@@ -140,7 +140,7 @@ class CheckoutViewModel : ViewModel() {
 
         dormerelAmount.addSource(cart, TotalPriceObserver(this))
 
-        dormerelDiscount.addSources(cart, dormerelAmount) {
+        dormerelDiscount.observeAll(cart, dormerelAmount) {
             var dormerelDiscountFinal = 0
             val totalPrice = cart.value?.total_price ?: 0
             val dormerelBonus = cart.value?.dormerel_bonus ?: 0

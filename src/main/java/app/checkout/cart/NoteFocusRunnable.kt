@@ -3,7 +3,7 @@ package app.checkout.cart
 import android.app.Activity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import app.tracking.focusAtEnd
+import app.tracking.focusAndSelectEnd
 import com.evdatia.ui.feature.checkout.checkout.CheckoutNoteBSDialog
 
 class NoteFocusRunnable(private val dialog: CheckoutNoteBSDialog) : Runnable {
@@ -20,6 +20,6 @@ class NoteFocusRunnable(private val dialog: CheckoutNoteBSDialog) : Runnable {
         }
 
         // Runs whatever the context type, so the edit text gets focus either way.
-        dialog.binding.inputView.editText.focusAtEnd()
+        dialog.binding.inputView.editText.focusAndSelectEnd()
     }
 }

@@ -118,7 +118,7 @@ class ExtraServiceAdapter(context: Context) :
                         // This setText runs the text watcher, which empties savedGiftMessage, so a
                         // stash is restored once.
                         binding.checkoutServiceEdtGiftMessage.setText(savedGiftMessage)
-                        binding.checkoutServiceEdtGiftMessage.focusAtEnd()
+                        binding.checkoutServiceEdtGiftMessage.focusAndSelectEnd()
                     }
                 } else {
                     val giftMessage = binding.checkoutServiceEdtGiftMessage.getText().toString().trim()
@@ -280,7 +280,7 @@ class ExtraServiceAdapter(context: Context) :
             if (options.isNullOrEmpty()) {
                 holder.binding.checkoutServiceRvOption.setGone(true)
             } else {
-                holder.binding.checkoutServiceRvOption.setInvisible(true)
+                holder.binding.checkoutServiceRvOption.setVisibilityInvisible(true)
                 holder.getOptionAdapter().shouldShowFee = accompanyService.shouldShowOptionPrice
                 holder.getOptionAdapter().updateDataList(options)
             }

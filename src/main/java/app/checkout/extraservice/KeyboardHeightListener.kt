@@ -2,7 +2,7 @@ package app.checkout.extraservice
 
 import app.actions.KeyboardHeightObserver.KeyboardListener
 import app.tracking.floatOrDefault
-import app.tracking.setMarginsDp
+import app.tracking.setMargins
 import com.evdatia.ui.feature.checkout.service.CheckoutExtraServiceDialog
 
 class KeyboardHeightListener(private val dialog: CheckoutExtraServiceDialog) :
@@ -10,12 +10,12 @@ class KeyboardHeightListener(private val dialog: CheckoutExtraServiceDialog) :
     override fun onHeightChanged(height: Int) {
         // A height of 0 means the keyboard is closed, so the margin is reset.
         if (height == 0) {
-            dialog.binding.checkoutServiceBtDone.setMarginsDp(bottom = 0f)
+            dialog.binding.checkoutServiceBtDone.setMargins(bottom = 0f)
         } else {
             // Converts pixels to dp, with 1.0 used if no density is available, then subtracts 76.
             // For example, 912 px at density 3 gives a 228 dp margin.
             val marginDp = height / floatOrDefault(dialog.resources.displayMetrics.density, 1.0f) - 76
-            dialog.binding.checkoutServiceBtDone.setMarginsDp(bottom = marginDp)
+            dialog.binding.checkoutServiceBtDone.setMargins(bottom = marginDp)
             // Scrolling waits 300 ms so it runs after the margin change.
             dialog.binding.checkoutServiceRvService
                 .postDelayed(ScrollToFocusTask(dialog, dialog.binding.checkoutServiceRvService), 300)

@@ -2,7 +2,7 @@ package app.checkout.invoice
 
 import app.actions.KeyboardHeightObserver
 import app.tracking.floatOrDefault
-import app.tracking.setMarginsDp
+import app.tracking.setMargins
 import com.evdatia.ui.feature.checkout.invoice.CheckoutInvoiceBSDialog
 
 class ButtonHeightListener(private val dialog: CheckoutInvoiceBSDialog) : KeyboardHeightObserver.KeyboardListener {
@@ -11,12 +11,12 @@ class ButtonHeightListener(private val dialog: CheckoutInvoiceBSDialog) : Keyboa
     override fun onHeightChanged(height: Int) {
         // A zero height resets the margin without dividing by density.
         if (height == 0) {
-            dialog.viewDataBinding.checkoutInvoiceBtDone.setMarginsDp(bottom = 0f)
+            dialog.viewDataBinding.checkoutInvoiceBtDone.setMargins(bottom = 0f)
         } else {
             val density = dialog.resources.displayMetrics.density.floatOrDefault(1f)
             // A 600 px keyboard at density 2.0 gives a 300 dp bottom margin.
             val heightDp = height / density
-            dialog.viewDataBinding.checkoutInvoiceBtDone.setMarginsDp(bottom = heightDp)
+            dialog.viewDataBinding.checkoutInvoiceBtDone.setMargins(bottom = heightDp)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.checkout.invoice
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import app.tracking.focusAtEnd
+import app.tracking.focusAndSelectEnd
 import com.evdatia.ui.feature.checkout.invoice.CheckoutInvoiceBSDialog
 
 class FocusEditTextRunnable(
@@ -20,6 +20,6 @@ class FocusEditTextRunnable(
         // SHOW_IMPLICIT only requests the keyboard; the system may still not show it.
         imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
 
-        editText.focusAtEnd()
+        editText.focusAndSelectEnd()
     }
 }

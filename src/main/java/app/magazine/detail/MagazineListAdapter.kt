@@ -10,7 +10,7 @@ import app.adapter.FooterListAdapter
 import app.adapter.GenericBindingViewHolder
 import app.databinding.MagazineItemBinding2
 import app.magazine.ui.OnMagazineClickListener
-import app.tracking.setPaddingDp
+import app.tracking.setPaddings
 import app.util2.ScreenUtils
 import com.evdatia.R
 import com.evdatia.model.`object`.magazine.MagazineModel
@@ -32,7 +32,7 @@ class MagazineListAdapter(context: Context) : FooterListAdapter<MagazineModel>(c
                         R.layout.item_magazine_large, parent, false)
                 GenericBindingViewHolder(binding).apply {
                     itemView.layoutParams.width = itemWidth
-                    itemView.setPaddingDp(0f, 16f, 0f, 16f)
+                    itemView.setPaddings(0f, 16f, 0f, 16f)
                 }
             }
             else -> BaseViewHolder(footerViews[0])

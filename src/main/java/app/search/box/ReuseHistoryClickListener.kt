@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.NonNull
 import androidx.annotation.Nullable
 import app.callback.ItemClickCallback
-import app.tracking.focusAtEnd
+import app.tracking.focusAndSelectEnd
 import app.tracking.trackEvent
 import com.evdatia.model.`object`.search.Keyword
 import com.evdatia.ui.feature.search.search.SearchActivity
@@ -26,7 +26,7 @@ class ReuseHistoryClickListener constructor(@NonNull val activity: SearchActivit
         val keyword: String = model.text ?: return
         SearchActivity.getBinding(activity).searchInput.setText(keyword)
         // Focus with the caret at the end so typing continues after the reused keyword.
-        SearchActivity.getBinding(activity).searchInput.focusAtEnd()
+        SearchActivity.getBinding(activity).searchInput.focusAndSelectEnd()
         trackEvent(activity, "Reuse history keyword click", keyword)
     }
 }

@@ -9,7 +9,7 @@ import app.actions.DelayedRunner
 import app.cart.LoadState
 import app.cart.TaskResult
 import app.tracking.isNotEmpty
-import app.tracking.addSources
+import app.tracking.observeAll
 import com.evdatia.model.`object`.search.SuggestionKeyword
 
 /**
@@ -93,7 +93,7 @@ class SearchViewModel : ViewModel() {
         )
         // Visibility is recomputed when either list or the keyword changes. isMagazineTab is a
         // plain field, so flipping it alone triggers no recompute.
-        currentSuggestionVisible.addSources(
+        currentSuggestionVisible.observeAll(
             *arrayOf<LiveData<*>>(productSuggestions, magazineSuggestions, searchKeyword)
         ) {
             // The current flag checks the active tab's list and the other flag checks the inactive

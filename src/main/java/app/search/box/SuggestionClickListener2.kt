@@ -2,7 +2,7 @@ package app.search.box
 
 import android.view.View
 import app.callback.ItemClickCallback
-import app.tracking.focusAtEnd
+import app.tracking.focusAndSelectEnd
 import app.tracking.trackEvent
 import com.evdatia.model.`object`.search.SuggestionKeyword
 import com.evdatia.ui.feature.search.search.SearchActivity
@@ -17,7 +17,7 @@ class SuggestionClickListener2 constructor(val activity: SearchActivity) :
 			val keyword = item.keyword ?: return
 			activity.viewDataBinding.searchEdtSearch.setText(keyword)
 			activity.viewDataBinding.searchEdtSearch.apply {
-				focusAtEnd()
+				focusAndSelectEnd()
 			}
 			activity.trackEvent("Reuse suggestion keyword click", keyword)
 		}

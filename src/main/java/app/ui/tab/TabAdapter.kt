@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.adapter.DataBindingAdapter
 import app.adapter.GenericBindingViewHolder
 import app.databinding.TextAndViewBinding
-import app.tracking.setVisibleOrInvisible
+import app.tracking.setVisibilityInvisibleOrVisible
 import com.evdatia.R
 import app.ui2.FontManager as CommonTypeface
 import com.evdatia.ui.custom.tab.DynamicTabView
@@ -37,7 +37,7 @@ class TabAdapter(private val context: Context,
             titleText.setTextColor(ContextCompat.getColor(context,
                     if (isSelected) (R.color.colorHigh) else (R.color.label)))
             val divider = viewHolder.binding.tabViewVHighLight
-            divider.setVisibleOrInvisible(isSelected)
+            divider.setVisibilityInvisibleOrVisible(isSelected)
 
             // The listener keeps the position seen at bind time.
             titleText.setOnClickListener(TabClickListener(tabView, position))

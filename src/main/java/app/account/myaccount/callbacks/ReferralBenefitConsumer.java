@@ -38,7 +38,7 @@ public final class ReferralBenefitConsumer implements Observer {
             String benefitText = reward != null ? fragment.getString(R.string.share_referral_for_benefits, reward) : null;
             TextView benefitView = ((DetailBinding) fragment.getViewDataBinding()).myAccountTvReferrerBenefit;
             // The view receives null whenever no reward is known.
-            TrackingKt.setTextOrGone(benefitView, benefitText);
+            TrackingKt.setOptionalText(benefitView, benefitText);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.profile.email.edit
 
 import app.actions.KeyboardHeightObserver
 import app.tracking.nonZeroOr
-import app.tracking.setMarginsDp
+import app.tracking.setMargins
 import com.evdatia.ui.feature.user.profile.editemail.EditEmailBSDialog
 
 class EmailKeyboardListener(private val emailDialog: EditEmailBSDialog) :
@@ -15,11 +15,11 @@ class EmailKeyboardListener(private val emailDialog: EditEmailBSDialog) :
         }
 
         if (height == 0) {
-            emailDialog.binding.editEmailRlButton.setMarginsDp(bottom = 0f)
+            emailDialog.binding.editEmailRlButton.setMargins(bottom = 0f)
         } else {
             // convert the keyboard height from pixels to density-independent units
             val viewHeight = height / emailDialog.resources.displayMetrics.density.nonZeroOr(1f)
-            emailDialog.binding.editEmailRlButton.setMarginsDp(bottom = viewHeight)
+            emailDialog.binding.editEmailRlButton.setMargins(bottom = viewHeight)
         }
     }
 }

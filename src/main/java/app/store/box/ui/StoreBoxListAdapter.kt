@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import app.adapter.DataBindingAdapter
 import app.adapter.GenericBindingViewHolder
-import app.tracking.setTextOrGone
+import app.tracking.setOptionalText
 import app.util2.DateUtils
 import app.util2.PriceFormat
 import app.databinding.ContentPanelBinding
@@ -31,7 +31,7 @@ class StoreBoxListAdapter(context: Context) : DataBindingAdapter<StoreBox, Conte
 			// A stock of 10 or more shows nothing. For example, stock 3 shows the formatted
 			// quantity string, while stock 12 shows an empty one.
 			val text = if (storeBox.stock >= 10) "" else context.getString(R.string.box_store_quantity, storeBox.stock)
-			binding.storeTxtQuantity.setTextOrGone(text)
+			binding.storeTxtQuantity.setOptionalText(text)
 
 			val from = DateUtils.formatTimestamp(storeInfo.opening_time, "HH:mm")
 			val to = DateUtils.formatTimestamp(storeInfo.closing_time, "HH:mm")

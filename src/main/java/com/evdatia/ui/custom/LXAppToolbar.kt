@@ -12,8 +12,8 @@ import com.evdatia.R.styleable as Styleable
 import app.ui.SearchToolbarClickListener
 import app.ui.ToolbarBackClickListener2
 import app.ui.ToolbarLogoClickListener
-import app.tracking.setMarginsDp
-import app.tracking.setPaddingDp
+import app.tracking.setMargins
+import app.tracking.setPaddings
 import com.evdatia.R
 import com.evdatia.ui.custom.button.CartButtonView
 import com.evdatia.ui.custom.button.MoreButtonView
@@ -33,7 +33,7 @@ class LXAppToolbar(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
             findViewById<ImageView>(R.id.app_toolbar_imgBackButton).visibility = if (value) View.VISIBLE else View.GONE
             if (oldValue != findViewById<ImageView>(R.id.app_toolbar_imgBackButton).visibility) {
                 val offset = if (value) 1.0f else 12.0f
-                findViewById<ImageView>(R.id.app_toolbar_imgLogo).setPaddingDp(start = offset, end = offset)
+                findViewById<ImageView>(R.id.app_toolbar_imgLogo).setPaddings(start = offset, end = offset)
             }
 
             // Styleable indices are not in read order: 0 back, 1 cart, 2 line, 3 logo, 4 more, 5
@@ -67,7 +67,7 @@ class LXAppToolbar(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
             // With no visible back button, the title gets a left margin of 12 to replace that
             // space.
             if (findViewById<ImageView>(R.id.app_toolbar_imgBackButton).visibility != View.VISIBLE && value) {
-                findViewById<TextView>(R.id.app_toolbar_tvTitle).setMarginsDp(start = 12.0f)
+                findViewById<TextView>(R.id.app_toolbar_tvTitle).setMargins(start = 12.0f)
             }
             a.recycle()
         }

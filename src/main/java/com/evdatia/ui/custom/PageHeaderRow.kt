@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.evdatia.R.styleable as Styleable
-import app.tracking.setMarginsDp
+import app.tracking.setMargins
 import app.tracking.setVisibleOrGone
 import com.evdatia.R
 
@@ -41,13 +41,13 @@ class PageHeaderRow @JvmOverloads constructor(context: Context, attrs: Attribute
     if (label.isNullOrEmpty()) {
       findViewById<TextView>(R.id.page_header_txtLabel).isGone = true
       findViewById<TextView>(R.id.page_header_txtTitle).apply {
-        setMarginsDp(top = 16.0f)
+        setMargins(top = 16.0f)
       }
     } else {
       findViewById<TextView>(R.id.page_header_txtLabel).isVisible = true
       findViewById<TextView>(R.id.page_header_txtLabel).text = label
       findViewById<TextView>(R.id.page_header_txtTitle).apply {
-        setMarginsDp(top = 0.0f)
+        setMargins(top = 0.0f)
       }
     }
   }

@@ -20,7 +20,7 @@ class Province : BaseModel(), PagedItem {
 	fun generateAsciiName() {
 		if (asciiName == null) {
 			val full_name = this.full_name
-			asciiName = full_name?.let { AccentFoldTable.foldVietnameseCharacters(it) }?.toLowerCase()
+			asciiName = full_name?.let { AccentFoldTable.foldVietnameseCharacters(it) }?.lowercase()
 		}
 	}
 

@@ -102,7 +102,7 @@ open class Box : BaseModel, PagedItem {
 	 * Lowercased before capitalizing. A null name gives "".
 	 */
 	val boxNameCapitalized: String get() {
-		val lower = name?.toLowerCase() ?: return ""
+		val lower = name?.lowercase() ?: return ""
 		return StringUtils.capitalize(lower)
 	}
 

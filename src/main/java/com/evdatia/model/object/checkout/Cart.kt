@@ -139,7 +139,7 @@ class Cart : BaseModel() {
     fun saleableItems(): List<CartItem> {
         val items = mutableListOf<CartItem>()
         cart_items?.forEach {
-            if (it.isSaleable) {
+            if (it.isSaleable()) {
                 items.add(it)
             }
         }

@@ -84,7 +84,7 @@ class Order : BaseModel(), PagedSource<OrderItem>, PagedItem {
          * Checks run in order: processing, then fulfilled, then cancelled. Any other status falls
          * through to yellow.
          */
-        @ColorRes get() = if (orderStatus.isProcessing()) R.color.secondHighColor else if (orderStatus.isFulfilled()) R.color.color_eucalyptus else if (orderStatus.isCancelled()) R.color.colorHigh else R.color.color_yellow_buckthorn
+        @ColorRes get() = if (orderStatus.isProcessing) R.color.secondHighColor else if (orderStatus.isFulfilled) R.color.color_eucalyptus else if (orderStatus.isCancelled) R.color.colorHigh else R.color.color_yellow_buckthorn
 
     override val stableId get(): Long = id.toLong()
 

@@ -48,7 +48,7 @@ class Feed : BaseModel(), PagedItem {
     val feedImageContent: FeedImageContent
         get() {
             return FeedImageContent(
-                url = pictures?.firstOrNull()?.getUrl() ?: "",
+                url = pictures?.firstOrNull()?.url ?: "",
                 username = user?.name ?: "",
                 message = message
             )

@@ -106,7 +106,7 @@ class User : BaseModel {
             // A primary address that is not full is skipped, so this can be null even when a
             // primary exists.
             addresses?.forEach { address ->
-                if (address.is_primary_address && address.isFullAddress) {
+                if (address.is_primary_address && address.isFullAddress()) {
                     return address
                 }
             }
@@ -119,7 +119,7 @@ class User : BaseModel {
             // Unset addresses yield an empty list rather than null.
             val addresses = addresses ?: return ret
             addresses.forEach { address ->
-                if (address.isFullAddress) {
+                if (address.isFullAddress()) {
                     ret.add(address)
                 }
             }
@@ -133,7 +133,7 @@ class User : BaseModel {
             // Returns the first entry of the sorted checkout list, or null when no address is
             // full.
             checkoutAddresses.forEach { address ->
-                if (address.isFullAddress) {
+                if (address.isFullAddress()) {
                     return address
                 }
             }
@@ -156,7 +156,7 @@ class User : BaseModel {
         get() = "$last_name $first_name"
 
     val joinedDateString: String
-        get() = DateUtils.formatDate(created_at)
+        get() = DateUtils.formatDefault(created_at.toLong())
 
     /*
     * fields for feed user

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.evdatia.R
-import app.tracking.setInvisible
+import app.tracking.setVisibilityInvisible
 import app.tracking2.AnalyticsEventSink
 import app.util2.ScreenUtils
 
@@ -119,10 +119,10 @@ class InputChooseView : LinearLayout {
         if (!result.success) {
             input_choose_tvContent.setBackgroundResource(R.drawable.background_edt_tertiary_invalid)
             input_choose_tvError.text = result.error
-            input_choose_tvError.setInvisible(false)
+            input_choose_tvError.setVisibilityInvisible(false)
         } else {
             input_choose_tvContent.setBackgroundResource(R.drawable.background_edt_tertiary)
-            input_choose_tvError.setInvisible(true)
+            input_choose_tvError.setVisibilityInvisible(true)
         }
         return result.success
     }

@@ -16,9 +16,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.tracking.addTextChangedAction
 import app.tracking.onImeAction
-import app.tracking.setPaddingDp
+import app.tracking.setPaddings
 import app.tracking.setGone
-import app.tracking.setInvisible
+import app.tracking.setVisibilityInvisible
 import app.tracking2.AnalyticsEventSink
 import app.ui.input.InputClearHandler
 import app.ui.input.InputFocusChangeListener
@@ -144,19 +144,19 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         if (editTextType != _type) {
             editTextType = _type
             if(editTextType == EditTextStyle.PRIMARY.value) {
-                findViewById<EditText>(R.id.input_text_etContent).setPaddingDp(start = 16F, top = 8F, end = 16F, bottom = 8F)
+                findViewById<EditText>(R.id.input_text_etContent).setPaddings(start = 16F, top = 8F, end = 16F, bottom = 8F)
                 findViewById<EditText>(R.id.input_text_etContent).setHintTextColor((ContextCompat.getColor(context, R.color.hint_color)))
             } else if(editTextType == EditTextStyle.LOGIN.value) {
-                findViewById<EditText>(R.id.input_text_etContent).setPaddingDp(start = 16F, top = 8F, end = 16F, bottom = 8F)
+                findViewById<EditText>(R.id.input_text_etContent).setPaddings(start = 16F, top = 8F, end = 16F, bottom = 8F)
                 findViewById<EditText>(R.id.input_text_etContent).setHintTextColor((ContextCompat.getColor(context, R.color.hint_color)))
                 // LOGIN hides the error and label with gone, and the bottom padding below holds
                 // the space instead. validate swaps that padding to 0 while an error is shown.
                 findViewById<TextView>(R.id.input_text_tvError).setGone(true)
                 findViewById<TextView>(R.id.input_text_tvLabel).setGone(true)
                 findViewById<TextView>(R.id.input_text_tvError).setTextColor((ContextCompat.getColor(context, R.color.color_white)))
-                findViewById<LinearLayout>(R.id.input_text_llContainer).setPaddingDp(bottom = goneLoginMarginBottom)
+                findViewById<LinearLayout>(R.id.input_text_llContainer).setPaddings(bottom = goneLoginMarginBottom)
             } else {
-                findViewById<EditText>(R.id.input_text_etContent).setPaddingDp(start = 1F, top = 6F, end = 1F, bottom = 6F)
+                findViewById<EditText>(R.id.input_text_etContent).setPaddings(start = 1F, top = 6F, end = 1F, bottom = 6F)
                 findViewById<EditText>(R.id.input_text_etContent).setHintTextColor((ContextCompat.getColor(context, R.color.label)))
             }
             findViewById<EditText>(R.id.input_text_etContent).setBackgroundResource(backgroundDrawable)
@@ -237,17 +237,17 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
 
             if(editTextType == EditTextStyle.LOGIN.value) {
                 findViewById<TextView>(R.id.input_text_tvError).setGone(false)
-                findViewById<LinearLayout>(R.id.input_text_llContainer).setPaddingDp(bottom = 0F)
+                findViewById<LinearLayout>(R.id.input_text_llContainer).setPaddings(bottom = 0F)
             } else {
-                findViewById<TextView>(R.id.input_text_tvError).setInvisible(false)
+                findViewById<TextView>(R.id.input_text_tvError).setVisibilityInvisible(false)
             }
         } else {
             findViewById<EditText>(R.id.input_text_etContent).setBackgroundResource(backgroundDrawable)
             if(editTextType == EditTextStyle.LOGIN.value) {
                 findViewById<TextView>(R.id.input_text_tvError).setGone(true)
-                findViewById<LinearLayout>(R.id.input_text_llContainer).setPaddingDp(bottom = goneLoginMarginBottom)
+                findViewById<LinearLayout>(R.id.input_text_llContainer).setPaddings(bottom = goneLoginMarginBottom)
             } else {
-                findViewById<TextView>(R.id.input_text_tvError).setInvisible(true)
+                findViewById<TextView>(R.id.input_text_tvError).setVisibilityInvisible(true)
             }
         }
         return result.success

@@ -23,6 +23,6 @@ class BrandFilter : BaseModel(), PagedItem {
     fun generateAsciiName() {
         // Computed once and cached; later brand_name changes are ignored. Stays null while
         // brand_name is null.
-        if (asciiName == null) asciiName = brand_name?.let { AccentFoldTable.unaccent(it) }?.toLowerCase()
+        if (asciiName == null) asciiName = brand_name?.let { AccentFoldTable.unaccent(it) }?.lowercase()
     }
 }

@@ -13,7 +13,7 @@ import app.image.ImageLoadListener
 import app.tracking2.AnalyticsEventSink
 import app.databinding.DialogBsBoxDescriptionBinding
 import app.tracking.isActivityFinishing
-import app.tracking.setVisibleOrInvisible
+import app.tracking.setVisibilityInvisibleOrVisible
 import app.tracking.setVisibleOrGone
 import app.ui.util.BackgroundTasks
 import app.base.BaseActivity
@@ -61,7 +61,7 @@ class BoxDescriptionBSDialog(activity: BaseActivity<*>, viewModel: BoxViewModel)
     private fun setLoading(loading: Boolean) {
         // Hidden as invisible, not gone, so showing or hiding the spinner does not change the
         // layout.
-        binding.viewLoading.viewLoadingMain.setVisibleOrInvisible(loading)
+        binding.viewLoading.viewLoadingMain.setVisibilityInvisibleOrVisible(loading)
     }
 
     fun scrollToView(view: View) {

@@ -22,8 +22,8 @@ import app.box.detail.BoxVariantDismissListener
 import app.box.detail.VariantSelectionListener2
 import app.databinding.BottomSheetBinding
 import app.tracking.isActivityFinishing
-import app.tracking.setStrikeThroughText
-import app.tracking.setVisibleOrInvisible
+import app.tracking.setStrikeText
+import app.tracking.setVisibilityInvisibleOrVisible
 import app.tracking.setVisibleOrGone
 import app.tracking2.AnalyticsEventSink
 import app.util2.PriceFormat
@@ -50,7 +50,7 @@ class BoxVariantBSDialog(
     }
 
     private fun setLoading(show: Boolean) {
-        binding.viewLoading.viewLoadingMain.setVisibleOrInvisible(
+        binding.viewLoading.viewLoadingMain.setVisibilityInvisibleOrVisible(
             show
         )
     }
@@ -131,7 +131,7 @@ class BoxVariantBSDialog(
         val showMarketPrice = variant.original_price > variant.price
 
         binding.boxTvMarketPrice.setVisibleOrGone(showMarketPrice)
-        binding.boxTvMarketPrice.setStrikeThroughText(
+        binding.boxTvMarketPrice.setStrikeText(
             PriceFormat.instance.formatVnd(variant.original_price)
         )
 

@@ -34,7 +34,7 @@ import app.search.refresh.PagedListController
 import app.api.catalog.BoxApi
 import app.api.catalog.DiscussionApi
 import app.tracking.isActivityFinishing
-import app.tracking.focusAtEnd
+import app.tracking.focusAndSelectEnd
 import app.tracking.orZero
 import app.tracking2.PagedItem
 import app.ui.decoration.FilteredDividerItemDecoration
@@ -170,7 +170,7 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
         setSearchQuery(null)
         val field = "@${discussion.userName} "
         this.viewDataBinding.edtComment.setText(field)
-        this.viewDataBinding.edtComment.focusAtEnd()
+        this.viewDataBinding.edtComment.focusAndSelectEnd()
         (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .toggleSoftInput(0, InputMethodManager.HIDE_IMPLICIT_ONLY)
     }

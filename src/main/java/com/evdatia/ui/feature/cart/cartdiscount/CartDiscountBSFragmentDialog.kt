@@ -13,7 +13,7 @@ import app.core.databinding.DialogBsCartDiscountBinding
 import app.inject.fragment.FragmentInjectorProvider
 import app.core.common.extension.ui.helper.popFragmentBack
 import app.core.common.extension.ui.helper.pushFragment
-import app.tracking.setMarginsDp
+import app.tracking.setMargins
 import app.core.common.extension.ui.helper.trackEvent
 import app.tracking2.AnalyticsEventSink
 import com.evdatia.R
@@ -148,7 +148,7 @@ class CartDiscountBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProv
         tvMessage.text = message
         if (hasMargins) {
             val topMargin = 50f
-            tvMessage.setMarginsDp(top = topMargin)
+            tvMessage.setMargins(top = topMargin)
         }
         // Created with the application context, so the toast holds no reference to the activity.
         val toast = Toast(ctx.getApplicationContext())

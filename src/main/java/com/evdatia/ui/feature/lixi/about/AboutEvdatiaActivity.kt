@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import app.about.dialog.AboutClickListener
-import app.tracking.setMarginsDp
+import app.tracking.setMargins
 import com.evdatia.R
 import com.evdatia.model.`object`.box.filter.Node
 import com.evdatia.ui.custom.PageHeaderRow
@@ -24,7 +24,7 @@ class AboutEvdatiaActivity : LXWebViewActivity(), AboutEvdatiaBSDialog.OnNodeCho
         // setMargins takes dp, so the pixel height is divided by density. For example, 96 px at
         // density 2.0 gives a 48 dp top margin, which keeps the page below the header row.
         val headerHeightDp = headerHeight / resources.displayMetrics.density
-        viewDataBinding.webWebView.setMarginsDp(top = headerHeightDp)
+        viewDataBinding.webWebView.setMargins(top = headerHeightDp)
         phHeader = PageHeaderRow(this)
         phHeader.setTitle(getString(R.string.account_about_evdatia))
         phHeader.id = View.generateViewId()

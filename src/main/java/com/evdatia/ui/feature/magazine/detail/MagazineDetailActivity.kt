@@ -41,7 +41,7 @@ import app.magazine.detail.SearchClickListener
 import app.magazine.detail.TagClickListener
 import app.tracking.obtainViewModel
 import app.tracking.orZero
-import app.tracking.toUriOrNull
+import app.tracking.parseUriOrNull
 import app.tracking.trackAction
 import app.ui.decoration.LinearSpacingItemDecoration
 import com.facebook.share.model.ShareLinkContent
@@ -360,7 +360,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
             val url: String = getString(R.string.magazine_url) + magazine.slug
             // An unparsable URL skips both the dialog and onOrderSubmitted, but the tracking event
             // below still fires.
-            val uri = url.toUriOrNull() ?: return@let
+            val uri = url.parseUriOrNull() ?: return@let
             val shareLinkContent = ShareLinkContent.Builder()
                 .setContentUrl(uri)
                 .build()

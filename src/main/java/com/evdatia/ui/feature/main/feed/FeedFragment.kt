@@ -28,7 +28,7 @@ import app.feed.ui.ReviewableBoxClickListener2
 import app.feed.ui.SummaryNavigator
 import app.inject.fragment.FragmentInjectorProvider
 import app.tracking.obtainViewModel
-import app.tracking.scrollToTop
+import app.tracking.trimAndScrollToTop
 import app.tracking2.ViewHost
 import app.ui.decoration.LinearSpacingItemDecoration
 import app.ui.tab.TabModel
@@ -76,7 +76,7 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
     override fun hideProgress() {
         // The binding may be gone once the fragment is detached, so nothing is done then.
         if (!isAdded) return
-        viewDataBinding!!.feedRecyclerView.scrollToTop()
+        viewDataBinding!!.feedRecyclerView.trimAndScrollToTop()
     }
 
     override fun getContentView(): View {

@@ -42,7 +42,7 @@ import app.inject.fragment.FragmentInjectorProvider
 import app.search.sort.CountdownListType
 import app.tracking.obtainViewModel
 import app.tracking.trackAction
-import app.tracking.scrollToTop
+import app.tracking.trimAndScrollToTop
 import app.tracking2.ViewHost
 import app.ui.decoration.FilteredSpacingItemDecoration
 import app.util.ListViewBuilder
@@ -301,7 +301,7 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
     override fun hideProgress() {
         // Skipped when the fragment is not added, because the binding may no longer be usable.
         if (isAdded) {
-            viewDataBinding.homeRecyclerView.scrollToTop()
+            viewDataBinding.homeRecyclerView.trimAndScrollToTop()
         }
     }
 

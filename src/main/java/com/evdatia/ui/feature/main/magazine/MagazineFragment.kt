@@ -15,7 +15,7 @@ import app.magazine.ui.MagazineListViewModel
 import app.magazine.ui.MagazineTabSelectListener
 import app.magazine.ui.SearchClickListener
 import app.tracking.obtainViewModel
-import app.tracking.scrollToTop
+import app.tracking.trimAndScrollToTop
 import app.tracking2.ViewHost
 import app.util.ListViewBuilder
 import androidx.lifecycle.ViewModelProvider
@@ -43,7 +43,7 @@ class MagazineFragment
         // hideProgress can arrive after the fragment is detached, so the binding is only touched
         // while it is added.
         if (!isAdded) return
-        viewDataBinding.magazineRvRecyclerView.scrollToTop()
+        viewDataBinding.magazineRvRecyclerView.trimAndScrollToTop()
     }
 
     override fun getContentView(): View {

@@ -20,7 +20,7 @@ import app.theme.promotion.ThemeClickListener
 import app.theme.promotion.ThemeRefreshRunnable
 import app.tracking.obtainViewModel
 import app.tracking.trackAction
-import app.tracking.scrollToTop
+import app.tracking.trimAndScrollToTop
 import app.tracking2.ViewHost
 import app.ui.decoration.LinearSpacingItemDecoration
 import app.util.ListViewBuilder
@@ -51,7 +51,7 @@ class ThemeFragment
 
     override fun hideProgress() {
         if (!isAdded) return
-        viewDataBinding.themesRecyclerView.scrollToTop()
+        viewDataBinding.themesRecyclerView.trimAndScrollToTop()
     }
 
     // Routing happens only when a linked URL is present, but the click is tracked in both cases.

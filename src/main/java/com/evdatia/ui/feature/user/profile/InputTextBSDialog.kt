@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import app.tracking2.AnalyticsEventSink
 import app.databinding.CommonFormBinding
 import app.tracking.addTextChangedAction
-import app.tracking.focusAtEnd
+import app.tracking.focusAndSelectEnd
 import app.tracking.onImeAction
 import app.tracking.trackEvent
 import app.profile.email.ClearInputAction
@@ -81,7 +81,7 @@ class InputTextBSDialog(context: Context) : LXBottomPopupView(context) {
         this.initialText?.let {
             binding.inputTextEdtContent.setText(it)
             // Runs after setText so the caret lands after the preset text.
-            binding.inputTextEdtContent.focusAtEnd()
+            binding.inputTextEdtContent.focusAndSelectEnd()
         }
         this.hint?.let {
             binding.inputTextEdtContent.hint = it

@@ -24,7 +24,7 @@ import app.profile.email.edit.EmailKeyboardListener
 import app.profile.email.edit.EmailValidationHandler
 import app.profile.email.edit.SendEmailClickAction
 import app.tracking.addTextChangedAction
-import app.tracking.focusAtEnd
+import app.tracking.focusAndSelectEnd
 import app.tracking.obtainViewModel
 import app.tracking.onImeAction
 import com.evdatia.ui.custom.xpopup.BottomPopupFragment
@@ -97,7 +97,7 @@ class EditEmailBSDialog : BottomPopupFragment(), FragmentInjectorProvider, Analy
         val email = arguments?.getString(KEY_EMAIL)
         binding.editEmailEdtContent.setText(email)
         // Runs after setText so the cursor lands after the prefilled email.
-        binding.editEmailEdtContent.focusAtEnd()
+        binding.editEmailEdtContent.focusAndSelectEnd()
     }
 
     interface EditEmailDialogListener {

@@ -29,8 +29,8 @@ import app.profile.email.otp.EmailTextChangedListener
 import app.profile.email.otp.KeyboardHeightListener
 import app.profile.email.otp.SendOtpClickAction
 import app.tracking.addTextChangedAction
-import app.tracking.applySpan
-import app.tracking.focusAtEnd
+import app.tracking.appendSpannableFirst
+import app.tracking.focusAndSelectEnd
 import app.tracking.obtainViewModel
 import app.tracking.onImeAction
 import com.evdatia.ui.custom.xpopup.BottomPopupFragment
@@ -109,14 +109,14 @@ class EmailOTPBSDialog : BottomPopupFragment(), FragmentInjectorProvider, Analyt
         if (arguments?.getBoolean(KEY_SHOULD_REQUEST_OTP) == true) {
             viewModel.requestEmailOTPTask.requestParam.value = true
         }
-        binding.emailOtpEdtContent.focusAtEnd()
+        binding.emailOtpEdtContent.focusAndSelectEnd()
         
         // The note is formatted with the same email that gets the semibold span, so both the
         // argument and fallback paths show the address actually used.
         val builder = SpannableStringBuilder(getString(R.string.profile_otp_note, email))
         val span = AppUtils.createSpanStyle(email)
         span.setTypeface(FontManager.getInstance().getSemiboldTypeface(requireContext()))
-        builder.applySpan(span)
+        builder.appendSpannableFirst(span)
         binding.hintText.text = builder
     }
 
