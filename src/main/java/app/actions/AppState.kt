@@ -30,7 +30,7 @@ object AppState {
         return lxConfig.gson.fromJson(cartJson, Cart::class.java)
     }
     fun tempCart(cart: Cart?) {
-        lxConfig.cart = cart
+        lxConfig.setCart(cart)
     }
 
     fun getNumberOfRatedUser(): Int {
@@ -64,7 +64,7 @@ object AppState {
         lxConfig.editor.apply()
     }
     fun saveSelectedIds(selectedIds: List<Int>?) {
-        lxConfig.likedBoxIds = selectedIds
+        lxConfig.setLikedBoxIds(selectedIds)
     }
 
     /**
@@ -91,13 +91,13 @@ object AppState {
      * only when both uuid and the helper are non-null.
      */
     fun saveUser(user: User) {
-        lxConfig.user = user
+        lxConfig.setUser(user)
         currentUser = user
         if (user.referral_code != null) {
             LXApplication.getInstance().firebaseAnalytics.setUserId(user.referral_code)
         }
         if (user.uuid != null && LXApplication.getInstance().moEHelper != null) {
-            LXApplication.getInstance().moEHelper.d(user.uuid)
+            LXApplication.getInstance().moEHelper?.setUniqueId(user.uuid)
         }
     }
 

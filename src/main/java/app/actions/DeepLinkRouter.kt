@@ -190,7 +190,7 @@ object DeepLinkRouter {
                             if (NetworkUtils.checkNetworkConnected(context)) {
                                 // NodeCallback signals onLoadEnd on success only.
                                 callback?.onLoadStart()
-                                val call = RetrofitHolder.myRetrofit.create(BrowseNodeApi::class.java)
+                                val call = RetrofitHolder.retrofit.create(BrowseNodeApi::class.java)
                                 // Requests page 1, with the remaining filters left null.
                                 val via4 = call.listBrowseNodeBoxes(target, 1, null, null, null, null)
                                 // If the node lookup fails, NodeCallback retries target as a box

@@ -42,7 +42,7 @@ class NodeCallback(
     override fun onNetworkError(call: Call<*>, t: Throwable) {
         // When offline, the fallback is skipped silently.
         if (NetworkUtils.checkNetworkConnected(context)) {
-            RetrofitHolder.myRetrofit.create(BoxApi::class.java).getBox(nodeId).enqueue(
+            RetrofitHolder.retrofit.create(BoxApi::class.java).getBox(nodeId).enqueue(
                 BoxDetailCallback(null, context)
             )
         }
@@ -50,7 +50,7 @@ class NodeCallback(
 
     override fun onApiError(call: Call<*>, e: ErrorResponse) {
         if (NetworkUtils.checkNetworkConnected(context)) {
-            RetrofitHolder.myRetrofit.create(BoxApi::class.java).getBox(nodeId).enqueue(
+            RetrofitHolder.retrofit.create(BoxApi::class.java).getBox(nodeId).enqueue(
                 BoxDetailCallback(null, context)
             )
         }

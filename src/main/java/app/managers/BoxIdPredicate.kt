@@ -8,6 +8,6 @@ import com.evdatia.model.`object`.box.Box
 public class BoxIdPredicate(public val value: kotlin.Int) : Function1<Box, kotlin.Boolean> {
 
     override fun invoke(box: Box): kotlin.Boolean {
-        return box.getId() == value
+        return box.id == value
     }
 }

@@ -8,6 +8,6 @@ import com.evdatia.model.`object`.promotion.DiscountCode
 public class DiscountCodePredicate(public val value: kotlin.String) : Function1<DiscountCode, kotlin.Boolean> {
 
     override fun invoke(code: DiscountCode): kotlin.Boolean {
-        return code.getCode() == value
+        return code.code == value
     }
 }

@@ -33,7 +33,7 @@ public final class EmailSubscriptionListener implements CompoundButton.OnChecked
             BaseRequestViewModel updateTask = viewModel.getUpdateTask();
             UpdatePreferenceParam param = new UpdatePreferenceParam(value, isChecked);
             // Posting the params starts the update.
-            updateTask.params.j(param);
+            updateTask.requestParam.setValue(param);
         }
     }
 }

@@ -9,12 +9,12 @@ import retrofit2.Call
 class PreferenceFetchTask : BaseRequestViewModel() {
     lateinit var preferenceService: PreferenceApi
 
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         val response = resource.data as ListPreferenceResponse?
         val preferences = response?.preferences
         // A null response or a missing list posts nothing to resultMediator.
         if (preferences != null) {
-            resultMediator.l(b0.l0.c.w(preferences))
+            resultMediator.setValue(preferences.toMutableList())
         }
     }
 

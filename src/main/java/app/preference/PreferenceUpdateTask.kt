@@ -9,9 +9,9 @@ import retrofit2.Call
 class PreferenceUpdateTask : BaseRequestViewModel() {
     lateinit var preferenceService: PreferenceApi
 
-    override fun onResult(resource: Resource) {
+    override fun onResult(resource: Resource<*>) {
         // Only the success flag is forwarded; the response body is not read.
-        resultMediator.l(resource.isSuccess)
+        resultMediator.setValue(resource.isSuccess)
     }
 
     override fun createCall(param: Any?): Call<*> {

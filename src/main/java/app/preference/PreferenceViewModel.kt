@@ -20,8 +20,8 @@ class PreferenceViewModel : ViewModel() {
     val emailEnabled = MediatorLiveData<Boolean>()
     @JvmField
     var selectedChannel: String? = null
-    lateinit var getPreferenceTask: PreferenceFetchTask
-    lateinit var updatePreferenceTask: PreferenceUpdateTask
+    lateinit var fetchTask: PreferenceFetchTask
+    lateinit var updateTask: PreferenceUpdateTask
 
     /**
      * Recomputed on every read from the latest list. It is null when the list is unset or has no

@@ -2,7 +2,8 @@ package app.preference;
 
 import javax.inject.Provider;
 
-import app.tracking.FeedApi;
+import androidx.lifecycle.MediatorLiveData;
+import app.tracking.TrackingKt;
 
 /**
  * Each get() builds a new view model with fresh fetch and update tasks.
@@ -22,17 +23,17 @@ public final class SettingsViewModelFactory implements Provider {
         Provider<PreferenceUpdateTask> secondProvider = this.secondProvider;
         PreferenceViewModel viewModel = new PreferenceViewModel();
         // Both tasks must be assigned before the bindings, which read them through getters.
-        viewModel.fetchTask = firstProvider.get();
-        viewModel.updateTask = secondProvider.get();
+        viewModel.setFetchTask(firstProvider.get());
+        viewModel.setUpdateTask(secondProvider.get());
         // Route the outputs of both tasks into the view model's live data
-        FeedApi.bindSource(viewModel.loadState, viewModel.getFetchTask().loadState);
-        FeedApi.bindSource(viewModel.fetchResult, viewModel.getFetchTask().result);
-        FeedApi.bindSource(viewModel.preferences, viewModel.getFetchTask().data);
+        TrackingKt.forwardSource(viewModel.messages, viewModel.getFetchTask().loadingState);
+        TrackingKt.forwardSource(viewModel.results, viewModel.getFetchTask().taskResult);
+        TrackingKt.forwardSource((MediatorLiveData) viewModel.preferences, viewModel.getFetchTask().resultMediator);
         // loadState has two sources, so loading from either the fetch or the update drives the
         // same state.
-        FeedApi.bindSource(viewModel.loadState, viewModel.getUpdateTask().loadState);
-        FeedApi.bindSource(viewModel.updateResult, viewModel.getUpdateTask().result);
-        FeedApi.bindSource(viewModel.updateSuccess, viewModel.getUpdateTask().data);
+        TrackingKt.forwardSource(viewModel.messages, viewModel.getUpdateTask().loadingState);
+        TrackingKt.forwardSource(viewModel.updateResults, viewModel.getUpdateTask().taskResult);
+        TrackingKt.forwardSource((MediatorLiveData) viewModel.emailEnabled, viewModel.getUpdateTask().resultMediator);
         return viewModel;
     }
 }

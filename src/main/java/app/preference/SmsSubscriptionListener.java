@@ -32,7 +32,7 @@ public final class SmsSubscriptionListener implements CompoundButton.OnCheckedCh
             BaseRequestViewModel updateTask = viewModel.getUpdateTask();
             UpdatePreferenceParam param = new UpdatePreferenceParam(value, isChecked);
             // Posting the params starts the update.
-            updateTask.params.j(param);
+            updateTask.requestParam.setValue(param);
         }
     }
 }

@@ -1299,7 +1299,7 @@ fun onFeedableClick(callback: FeedActionCallback, feed: Feed?) {
             }
             FeedType.BRAND.value -> {
                 val brandId = feed.feedable_id.toString()
-                BrandDetailActivity.start(callback.context, brandId)
+                BrandDetailActivity.startWithBrandId(callback.context, brandId)
                 callback.owner.trackAction("View brand", feed.feedable_id.toString(), null)
             }
             FeedType.THEME.value -> {

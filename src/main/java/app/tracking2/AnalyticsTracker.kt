@@ -1,7 +1,7 @@
 package app.tracking2
 
 import android.os.Bundle
-import d.a.a.m
+import com.afollestad.materialdialogs.MaterialDialog
 
 interface AnalyticsTracker {
     fun trackItemAdded(eventName: String, itemName: String, itemType: String, quantity: Int)
@@ -11,5 +11,5 @@ interface AnalyticsTracker {
      */
     fun trackRevenue(eventName: String, currentPrice: Double, params: Bundle?)
 
-    fun getRouter(): m
+    fun getRouter(): MaterialDialog
 }

@@ -22,7 +22,7 @@ class LikePresenter(
         val activity: BaseActivity<*>,
         var listener: LikeListener?
 ) {
-    var service: FeedApi = RetrofitHolder.myRetrofit.create(FeedApi::class.java)
+    var service: FeedApi = RetrofitHolder.retrofit.create(FeedApi::class.java)
     var context: AnalyticsEventSink = activity
 
     interface LikeListener {

@@ -80,7 +80,7 @@ class NotificationRouter(val context: Context) {
      * outcome to tracking.
      */
     fun markAsRead(notification: Notification) {
-        RetrofitHolder.myRetrofit.create(NotificationApi::class.java)
+        RetrofitHolder.retrofit.create(NotificationApi::class.java)
             .markNotificationViewed(notification.id, PermissionParam())
             .enqueue(Callback2())
     }

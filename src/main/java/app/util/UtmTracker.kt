@@ -42,7 +42,7 @@ fun trackUtm(context: Context, body: JSONObject) {
             .toString()
     (context as? AnalyticsEventSink)?.trackScreen(screenName)
 
-    val api = RetrofitHolder.myRetrofit.create(TrackingApi::class.java)
+    val api = RetrofitHolder.retrofit.create(TrackingApi::class.java)
     api.trackUtm(utmId).toApiCall()
             .send()
 }

@@ -9,7 +9,7 @@ import retrofit2.http.GET
  * Small lookups: the countdown data fetched once at start-up and the bank transfer account.
  */
 interface MiscService {
-    @GET("v2/utils/countdown")
+    @GET("v2/utils/countdowns")
     fun getStartUp(): Call<CountdownResponse>
 
     @get:GET("v2/utils/bank_account")

@@ -33,7 +33,7 @@ class AppPreferences(context: Context) {
     fun getSearchHistory(): MutableList<Keyword> {
         val result = gson.fromJson<ArrayList<Keyword>>(preferences.getString("search_history", ""), SearchHistoryType().type)
         if (result != null) {
-            result.sortByDescending { it.date }
+            result.sortByDescending { it.time }
             return result
         }
         return  ArrayList()
@@ -46,7 +46,7 @@ class AppPreferences(context: Context) {
         get() {
             val result = gson.fromJson<ArrayList<Keyword>>(preferences.getString("popup_history", ""), PopupHistoryType().type)
             if (result != null) {
-                result.sortBy { it.date }
+                result.sortBy { it.time }
                 return result
             }
             return ArrayList()
@@ -71,7 +71,7 @@ class AppPreferences(context: Context) {
         EventBus.getDefault().post(BadgeUpdateEvent(count))
     }
 
-    fun setLikedBoxIds(newList: List<Int>) {
+    fun setLikedBoxIds(newList: List<Int>?) {
         val json = gson.toJson(newList)
         editor.putString("liked_box_ids", json)
         editor.apply()

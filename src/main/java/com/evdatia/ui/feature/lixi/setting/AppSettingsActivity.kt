@@ -71,7 +71,7 @@ class AppSettingsActivity : BaseActivity<ContainerBinding>() {
                 viewModel.preferences.value = preferences
             } else {
                 viewModel
-                    .getPreferenceTask()
+                    .fetchTask
                     .requestParam
                     .value = true
             }
