@@ -69,7 +69,7 @@ public final class RateAppDialogCallback extends Lambda implements Function1 {
                     throw null;
                 }
                 viewModel.sendFeedback(config.getToken(), FeedbackServiceType.PROMPT_APP_REVIEW, FeedbackServiceVote.UP);
-                TrackingKt.trackEvent((MyAccountFragment) this.fragment, "User want to rate app on Play store", null, null, 6, null);
+                TrackingKt.trackEvent((MyAccountFragment) this.fragment, "User want to rate app on Play store", null, null);
                 return Unit.INSTANCE;
             }
             // The decline path sends a down vote and opens nothing.
@@ -83,7 +83,7 @@ public final class RateAppDialogCallback extends Lambda implements Function1 {
                     throw null;
                 }
                 viewModel.sendFeedback(config.getToken(), FeedbackServiceType.PROMPT_APP_REVIEW, FeedbackServiceVote.DOWN);
-                TrackingKt.trackEvent((MyAccountFragment) this.fragment, "User don't want to rate app on Play store", null, null, 6, null);
+                TrackingKt.trackEvent((MyAccountFragment) this.fragment, "User don't want to rate app on Play store", null, null);
                 return Unit.INSTANCE;
             }
         }

@@ -31,13 +31,13 @@ class LoginGate(val activity:BaseActivity<*>) {
             intent.putExtra("KEY_ENABLE_REASON", true)
             // 258 must match the request code checked in onLoginResult.
             fragment?.startActivityForResult(intent, 258)
-            trackEvent(fragment, "Open login")
+            fragment.trackEvent("Open login")
         } else {
             val intent = Intent(activity, LoginActivity::class.java)
             intent.putExtra("KEY_ENABLE_REASON", true)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             activity.startActivityForResult(intent, 258)
-            trackEvent(activity, "Open login")
+            activity.trackEvent("Open login")
         }
     }
 

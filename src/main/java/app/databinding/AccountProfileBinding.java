@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -114,7 +115,7 @@ public class AccountProfileBinding extends ProfileBinding implements ItemClickLi
         if (userDirtyFlags != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userName);
             TrackingKt.setVisibleOrGone(this.mEmailUpdateText, isEmailUpdateRequired);
-            TrackingKt.setPriceVnd(this.mBalanceText, userBalance);
+            TrackingKt.setDongText(this.mBalanceText, userBalance);
             TextView textView = this.mCoinsText;
             textView.setText(PriceFormat.formatThousands(userCoins));
         }

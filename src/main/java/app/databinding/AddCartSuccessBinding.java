@@ -13,7 +13,7 @@ import com.evdatia.R;
 import com.evdatia.ui.custom.BSToolbar;
 import com.evdatia.ui.custom.button.CommonButtonView;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * Binds the add-to-cart confirmation view: the box image, name and price, plus the action button's
@@ -89,9 +89,9 @@ public class AddCartSuccessBinding extends BoxDetailBinding {
             this.actionButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            FeedApi.TrackingKt.loadImage(this.imageView, imageVariantSquareUrl);
+            TrackingKt.loadImage(this.imageView, imageVariantSquareUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, boxName);
-            FeedApi.TrackingKt.setPriceVnd(this.titleText, boxPrice);
+            TrackingKt.setDongText(this.titleText, boxPrice);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.RetryCallback;
 import app.ui.click.ItemClickListener;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import com.evdatia.R;
 import com.evdatia.model.object.address.Address;
 import androidx.databinding.DataBindingComponent;
@@ -210,7 +210,7 @@ public class AddressItemBinding2 extends AddressItemBinding implements ItemClick
         // false.
         if ((dirtyFlags & 20) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, full_address);
-            FeedApi.TrackingKt.setVisibleOrGone(this.defaultBadge, isPrimaryAddress);
+            TrackingKt.setVisibleOrGone(this.defaultBadge, isPrimaryAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameAndPhoneText, nameAndPhone);
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.checkout.paid.observer.CopyListener;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.ui.click.ItemClickListener;
 
 import com.evdatia.R;
@@ -276,7 +276,7 @@ public class BankInfoBinding extends BankAccountBinding implements ItemClickList
             androidx.databinding.adapters.TextViewBindingAdapter.setText(hintText, hintTextBankAccountBank);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            FeedApi.TrackingKt.setPriceVnd(this.numberText, numberTextJavaLangObjectNull);
+            TrackingKt.setDongText(this.numberText, numberTextJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, accountNumber);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -198,14 +199,14 @@ public class BoxBundleItemBinding extends OrderItemBinding2 implements app.ui.cl
         if ((dirtyFlags & 0xdL) != 0) {
             // Example: a value of 150000 shows all three views, while 0 hides them. loadImage and
             // priceVnd still run in both cases.
-            app.tracking.FeedApi.TrackingKt.setVisibleOrGone(this.icon, boxValueGetSavingBundleGetValueNotVisibleOrGone);
-            app.tracking.FeedApi.TrackingKt.loadImage(this.icon, boxValueGetSavingBundlePicture_url);
-            app.tracking.FeedApi.TrackingKt.setVisibleOrGone(this.title, boxValueGetSavingBundleGetValueNotVisibleOrGone);
-            app.tracking.FeedApi.TrackingKt.priceVnd(this.title, boxValueGetSavingBundleValue);
-            app.tracking.FeedApi.TrackingKt.setVisibleOrGone(this.subtitle, boxValueGetSavingBundleGetValueNotVisibleOrGone);
+            app.tracking.TrackingKt.setVisibleOrGone(this.icon, boxValueGetSavingBundleGetValueNotVisibleOrGone);
+            app.tracking.TrackingKt.loadImage(this.icon, boxValueGetSavingBundlePicture_url);
+            app.tracking.TrackingKt.setVisibleOrGone(this.title, boxValueGetSavingBundleGetValueNotVisibleOrGone);
+            app.tracking.TrackingKt.setDongText(this.title, boxValueGetSavingBundleValue);
+            app.tracking.TrackingKt.setVisibleOrGone(this.subtitle, boxValueGetSavingBundleGetValueNotVisibleOrGone);
             // Example: an individual box with count 2 shows the row. A count of 0, or a
             // non-individual box, hides it.
-            app.tracking.FeedApi.TrackingKt.setVisibleOrGone(this.rootLayout, isVisibleBoxBundle);
+            app.tracking.TrackingKt.setVisibleOrGone(this.rootLayout, isVisibleBoxBundle);
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.box.detail.BoxDetailViewModel;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import com.evdatia.R;
 import com.evdatia.model.object.box.Box;
@@ -244,18 +244,18 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
         // mRoot follows mIndividual. mLikesLayout and txtReasonLabel follow whether the reason
         // text is non-empty.
         if ((dirtyFlags & 0x31L) != 0L) {
-            FeedApi.TrackingKt.setVisibleOrGone(this.mRoot, mIndividual);
-            FeedApi.TrackingKt.setVisibleOrGone(this.mLikesLayout, mHasReasonToSell);
+            TrackingKt.setVisibleOrGone(this.mRoot, mIndividual);
+            TrackingKt.setVisibleOrGone(this.mLikesLayout, mHasReasonToSell);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCountText, textValue);
-            FeedApi.TrackingKt.setVisibleOrGone(this.llBrandContainer, isLinear);
-            FeedApi.TrackingKt.setVisibleOrGone(this.txtReasonLabel, mHasReasonToSell);
+            TrackingKt.setVisibleOrGone(this.llBrandContainer, isLinear);
+            TrackingKt.setVisibleOrGone(this.txtReasonLabel, mHasReasonToSell);
         }
 
         if ((0x38L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, topic);
             this.mTitle.setTextColor(defalutColorInt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitle, descriptionText);
-            FeedApi.TrackingKt.setVisibleOrGone(this.mSubtitle, isShowDescriptionText);
+            TrackingKt.setVisibleOrGone(this.mSubtitle, isShowDescriptionText);
         }
 
         // These fields receive null when no product is loaded.
@@ -271,8 +271,8 @@ public class BoxDetailBinding5 extends ArticleDetailBinding {
         // Uses the mIndividual from this pass, which the box block recomputes on product changes
         // too, since 0x33 covers bit 2.
         if ((0x33L & dirtyFlags) != 0L) {
-            FeedApi.TrackingKt.setVisibleOrGone(this.mTagsLayout, showIngredientView);
-            FeedApi.TrackingKt.setVisibleOrGone(this.mShareLayout, showUsageView);
+            TrackingKt.setVisibleOrGone(this.mTagsLayout, showIngredientView);
+            TrackingKt.setVisibleOrGone(this.mShareLayout, showUsageView);
         }
 
         // Called on every pass, even when only bit 4 changed.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.box.detail.BoxDetailViewModel;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import com.evdatia.BR;
 import com.evdatia.R;
@@ -81,7 +81,7 @@ public class BoxItemBinding2 extends ButtonImageBinding {
 
       if (((dirtyFlags & 0b111) != 0)) {
         // Gone when the view model, its LiveData or the held value is null.
-        FeedApi.TrackingKt.setVisibleOrGone(this.rootLayout, hasBox);
+        TrackingKt.setVisibleOrGone(this.rootLayout, hasBox);
       }
     }
   }

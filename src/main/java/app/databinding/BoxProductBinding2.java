@@ -148,7 +148,7 @@ public class BoxProductBinding2 extends BoxProductBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       TrackingKt.loadImage(this.productImage, productJavaLangObjectnullProductPrimaryPictureGetSquareUrl);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productName);
-      TrackingKt.setPriceVnd(this.priceText, productPrice);
+      TrackingKt.setDongText(this.priceText, productPrice);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, productQuantityCharSequenceX);
     }
   }

@@ -110,7 +110,7 @@ public class CancelOrderBinding extends ToolbarListBinding3 implements ItemClick
         }
         // listeners are bound only on a full invalidation
         if ((dirtyFlags & 0x2L) != 0) {
-            TrackingKt.setCloseClickListener(this.toolbar, mCallback1);
+            TrackingKt.setBottomSheetCloseClick(this.toolbar, mCallback1);
             this.actionButton.setOnClickListener(mCallback2);
         }
     }

@@ -136,7 +136,7 @@ public class CategoryFragmentBinding extends BottomSheetPagerBinding implements 
         // which updates the views only.
         if ((dirtyFlags & 4) != 0) {
             this.actionButton.setOnClickListener(buttonClickListener);
-            TrackingKt.setBackClickListener(this.toolbar, navigationClickListener);
+            TrackingKt.setBottomSheetBackClick(this.toolbar, navigationClickListener);
         }
         if ((dirtyFlags & 7) != 0) {
             this.actionButton.setVisibility(actionButtonVisibility);

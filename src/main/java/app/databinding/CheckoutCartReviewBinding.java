@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -216,7 +217,7 @@ public class CheckoutCartReviewBinding extends ListItemBinding {
         // Only the views whose inputs changed are written; a shipping-only change leaves these
         // untouched.
         if ((13 & dirtyFlags) != 0) {
-            TrackingKt.setPriceVnd(this.mBalanceUsedText, balanceUsedNeg);
+            TrackingKt.setDongText(this.mBalanceUsedText, balanceUsedNeg);
             TrackingKt.setVisibleOrGone(this.mBalanceLayout, balanceUsedVisible);
             TrackingKt.setVisibleOrGone(this.mCoinsLayout, coinsVisible);
             TextView textView = this.mCoinsText;
@@ -224,10 +225,10 @@ public class CheckoutCartReviewBinding extends ListItemBinding {
             TrackingKt.setVisibleOrGone(this.mDiscountCodeLayout, discountCodeVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDiscountCodeText, discountCode);
             TrackingKt.setVisibleOrGone(this.mDiscountLayout, discountVisible);
-            TrackingKt.setPriceVnd(this.mDiscountText, discountNeg);
+            TrackingKt.setDongText(this.mDiscountText, discountNeg);
             TrackingKt.setVisibleOrGone(this.mShippingLayout, servicesPriceVisible);
-            TrackingKt.setPriceVnd(this.mServicesText, servicesPrice);
-            TrackingKt.setPriceVnd(this.mSubtotalText, subtotalPrice);
+            TrackingKt.setDongText(this.mServicesText, servicesPrice);
+            TrackingKt.setDongText(this.mSubtotalText, subtotalPrice);
         }
         if ((14 & dirtyFlags) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mShippingText, shippingPriceText);

@@ -59,7 +59,7 @@ public class CheckoutFragmentBinding extends SimpleListBinding implements ClickH
         // Bit 2 is set only by k, so the close listener is attached once per full rebind.
         // setListModel sets bit 1, which f does not act on.
         if ((dirtyFlags & 0x2L) != 0) {
-            TrackingKt.setCloseClickListener(this.toolbar, this.clickListener);
+            TrackingKt.setBottomSheetCloseClick(this.toolbar, this.clickListener);
         }
     }
 

@@ -139,7 +139,7 @@ public class CheckoutOnepayBinding extends WebBinding implements ItemClickListen
         }
         // listeners are bound only on a full invalidation
         if ((dirtyFlags & 0x4L) != 0) {
-            TrackingKt.setToolbarBackClickListener(this.toolbar, mCallback1);
+            TrackingKt.setToolbarBackClick(this.toolbar, mCallback1);
             this.rightHolder.setOnClickListener(mCallback2);
             this.rootLayout.setOnClickListener(mCallback3);
         }

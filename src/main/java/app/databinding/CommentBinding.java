@@ -115,7 +115,7 @@ public class CommentBinding extends UserProfileBinding implements ItemClickListe
         // Only the initial bind attaches the listener. A later view model needs no rebind because
         // handleClick reads the field when the click happens.
         if ((dirtyFlags & 0x2L) != 0) {
-            TrackingKt.setToolbarBackClickListener(this.tvTitleToolbar, this.clickListener);
+            TrackingKt.setToolbarBackClick(this.tvTitleToolbar, this.clickListener);
         }
     }
 

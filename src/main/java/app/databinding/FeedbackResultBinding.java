@@ -220,7 +220,7 @@ public class FeedbackResultBinding extends FeedbackBinding implements ClickHandl
     // The listeners are fixed objects, so they are attached only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {
       this.contentLayout.setOnClickListener(mCallback388);
-      TrackingKt.setToolbarBackClickListener(this.mboundView1, mCallback386);
+      TrackingKt.setToolbarBackClick(this.mboundView1, mCallback386);
       this.mboundView5.setOnClickListener(mCallback387);
     }
     if ((dirtyFlags & 0xcL) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -217,7 +218,7 @@ public class FilterBinding2 extends FilterBinding implements ItemClickListener.C
         // onClick reads callbacks directly.
         if ((4 & dirtyFlags) != 0) {
             dirtyFlags3d = dirtyFlags;
-            TrackingKt.setCloseClickListener(this.closeButton, this.mCallback1);
+            TrackingKt.setBottomSheetCloseClick(this.closeButton, this.mCallback1);
             this.resetButton.setOnClickListener(this.mCallback4);
             this.searchButton.setOnClickListener(this.mCallback3);
             this.brandButton.setOnClickListener(this.mCallback2);

@@ -108,8 +108,8 @@ public class FilterBinding3 extends ButtonListBinding3   implements ItemClickLis
     // Listeners are attached only on a full invalidation. A new view model needs no reattach,
     // since the listeners look it up at click time.
     if ((dirtyFlags & 0x2L) != 0) {
-      TrackingKt.setCloseClickListener(this.filterMBsToolbar, mCallback1);
-      TrackingKt.setBackClickListener(this.filterMBsToolbar, mCallback3);
+      TrackingKt.setBottomSheetCloseClick(this.filterMBsToolbar, mCallback1);
+      TrackingKt.setBottomSheetBackClick(this.filterMBsToolbar, mCallback3);
       this.filterMBtnChoose.setOnClickListener(mCallback2);
     }
   }

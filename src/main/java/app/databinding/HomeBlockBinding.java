@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import com.evdatia.R;
 
@@ -63,8 +63,8 @@ public class HomeBlockBinding extends FavoriteItemBinding
         }
         if (favoriteChanged != 0x0L) {
             // Both views read the same flag, so they are always shown or hidden together.
-            FeedApi.TrackingKt.setVisibleOrGone(this.btnOrderFavoriteAction, favoriteValue);
-            FeedApi.TrackingKt.setVisibleOrGone(this.lblOrderFavoriteTitle, favoriteValue);
+            TrackingKt.setVisibleOrGone(this.btnOrderFavoriteAction, favoriteValue);
+            TrackingKt.setVisibleOrGone(this.lblOrderFavoriteTitle, favoriteValue);
         }
     }
     

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.BoxSelectCallback;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.ui.click.ItemClickListener;
 
 import com.evdatia.R;
@@ -212,18 +212,18 @@ public class ItemBoxBinding2 extends BoxDetailBinding7 implements ItemClickListe
       this.badgeSecond.setBadgeImageUrl(badgeBottomRight);
       this.badgeThird.setBadgeImageUrl(badgeTopLeft);
       this.badgeFourth.setBadgeImageUrl(badgeTopRight);
-      FeedApi.TrackingKt.loadImage(this.coverImage, boxInfoImageSquare_url);
+      TrackingKt.loadImage(this.coverImage, boxInfoImageSquare_url);
       this.ratingView.setRating(ratingAvgRate);
       // Bound contents: titleText gets the required brand name, originalPriceText the box name,
       // countText the price, and brandText the pre-order visibility.
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, boxInfoRequireBrandName);
-      FeedApi.TrackingKt.setVisibilityInvisibleOrVisible(this.priceText, !infoShortDescJavaLangObjectNull);
-      FeedApi.TrackingKt.setStrikeText(this.priceText, boxInfoMarketPrice);
+      TrackingKt.setVisibilityInvisibleOrVisible(this.priceText, !infoShortDescJavaLangObjectNull);
+      TrackingKt.setStrikeText(this.priceText, boxInfoMarketPrice);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, infoBoxName);
-      FeedApi.TrackingKt.setPriceVnd(this.countText, boxInfoPrice);
-      FeedApi.TrackingKt.setVisibleOrGone(this.brandText, boxJavaLangObjectNullBoxIsPreOrderBoxBoxInfoIsPreOrderBox);
+      TrackingKt.setDongText(this.countText, boxInfoPrice);
+      TrackingKt.setVisibleOrGone(this.brandText, boxJavaLangObjectNullBoxIsPreOrderBoxBoxInfoIsPreOrderBox);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
-      FeedApi.TrackingKt.setVisibleOrGone(this.descriptionText, infoBoxNumReportedGreaterThan0);
+      TrackingKt.setVisibleOrGone(this.descriptionText, infoBoxNumReportedGreaterThan0);
     }
     // Called on every pass, whatever bits are set.
     this.headerBinding.executePendingBindings();

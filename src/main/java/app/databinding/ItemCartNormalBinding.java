@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.cart.list.CartItemCallback;
 import app.ui.click.ItemClickListener;
 
@@ -298,8 +298,8 @@ public class ItemCartNormalBinding extends CartItemBinding2 implements ItemClick
             this.remove.setImageTintList(ColorStateList.valueOf(checkedColorTintColorR_color_black30WithFlag));
         }
         if ((dirtyFlags & 0x1020L) != 0) {
-            FeedApi.TrackingKt.setVisibleOrGone(this.minus, enabledCheckBinding);
-            FeedApi.TrackingKt.setVisibleOrGone(this.price, enabledCheckBinding);
+            TrackingKt.setVisibleOrGone(this.minus, enabledCheckBinding);
+            TrackingKt.setVisibleOrGone(this.price, enabledCheckBinding);
         }
         if ((dirtyFlags & 0x1100L) != 0) {
             this.plus.setVisibility(removableCheckViewGONEVISIBLE);

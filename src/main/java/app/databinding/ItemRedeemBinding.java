@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -114,8 +115,8 @@ public class ItemRedeemBinding extends ListItemBinding2 {
         }
         // Icon and subtitle are always shown or hidden together.
         if ((dirtyFlags & 0xcL) != 0) {
-            app.tracking.FeedApi.TrackingKt.setVisibleOrGone(this.icon, flagBoolean);
-            app.tracking.FeedApi.TrackingKt.setVisibleOrGone(this.subtitleText, flagBoolean);
+            app.tracking.TrackingKt.setVisibleOrGone(this.icon, flagBoolean);
+            app.tracking.TrackingKt.setVisibleOrGone(this.subtitleText, flagBoolean);
         }
         // 0x9 is text (0x1) plus full (0x8).
         if ((dirtyFlags & 0x9L) != 0) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.auth.viewmodel.LoginViewModel;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.ui.click.ItemClickListener;
 import com.evdatia.R;
 import com.evdatia.ui.custom.input.InputView;
@@ -227,15 +227,15 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
             this.loginLlFacebook.setOnClickListener(this.mcallback35);
             this.loginLlGoogle.setOnClickListener(this.mcallback37);
             this.loginTvForgotPassword.setOnClickListener(this.mcallback34);
-            FeedApi.TrackingKt.setStrikeThrough(this.loginTvForgotPassword, true);
+            TrackingKt.setStrikeThrough(this.loginTvForgotPassword, true);
             this.loginllRegister.setOnClickListener(this.mcallback36);
-            FeedApi.TrackingKt.setStrikeThrough(this.okSkip, true);
+            TrackingKt.setStrikeThrough(this.okSkip, true);
         }
         if ((25 & dirtyFlags) != 0) {
-            FeedApi.TrackingKt.setVisibleOrGone(this.loginLlContinuePhone, vmIsFetchingP0);
+            TrackingKt.setVisibleOrGone(this.loginLlContinuePhone, vmIsFetchingP0);
         }
         if ((26 & dirtyFlags) != 0) {
-            FeedApi.TrackingKt.setVisibleOrGone(this.loginLlGoogle, vmIsRegisteringP1);
+            TrackingKt.setVisibleOrGone(this.loginLlGoogle, vmIsRegisteringP1);
         }
         if ((28 & dirtyFlags) != 0) {
             this.loginTvRegister.setVisibility(vmIsLoadingVisibility);

@@ -170,7 +170,7 @@ public class MagazineBinding3 extends ProductListBinding2 implements ItemClickLi
         // setViewModel, flags are 4|2 = 6 and the listeners are set. A later setViewModel gives 2
         // and skips this block.
         if ((dirtyFlagsValue & 4) != 0) {
-            TrackingKt.setToolbarBackClickListener(this.toolbar, this.loadingListener);
+            TrackingKt.setToolbarBackClick(this.toolbar, this.loadingListener);
             this.shareButton.setOnClickListener(this.shareListener);
             this.likeButton.setOnClickListener(this.likeListener);
             this.closeButton.setOnClickListener(this.closeListener);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.magazine.ui.MagazineAdapter;
 import app.ui.click.ItemClickListener;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import com.evdatia.R;
 import com.evdatia.model.object.magazine.MagazineCategory;
 import com.evdatia.model.object.magazine.MagazineImage;
@@ -173,7 +173,7 @@ public class MagazineItemBinding extends MagazineBinding implements ItemClickLis
             }
         }
         if ((dirtyFlags & 5) != 0) {
-            FeedApi.TrackingKt.loadImage(this.coverView, coverImageUrl);
+            TrackingKt.loadImage(this.coverView, coverImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorView, authorName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryView, category2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);

@@ -10,7 +10,7 @@ import com.evdatia.R;
 import com.evdatia.model.object.util.BubbleLink;
 
 import app.main.MainBubbleViewModel;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 public class MainTabBarBinding extends MainTabBaseBinding {
 
@@ -137,7 +137,7 @@ public class MainTabBarBinding extends MainTabBaseBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // This also runs when the icon is null, and loadImage then receives null.
-            FeedApi.loadImage(this.bubbleImage, viewModelBubbleLinkIcon);
+            TrackingKt.loadImage(this.bubbleImage, viewModelBubbleLinkIcon);
         }
     }
 

@@ -715,12 +715,12 @@ public class MembershipDormerelBinding extends MembershipBindingBase implements 
         if ((dirtyFlags & 0x1804L) != 0) {
             // The redeem section is shown only while the level is below DIAMOND's value. A level
             // of 0 from a null LiveData therefore shows it.
-            TrackingKt.setVisible(this.redeemLayout, progressDataLevelBelowDiamond);
+            TrackingKt.setVisibleOrGone(this.redeemLayout, progressDataLevelBelowDiamond);
             TextViewBindingAdapter.setText(this.currentLevelText, progressDataCurrentLevelName);
             TextViewBindingAdapter.setText(this.nextLevelText, progressDataNextLevelName);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            TrackingKt.setVisible(this.bannersRecyclerView, progressDataShowBenefitButton);
+            TrackingKt.setVisibleOrGone(this.bannersRecyclerView, progressDataShowBenefitButton);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             TrackingKt.setGone(this.contentLayout, progressDataUserIsNull);

@@ -15,7 +15,7 @@ import com.evdatia.ui.custom.LXAppToolbar;
 import com.evdatia.ui.custom.PageHeaderRow;
 
 import app.callback.ClickCallback;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.ui.click.ItemClickListener;
 
 /**
@@ -79,7 +79,7 @@ public class MyAddressFragmentBinding extends ToolbarFrameBinding implements Ite
 		// The listener never changes, so it is attached only on a full rebind, not when the view
 		// model is swapped.
 		if ((dirtyFlags & 2L) != 0L) {
-			FeedApi.TrackingKt.setToolbarBackClickListener(this.mToolbar, this.clickListener);
+			TrackingKt.setToolbarBackClick(this.mToolbar, this.clickListener);
 		}
 	}
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evdatia.R;
 
 import app.order.list.OrderRefreshCallback;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.ui.click.ItemClickListener;
 
 public class MyOrdersBinding extends MyOrdersBaseBinding implements ItemClickListener.ClickHandler {
@@ -82,7 +82,7 @@ public class MyOrdersBinding extends MyOrdersBaseBinding implements ItemClickLis
         // Only invalidate-all attaches the listener. A presenter change (0x1) needs no rebind,
         // since onClick2 reads the presenter on each click.
         if ((dirtyFlags & 0x2L) != 0) {
-            FeedApi.setToolbarBackClickListener(this.myOrdersLxAppToolbar, mCallback2);
+            TrackingKt.setToolbarBackClick(this.myOrdersLxAppToolbar, mCallback2);
         }
     }
 

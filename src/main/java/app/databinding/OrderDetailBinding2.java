@@ -394,20 +394,20 @@ public class OrderDetailBinding2 extends StoreOrderDetailBinding implements Item
         }
         // Same mask as handlerDirty, so all order views are written together in one pass.
         if ((dirtyFlags & 5L) != 0L) {
-            TrackingKt.setVisibleOrGoneApp(this.headerLayout, hasPaymentDetail);
+            TrackingKt.setVisibleOrGone(this.headerLayout, hasPaymentDetail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, storeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, paymentDetailInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShippingFee, shippingFeeText);
-            TrackingKt.setVisibleOrGoneApp(this.layoutDiscount, hasDiscount);
+            TrackingKt.setVisibleOrGone(this.layoutDiscount, hasDiscount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, discountText);
             this.tvDiscount.setTextColor(discountColor);
-            TrackingKt.setVisibleOrGoneApp(this.layoutDiscountCode, hasDiscountCode);
+            TrackingKt.setVisibleOrGone(this.layoutDiscountCode, hasDiscountCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscountCode, discountCode);
             this.tvDiscountCode.setTextColor(discountCodeColor);
-            TrackingKt.setVisibleOrGoneApp(this.layoutBalance, hasBalance);
+            TrackingKt.setVisibleOrGone(this.layoutBalance, hasBalance);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalance, balanceText);
             this.tvBalance.setTextColor(balanceColor);
-            TrackingKt.setVisibleOrGoneApp(this.layoutCoins, hasCoins);
+            TrackingKt.setVisibleOrGone(this.layoutCoins, hasCoins);
             TextView coinsView = this.tvCoins;
             // The coin count is drawn with the dormerel string. layoutCoins stays hidden unless
             // the total is above 0.
@@ -416,13 +416,13 @@ public class OrderDetailBinding2 extends StoreOrderDetailBinding implements Item
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, totalText);
             this.layoutContent.setVisibility(contentVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderDate, orderDateText);
-            TrackingKt.setVisibleOrGoneApp(this.dividerView, hasPaymentDetail);
+            TrackingKt.setVisibleOrGone(this.dividerView, hasPaymentDetail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtotal, subtotalText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, number);
         }
         // The back click listener is attached only on the initial pass.
         if ((dirtyFlags & 4L) != 0L) {
-            TrackingKt.setToolbarBackClickListener(this.toolbar, this.clickListener);
+            TrackingKt.setToolbarBackClick(this.toolbar, this.clickListener);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.order.list.OrderRefreshCallback;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.ui.click.ItemClickListener;
 import com.baoyz.widget.PullRefreshLayout;
 import com.evdatia.R;
@@ -99,7 +99,7 @@ public class OrdersBinding extends ListTabBinding implements ItemClickListener.C
         // Only invalidateAll sets bit 2, so the toolbar listener is attached on a full rebind
         // only.
         if ((dirtyFlags & 2) != 0) {
-            FeedApi.TrackingKt.setToolbarBackClickListener(this.toolbar, this.mcallback19);
+            TrackingKt.setToolbarBackClick(this.toolbar, this.mcallback19);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.profile.email.SocialLinkViewModel;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import com.evdatia.BR;
 import com.evdatia.R;
@@ -169,7 +169,7 @@ public class ProfileItemBinding extends ClickListenerBinding {
     }
 
     if ((dirtyFlags & 0b11001) != 0) {
-      FeedApi.TrackingKt.setVisibleOrGone(this.verifyLayout, verifyVisible);
+      TrackingKt.setVisibleOrGone(this.verifyLayout, verifyVisible);
 
         BindingAdapters.setText(this.emailText, displayText);
         this.emailText.setTextColor(textColor);

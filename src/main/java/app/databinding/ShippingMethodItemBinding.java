@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.RetryCallback;
 import app.ui.click.ItemClickListener;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import com.evdatia.R;
 import com.evdatia.model.object.checkout.ShippingMethod;
 import androidx.databinding.DataBindingComponent;
@@ -220,7 +220,7 @@ public class ShippingMethodItemBinding extends ShippingMethodBinding implements 
         }
         if ((dirtyFlags & 18) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, shippingMethodName);
-            FeedApi.TrackingKt.setVisibleOrGone(this.reasonText, hasReason);
+            TrackingKt.setVisibleOrGone(this.reasonText, hasReason);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonText, reasonDescription);
             this.infoGroup.setVisibility(infoVisibility);
         }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evdatia.R;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * Connect row. selected switches the title text and colour, the left icon and its click target,
@@ -151,7 +151,7 @@ public class SocialConnectBinding extends ActionRowBinding
         // When not selected, social_connect is shown whatever label holds.
         final String title = titleChanged != 0x0L ? (!isSelected ? this.titleView.getResources().getString(R.string.social_connect) : label) : null;
         if ((0x90L & dirtyFlags) != 0x0L) {
-            FeedApi.TrackingKt.setVisibleOrGone(this.containerLayout, enabledValue);
+            TrackingKt.setVisibleOrGone(this.containerLayout, enabledValue);
         }
         if ((0x82L & dirtyFlags) != 0x0L) {
             // actionLayout always gets actionClickListener, whatever selected is; 0x82 is that

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.click.ClickHandler;
 import app.cart.addon.AddOnViewModel;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import com.evdatia.BR;
 import com.evdatia.R;
@@ -143,7 +143,7 @@ public class SpecialAddOnBinding extends BSToolbarRecyclerBinding implements Cli
         // Listeners are attached only on a full rebind (0x4). A later view model change leaves
         // them in place.
         if ((dirtyFlags & 0x4L) != 0) {
-            FeedApi.TrackingKt.setCloseClickListener(this.toolbar, this.mBackCallback);
+            TrackingKt.setBottomSheetCloseClick(this.toolbar, this.mBackCallback);
                 this.button.setOnClickListener(mDoneCallback);
         }
         // batch finished

@@ -106,7 +106,7 @@ public class StoreBoxStatusBinding extends ToolbarRecyclerBinding implements Ite
         }
         // The listener is attached only after invalidateAll, not on view-model changes.
         if ((dirtyFlags & 0x2) != 0) {
-            TrackingKt.setToolbarBackClickListener(this.toolbar, this.clickListener);
+            TrackingKt.setToolbarBackClick(this.toolbar, this.clickListener);
         }
     }
 

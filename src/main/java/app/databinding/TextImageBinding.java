@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evdatia.R;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * One-view binding that loads imageUrl into avatarView.
@@ -37,7 +37,7 @@ public class TextImageBinding extends AvatarBinding3
         // 0x3 is bit 0x1 from setImageUrl or bit 0x2 from invalidateAll. A null imageUrl is passed
         // to loadImage as is.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            FeedApi.TrackingKt.loadImage(this.avatarView, imageUrl);
+            TrackingKt.loadImage(this.avatarView, imageUrl);
         }
     }
     

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tracking2.ErrorTracker;
 import app.feedback.ServiceHolder;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import com.evdatia.R;
 import com.evdatia.model.object.theme.ThemeSection;
 import androidx.databinding.DataBindingComponent;
@@ -115,9 +115,9 @@ public class ThemeSectionItemBinding extends ThemeSectionBinding {
             existTitle = false;
         }
         if ((dirtyFlags & 3) != 0) {
-            FeedApi.TrackingKt.loadImage(this.bannerImage, bannerUrl);
+            TrackingKt.loadImage(this.bannerImage, bannerUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
-            FeedApi.TrackingKt.setVisibleOrGone(this.titleText, existTitle);
+            TrackingKt.setVisibleOrGone(this.titleText, existTitle);
             View view = this.colorBox;
             // A null colour leaves colorBox's current background unchanged.
             if (backgroundColorCode != null) {

@@ -146,7 +146,7 @@ public class UserBalanceBinding extends UserProfileBinding2 {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // nameText shows the balance and bioText shows the coins.
-            TrackingKt.setPriceVnd(this.nameText, balance);
+            TrackingKt.setDongText(this.nameText, balance);
             this.bioText.setText(PriceFormat.formatCoins(dormerel));
         }
         // batch finished

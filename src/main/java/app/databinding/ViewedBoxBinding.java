@@ -112,7 +112,7 @@ public class ViewedBoxBinding extends ToolbarListBinding implements ItemClickLis
         // Only the invalidateAll bit attaches the listener, so it is installed once and not on
         // every view-model change.
         if ((dirtyFlags & 0x4) != 0) {
-            TrackingKt.setToolbarBackClickListener(this.toolbar, this.retryClickListener);
+            TrackingKt.setToolbarBackClick(this.toolbar, this.retryClickListener);
         }
     }
 

@@ -3483,7 +3483,7 @@ public final class ActivityComponent implements AndroidInjector {
       // field is cleared afterwards.
       Objects.requireNonNull(helper);
       Intrinsics.checkNotNullParameter(target, "activity");
-      TrackingKt.provideActivity(analytics, target);
+      TrackingKt.contextOf(analytics, target);
       activity.setRefreshHelper(new NotificationRouter(target));
     }
   }
@@ -4319,7 +4319,7 @@ public final class ActivityComponent implements AndroidInjector {
             // the instance passed in. The instance passed in only receives the finished objects.
             PlaceholderHolder module = this.placeholderHolder;
             MainActivity host = mainActivity;
-            TrackingKt.provideActivity(module, host);
+            TrackingKt.contextOf(module, host);
             activity.notificationHelper = new NotificationRouter(host);
             activity.startUpManager = ActivityComponent.this.createServiceModule();
             activity.updateManager = new InAppUpdater(mainActivity);
@@ -4409,7 +4409,7 @@ public final class ActivityComponent implements AndroidInjector {
                 // MainActivityInjector gets an adapter for that injector's activity.
                 PlaceholderHolder module = injector.placeholderHolder;
                 MainActivity host = injector.mainActivity;
-                TrackingKt.provideActivity(module, host);
+                TrackingKt.contextOf(module, host);
                 fragment.magazineListAdapter = new MagazineAdapter(host);
             }
         }

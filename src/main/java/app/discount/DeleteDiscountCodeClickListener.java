@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.actions.AppState;
 import app.search.sort.AppPreferences;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import com.evdatia.model.object.promotion.DiscountCode;
 import com.evdatia.ui.feature.user.discountcode.MyDiscountCodeActivity;
 import kotlin.jvm.internal.Ref;
@@ -40,6 +40,6 @@ public final class DeleteDiscountCodeClickListener implements View.OnClickListen
         // The token is read from preferences at click time, not when the listener is built.
         viewModel.deleteDiscountCode(discountCode, lxConfig.getToken());
         // discountCode must be non-null, because getCode() is called on it here.
-        FeedApi.trackEvent$default(activity, "Delete discount code", discountCode.getCode(), null, 4, null);
+        TrackingKt.trackEvent(activity, "Delete discount code", discountCode.getCode(), null);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.util.DialogHelper;
 import com.evdatia.R;
 import com.evdatia.model.object.promotion.DiscountCode;
@@ -56,7 +56,7 @@ public final class DiscountCodeEventObserver implements Observer {
                 case 5:
                     // Ordinal 5 shows the toast only when the network is down; otherwise nothing
                     // is shown.
-                    if (!FeedApi.isNetworkAvailable(activity)) {
+                    if (!TrackingKt.isNetworkAvailable(activity)) {
                         Toast toast = Toast.makeText(activity,
                                 activity.getString(R.string.mgs_warning_no_internet) + "\n"
                                 + activity.getString(R.string.mgs_check_and_try_again), 0);

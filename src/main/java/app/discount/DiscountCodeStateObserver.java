@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import app.cart.LoadState;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import com.evdatia.R;
 import com.evdatia.ui.feature.user.discountcode.MyDiscountCodeActivity;
 
@@ -36,7 +36,7 @@ public final class DiscountCodeStateObserver implements Observer {
                 // Case 2 leaves the loading indicator as it is. The toast appears only when the
                 // network is unavailable.
                 case 2:
-                    if (!FeedApi.isNetworkAvailable(activity)) {
+                    if (!TrackingKt.isNetworkAvailable(activity)) {
                         Toast toast = Toast.makeText(activity,
                                 activity.getString(R.string.mgs_warning_no_internet) + "\n"
                                 + activity.getString(R.string.mgs_check_and_try_again), 0);

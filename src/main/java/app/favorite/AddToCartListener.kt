@@ -1,7 +1,6 @@
 package app.favorite
 
 import app.callback.BoxSelectCallback
-import app.tracking.trackClick
 import app.tracking.trackEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.user.favorite.MyFavoriteBoxesActivity
@@ -15,7 +14,7 @@ class AddToCartListener(private val activity: MyFavoriteBoxesActivity) :
         if (box != null) {
             activity.viewModel.selectedBox = box
             activity.viewModel.addToCartTask.addToCart(box.id)
-            trackClick(activity, "Add box to cart", box.name, box.price.toLong())
+            activity.trackEvent("Add box to cart", box.name, box.price.toLong())
             activity.onBoxSelected(box)
         }
         // This event is logged even for a null box, with a null name.

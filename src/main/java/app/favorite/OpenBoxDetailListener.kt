@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import app.callback.BoxSelectCallback
-import app.tracking.logRecyclerItemView
+import app.tracking.logSelectModel
 import app.tracking.trackEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity
@@ -28,6 +28,6 @@ class OpenBoxDetailListener(private val activity: MyFavoriteBoxesActivity) :
         // Tracking runs after the detail screen is started.
         activity.startActivity(intent)
         activity.trackEvent("Box click", box.name)
-        logRecyclerItemView(activity, box)
+        logSelectModel(activity, box)
     }
 }

@@ -44,7 +44,7 @@ public final class UnlikeBoxClickListener implements View.OnClickListener {
     Objects.requireNonNull(myFavoriteBoxesViewModel);
     Intrinsics.checkNotNullParameter(unlikedBox, "box");
     myFavoriteBoxesViewModel.unlikeBox.postValue(unlikedBox);
-    TrackingKt.trackEvent$default(myFavoriteBoxesActivity, "Unlike box", unlikedBox.getName(), null, 4, null);
+    TrackingKt.trackEvent(myFavoriteBoxesActivity, "Unlike box", unlikedBox.getName(), null);
   }
 
   public UnlikeBoxClickListener(Ref.ObjectRef dialog, MyFavoriteBoxesActivity activity, Box box) {

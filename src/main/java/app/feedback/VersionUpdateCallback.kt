@@ -2,8 +2,8 @@ package app.feedback
 
 import android.app.AlertDialog
 import app.callback.RetryCallback2
-import app.tracking.booleanOrFalse
-import app.tracking.isNotEmpty
+import app.tracking.orFalse
+import app.tracking.isNotNullOrEmpty
 import app.tracking.orZero
 import app.util.DialogHelper
 import com.evdatia.R
@@ -21,20 +21,20 @@ class VersionUpdateCallback(val updater: InAppUpdater) : RetryCallback2() {
         if (newVersion > 9673) {
             val force = response.force_update
             val versionDescription = versionData?.description
-            val isForce = booleanOrFalse(force)
+            val isForce = force.orFalse()
 
             if (isForce) {
                 // The listener gets the holder, so it can reach the dialog once it is shown
                 val alertDialog = Ref.ObjectRef<AlertDialog?>()
                 // A non-empty description goes above the message with a blank line between, e.g.
                 // "Bug fixes" gives "Bug fixes\n\n" followed by the mandatory text.
-                val s = (if (isNotEmpty(versionDescription)) "$versionDescription\n\n" else "") + updater.activity.getString(R.string.msg_update_madatory)
+                val s = (if (versionDescription.isNotNullOrEmpty()) "$versionDescription\n\n" else "") + updater.activity.getString(R.string.msg_update_madatory)
                 // element is set only after the dialog call returns, so until then the listener's
                 // holder is still null.
                 alertDialog.element = DialogHelper.showSingleButtonDialog(updater.activity, updater.activity.getString(R.string.update_evdatia), s, MandatoryUpdateClickListener(alertDialog, updater))
             } else {
                 val alertDialog = Ref.ObjectRef<AlertDialog?>()
-                val s = (if (isNotEmpty(versionDescription)) "$versionDescription\n\n" else "") + updater.activity.getString(R.string.msg_update)
+                val s = (if (versionDescription.isNotNullOrEmpty()) "$versionDescription\n\n" else "") + updater.activity.getString(R.string.msg_update)
                 // Same layout as the forced case, but with two buttons; both listeners share the
                 // one holder.
                 alertDialog.element = DialogHelper.showTwoButtonDialog(updater.activity, updater.activity.getString(R.string.update_evdatia), s, updater.activity.getString(R.string.update), updater.activity.getString(R.string.skip), UpdateClickListener(alertDialog, updater), DismissDialogClickListener(alertDialog))

@@ -10,7 +10,7 @@ import com.evdatia.model.vo.PagedCached;
 import com.evdatia.ui.feature.notification.NotificationActivity;
 
 import app.collections.ComparisonUtils;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             list = new ArrayList<>(ComparisonUtils.collectionSizeOrDefault(cachedItems, 10));
             for (Notification notification : (Iterable<Notification>) cachedItems) {
                 // Viewed is set on a copy, not on the cached item itself.
-                Notification copy = FeedApi.TrackingKt.deepCopy(notification);
+                Notification copy = TrackingKt.deepCopy(notification);
                 copy.setViewed(true);
                 list.add(copy);
             }

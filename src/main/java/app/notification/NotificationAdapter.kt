@@ -14,7 +14,7 @@ import app.binding.PagingAdapter
 import app.databinding.NotificationItemBinding
 import app.tracking.intOrDefault
 import app.tracking.isActivityFinishing
-import app.tracking.isNotEmpty
+import app.tracking.isNotNullOrEmpty
 import app.util2.DateUtils
 import app.util2.ScreenUtils
 import com.bumptech.glide.Glide

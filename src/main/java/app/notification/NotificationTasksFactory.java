@@ -1,6 +1,6 @@
 package app.notification;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import androidx.lifecycle.MediatorLiveData;
 
@@ -39,7 +39,7 @@ public final class NotificationTasksFactory implements Provider {
         viewModel.markAllViewedViewModel = viewAllProvider.get();
         viewModel.viewNotificationTask = viewProvider.get();
         // Feed the view model's merged live data from the injected tasks
-        FeedApi.TrackingKt.observeSource(viewModel.unreadCount, viewModel.getListRepository().badge);
+        TrackingKt.observeSource(viewModel.unreadCount, viewModel.getListRepository().badge);
         // allViewed takes values from both the read-all and the view-all results.
         MediatorLiveData allViewed = viewModel.allViewed;
         MarkAllReadViewModel readAll = viewModel.markAllReadViewModel;
@@ -47,13 +47,13 @@ public final class NotificationTasksFactory implements Provider {
             Intrinsics.throwUninitializedPropertyAccessException("readAllNotificationTask");
             throw null;
         }
-        FeedApi.TrackingKt.observeSource(allViewed, readAll.readResultStatus);
+        TrackingKt.observeSource(allViewed, readAll.readResultStatus);
         MarkAllViewedViewModel viewAll = viewModel.markAllViewedViewModel;
         if (viewAll == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewAllNotificationTask");
             throw null;
         }
-        FeedApi.TrackingKt.observeSource(allViewed, viewAll.viewResultStatus);
+        TrackingKt.observeSource(allViewed, viewAll.viewResultStatus);
         MediatorLiveData selectedNotification = viewModel.selectedNotification;
         ViewNotificationTask viewNotificationTask = viewModel.viewNotificationTask;
         if (viewNotificationTask == null) {
@@ -62,7 +62,7 @@ public final class NotificationTasksFactory implements Provider {
         }
         // The selected notification updates whenever a single-notification view succeeds with
         // data.
-        FeedApi.TrackingKt.observeSource(selectedNotification, viewNotificationTask.viewedNotification);
+        TrackingKt.observeSource(selectedNotification, viewNotificationTask.viewedNotification);
         return viewModel;
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import com.evdatia.R;
 import com.evdatia.ui.feature.lixi.setting.AppSettingsActivity;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.base.BaseActivity;
 import app.cart.LoadState;
 
@@ -37,7 +37,7 @@ public final class AppSettingsStateObserver implements Observer {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
                         // On failure, only warn when the device is offline
-                        if (!FeedApi.isNetworkAvailable(activity)) {
+                        if (!TrackingKt.isNetworkAvailable(activity)) {
                             // Duration 0 is Toast.LENGTH_SHORT.
                             Toast toast = Toast.makeText(activity,
                                     activity.getString(R.string.mgs_warning_no_internet) + "\n"

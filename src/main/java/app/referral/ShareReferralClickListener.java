@@ -8,7 +8,7 @@ import com.evdatia.model.object.user.User;
 import app.search.sort.AppPreferences;
 import app.actions.AppState;
 import app.tracking2.AnalyticsEventSink;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,7 +108,7 @@ public final class ShareReferralClickListener implements View.OnClickListener {
             eventSink = null;
         }
         if (eventSink != null) {
-            FeedApi.trackEvent(eventSink, "Share referral click", null, null, 6, null);
+            TrackingKt.trackEvent(eventSink, "Share referral click", null, null);
         }
     }
 }

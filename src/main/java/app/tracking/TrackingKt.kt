@@ -6,6 +6,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import android.text.InputFilter
@@ -228,6 +230,22 @@ fun AnalyticsEventSink.trackAction(action: String, label: String?, value: Long?)
     val sink = this
     val category = sink.javaClass.simpleName
     trackEvent(sink, category, action, label, value)
+}
+
+/**
+ * The short form screens and listeners use: an action with an optional label and value, filed
+ * under the sink's class name like trackAction.
+ */
+fun AnalyticsEventSink.trackEvent(action: String, label: String? = null, value: Long? = null) = trackAction(action, label, value)
+
+fun Context.isNetworkAvailable(): Boolean {
+    val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+    return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+}
+
+fun TextView.setStrikeThrough(strike: Boolean) {
+    paintFlags = if (strike) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 }
 
 fun logFacebookInitiatedCheckout(tracker: AnalyticsTracker, cart: Cart) {

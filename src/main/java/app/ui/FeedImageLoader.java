@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.util.AppUtils;
 
 import com.bumptech.glide.Glide;
@@ -37,7 +37,7 @@ public final class FeedImageLoader implements Runnable {
         }
         // Glide.with throws for a destroyed activity, so the load is skipped once the context is
         // gone.
-        if (context != null && !FeedApi.isContextDestroyed(context)) {
+        if (context != null && !TrackingKt.isActivityFinishing(context)) {
             // Empty text becomes a null source, so no request is made for an empty URL. Both
             // chained calls below take the same light gray color.
             String source = AppUtils.textLength(imageUrl) == 0 ? null : imageUrl;

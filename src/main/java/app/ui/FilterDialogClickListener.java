@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.tracking2.AnalyticsEventSink;
 
 import com.evdatia.model.object.box.filter.Filter;
@@ -39,7 +39,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
         if (filter == null) {
             AnalyticsEventSink logger = filterRowView.gaLogger;
             if (logger != null) {
-                FeedApi.logEvent(logger, "Click on filter but it is null", null, null, 6, null);
+                TrackingKt.trackEvent(logger, "Click on filter but it is null", null, null);
             }
         } else {
             FilterChangeHandler filterChangeHandler = new FilterChangeHandler(filterRowView);
@@ -80,7 +80,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
         // This event is logged on every click, including when no dialog was shown.
         AnalyticsEventSink gaLogger = filterRowView.getGaLogger();
         if (gaLogger != null) {
-            FeedApi.logEvent(gaLogger, "Show filter click", null, null, 6, null);
+            TrackingKt.trackEvent(gaLogger, "Show filter click", null, null);
         }
     }
 }

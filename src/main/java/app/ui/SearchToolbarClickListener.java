@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.tracking2.AnalyticsEventSink;
 
 import com.evdatia.ui.custom.LXAppToolbar;
@@ -47,7 +47,7 @@ public final class SearchToolbarClickListener implements View.OnClickListener {
             }
         }
         if (sink != null) {
-            FeedApi.logEvent(sink, "Toolbar search button click", null, null, 6, null);
+            TrackingKt.trackEvent(sink, "Toolbar search button click", null, null);
         }
     }
 }

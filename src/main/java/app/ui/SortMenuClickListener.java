@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.tracking2.AnalyticsEventSink;
 import app.util2.ScreenUtils;
 
@@ -48,7 +48,7 @@ public final class SortMenuClickListener implements View.OnClickListener {
         ((ImageView) filterRowView.findViewById(R.id.filter_imgArrow)).setScaleY(-1.0F);
         AnalyticsEventSink gaLogger = filterRowView.getGaLogger();
         if (gaLogger != null) {
-            FeedApi.logEvent(gaLogger, "Show sort menu click", null, null, 6, null);
+            TrackingKt.trackEvent(gaLogger, "Show sort menu click", null, null);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.tracking2.AnalyticsEventSink;
 
 import com.evdatia.ui.custom.BSToolbar;
@@ -40,7 +40,7 @@ public final class ToolbarBackClickListener implements View.OnClickListener {
         }
         if (sink != null) {
             // No event is logged when neither the fragment nor the context is a sink.
-            FeedApi.logEvent(sink, "BSToolbar back button click", null, null, 6, null);
+            TrackingKt.trackEvent(sink, "BSToolbar back button click", null, null);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 public final class AvatarChangeClickListener implements View.OnClickListener {
     public final AvatarUploader avatarDialogPresenter;
@@ -26,6 +26,6 @@ public final class AvatarChangeClickListener implements View.OnClickListener {
         }
         avatarDialogPresenter.uploadAvatar(this.bitmapAvatar);
         // Tracking comes after the upload call and uses the uploader's activity.
-        FeedApi.trackAction(avatarDialogPresenter.activity, "Change Avatar", null, null, 6, null);
+        TrackingKt.trackAction(avatarDialogPresenter.activity, "Change Avatar", null, null);
     }
 }

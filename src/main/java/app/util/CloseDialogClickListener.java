@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import app.tracking2.AnalyticsEventSink;
 
@@ -24,7 +24,7 @@ public final class CloseDialogClickListener implements View.OnClickListener {
         // AnalyticsEventSink.
         AnalyticsEventSink sink = this.$context instanceof AnalyticsEventSink ? (AnalyticsEventSink) this.$context : null;
         if (sink != null) {
-            FeedApi.trackAction(sink, "Close popup click", null, null, 6, null);
+            TrackingKt.trackAction(sink, "Close popup click", null, null);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.actions.DeepLinkRouter;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import app.tracking2.AnalyticsEventSink;
 
@@ -34,9 +34,9 @@ public final class PopUpLinkClickListener implements View.OnClickListener {
             AnalyticsEventSink sink = context instanceof AnalyticsEventSink ? (AnalyticsEventSink) context : null;
             if (sink != null) {
                 // The label reads, for example, "Id: 7 - Url: x" for id 7 and link x.
-                FeedApi.trackAction(sink, "Popup click",
+                TrackingKt.trackAction(sink, "Popup click",
                         new StringBuilder("Id: ").append(popUp.getId()).append(" - Url: ").append(link).toString(),
-                        null, 4, null);
+                        null);
             }
         }
         this.$dialog.dismiss();

@@ -7,7 +7,7 @@ import app.actions.AppState;
 
 import app.search.sort.AppPreferences;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import app.tracking2.AnalyticsEventSink;
 
@@ -53,7 +53,7 @@ public final class RatingRequestHandler {
             // This is tracked only when the activity is an AnalyticsEventSink.
             AnalyticsEventSink sink = activity instanceof AnalyticsEventSink ? (AnalyticsEventSink) activity : null;
             if (sink != null) {
-                FeedApi.trackEvent(sink, "General", "Show suggest rating dialog", null, null, 12, null);
+                TrackingKt.trackEvent(sink, "General", "Show suggest rating dialog", null, null);
             }
         }
     }

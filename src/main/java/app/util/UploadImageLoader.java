@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import com.bumptech.glide.Glide;
 import com.evdatia.model.object.feedback.UploadImage;
@@ -30,7 +30,7 @@ public final class UploadImageLoader implements d.q.a.e.a {
                 context = imageView.getContext();
             }
             // Glide is skipped when there is no view or its context is destroyed.
-            if (context != null && !FeedApi.isContextDestroyed(context)) {
+            if (context != null && !TrackingKt.isActivityFinishing(context)) {
                 Glide.with(context).load(uri).apply(new RequestOptions().override(1024, 0)).into(imageView);
             }
         }

@@ -6,7 +6,7 @@ import com.evdatia.ui.feature.webview.LXWebViewActivity;
 
 import app.base.BaseActivity;
 import app.databinding.ActivityWebViewBinding;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * Steps the web view one page back in its history and logs the tap. goBack does nothing when there
@@ -23,6 +23,6 @@ public final class WebBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseActivity activity = this.activity;
         ((ActivityWebViewBinding) activity.getBinding()).webView.goBack();
-        FeedApi.logEvent$default(activity, "Web history go back", null, null, 6, null);
+        TrackingKt.trackEvent(activity, "Web history go back", null, null);
     }
 }

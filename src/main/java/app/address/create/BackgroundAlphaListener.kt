@@ -1,7 +1,7 @@
 package app.address.create
 
 import app.actions.KeyboardHeightObserver
-import app.tracking.floatOrDefault
+import app.tracking.nonZeroOr
 import app.tracking.setMargins
 import com.evdatia.ui.feature.user.addresscreate.CreateAddressFragment
 
@@ -14,7 +14,7 @@ class BackgroundAlphaListener(private val fragment: CreateAddressFragment) : Key
             layout.setMargins(bottom = 0.0f)
         } else {
             // keyboard height converted from pixels using the screen density
-            val heightDp = height / floatOrDefault(fragment.resources.displayMetrics.density, 1.0f)
+            val heightDp = height / fragment.resources.displayMetrics.density.nonZeroOr(1.0f)
             val layout = fragment.viewDataBinding.createAddressRlBackground
             layout.setMargins(bottom = heightDp)
         }

@@ -1,6 +1,6 @@
 package app.address.create;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import javax.inject.Provider;
 
 /**
@@ -30,15 +30,15 @@ public final class CreateAddressPresenterFactory implements Provider {
         viewModel.updateAddressTask = updateAddressTaskProvider.get();
         viewModel.detectAddressTask = detectAddressTaskProvider.get();
         // Wire each task's outputs into the view model
-        FeedApi.bindSource(viewModel.loadState, viewModel.getCreateAddressTask().loadState);
-        FeedApi.bindSource(viewModel.createData, viewModel.getCreateAddressTask().data);
-        FeedApi.bindSource(viewModel.createStatus, viewModel.getCreateAddressTask().status);
-        FeedApi.bindSource(viewModel.loadState, viewModel.getDetectAddressTask().loadState);
-        FeedApi.bindSource(viewModel.detectData, viewModel.getDetectAddressTask().data);
-        FeedApi.bindSource(viewModel.detectStatus, viewModel.getDetectAddressTask().status);
-        FeedApi.bindSource(viewModel.loadState, viewModel.getUpdateAddressTask().loadState);
-        FeedApi.bindSource(viewModel.updateData, viewModel.getUpdateAddressTask().data);
-        FeedApi.bindSource(viewModel.updateStatus, viewModel.getUpdateAddressTask().status);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getCreateAddressTask().loadState);
+        TrackingKt.forwardSource(viewModel.createData, viewModel.getCreateAddressTask().data);
+        TrackingKt.forwardSource(viewModel.createStatus, viewModel.getCreateAddressTask().status);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getDetectAddressTask().loadState);
+        TrackingKt.forwardSource(viewModel.detectData, viewModel.getDetectAddressTask().data);
+        TrackingKt.forwardSource(viewModel.detectStatus, viewModel.getDetectAddressTask().status);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getUpdateAddressTask().loadState);
+        TrackingKt.forwardSource(viewModel.updateData, viewModel.getUpdateAddressTask().data);
+        TrackingKt.forwardSource(viewModel.updateStatus, viewModel.getUpdateAddressTask().status);
         return viewModel;
     }
 }

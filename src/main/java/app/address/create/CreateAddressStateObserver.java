@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import app.cart.LoadState;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import com.evdatia.R;
 import com.evdatia.ui.feature.user.addresscreate.CreateAddressFragment;
 
@@ -41,7 +41,7 @@ public final class CreateAddressStateObserver implements Observer {
                     // getContext() is null once the fragment is detached, and the toast is skipped
                     // then.
                     if (context != null) {
-                        if (!FeedApi.isNetworkAvailable(context)) {
+                        if (!TrackingKt.isNetworkAvailable(context)) {
                             Toast toast = Toast.makeText(context,
                                     context.getString(R.string.mgs_warning_no_internet) + '\n'
                                     + context.getString(R.string.mgs_check_and_try_again), 0);

@@ -1,5 +1,6 @@
 package app.address.create;
 
+import app.tracking.TrackingKt;
 import app.callback.RetryCallback;
 import app.tracking.FeedApi.TrackingKt;
 import com.evdatia.model.object.address.District;
@@ -31,6 +32,6 @@ public final class DistrictClickListener implements RetryCallback {
             selectionListener.onDistrictSelected(district);
         }
         // String.valueOf turns a null district name into "null" instead of throwing.
-        TrackingKt.trackEvent$default(chooseProvinceDistrictFragment, "District click", String.valueOf(district.getName()), null, 4, null);
+        TrackingKt.trackEvent(chooseProvinceDistrictFragment, "District click", String.valueOf(district.getName()), null);
     }
 }

@@ -1,5 +1,6 @@
 package app.address.create;
 
+import app.tracking.TrackingKt;
 import androidx.lifecycle.Observer;
 import app.actions.ProvinceWardLoader;
 import app.databinding.FormFieldsBinding;
@@ -62,7 +63,7 @@ public final class SuggestionAddressListener implements Observer {
             }
             // The label is the address followed by the province, district and ward ids. Ids 1, 2
             // and 3 give "<address>, 1-2-3".
-            TrackingKt.trackEvent$default(createAddressFragment, "Get location address", suggestionAddress.getAddress() + ", " + suggestionAddress.getProvince_id() + "-" + suggestionAddress.getDistrict_id() + "-" + suggestionAddress.getWard_id(), null, 4, null);
+            TrackingKt.trackEvent(createAddressFragment, "Get location address", suggestionAddress.getAddress() + ", " + suggestionAddress.getProvince_id() + "-" + suggestionAddress.getDistrict_id() + "-" + suggestionAddress.getWard_id(), null);
         }
     }
 }

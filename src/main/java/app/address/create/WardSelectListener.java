@@ -1,5 +1,6 @@
 package app.address.create;
 
+import app.tracking.TrackingKt;
 import app.callback.RetryCallback;
 import app.adapter.FooterListAdapter;
 import app.tracking.FeedApi.TrackingKt;
@@ -36,7 +37,7 @@ public final class WardSelectListener implements RetryCallback {
                 selectionListener.onWardSelected(ward);
             }
             // The event is tracked even when no selection listener is set.
-            TrackingKt.trackEvent$default(chooseWardFragment, "Ward click", ward.getName(), null, 4, null);
+            TrackingKt.trackEvent(chooseWardFragment, "Ward click", ward.getName(), null);
         }
     }
 }

@@ -29,15 +29,15 @@ public final class LoginClickTracker implements Observer {
             if (ordinal == 0) {
                 // These strings are the event names as sent, so changing one changes what is
                 // recorded.
-                TrackingKt.trackEvent$default(loginActivity, "Login facebook click", null, null, 6, null);
+                TrackingKt.trackEvent(loginActivity, "Login facebook click", null, null);
             } else if (ordinal == 1) {
-                TrackingKt.trackEvent$default(loginActivity, "Login google click", null, null, 6, null);
+                TrackingKt.trackEvent(loginActivity, "Login google click", null, null);
             } else if (ordinal == 2) {
-                TrackingKt.trackEvent$default(loginActivity, "Login apple click", null, null, 6, null);
+                TrackingKt.trackEvent(loginActivity, "Login apple click", null, null);
             } else if (ordinal == 3) {
-                TrackingKt.trackEvent$default(loginActivity, "Register email click", null, null, 6, null);
+                TrackingKt.trackEvent(loginActivity, "Register email click", null, null);
             } else if (ordinal == 4) {
-                TrackingKt.trackEvent$default(loginActivity, "Login email click", null, null, 6, null);
+                TrackingKt.trackEvent(loginActivity, "Login email click", null, null);
             }
         }
     }

@@ -8,7 +8,7 @@ import com.evdatia.R;
 import com.evdatia.ui.feature.authorize.login.LoginActivity;
 
 import app.cart.LoadState;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import androidx.lifecycle.Observer;
 
 public final class LoginEventObserver implements Observer {
@@ -30,7 +30,7 @@ public final class LoginEventObserver implements Observer {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
                         // only warn when the device really has no connection
-                        if (!FeedApi.isNetworkAvailable(activity)) {
+                        if (!TrackingKt.isNetworkAvailable(activity)) {
                             // The two strings are joined with a newline so the warning and the
                             // retry hint appear on separate lines.
                             Toast toast = Toast.makeText(activity,

@@ -39,12 +39,12 @@ public final class LoginNavigationObserver implements Observer {
                 // The result returns to onActivityResult under request code 275. The
                 // forgot-password screen sets RESULT_OK after a successful change.
                 loginActivity.startActivityForResult(new Intent(loginActivity, ForgotPasswordActivity.class), 275);
-                TrackingKt.trackEvent$default(loginActivity, "Forgot password click", null, null, 6, null);
+                TrackingKt.trackEvent(loginActivity, "Forgot password click", null, null);
             } else if (ordinal == 3) {
                 Intrinsics.checkNotNullParameter(loginActivity, "activity");
                 // The result returns under request code 259.
                 loginActivity.startActivityForResult(new Intent(loginActivity, RegisterActivity.class), 259);
-                TrackingKt.trackEvent$default(loginActivity, "Register click", null, null, 6, null);
+                TrackingKt.trackEvent(loginActivity, "Register click", null, null);
             } else if (ordinal == 4) {
                 loginActivity.getFacebookHelper().signIn(loginActivity);
             } else if (ordinal == 5) {

@@ -24,6 +24,6 @@ public final class ConfirmEmailClickListener implements View.OnClickListener {
         int i = ForgotPasswordActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
         forgotPasswordActivity.requestPasswordReset();
-        TrackingKt.trackEvent$default(forgotPasswordActivity, "Confirm email button click", null, null, 6, null);
+        TrackingKt.trackEvent(forgotPasswordActivity, "Confirm email button click", null, null);
     }
 }

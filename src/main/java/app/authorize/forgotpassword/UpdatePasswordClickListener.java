@@ -24,6 +24,6 @@ public final class UpdatePasswordClickListener implements View.OnClickListener {
         int i = ForgotPasswordActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
         forgotPasswordActivity.submitOtpUpdate();
-        TrackingKt.trackEvent$default(forgotPasswordActivity, "Update password button click", null, null, 6, null);
+        TrackingKt.trackEvent(forgotPasswordActivity, "Update password button click", null, null);
     }
 }

@@ -1,7 +1,7 @@
 package app.box.brandsearch
 
 import app.callback.BoxSelectCallback
-import app.tracking.logRecyclerItemView
+import app.tracking.logSelectModel
 import app.tracking.trackEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.box.brand.BrandDetailActivity
@@ -15,7 +15,7 @@ class BoxClickListener(private val activity: BrandDetailActivity) : BoxSelectCal
         // view are tracked.
         val selectedBox = box ?: return
         BrandDetailActivity.startBoxDetail(activity, selectedBox)
-        trackEvent(activity, "Box click", selectedBox.name)
-        logRecyclerItemView(activity, selectedBox)
+        activity.trackEvent("Box click", selectedBox.name)
+        logSelectModel(activity, selectedBox)
     }
 }

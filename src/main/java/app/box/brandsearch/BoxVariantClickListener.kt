@@ -26,7 +26,7 @@ class BoxVariantClickListener(private val activity: BrandDetailActivity) : Varia
 
         // Tracked after either branch; a null box or variant returns before any navigation or
         // tracking.
-        trackEvent(activity, "Box variant click", "slug: ${variantItem.box_slug}")
+        activity.trackEvent("Box variant click", "slug: ${variantItem.box_slug}")
     }
 
 }

@@ -40,6 +40,6 @@ public final class BrandItemClickListener implements RetryCallback {
         }
         filterBrandFragment.selectedBrandIds = list;
         // Tracking fires on every click, whether a toggle happened or not.
-        TrackingKt.trackEvent$default(filterBrandFragment, "Brand item click", null, null, 6, null);
+        TrackingKt.trackEvent(filterBrandFragment, "Brand item click", null, null);
     }
 }

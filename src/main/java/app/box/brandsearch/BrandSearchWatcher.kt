@@ -12,7 +12,7 @@ import java.util.Locale
 class BrandSearchWatcher(val fragment: FilterBrandFragment) : TextWatcher {
     private var searchText: String? = null
     val debouncer = Debouncer(1000) {
-        trackEvent(fragment, "Type search brand", searchText)
+        fragment.trackEvent("Type search brand", searchText)
     }
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {

@@ -19,7 +19,7 @@ public final class AvailableStoreConsumer implements Observer {
 		// The store row shows only for a non-empty list; null and empty both hide it.
 		boolean visible = !(collection == null || collection.isEmpty());
 		RelativeLayout layout = presenter.binding.boxRlAvailableAtStore;
-		TrackingKt.setVisible(layout, visible);
+		TrackingKt.setVisibleOrGone(layout, visible);
 	}
 
 	public AvailableStoreConsumer(BoxShippingPresenter boxShippingPresenter) {

@@ -37,6 +37,6 @@ class BoxBundleBuyHandler(
                 activity.startActivity(intent)
             }
         }
-        eventSink?.let { trackEvent(it, "View buy by bundle clicked") }
+        eventSink?.let { it.trackEvent("View buy by bundle clicked") }
     }
 }

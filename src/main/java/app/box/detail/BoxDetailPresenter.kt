@@ -124,7 +124,7 @@ class BoxDetailPresenter(
         if (value != null) {
             BoxShareHelper.shareBox(activity, value)
             if (tracker != null) {
-                trackEvent(tracker, "Share box click", value.name)
+                tracker.trackEvent("Share box click", value.name)
             }
         }
     }
@@ -137,7 +137,7 @@ class BoxDetailPresenter(
         if (box != null) {
             BoxFeedbackActivity.start(activity, box)
             if (tracker != null) {
-                trackEvent(tracker, "Rating click", box.name)
+                tracker.trackEvent("Rating click", box.name)
             }
         }
     }
@@ -150,7 +150,7 @@ class BoxDetailPresenter(
         if (brand != null) {
             BrandDetailActivity.startWithBrand(context, brand)
             if (tracker != null) {
-                trackEvent(tracker, "Brand name at top click", brand.name)
+                tracker.trackEvent("Brand name at top click", brand.name)
             }
         }
     }
@@ -171,7 +171,7 @@ class BoxDetailPresenter(
             dialog.popupInfo = options
             dialog.show()
             if (tracker != null) {
-                trackEvent(tracker, "Show size guide click", value.name)
+                tracker.trackEvent("Show size guide click", value.name)
             }
         }
     }

@@ -17,7 +17,7 @@ public final class BoxDiscussionClickListener implements ViewEventCallback {
 		presenter.openDiscussion(null);
 		AnalyticsEventSink tracker = presenter.tracker;
 		if (tracker != null) {
-			TrackingKt.trackEvent$default(tracker, "Box discussion click", "Position: " + i, null, 4, null);
+			TrackingKt.trackEvent(tracker, "Box discussion click", "Position: " + i, null);
 		}
 	}
 

@@ -13,7 +13,7 @@ class BoxImageListener(val presenter: BoxDetailPresenter) : PhotoAdapter.PhotoCl
     override fun onVideoClick(videoItem: VideoData) {
         val tracker = presenter.tracker
         if (tracker != null) {
-            trackEvent(tracker, "View video click", videoItem.url)
+            tracker.trackEvent("View video click", videoItem.url)
         }
     }
 
@@ -34,7 +34,7 @@ class BoxImageListener(val presenter: BoxDetailPresenter) : PhotoAdapter.PhotoCl
         dialogWidget.setCloseClickListener(ImageViewerDismissListener(dialog, presenter))
         val tracker = presenter.tracker
         if (tracker != null) {
-            trackEvent(tracker, "View full image click", "position: $position")
+            tracker.trackEvent("View full image click", "position: $position")
         }
     }
 }

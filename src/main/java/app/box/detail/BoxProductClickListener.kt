@@ -16,7 +16,7 @@ class BoxProductClickListener(val presenter: BoxInfoPresenter) : BoxProductAdapt
         )
         val gaLogger = presenter.gaLogger
         if (gaLogger != null) {
-            trackEvent(gaLogger, "Individual product in box click", product.name)
+            gaLogger.trackEvent("Individual product in box click", product.name)
         }
     }
 }

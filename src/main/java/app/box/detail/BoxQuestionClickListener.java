@@ -30,7 +30,7 @@ public final class BoxQuestionClickListener implements View.OnClickListener {
             } else {
                 boxName = box.getName();
             }
-            TrackingKt.trackEvent$default(gaLogger, "Start a question click", boxName, null, 4, null);
+            TrackingKt.trackEvent(gaLogger, "Start a question click", boxName, null);
         }
     }
 

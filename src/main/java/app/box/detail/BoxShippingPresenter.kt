@@ -19,7 +19,7 @@ import com.evdatia.ui.feature.webview.LXWebViewActivity
 import app.actions.AppState
 import app.base.BaseActivity
 import app.databinding.OrderDetailBinding
-import app.tracking.appendSpannable
+import app.tracking.appendSpan
 import app.tracking.orZero
 import app.tracking.setVisibleOrGone
 import app.tracking.trackEvent
@@ -58,7 +58,7 @@ class BoxShippingPresenter(
             text = activity.getString(R.string.seven_days)
             typeface = typefaceTitle
         }
-        shippingTimeLabel.appendSpannable(sevenDaysSpan)
+        shippingTimeLabel.appendSpan(sevenDaysSpan)
         // The info icon goes after the bold "seven days" part, at the end of the label.
         appendInfoIcon(shippingTimeLabel)
         binding.label3.text = shippingTimeLabel
@@ -177,7 +177,7 @@ class BoxShippingPresenter(
                 text = context.getString(R.string.free_shipping)
                 this.typeface = typeface
             }
-            freeShippingTitle.appendSpannable(freeShippingTitleSpans)
+            freeShippingTitle.appendSpan(freeShippingTitleSpans)
 
             // Free shipping max
             val shippingFeeMax = util.marketing_support_shipping_fee
@@ -194,7 +194,7 @@ class BoxShippingPresenter(
                     text = shippingFeeMaxString
                     this.typeface = typeface
                 }
-                freeShippingTitle.appendSpannable(freeShippingMaxSpans)
+                freeShippingTitle.appendSpan(freeShippingMaxSpans)
             }
 
             // Free shipping price
@@ -208,7 +208,7 @@ class BoxShippingPresenter(
                     this.typeface = typeface
                 }
 
-                freeShippingTitle.appendSpannable(freeshippingPriceSpans)
+                freeShippingTitle.appendSpan(freeshippingPriceSpans)
             } else {
                 freeShippingTitle.append(context.getString(R.string.for_this_product))
             }
@@ -251,7 +251,7 @@ class BoxShippingPresenter(
                 typeface = FontManager.instance.getSemiboldTypeface(context)
                 color = linkColor
             }
-            addressBuilder.appendSpannable(addressSpan)
+            addressBuilder.appendSpan(addressSpan)
             binding.label4.text = addressBuilder
 
             viewModel.run {

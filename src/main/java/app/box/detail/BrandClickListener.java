@@ -21,7 +21,7 @@ public final class BrandClickListener implements View.OnClickListener {
 			BrandDetailActivity.start(dialog.context, brand);
 			AnalyticsEventSink tracker = dialog.tracker;
 			if (tracker != null) {
-				TrackingKt.trackEvent$default(tracker, "Brand click", brand.getName(), null, 4, null);
+				TrackingKt.trackEvent(tracker, "Brand click", brand.getName(), null);
 			}
 		}
 	}

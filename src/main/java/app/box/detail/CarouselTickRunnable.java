@@ -15,7 +15,7 @@ public final class CarouselTickRunnable implements Runnable {
 		int next = ++holder.currentIndex;
 		FooterListAdapter adapter = holder.adapter;
 		// wrap around after the last item
-		if (next >= TrackingKt.intOrZero(adapter == null ? null : Integer.valueOf(adapter.getItemCount()))) {
+		if (next >= TrackingKt.orZero(adapter == null ? null : Integer.valueOf(adapter.getItemCount()))) {
 			holder.currentIndex = 0;
 		}
 		holder.binding.recyclerView.smoothScrollToPosition(holder.currentIndex);

@@ -39,6 +39,6 @@ public final class CartSuccessDialogListener implements View.OnClickListener {
         CartActivity.start(codeBlockViewHolder.activity);
         // The click is tracked after the cart screen is started, with the activity as the event
         // target.
-        TrackingKt.trackEvent(codeBlockViewHolder.activity, "View cart button in add cart success dialog click", null, null, 6, null);
+        TrackingKt.trackEvent(codeBlockViewHolder.activity, "View cart button in add cart success dialog click", null, null);
     }
 }

@@ -32,6 +32,6 @@ public final class Close404DialogClickListener implements View.OnClickListener {
     if (dialog != null) {
       dialog.dismiss();
     }
-    TrackingKt.trackEvent(this$0, "Close 404 box", null, null, 6, null);
+    TrackingKt.trackEvent(this$0, "Close 404 box", null, null);
   }
 }

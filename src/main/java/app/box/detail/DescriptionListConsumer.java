@@ -21,7 +21,7 @@ public final class DescriptionListConsumer implements Observer {
 		// adapter.
 		if (list != null) {
 			View root = holder.binding.getRoot();
-			TrackingKt.setVisible(root, !list.isEmpty());
+			TrackingKt.setVisibleOrGone(root, !list.isEmpty());
 			FooterListAdapter adapter = holder.adapter;
 			// Without an adapter only the visibility is updated.
 			if (adapter != null) {

@@ -30,6 +30,6 @@ class DiscountCodeSuggestionHandler(private val holder: CodeBlockViewHolder) : D
                 "list-discount-fragment-dialog"
             )
         }
-        trackEvent(holder.activity, "Suggestion discount code click")
+        holder.activity.trackEvent("Suggestion discount code click")
     }
 }

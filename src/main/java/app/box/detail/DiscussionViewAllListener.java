@@ -30,7 +30,7 @@ public final class DiscussionViewAllListener implements View.OnClickListener {
             } else {
                 boxName = box.getName();
             }
-            TrackingKt.trackEvent$default(gaLogger, "View all discussion click", boxName, null, 4, null);
+            TrackingKt.trackEvent(gaLogger, "View all discussion click", boxName, null);
         }
     }
 

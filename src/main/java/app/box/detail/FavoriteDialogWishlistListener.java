@@ -42,7 +42,7 @@ public final class FavoriteDialogWishlistListener implements View.OnClickListene
         // Tracking is skipped when the holder has no analytics sink; navigation has already
         // happened.
         if (analyticsEventSink != null) {
-            TrackingKt.trackEvent(analyticsEventSink, "View wishlist button dialog click", null, null, 6, null);
+            TrackingKt.trackEvent(analyticsEventSink, "View wishlist button dialog click", null, null);
         }
     }
 }

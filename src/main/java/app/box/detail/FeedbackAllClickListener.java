@@ -29,7 +29,7 @@ public final class FeedbackAllClickListener implements View.OnClickListener {
         if (analyticsEventSink != null) {
             Box value = feedbackSection.viewModel.box.getValue();
             // The label is the box name, or null when no box is loaded.
-            TrackingKt.trackEvent$default(analyticsEventSink, "View all feedback click", value == null ? null : value.getName(), null, 4, null);
+            TrackingKt.trackEvent(analyticsEventSink, "View all feedback click", value == null ? null : value.getName(), null);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
     if (tracker != null) {
       Box box2 = this$0.viewModel.box.getValue();
       TrackingKt.trackEvent(
-          tracker, "Create feedback click", box2 == null ? null : box2.getName(), null, 4, null);
+          tracker, "Create feedback click", box2 == null ? null : box2.getName(), null);
     }
   }
 }

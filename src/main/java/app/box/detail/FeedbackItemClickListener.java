@@ -22,7 +22,7 @@ public final class FeedbackItemClickListener implements ViewEventCallback {
         if (tracker != null) {
             // The label is "Feedback " followed by the position. For example, position 3 gives
             // "Feedback 3".
-            TrackingKt.trackEvent$default(tracker, "Item feedback click", Intrinsics.stringPlus("Feedback ", Integer.valueOf(position)), null, 4, null);
+            TrackingKt.trackEvent(tracker, "Item feedback click", Intrinsics.stringPlus("Feedback ", Integer.valueOf(position)), null);
         }
     }
 

@@ -9,6 +9,6 @@ class ImagePageChangeListener(val presenter: BoxDetailPresenter, val pager: View
      */
     override fun onPageSelected(position: Int) {
         presenter.updateImageCounter(pager)
-        trackEvent(presenter.activity, "Swipe image view pager", "View image $position")
+        presenter.activity.trackEvent("Swipe image view pager", "View image $position")
     }
 }

@@ -14,7 +14,7 @@ public final class ImageViewerDismissListener implements View.OnClickListener {
 		BoxDetailPresenter presenter = this.presenter;
 		// The viewer is called first, then the dismiss event is logged with no label.
 		viewer.dismiss();
-		TrackingKt.trackEvent$default(presenter.tracker, "Dismiss image viewer", null, null, 6, null);
+		TrackingKt.trackEvent(presenter.tracker, "Dismiss image viewer", null, null);
 	}
 
 	public ImageViewerDismissListener(com.stfalcon.imageviewer.StfalconImageViewer imageViewer, BoxDetailPresenter boxDetailPresenter) {

@@ -35,7 +35,7 @@ public final class ShippingEstimationConsumer implements Observer {
 		if (price > 0) {
 			String priceText = PriceFormat.format(estimation.getPrice(), presenter.context);
 			// A missing box counts as price 0.
-			int boxPrice = TrackingKt.intOrZero(box == null ? null : Integer.valueOf(box.getPrice()));
+			int boxPrice = TrackingKt.orZero(box == null ? null : Integer.valueOf(box.getPrice()));
 			AppPreferences config = AppState.lxConfig;
 			// lxConfig must be set before any estimate arrives; otherwise this throws.
 			if (config == null) {
@@ -46,7 +46,7 @@ public final class ShippingEstimationConsumer implements Observer {
 			// gives threshold 0, so any non-negative box price counts as free.
 			Util util = config.jsonParser.fromJson(config.preferences.getString("util", ""), Util.class);
 			// boxes above the free shipping threshold show the fee next to "free"
-			if (boxPrice >= TrackingKt.intOrZero(util == null ? null : Integer.valueOf(util.getFree_shipping_price()))) {
+			if (boxPrice >= TrackingKt.orZero(util == null ? null : Integer.valueOf(util.getFree_shipping_price()))) {
 				int color = ScreenUtils.getColor(presenter.context, R.color.secondHighColor);
 				SpannableStringBuilder builder = new SpannableStringBuilder();
 				SpanStyle priceSpan = AppUtils.spanOf(priceText);
@@ -66,9 +66,9 @@ public final class ShippingEstimationConsumer implements Observer {
 			presenter.binding.tvShippingFee.setText("--");
 		}
 		ShippingTimeResponse time = estimation.getTime();
-		long minTime = TrackingKt.longOrZero(time == null ? null : Long.valueOf(time.getMinTime()));
+		long minTime = TrackingKt.orZero(time == null ? null : Long.valueOf(time.getMinTime()));
 		ShippingTimeResponse maxTimeResponse = estimation.getTime();
-		long maxTime = TrackingKt.longOrZero(maxTimeResponse != null ? Long.valueOf(maxTimeResponse.getMaxTime()) : null);
+		long maxTime = TrackingKt.orZero(maxTimeResponse != null ? Long.valueOf(maxTimeResponse.getMaxTime()) : null);
 		// "--" appears only when both bounds are zero or missing. A single bound is shown alone as
 		// one dd/MM date.
 		if (minTime <= 0L && maxTime <= 0L) {

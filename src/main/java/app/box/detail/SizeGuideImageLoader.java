@@ -20,7 +20,7 @@ public final class SizeGuideImageLoader implements com.stfalcon.imageviewer.load
         int i = SizeGuideBSDialog.DEFAULT_POSITION;
         Context context = imageView.getContext();
         // Nothing is loaded when the view has no context or the context fails the validity check.
-        if (context != null && !TrackingKt.isInvalidContext(context)) {
+        if (context != null && !TrackingKt.isActivityFinishing(context)) {
             // an empty url is loaded as null
             Glide.with(context).load((url == null || android.text.TextUtils.getTrimmedLength(url) != 0) ? url : null).into(imageView);
         }

@@ -50,7 +50,7 @@ public final class SizeGuideItemClickListener implements ViewEventCallback {
             AnalyticsEventSink gaLogger = dialog.getGaLogger();
             // The event is logged only once the viewer is shown, and only when a logger exists.
             if (gaLogger != null) {
-                TrackingKt.trackEvent$default(gaLogger, "Size guide item click", null, null, 6, null);
+                TrackingKt.trackEvent(gaLogger, "Size guide item click", null, null);
             }
         }
     }

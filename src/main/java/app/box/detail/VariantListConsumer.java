@@ -27,7 +27,7 @@ public final class VariantListConsumer implements Observer {
 			section.adapter.setItems(items);
 		}
 		View root = section.binding.getRoot();
-		TrackingKt.setVisible(root, !(items == null || items.isEmpty()));
+		TrackingKt.setVisibleOrGone(root, !(items == null || items.isEmpty()));
 	}
 
 	public VariantListConsumer(RelatedMagazineSection relatedMagazineSection) {

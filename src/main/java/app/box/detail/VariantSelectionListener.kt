@@ -17,7 +17,7 @@ class VariantSelectionListener(val presenter: BoxDetailPresenter) : BoxVariantAd
         if (variant != null) {
             BoxDetailPresenter.applyVariant(presenter, variant)
         }
-        trackEvent(presenter.activity, "Box variant click", variant?.name)
+        presenter.activity.trackEvent("Box variant click", variant?.name)
     }
 
     /**

@@ -27,7 +27,7 @@ public final class ViewAllViewedBoxListener implements View.OnClickListener {
         // No event is logged when the section has no tracker.
         AnalyticsEventSink screen = presenter.screen;
         if (screen != null) {
-            TrackingKt.trackEvent$default(screen, "View all viewed box click", null, null, 6, null);
+            TrackingKt.trackEvent(screen, "View all viewed box click", null, null);
         }
     }
 

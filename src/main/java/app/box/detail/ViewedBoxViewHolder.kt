@@ -19,7 +19,7 @@ class ViewedBoxViewHolder(
     override fun trackBoxClick(box: Box?) {
         // Nothing is tracked while screen is null.
         screen?.let {
-            trackEvent(it, "Viewed box click", box?.name)
+            it.trackEvent("Viewed box click", box?.name)
         }
     }
 

@@ -42,7 +42,7 @@ public final class WaitlistDialogClickListener implements View.OnClickListener {
         AnalyticsEventSink analyticsEventSink = bottomBlockViewHolder.gaLogger;
         if (analyticsEventSink != null) {
             // Tracking runs only when a logger is present.
-            TrackingKt.trackEvent$default(analyticsEventSink, "View wait list button dialog click", null, null, 6, null);
+            TrackingKt.trackEvent(analyticsEventSink, "View wait list button dialog click", null, null);
         }
     }
 }

@@ -70,6 +70,6 @@ internal class BoxUrlShareListener(private val activity: BoxDiscussionActivity) 
             )
         }
         // Tracked on every click, whichever dialog was shown.
-        trackEvent(activity, "Messenger button clicked")
+        activity.trackEvent("Messenger button clicked")
     }
 }

@@ -24,6 +24,6 @@ public final class ClearReplyClickListener implements View.OnClickListener {
     // emptied even when no reply was set.
     this$0.clearReplyTarget();
     ((BoxDiscussionBinding)this$0.getBinding()).commentInput.setText("");
-    TrackingKt.trackEvent(this$0, "Clear reply to", null, null, 6, null);
+    TrackingKt.trackEvent(this$0, "Clear reply to", null, null);
   }
 }

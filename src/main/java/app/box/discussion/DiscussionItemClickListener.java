@@ -26,7 +26,7 @@ public final class DiscussionItemClickListener implements ViewEventCallback {
     if (discussion != null) {
       this$0.openDiscussionDetail(discussion);
       TrackingKt.trackEvent(
-          this$0, "Discussion click", Intrinsics.stringPlus("position: ", Integer.valueOf(i)), null, 4, null);
+          this$0, "Discussion click", Intrinsics.stringPlus("position: ", Integer.valueOf(i)), null);
     }
   }
 }

@@ -54,7 +54,7 @@ internal class PostCommentCallback(
             comment.rootDiscussion = targetObject
             activity.discussionAdapter.insertDiscussion(discussionIndex, comment)
             activity.recyclerHelper.refresh()
-            trackEvent(activity, "Post a discussion comment")
+            activity.trackEvent("Post a discussion comment")
         }
     }
 

@@ -52,7 +52,7 @@ internal class PostDiscussionCallback(
             activity.discussionAdapter
                 .insertDiscussion(discussionIndex, newDiscussion)
             activity.recyclerHelper.refresh()
-            trackEvent(activity, "Post a discussion")
+            activity.trackEvent("Post a discussion")
         }
     }
 

@@ -82,7 +82,7 @@ internal class SendDiscussionAction(private val activity: BoxDiscussionActivity)
         }
         // Runs even when the input was empty, so the search query is always cleared.
         activity.setSearchQuery(null)
-        trackEvent(activity, "Send discussion click")
+        activity.trackEvent("Send discussion click")
     }
 
 }

@@ -29,8 +29,6 @@ public final class SuggestionItemClickListener implements ViewEventCallback {
           this$0,
           "Suggestion discussion click",
           Intrinsics.stringPlus("position: ", Integer.valueOf(i)),
-          null,
-          4,
           null);
     }
   }

@@ -1,8 +1,8 @@
 package app.box.group
 
 import app.callback.BoxSelectCallback
-import app.tracking.logRecyclerItemView
-import app.tracking.trackClick
+import app.tracking.logSelectModel
+import app.tracking.trackEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.box.group.GroupBoxDetailActivity
 
@@ -15,8 +15,8 @@ class GroupBoxClickListener(private val activity: GroupBoxDetailActivity): BoxSe
             GroupBoxDetailActivity.openBoxDetail(activity, box)
 
             activity.run {
-                trackClick(this, "Box click", box.name, box.price.toLong())
-                logRecyclerItemView(this, box)
+                this.trackEvent("Box click", box.name, box.price.toLong())
+                logSelectModel(this, box)
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.box.group
 
 import app.callback.VariantCallback
-import app.tracking.logRecyclerItemView
-import app.tracking.trackClick
+import app.tracking.logSelectModel
+import app.tracking.trackEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.box.variant.VariantItem
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity
@@ -18,14 +18,14 @@ class GroupBoxVariantClickListener(private val activity: GroupBoxDetailActivity)
                 GroupBoxDetailActivity.openBoxDetail(activity, box)
 
                 activity.run {
-                    trackClick(this, "Box click", box.name, box.price.toLong())
-                    logRecyclerItemView(this, box)
+                    this.trackEvent("Box click", box.name, box.price.toLong())
+                    logSelectModel(this, box)
                 }
             } else {
                 BoxDetailActivity.navigator.start(activity, boxIdentifier = item.box_slug)
                 // Only the slug is tracked here, since no name or price is available for the other
                 // box.
-                trackClick(activity, "Box click", "slug: ${item.box_slug}")
+                activity.trackEvent("Box click", "slug: ${item.box_slug}")
             }
         }
 

@@ -1,8 +1,8 @@
 package app.box.node
 
 import app.callback.BoxSelectCallback
-import app.tracking.logRecyclerItemView
-import app.tracking.trackClick
+import app.tracking.logSelectModel
+import app.tracking.trackEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.box.node.NodeActivity
 
@@ -13,8 +13,8 @@ class BoxClickListener(private val activity: NodeActivity) : BoxSelectCallback {
         if (box != null) {
             activity.openBoxDetail(box)
             activity.apply {
-                trackClick(this, "Box click", box.name, box.price.toLong())
-                logRecyclerItemView(this, box)
+                this.trackEvent("Box click", box.name, box.price.toLong())
+                logSelectModel(this, box)
             }
         }
     }

@@ -8,7 +8,7 @@ import app.callback.VariantCallback
 import app.databinding.ImageSingleBinding
 import app.feedback.ServiceHolder
 import app.tracking.isActivityFinishing
-import app.tracking.isNotEmpty
+import app.tracking.isNotNullOrEmpty
 import app.util2.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -35,7 +35,7 @@ fun bindVariantView(
         view.visibility = View.VISIBLE
 
         // image_url is preferred, and color_image_url is the fallback.
-        val imageUrl = if (isNotEmpty(item.image_url)) {
+        val imageUrl = if (item.image_url.isNotNullOrEmpty()) {
             item.image_url
         }
         else {

@@ -24,7 +24,7 @@ public final class CategoryItemSelectListener implements RetryCallback {
                 listener.onNodeSelected(node);
             }
             // Tracking runs even when no category listener is set. Its label is the node name.
-            TrackingKt.trackEvent$default(fragment, "Category click", node.getName(), null, 4, null);
+            TrackingKt.trackEvent(fragment, "Category click", node.getName(), null);
         }
     }
 

@@ -31,7 +31,7 @@ public final class FilterBrandSelectListener implements RetryCallback {
             }
         }
         // Tracking is sent even when no brand adapter exists.
-        TrackingKt.trackEvent$default(fragment, "Brand item click", null, null, 6, null);
+        TrackingKt.trackEvent(fragment, "Brand item click", null, null);
     }
 
     public FilterBrandSelectListener(FilterFragment filterFragment) {

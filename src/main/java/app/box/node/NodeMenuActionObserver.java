@@ -45,7 +45,7 @@ public final class NodeMenuActionObserver implements androidx.lifecycle.Observer
                 androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 // The "category-dialog" tag identifies this sheet in the fragment manager.
                 dialog.show(supportFragmentManager, "category-dialog");
-                TrackingKt.trackEvent$default(activity, "Open category", null, null, 6, null);
+                TrackingKt.trackEvent(activity, "Open category", null, null);
             }
         }
     }

@@ -32,7 +32,7 @@ class PriceRangeItemListener(private val fragment: FilterFragment) : ItemClickCa
             // Leaves the cursor at the end of the upper bound, ready for editing.
             fragment.binding.filterEdtToPrice.focusAndSelectEnd()
 
-            trackEvent(fragment, "Price range click", item.toString())
+            fragment.trackEvent("Price range click", item.toString())
         }
     }
 }

@@ -11,7 +11,7 @@ class ToPriceWatcher(private val fragment: FilterFragment) : SimpleTextWatcher()
     // Reports the typed price once typing has paused
     private val debouncer = Debouncer(1000L) {
         // pendingText is always set before trigger(), so this never reports a literal "null".
-        trackEvent(fragment, "Type to price", pendingText.toString())
+        fragment.trackEvent("Type to price", pendingText.toString())
     }
 
     private var pendingText: String? = null

@@ -1,8 +1,7 @@
 package app.box.node
 
 import app.callback.VariantCallback
-import app.tracking.logRecyclerItemView
-import app.tracking.trackClick
+import app.tracking.logSelectModel
 import app.tracking.trackEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.box.variant.VariantItem
@@ -20,15 +19,15 @@ class VariantClickListener(private val activity: NodeActivity) : VariantCallback
         if (item.box_id == box.id) {
             activity.openBoxDetail(box)
             activity.apply {
-                trackClick(this, "Box click", box.name, box.price.toLong())
-                logRecyclerItemView(this, box)
+                this.trackEvent("Box click", box.name, box.price.toLong())
+                logSelectModel(this, box)
             }
         } else {
             // Other variants are known only by slug, so they open by slug and are tracked without
             // a price.
             BoxDetailActivity.navigator.start(activity, boxIdentifier = item.box_slug)
             activity.apply {
-                trackEvent(this, "Box click", "slug: ${item.box_slug}")
+                this.trackEvent("Box click", "slug: ${item.box_slug}")
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import app.callback.BoxSelectCallback
-import app.tracking.logRecyclerItemView
+import app.tracking.logSelectModel
 import app.tracking.trackEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity
@@ -24,7 +24,7 @@ class BoxClickListener(private val activity: ProductBoxesActivity) : BoxSelectCa
 		intent.putExtras(bundle)
 		activity.startActivity(intent)
 		// The click event and the item view are both logged after the detail screen is started.
-		trackEvent(activity, "Box click", box.name)
-		logRecyclerItemView(activity, box)
+		activity.trackEvent("Box click", box.name)
+		logSelectModel(activity, box)
 	}
 }

@@ -20,6 +20,6 @@ class BoxVariantClickListener(private val activity: ProductBoxesActivity) : Vari
 			BoxDetailActivity.start(activity, null, item.box_slug)
 		}
 
-		trackEvent(activity, "Box variant click", "slug: ${item.box_slug}")
+		activity.trackEvent("Box variant click", "slug: ${item.box_slug}")
 	}
 }

@@ -19,7 +19,7 @@ class AddAddOnListener(private val fragment: SpecialAddOnBSDialogFragment): AddO
         // The add request is keyed by addOn.id, whereas removal uses box_id. The event is tracked
         // after the request is issued.
         task.requestParam.j(addOnId)
-        trackEvent(fragment, "Add addon", addOn.name)
+        fragment.trackEvent("Add addon", addOn.name)
     }
 
 }

@@ -3,7 +3,7 @@ package app.cart.addon;
 import javax.inject.Provider;
 
 import app.cart.DeleteCartItemViewModel;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * Creates an AddOnViewModel and links its live data to the select and delete sources.
@@ -32,12 +32,12 @@ public final class AddOnViewModelProvider implements Provider {
         viewModel.deleteCartItemViewModel = sampleProvider.get();
         // loadState and cartResult are each bound to a source from both the select task and the
         // delete view model, so both operations feed the same live data.
-        FeedApi.bindSource(viewModel.loadState, viewModel.getSelectAddOnTask().loadState);
-        FeedApi.bindSource(viewModel.taskResult, viewModel.getSelectAddOnTask().result);
-        FeedApi.bindSource(viewModel.cartResult, viewModel.getSelectAddOnTask().cartResult);
-        FeedApi.bindSource(viewModel.loadState, viewModel.getDeleteCartItemViewModel().loadState);
-        FeedApi.bindSource(viewModel.deleteResult, viewModel.getDeleteCartItemViewModel().result);
-        FeedApi.bindSource(viewModel.cartResult, viewModel.getDeleteCartItemViewModel().cartResult);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getSelectAddOnTask().loadState);
+        TrackingKt.forwardSource(viewModel.taskResult, viewModel.getSelectAddOnTask().result);
+        TrackingKt.forwardSource(viewModel.cartResult, viewModel.getSelectAddOnTask().cartResult);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getDeleteCartItemViewModel().loadState);
+        TrackingKt.forwardSource(viewModel.deleteResult, viewModel.getDeleteCartItemViewModel().result);
+        TrackingKt.forwardSource(viewModel.cartResult, viewModel.getDeleteCartItemViewModel().cartResult);
         return viewModel;
     }
 }

@@ -14,7 +14,7 @@ class RemoveAddOnListener(private val fragment: SpecialAddOnBSDialogFragment): A
         // Deletes by box_id with the ADDON purchase type and leaves selectedAddOn unchanged. The
         // event is tracked after the call.
         task.deleteCartItem(addOn.box_id, PurchaseType.ADDON.value)
-        trackEvent(fragment, "Remove addon", addOn.name)
+        fragment.trackEvent("Remove addon", addOn.name)
     }
 
 }

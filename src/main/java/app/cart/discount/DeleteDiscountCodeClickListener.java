@@ -44,6 +44,6 @@ public final class DeleteDiscountCodeClickListener implements View.OnClickListen
         }
         viewModel.deleteDiscountCode(this.$discountCode, lxConfig.getUserToken());
         // Logged only after the delete call has been issued; the event value is the code string.
-        TrackingKt.logEvent$default(this.fragment, "Delete discount code", this.$discountCode.getCode(), null, 4, null);
+        TrackingKt.trackEvent(this.fragment, "Delete discount code", this.$discountCode.getCode(), null);
     }
 }

@@ -15,7 +15,7 @@ import app.adapter.GenericBindingViewHolder
 import app.databinding.GiftProgressBinding
 import app.ui.util.SpanStyle
 import app.util2.PriceFormat
-import app.tracking.appendSpannable
+import app.tracking.appendSpan
 
 /**
  * View type 0 is a suggestion row. Any other type reuses the first footer view.
@@ -49,7 +49,7 @@ class DiscountSuggestionAdapter(context: Context) : FooterListAdapter<DiscountCo
                 // When nothing remains, the buy-more price phrase is left out and the text starts
                 // at the description.
                 if (remainingAmout > 0) {
-                    appendSpannable(ssb.append(contextHolder.context.getString(R.string.buy_more) + " "),
+                    ssb.append(contextHolder.context.getString(R.string.buy_more) + " ").appendSpan(
                         SpanStyle().apply {
                             text = PriceFormat.formatVnd(remainingAmout)
                             typeface = CommonTypeface.getInstance().getSemiboldTypeface(contextHolder.context)
@@ -60,8 +60,7 @@ class DiscountSuggestionAdapter(context: Context) : FooterListAdapter<DiscountCo
                 // semibold.
                 ssb.append(it.description)
                     .append(" - " + contextHolder.context.getString(R.string.apply_discount_code) + "  ")
-                appendSpannable(ssb,
-                    SpanStyle().apply {
+                ssb.appendSpan(SpanStyle().apply {
                         text = it.code
                         typeface = CommonTypeface.getInstance().getSemiboldTypeface(contextHolder.context)
                     })

@@ -16,7 +16,7 @@ class GiftAddListener(private val dialog: GiftBSFragmentDialog) : GiftCallback {
                 // Assigning value triggers the switchMap in SelectGiftTask, so this must run on
                 // the main thread.
                 selectGiftTask.requestParam.value = SelectGiftParam(gift.id)
-                trackEvent(dialog, "Add gift click", gift.name)
+                dialog.trackEvent("Add gift click", gift.name)
             }
         }
     }

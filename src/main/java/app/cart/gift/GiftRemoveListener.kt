@@ -13,7 +13,7 @@ class GiftRemoveListener(private val dialog: GiftBSFragmentDialog) : GiftCallbac
                 // Removal is by box_id with the gift purchase type, the same id the adapter
                 // matches against cartBoxIds.
                 deleteCartItemTask.deleteCartItem(gift.box_id, PurchaseType.GIFT.value)
-                trackEvent(dialog, "Remove gift click", gift.name)
+                dialog.trackEvent("Remove gift click", gift.name)
             }
         }
     }

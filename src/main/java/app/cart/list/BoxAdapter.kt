@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.PagingAdapter
 import app.callback.BoxSelectCallback
 import app.favorite.BoxActionViewHolder
-import app.tracking.orDefault
+import app.tracking.intOrDefault
 import app.tracking.setPaddings
 import app.util2.ScreenUtils
 import com.evdatia.R
@@ -30,7 +30,7 @@ class BoxAdapter(context: Context) : PagingAdapter<Box>(context) {
         val viewType = super.getItemViewType(position)
         // The layout id doubles as the view type. onCreateViewHolder and onBindViewHolder switch
         // on this same id.
-        return viewType.orDefault(R.layout.item_box_action)
+        return viewType.intOrDefault(R.layout.item_box_action)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

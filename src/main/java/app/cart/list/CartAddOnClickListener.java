@@ -47,7 +47,7 @@ public final class CartAddOnClickListener implements ViewEventCallback {
             dialog.show();
             // The event is recorded only after the sheet is shown, and it carries the add-on's
             // name.
-            TrackingKt.trackEvent(activity, "Addon click", addOn.getName(), null, 4, null);
+            TrackingKt.trackEvent(activity, "Addon click", addOn.getName(), null);
         }
     }
 

@@ -17,7 +17,7 @@ public final class CartSuggestionClickListener implements ViewEventCallback {
         int defaultIndex = CartActivity.defaultIndex;
         Intrinsics.e(activity, "this$0");
         activity.handleDiscountCodeSuggestionClick();
-        TrackingKt.trackEvent(activity, "Discount code suggestion click", null, null, 6, null);
+        TrackingKt.trackEvent(activity, "Discount code suggestion click", null, null);
     }
 
     public CartSuggestionClickListener(CartActivity activity) {

@@ -7,7 +7,7 @@ import com.evdatia.ui.feature.cart.sample.SampleBoxBSFragmentDialog;
 import androidx.lifecycle.Observer;
 
 import app.cart.DeleteCartItemViewModel;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.util.DialogHelper;
 
 /**
@@ -40,7 +40,7 @@ public final class SampleBoxDeleteResultObserver implements Observer {
                     }
                 }
             } else {
-                FeedApi.showMessage(fragment, "Remove sample item", null, null, 6, null);
+                TrackingKt.trackEvent(fragment, "Remove sample item", null, null);
             }
         }
     }

@@ -12,7 +12,7 @@ import com.evdatia.ui.feature.cart.sample.SampleBoxBSFragmentDialog;
 import androidx.lifecycle.Observer;
 
 import app.cart.LoadState;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.text.AppUtils;
 
 /**
@@ -38,7 +38,7 @@ public final class SampleBoxLoadStateObserver implements Observer {
                     if (ordinal == 2) {
                         Context context = fragment.getContext();
                         if (context != null) {
-                            if (!FeedApi.isNetworkAvailable(context)) {
+                            if (!TrackingKt.isNetworkAvailable(context)) {
                                 // The no-internet warning and the retry hint are joined with a
                                 // '\n' separator into one toast text. Without a context no toast
                                 // is built.

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.cart.AddToCartViewModel;
 import app.cart.DeleteCartItemViewModel;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * Creates a SampleBoxViewModel and links its live data to the add and delete sources.
@@ -34,12 +34,12 @@ public final class SampleBoxViewModelProvider implements Provider {
         // loadState and cartResult are each bound to a source from both the add and the delete
         // view model, so both operations feed the same live data. addResult and deleteResult each
         // have a single source.
-        FeedApi.bindSource(viewModel.loadState, viewModel.getAddToCartViewModel().loadState);
-        FeedApi.bindSource(viewModel.addResult, viewModel.getAddToCartViewModel().result);
-        FeedApi.bindSource(viewModel.cartResult, viewModel.getAddToCartViewModel().cartResult);
-        FeedApi.bindSource(viewModel.loadState, viewModel.getDeleteCartItemViewModel().loadState);
-        FeedApi.bindSource(viewModel.deleteResult, viewModel.getDeleteCartItemViewModel().result);
-        FeedApi.bindSource(viewModel.cartResult, viewModel.getDeleteCartItemViewModel().cartResult);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getAddToCartViewModel().loadState);
+        TrackingKt.forwardSource(viewModel.addResult, viewModel.getAddToCartViewModel().result);
+        TrackingKt.forwardSource(viewModel.cartResult, viewModel.getAddToCartViewModel().cartResult);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getDeleteCartItemViewModel().loadState);
+        TrackingKt.forwardSource(viewModel.deleteResult, viewModel.getDeleteCartItemViewModel().result);
+        TrackingKt.forwardSource(viewModel.cartResult, viewModel.getDeleteCartItemViewModel().cartResult);
         return viewModel;
     }
 }

@@ -40,7 +40,7 @@ public final class AddressChoiceListener implements RetryCallback {
                     if (addressSelectionListener != null) {
                         addressSelectionListener.onAddressSelected(address, (SelectStoreParam) null);
                     }
-                    TrackingKt.trackEvent$default(checkoutChooseAddressFragment, "Choose address", Intrinsics.j("position: ", Integer.valueOf(i)), null, 4, null);
+                    TrackingKt.trackEvent(checkoutChooseAddressFragment, "Choose address", Intrinsics.j("position: ", Integer.valueOf(i)), null);
                     return;
                 }
                 Intrinsics.l("addressChoiceAdapter");

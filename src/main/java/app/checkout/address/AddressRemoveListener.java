@@ -1,5 +1,6 @@
 package app.checkout.address;
 
+import app.tracking.TrackingKt;
 import android.app.Dialog;
 import android.content.Context;
 
@@ -60,7 +61,7 @@ public final class AddressRemoveListener implements RetryCallback {
                 // With no context the dialog stays null, so the holder holds null. The show event
                 // is still tracked.
                 objectRef.element = dialog;
-                TrackingKt.trackEvent$default(fragment, "Show remove address dialog", Intrinsics.j("position: ", Integer.valueOf(i)), null, 4, null);
+                TrackingKt.trackEvent(fragment, "Show remove address dialog", Intrinsics.j("position: ", Integer.valueOf(i)), null);
             }
         }
     }

@@ -28,6 +28,6 @@ public final class CreateAddressClickListener implements View.OnClickListener {
             addressSelectionListener.onAddressUpdated2((Address) null);
         }
         // Tracking runs even when no listener is set.
-        TrackingKt.trackEvent$default(checkoutChooseAddressFragment, "Create new address click", null, null, 6, null);
+        TrackingKt.trackEvent(checkoutChooseAddressFragment, "Create new address click", null, null);
     }
 }

@@ -54,7 +54,7 @@ public final class DeleteAddressClickListener implements View.OnClickListener {
             if (lxConfig != null) {
                 addressApi.deleteAddress(id, lxConfig.getToken()).enqueue(new AddressFetchCallback(checkoutChooseAddressFragment, id));
                 // Tracking runs right after the request is queued, before any result arrives.
-                TrackingKt.trackEvent$default(checkoutChooseAddressFragment, "Delete address", null, null, 6, null);
+                TrackingKt.trackEvent(checkoutChooseAddressFragment, "Delete address", null, null);
                 return;
             }
             Intrinsics.l("lxConfig");

@@ -33,7 +33,7 @@ public final class EditAddressListener implements RetryCallback {
                 if (addressSelectionListener != null) {
                     addressSelectionListener.onAddressUpdated2(address);
                 }
-                TrackingKt.trackEvent$default(checkoutChooseAddressFragment, "Edit address", Intrinsics.j("position: ", Integer.valueOf(i)), null, 4, null);
+                TrackingKt.trackEvent(checkoutChooseAddressFragment, "Edit address", Intrinsics.j("position: ", Integer.valueOf(i)), null);
                 return;
             }
             return;

@@ -53,7 +53,7 @@ public final class PrimaryAddressPromptListener implements RetryCallback {
                 // Without a context no dialog is shown, dialogRef stays null and the event is
                 // still tracked.
                 dialogRef.element = dialog;
-                TrackingKt.trackEvent$default(checkoutChooseAddressFragment, "Show set primary address dialog", Intrinsics.j("position: ", Integer.valueOf(i)), null, 4, null);
+                TrackingKt.trackEvent(checkoutChooseAddressFragment, "Show set primary address dialog", Intrinsics.j("position: ", Integer.valueOf(i)), null);
             }
         } else {
             Intrinsics.l("addressChoiceAdapter");

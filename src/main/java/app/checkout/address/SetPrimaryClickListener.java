@@ -52,7 +52,7 @@ public final class SetPrimaryClickListener implements View.OnClickListener {
         if (addressApi != null) {
             addressApi.setPrimaryAddress(new SetPrimaryAddressParam(id)).enqueue(new PrimaryAddressCallback(checkoutChooseAddressFragment, id));
             // Tracking runs right after the request is queued, before any result arrives.
-            TrackingKt.trackEvent$default(checkoutChooseAddressFragment, "Set primary address", null, null, 6, null);
+            TrackingKt.trackEvent(checkoutChooseAddressFragment, "Set primary address", null, null);
             return;
         }
         Intrinsics.l("addressService");

@@ -47,7 +47,7 @@ public final class StoreChoiceListener implements RetryCallback {
                             addressSelectionListener.onAddressSelected((Address) null, buildStoreParam);
                         }
                     }
-                    TrackingKt.trackEvent$default(checkoutChooseAddressFragment, "Choose store", Intrinsics.j("position: ", Integer.valueOf(i)), null, 4, null);
+                    TrackingKt.trackEvent(checkoutChooseAddressFragment, "Choose store", Intrinsics.j("position: ", Integer.valueOf(i)), null);
                     return;
                 }
                 Intrinsics.l("storeChoiceAdapter");

@@ -1,7 +1,7 @@
 package app.checkout.cart;
 
 import androidx.lifecycle.Observer;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import com.evdatia.model.object.checkout.Cart;
 import com.evdatia.model.object.checkout.CartAccompanyItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,6 +39,6 @@ public final class CartDetailsObserver implements Observer {
         }
         // accompanyCount stays null when there is no cart or no list, and goes through orZero
         // before the > 0 test. An empty list therefore gives false.
-        hasAccompanies.l(FeedApi.orZero(accompanyCount) > 0);
+        hasAccompanies.l(TrackingKt.orZero(accompanyCount) > 0);
     }
 }

@@ -22,6 +22,6 @@ public final class CheckoutActivityNoteClickListener implements View.OnClickList
         // The dialog is opened before tracking, so "Note block click" is sent only if
         // showNoteDialog returns without throwing.
         checkoutActivity.showNoteDialog();
-        TrackingKt.trackEvent$default(checkoutActivity, "Note block click", null, null, 6, null);
+        TrackingKt.trackEvent(checkoutActivity, "Note block click", null, null);
     }
 }

@@ -67,7 +67,7 @@ public final class CheckoutEventObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
                     dialog.show(supportFragmentManager, "shipping-choice-dialog");
                     objectRef2.element = dialog;
-                    TrackingKt.trackEvent$default(checkoutActivity, "Show choose shipping method", null, null, 6, null);
+                    TrackingKt.trackEvent(checkoutActivity, "Show choose shipping method", null, null);
                 } else if (ordinal == 2) {
                     Ref.ObjectRef objectRef3 = new Ref.ObjectRef();
                     PaymentMethodSelectedHandler paymentMethodSelectedHandler = new PaymentMethodSelectedHandler(checkoutActivity, objectRef3);
@@ -83,7 +83,7 @@ public final class CheckoutEventObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "activity.supportFragmentManager");
                     dialog2.show(supportFragmentManager2, "payment-choice-dialog");
                     objectRef3.element = dialog2;
-                    TrackingKt.trackEvent$default(checkoutActivity, "Show choose Payment method", null, null, 6, null);
+                    TrackingKt.trackEvent(checkoutActivity, "Show choose Payment method", null, null);
                 } else if (ordinal == 3) {
                     // Ordinal 3 tracks the cart total under "Cart". The value is null when no cart
                     // is loaded.
@@ -91,7 +91,7 @@ public final class CheckoutEventObserver implements Observer {
                     if (cart != null) {
                         l = Long.valueOf(cart.getTotal_price());
                     }
-                    TrackingKt.trackClick(checkoutActivity, "Check out and Payment", "Cart", l);
+                    TrackingKt.trackEvent(checkoutActivity, "Check out and Payment", "Cart", l);
                 } else if (ordinal == 4) {
                     // Ordinal 4 tracks the shipping package name and total. A missing cart gives a
                     // null name and, through orZeroLong, a zero total.
@@ -105,7 +105,7 @@ public final class CheckoutEventObserver implements Observer {
                     if (cart1 != null) {
                         l = Long.valueOf(cart1.getTotal_price());
                     }
-                    TrackingKt.trackClick(checkoutActivity, "Checkout package", str, TrackingKt.orZeroLong(l));
+                    TrackingKt.trackEvent(checkoutActivity, "Checkout package", str, TrackingKt.orZero(l));
                 } else if (ordinal != 5) {
                     // Scroll to the missing section and shake its label
                     if (ordinal == 6) {
@@ -134,7 +134,7 @@ public final class CheckoutEventObserver implements Observer {
                     if (cart2 != null) {
                         l = Long.valueOf(cart2.getTotal_price());
                     }
-                    TrackingKt.trackClick(checkoutActivity, "Payment", str, TrackingKt.orZeroLong(l));
+                    TrackingKt.trackEvent(checkoutActivity, "Payment", str, TrackingKt.orZero(l));
                 }
             } else {
                 // Ordinal 0 opens the address chooser. The current address and store are added as
@@ -157,7 +157,7 @@ public final class CheckoutEventObserver implements Observer {
                 FragmentManager supportFragmentManager = checkoutActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
                 dialog.show(supportFragmentManager, "cart-discount-fragment-dialog");
-                TrackingKt.trackEvent$default(checkoutActivity, "Open choose address", null, null, 6, null);
+                TrackingKt.trackEvent(checkoutActivity, "Open choose address", null, null);
             }
         }
     }

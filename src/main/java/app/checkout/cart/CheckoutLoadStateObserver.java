@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import app.base.BaseActivity;
 import app.cart.LoadState;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import com.evdatia.R;
 import com.evdatia.ui.feature.checkout.checkout.CheckoutActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class CheckoutLoadStateObserver implements Observer {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
                         Intrinsics.checkNotNullParameter(activity, "context");
-                        if (!FeedApi.isNetworkAvailable(activity)) {
+                        if (!TrackingKt.isNetworkAvailable(activity)) {
                             // Duration 0 is Toast.LENGTH_SHORT. The two messages are joined with a
                             // newline into one toast.
                             Toast toast = Toast.makeText(activity,

@@ -1,7 +1,7 @@
 package app.checkout.cart
 
 import app.actions.KeyboardHeightObserver
-import app.tracking.orDefault
+import app.tracking.nonZeroOr
 import app.tracking.setMargins
 import com.evdatia.ui.feature.checkout.checkout.CheckoutNoteBSDialog
 
@@ -14,7 +14,7 @@ class CheckoutNoteKeyboardListener(private val dialog: CheckoutNoteBSDialog) :
             dialog.binding.checkoutNoteBtDone.setMargins(bottom = 0f)
         } else {
             // Converts pixels to dp, e.g. 840 px at density 3 gives 280.
-            val margin = height / dialog.resources.displayMetrics.density.orDefault(1f)
+            val margin = height / dialog.resources.displayMetrics.density.nonZeroOr(1f)
             dialog.binding.checkoutNoteBtDone.setMargins(bottom = margin)
         }
     }

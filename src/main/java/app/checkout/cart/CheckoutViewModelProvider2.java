@@ -29,7 +29,7 @@ public final class CheckoutViewModelProvider2 implements Provider {
         // getters.
         checkoutTaskHolder.paymentTask = cartProvider.get();
         // The holder's state follows both the payment and the shipping task
-        TrackingKt.mergeSource(checkoutTaskHolder.uiState, checkoutTaskHolder.getPaymentTask().uiState);
+        TrackingKt.forwardSource(checkoutTaskHolder.uiState, checkoutTaskHolder.getPaymentTask().uiState);
         t.q.q<LoadState> uiState = checkoutTaskHolder.uiState;
         t.q.q cartData = checkoutTaskHolder.getPaymentTask().cartData;
         Intrinsics.e(uiState, "<this>");
@@ -37,11 +37,11 @@ public final class CheckoutViewModelProvider2 implements Provider {
         // Payment cartData is attached with NoOpObserver; the holder's cartData follows only the
         // shipping task.
         uiState.m(cartData, NoOpObserver.INSTANCE);
-        TrackingKt.mergeSource(checkoutTaskHolder.uiState, checkoutTaskHolder.getShippingTask().uiState);
+        TrackingKt.forwardSource(checkoutTaskHolder.uiState, checkoutTaskHolder.getShippingTask().uiState);
         // Shipping cartStatus is routed through CartResultObserver, which receives the holder
         // itself.
         checkoutTaskHolder.cartStatus.m(checkoutTaskHolder.getShippingTask().cartStatus, new CartResultObserver(checkoutTaskHolder));
-        TrackingKt.mergeSource(checkoutTaskHolder.cartData, checkoutTaskHolder.getShippingTask().cartData);
+        TrackingKt.forwardSource(checkoutTaskHolder.cartData, checkoutTaskHolder.getShippingTask().cartData);
         return checkoutTaskHolder;
     }
 }

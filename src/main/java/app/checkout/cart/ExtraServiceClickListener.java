@@ -2,7 +2,7 @@ package app.checkout.cart;
 
 import android.view.View;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import com.evdatia.ui.feature.checkout.checkout.CheckoutActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +24,6 @@ public final class ExtraServiceClickListener implements View.OnClickListener {
         // Fails fast with a named error if the listener was built with a null activity.
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.showExtraServiceDialog();
-        FeedApi.logEvent(activity, "Extra service block click", null, null, 6, null);
+        TrackingKt.trackEvent(activity, "Extra service block click", null, null);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import androidx.core.content.ContextCompat
 import app.ui.util.SpanStyle
-import app.tracking.appendSpannable
+import app.tracking.appendSpan
 import app.util2.PriceFormat
 import com.evdatia.R
 
@@ -18,7 +18,7 @@ object ExtraServiceLabel {
                 val span = SpanStyle()
                 span.text(context.getString(R.string.free))
                 span.color = tagColor
-                appendSpannable(span)
+                appendSpan(span)
             }
         } else {
             val tagColor = ContextCompat.getColor(context, R.color.colorHigh)
@@ -28,7 +28,7 @@ object ExtraServiceLabel {
                 val span = SpanStyle()
                 span.text(feeText)
                 span.color = tagColor
-                appendSpannable(span)
+                appendSpan(span)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.checkout.cart;
 
 import android.view.View;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.util.DialogHelper;
 import com.evdatia.R;
 import com.evdatia.ui.feature.checkout.checkout.CheckoutActivity;
@@ -36,6 +36,6 @@ public final class InvoiceCheckboxClickListener implements View.OnClickListener 
             activity.showInvoiceDialog();
         }
         // Logs the state from before the click. A null state is logged as "Checked: null".
-        FeedApi.logEvent(activity, "Invoice checkbox click", Intrinsics.stringPlus("Checked: ", checked), null, 4, null);
+        TrackingKt.trackEvent(activity, "Invoice checkbox click", Intrinsics.stringPlus("Checked: ", checked), null);
     }
 }

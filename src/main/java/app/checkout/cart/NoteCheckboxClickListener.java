@@ -2,7 +2,7 @@ package app.checkout.cart;
 
 import android.view.View;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import com.evdatia.ui.feature.checkout.checkout.CheckoutActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,6 +31,6 @@ public final class NoteCheckboxClickListener implements View.OnClickListener {
             activity.showNoteDialog();
         }
         // Logs the state from before the click. A null state is logged as "Check: null".
-        FeedApi.logEvent(activity, "Note checkbox click", Intrinsics.stringPlus("Check: ", checked), null, 4, null);
+        TrackingKt.trackEvent(activity, "Note checkbox click", Intrinsics.stringPlus("Check: ", checked), null);
     }
 }

@@ -2,7 +2,7 @@ package app.checkout.cart;
 
 import app.adapter.FooterListAdapter;
 import app.callback.RetryCallback;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import com.evdatia.model.object.checkout.PaymentInfo;
 import com.evdatia.ui.feature.checkout.checkout.PaymentMethodChoiceDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class PaymentMethodSelectListener implements RetryCallback {
                 listener.onSelected(info);
             }
             // The log records the position, not the payment code.
-            FeedApi.logEvent(dialog, "Choose payment", Intrinsics.stringPlus("position: ", position), null, 4, null);
+            TrackingKt.trackEvent(dialog, "Choose payment", Intrinsics.stringPlus("position: ", position), null);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.checkout.cart;
 
 import app.adapter.FooterListAdapter;
 import app.callback.RetryCallback;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import com.evdatia.model.object.checkout.ShippingMethod;
 import com.evdatia.ui.feature.checkout.checkout.ShippingMethodChoiceDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class ShippingMethodSelectListener implements RetryCallback {
                 listener.onSelected(method);
             }
             // The log records the position, not the shipping code.
-            FeedApi.logEvent(dialog, "Choose shipping method", Intrinsics.stringPlus("position: ", position), null, 4, null);
+            TrackingKt.trackEvent(dialog, "Choose shipping method", Intrinsics.stringPlus("position: ", position), null);
         }
     }
 }

@@ -44,7 +44,7 @@ public final class AddAccompanyClickListener implements View.OnClickListener {
                     }
                     RecyclerView recyclerView = bSToolbarButtonBinding.checkoutServiceRvService;
                     Intrinsics.d(recyclerView, "binding.checkoutServiceRvService");
-                    TrackingKt.addItemSpacing(recyclerView, position, 0, 2);
+                    TrackingKt.smoothScrollWithSnap(recyclerView, position, -1);
                 }
                 BSToolbarButtonBinding bSToolbarButtonBinding2 = checkoutExtraServiceDialog.binding;
                 if (bSToolbarButtonBinding2 == null) {
@@ -69,9 +69,9 @@ public final class AddAccompanyClickListener implements View.OnClickListener {
             CheckoutAccompanyViewModel checkoutAccompaniesTask = extraServiceViewModel.getCheckoutAccompaniesTask();
             Intrinsics.e(checkoutAccompanyParam, "param");
             checkoutAccompaniesTask.requestParam.j(checkoutAccompanyParam);
-            TrackingKt.trackEvent$default(checkoutExtraServiceDialog, "Done extra service click", "Close pop up", null, 4, null);
+            TrackingKt.trackEvent(checkoutExtraServiceDialog, "Done extra service click", "Close pop up", null);
             return;
         }
-        TrackingKt.trackEvent$default(checkoutExtraServiceDialog, "Done extra service click", "Invalid input", null, 4, null);
+        TrackingKt.trackEvent(checkoutExtraServiceDialog, "Done extra service click", "Invalid input", null);
     }
 }

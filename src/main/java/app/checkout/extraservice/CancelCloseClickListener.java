@@ -24,7 +24,7 @@ public final class CancelCloseClickListener implements View.OnClickListener {
         Ref.ObjectRef objectRef = this.dialogRef;
         Intrinsics.e(checkoutExtraServiceDialog, "this$0");
         Intrinsics.e(objectRef, "$dialog");
-        TrackingKt.trackEvent$default(checkoutExtraServiceDialog, "Close dialog click", "Cancel close dialog, review changed", null, 4, null);
+        TrackingKt.trackEvent(checkoutExtraServiceDialog, "Close dialog click", "Cancel close dialog, review changed", null);
         Dialog dialog = (Dialog) objectRef.element;
         if (dialog != null) {
             dialog.dismiss();

@@ -22,14 +22,14 @@ public final class CartStoreFactory implements Provider {
         extraServiceViewModel.secondaryLoader = provider.get();
         extraServiceViewModel.checkoutAccompaniesTask = provider2.get();
         // feed the loaders' and the task's live data into the view model's own live data
-        TrackingKt.addSource(extraServiceViewModel.loadState, extraServiceViewModel.getSecondaryLoader().loadState);
-        TrackingKt.addSource(extraServiceViewModel.taskResult, extraServiceViewModel.getSecondaryLoader().taskResult);
-        TrackingKt.addSource(extraServiceViewModel.accompaniesLiveData, extraServiceViewModel.getSecondaryLoader().accompanies);
-        TrackingKt.addSource(extraServiceViewModel.taskResult, extraServiceViewModel.getPrimaryLoader().taskResult);
-        TrackingKt.addSource(extraServiceViewModel.accompaniesLiveData, extraServiceViewModel.getPrimaryLoader().accompanies);
-        TrackingKt.addSource(extraServiceViewModel.loadState, extraServiceViewModel.getCheckoutAccompaniesTask().loadState);
-        TrackingKt.addSource(extraServiceViewModel.cart, extraServiceViewModel.getCheckoutAccompaniesTask().cart);
-        TrackingKt.addSource(extraServiceViewModel.serviceResult, extraServiceViewModel.getCheckoutAccompaniesTask().serviceResult);
+        TrackingKt.forwardSource(extraServiceViewModel.loadState, extraServiceViewModel.getSecondaryLoader().loadState);
+        TrackingKt.forwardSource(extraServiceViewModel.taskResult, extraServiceViewModel.getSecondaryLoader().taskResult);
+        TrackingKt.forwardSource(extraServiceViewModel.accompaniesLiveData, extraServiceViewModel.getSecondaryLoader().accompanies);
+        TrackingKt.forwardSource(extraServiceViewModel.taskResult, extraServiceViewModel.getPrimaryLoader().taskResult);
+        TrackingKt.forwardSource(extraServiceViewModel.accompaniesLiveData, extraServiceViewModel.getPrimaryLoader().accompanies);
+        TrackingKt.forwardSource(extraServiceViewModel.loadState, extraServiceViewModel.getCheckoutAccompaniesTask().loadState);
+        TrackingKt.forwardSource(extraServiceViewModel.cart, extraServiceViewModel.getCheckoutAccompaniesTask().cart);
+        TrackingKt.forwardSource(extraServiceViewModel.serviceResult, extraServiceViewModel.getCheckoutAccompaniesTask().serviceResult);
         return extraServiceViewModel;
     }
 }

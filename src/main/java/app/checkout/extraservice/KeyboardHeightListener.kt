@@ -1,7 +1,7 @@
 package app.checkout.extraservice
 
 import app.actions.KeyboardHeightObserver.KeyboardListener
-import app.tracking.floatOrDefault
+import app.tracking.nonZeroOr
 import app.tracking.setMargins
 import com.evdatia.ui.feature.checkout.service.CheckoutExtraServiceDialog
 
@@ -14,7 +14,7 @@ class KeyboardHeightListener(private val dialog: CheckoutExtraServiceDialog) :
         } else {
             // Converts pixels to dp, with 1.0 used if no density is available, then subtracts 76.
             // For example, 912 px at density 3 gives a 228 dp margin.
-            val marginDp = height / floatOrDefault(dialog.resources.displayMetrics.density, 1.0f) - 76
+            val marginDp = height / dialog.resources.displayMetrics.density.nonZeroOr(1.0f) - 76
             dialog.binding.checkoutServiceBtDone.setMargins(bottom = marginDp)
             // Scrolling waits 300 ms so it runs after the margin change.
             dialog.binding.checkoutServiceRvService

@@ -79,7 +79,7 @@ public final class SaveAccompanyClickListener implements View.OnClickListener {
             objectRef.element = DialogHelper.showConfirmDialog$default(dialogHelper, contextRequireContext, R.string.announcement, R.string.skip_change_dialog_message, 0, 0, new SkipServiceClickListener(checkoutExtraServiceDialog, objectRef), new CancelCloseClickListener(checkoutExtraServiceDialog, objectRef), 24);
             return;
         }
-        TrackingKt.trackEvent$default(checkoutExtraServiceDialog, "Close dialog click", null, null, 6, null);
+        TrackingKt.trackEvent(checkoutExtraServiceDialog, "Close dialog click", null, null);
         checkoutExtraServiceDialog.dismissInternal(false, false);
     }
 }

@@ -28,7 +28,7 @@ public final class SkipServiceClickListener implements View.OnClickListener {
         int i = CheckoutExtraServiceDialog.requestCode;
         Intrinsics.e(checkoutExtraServiceDialog, "this$0");
         Intrinsics.e(dialogRef, "$dialog");
-        TrackingKt.trackEvent$default(checkoutExtraServiceDialog, "Close dialog click", "Skip changed and close dialog", null, 4, null);
+        TrackingKt.trackEvent(checkoutExtraServiceDialog, "Close dialog click", "Skip changed and close dialog", null);
         // The held dialog may be null; then only the fragment is dismissed.
         Dialog dialog = dialogRef.element;
         if (dialog != null) {

@@ -1,7 +1,7 @@
 package app.checkout.invoice
 
 import app.actions.KeyboardHeightObserver
-import app.tracking.floatOrDefault
+import app.tracking.nonZeroOr
 import app.tracking.setMargins
 import com.evdatia.ui.feature.checkout.invoice.CheckoutInvoiceBSDialog
 
@@ -13,7 +13,7 @@ class ButtonHeightListener(private val dialog: CheckoutInvoiceBSDialog) : Keyboa
         if (height == 0) {
             dialog.viewDataBinding.checkoutInvoiceBtDone.setMargins(bottom = 0f)
         } else {
-            val density = dialog.resources.displayMetrics.density.floatOrDefault(1f)
+            val density = dialog.resources.displayMetrics.density.nonZeroOr(1f)
             // A 600 px keyboard at density 2.0 gives a 300 dp bottom margin.
             val heightDp = height / density
             dialog.viewDataBinding.checkoutInvoiceBtDone.setMargins(bottom = heightDp)

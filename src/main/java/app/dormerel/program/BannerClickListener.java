@@ -52,7 +52,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 // When no link comes back for the index, nothing is opened or logged.
                 if (link != null) {
                     DeepLinkRouter.openDefault(DeepLinkRouter.INSTANCE, activity, link, null, false, 12);
-                    TrackingKt.logEvent(activity, "Banner click", "Url: " + link, null, 4, null);
+                    TrackingKt.trackEvent(activity, "Banner click", "Url: " + link, null);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.feature.sale
 
-import app.tracking.logRecyclerItemView
+import app.tracking.logSelectModel
 import app.tracking.trackEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.top.sale.TopGoodSaleActivity
@@ -14,7 +14,7 @@ internal class BoxClickListener(private val activity: TopGoodSaleActivity) : Box
             TopGoodSaleActivity.openBoxDetail(activity, box)
             // The price is sent as a Long, as the event value.
             activity.trackEvent("Box click", box.name, box.price.toLong())
-            activity.logRecyclerItemView(box)
+            logSelectModel(activity, box)
         }
     }
 }

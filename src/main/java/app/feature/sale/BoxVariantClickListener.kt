@@ -1,7 +1,7 @@
 package app.feature.sale
 
 import app.callback.VariantCallback
-import app.tracking.logRecyclerItemView
+import app.tracking.logSelectModel
 import app.tracking.trackEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.box.variant.VariantItem
@@ -18,7 +18,7 @@ internal class BoxVariantClickListener(private val activity: TopGoodSaleActivity
             if (item.box_id == box.id) {
                 TopGoodSaleActivity.openBoxDetail(activity, box)
                 activity.trackEvent("Box click", box.name, box.price.toLong())
-                activity.logRecyclerItemView(box)
+                logSelectModel(activity, box)
             } else {
                 BoxDetailActivity.start(activity, boxIdentifier = item.box_slug)
                 activity.trackEvent("Box click", "slug: ${item.box_slug}")

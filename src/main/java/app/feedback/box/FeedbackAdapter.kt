@@ -98,7 +98,7 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
                             color = ContextCompat.getColor(context, R.color.label)
                             fontSize = 13
                         }
-                        appendSpannable(this, replyTimeSpan)
+                        appendSpan(replyTimeSpan)
                         feedbackHolder.binding.nameText.text = this
                     }
                     avatarThumbUrl?.also { url ->

@@ -1,5 +1,6 @@
 package app.feedback.box;
 
+import app.tracking.TrackingKt;
 import android.content.Context;
 import android.view.View;
 
@@ -99,7 +100,7 @@ public final class FeedbackImageClickListener implements ViewEventCallback {
             // If neither the fragment nor the context is an AnalyticsEventSink, the viewer still
             // opens but no event is logged.
             if (screen != null) {
-                AnalyticsTracker.trackEvent$default(screen, "Image in feedback click", "Position " + i, null, 4, null);
+                TrackingKt.trackEvent(screen, "Image in feedback click", "Position " + i, null);
             }
         }
     }

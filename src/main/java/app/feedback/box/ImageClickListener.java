@@ -1,5 +1,6 @@
 package app.feedback.box;
 
+import app.tracking.TrackingKt;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -84,8 +85,8 @@ public final class ImageClickListener implements View.OnClickListener {
                 // The viewer must exist before its dismiss listener can be attached.
                 overlay.setCloseClickListener(new ViewerDismissClickListener(viewer));
                 if (screen != null) {
-                    AnalyticsTracker.trackEvent$default(screen, "Feedback image in overall feedback header click", "Position " + i,
-                            null, 4, null);
+                    TrackingKt.trackEvent(screen, "Feedback image in overall feedback header click", "Position " + i,
+                            null);
                 }
                 return;
             }
@@ -101,8 +102,8 @@ public final class ImageClickListener implements View.OnClickListener {
         intent.putExtra("KEY_BOX", box);
         context.startActivity(intent);
         if (screen != null) {
-            AnalyticsTracker.trackEvent$default(screen, "Last feedback image click - View all feedback image", "Position " + i,
-                    null, 4, null);
+            TrackingKt.trackEvent(screen, "Last feedback image click - View all feedback image", "Position " + i,
+                    null);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.evdatia.model.object.feedback.FeedbackPicture;
 import com.evdatia.ui.feature.box.feedbackimage.ListFeedbackImageActivity;
 
 import app.callback.ViewEventCallback;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +53,7 @@ public final class FeedbackImageClickListener implements ViewEventCallback {
             overlay.setCloseClickListener(new FeedbackPopupDismissListener(viewer));
         }
         // The label carries the raw position, e.g. "Position: 3".
-        FeedApi.trackEvent$default(activity, "Image click", "Position: " + i, null, 4, null);
+        TrackingKt.trackEvent(activity, "Image click", "Position: " + i, null);
     }
 
     public FeedbackImageClickListener(ListFeedbackImageActivity listFeedbackImageActivity) {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.util.AppUtils;
 
 /**
@@ -24,7 +24,7 @@ public final class FeedbackImageLoader implements d.q.a.e.a {
         String url = (String) obj;
         Context context = AppUtils.checkedContext(imageView, "view", imageView, "imageView");
         // Loading is skipped when the view has no context or its context is already destroyed.
-        if (context != null && !FeedApi.isDestroyed(context)) {
+        if (context != null && !TrackingKt.isActivityFinishing(context)) {
             // An empty url is loaded as null
             Glide.d(context).o(url != null && AppUtils.length(url) == 0 ? null : url).y(imageView);
         }

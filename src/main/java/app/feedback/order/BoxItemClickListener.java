@@ -38,7 +38,7 @@ public final class BoxItemClickListener implements ViewEventCallback {
             intent.putExtras(bundle);
             fulfilledOrderBoxesActivity.startActivity(intent);
             // The event is recorded after the start request, with the box name as its label.
-            TrackingKt.trackEvent(fulfilledOrderBoxesActivity, "View box click", item2.getBox_name(), null, 4, null);
+            TrackingKt.trackEvent(fulfilledOrderBoxesActivity, "View box click", item2.getBox_name(), null);
         }
     }
 }

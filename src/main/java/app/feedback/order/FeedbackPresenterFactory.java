@@ -23,10 +23,10 @@ public final class FeedbackPresenterFactory implements y.a.a {
         viewModel.repository = dependenciesProvider.get();
         viewModel.reviewableViewModel = viewModelProvider.get();
         // Forward the sources of the injected parts into the view model's own LiveData
-        TrackingKt.addSource(viewModel.reviewable, viewModel.getReviewableViewModel().reviewableData);
+        TrackingKt.forwardSource(viewModel.reviewable, viewModel.getReviewableViewModel().reviewableData);
         // Loading state comes only from the reviewable view model, not from the repository.
-        TrackingKt.addSource(viewModel.loadingState, viewModel.getReviewableViewModel().loadingState);
-        TrackingKt.addSource(viewModel.orderBoxes, viewModel.getRepository().orderBoxes);
+        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getReviewableViewModel().loadingState);
+        TrackingKt.forwardSource(viewModel.orderBoxes, viewModel.getRepository().orderBoxes);
         return viewModel;
     }
 }

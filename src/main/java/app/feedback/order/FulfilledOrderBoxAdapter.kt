@@ -10,7 +10,7 @@ import app.binding.PagingAdapter
 import app.callback.ViewEventCallback
 import app.databinding.CommonButtonRowBinding
 import app.tracking.isContextInvalid
-import app.tracking.orDefault
+import app.tracking.intOrDefault
 import com.bumptech.glide.Glide
 import com.evdatia.R
 import com.evdatia.model.`object`.checkout.OrderItem
@@ -23,7 +23,7 @@ class FulfilledOrderBoxAdapter(context: Context) : PagingAdapter<OrderItem>(cont
      * R.layout.item_reviewable_box.
      */
     override fun getItemViewType(position: Int): Int {
-        return super.getItemViewType(position).orDefault(R.layout.item_reviewable_box)
+        return super.getItemViewType(position).intOrDefault(R.layout.item_reviewable_box)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

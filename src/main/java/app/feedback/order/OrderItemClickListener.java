@@ -35,7 +35,7 @@ public final class OrderItemClickListener implements ViewEventCallback {
             // Triggers loading of the reviewable state for the selected box
             reviewableViewModel.reviewableRequest.j(new z.f<>(boxId, token));
             // Tracks the adapter position, not the box id.
-            TrackingKt.trackEvent(fulfilledOrderBoxesActivity, "Order item click", "position: " + i, null, 4, null);
+            TrackingKt.trackEvent(fulfilledOrderBoxesActivity, "Order item click", "position: " + i, null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.feedback.result;
 
+import app.tracking.TrackingKt;
 import android.content.Context;
 import android.view.View;
 
@@ -79,6 +80,6 @@ public final class ResultImageClickListener implements ViewEventCallback {
         }
         // Runs whether or not the viewer opened, and passes the activity itself as the tracked
         // screen.
-        AnalyticsTracker.trackEvent$default(boxFeedbackResultActivity, "View full image click", "Position " + i, null, 4, null);
+        TrackingKt.trackEvent(boxFeedbackResultActivity, "View full image click", "Position " + i, null);
     }
 }

@@ -24,7 +24,7 @@ public final class FeedbackAddToCartListener implements RetryCallback {
             FeedbackDataSource feedbackDataSource = myFeedbacksActivity.getDataSource();
             int feedbackableId = feedback.getFeedbackable_id();
             feedbackDataSource.getAddToCartViewModel().addToCart(feedbackableId);
-            TrackingKt.logEvent(myFeedbacksActivity, "Add box to cart", String.valueOf(feedback.getFeedbackable_name()), null, 4, null);
+            TrackingKt.trackEvent(myFeedbacksActivity, "Add box to cart", String.valueOf(feedback.getFeedbackable_name()), null);
         }
     }
 }

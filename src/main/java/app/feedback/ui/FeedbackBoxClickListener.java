@@ -40,7 +40,7 @@ public final class FeedbackBoxClickListener implements ViewEventCallback {
             myFeedbacksActivity.startActivity(intent);
             // Each click logs two events: a named "Box click" and a box-click event carrying the
             // whole feedback.
-            TrackingKt.logEvent(myFeedbacksActivity, "Box click", feedback.getFeedbackable_name(), null, 4, null);
+            TrackingKt.trackEvent(myFeedbacksActivity, "Box click", feedback.getFeedbackable_name(), null);
             TrackingKt.logBoxClick(myFeedbacksActivity, feedback);
         }
     }

@@ -33,7 +33,7 @@ public final class FeedbackEditListener implements RetryCallback {
             intent.putExtras(bundle);
             // 263 is the request code for editing a feedback
             myFeedbacksActivity.startActivityForResult(intent, 263);
-            TrackingKt.logEvent(myFeedbacksActivity, "Edit feedback", null, null, 6, null);
+            TrackingKt.trackEvent(myFeedbacksActivity, "Edit feedback", null, null);
         }
     }
 }

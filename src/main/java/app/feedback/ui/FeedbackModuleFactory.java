@@ -25,11 +25,11 @@ public final class FeedbackModuleFactory implements Provider {
         feedbackDataSource.dataSourceFactory = dataSourceFactoryProvider.get();
         feedbackDataSource.addToCartViewModel = addToCartViewModelProvider.get();
         // Forwards the add-to-cart view model's live data into the data source.
-        TrackingKt.addSource(feedbackDataSource.addToCartResult, feedbackDataSource.getAddToCartViewModel().addToCartResult);
+        TrackingKt.forwardSource(feedbackDataSource.addToCartResult, feedbackDataSource.getAddToCartViewModel().addToCartResult);
         // Cart and load state are forwarded the same way, so observers of the data source see the
         // view model's updates.
-        TrackingKt.addSource(feedbackDataSource.cart, feedbackDataSource.getAddToCartViewModel().cart);
-        TrackingKt.addSource(feedbackDataSource.loadState, feedbackDataSource.getAddToCartViewModel().loadState);
+        TrackingKt.forwardSource(feedbackDataSource.cart, feedbackDataSource.getAddToCartViewModel().cart);
+        TrackingKt.forwardSource(feedbackDataSource.loadState, feedbackDataSource.getAddToCartViewModel().loadState);
         return feedbackDataSource;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.evdatia.ui.feature.magazine.tag.TagMagazineListActivity;
 import com.evdatia.ui.feature.search.search.SearchActivity;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * Opens SearchActivity with IS_MAGAZINE set to true from the tag magazine list's toolbar, then
@@ -29,6 +29,6 @@ public final class TagMagazineSearchClickListener implements View.OnClickListene
         activity.startActivity(intent);
         // startActivity only queues the launch, so this event is logged before the search screen
         // appears.
-        FeedApi.logEvent(activity, "Toolbar search button click", null, null, 6, null);
+        TrackingKt.trackEvent(activity, "Toolbar search button click", null, null);
     }
 }

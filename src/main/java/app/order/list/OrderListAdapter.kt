@@ -11,7 +11,7 @@ import app.adapter.GenericBindingViewHolder
 import app.binding.PagingAdapter
 import app.callback.ViewEventCallback
 import app.databinding.TouchyRecyclerDetailBinding
-import app.tracking.orDefault
+import app.tracking.intOrDefault
 import app.ui.decoration.LinearSpacingItemDecoration
 import com.evdatia.R
 import com.evdatia.model.`object`.checkout.Order
@@ -47,7 +47,7 @@ class OrderListAdapter(context: Context) : PagingAdapter<Order>(context) {
     /**
      * Falls back to the order row layout when the base class gives no type.
      */
-    override fun getItemViewType(position: Int): Int = super.getItemViewType(position).orDefault(R.layout.item_order)
+    override fun getItemViewType(position: Int): Int = super.getItemViewType(position).intOrDefault(R.layout.item_order)
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

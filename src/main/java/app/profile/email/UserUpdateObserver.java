@@ -47,7 +47,7 @@ public final class UserUpdateObserver implements Observer<User> {
                         instance.d(uuid);
                     }
                 }
-                TrackingKt.setUserAttributes(myProfileActivity, user);
+                TrackingKt.setMoEUserAttributes(myProfileActivity, user);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
                 throw null;

@@ -43,7 +43,7 @@ public final class ReviewableBoxClickListener implements ViewEventCallback {
             myReviewableBoxActivity.startActivity(intent);
             // Tracked only after the launch. The 4 is the Kotlin default-argument mask for the
             // parameter passed as null.
-            TrackingKt.trackEvent$default(myReviewableBoxActivity, "View box click", box.getName(), null, 4, null);
+            TrackingKt.trackEvent(myReviewableBoxActivity, "View box click", box.getName(), null);
         }
     }
 }

@@ -49,6 +49,6 @@ public final class StoreOrderClickListener implements ViewEventCallback {
             baseActivity.startActivityForResult(intent, 273);
         }
         // Runs for every tap, including a null item. For index 3 the label reads "position: 3".
-        TrackingKt.trackEvent$default(myStoreOrderActivity, "StoreOrder click", Intrinsics.stringPlus("position: ", Integer.valueOf(i)), null, 4, null);
+        TrackingKt.trackEvent(myStoreOrderActivity, "StoreOrder click", Intrinsics.stringPlus("position: ", Integer.valueOf(i)), null);
     }
 }

@@ -18,6 +18,6 @@ class DiscountCodeApplyListener(
         }
 
         // This event is tracked even when the code is null, with a null label.
-        trackEvent(fragment, "Apply discount code", code?.code)
+        fragment.trackEvent("Apply discount code", code?.code)
     }
 }

@@ -17,7 +17,7 @@ class DiscountCodeClickListener(
             // A null code does nothing, and no click event is tracked for it.
             fragment.listener?.onDetailRequested(it)
 
-            trackEvent(fragment, "Discount code click", it.code)
+            fragment.trackEvent("Discount code click", it.code)
         }
 
     }

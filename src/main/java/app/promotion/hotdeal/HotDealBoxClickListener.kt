@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import app.callback.BoxSelectCallback
-import app.tracking.extensions.logRecyclerItemView
+import app.tracking.logSelectModel
 import app.tracking.extensions.trackEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity
@@ -28,7 +28,7 @@ internal class HotDealBoxClickListener(private val activity: HotDealActivity) : 
                 activity.startActivity(it)
             }
             activity.trackEvent("Box click", box.name)
-            activity.logRecyclerItemView(box)
+            logSelectModel(activity, box)
         }
     }
 }

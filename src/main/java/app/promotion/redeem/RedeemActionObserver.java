@@ -41,7 +41,7 @@ public final class RedeemActionObserver implements Observer {
                     DialogHelper.showDialog$default(dialogHelper, requireContext, redeemFragment.getViewModel().getDeleteCartItemTask().productIds, null, 4);
                 }
             } else {
-                TrackingKt.trackEvent$default(redeemFragment, "Remove redeem item", null, null, 6, null);
+                TrackingKt.trackEvent(redeemFragment, "Remove redeem item", null, null);
             }
         }
     }

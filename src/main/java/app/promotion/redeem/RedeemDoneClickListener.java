@@ -26,6 +26,6 @@ public final class RedeemDoneClickListener implements View.OnClickListener {
         if (redeemNavigator != null) {
             redeemNavigator.dismissRedeem();
         }
-        TrackingKt.trackEvent$default(redeemFragment, "Done click", null, null, 6, null);
+        TrackingKt.trackEvent(redeemFragment, "Done click", null, null);
     }
 }

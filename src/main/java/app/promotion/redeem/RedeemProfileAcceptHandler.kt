@@ -20,6 +20,6 @@ class RedeemProfileAcceptHandler(
         MyProfileActivity.start(ctx)
 
         // Records that the user accepted the prompt to update their profile.
-        trackEvent(fragment, "Accept go to profile to join dormerel program")
+        fragment.trackEvent("Accept go to profile to join dormerel program")
     }
 }

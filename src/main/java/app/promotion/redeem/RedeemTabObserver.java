@@ -30,7 +30,7 @@ public final class RedeemTabObserver implements Observer {
                         callback.openForYouRedeems();
                     }
                     // The event is tracked even when no callback is attached.
-                    TrackingKt.trackEvent$default(fragment, "View all for you click", null, null, 6, null);
+                    TrackingKt.trackEvent(fragment, "View all for you click", null, null);
                 }
             } else {
                 RedeemFragment.Callback callback = fragment.callback;
@@ -38,7 +38,7 @@ public final class RedeemTabObserver implements Observer {
                     callback.openAllRedeems();
                 }
                 // The event is tracked even when no callback is attached.
-                TrackingKt.trackEvent$default(fragment, "View all redeem click", null, null, 6, null);
+                TrackingKt.trackEvent(fragment, "View all redeem click", null, null);
             }
         }
     }

@@ -51,7 +51,7 @@ class RedeemAllClickHandler(private val fragment: RedeemAllFragment) : RedeemCal
                 show()
             }
 
-            trackEvent(fragment, "Show update info dialog")
+            fragment.trackEvent("Show update info dialog")
         } else {
             val cart = AppState.getCurrentCart()
 
@@ -69,7 +69,7 @@ class RedeemAllClickHandler(private val fragment: RedeemAllFragment) : RedeemCal
                     }
                 }
 
-                trackEvent(fragment, "Add redeem to cart", redeem.name)
+                fragment.trackEvent("Add redeem to cart", redeem.name)
             } else {
                 DialogHelper.showEmptyCartDialog(
                     fragment.requireContext(),

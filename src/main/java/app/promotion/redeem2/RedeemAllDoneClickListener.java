@@ -23,6 +23,6 @@ public final class RedeemAllDoneClickListener implements View.OnClickListener {
             listener.dismissRedeem();
         }
         // Tracked on every tap, even when no listener is attached.
-        TrackingKt.trackEvent$default(this.fragment, "Done click", null, null, 6, null);
+        TrackingKt.trackEvent(this.fragment, "Done click", null, null);
     }
 }

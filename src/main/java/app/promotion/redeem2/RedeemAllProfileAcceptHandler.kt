@@ -19,6 +19,6 @@ class RedeemAllProfileAcceptHandler(
 
         MyProfileActivity.start(ctx)
 
-        trackEvent(fragment, "Accept go to profile to join dormerel program")
+        fragment.trackEvent("Accept go to profile to join dormerel program")
     }
 }

@@ -27,7 +27,7 @@ public final class RedeemAllRemoveObserver implements t.q.t_2 {
         if (deleteItemResult != null) {
             int i = deleteItemResult.ordinal();
             if (i == 0) {
-                TrackingKt.trackEvent$default(redeemAllFragment, "Remove redeem item", null, null, 6, null);
+                TrackingKt.trackEvent(redeemAllFragment, "Remove redeem item", null, null);
             } else if (i == 1) {
                 DialogHelper dialogHelper = DialogHelper.INSTANCE;
                 Context requireContext = redeemAllFragment.requireContext();

@@ -33,18 +33,18 @@ public final class RedeemAllViewModelFactory implements y.a.a {
         viewModel.deleteCartItemTask = this.eventProvider.get();
         viewModel.fetchCartTask = this.viewModelProvider.get();
         // Feed each task's streams into the view model's shared streams
-        TrackingKt.bindSource(viewModel.redeems, viewModel.getRedeemListFactory().redeems);
+        TrackingKt.forwardSource(viewModel.redeems, viewModel.getRedeemListFactory().redeems);
         // loadState is fed by the add, delete and fetch tasks, so one progress observer covers all
         // three.
-        TrackingKt.bindSource(viewModel.loadState, viewModel.getAddToCartTask().loadState);
-        TrackingKt.bindSource(viewModel.addToCartResult, viewModel.getAddToCartTask().result);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getAddToCartTask().loadState);
+        TrackingKt.forwardSource(viewModel.addToCartResult, viewModel.getAddToCartTask().result);
         // cart likewise takes the carts from the add, delete and fetch tasks.
-        TrackingKt.bindSource(viewModel.cart, viewModel.getAddToCartTask().cart);
-        TrackingKt.bindSource(viewModel.loadState, viewModel.getDeleteCartItemTask().loadState);
-        TrackingKt.bindSource(viewModel.deleteResult, viewModel.getDeleteCartItemTask().result);
-        TrackingKt.bindSource(viewModel.cart, viewModel.getDeleteCartItemTask().cart);
-        TrackingKt.bindSource(viewModel.loadState, viewModel.getFetchCartTask().loadState);
-        TrackingKt.bindSource(viewModel.cart, viewModel.getFetchCartTask().cart);
+        TrackingKt.forwardSource(viewModel.cart, viewModel.getAddToCartTask().cart);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getDeleteCartItemTask().loadState);
+        TrackingKt.forwardSource(viewModel.deleteResult, viewModel.getDeleteCartItemTask().result);
+        TrackingKt.forwardSource(viewModel.cart, viewModel.getDeleteCartItemTask().cart);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getFetchCartTask().loadState);
+        TrackingKt.forwardSource(viewModel.cart, viewModel.getFetchCartTask().cart);
         return viewModel;
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import app.cart.list.DialogDismissClickListener
 import app.callback.RedeemCallback
 import app.databinding.DialogBoxDescriptionBinding
-import app.tracking.isNotEmpty
+import app.tracking.isNotNullOrEmpty
 import app.tracking.trackEvent
 import com.evdatia.R
 import com.evdatia.model.`object`.box.type.Redeem
@@ -25,7 +25,7 @@ class RedeemDescriptionClickListener(
             )
         }
 
-        trackEvent(fragment, "Redeem item click", redeem.name)
+        fragment.trackEvent("Redeem item click", redeem.name)
     }
 }
 

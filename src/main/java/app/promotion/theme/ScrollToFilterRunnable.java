@@ -39,7 +39,7 @@ public final class ScrollToFilterRunnable implements Runnable {
     }
     RecyclerView recyclerView = this$0.getBinding().themeDetailRecyclerView;
     j.d(recyclerView, "viewDataBinding.themeDetailRecyclerView");
-    TrackingKt.addItemSpacing(recyclerView, index, 0, 2);
+    TrackingKt.smoothScrollWithSnap(recyclerView, index, -1);
   }
 
 

@@ -1,7 +1,7 @@
 package app.promotion.theme
 
 import app.callback.BoxCallback
-import app.tracking.logRecyclerItemView
+import app.tracking.logSelectModel
 import app.tracking.trackEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity
@@ -13,7 +13,7 @@ class SpecialListBoxClickListener(private val activity: ThemeDetailActivity) : B
         activity.openBoxDetail(box)
         activity.trackEvent("Box in special list click", box.name)
         activity.apply {
-            this.logRecyclerItemView(box)
+            logSelectModel(this, box)
         }
     }
 }

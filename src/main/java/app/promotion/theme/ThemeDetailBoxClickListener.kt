@@ -1,8 +1,8 @@
 package app.promotion.theme
 
 import app.callback.BoxSelectCallback
-import app.tracking.logRecyclerItemView
-import app.tracking.trackClick
+import app.tracking.logSelectModel
+import app.tracking.trackEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity
 
@@ -14,8 +14,8 @@ class ThemeDetailBoxClickListener(private val activity: ThemeDetailActivity) : B
     override fun onBoxSelected(box: Box?) {
         if(box != null) {
             ThemeDetailActivity.openBoxDetail(activity, box)
-            activity.trackClick("Box click", box.name, box.price.toLong())
-            activity.logRecyclerItemView(box)
+            activity.trackEvent("Box click", box.name, box.price.toLong())
+            logSelectModel(activity, box)
         }
     }
 }

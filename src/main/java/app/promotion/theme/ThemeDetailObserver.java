@@ -52,7 +52,7 @@ public final class ThemeDetailObserver implements t.q.t_2 {
       j.e(feed, "feed");
       // Tracking is sent only with a feed, a non-empty viewGroupName and no tracking code yet.
       // Once a code is stored, later emissions send nothing.
-      if (TrackingKt.isNotEmpty(trackingCodeTask.viewGroupName)) {
+      if (TrackingKt.isNotNullOrEmpty(trackingCodeTask.viewGroupName)) {
         CharSequence trackingCode = trackingCodeTask.viewGroupLabel.d();
         if (trackingCode == null || trackingCode.length() == 0) {
           ViewGroupParam param = new ViewGroupParam(null, null, null, null, null, null, 63, null);

@@ -1,8 +1,7 @@
 package app.promotion.theme
 
 import app.callback.VariantCallback
-import app.tracking.logRecyclerItemView
-import app.tracking.trackClick
+import app.tracking.logSelectModel
 import app.tracking.trackEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.box.variant.VariantItem
@@ -16,8 +15,8 @@ class ThemeDetailVariantClickListener(private val activity: ThemeDetailActivity)
             // slug instead. Only its slug is logged, with no name or price.
             if(item.box_id == box.id) {
                 ThemeDetailActivity.openBoxDetail(activity, box)
-                activity.trackClick("Box click", box.name, box.price.toLong())
-                activity.logRecyclerItemView(box)
+                activity.trackEvent("Box click", box.name, box.price.toLong())
+                logSelectModel(activity, box)
             }
             else {
                 BoxDetailActivity.navigator.start(activity, slug = item.box_slug)

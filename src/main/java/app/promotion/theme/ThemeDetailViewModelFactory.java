@@ -22,15 +22,15 @@ public final class ThemeDetailViewModelFactory implements y.a.a {
     instance.trackingCodeTask = trackingViewModelProvider.get();
     // loadState is fed from two sources, the add-to-cart task here and the discount-code task
     // below.
-    TrackingKt.addSource(instance.loadState, instance.getAddToCartTask().loadState);
-    TrackingKt.addSource(instance.addToCartSuccessLiveData, instance.getAddToCartTask().successLiveData);
-    TrackingKt.addSource(instance.cartResponseLiveData, instance.getAddToCartTask().cartResponseLiveData);
-    TrackingKt.addSource(instance.loadState, instance.getThemeDiscountCodeTask().loadState);
-    TrackingKt.addSource(instance.discountCodeSuccessLiveData, instance.getThemeDiscountCodeTask().successLiveData);
+    TrackingKt.forwardSource(instance.loadState, instance.getAddToCartTask().loadState);
+    TrackingKt.forwardSource(instance.addToCartSuccessLiveData, instance.getAddToCartTask().successLiveData);
+    TrackingKt.forwardSource(instance.cartResponseLiveData, instance.getAddToCartTask().cartResponseLiveData);
+    TrackingKt.forwardSource(instance.loadState, instance.getThemeDiscountCodeTask().loadState);
+    TrackingKt.forwardSource(instance.discountCodeSuccessLiveData, instance.getThemeDiscountCodeTask().successLiveData);
     // trackingCodeLiveData follows the tracker's viewGroupLabel, which holds the tracking code.
-    TrackingKt.addSource(instance.trackingCodeLiveData, instance.getTrackingCodeTask().viewGroupLabel);
-    TrackingKt.addSource(instance.availableFeaturesLiveData, instance.boxListRepository.availableFeaturesLiveData);
-    TrackingKt.addSource(instance.themeBoxListLiveData, instance.boxListRepository.themeBoxListLiveData);
+    TrackingKt.forwardSource(instance.trackingCodeLiveData, instance.getTrackingCodeTask().viewGroupLabel);
+    TrackingKt.forwardSource(instance.availableFeaturesLiveData, instance.boxListRepository.availableFeaturesLiveData);
+    TrackingKt.forwardSource(instance.themeBoxListLiveData, instance.boxListRepository.themeBoxListLiveData);
     return instance;
   }
 

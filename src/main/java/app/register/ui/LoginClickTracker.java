@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.evdatia.ui.feature.authorize.register.RegisterActivity;
 
 import app.auth.viewmodel.LoginViewModel;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * Logs an analytics event for each login button. Case numbers follow the LoginClick enum order, so
@@ -20,19 +20,19 @@ public final class LoginClickTracker implements Observer {
         if (loginClick == null) return;
         switch (loginClick.ordinal()) {
             case 0:
-                FeedApi.trackEvent(activity, "Login facebook click", null, null, 6, null);
+                TrackingKt.trackEvent(activity, "Login facebook click", null, null);
                 break;
             case 1:
-                FeedApi.trackEvent(activity, "Login google click", null, null, 6, null);
+                TrackingKt.trackEvent(activity, "Login google click", null, null);
                 break;
             case 2:
-                FeedApi.trackEvent(activity, "Login apple click", null, null, 6, null);
+                TrackingKt.trackEvent(activity, "Login apple click", null, null);
                 break;
             case 3:
-                FeedApi.trackEvent(activity, "Register email click", null, null, 6, null);
+                TrackingKt.trackEvent(activity, "Register email click", null, null);
                 break;
             case 4:
-                FeedApi.trackEvent(activity, "Login email click", null, null, 6, null);
+                TrackingKt.trackEvent(activity, "Login email click", null, null);
                 // Any ordinal past 4 is not logged.
                 break;
         }

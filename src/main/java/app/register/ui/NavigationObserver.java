@@ -8,7 +8,7 @@ import com.evdatia.ui.feature.authorize.login.LoginActivity;
 import com.evdatia.ui.feature.authorize.register.RegisterActivity;
 
 import app.auth.viewmodel.LoginViewModel;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * Carries out navigation requests by enum ordinal. Ordinals 1 and 3, and anything past 7, do
@@ -31,7 +31,7 @@ public final class NavigationObserver implements Observer {
                 intent.addFlags(67108864);
                 activity.startActivityForResult(intent, 258);
                 activity.finish();
-                FeedApi.trackEvent(activity, "Open login click", null, null, 6, null);
+                TrackingKt.trackEvent(activity, "Open login click", null, null);
                 break;
             }
             case 4:

@@ -10,7 +10,7 @@ import com.evdatia.R;
 import com.evdatia.ui.feature.authorize.register.RegisterActivity;
 
 import app.cart.LoadState;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * Maps load states to the progress indicator. The third state reports a missing connection.
@@ -31,7 +31,7 @@ public final class NetworkErrorObserver implements Observer {
                 break;
             case 2:
                 // Only a missing connection is reported here
-                if (!FeedApi.isNetworkAvailable(activity)) {
+                if (!TrackingKt.isNetworkAvailable(activity)) {
                     // Duration 0 is Toast.LENGTH_SHORT. The two messages are joined by a newline.
                     Toast toast = Toast.makeText(activity,
                             activity.getString(R.string.mgs_warning_no_internet) + "\n"

@@ -13,7 +13,7 @@ public final class ClearKeywordClickListener implements View.OnClickListener {
         SearchActivity activity = this.activity;
         // Uses the empty string rather than null. SearchTextObserver folds both to "".
         activity.getSearchViewModel().keyword.setValue("");
-        TrackingKt.logEvent(activity, "Clear keyword image click", null, null, 6, null);
+        TrackingKt.trackEvent(activity, "Clear keyword image click", null, null);
     }
     public /* synthetic */ ClearKeywordClickListener(SearchActivity activity) {
         this.activity = activity;

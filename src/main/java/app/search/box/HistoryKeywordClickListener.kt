@@ -26,6 +26,6 @@ class HistoryKeywordClickListener constructor(@NonNull val activity: SearchActiv
         val keyword: String = model.text ?: return
         // The search starts before the tap is tracked.
         SearchActivity.searchKeyword(activity, keyword, SearchSource.HISTORY)
-        trackEvent(activity, "Search history click", keyword)
+        activity.trackEvent("Search history click", keyword)
     }
 }

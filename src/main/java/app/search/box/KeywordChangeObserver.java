@@ -15,7 +15,7 @@ public final class KeywordChangeObserver implements androidx.lifecycle.Observer 
     public final void onChanged(Object value) {
         SearchViewModel owner = this.owner;
         String keyword = (String) value;
-        boolean hasKeyword = TrackingKt.hasText(keyword);
+        boolean hasKeyword = TrackingKt.isNotNullOrEmpty(keyword);
         // Each flag is set only when its comparison with the current value fails, so observers are
         // not notified again for an unchanged value.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(owner.hasKeyword.getValue(), hasKeyword)) {

@@ -31,6 +31,6 @@ class MagazineSuggestionClickListener constructor(@NonNull val activity: SearchA
         SearchMagazineResultActivity.start(activity, keyword, SearchSource.AUTOCOMPLETE)
         // Tracking records the tapped row position, not the keyword, and runs after the result
         // screen is started.
-        trackEvent(activity, "Magazine suggestion click", "position: $position")
+        activity.trackEvent("Magazine suggestion click", "position: $position")
     }
 }

@@ -27,6 +27,6 @@ class ReuseHistoryClickListener constructor(@NonNull val activity: SearchActivit
         SearchActivity.getBinding(activity).searchInput.setText(keyword)
         // Focus with the caret at the end so typing continues after the reused keyword.
         SearchActivity.getBinding(activity).searchInput.focusAndSelectEnd()
-        trackEvent(activity, "Reuse history keyword click", keyword)
+        activity.trackEvent("Reuse history keyword click", keyword)
     }
 }

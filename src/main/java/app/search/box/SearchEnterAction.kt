@@ -15,7 +15,7 @@ class SearchEnterAction constructor(val activity: SearchActivity) : () -> Unit {
         val binding: SearchBinding = SearchActivity.getBinding(activity)
         val searchKeyword: String = binding.searchInput.getText().toString().trim()
         // The press is tracked even when the trimmed text is empty and no search runs.
-        trackEvent(activity, "Search enter press", searchKeyword)
+        activity.trackEvent("Search enter press", searchKeyword)
         if (searchKeyword.length > 0) {
             var source: SearchSource = SearchSource.ENTER
             // Exact, case-sensitive match. Every item must be a SuggestionKeyword or the cast

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import app.actions.DelayedRunner
 import app.cart.LoadState
 import app.cart.TaskResult
-import app.tracking.isNotEmpty
+import app.tracking.isNotNullOrEmpty
 import app.tracking.observeAll
 import com.evdatia.model.`object`.search.SuggestionKeyword
 
@@ -100,9 +100,9 @@ class SearchViewModel : ViewModel() {
             // one. Both need a non-empty keyword. Example: magazine tab with products only gives
             // current false, other true.
             currentSuggestionVisible.value =
-                (isNotEmpty(searchKeyword.value) && !(if (isMagazineTab) magazineSuggestions.value else productSuggestions.value).isNullOrEmpty())
+                (searchKeyword.value.isNotNullOrEmpty() && !(if (isMagazineTab) magazineSuggestions.value else productSuggestions.value).isNullOrEmpty())
             otherSuggestionVisible.value =
-                (isNotEmpty(searchKeyword.value) && !(if (isMagazineTab) productSuggestions.value else magazineSuggestions.value).isNullOrEmpty())
+                (searchKeyword.value.isNotNullOrEmpty() && !(if (isMagazineTab) productSuggestions.value else magazineSuggestions.value).isNullOrEmpty())
         }
     }
 

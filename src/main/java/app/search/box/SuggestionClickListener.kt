@@ -30,6 +30,6 @@ class SuggestionClickListener constructor(@NonNull val activity: SearchActivity)
         }
         SearchResultActivity.start(activity, keyword, SearchSource.AUTOCOMPLETE)
         // Only the row position is tracked, not the keyword text.
-        trackEvent(activity, "Search suggestion click", "position: $position")
+        activity.trackEvent("Search suggestion click", "position: $position")
     }
 }

@@ -1,7 +1,7 @@
 package app.search.magazine
 
 import app.callback.BoxCallback
-import app.tracking.trackClick
+import app.tracking.trackEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.search.magazine.SearchMagazineResultActivity
 
@@ -10,6 +10,6 @@ class SearchMagazineBoxClickListener(private val activity: SearchMagazineResultA
         SearchMagazineResultActivity.openBoxDetail(activity, box)
         // The label is built into the event name: label X gives "Box in (X) click", and a null
         // label gives "Box in (null) click".
-        activity.trackClick("Box in (${label}) click", box.name, box.price.toLong())
+        activity.trackEvent("Box in (${label}) click", box.name, box.price.toLong())
     }
 }

@@ -21,7 +21,7 @@ public final class ToolbarSearchClickListener implements View.OnClickListener {
         // This marks the search screen as opened from magazine results.
         intent.putExtra("IS_MAGAZINE", true);
         activity.startActivity(intent);
-        TrackingKt.logEvent(activity, "Toolbar search button click", null, null, 6, null);
+        TrackingKt.trackEvent(activity, "Toolbar search button click", null, null);
     }
 
     public /* synthetic */ ToolbarSearchClickListener(SearchMagazineResultActivity activity) {

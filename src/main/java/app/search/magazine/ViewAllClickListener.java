@@ -30,7 +30,7 @@ public final class ViewAllClickListener implements View.OnClickListener {
         bundle.putSerializable("KEY_SOURCE", source);
         intent.putExtras(bundle);
         activity.startActivity(intent);
-        TrackingKt.logEvent(activity, "View all search boxes", null, null, 6, null);
+        TrackingKt.trackEvent(activity, "View all search boxes", null, null);
     }
 
     public /* synthetic */ ViewAllClickListener(SearchMagazineResultActivity activity) {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import app.callback.BoxSelectCallback
-import app.tracking.logRecyclerItemView
+import app.tracking.logSelectModel
 import app.tracking.trackEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity
@@ -24,8 +24,8 @@ class BoxClickListener(val activity: SearchResultActivity) : BoxSelectCallback {
             intent.putExtras(bundle)
             activity.startActivity(intent)
             // Tracked after the detail screen starts, with the box name as the label.
-            trackEvent(activity, "Box click", box.name)
-            activity.logRecyclerItemView(box)
+            activity.trackEvent("Box click", box.name)
+            logSelectModel(activity, box)
 
         }
     }

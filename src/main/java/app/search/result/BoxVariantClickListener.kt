@@ -19,7 +19,7 @@ class BoxVariantClickListener(val activity: SearchResultActivity) : VariantCallb
             } else {
                 BoxDetailActivity.start(activity, boxIdentifier = item.box_slug)
             }
-            trackEvent(activity, "Box variant click", "slug: ${item.box_slug}")
+            activity.trackEvent("Box variant click", "slug: ${item.box_slug}")
         }
     }
 }

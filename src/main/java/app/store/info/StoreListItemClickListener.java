@@ -31,6 +31,6 @@ public final class StoreListItemClickListener implements ViewEventCallback {
         activity.startActivity(intent);
         // Logging happens after the map screen is started. Its label is the item's name, or null
         // for no item.
-        TrackingKt.logEvent(activity, "Store item click", info == null ? null : info.getName(), null, 4, null);
+        TrackingKt.trackEvent(activity, "Store item click", info == null ? null : info.getName(), null);
     }
 }

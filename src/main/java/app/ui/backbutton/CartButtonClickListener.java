@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.evdatia.ui.custom.button.CartButtonView;
 import com.evdatia.ui.feature.cart.cart.CartActivity;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.tracking2.AnalyticsEventSink;
 import t.n.b.y_2;
 
@@ -53,7 +53,7 @@ public final class CartButtonClickListener implements View.OnClickListener {
         }
         // Nothing is logged when neither the fragment nor the context is a sink.
         if (eventSink != null) {
-            FeedApi.logEvent$default(eventSink, "Toolbar cart button click", null, null, 6, null);
+            TrackingKt.trackEvent(eventSink, "Toolbar cart button click", null, null);
         }
     }
 }

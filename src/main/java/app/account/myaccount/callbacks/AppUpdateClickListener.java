@@ -8,7 +8,7 @@ import com.evdatia.ui.feature.main.account.MyAccountFragment;
 
 import app.feedback.InAppUpdater;
 import app.search.sort.AppPreferences;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * Starts the in-app update only when updateInfo is present. The update view is hidden and the
@@ -45,6 +45,6 @@ public final class AppUpdateClickListener implements View.OnClickListener {
             updater.setAppUpdateInfo(null);
         }
         fragment.hideUpdateView();
-        FeedApi.logEvent(fragment, "Update app click", null, null, 6, null);
+        TrackingKt.trackEvent(fragment, "Update app click", null, null);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.evdatia.ui.feature.main.account.MyAccountFragment;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * Opens the store's Instagram profile, trying the Instagram app first and logging afterwards.
@@ -36,6 +36,6 @@ public final class InstagramClickListener implements View.OnClickListener {
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         }
         // Reached only when one of the two launches did not throw.
-        FeedApi.logEvent(fragment, "Open Examplestore instagram", null, null, 6, null);
+        TrackingKt.trackEvent(fragment, "Open Examplestore instagram", null, null);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import com.evdatia.LXApplication;
 import com.evdatia.ui.feature.main.account.MyAccountFragment;
@@ -36,6 +36,6 @@ public final class InstallRecommendationClickListener implements android.view.Vi
             fragment.getNavigator().openProfile();
         }
         // The click is logged in both branches.
-        FeedApi.logEvent(fragment, "Avatar image click", null, null, 6, null);
+        TrackingKt.trackEvent(fragment, "Avatar image click", null, null);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.util2.InstantAppInstaller;
 
 import com.evdatia.ui.feature.main.account.MyAccountFragment;
@@ -23,6 +23,6 @@ public final class InstantAppInstallClickListener implements View.OnClickListene
         // The install prompt is shown before the event is logged. requireActivity throws if the
         // fragment is detached.
         InstantAppInstaller.launchInstantApp(activity);
-        FeedApi.logEvent(fragment, "Install app from instant app click", null, null, 6, null);
+        TrackingKt.trackEvent(fragment, "Install app from instant app click", null, null);
     }
 }

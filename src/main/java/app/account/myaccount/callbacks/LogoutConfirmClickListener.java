@@ -7,7 +7,7 @@ import com.evdatia.ui.feature.main.account.MyAccountFragment;
 
 import app.actions.AppState;
 import app.search.sort.AppPreferences;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -42,6 +42,6 @@ public final class LogoutConfirmClickListener implements android.view.View.OnCli
         // The stored token goes to the logout request. lxConfig must be initialized first.
         String token = lxConfig.getToken();
         viewModel.getLogoutTask().getRequestParam().postValue(token);
-        FeedApi.logEvent(fragment, "Confirmed to log out", null, null, 6, null);
+        TrackingKt.trackEvent(fragment, "Confirmed to log out", null, null);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.evdatia.ui.feature.main.account.MyAccountFragment;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * Opens the store's Pinterest page, trying the Pinterest app first.
@@ -36,6 +36,6 @@ public final class PinterestClickListener implements View.OnClickListener {
                     Uri.parse("https://www.pinterest.com/examplestore")));
         }
         // Reached only when one of the two launches did not throw.
-        FeedApi.logEvent(fragment, "Open Examplestore Pinterest channel", null, null, 6, null);
+        TrackingKt.trackEvent(fragment, "Open Examplestore Pinterest channel", null, null);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.evdatia.ui.feature.main.account.MyAccountFragment;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 /**
  * Opens the store's YouTube channel, trying the YouTube app first and logging afterwards.
@@ -36,6 +36,6 @@ public final class YoutubeClickListener implements View.OnClickListener {
                     Uri.parse("https://www.youtube.com/channel/UC0000000000000000000000")));
         }
         // Reached only when one of the two launches did not throw.
-        FeedApi.logEvent(fragment, "Open Examplestore Youtube channel", null, null, 6, null);
+        TrackingKt.trackEvent(fragment, "Open Examplestore Youtube channel", null, null);
     }
 }

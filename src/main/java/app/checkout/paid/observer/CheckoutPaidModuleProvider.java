@@ -2,7 +2,7 @@ package app.checkout.paid.observer;
 
 import app.order.detail.OrderUrlTask;
 import app.order.detail.OrderViewModel;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import javax.inject.Provider;
 
@@ -33,15 +33,15 @@ public final class CheckoutPaidModuleProvider implements Provider {
         checkoutPaidViewModel.orderTask = provider3.get();
         // loadState is fed by three sources: the MoMo task, the OnePAY URL task and the order
         // task. order is fed by both the MoMo task and the order task.
-        FeedApi.observeSource(checkoutPaidViewModel.loadState, checkoutPaidViewModel.getMoMoPaymentTask().loadState);
-        FeedApi.observeSource(checkoutPaidViewModel.paymentResult, checkoutPaidViewModel.getMoMoPaymentTask().paymentResultTrigger);
-        FeedApi.observeSource(checkoutPaidViewModel.order, checkoutPaidViewModel.getMoMoPaymentTask().orderData);
-        FeedApi.observeSource(checkoutPaidViewModel.loadState, checkoutPaidViewModel.getOrderOnePayUrlTask().loadState);
-        FeedApi.observeSource(checkoutPaidViewModel.uiEvent, checkoutPaidViewModel.getOrderOnePayUrlTask().uiEvent);
-        FeedApi.observeSource(checkoutPaidViewModel.messages, checkoutPaidViewModel.getOrderOnePayUrlTask().messages);
-        FeedApi.observeSource(checkoutPaidViewModel.loadState, checkoutPaidViewModel.getOrderTask().orderState);
-        FeedApi.observeSource(checkoutPaidViewModel.orderState, checkoutPaidViewModel.getOrderTask().orderStateEvents);
-        FeedApi.observeSource(checkoutPaidViewModel.order, checkoutPaidViewModel.getOrderTask().orderMediator);
+        TrackingKt.observeSource(checkoutPaidViewModel.loadState, checkoutPaidViewModel.getMoMoPaymentTask().loadState);
+        TrackingKt.observeSource(checkoutPaidViewModel.paymentResult, checkoutPaidViewModel.getMoMoPaymentTask().paymentResultTrigger);
+        TrackingKt.observeSource(checkoutPaidViewModel.order, checkoutPaidViewModel.getMoMoPaymentTask().orderData);
+        TrackingKt.observeSource(checkoutPaidViewModel.loadState, checkoutPaidViewModel.getOrderOnePayUrlTask().loadState);
+        TrackingKt.observeSource(checkoutPaidViewModel.uiEvent, checkoutPaidViewModel.getOrderOnePayUrlTask().uiEvent);
+        TrackingKt.observeSource(checkoutPaidViewModel.messages, checkoutPaidViewModel.getOrderOnePayUrlTask().messages);
+        TrackingKt.observeSource(checkoutPaidViewModel.loadState, checkoutPaidViewModel.getOrderTask().orderState);
+        TrackingKt.observeSource(checkoutPaidViewModel.orderState, checkoutPaidViewModel.getOrderTask().orderStateEvents);
+        TrackingKt.observeSource(checkoutPaidViewModel.order, checkoutPaidViewModel.getOrderTask().orderMediator);
         return checkoutPaidViewModel;
     }
 }

@@ -22,14 +22,14 @@ class ClipboardCopier(val activity: CheckoutPaidActivity) : CopyListener {
         clipboardManager.setPrimaryClip(clip)
         Toast.makeText(activity, activity.getString(R.string.copied_text, orderNumber), Toast.LENGTH_SHORT).show()
         // Each field logs its own event name, so copies of different fields stay distinguishable.
-        trackEvent(activity, "Copy order number")
+        activity.trackEvent("Copy order number")
     }
 
     override fun copyBankNumber(view: View, bankInfoNumber: String) {
         val clip = ClipData.newPlainText("Bank number", bankInfoNumber)
         clipboardManager.setPrimaryClip(clip)
         Toast.makeText(activity, activity.getString(R.string.copied_text, bankInfoNumber), Toast.LENGTH_SHORT).show()
-        trackEvent(activity,"Copy bank number")
+        activity.trackEvent("Copy bank number")
     }
 
     override fun copyBankName(view: View, bankInfoName: String) {
@@ -38,7 +38,7 @@ class ClipboardCopier(val activity: CheckoutPaidActivity) : CopyListener {
         Toast.makeText(activity, activity.getString(R.string.copied_text, bankInfoName), Toast
             .LENGTH_SHORT)
             .show()
-        trackEvent(activity,"Copy bank name")
+        activity.trackEvent("Copy bank name")
     }
 
     override fun copyAmount(view: View, amount: Int) {
@@ -49,6 +49,6 @@ class ClipboardCopier(val activity: CheckoutPaidActivity) : CopyListener {
         Toast.makeText(activity, activity.getString(R.string.copied_text, amountString), Toast
             .LENGTH_SHORT)
             .show()
-        trackEvent(activity,"Copy amount of money")
+        activity.trackEvent("Copy amount of money")
     }
 }

@@ -24,7 +24,7 @@ class CopyOrderNumberClickListener(private val activity: CheckoutPaidActivity) :
                 activity, activity.getString(R.string.copied_text, orderNumber), Toast
                     .LENGTH_SHORT
             ).show()
-            trackEvent(activity, "Copy order number")
+            activity.trackEvent("Copy order number")
         }
     }
 }

@@ -3,7 +3,7 @@ package app.checkout.paid.observer;
 import com.evdatia.ui.feature.checkout.paid.CheckoutPaidActivity;
 
 import app.util.DialogHelper;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import androidx.lifecycle.Observer;
 
@@ -26,7 +26,7 @@ public final class PaymentResultObserver implements Observer {
             // Ordinal 0 is only tracked as an event. Ordinal 1 shows the errors that
             // MoMoPaymentTask stored before it published the result. Null is ignored.
             if (ordinal == 0) {
-                FeedApi.trackEvent(checkoutPaidActivity, "Payment MoMo success", null, null, 6, null);
+                TrackingKt.trackEvent(checkoutPaidActivity, "Payment MoMo success", null, null);
             } else if (ordinal == 1) {
                 DialogHelper.showErrorDialog(DialogHelper.INSTANCE, checkoutPaidActivity, checkoutPaidActivity.getViewModel().getMoMoPaymentTask().errors, null, 4);
             }

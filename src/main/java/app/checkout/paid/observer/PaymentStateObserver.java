@@ -9,7 +9,7 @@ import com.evdatia.ui.feature.checkout.paid.CheckoutPaidActivity;
 
 import androidx.lifecycle.Observer;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.cart.LoadState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class PaymentStateObserver implements Observer {
                 } else if (ordinal == 2) {
                     Intrinsics.checkNotNullParameter(checkoutPaidActivity, "context");
                     // Warn only when there is really no connection
-                    if (!FeedApi.isNetworkAvailable(checkoutPaidActivity)) {
+                    if (!TrackingKt.isNetworkAvailable(checkoutPaidActivity)) {
                         // The warning joins two string resources with a newline, so it shows as
                         // two lines.
                         Toast makeText = Toast.makeText(checkoutPaidActivity, checkoutPaidActivity.getString(R.string.mgs_warning_no_internet) + "\n" + checkoutPaidActivity.getString(R.string.mgs_check_and_try_again), 0);

@@ -10,7 +10,7 @@ import com.evdatia.ui.feature.feedback.create.CreateBoxFeedbackActivity;
 import app.adapter.FooterListAdapter;
 import app.callback.ViewEventCallback;
 import app.databinding.CreateBoxFeedbackBinding;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.ui.ImageViewerOverlay;
 import app.util.DelegateClickListener;
 import app.util.RecyclerViewScrollCallback;
@@ -56,6 +56,6 @@ public final class ImagePreviewClickListener implements ViewEventCallback {
             overlay.setCloseClickListener(new DelegateClickListener(viewer));
         }
         // Example label: "Position 2" for the third image.
-        FeedApi.TrackingKt.trackEvent$default(createBoxFeedbackActivity, "Update image click", Intrinsics.j("Position ", Integer.valueOf(position)), null, 4, null);
+        TrackingKt.trackEvent(createBoxFeedbackActivity, "Update image click", Intrinsics.j("Position ", Integer.valueOf(position)), null);
     }
 }

@@ -4,7 +4,7 @@ import android.widget.RatingBar;
 
 import com.evdatia.ui.feature.feedback.create.CreateBoxFeedbackActivity;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import z.q.c.Intrinsics;
 
@@ -23,6 +23,6 @@ public final class RatingChangedListener implements RatingBar.OnRatingBarChangeL
         // The cast truncates, so 3.5 stars is stored as 3 while the tracked label below still
         // reads 3.5.
         createBoxFeedbackActivity.rate = (int) rating;
-        FeedApi.TrackingKt.trackEvent$default(createBoxFeedbackActivity, Intrinsics.j("Change rating to ", Float.valueOf(rating)), null, null, 6, null);
+        TrackingKt.trackEvent(createBoxFeedbackActivity, Intrinsics.j("Change rating to ", Float.valueOf(rating)), null, null);
     }
 }

@@ -29,7 +29,7 @@ public final class EditEmailClearClickListener implements View.OnClickListener {
         // stay as they are.
         if (searchFormBinding != null) {
             searchFormBinding.editText.setText("");
-            TrackingKt.trackEvent$default(editEmailBSDialog, "Clear text icon click", null, null, 6, null);
+            TrackingKt.trackEvent(editEmailBSDialog, "Clear text icon click", null, null);
             return;
         }
         // A click before the binding is set throws UninitializedPropertyAccessException.

@@ -25,7 +25,7 @@ public final class EditEmailCloseClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(editEmailBSDialog, "this$0");
         // Tracked before dismissing. The event name is the same one the OTP dialog's close button
         // uses.
-        TrackingKt.trackEvent$default(editEmailBSDialog, "Close edit email popup click", null, null, 6, null);
+        TrackingKt.trackEvent(editEmailBSDialog, "Close edit email popup click", null, null);
         editEmailBSDialog.dismissInternal(false, false);
     }
 }

@@ -67,6 +67,6 @@ public final class EditEmailDoneClickListener implements View.OnClickListener {
             throw null;
         }
         // Tracked on both the valid and the invalid path.
-        TrackingKt.trackEvent$default(editEmailBSDialog, "Done button click", null, null, 6, null);
+        TrackingKt.trackEvent(editEmailBSDialog, "Done button click", null, null);
     }
 }

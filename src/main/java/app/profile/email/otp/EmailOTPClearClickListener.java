@@ -29,7 +29,7 @@ public final class EmailOTPClearClickListener implements View.OnClickListener {
             // Only the text is cleared; the invalid background and label set by the Done listener
             // stay.
             inputFormBinding.inputEdit.setText("");
-            TrackingKt.trackEvent$default(emailOTPBSDialog, "Clear text icon click", null, null, 6, null);
+            TrackingKt.trackEvent(emailOTPBSDialog, "Clear text icon click", null, null);
             return;
         }
         // A click before the binding is set throws UninitializedPropertyAccessException.

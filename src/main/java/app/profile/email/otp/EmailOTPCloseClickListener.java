@@ -25,7 +25,7 @@ public final class EmailOTPCloseClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(emailOTPBSDialog, "this$0");
         // Shares its event name with the edit-email close button, so both produce the same tracked
         // event.
-        TrackingKt.trackEvent$default(emailOTPBSDialog, "Close edit email popup click", null, null, 6, null);
+        TrackingKt.trackEvent(emailOTPBSDialog, "Close edit email popup click", null, null);
         emailOTPBSDialog.dismissInternal(false, false);
     }
 }

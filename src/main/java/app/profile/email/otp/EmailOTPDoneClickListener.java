@@ -64,6 +64,6 @@ public final class EmailOTPDoneClickListener implements View.OnClickListener {
             throw null;
         }
         // Tracked on both the valid and the empty path.
-        TrackingKt.trackEvent$default(emailOTPBSDialog, "Done button click", null, null, 6, null);
+        TrackingKt.trackEvent(emailOTPBSDialog, "Done button click", null, null);
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import app.cart.list.DialogDismissClickListener
 import app.callback.AddOnCallback
 import app.databinding.BSToolbarTextBinding
-import app.tracking.extensions.isNotEmpty
+import app.tracking.isNotNullOrEmpty
 import com.evdatia.R
 import com.evdatia.model.`object`.box.type.AddOn
 import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailFragment

@@ -35,8 +35,8 @@ public final class DiscountCodeObserver implements Observer {
             RecyclerView recyclerView = ((RefreshToolbarBinding) fragment.getViewDataBinding()).discountDetailRvBox;
             // Spacing is added only when no decoration exists, so repeated codes do not stack
             // extra gaps.
-            if (TrackingKt.itemDecorationCount(recyclerView) == 0) {
-                TrackingKt.addItemSpacing$default(recyclerView, 0, 0, 2);
+            if (recyclerView.getItemDecorationCount() == 0) {
+                TrackingKt.smoothScrollWithSnap(recyclerView, 0, -1);
             }
             DiscountCodeViewModel viewModel = fragment.getViewModel();
             Feed feed = fragment.feed;

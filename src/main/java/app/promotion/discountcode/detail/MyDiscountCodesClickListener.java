@@ -39,6 +39,6 @@ public final class MyDiscountCodesClickListener implements View.OnClickListener 
         // requireContext throws if the fragment has been detached by the time of the click.
         Context context = fragment.requireContext();
         companion.start(context, DiscountListType.SAVED);
-        TrackingKt.trackEvent$default(fragment, "Open my discount code", null, null, 6, null);
+        TrackingKt.trackEvent(fragment, "Open my discount code", null, null);
     }
 }

@@ -10,7 +10,7 @@ import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity;
 
 import app.base.BaseActivity;
 import app.cart.LoadState;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import androidx.lifecycle.Observer;
 
@@ -36,7 +36,7 @@ public final class NoInternetObserver implements Observer {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
                         // Load errors while a connection is available stay silent here.
-                        if (!FeedApi.isNetworkAvailable(activity)) {
+                        if (!TrackingKt.isNetworkAvailable(activity)) {
                             Toast toast = Toast.makeText(activity,
                                     activity.getString(R.string.mgs_warning_no_internet) + "\n"
                                     + activity.getString(R.string.mgs_check_and_try_again), Toast.LENGTH_SHORT);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.evdatia.model.object.box.Box;
 import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -37,6 +37,6 @@ public final class RemoveBoxClickListener implements View.OnClickListener {
         WaitlistViewModel viewModel = activity.getViewModel();
         // removingBox keeps this box so the result handlers can read it back after the request.
         viewModel.removeBox.postValue(box);
-        FeedApi.logEvent$default(activity, "Confirmed remove waiting box", box.getName(), null, 4, null);
+        TrackingKt.trackEvent(activity, "Confirmed remove waiting box", box.getName(), null);
     }
 }

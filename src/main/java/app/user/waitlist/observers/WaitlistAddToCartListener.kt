@@ -4,7 +4,7 @@ import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity
 
 import app.callback.BoxSelectCallback
-import app.tracking.trackClick
+import app.tracking.trackEvent
 
 class WaitlistAddToCartListener(private val activity: MyWaitlistActivity): BoxSelectCallback {
 
@@ -15,7 +15,7 @@ class WaitlistAddToCartListener(private val activity: MyWaitlistActivity): BoxSe
                 // result arrives.
                 viewModel.pendingBox = box
                 viewModel.addToCartTask.addToCart(box.id)
-                activity.trackClick("Add box to cart", box.name, box.price.toLong())
+                activity.trackEvent("Add box to cart", box.name, box.price.toLong())
                 // onAddToCart runs right after the request is issued, without waiting for its
                 // result.
                 onAddToCart(box)

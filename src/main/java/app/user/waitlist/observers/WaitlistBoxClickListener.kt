@@ -9,7 +9,7 @@ import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity
 
 import app.callback.BoxSelectCallback
-import app.tracking.logRecyclerItemView
+import app.tracking.logSelectModel
 import app.tracking.trackEvent
 
 class WaitlistBoxClickListener(private val activity: MyWaitlistActivity) : BoxSelectCallback {
@@ -28,7 +28,7 @@ class WaitlistBoxClickListener(private val activity: MyWaitlistActivity) : BoxSe
             activity.startActivity(intent)
             // Tracking runs after the detail screen has been started and is keyed on the box name.
             activity.trackEvent("Box click", box.name)
-            activity.logRecyclerItemView(box)
+            logSelectModel(activity, box)
         }
     }
 }

@@ -13,7 +13,6 @@ import com.evdatia.model.object.user.User;
 import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity;
 
 import app.base.BaseActivity;
-import app.tracking.FeedApi;
 import app.util.DialogHelper;
 
 import java.util.List;
@@ -73,7 +72,7 @@ public final class WaitlistStateObserver implements Observer {
                             }
                         }
                     } else {
-                        if (!FeedApi.isNetworkAvailable(activity)) {
+                        if (!TrackingKt.isNetworkAvailable(activity)) {
                             Toast toast = Toast.makeText(activity,
                                     activity.getString(R.string.mgs_warning_no_internet) + "\n"
                                     + activity.getString(R.string.mgs_check_and_try_again), Toast.LENGTH_SHORT);

@@ -561,7 +561,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
                     // non-empty utm_id query parameter.
                     if (!utmId.isNullOrEmpty()) {
                         trackCampaign(this, url)
-                        trackEvent(this, "General", "Open AppLink", url, null)
+                        this.trackEvent("General", "Open AppLink", url, null)
                         CampaignPreferences(LXApplication.getInstance()).saveUtmId(utmId)
                         trackingService.trackUtm(utmId).toApiCall().enqueueAsync()
                     }

@@ -22,7 +22,7 @@ import app.notification.NotificationItemObserver
 import app.notification.NotificationListViewModel
 import app.notification.ProgressOffsetRunnable
 import app.notification.ViewAllClickListener
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.ui.decoration.DividerItemDecoration
 import app.util.DialogHelper
 import app.util.ListViewBuilder
@@ -37,7 +37,7 @@ class NotificationActivity
     var refreshHelper: NotificationRouter? = null
 
     val viewModel by lazy {
-        getActivityViewModel(this, viewModelFactory, NotificationListViewModel::class)
+        obtainViewModel(viewModelFactory, NotificationListViewModel::class)
     }
 
     override fun getLayoutId() =

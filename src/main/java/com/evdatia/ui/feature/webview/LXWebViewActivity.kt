@@ -17,9 +17,9 @@ import app.actions.AppState
 import app.actions.DeepLinkRouter
 import app.base.BaseActivity
 import app.databinding.WebViewPageBinding
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.tracking.isAppLink
-import app.tracking.isNotEmpty
+import app.tracking.isNotNullOrEmpty
 import app.tracking.parseUriOrNull
 import app.ui.backbutton.OpenInChromeClickListener
 import app.util.UtmTracker
@@ -45,7 +45,7 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModel by lazy {
-        getActivityViewModel(viewModelFactory, NotificationViewModel::class)
+        obtainViewModel(viewModelFactory, NotificationViewModel::class)
     }
 
     private var specialUrl: String? = null

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.evdatia.R
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.databinding.FilterPageBinding
 import com.evdatia.managers.dataholders.BoxLikeUpdateManager
 import app.callback.ScrollTracker
@@ -25,7 +25,7 @@ import javax.inject.Inject
  */
 class BrandDetailActivity : BaseActivity<FilterPageBinding>() {
     private val brandViewModel: BrandDetailViewModel by lazy {
-        getActivityViewModel(viewModelFactory, BrandDetailViewModel::class)
+        obtainViewModel(viewModelFactory, BrandDetailViewModel::class)
     }
     val brandAdapter: BrandDetailAdapter by lazy {
         BrandDetailAdapter(this)

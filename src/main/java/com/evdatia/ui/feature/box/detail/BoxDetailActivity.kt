@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.api.catalog.BoxApi
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.tracking.orZero
 import app.databinding.BoxDetailBaseBinding
 import com.evdatia.managers.dataholders.ViewedBoxesDataManager
@@ -47,7 +47,7 @@ import javax.inject.Inject
  */
 class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.MenuListener {
     val viewModel: BoxDetailViewModel by lazy {
-        getActivityViewModel(this, viewModelFactory, BoxDetailViewModel::class)
+        obtainViewModel(viewModelFactory, BoxDetailViewModel::class)
     }
 
     @Inject

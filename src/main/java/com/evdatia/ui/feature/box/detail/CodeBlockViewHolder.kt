@@ -24,7 +24,7 @@ import app.util.DialogHelper
 import app.databinding.RecyclerBinding
 import app.ui2.RepeatingTimer
 import app.actions.AppState
-import app.tracking.logEvent
+import app.tracking.trackEvent
 
 /**
  * Ties a discount-code carousel to the activity lifecycle: the 3000 ms timer runs only between
@@ -98,7 +98,7 @@ class CodeBlockViewHolder(
                 val dialog = GiftBSFragmentDialog()
                 dialog.dismissListener = DismissCallbackAdapter(dismiss)
                 dialog.show(holder.activity.supportFragmentManager, "gift-fragment-dialog")
-                logEvent(holder.activity, "Open choose gifts")
+                holder.activity.trackEvent("Open choose gifts")
             }
         }
 
@@ -112,7 +112,7 @@ class CodeBlockViewHolder(
                 val fragment = SpecialAddOnBSDialogFragment()
                 fragment.dismissListener = CloseCallbackAdapter(dismiss)
                 fragment.show(holder.activity.supportFragmentManager, "special-addon-fragment-dialog")
-                logEvent(holder.activity, "Open choose special addons")
+                holder.activity.trackEvent("Open choose special addons")
             }
         }
     }

@@ -2,7 +2,7 @@ package com.evdatia.ui.feature.box.feedbackimage
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.tracking.orZero
 import app.callback.ScrollTracker
 import app.databinding.FeedbackImageBaseBinding
@@ -24,7 +24,7 @@ class ListFeedbackImageActivity : BaseActivity<FeedbackImageBaseBinding>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val viewModel by lazy {
-        getActivityViewModel(
+        obtainViewModel(
             viewModelFactory,
             FeedbackImageViewModel::class
         )

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.tracking.orZero
 import app.databinding.PullRefreshToolbarBinding
 import app.base.BaseActivity
@@ -25,7 +25,7 @@ import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 class GroupBoxDetailActivity : BaseActivity<PullRefreshToolbarBinding>() {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    val viewModel by lazy { getActivityViewModel(viewModelFactory, GroupBoxViewModel::class) }
+    val viewModel by lazy { obtainViewModel(viewModelFactory, GroupBoxViewModel::class) }
     val adapter by lazy { HotDealBoxAdapter(this) }
 
     override fun getLayoutId() = R.layout.activity_group_box_detail

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.tracking.isNonEmpty
+import app.tracking.isNotNullOrEmpty
 import app.search.sort.NodeListType
 import app.databinding.BottomSheetPagerBinding
 import app.inject.fragment.FragmentInjectorProvider
@@ -49,7 +49,7 @@ class CategoryBSDialog : BottomPopupFragment(), NodeSelectListener, FragmentInje
         node ?: return false
         parents.forEach { parent ->
             if (parent.id == node.id) {
-                if (parent.sub_nodes.isNonEmpty()) {
+                if (parent.sub_nodes.isNotNullOrEmpty()) {
                     result.add(parent)
                 }
                 return true

@@ -26,7 +26,7 @@ import app.callback.ScrollTracker
 import app.databinding.FilterListBinding
 import com.evdatia.managers.dataholders.BoxLikeUpdateManager
 import app.promotion.hotdeal.HotDealBoxAdapter
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.tracking.logCategoryViewed
 import app.tracking.logViewCategoryFirebase
 import app.util.ListViewBuilder
@@ -39,7 +39,7 @@ class NodeActivity : BaseActivity<FilterListBinding>() {
      * injected.
      */
     val viewModel by lazy {
-        getActivityViewModel(
+        obtainViewModel(
             this,
             viewModelFactory,
             NodeDataSourceFactory::class

@@ -12,7 +12,7 @@ import app.box.product.ProductSpanSizeLookup
 import app.callback.ScrollTracker
 import app.databinding.ProductListBinding
 import app.promotion.hotdeal.HotDealBoxAdapter
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.tracking.orZero
 import app.util.ListViewBuilder
 import com.evdatia.R
@@ -24,7 +24,7 @@ class ProductBoxesActivity : BaseActivity<ProductListBinding>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModel: ProductBoxesDataSource by lazy {
-        getActivityViewModel(
+        obtainViewModel(
             this, viewModelFactory, ProductBoxesDataSource::class
         )
     }

@@ -196,10 +196,10 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
             // code is removed as a discount code.
             val isDiscountCode = cart?.mobile_referral_code != code
             cartViewModel.removeDiscountCode(code, isDiscountCode)
-            trackEvent(this, "Remove discount code", code)
+            this.trackEvent("Remove discount code", code)
         } else {
             showCartDiscountDialog()
-            trackEvent(this, "Enter cart dialog icon click")
+            this.trackEvent("Enter cart dialog icon click")
         }
     }
 
@@ -208,7 +208,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
      */
     override fun showLoading() {
         finish()
-        trackEvent(this, "Continue buying click - cause by empty cart")
+        this.trackEvent("Continue buying click - cause by empty cart")
     }
 
     /**
@@ -409,7 +409,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
             supportFragmentManager,
             "redeem-fragment-dialog"
         )
-        trackEvent(this, "Open redeem")
+        this.trackEvent("Open redeem")
     }
 
     /**
@@ -488,9 +488,9 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
     override fun onCouponApplied() {
         showSpecialAddOnDialog(null)
         if (cartPageState.hasDiscountCodeAddOns()) {
-            trackEvent(this, "Change special addon click")
+            this.trackEvent("Change special addon click")
         } else {
-            trackEvent(this, "Start chose special addon click")
+            this.trackEvent("Start chose special addon click")
         }
     }
 
@@ -594,7 +594,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         } else {
             startActivity(Intent(this, CheckoutActivity::class.java))
         }
-        trackEvent(this, "Enter check out click")
+        this.trackEvent("Enter check out click")
     }
 
     fun setLoading(show: Boolean) {
@@ -642,13 +642,13 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
 
             SpecialAddOnBSDialogFragment().apply { cleanupCallback = refreshCallback }
                     .show(supportFragmentManager, "special-addon-fragment-dialog")
-            trackEvent(this, "Open choose special addons")
+            this.trackEvent("Open choose special addons")
         }
     }
 
     override fun onCartUpdated() {
         showCartDiscountDialog()
-        trackEvent(this, "Cart suggestion code block click")
+        this.trackEvent("Cart suggestion code block click")
     }
 
     /**
@@ -754,7 +754,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         onCartDisplayed(cachedCart)
 
         if (cachedCart.saleableItems().isEmpty()) {
-            trackEvent(this, "Enter empty cart page")
+            this.trackEvent("Enter empty cart page")
         }
     }
 
@@ -773,7 +773,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         SampleBoxBSFragmentDialog().apply {
             eventHandler = refreshCallback
         }.show(supportFragmentManager, "sample-box-fragment-dialog")
-        trackEvent(this, "Open sample")
+        this.trackEvent("Open sample")
     }
 
     /**
@@ -783,9 +783,9 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
     override fun onDataLoaded() {
         showGiftDialog(null)
         if (cartPageState.hasDiscountCodeGifts()) {
-            trackEvent(this, "Change gift click")
+            this.trackEvent("Change gift click")
         } else {
-            trackEvent(this, "Start chose gift click")
+            this.trackEvent("Start chose gift click")
         }
     }
 

@@ -75,7 +75,7 @@ class CartDiscountBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProv
     }
 
     override fun onDismissRequested() {
-        trackEvent(this, "Close discount code popup click")
+        this.trackEvent("Close discount code popup click")
         dismissRequested(false, false)
     }
 

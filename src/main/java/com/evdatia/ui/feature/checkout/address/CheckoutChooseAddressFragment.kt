@@ -253,7 +253,7 @@ class CheckoutChooseAddressFragment :
                 }
             }
         }
-        trackEvent(this, "onDone")
+        this.trackEvent("onDone")
     }
 
     override fun onAddNewAddress() {

@@ -29,7 +29,7 @@ import app.checkout.cart.OrderPaidObserver
 import app.checkout.cart.PaymentStatusObserver
 import app.databinding.ActivityCheckoutBinding
 import app.tracking.obtainViewModel
-import app.tracking.isNotEmpty
+import app.tracking.isNotNullOrEmpty
 import app.ui.decoration.DividerItemDecoration
 import app.ui.decoration.LinearSpacingItemDecoration
 import com.evdatia.R
@@ -137,7 +137,7 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>() {
         val listener = object : CheckoutNoteBSDialog.NoteListener {
             override fun onNoteChanged(note: String?) {
                 viewModel.note.value = note
-                viewModel.requestInvoice.value = isNotEmpty(note)
+                viewModel.requestInvoice.value = note.isNotNullOrEmpty()
             }
 
         }
@@ -237,7 +237,7 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>() {
             // default stays.
             viewModel.storeUtil = AppState.lxConfig.gson.fromJson(AppState.lxConfig.preferences.getString("util", ""), Util::class.java)
             viewModel.storeUtil?.accompany_services_description?.let {
-                if (isNotEmpty(it)) {
+                if (it.isNotNullOrEmpty()) {
                     binding.extraServiceDescription.text = it
                 }
             }

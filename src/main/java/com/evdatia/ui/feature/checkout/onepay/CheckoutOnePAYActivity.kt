@@ -23,12 +23,12 @@ class CheckoutOnePAYActivity : BaseActivity<WebBinding>(), CheckoutCallback {
 
     override fun onShow() {
         viewDataBinding.webView.goForward()
-        trackEvent(this, "Navigate forward click")
+        this.trackEvent("Navigate forward click")
     }
 
     override fun onDismiss() {
         viewDataBinding.webView.goBack()
-        trackEvent(this, "Navigate back click")
+        this.trackEvent("Navigate back click")
     }
 
     override fun onPostStart() {

@@ -199,7 +199,7 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
 
     override fun updateOrderUi() {
         followOrder()
-        trackEvent(this, "Follow my order click")
+        this.trackEvent("Follow my order click")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -220,19 +220,19 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
         val orderNumber = order?.number ?: ""
         // This asks again for the OnePay URL for the current order.
         paidViewModel.orderOnePayUrlTask.request.j(orderNumber)
-        trackEvent(this, "Pay via OnePay click")
+        this.trackEvent("Pay via OnePay click")
     }
 
     override fun showSuccess() {
         order?.also {
             MomoPayment.instance.pay(this, it)
-            trackEvent(this, "Pay via MoMo click")
+            this.trackEvent("Pay via MoMo click")
         }
     }
 
     override fun onOrderUpdated() {
         followOrder()
-        trackEvent(this, "Back to my order click")
+        this.trackEvent("Back to my order click")
     }
 
     override fun onPaymentFailed() {
@@ -247,7 +247,7 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
             R.string.skip,
             ConfirmOrderClickListener(dialog, this),
             null)
-        trackEvent(this, "Change to COD click")
+        this.trackEvent("Change to COD click")
     }
 
     override fun onPaymentResult(phoneNumber: String, tokenData: String) {
@@ -287,7 +287,7 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
             bundle1.putSerializable("KEY_ORDER", it)
             orderDetailIntent.putExtras(bundle1)
             startActivityForResult(orderDetailIntent, 273)
-            trackEvent(this, "Follow order")
+            this.trackEvent("Follow order")
         }
     }
 

@@ -136,7 +136,7 @@ class CheckoutExtraServiceDialog : BottomPopupFragment(), FragmentInjectorProvid
         context?.let {
             DialogHelper.showMessage(it, it.getString(R.string.checkout_service_no_services))
         }
-        trackEvent(this, "No service available and close dialog")
+        this.trackEvent("No service available and close dialog")
         // The message is shown only while attached; the event is tracked and the dialog closed
         // either way.
         dismissInternal(isExecute = false, cancel = false)

@@ -21,7 +21,7 @@ import app.feedback.create.listeners.ImagePreviewClickListener
 import app.feedback.create.listeners.RatingChangedListener
 import app.feedback.create.listeners.UploadImageDeleteClickListener
 import app.tracking.isActivityFinishing
-import app.tracking.isNonEmpty
+import app.tracking.isNotNullOrEmpty
 import app.tracking.orZero
 import app.tracking.trackEvent
 import app.ui.decoration.LinearSpacingItemDecoration
@@ -323,7 +323,7 @@ class CreateBoxFeedbackActivity :
             553 -> if (resultCode == Activity.RESULT_OK && data != null) {
                 val paths = data.getParcelableArrayListExtra<d.h.a.f.b>("selectedImages")
                 // The extra may be missing. isNonEmpty guards the !! below.
-                if (paths.isNonEmpty()) {
+                if (paths.isNotNullOrEmpty()) {
                     val images = ArrayList<UploadImage>()
                     paths!!.forEach { path ->
                         val image = UploadImage()

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.api.ext.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.api.ext.orZero
 import app.api.ext.trackEvent
 import com.evdatia.R
@@ -28,7 +28,7 @@ class BoxFeedbackActivity : app.base.BaseActivity<app.databinding.ToolbarRefresh
     lateinit var boxService: app.api.catalog.BoxApi
 
     val viewModel: app.feedback.box.FeedbackListingFactory by lazy {
-        getActivityViewModel(
+        obtainViewModel(
             this,
             viewModelFactory,
             app.feedback.box.FeedbackListingFactory::class

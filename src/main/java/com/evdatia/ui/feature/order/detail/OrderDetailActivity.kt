@@ -164,7 +164,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailBinding3>(), OrderActionList
             order = currentOrder
             show(supportFragmentManager, "order-invoice-dialog")
         }
-        trackEvent(this, "Open invoice form")
+        this.trackEvent("Open invoice form")
     }
 
     /**
@@ -190,13 +190,13 @@ class OrderDetailActivity : BaseActivity<OrderDetailBinding3>(), OrderActionList
 
     override fun onReasonSelected(reasonInfo: CancelReason) {
         cancelOrder(reasonInfo)
-        trackEvent(this, "Start cancel order")
+        this.trackEvent("Start cancel order")
     }
 
     override fun onShipmentPartnerClicked(partner: ShipmentPartner) {
         val url = partner.external_service_url ?: return
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        trackEvent(this, "Open shipment partner")
+        this.trackEvent("Open shipment partner")
     }
 
     // toolbar back
@@ -208,13 +208,13 @@ class OrderDetailActivity : BaseActivity<OrderDetailBinding3>(), OrderActionList
     override fun onSelect() {
         val order = viewModel.orderLiveData.value ?: return
         MomoPayment.pay(this, order)
-        trackEvent(this, "Pay via MoMo click")
+        this.trackEvent("Pay via MoMo click")
     }
 
     // pay an unpaid OnePay order again: the payment page opens once its URL arrives
     override fun onConfirm() {
         viewModel.orderOnePayUrlTask.requestParam.value = currentOrderNumber()
-        trackEvent(this, "Pay via OnePay click")
+        this.trackEvent("Pay via OnePay click")
     }
 
     // confirm that a shipped order was received
@@ -223,7 +223,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailBinding3>(), OrderActionList
         dialog.element = DialogHelper.showConfirmDialog(this, R.string.confirm_received_dialog_title,
             R.string.confirm_received_dialog_message, R.string.confirm, R.string.skip,
             OrderNumberClickListener(dialog, this), null)
-        trackEvent(this, "Confirm received click")
+        this.trackEvent("Confirm received click")
     }
 
     // change the payment of the order to cash on delivery
@@ -232,7 +232,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailBinding3>(), OrderActionList
         dialog.element = DialogHelper.showConfirmDialog(this, R.string.change_to_cod_dialog_title,
             R.string.change_to_cod_dialog_message, R.string.confirm, R.string.skip,
             OrderNumberCopyClickListener(dialog, this), null)
-        trackEvent(this, "Change to COD click")
+        this.trackEvent("Change to COD click")
     }
 
     // the shipping progress of the order
@@ -245,7 +245,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailBinding3>(), OrderActionList
             listener = this@OrderDetailActivity
             show(supportFragmentManager, "shipping-detail-dialog")
         }
-        trackEvent(this, "Open shipping detail")
+        this.trackEvent("Open shipping detail")
     }
 
     // cancel the order: with the start-up cancel reasons one has to be chosen first

@@ -34,7 +34,7 @@ import app.promotion.discountcode.detail.LoadStateObserver
 import app.promotion.discountcode.detail.NetworkStateObserver
 import app.promotion.discountcode.detail.SaveDiscountCodeNavigationObserver
 import app.promotion.discountcode.detail.UserSessionObserver
-import app.tracking.getFragmentViewModel
+import app.tracking.obtainViewModel
 import app.tracking.setVisibleOrGone
 import app.tracking2.CartActionHandler
 import app.ui.decoration.FilteredSpacingItemDecoration
@@ -69,7 +69,7 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
     var navigator: Navigator? = null
     var feed: Feed? = null
     val viewModel by lazy {
-        getFragmentViewModel(this, viewModelFactory, DiscountCodeViewModel::class)
+        obtainViewModel(viewModelFactory, DiscountCodeViewModel::class)
     }
     var isLoaded = false
     val adapter by lazy {

@@ -9,7 +9,7 @@ import app.promotion.discountcodegift.GiftBoxAdapter
 import app.promotion.discountcodegift.GiftBoxListSource
 import app.promotion.discountcodegift.GiftSpanSizeLookup
 import app.promotion.discountcodegift.ProgressOffsetTask
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.ui.decoration.SpacingItemDecoration
 import app.util.ListViewBuilder
 import com.evdatia.R
@@ -21,7 +21,7 @@ class DiscountCodeGiftActivity: BaseActivity<RefreshListBinding>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModelDelegate by lazy {
-        getActivityViewModel(this, viewModelFactory, GiftBoxListSource::class)
+        obtainViewModel(viewModelFactory, GiftBoxListSource::class)
     }
 
     fun getViewModel(): GiftBoxListSource = viewModelDelegate

@@ -12,7 +12,7 @@ import app.promotion.hotdeal.HotDealBoxListSource
 import app.promotion.hotdeal.HotDealOffsetTask
 import app.promotion.hotdeal.HotDealSpanSizeLookup
 import app.promotion.hotdeal.HotDealVariantClickListener
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.util.ListViewBuilder
 import com.evdatia.R
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class HotDealActivity: BaseActivity<ListPageBinding>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModelDelegate by lazy {
-        getActivityViewModel(this, viewModelFactory, HotDealBoxListSource::class)
+        obtainViewModel(viewModelFactory, HotDealBoxListSource::class)
     }
 
     /**

@@ -17,7 +17,7 @@ import app.promotion.discount.ListCodeActionObserver
 import app.promotion.discount.ListCodeRedeemObserver
 import app.promotion.discount.ListCodeRefreshClickListener
 import app.promotion.discount.ListCodeToastObserver
-import app.tracking.getFragmentViewModel
+import app.tracking.obtainViewModel
 import app.tracking2.CartActionHandler
 import app.ui.decoration.FilteredSpacingItemDecoration
 import com.evdatia.R
@@ -46,7 +46,7 @@ class ListDiscountCodeFragment: BaseFragment<ToolbarRecyclerBinding2>(),
     }
 
     private val viewModelDelegate by lazy {
-        getFragmentViewModel(this, viewModelFactory, DiscountCodeViewModel::class)
+        obtainViewModel(viewModelFactory, DiscountCodeViewModel::class)
     }
 
     fun getViewModel() = viewModelDelegate

@@ -79,7 +79,7 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
     }
 
     val viewModel: RedeemViewModel by lazy {
-        getFragmentViewModel(this, viewModelFactory, RedeemViewModel::class)
+        obtainViewModel(viewModelFactory, RedeemViewModel::class)
     }
 
     val specialAdapter: RedeemHorizontalAdapter by lazy {

@@ -30,7 +30,7 @@ import app.promotion.theme.ThemeNetworkStateObserver
 import app.promotion.theme.ThemeNoInternetObserver
 import app.promotion.theme.ThemeRefreshListener
 import app.promotion.theme.ThemeSpanSizeLookup
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.tracking.trackEvent
 import app.ui.decoration.OffsetItemDecoration
 import app.util.DialogHelper
@@ -53,7 +53,7 @@ class ThemeDetailActivity : BaseActivity<RefreshListBinding3>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    val viewModel by lazy { getActivityViewModel(this, viewModelFactory, ThemeDetailViewModel::class) }
+    val viewModel by lazy { obtainViewModel(viewModelFactory, ThemeDetailViewModel::class) }
     val boxAdapter by lazy { ThemeBoxAdapter(this) }
 
     private var isRefreshing = false

@@ -18,7 +18,7 @@ import app.search.magazine.SearchMagazineVariantClickListener
 import app.search.magazine.SearchMagazineViewModel
 import app.search.magazine.ToolbarSearchClickListener
 import app.search.magazine.ViewAllClickListener
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.tracking.logViewSearchResults
 import app.ui.decoration.FilteredDividerItemDecoration
 import app.util.ListViewBuilder
@@ -32,7 +32,7 @@ class SearchMagazineResultActivity : BaseActivity<HeaderListBinding>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    val viewModel by lazy { getActivityViewModel(this, viewModelFactory, SearchMagazineViewModel::class) }
+    val viewModel by lazy { obtainViewModel(viewModelFactory, SearchMagazineViewModel::class) }
     lateinit var magazineListAdapter: MagazineListAdapter
 
     companion object {

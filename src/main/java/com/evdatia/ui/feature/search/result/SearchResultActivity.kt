@@ -19,7 +19,7 @@ import app.search.result.ResultKeywordObserver
 import app.search.result.ResultNodeObserver
 import app.search.result.ResultProgressOffset
 import app.search.result.SearchResultDataFactory
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.tracking.logViewSearchResults
 import app.util.ListViewBuilder
 import com.evdatia.R
@@ -36,7 +36,7 @@ class SearchResultActivity : BaseActivity<FilterListBinding2>() {
      * access throws.
      */
     val viewModel: SearchResultDataFactory by lazy {
-        getActivityViewModel(this, viewModelFactory, SearchResultDataFactory::class)
+        obtainViewModel(viewModelFactory, SearchResultDataFactory::class)
     }
 
     var hasLoaded: Boolean = false

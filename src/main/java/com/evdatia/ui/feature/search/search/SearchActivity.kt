@@ -46,8 +46,8 @@ import app.actions.KeywordMatcher
 import app.actions.AppState
 import app.search.sort.AppPreferences
 import app.api.catalog.SearchApi
-import app.tracking.getActivityViewModel
-import app.tracking.isNotEmpty
+import app.tracking.obtainViewModel
+import app.tracking.isNotNullOrEmpty
 import app.tracking.setOnEditorDone
 import java.util.Locale
 import javax.inject.Inject
@@ -57,7 +57,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val viewModel by lazy {
-        getActivityViewModel(viewModelFactory, SearchViewModel::class)
+        obtainViewModel(viewModelFactory, SearchViewModel::class)
     }
 
     var trendingAdapter: TrendingSearchAdapter? = null
@@ -111,7 +111,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
             val json = lxConfig.preferences.getString(path, "")
             val searchEntry =
                 lxConfig.gson.fromJson(json, Util::class.java)?.search_input_placeholder
-            if (isNotEmpty(searchEntry)) {
+            if (searchEntry.isNotNullOrEmpty()) {
                 viewDataBinding.searchEdtSearch.setHint(searchEntry)
             }
         }

@@ -6,7 +6,7 @@ import app.databinding.PullRefreshListBinding
 import app.store.info.StoreInfoAdapter
 import app.store.info.StoreInfoListing
 import app.store.info.StoreListItemClickListener
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.ui.decoration.LinearSpacingItemDecoration
 import app.util.ListViewBuilder
 import com.evdatia.R
@@ -22,7 +22,7 @@ class ListStoreActivity : BaseActivity<PullRefreshListBinding>() {
      * been injected. Reading the lateinit factory earlier would throw.
      */
     private val storeListViewModel: StoreInfoListing by lazy {
-        getActivityViewModel(this, viewModelFactory, StoreInfoListing::class)
+        obtainViewModel(viewModelFactory, StoreInfoListing::class)
     }
 
     val storeAdapter: StoreInfoAdapter by lazy {

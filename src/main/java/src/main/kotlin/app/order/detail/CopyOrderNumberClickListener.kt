@@ -38,7 +38,7 @@ class CopyOrderNumberClickListener(private val orderDetailActivity: OrderDetailA
             orderDetailActivity.getString(R.string.copied_text, orderNumber),
             Toast.LENGTH_SHORT).show()
 
-        trackEvent(orderDetailActivity, "Copy order number")
+        orderDetailActivity.trackEvent("Copy order number")
     }
 
 }

@@ -27,21 +27,21 @@ class CopyTextListener(private val orderDetailActivity: OrderDetailActivity) : C
         val clip: ClipData = ClipData.newPlainText("Order Number", orderNumber)
         clipboard.setPrimaryClip(clip)
         Toast.makeText(orderDetailActivity, orderDetailActivity.getString(R.string.copied_text, orderNumber), Toast.LENGTH_SHORT).show()
-        trackEvent(orderDetailActivity, "Copy order number")
+        orderDetailActivity.trackEvent("Copy order number")
     }
 
     override fun copyBankNumber(view: View, bankInfoNumber: String) {
         val clip: ClipData = ClipData.newPlainText("Bank number", bankInfoNumber)
         clipboard.setPrimaryClip(clip)
         Toast.makeText(orderDetailActivity, orderDetailActivity.getString(R.string.copied_text, bankInfoNumber), Toast.LENGTH_SHORT).show()
-        trackEvent(orderDetailActivity, "Copy bank number")
+        orderDetailActivity.trackEvent("Copy bank number")
     }
 
     override fun copyBankName(view: View, bankInfoName: String) {
         val clip: ClipData = ClipData.newPlainText("Bank name", bankInfoName)
         clipboard.setPrimaryClip(clip)
         Toast.makeText(orderDetailActivity, orderDetailActivity.getString(R.string.copied_text, bankInfoName), Toast.LENGTH_SHORT).show()
-        trackEvent(orderDetailActivity, "Copy bank name")
+        orderDetailActivity.trackEvent("Copy bank name")
     }
 
     /**
@@ -53,6 +53,6 @@ class CopyTextListener(private val orderDetailActivity: OrderDetailActivity) : C
         val clip: ClipData = ClipData.newPlainText("Amount of money", amountStr)
         clipboard.setPrimaryClip(clip)
         Toast.makeText(orderDetailActivity, orderDetailActivity.getString(R.string.copied_text, amountStr), Toast.LENGTH_SHORT).show()
-        trackEvent(orderDetailActivity, "Copy amount of money")
+        orderDetailActivity.trackEvent("Copy amount of money")
     }
 }

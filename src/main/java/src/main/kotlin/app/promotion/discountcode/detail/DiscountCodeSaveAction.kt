@@ -16,6 +16,6 @@ class DiscountCodeSaveAction(
                 saveDiscountCodeTask.saveCode(it)
             }
         }
-        trackEvent(fragment, "Save discount code")
+        fragment.trackEvent("Save discount code")
     }
 }
