@@ -9,7 +9,7 @@ import app.adapter.GenericBindingViewHolder
 import app.binding.PagingAdapter
 import app.callback.ViewEventCallback
 import app.databinding.CommonButtonRowBinding
-import app.tracking.isContextInvalid
+import app.tracking.isActivityFinishing
 import app.tracking.intOrDefault
 import com.bumptech.glide.Glide
 import com.evdatia.R
@@ -44,7 +44,7 @@ class FulfilledOrderBoxAdapter(context: Context) : PagingAdapter<OrderItem>(cont
                     val viewContext = iconView.context
                     // Glide.with rejects a destroyed activity, so the image load is skipped when
                     // the view's context is reported invalid.
-                    if (viewContext != null && !viewContext.isContextInvalid()) {
+                    if (viewContext != null && !viewContext.isActivityFinishing()) {
                         Glide.with(viewContext)
                             .load(imageUrl.takeIf { url -> !url.isNullOrEmpty() })
                             .into(iconView)

@@ -9,12 +9,12 @@ import app.binding.PagingAdapter
 import app.callback.BoxSelectCallback
 import app.databinding.BoxActionBinding
 import app.favorite.BoxActionViewHolder
-import app.tracking.extensions.intOrDefault
-import app.tracking.extensions.loadImage
-import app.tracking.extensions.setStrikeText
-import app.tracking.extensions.setVisibilityGone
-import app.tracking.extensions.setVisibilityInvisibleOrVisible
-import app.tracking.extensions.setVisibleOrGone
+import app.tracking.intOrDefault
+import app.tracking.loadImage
+import app.tracking.setStrikeText
+import app.tracking.setGone
+import app.tracking.setVisibilityInvisibleOrVisible
+import app.tracking.setVisibleOrGone
 import app.util2.PriceFormat
 import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
@@ -46,7 +46,7 @@ open class GiftBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
                     itemBoxTvOldPrice.setStrikeText(box.marketPriceString)
                     // The discount badge is always hidden, and the special tag is always shown and
                     // labelled as a gift.
-                    itemBoxTvDiscountPercent.setVisibilityGone(true)
+                    itemBoxTvDiscountPercent.setGone(true)
                     itemBoxTvSpecialTag.setVisibilityInvisibleOrVisible(true)
                     itemBoxTvSpecialTag.text = root.context.getString(R.string.gift)
                 }

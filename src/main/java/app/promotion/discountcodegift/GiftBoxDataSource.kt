@@ -4,7 +4,7 @@ import app.api.catalog.DiscountCodeApi
 import app.binding.ListingRepository
 import app.binding.RemoteDataSource
 import app.binding.RetryPagedDataSource
-import app.tracking.extensions.orZero
+import app.tracking.orZero
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.vo.PagedCached
 import javax.inject.Inject

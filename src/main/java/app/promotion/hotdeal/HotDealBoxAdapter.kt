@@ -9,7 +9,7 @@ import app.box.node.BoxViewHolder
 import app.callback.BoxSelectCallback
 import app.callback.VariantCallback
 import app.databinding.ItemBoxBinding
-import app.tracking.extensions.intOrDefault
+import app.tracking.intOrDefault
 import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
 

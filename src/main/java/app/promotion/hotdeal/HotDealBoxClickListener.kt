@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import app.callback.BoxSelectCallback
 import app.tracking.logSelectModel
-import app.tracking.extensions.trackEvent
+import app.tracking.trackEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import com.evdatia.ui.feature.promotion.hotdeal.HotDealActivity

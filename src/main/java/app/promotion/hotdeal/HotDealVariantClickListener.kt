@@ -1,7 +1,7 @@
 package app.promotion.hotdeal
 
 import app.callback.VariantCallback
-import app.tracking.extensions.trackEvent
+import app.tracking.trackEvent
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.box.variant.VariantItem
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity

@@ -12,7 +12,7 @@ import app.favorite.BoxActionViewHolder
 import app.tracking.intOrDefault
 import app.tracking.loadImage
 import app.tracking.setStrikeText
-import app.tracking.setVisibilityGone
+import app.tracking.setGone
 import app.util2.PriceFormat
 import com.evdatia.R
 import com.evdatia.model.`object`.box.type.Redeem
@@ -50,7 +50,7 @@ open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) 
                 loadImage(holder.binding.itemBoxImgView, redeem.primary_picture?.square_url)
 
                 // The sold-out label and discount percent are always hidden for redeems.
-                setVisibilityGone(holder.binding.itemBoxTvSoldOut, true)
+                holder.binding.itemBoxTvSoldOut.setGone(true)
                 holder.binding.itemBoxTvName.text = redeem.name
                 holder.binding.itemBoxTvBrand.text = redeem.requireBrandName
 
@@ -64,7 +64,7 @@ open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) 
                 val price = if (redeem.price > 0) PriceFormat.formatVnd(redeem.price) else ""
                 setStrikeText(holder.binding.itemBoxTvOldPrice, price)
 
-                setVisibilityGone(holder.binding.itemBoxTvDiscountPercent, true)
+                holder.binding.itemBoxTvDiscountPercent.setGone(true)
 
 
 

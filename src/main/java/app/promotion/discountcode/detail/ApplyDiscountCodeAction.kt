@@ -1,6 +1,6 @@
 package app.promotion.discountcode.detail
 
-import app.tracking.extensions.trackEvent
+import app.tracking.trackEvent
 import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailFragment
 
 internal class ApplyDiscountCodeAction(private val fragment: DiscountCodeDetailFragment) :

@@ -27,8 +27,8 @@ import app.databinding.FilterListBinding
 import com.evdatia.managers.dataholders.BoxLikeUpdateManager
 import app.promotion.hotdeal.HotDealBoxAdapter
 import app.tracking.obtainViewModel
-import app.tracking.logCategoryViewed
-import app.tracking.logViewCategoryFirebase
+import app.tracking.logMoEViewContentList
+import app.tracking.logFirebaseViewItemList
 import app.util.ListViewBuilder
 import javax.inject.Inject
 
@@ -76,8 +76,8 @@ class NodeActivity : BaseActivity<FilterListBinding>() {
                     // A null or missing node is ignored, so the analytics below run only for a
                     // real node.
                     viewModel.nodeLiveData.setValue(node)
-                    logViewCategoryFirebase(this@NodeActivity, node)
-                    logCategoryViewed(this@NodeActivity, node)
+                    logFirebaseViewItemList(this@NodeActivity, node)
+                    logMoEViewContentList(this@NodeActivity, node)
                 }
             }
             // LiveData hands its current value to a newly active observer, so the node set above

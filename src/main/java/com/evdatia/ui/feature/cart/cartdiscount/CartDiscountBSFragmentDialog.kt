@@ -124,7 +124,7 @@ class CartDiscountBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProv
 
     override fun onBack() {
         if (fragmentStack.size > 1) {
-            popFragmentBack(this, fragmentStack)
+            popChildFragment(fragmentStack)
         } else {
             dismissRequested(false, false)
         }

@@ -12,7 +12,7 @@ import app.checkout.address.ChooseAddressDismissListener
 import app.databinding.ToolbarFrameBinding2
 import app.inject.fragment.FragmentInjectorProvider
 import app.tracking.isActivityFinishing
-import app.tracking.popFragmentBack
+import app.tracking.popChildFragment
 import app.tracking.pushFragment
 import app.tracking2.AnalyticsEventSink
 import com.evdatia.R
@@ -119,7 +119,7 @@ class CheckoutChooseAddressBSDialog : BottomPopupFragment(),
     }
 
     private fun refreshTitle() {
-        popFragmentBack(fragmentStack)
+        popChildFragment(fragmentStack)
         updateBackVisibility()
         context?.let {
             // A null context means the dialog is detached, so the title is left unchanged; it is

@@ -25,7 +25,7 @@ import app.promotion.redeem2.RedeemListAdapter
 import app.promotion.redeem2.RedeemPurchaseListener
 import app.promotion.redeem2.RedeemSpanSizeLookup
 import app.promotion.redeem2.RedeemViewModel
-import app.tracking.getFragmentViewModel
+import app.tracking.obtainViewModel
 import app.tracking.setVisibleOrGone
 import app.tracking2.CartActionHandler
 import app.util.ListViewBuilder
@@ -75,7 +75,7 @@ class RedeemAllFragment : BaseFragment<ToolbarPullBinding>(), FragmentInjectorPr
 
     var listener: Listener? = null
 
-    val viewModel: RedeemViewModel by lazy { getFragmentViewModel(viewModelFactory) }
+    val viewModel: RedeemViewModel by lazy { obtainViewModel(viewModelFactory, RedeemViewModel::class) }
     val adapter by lazy { RedeemListAdapter(requireContext()) }
 
     override fun initViews(view: View) {

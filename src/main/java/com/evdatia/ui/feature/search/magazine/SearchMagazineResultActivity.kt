@@ -19,7 +19,7 @@ import app.search.magazine.SearchMagazineViewModel
 import app.search.magazine.ToolbarSearchClickListener
 import app.search.magazine.ViewAllClickListener
 import app.tracking.obtainViewModel
-import app.tracking.logViewSearchResults
+import app.tracking.logFirebaseViewSearchResults
 import app.ui.decoration.FilteredDividerItemDecoration
 import app.util.ListViewBuilder
 import com.evdatia.R
@@ -51,7 +51,7 @@ class SearchMagazineResultActivity : BaseActivity<HeaderListBinding>() {
      */
     override fun onPostStart() {
         if (!viewModel.keyword.isNullOrEmpty()) {
-            logViewSearchResults(this, viewModel.keyword.orEmpty())
+            logFirebaseViewSearchResults(this, viewModel.keyword.orEmpty())
         }
     }
 

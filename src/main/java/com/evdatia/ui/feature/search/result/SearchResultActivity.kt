@@ -20,7 +20,7 @@ import app.search.result.ResultNodeObserver
 import app.search.result.ResultProgressOffset
 import app.search.result.SearchResultDataFactory
 import app.tracking.obtainViewModel
-import app.tracking.logViewSearchResults
+import app.tracking.logFirebaseViewSearchResults
 import app.util.ListViewBuilder
 import com.evdatia.R
 import com.evdatia.constant.enums.SearchSource
@@ -46,7 +46,7 @@ class SearchResultActivity : BaseActivity<FilterListBinding2>() {
 
     override fun onPostStart() {
         // Logs only for a keyword search; node and feed results have no query.
-        if (!viewModel.queryKey.isNullOrEmpty()) logViewSearchResults(context = this, keyword = viewModel.queryKey ?: "")
+        if (!viewModel.queryKey.isNullOrEmpty()) logFirebaseViewSearchResults(this, viewModel.queryKey ?: "")
     }
 
     override fun init() {
