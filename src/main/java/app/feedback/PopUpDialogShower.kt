@@ -1,12 +1,12 @@
 package app.feedback
 
+import app.tracking.isActivityFinishing
 import android.app.Dialog
 import android.os.Handler
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import app.actions.AppConfigHolder
 import app.actions.KeywordMatcher2
-import app.api.feed.extensions.isActivityFinishing
 import app.databinding.ImageClickBinding
 import app.image.ImageLoadCallback
 import app.util.CloseDialogClickListener
@@ -46,12 +46,12 @@ internal class PopUpDialogShower(private val activity: PopUpManager, private val
             val currenttieMillis = System.currentTimeMillis()
             dialog.setOnDismissListener(DismissTimingListener(null, currenttieMillis, activity.activity))
 
-            if (!isActivityFinishing(activity.activity)) {
+            if (!activity.activity.isActivityFinishing()) {
 
                 val rightImage = binding.dialogPopupImgImage
                 val largeUrl = popUp.image?.large_url
                 val context = rightImage.context
-                if (context != null && !isActivityFinishing(context)) {
+                if (context != null && !context.isActivityFinishing()) {
                     // a blank url is loaded as null
                     Glide.with(context)
                         .load(if (largeUrl != null && largeUrl.trim().isEmpty()) null else largeUrl)

@@ -1,6 +1,6 @@
 package app.feedback
 
-import app.api.feed.extensions.isActivityFinishing
+import app.tracking.isActivityFinishing
 import app.api.home.PopUpApi
 import app.base.BaseActivity
 import app.image.ImageLoadListener
@@ -27,7 +27,7 @@ class PopUpManager(var activity: BaseActivity<*>) {
         // The dialog is only built after the preload completes, through ImageLoadListener. A blank
         // URL is passed to Glide as null.
         val imageLoadCallback = PopUpDialogShower(this, popUp)
-        if (!isActivityFinishing(ctx)) {
+        if (!ctx.isActivityFinishing()) {
             // a blank url is loaded as null
             Glide.with(ctx)
                 .load(if (largeUrl != null && largeUrl.trim().isEmpty()) null else largeUrl)

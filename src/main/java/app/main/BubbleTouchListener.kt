@@ -66,11 +66,11 @@ class BubbleTouchListener(private val activity: MainActivity) : View.OnTouchList
                             MainActivity.openBubbleLink(activity, bubble)
                         }
 
-                        trackAction(activity, "Bubble click", bubble.link, null)
+                        activity.trackAction("Bubble click", bubble.link, null)
                     }
                 } else {
                     touchedView?.dispatchTouchEvent(event)
-                    trackAction(activity, "Scroll recycler view but touched on bubble", null, null)
+                    activity.trackAction("Scroll recycler view but touched on bubble", null, null)
                 }
                 src?.alpha = 1f
             }

@@ -33,7 +33,7 @@ class ReferralCopyListener(
         }
 
         dialog.gaLogger?.let {
-            trackAction(it, "Copy invited referral", null, null)
+            it.trackAction("Copy invited referral", null, null)
         }
     }
 }

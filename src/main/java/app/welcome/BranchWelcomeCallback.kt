@@ -15,7 +15,7 @@ class BranchWelcomeCallback(val activity: BranchWelcomeActivity) :
     }
 
     override fun onLinkFailed() {
-        trackAction(activity, "Failed to load brand object", null, null)
+        activity.trackAction("Failed to load brand object", null, null)
         activity.startMain()
     }
 }

@@ -12,9 +12,9 @@ class WelcomeFetchListener(val activity: WelcomeActivity) :
         // fetching ended.
         when {
             // one fetch is awaited while a counter exists
-            succeeded + failed < (activity.fetchCounter?.let { 1 }).orZero() -> trackAction(activity, "Start main but fetching not finished", null, null)
-            failed > 0 -> trackAction(activity, "Start main with failed fetching", null, null)
-            else -> trackAction(activity, "All fetched, start main", null, null)
+            succeeded + failed < (activity.fetchCounter?.let { 1 }).orZero() -> activity.trackAction("Start main but fetching not finished", null, null)
+            failed > 0 -> activity.trackAction("Start main with failed fetching", null, null)
+            else -> activity.trackAction("All fetched, start main", null, null)
         }
         // Main starts in every branch, whatever was tracked.
         activity.startMain()

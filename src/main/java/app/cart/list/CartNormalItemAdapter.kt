@@ -62,7 +62,7 @@ class CartNormalItemAdapter constructor(context: Context): DiffListAdapter<CartI
                 val context: Context? = imageView.context
                 // Glide.with throws for a destroyed activity, so no image load starts once the
                 // activity is finishing.
-                if (context != null && !isActivityFinishing(context)) {
+                if (context != null && !context.isActivityFinishing()) {
                     Glide.with(context)
                         .load(if (imageUrl.isBlank()) null else imageUrl)
                         .into(imageView)

@@ -58,7 +58,7 @@ class PaymentMethodAdapter (context: Context) : FooterListAdapter<PaymentInfo>(c
                 val context = iconView.context
                 // Image loading is skipped when the view has no context or its activity is
                 // finishing.
-                if (context != null && !isActivityFinishing(context)) {
+                if (context != null && !context.isActivityFinishing()) {
                     // A URL for which checkLength returns 0 is handed to Glide as null.
                     val newUrl = if (url != null && AppUtils.checkLength(url) == 0) null else url
                     Glide.with(context).load(newUrl).into(iconView)

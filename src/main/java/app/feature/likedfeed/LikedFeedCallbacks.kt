@@ -31,7 +31,7 @@ class LikedFeedCallbacks(private val activity: TopLikedFeedActivity) : FeedActio
 
     override fun openComments(feed: Feed, forwardToComment: Boolean?) {
         FeedCommentActivity.startForResult(activity, feed, forwardToComment == true)
-        trackAction(activity, "Open feed comment click", null, null)
+        activity.trackAction("Open feed comment click", null, null)
     }
 
     override fun onMenuClicked(feed: Feed) {

@@ -37,6 +37,6 @@ class CommentEditSubmitter(
         }
 
         // Tracked even when offline and nothing was sent.
-        trackAction(activity, "Edit comment", "feedId: ${activity.feed?.id}", null)
+        activity.trackAction("Edit comment", "feedId: ${activity.feed?.id}", null)
     }
 }

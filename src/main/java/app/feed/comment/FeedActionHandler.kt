@@ -35,7 +35,7 @@ class FeedActionHandler(private val activity: FeedCommentActivity) : FeedActionC
         activity.authHelper.requireLogin {
             // When feed is null, feed?.id.toString() yields the string "null" rather than skipping
             // the event.
-            trackAction(activity, "Comment click", feed?.id.toString(), null)
+            activity.trackAction("Comment click", feed?.id.toString(), null)
             // Focus is moved to the comment input before the keyboard is shown, so the keyboard
             // has a target field.
             activity.binding.commentInput.requestFocus()

@@ -24,7 +24,7 @@ class PostCommentAction(
         val body: String? = binding.nameEdit.text.toString().trim()
 
         if (!TextUtils.isEmpty(body)) {
-            trackAction(activity, "Post comment", "feedId: ${activity.feed?.id}", null)
+            activity.trackAction("Post comment", "feedId: ${activity.feed?.id}", null)
             if (checkNetworkConnected(activity)) {
                 val user = AppState.lxConfig.user
                 AppState.currentUser = user

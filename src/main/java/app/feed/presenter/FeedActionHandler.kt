@@ -36,7 +36,7 @@ class FeedActionHandler(private val activity: MyFeedActivity) : FeedActionCallba
         // A null showKeyboard counts as false, so the keyboard is requested only when true is
         // passed.
         FeedCommentActivity.startForResult(activity, feed, showKeyboard == true)
-        trackAction(activity, "Open feed comment click", null, null)
+        activity.trackAction("Open feed comment click", null, null)
     }
 
     override fun onMenuClicked(feed: Feed) {

@@ -1,5 +1,6 @@
 package app.feed.ui
 
+import app.tracking.loadImage
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FeedItemBinding2

@@ -13,7 +13,7 @@ class FeedViewTracker(
         // isRefreshPending acts as a once-only guard. The view event is sent only while it is
         // false, and setting it stops repeats on later scrolls.
         if (!feedFragment.isRefreshPending) {
-            trackAction(feedFragment, "User really viewed feed", null, null)
+            feedFragment.trackAction("User really viewed feed", null, null)
             feedFragment.isRefreshPending = true
         }
 

@@ -12,7 +12,7 @@ internal class ReviewableBoxClickListener(private val fragment: FeedFragment) :
         // requireActivity throws if the fragment is detached when the click arrives. Position is
         // logged as text.
         CreateBoxFeedbackActivity.start(fragment.requireActivity(), box)
-        trackAction(fragment, "Reviewable box on feed clicked", position.toString(), null)
+        fragment.trackAction("Reviewable box on feed clicked", position.toString(), null)
     }
 
 }

@@ -23,35 +23,35 @@ class SummaryNavigator(private val fragment: FeedFragment) :
             // The receiving activity must read this same key.
             putExtra("KEY_SUMMARY_INFO", summaryInfo)
         })
-        trackAction(owner, "Top liked click", null, null)
+        owner.trackAction("Top liked click", null, null)
     }
 
     override fun onTopGoodSaleClick(summaryInfo: SummaryInfo) {
         context.startActivity(Intent(context, TopGoodSaleActivity::class.java).apply {
             putExtra("KEY_SUMMARY_INFO", summaryInfo)
         })
-        trackAction(owner, "Top good sale click", null, null)
+        owner.trackAction("Top good sale click", null, null)
     }
 
     override fun onTopReviewedClick(summaryInfo: SummaryInfo) {
         context.startActivity(Intent(context, TopHotBoxActivity::class.java).apply {
             putExtra("KEY_SUMMARY_INFO", summaryInfo)
         })
-        trackAction(owner, "Top hot box click", null, null)
+        owner.trackAction("Top hot box click", null, null)
     }
 
     override fun onTopVoteClick(summaryInfo: SummaryInfo) {
         context.startActivity(Intent(context, TopReviewedActivity::class.java).apply {
             putExtra("KEY_SUMMARY_INFO", summaryInfo)
         })
-        trackAction(owner, "Top reviewed click", null, null)
+        owner.trackAction("Top reviewed click", null, null)
     }
 
     override fun onTopCommentClick(summaryInfo: SummaryInfo) {
         context.startActivity(Intent(context, TopMentionActivity::class.java).apply {
             putExtra("KEY_SUMMARY_INFO", summaryInfo)
         })
-        trackAction(owner, "Top mention click", null, null)
+        owner.trackAction("Top mention click", null, null)
     }
 
     /**

@@ -45,7 +45,7 @@ class ImageUploadAdapter(context: Context) : FooterListAdapter<Picture>(context)
             imageHolder.binding.rightImage?.run {
                 val url = image.url
                 // No load starts when there is no context or its activity is finishing.
-                if (context != null && !isActivityFinishing(context)) {
+                if (context != null && !context.isActivityFinishing()) {
                     // Blank urls are loaded as null
                     Glide.with(context)
                         .load(if (url != null && AppUtils.textLength(url) == 0) null else url)

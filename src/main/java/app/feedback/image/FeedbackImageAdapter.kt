@@ -50,7 +50,7 @@ class FeedbackImageAdapter(context: Context)
                             // unchanged.
                             val url = this@run.url
                             context?.let { viewContext ->
-                                if (!isActivityFinishing(viewContext)) {
+                                if (!viewContext.isActivityFinishing()) {
                                     // A blank url is loaded as null
                                     Glide.d(viewContext)
                                         .o(if (url != null && url.trim().isEmpty()) null else url)

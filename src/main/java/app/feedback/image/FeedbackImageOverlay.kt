@@ -60,7 +60,7 @@ class FeedbackImageOverlay(context: Context) : RelativeLayout(context) {
                 view.context?.run {
                     // No image request is made when isActivityFinishing reports true for the
                     // view's context.
-                    if (!isActivityFinishing(this)) {
+                    if (!this.isActivityFinishing()) {
                         // A blank url is loaded as null
                         Glide.d(this)
                             .o(if (avatarUrl.trim().isEmpty()) null else avatarUrl)

@@ -13,7 +13,7 @@ internal class HomeBannerClickListener(private val fragment: HomeFragment): Bann
         target?.let {
             val context = fragment.requireContext()
             DeepLinkRouter.routeUrl(context, it)
-            trackAction(fragment, "Banner click", "Url: " + target, null)
+            fragment.trackAction("Banner click", "Url: " + target, null)
         }
     }
 }

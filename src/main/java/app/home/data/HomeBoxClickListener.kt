@@ -9,7 +9,7 @@ internal class HomeBoxClickListener(private val fragment: HomeFragment) : BoxCal
     override fun onBoxSelected(box: Box, source: String?) {
         HomeFragment.openBoxDetail(fragment, box)
         // A null source appears in the label as the text "null".
-        trackAction(fragment, "Box in (" + source + ") click", box.name, box.price.toLong())
+        fragment.trackAction("Box in (" + source + ") click", box.name, box.price.toLong())
     }
 
 }

@@ -20,7 +20,7 @@ internal class HomeCategoryClickListener(private val fragment: HomeFragment): Sh
             }
         }
         // Tracked even when there is neither a node nor a link.
-        trackAction(fragment, "Category click", shortcut.name, null)
+        fragment.trackAction("Category click", shortcut.name, null)
     }
 
 }

@@ -13,7 +13,7 @@ internal class HomeTopSearchClickListener(private val fragment: HomeFragment): P
         // position.
         SearchResultActivity.start(fragment.requireContext(), keyword,
             SearchSource.TRENDING)
-        trackAction(fragment, "Top search item click", keyword, null)
+        fragment.trackAction("Top search item click", keyword, null)
     }
 
 }

@@ -20,6 +20,6 @@ internal class HomeVariantClickListener(private val fragment: HomeFragment): Var
         } else {
             BoxDetailActivity.start(fragment.requireContext(), slug = item.box_slug)
         }
-        trackAction(fragment, "Box variant click", "slug: " + item.box_slug, null)
+        fragment.trackAction("Box variant click", "slug: " + item.box_slug, null)
     }
 }

@@ -20,7 +20,7 @@ class BoxVariantClickListener(private val activity: MagazineDetailActivity) : Va
                         start(activity, boxIdentifier = v.box_slug)
                     }
                 }
-                trackAction(activity, "Box variant click", "slug: ${v.box_slug}", null)
+                activity.trackAction("Box variant click", "slug: ${v.box_slug}", null)
             }
         }
     }

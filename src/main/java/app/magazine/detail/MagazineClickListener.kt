@@ -11,7 +11,7 @@ class MagazineClickListener(private val activity: MagazineDetailActivity) : OnMa
         // Null models are ignored; the click event is tracked with the title after the start call.
         model?.let { m ->
             MagazineDetailActivity.startWithMagazine(activity, m)
-            trackAction(activity, "Magazine click", m.title, null)
+            activity.trackAction("Magazine click", m.title, null)
         }
     }
 }

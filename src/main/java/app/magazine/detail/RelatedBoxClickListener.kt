@@ -11,7 +11,7 @@ class RelatedBoxClickListener(private val activity: MagazineDetailActivity) : Bo
         // A null box is ignored; the event is tracked after the box is opened.
         box?.let { b ->
             MagazineDetailActivity.openRelatedBox(activity, b)
-            trackAction(activity, "Related box click", b.name, null)
+            activity.trackAction("Related box click", b.name, null)
         }
     }
 }

@@ -13,7 +13,7 @@ class TagClickListener(private val activity: MagazineDetailActivity) : b {
         val tag: String? = with(activity.viewDataBinding.magazineTags.tags ?: ArrayList()) { get(position) }
         tag?.let {
             TagMagazineListActivity.launch(activity, it)
-            trackAction(activity, "Tag click", it, null)
+            activity.trackAction("Tag click", it, null)
         }
     }
 

@@ -16,6 +16,6 @@ class MagazineItemClickListener(private val activity: TagMagazineListActivity) :
             MagazineDetailActivity.startWithMagazine(activity, it)
         }
 
-        trackAction(activity, "Magazine click", magazine?.title, null)
+        activity.trackAction("Magazine click", magazine?.title, null)
     }
 }

@@ -17,6 +17,6 @@ class MagazineClickListener(
         }
         // The event is tracked for every click, even with a null model, in which case the title
         // sent is null.
-        trackAction(fragment, "Magazine click", model?.title, null)
+        fragment.trackAction("Magazine click", model?.title, null)
     }
 }

@@ -24,13 +24,13 @@ class ThemeClickListener(
             mBundle.putSerializable("KEY_THEME", theme)
             intent.putExtras(mBundle)
             context.startActivity(intent)
-            trackAction(fragment, "View theme", theme.name, null)
+            fragment.trackAction("View theme", theme.name, null)
         } else {
             val link = promotion.link
             link?.let { DeepLinkRouter.routeUrl(fragment.requireContext(), it) }
             // The event is tracked even when there is no link, in which case the value sent is
             // null.
-            trackAction(fragment, "View static theme", link, null)
+            fragment.trackAction("View static theme", link, null)
         }
     }
 }

@@ -9,6 +9,6 @@ class BoxClickListener(private val activity: TopHotBoxActivity) : BoxSelectCallb
 
     override fun onBoxSelected(box: Box) {
         TopHotBoxActivity.openBoxDetail(activity, box)
-        trackAction(activity, "Box click", box.name, box.price.toLong())
+        activity.trackAction("Box click", box.name, box.price.toLong())
     }
 }

@@ -15,10 +15,10 @@ class BoxVariantClickListener(private val activity: TopHotBoxActivity) : Variant
     override fun onVariantSelected(box: Box, item: VariantItem) {
         if (item.box_id == box.id) {
             TopHotBoxActivity.openBoxDetail(activity, box)
-            trackAction(activity, "Box click", box.name, box.price.toLong())
+            activity.trackAction("Box click", box.name, box.price.toLong())
         } else {
             BoxDetailActivity.start(activity, boxIdentifier = item.box_slug)
-            trackAction(activity, "Box click", "slug: ${item.box_slug}", null)
+            activity.trackAction("Box click", "slug: ${item.box_slug}", null)
         }
     }
 }

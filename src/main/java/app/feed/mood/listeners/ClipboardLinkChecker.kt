@@ -39,7 +39,7 @@ internal class ClipboardLinkChecker(private val activity: ShareMoodActivity) : R
                 // Recorded so the endsWith check skips this link on the next run.
                 activity.pendingUrl = url
                 (activity.binding as ProfileEditBinding).nameInput.post(MoveCursorToEndRunnable(activity))
-                trackAction(activity, "Automatic fill social link from clipboard", null, null)
+                activity.trackAction("Automatic fill social link from clipboard", null, null)
             }
         } catch (e: SecurityException) {
             FirebaseCrashlytics.getInstance().recordException(e)

@@ -65,14 +65,14 @@ class FeedbackImageAdapter(context: Context) : FooterListAdapter<UploadImage?>(c
                     val imageView: ImageView = imageHolder.binding.rightImage
                     val context = imageView.getContext()
                     // Glide is skipped when the activity is finishing.
-                    if (!isActivityFinishing(context)) {
+                    if (!context.isActivityFinishing()) {
                         Glide.with(context).load(feedbackImage.imageUrl?.takeIf { it.isNotBlank() }).b()
                             .j(R.color.color_light_gray).f(R.color.color_light_gray).into(imageView)
                     }
                 } else if (feedbackImage.uri != null) {
                     val imageView: ImageView = imageHolder.binding.rightImage
                     val context = imageView.getContext()
-                    if (!isActivityFinishing(context)) {
+                    if (!context.isActivityFinishing()) {
                         Glide.with(context).load(feedbackImage.uri).b().into(imageView)
                     }
                 }

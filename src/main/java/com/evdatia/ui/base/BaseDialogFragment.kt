@@ -28,7 +28,7 @@ open class BaseDialogFragment : DialogFragment(), AnalyticsEventSink {
     }
 
     override fun trackScroll(name: String, value1: String, value2: Long?) {
-        trackAction(this, name, value1, value2)
+        trackAction(name, value1, value2)
     }
 
     override fun trackEvent(category: String, event: String, value1: String, value2: Long?) {

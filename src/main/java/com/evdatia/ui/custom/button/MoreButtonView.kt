@@ -170,7 +170,7 @@ class MoreButtonView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
             }
             // The hosting fragment takes precedence; the context is the fallback sink.
             if (activityOrFragment == null && moreButton.context is AnalyticsEventSink) activityOrFragment = moreButton.context as AnalyticsEventSink
-            if (activityOrFragment != null) trackAction(activityOrFragment, "Toolbar more button click", null, null)
+            if (activityOrFragment != null) activityOrFragment.trackAction("Toolbar more button click", null, null)
         }
     }
 }

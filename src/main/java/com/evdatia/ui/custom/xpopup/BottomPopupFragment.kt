@@ -32,7 +32,7 @@ open class BottomPopupFragment : PopupFragment(), AnalyticsEventSink {
         value: Long?
     ) {
 
-        trackAction(this, screen, key, value)
+        trackAction(screen, key, value)
     }
 
     override fun trackEvent(

@@ -258,7 +258,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
                         3 -> "Magazine"
                         else -> "Account"
                     }
-                    trackAction(this@MainActivity, "$tabName tab clicked", null, null)
+                    this@MainActivity.trackAction("$tabName tab clicked", null, null)
                 }
 
                 this.lastTab = index

@@ -50,7 +50,7 @@ class ReceivedReferralDialog(context: Context) : LXBottomPopupView(context) {
         super.onDismiss()
         // Cleared on every dismiss, so a dialog built later finds no code and shows none.
         AppState.referralCode = null
-        gaLogger?.let { trackAction(it, "Close invited referral dialog", null, null) }
+        gaLogger?.let { it.trackAction("Close invited referral dialog", null, null) }
     }
 
 }

@@ -1,5 +1,7 @@
 package com.evdatia.ui.feature.cart.cartdiscount
 
+import app.tracking.pushFragment
+import app.tracking.popChildFragment
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -12,9 +14,8 @@ import androidx.fragment.app.Fragment
 import app.core.databinding.DialogBsCartDiscountBinding
 import app.inject.fragment.FragmentInjectorProvider
 import app.core.common.extension.ui.helper.popFragmentBack
-import app.core.common.extension.ui.helper.pushFragment
 import app.tracking.setMargins
-import app.core.common.extension.ui.helper.trackEvent
+import app.tracking.trackEvent
 import app.tracking2.AnalyticsEventSink
 import com.evdatia.R
 import com.evdatia.model.`object`.promotion.DiscountCode

@@ -124,7 +124,7 @@ class CheckoutChooseAddressBSDialog : BottomPopupFragment(),
         context?.let {
             // A null context means the dialog is detached, so the title is left unchanged; it is
             // also skipped while the activity is finishing.
-            if (!isActivityFinishing(it)) {
+            if (!it.isActivityFinishing()) {
                 viewDataBinding.toolbar.title = getString(R.string.address_to_shipping)
             }
         }

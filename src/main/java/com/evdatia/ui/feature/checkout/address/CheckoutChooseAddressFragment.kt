@@ -13,7 +13,7 @@ import app.databinding.CheckoutAddressBinding2
 import app.api.user.AddressApi
 import app.tracking.setGone
 import app.tracking.setVisibleOrGone
-import app.main.helper.common.view.ext.trackEvent
+import app.tracking.trackEvent
 import app.inject.fragment.FragmentInjectorProvider
 import app.util2.splitLastWord
 import app.ui.decoration.LinearSpacingItemDecoration

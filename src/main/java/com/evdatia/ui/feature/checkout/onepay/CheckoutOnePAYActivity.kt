@@ -8,7 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.core.data.remote.base.ext.trackEvent
+import app.tracking.trackEvent
 import app.databinding.WebBinding
 import app.base.BaseActivity
 import app.checkout.callback.CheckoutCallback

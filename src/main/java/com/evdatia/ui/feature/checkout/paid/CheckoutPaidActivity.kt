@@ -11,7 +11,7 @@ import app.tracking.obtainViewModel
 import app.core.data.remote.base.ext.logEcommercePurchase
 import app.core.data.remote.base.ext.logPurchase
 import app.core.data.remote.base.ext.logPurchaseFacebook
-import app.core.data.remote.base.ext.trackEvent
+import app.tracking.trackEvent
 import app.api.cart.OrderApi
 import app.network.api.MiscService
 import app.databinding.CheckoutPaidBinding

@@ -144,7 +144,7 @@ class ShareMoodActivity : BaseActivity<ProfileEditBinding>(), ShareMoodListener 
         }
 
         // This runs for both valid and invalid input.
-        trackAction(this, "Share social link click", null, null)
+        trackAction("Share social link click", null, null)
 
     }
 
@@ -157,7 +157,7 @@ class ShareMoodActivity : BaseActivity<ProfileEditBinding>(), ShareMoodListener 
         tutorialDialog.o = popupInfo
         tutorialDialog.r()
 
-        trackAction(this, "View tutorial click", null, null)
+        trackAction("View tutorial click", null, null)
 
     }
 

@@ -1,12 +1,12 @@
 package com.evdatia.ui.feature.feedback.feedback
 
+import app.tracking.orZero
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.tracking.obtainViewModel
-import app.api.ext.orZero
-import app.api.ext.trackEvent
+import app.tracking.trackEvent
 import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.feedback.Feedback

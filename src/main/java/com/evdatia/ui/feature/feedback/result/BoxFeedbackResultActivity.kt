@@ -1,12 +1,13 @@
 package com.evdatia.ui.feature.feedback.result
 
+import app.tracking.parseUriOrNull
+import app.tracking.logShare
+import app.tracking.isActivityFinishing
 import android.view.View
 import android.widget.TextView
-import app.api.ext.isActivityFinishing
-import app.api.ext.parseUriOrNull
 import app.api.ext.setVisibilityGone
-import app.api.ext.setVisibilityInvisibleOrVisible
-import app.api.ext.trackEvent
+import app.tracking.setVisibilityInvisibleOrVisible
+import app.tracking.trackEvent
 import app.util2.NetworkUtils
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback

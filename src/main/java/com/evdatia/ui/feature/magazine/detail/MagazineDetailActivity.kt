@@ -155,7 +155,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
                 magazine.title
             )
         }
-        trackAction(this, "Share magazine clicked", magazine?.title, null)
+        trackAction("Share magazine clicked", magazine?.title, null)
     }
 
     override fun onConfigLoaded() {
@@ -373,7 +373,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
             )
         }
 
-        trackAction(this, "Share magazine on facebook clicked", magazine?.title, null)
+        trackAction("Share magazine on facebook clicked", magazine?.title, null)
     }
 
     /**

@@ -116,7 +116,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
 
     override fun onRead() {
         LXWebViewActivity.start(requireContext(), "https://www.shop.example/faq")
-        trackAction(this, "View FAQ click", null, null)
+        trackAction("View FAQ click", null, null)
     }
 
     override fun initViews(view: View) {
@@ -219,7 +219,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
 
     override fun onSave() {
         requireContext().startActivity(Intent(requireContext(), AboutEvdatiaActivity::class.java))
-        trackAction(this, "About evdatia click", null, null)
+        trackAction("About evdatia click", null, null)
     }
 
     override fun onJoin() {
@@ -227,22 +227,22 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
             requireContext().startActivity(Intent(requireContext(), MyStoreOrderActivity::class.java))
         }
         // The event is tracked on every tap, even when requireLogin does not open the screen.
-        trackAction(this, "My store order click", null, null)
+        trackAction("My store order click", null, null)
     }
 
     override fun onInit() {
         DormerelProgramActivity.launch(requireContext())
-        trackAction(this, "View dormerel click", null, null)
+        trackAction("View dormerel click", null, null)
     }
 
     override fun onRefresh() {
         authHelper.requireLogin { MyDiscountCodeActivity.start(requireContext(), null) }
-        trackAction(this, "Saved discount code click", null, null)
+        trackAction("Saved discount code click", null, null)
     }
 
     override fun onRetry() {
         authHelper.requireLogin { MyViewedBoxesActivity.start(requireContext()) }
-        trackAction(this, "Viewed box click", null, null)
+        trackAction("Viewed box click", null, null)
     }
 
     override fun onBack() {
@@ -254,52 +254,52 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
                 )
             )
         }
-        trackAction(this, "Transaction history click", null, null)
+        trackAction("Transaction history click", null, null)
     }
 
     override fun onUpdate() {
         authHelper.requireLogin { MyOrderActivity.start(requireContext()) }
-        trackAction(this, "My order click", null, null)
+        trackAction("My order click", null, null)
 
     }
 
     override fun onEdit() {
         authHelper.requireLogin { MyProfileActivity.start(requireContext()) }
-        trackAction(this, "Edit profile click", null, null)
+        trackAction("Edit profile click", null, null)
     }
 
     override fun onChangePassword() {
         authHelper.requireLogin {
             requireContext().startActivity(Intent(requireContext(), ChangePasswordActivity::class.java))
         }
-        trackAction(this, "Change password click", null, null)
+        trackAction("Change password click", null, null)
     }
 
     override fun onMyAddress() {
         requireContext().startActivity(Intent(requireContext(), MyAddressListActivity::class.java))
-        trackAction(this, "View my address click", null, null)
+        trackAction("View my address click", null, null)
     }
 
     override fun onVerify() {
         authHelper.requireLogin { MyFavoriteBoxesActivity.start(requireContext()) }
-        trackAction(this, "Favorite box click", null, null)
+        trackAction("Favorite box click", null, null)
     }
 
     override fun onWait() {
         authHelper.requireLogin { MobileReferralActivity.launch(requireContext()) }
-        trackAction(this, "Referral click", null, null)
+        trackAction("Referral click", null, null)
     }
 
     override fun onWarn() {
         authHelper.requireLogin { MyWaitlistActivity.start(requireContext()) }
-        trackAction(this, "Wait list box click", null, null)
+        trackAction("Wait list box click", null, null)
     }
 
     override fun onAbout() {
         authHelper.requireLogin {
             requireContext().startActivity(Intent(requireContext(), MyFeedbacksActivity::class.java))
         }
-        trackAction(this, "My feedback click", null, null)
+        trackAction("My feedback click", null, null)
 
     }
 
@@ -307,12 +307,12 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
         authHelper.requireLogin {
             requireContext().startActivity(Intent(requireContext(), MyFeedActivity::class.java))
         }
-        trackAction(this, "My feed click", null, null)
+        trackAction("My feed click", null, null)
     }
 
     override fun onPause2() {
         authHelper.requireLogin { NotificationActivity.start(requireContext()) }
-        trackAction(this, "Notification click", null, null)
+        trackAction("Notification click", null, null)
     }
 
     override fun getContentView(): View? {
@@ -335,7 +335,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
                 null
             )
         }
-        trackAction(this, "Log out click", null, null)
+        trackAction("Log out click", null, null)
     }
 
     /**
@@ -361,27 +361,27 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
             }
         } catch (ignored: Exception) {
         }
-        trackAction(this, "Report issue click", null, null)
+        trackAction("Report issue click", null, null)
     }
 
     override fun onView() {
         authHelper.requireLogin { MyReviewableBoxActivity.start(requireContext()) }
-        trackAction(this, "Reviewable box click", null, null)
+        trackAction("Reviewable box click", null, null)
     }
 
     override fun onFinish() {
         requireContext().startActivity(Intent(requireContext(), AppSettingsActivity::class.java))
-        trackAction(this, "View Settings click", null, null)
+        trackAction("View Settings click", null, null)
     }
 
     override fun onZoom() {
         requireContext().startActivity(Intent(requireContext(), ListStoreActivity::class.java))
-        trackAction(this, "Open store list", null, null)
+        trackAction("Open store list", null, null)
     }
 
     override fun onZero() {
         authHelper.requireLogin { viewModel.qrCodeViewModel.showQrCode.value = true }
-        trackAction(this, "QR Code click", null, null)
+        trackAction("QR Code click", null, null)
     }
 
     override fun onBind() {
@@ -392,8 +392,8 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
             Uri.parse(String.format("tel:%s", "1800 1234"))
         requireActivity().startActivity(intent)
         // One tap records two separate events.
-        trackAction(this, "Open phone call", null, null)
-        trackAction(this, "Call hotline click", null, null)
+        trackAction("Open phone call", null, null)
+        trackAction("Call hotline click", null, null)
     }
 
     override fun hideProgress() {
@@ -443,7 +443,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
         authHelper.requireLogin {
             MyOrderActivity.start(requireContext(), statistics)
         }
-        trackAction(this, "Open ${statistics.title} click", statistics.title, null)
+        trackAction("Open ${statistics.title} click", statistics.title, null)
     }
 
     /**
@@ -612,7 +612,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
                         FeedbackServiceType.EVDATIA_APP,
                         FeedbackServiceVote.UP
                     )
-                    trackAction(fragment, "User likes app", null, null)
+                    fragment.trackAction("User likes app", null, null)
                 }
                 1 -> {
                     fragment.viewModel.sendFeedback(
@@ -620,7 +620,7 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
                         FeedbackServiceType.EVDATIA_APP,
                         FeedbackServiceVote.DOWN
                     )
-                    trackAction(fragment, "User don't like app", null, null)
+                    fragment.trackAction("User don't like app", null, null)
                 }
             }
         }

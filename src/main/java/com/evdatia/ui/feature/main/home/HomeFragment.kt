@@ -327,7 +327,7 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
         countdownModel.linked_url?.let {
             DeepLinkRouter.instance.routeUrl(requireContext(), it)
         }
-        trackAction(this, "Countdown clock clicked", countdownModel.trackingName, null)
+        trackAction("Countdown clock clicked", countdownModel.trackingName, null)
     }
 
     override val isFeedFragment: Boolean

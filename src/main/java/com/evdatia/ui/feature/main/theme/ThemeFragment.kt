@@ -60,7 +60,7 @@ class ThemeFragment
         if (url != null) {
             DeepLinkRouter.instance.routeUrl(requireContext(), url)
         }
-        trackAction(this, "Countdown clock clicked", countdownModel.trackingName, null)
+        trackAction("Countdown clock clicked", countdownModel.trackingName, null)
     }
 
     override fun getContentView(): View {

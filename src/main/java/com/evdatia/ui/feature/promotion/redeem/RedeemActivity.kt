@@ -1,5 +1,6 @@
 package com.evdatia.ui.feature.promotion.redeem
 
+import app.tracking.addFragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +9,6 @@ import com.evdatia.ui.feature.promotion.redeemall.RedeemAllActivity
 import com.evdatia.ui.feature.promotion.redeemall.RedeemAllFragment
 import app.base.BaseActivity
 import app.databinding.ToolbarFrameBaseBinding
-import app.core.util.extension.fragment.common.addFragment
 
 /**
  * Full-screen host for RedeemFragment. The fragment picks this activity up as its RedeemNavigator

@@ -1,5 +1,6 @@
 package com.evdatia.ui.feature.promotion.redeem
 
+import app.tracking.pushFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,6 @@ import app.tracking2.AnalyticsEventSink
 import app.databinding.FrameBinding2
 import app.inject.fragment.FragmentInjectorProvider
 import app.core.util.extension.fragment.common.popFragmentBack
-import app.core.util.extension.fragment.common.pushFragment
 import java.util.Stack
 
 /**

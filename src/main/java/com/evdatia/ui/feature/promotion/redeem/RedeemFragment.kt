@@ -1,5 +1,7 @@
 package com.evdatia.ui.feature.promotion.redeem
 
+import app.tracking.orZero
+import app.tracking.obtainViewModel
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -48,11 +50,10 @@ import app.core.util.extension.fragment.common.isNotEmpty
 import app.core.util.extension.fragment.common.logRedeemAdded
 import app.core.util.extension.fragment.common.logRedeemAddedToCart
 import app.core.util.extension.fragment.common.logRedeemView
-import app.core.util.extension.fragment.common.observeAdapterChanges
-import app.core.util.extension.fragment.common.orZero
+import app.tracking.observeAdapterChanges
 import app.core.util.extension.fragment.common.setVisibilityGone
-import app.core.util.extension.fragment.common.setVisibleOrGone
-import app.core.util.extension.fragment.common.trackEvent
+import app.tracking.setVisibleOrGone
+import app.tracking.trackEvent
 import app.tracking2.CartActionHandler
 import app.util.DialogHelper
 import app.ui.dialog.OkCancelDialog

@@ -183,7 +183,7 @@ class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), d.f.a.f.b
                     val ctx = imageView.context
                     // Glide.with on a destroyed activity throws, so no load is started while the
                     // activity is finishing.
-                    if (ctx != null && !isActivityFinishing(ctx)) {
+                    if (ctx != null && !ctx.isActivityFinishing()) {
                         Glide.with(ctx)
                                 .load(if (url.isEmpty()) null else url)
                                 .listener(ImageErrorListener(ThemeHeaderImageCallback(themeHeaderHolder)))
