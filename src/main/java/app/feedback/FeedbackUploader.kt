@@ -15,7 +15,7 @@ class FeedbackUploader(val context: Context) {
     fun uploadImages(feedback: Feedback, uploadImages: List<UploadImage>, listener: UploadCallback?) {
         // The listener must be non-null here. Without a token nothing is uploaded, and every image
         // is reported as failed.
-        if (AppState.config.token.isEmpty()) {
+        if (AppState.lxConfig.token.isEmpty()) {
             listener!!.onPartialFailure(feedback, uploadImages)
             return
         }
@@ -40,7 +40,7 @@ class FeedbackUploader(val context: Context) {
             if (uploadImage.isFailed) {
                 failureCount++
             }
-            if (!TextUtils.isEmpty(uploadImage.getImageUrl())) {
+            if (!TextUtils.isEmpty(uploadImage.imageUrl)) {
                 successCount++
             }
         }

@@ -91,14 +91,14 @@ class StartupLoader {
             AppState.lxConfig.editor.putString("bubbles", AppState.lxConfig.gson.toJson(startup!!.bubbles))
             AppState.lxConfig.editor.apply()
 
-            AppState.lxConfig.setLikedBoxIds(startup!!.getLiked_box_ids())
+            AppState.lxConfig.setLikedBoxIds(startup!!.liked_box_ids)
 
             AppState.lxConfig.editor.putString("cancel_reasons", AppState.lxConfig.gson.toJson(startup!!.cancel_reasons))
             AppState.lxConfig.editor.apply()
 
             val addresses = startup!!.addresses
             if (addresses != null) {
-                val provinces: List<Province> = addresses.getProvinces()
+                val provinces: List<Province> = addresses.provinces
                 // With no provinces, the stored address list and its timestamp keep their previous
                 // values.
                 if (provinces.size > 0) {
@@ -106,7 +106,7 @@ class StartupLoader {
                     AppState.lxConfig.editor.putString("address_list", addressListStr)
                     AppState.lxConfig.editor.apply()
 
-                    val addressListUpdateTime: Long = addresses.getLast_updated_at()
+                    val addressListUpdateTime: Long = addresses.last_updated_at
                     AppState.lxConfig.editor.putLong("last_updated_address", addressListUpdateTime)
                     AppState.lxConfig.editor.apply()
                 }
@@ -116,7 +116,7 @@ class StartupLoader {
             if (startup == null || !startup!!.hasData()) {
                 // This check runs after everything has been saved, so a response that triggers a
                 // retry has already overwritten "start_up".
-                retry(call)
+                retryRequest(call)
             } else {
                 // StartUpUpdateEvent is posted only when the response has complete data.
                 EventBus.getDefault().post(StartUpUpdateEvent())

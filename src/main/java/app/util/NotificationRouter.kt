@@ -54,7 +54,7 @@ import retrofit2.Response
 
 class NotificationRouter(val context: Context) {
     private var listener: AnalyticsEventSink? = null
-    private val notificationTypes = listOf(
+    val notificationTypes = listOf(
         NotificationType.INFO.value,
         NotificationType.MAGAZINE.value,
         NotificationType.BRAND.value,

@@ -12,22 +12,23 @@ import com.evdatia.model.`object`.notification.Notification
 import com.evdatia.model.`object`.notification.SimpleNotification
 import com.evdatia.ui.feature.authorize.login.LoginActivity
 import com.evdatia.ui.feature.welcome.WelcomeActivity
-import d.a.a.m
-import d.a.k0.c0_2
-import d.a.k0.v_2
-import d.a.y_2
-import d.p.i2
-import d.p.m3
+import com.facebook.LoggingBehavior
+import com.facebook.appevents.AppEventsLogger
+import com.facebook.internal.Logger
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.onesignal.OSNotificationOpenedResult
+import com.onesignal.OneSignal
 import org.json.JSONException
 import org.json.JSONObject
 
-class PushNotificationHandler : m3.t_2 {
+class PushNotificationHandler : OneSignal.NotificationOpenedHandler {
 
     /**
      * Returns early when the message carries no payload or Gson yields null for it.
      */
-    override fun a(message: i2?) {
-        val notification = message?.c?.i?.toString() ?: return
+    override fun notificationOpened(message: OSNotificationOpenedResult?) {
+        val notification = message?.notification?.additionalData?.toString() ?: return
         val simpleNotification = Gson().fromJson<SimpleNotification>(notification, SimpleNotification::class.java)
         if (simpleNotification == null) {
             return
@@ -40,8 +41,8 @@ class PushNotificationHandler : m3.t_2 {
         val n = Notification(simpleNotification)
         // A live activity routes in place; otherwise the app restarts at welcome with the
         // notification stored.
-        if (app.isForeground) {
-            val activity = LXApplication.instance.foregroundActivity
+        if (app.foreground.isForeground) {
+            val activity = LXApplication.instance.getForegroundActivity()
             if (activity == null || activity.isFinishing) {
                 openWelcome(context, n)
             } else {
@@ -63,10 +64,10 @@ class PushNotificationHandler : m3.t_2 {
                     intent.putExtra("KEY_NEXT_ACTION", action)
                     activity.startActivity(intent)
                 }
-                NotificationState.instance.clear()
+                NotificationState.instance?.clear()
             }
             // Decrements the stored badge and clamps at zero, e.g. 0 gives -1, stored as 0.
-            val count = AppState.lxConfig.sharedPreferences.getInt("badge", 0) - 1
+            val count = AppState.lxConfig.preferences.getInt("badge", 0) - 1
             AppState.lxConfig.setBadgeCount(if (count < 0) 0 else count)
         } else {
             openWelcome(context, n)
@@ -74,15 +75,15 @@ class PushNotificationHandler : m3.t_2 {
         val params = Bundle().apply {
             putString("notification", notification)
         }
-        val payload = m(context, null, null, null).a_4
-        if(d.a.k0.i0.j.a.b(payload)) return
+        val payload = AppEventsLogger.newLogger(context)
+        if(CrashShieldHandler.isObjectCrashing(payload)) return
         // Any failure while logging goes to the catch below instead of escaping the handler.
         try {
             var augura_id: String? = null
 
             try {
                 val string = params.getString("fb_push_payload")
-                if(c0_2.E(string)) return
+                if(Utility.isNullOrEmpty(string)) return
                 val json = JSONObject(string)
                 augura_id = json.getString("campaign")
 
@@ -92,15 +93,15 @@ class PushNotificationHandler : m3.t_2 {
 
             // Without a campaign id nothing is logged.
             if (augura_id == null) {
-                v_2.b.b(y_2.DEVELOPER_ERRORS, d.a.a.n.a_4,"Malformed payload specified for logging a push notification open.")
+                Logger.log(LoggingBehavior.DEVELOPER_ERRORS, AppEventsLogger::class.java.canonicalName,"Malformed payload specified for logging a push notification open.")
                 return
             }
 
             val pushParams = Bundle()
             pushParams.putString("fb_push_campaign", augura_id);
-            payload.e("fb_mobile_push_opened", pushParams)
+            payload.logEvent("fb_mobile_push_opened", pushParams)
         } catch (e: Throwable) {
-            d.a.k0.i0.j.a.a(e, payload);
+            CrashShieldHandler.handleThrowable(e, payload);
         }
 
     }

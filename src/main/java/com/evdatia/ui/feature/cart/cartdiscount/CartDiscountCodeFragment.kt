@@ -175,7 +175,7 @@ class CartDiscountCodeFragment :
 
     override fun loadData() {
         // The cart is restored from the JSON stored under "my_cart" in shared preferences.
-        viewModel.cartLiveData.l(AppState.lxConfig.gson.fromJson(AppState.lxConfig.sharedPreferences.getString("my_cart", ""), Cart::class.java))
+        viewModel.cartLiveData.l(AppState.lxConfig.gson.fromJson(AppState.lxConfig.preferences.getString("my_cart", ""), Cart::class.java))
         viewModel.setKeyword(AppState.lxConfig.token)
     }
 
