@@ -8,9 +8,9 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import app.tracking.obtainViewModel
-import app.core.data.remote.base.ext.logEcommercePurchase
-import app.core.data.remote.base.ext.logPurchase
-import app.core.data.remote.base.ext.logPurchaseFacebook
+import app.tracking.logFirebasePurchase
+import app.tracking.logMoEPurchase
+import app.tracking.logFacebookPurchase
 import app.tracking.trackEvent
 import app.api.cart.OrderApi
 import app.network.api.MiscService
@@ -158,9 +158,9 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
             }
 
             // Purchase events are logged for every order, whatever its payment method or status.
-            logPurchaseFacebook(this, order)
-            logEcommercePurchase(this, order)
-            logPurchase(this, order)
+            logFacebookPurchase(this, order)
+            logFirebasePurchase(this, order)
+            logMoEPurchase(this, order)
         }
     }
 
