@@ -1,4 +1,5 @@
 @file:JvmName("TrackingKt")
+@file:JvmMultifileClass
 
 package app.tracking
 
@@ -1409,19 +1410,11 @@ fun logFirebaseViewReferralCode(tracker: AnalyticsTracker, user: User?, referral
     analytics.logEvent("view_mobile_referral_code", bundle)
 }
 
-fun Int?.orZero(): Int {
-    return this ?: 0
-}
-
 fun logFirebaseViewSearchResults(tracker: AnalyticsTracker, searchTerm: String) {
     val analytics = LXApplication.getInstance().firebaseAnalytics
     val bundle = Bundle()
     bundle.putString("search_term", searchTerm)
     analytics.logEvent("view_search_results", bundle)
-}
-
-fun Long?.orZero(): Long {
-    return this ?: 0L
 }
 
 fun logFirebaseViewItem(tracker: AnalyticsTracker, box: Box?, nodes: List<Node>?) {
@@ -1491,16 +1484,6 @@ fun AnalyticsTracker.logMoEAddToCart(box: Box?) {
     }
 }
 
-fun Float?.nonZeroOr(default: Float): Float {
-    // Both null and 0 fall back to the default.
-    return if (this != null && this != 0f) this else default
-}
-
-fun String?.isNotNullOrEmpty(): Boolean {
-    // Whitespace counts as content, so " " returns true.
-    return this != null && this.length > 0
-}
-
 fun AnalyticsTracker.logMoEAddToCart(addOn: AddOn?) {
     val tracker = this
     if (addOn != null) {
@@ -1508,28 +1491,11 @@ fun AnalyticsTracker.logMoEAddToCart(addOn: AddOn?) {
     }
 }
 
-fun Int?.intOrDefault(default: Int): Int {
-    return if (this != null && this != 0) this else default
-}
-
-fun <T> List<T>?.isNotNullOrEmpty(): Boolean {
-    return !(this == null || this.isEmpty())
-}
-
 fun AnalyticsTracker.logMoEAddToCart(redeem: Redeem?) {
     val tracker = this
     if (redeem != null) {
         tracker.logMoEAddToCart(redeem.evdatia_id, redeem.name, redeem.price)
     }
-}
-
-fun Int?.intOrDefaultLazy(default: () -> Int): Int {
-    // The default is computed only when it is needed.
-    return if (this != null && this != 0) this else default()
-}
-
-fun Boolean?.orFalse(): Boolean {
-    return this ?: false
 }
 
 fun AnalyticsTracker.logMoEAddToCart(box: SampleBox?) {
