@@ -7,7 +7,7 @@ import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import app.tracking.nonZeroOr
+import app.tracking.intOrDefault
 
 /**
  * This class contains various screen utils
@@ -20,10 +20,10 @@ object ScreenUtils {
     }
 
     /** @return the width of the screen in pixels  */
-    val screenWidth: Int by lazy { getSystemScreenWidth().nonZeroOr(1) }
+    val screenWidth: Int by lazy { getSystemScreenWidth().intOrDefault(1) }
 
     /** @return the height of the screen in pixels  */
-    val screenHeight: Int by lazy { getSystemScreenHeight().nonZeroOr(1) }
+    val screenHeight: Int by lazy { getSystemScreenHeight().intOrDefault(1) }
 
     /**
      * If the model string already begins with the manufacturer, only the model is used so the name
@@ -154,13 +154,5 @@ object ScreenUtils {
         } else {
             statusBarHeight
         }
-    }
-
-    /** The device's maker and model, e.g. "Samsung SM-G960F"; the maker is left out when the model starts with it. */
-    fun getDeviceName(): String {
-        val manufacturer = android.os.Build.MANUFACTURER
-        val model = android.os.Build.MODEL
-        return if (model.startsWith(manufacturer)) model.replaceFirstChar { it.uppercase() }
-        else manufacturer.replaceFirstChar { it.uppercase() } + " " + model
     }
 }

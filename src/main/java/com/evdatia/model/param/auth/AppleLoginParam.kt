@@ -11,5 +11,5 @@ data class AppleLoginParam(
     var first_name: String? = null,
     var last_name: String? = null,
     var device_token: String? = null,
-    var device_model: String = ScreenUtils.getDeviceName(),
+    var device_model: String = ScreenUtils.deviceName,
 )

@@ -6,7 +6,7 @@ import java.io.Serializable
 
 class FacebookLoginParam(var facebook_token: String?) : Serializable {
     var device_token = ""
-    var device_model = ScreenUtils.getDeviceName()
+    var device_model = ScreenUtils.deviceName
     /**
      * platform is always "android"; device_token stays empty until assigned.
      */

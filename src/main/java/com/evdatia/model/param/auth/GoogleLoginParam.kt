@@ -12,5 +12,5 @@ data class GoogleLoginParam(
     var last_name: String?,
     var image_url: String?,
     var device_token: String?,
-    var device_model: String = ScreenUtils.getDeviceName()
+    var device_model: String = ScreenUtils.deviceName
 )

@@ -17,7 +17,7 @@ class UpdateDeviceTokenParam {
         access_token = token
         // A missing or null stored id becomes an empty string, so device_token is never null.
         device_token = AppState.lxConfig.preferences.getString("google_registration_id", "") ?: ""
-        device_model = ScreenUtils.getDeviceName()
+        device_model = ScreenUtils.deviceName
         // This is a fixed literal, not a value read at runtime.
         app_version = "4.5.5"
         one_signal_id =

@@ -10,5 +10,5 @@ data class UpdatePasswordOTPParam(
     var otp: String,
     var device_token: String = AppState.lxConfig.preferences.getString("google_registration_id", "") ?: "",
     var platform: String = "android",
-    var device_model: String = ScreenUtils.getDeviceName()
+    var device_model: String = ScreenUtils.deviceName
 ) : BaseModel()
