@@ -27,7 +27,7 @@ object BoxShareHelper {
         }
         // Tracking runs even for a null box; box?.id.toString() then passes the text "null".
         if (activity is CartActionHandler) {
-            logShare(activity, "box", box?.id.toString(), box?.evdatia_id, box?.name)
+            activity.logShare("box", box?.id.toString(), box?.evdatia_id, box?.name)
         }
     }
 }

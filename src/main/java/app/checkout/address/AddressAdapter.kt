@@ -75,7 +75,7 @@ class AddressAdapter(context: Context) : FooterListAdapter<Address>(context) {
                     this.address = address
                     state = defaultIcon
                     // Checkboxes and the selected marker only appear when the add row is enabled.
-                    setVisibleOrGone(itemAddressCbCheckbox, hasAddItem)
+                    itemAddressCbCheckbox.setVisibleOrGone(hasAddItem)
 
                     val isDefault = hasAddItem && address.id == selectedAddress?.id
                     binding.isDefault = isDefault

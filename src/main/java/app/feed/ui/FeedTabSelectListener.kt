@@ -46,8 +46,7 @@ class FeedTabSelectListener(
             feedFragment.viewModel.refresh()
         }
 
-        trackAction(
-            feedFragment, "Choose feed tab",
+        feedFragment.trackAction("Choose feed tab",
             index.toString(), null
         )
     }

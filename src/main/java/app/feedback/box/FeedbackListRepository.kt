@@ -28,7 +28,7 @@ class FeedbackListRepository : ListingRepository<Int, PagedItem>() {
              * A missing boxId or page key is sent as 0.
              */
             override fun createCall(id: Int?): Call<PagedSource?>? {
-                return boxService.listFeedbacks(orZero(boxId), orZero(id)) as Call<PagedSource?>
+                return boxService.listFeedbacks(boxId.orZero(), id.orZero()) as Call<PagedSource?>
             }
         }
     }

@@ -34,7 +34,7 @@ class FeedbackListAdapter(context: Context) : PagingAdapter<Feedback>(context) {
     override fun getItemViewType(position: Int): Int {
         // The layout id serves as the view type that onCreateViewHolder and onBindViewHolder match
         // on.
-        return intOrDefault(super.getItemViewType(position), R.layout.item_my_feedback)
+        return super.getItemViewType(position).intOrDefault(R.layout.item_my_feedback)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -27,7 +27,7 @@ open class GiftBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
     var itemClickListener: BoxSelectCallback? = null
 
     override fun getItemViewType(position: Int): Int {
-        return super.getItemViewType(position) intOrDefault R.layout.item_box_action
+        return super.getItemViewType(position).intOrDefault(R.layout.item_box_action)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -37,7 +37,7 @@ open class GiftBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
                 val box = item(position) ?: return
                 holder as BoxActionViewHolder
                 holder.binding.apply {
-                    loadImage(itemBoxImgView, box.firstPhoto().squareUrl)
+                    itemBoxImgView.loadImage(box.firstPhoto().squareUrl)
                     itemBoxTvSoldOut.setVisibleOrGone(box.stock <= 0)
                     itemBoxTvName.text = box.name
                     // Gifts always show a price of zero, with the market price struck through as

@@ -39,7 +39,7 @@ open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) 
      */
     override fun d(position: Int): Int {
         val viewType = super.d(position)
-        return intOrDefault(viewType, R.layout.item_box_action)
+        return viewType.intOrDefault(R.layout.item_box_action)
     }
 
     override fun h(holder: RecyclerView.b0_2, position: Int) {
@@ -47,7 +47,7 @@ open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) 
             holder as BoxActionViewHolder
 
             getItem(position)?.let { redeem ->
-                loadImage(holder.binding.itemBoxImgView, redeem.primary_picture?.square_url)
+                holder.binding.itemBoxImgView.loadImage(redeem.primary_picture?.square_url)
 
                 // The sold-out label and discount percent are always hidden for redeems.
                 holder.binding.itemBoxTvSoldOut.setGone(true)
@@ -62,7 +62,7 @@ open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) 
 
                 // A price of zero or less leaves the old-price text empty.
                 val price = if (redeem.price > 0) PriceFormat.formatVnd(redeem.price) else ""
-                setStrikeText(holder.binding.itemBoxTvOldPrice, price)
+                holder.binding.itemBoxTvOldPrice.setStrikeText(price)
 
                 holder.binding.itemBoxTvDiscountPercent.setGone(true)
 

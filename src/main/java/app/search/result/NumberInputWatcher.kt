@@ -16,7 +16,7 @@ class NumberInputWatcher(val editText: EditText) : TextWatcher {
     var lastValue = 0
 
     init {
-        setMaxLength(editText, 11)
+        editText.setMaxLength(11)
         editText.addTextChangedListener(this)
     }
 

@@ -188,7 +188,7 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
                         }
 
                         val objectUrl = jsonObject?.getString("object_url")
-                        if (objectUrl != null && isAppLink(objectUrl.parseUriOrNull(), this@LXWebViewActivity)) {
+                        if (objectUrl != null && objectUrl.parseUriOrNull().isAppLink(this@LXWebViewActivity)) {
                             DeepLinkRouter.routeUrl(this@LXWebViewActivity, url = objectUrl)
                         } else {
                             handleExternalWebIntentFallback(intent)

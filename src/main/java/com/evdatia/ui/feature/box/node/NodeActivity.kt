@@ -39,9 +39,7 @@ class NodeActivity : BaseActivity<FilterListBinding>() {
      * injected.
      */
     val viewModel by lazy {
-        obtainViewModel(
-            this,
-            viewModelFactory,
+        obtainViewModel(viewModelFactory,
             NodeDataSourceFactory::class
         )
     }

@@ -24,8 +24,7 @@ class ProductBoxesActivity : BaseActivity<ProductListBinding>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModel: ProductBoxesDataSource by lazy {
-        obtainViewModel(
-            this, viewModelFactory, ProductBoxesDataSource::class
+        obtainViewModel(viewModelFactory, ProductBoxesDataSource::class
         )
     }
     val adapter by lazy { HotDealBoxAdapter(this) }

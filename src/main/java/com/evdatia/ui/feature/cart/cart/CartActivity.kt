@@ -573,7 +573,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
                 if (cart.subtotal_price > sampleMinPrice) {
                     sampleLimitText.text = getString(R.string.sample_min_price_for_max, sampleMinPriceFormat)
                 } else {
-                    sampleLimitText.text = getString(R.string.can_choose_max_sample_when_above_anchor, missingPriceFormat, orZero(util.samples?.member))
+                    sampleLimitText.text = getString(R.string.can_choose_max_sample_when_above_anchor, missingPriceFormat, util.samples?.member.orZero())
                 }
 
                 val selectedSampleCount = cart.sampleItems().size

@@ -1,6 +1,6 @@
 package com.evdatia.ui.feature.cart.cartdiscount
 
-import app.tracking.pushFragment
+import app.tracking.pushChildFragment
 import app.tracking.popChildFragment
 import android.os.Bundle
 import android.view.Gravity
@@ -72,7 +72,7 @@ class CartDiscountBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProv
         topFragment.arguments = bundle
         // This list fragment becomes the stack's root; once only it remains, onBack closes the
         // popup instead of popping.
-        pushFragment(this, fragmentStack, topFragment, R.id.cart_discount_flContent)
+        pushChildFragment(fragmentStack, topFragment, R.id.cart_discount_flContent)
     }
 
     override fun onDismissRequested() {
@@ -94,7 +94,7 @@ class CartDiscountBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProv
         val bundle = Bundle()
         discountCode?.let{bundle.putSerializable("KEY_DISCOUNT_CODE", it)}
         fragment.arguments = bundle
-        pushFragment(this, fragmentStack, fragment, R.id.cart_discount_flContent)
+        pushChildFragment(fragmentStack, fragment, R.id.cart_discount_flContent)
     }
 
     override fun onCodeApplied(code: DiscountCode?) {

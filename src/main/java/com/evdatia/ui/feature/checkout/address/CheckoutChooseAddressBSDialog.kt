@@ -13,7 +13,7 @@ import app.databinding.ToolbarFrameBinding2
 import app.inject.fragment.FragmentInjectorProvider
 import app.tracking.isActivityFinishing
 import app.tracking.popChildFragment
-import app.tracking.pushFragment
+import app.tracking.pushChildFragment
 import app.tracking2.AnalyticsEventSink
 import com.evdatia.R
 import com.evdatia.model.`object`.address.Address

@@ -122,7 +122,7 @@ class CheckoutChooseAddressFragment :
 
         viewDataBinding.selectedList.h(ScrollTracker("Store list"))
 
-        setGone(viewDataBinding.checkoutLlButton, allowChoosing)
+        viewDataBinding.checkoutLlButton.setGone(allowChoosing)
         viewDataBinding.saveButton.setOnClickListener(AddressDialogOpenListener(this))
         viewDataBinding.checkoutEdtFullNameAtStore.addTextChangedListener(
             FieldHighlightWatcher(this, viewDataBinding.checkoutEdtFullNameAtStore)
@@ -183,9 +183,7 @@ class CheckoutChooseAddressFragment :
         }
 
         // The tabs are hidden when pickup is disabled or choosing is not allowed.
-        setVisibleOrGone(
-            viewDataBinding.checkoutTvTabView,
-            AppState.lxConfig.util?.enabled_user_pickup == true && allowChoosing
+        viewDataBinding.checkoutTvTabView.setVisibleOrGone(AppState.lxConfig.util?.enabled_user_pickup == true && allowChoosing
         )
     }
 

@@ -28,9 +28,7 @@ class BoxFeedbackActivity : app.base.BaseActivity<app.databinding.ToolbarRefresh
     lateinit var boxService: app.api.catalog.BoxApi
 
     val viewModel: app.feedback.box.FeedbackListingFactory by lazy {
-        obtainViewModel(
-            this,
-            viewModelFactory,
+        obtainViewModel(viewModelFactory,
             app.feedback.box.FeedbackListingFactory::class
         )
     }

@@ -51,8 +51,8 @@ class AppSettingsActivity : BaseActivity<ContainerBinding>() {
 
         // With no user, both subscription rows are gone; a signed-in user sees both.
         val hasAuthenticated = AppState.currentUser != null
-        setVisibleOrGone(viewDataBinding.appSettingSiSms.root, hasAuthenticated)
-        setVisibleOrGone(viewDataBinding.appSettingSiEmail.root, hasAuthenticated)
+        viewDataBinding.appSettingSiSms.root.setVisibleOrGone(hasAuthenticated)
+        viewDataBinding.appSettingSiEmail.root.setVisibleOrGone(hasAuthenticated)
 
         viewDataBinding.appSettingSiSms.toggle.setOnCheckedChangeListener(SmsSubscriptionListener(this))
         viewDataBinding.appSettingSiEmail.toggle.setOnCheckedChangeListener(EmailSubscriptionListener(this))

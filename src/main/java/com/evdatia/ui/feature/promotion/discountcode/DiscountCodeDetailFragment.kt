@@ -143,7 +143,7 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
         }
         // The toolbar shows only when this fragment is nested in a parent fragment. Hosted
         // directly by an activity, it stays gone.
-        setVisibleOrGone(viewDataBinding.discountDetailAtToolbar, parentFragment != null)
+        viewDataBinding.discountDetailAtToolbar.setVisibleOrGone(parentFragment != null)
         viewModel.loadData()
     }
 

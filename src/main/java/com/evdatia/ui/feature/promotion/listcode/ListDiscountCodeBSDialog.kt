@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.databinding.FrameContainerBinding
 import app.inject.fragment.FragmentInjectorProvider
 import app.tracking.popFragmentBack
-import app.tracking.pushFragment
+import app.tracking.pushChildFragment
 import app.tracking2.AnalyticsEventSink
 import com.evdatia.R
 import com.evdatia.model.`object`.promotion.DiscountCode
@@ -55,7 +55,7 @@ class ListDiscountCodeBSDialog: BottomPopupFragment(),
         val fragmentArgs = Bundle()
         if (data != null) fragmentArgs.putSerializable("KEY_SUGGESTION_CODE", data)
         listFragment.arguments = fragmentArgs
-        pushFragment(this, fragmentStack, listFragment, R.id.list_code_flContent)
+        pushChildFragment(fragmentStack, listFragment, R.id.list_code_flContent)
     }
 
     /**
@@ -98,7 +98,7 @@ class ListDiscountCodeBSDialog: BottomPopupFragment(),
         val fragmentArgs = Bundle()
         if (discountCode != null) fragmentArgs.putSerializable("KEY_DISCOUNT_CODE", discountCode)
         detailFragment.arguments = fragmentArgs
-        pushFragment(this, fragmentStack, detailFragment, R.id.list_code_flContent)
+        pushChildFragment(fragmentStack, detailFragment, R.id.list_code_flContent)
     }
 
     // Go back one page, or close the sheet when only the first page is shown

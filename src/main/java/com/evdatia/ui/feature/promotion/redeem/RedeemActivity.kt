@@ -27,7 +27,7 @@ class RedeemActivity : BaseActivity<ToolbarFrameBaseBinding>(),
 
     override fun init() {
         binding.lifecycleOwner = this
-        addFragment(this, replaceFragment = RedeemFragment().apply {
+        addFragment(replaceFragment = RedeemFragment().apply {
             arguments = Bundle().apply {
 
             }

@@ -1,6 +1,6 @@
 package com.evdatia.ui.feature.promotion.redeem
 
-import app.tracking.pushFragment
+import app.tracking.pushChildFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,7 +36,7 @@ class RedeemBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvider, 
     }
 
     override fun openRedeemAll() {
-        pushFragment(this, fragmentStack, replaceFragment = RedeemAllFragment().apply {
+        pushChildFragment(fragmentStack, replaceFragment = RedeemAllFragment().apply {
             arguments = Bundle().apply {
             }
         }, containerViewId = R.id.redeem_flContent)
@@ -56,7 +56,7 @@ class RedeemBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvider, 
         fragment.arguments = arg
 
 
-        pushFragment(this, fragmentStack, replaceFragment =fragment, containerViewId = R.id.redeem_flContent)
+        pushChildFragment(fragmentStack, replaceFragment =fragment, containerViewId = R.id.redeem_flContent)
     }
 
     override fun dismissRedeem() {
@@ -85,7 +85,7 @@ class RedeemBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvider, 
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
         // This first push makes RedeemFragment the bottom entry of fragmentStack, which goBack
         // relies on.
-        pushFragment(this@RedeemBSFragmentDialog, fragmentStack, replaceFragment = RedeemFragment().apply {
+        this@RedeemBSFragmentDialog.pushChildFragment(fragmentStack, replaceFragment = RedeemFragment().apply {
             arguments = Bundle().apply {
 
             }

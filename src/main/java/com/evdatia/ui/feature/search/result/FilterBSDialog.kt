@@ -9,7 +9,7 @@ import app.box.node.FilterScrollTask
 import app.inject.fragment.FragmentInjectorProvider
 import app.tracking.getIntOrNull
 import app.tracking.popChildFragment
-import app.tracking.pushFragment
+import app.tracking.pushChildFragment
 import com.evdatia.R
 import com.evdatia.model.`object`.box.filter.Filter
 import com.evdatia.ui.custom.xpopup.BottomPopupFragment
@@ -43,7 +43,7 @@ class FilterBSDialog : BottomPopupFragment(), FilterFragment.FilterInteractionLi
         filter?.also { bundle.putSerializable("KEY_FILTER", filter) }
         bundle.putIntArray("KEY_SELECTED_BRAND_IDS", selectedBrandIds.toIntArray())
         fragment.arguments = bundle
-        pushFragment(this, fragmentStack, fragment, R.id.filter_flFrameLayout)
+        pushChildFragment(fragmentStack, fragment, R.id.filter_flFrameLayout)
     }
 
     override fun onBackRequested() {
@@ -101,7 +101,7 @@ class FilterBSDialog : BottomPopupFragment(), FilterFragment.FilterInteractionLi
             selectedMinPrice?.also { bundle.putInt("KEY_SELECTED_MIN_PRICE", it) }
             selectedMaxPrice?.also { bundle.putInt("KEY_SELECTED_MAX_PRICE", it) }
             fragment.arguments = bundle
-            pushFragment(this, fragmentStack, fragment, R.id.filter_flFrameLayout)
+            pushChildFragment(fragmentStack, fragment, R.id.filter_flFrameLayout)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.evdatia.ui.custom.button.MenuListener
 import app.databinding.ToolbarFrameBinding
 import app.base.BaseActivity
 import app.checkout.address.Refreshable
-import app.tracking.pushFragment
+import app.tracking.pushChildFragment
 import com.evdatia.R
 import com.evdatia.model.`object`.address.Address
 import com.evdatia.model.param.checkout.SelectStoreParam

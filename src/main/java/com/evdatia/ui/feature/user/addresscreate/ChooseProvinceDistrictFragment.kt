@@ -112,7 +112,7 @@ class ChooseProvinceDistrictFragment :
       )
     } else {
       // When the province has no districts, districtList keeps whatever it held before.
-      if (orZero(province?.districts?.size) > 0) {
+      if (province?.districts?.size.orZero() > 0) {
         districtList = province?.districts ?: ArrayList()
       }
     }
