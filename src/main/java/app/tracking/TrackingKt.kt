@@ -34,6 +34,7 @@ import app.base.BaseActivity
 import app.placeholder.PlaceholderHolder
 import app.callback.ApiCallListener
 import app.callback.ApiCallback
+import app.callback.ScrollTracker
 import app.feed.ui.FeedActionCallback
 import app.feedback.ServiceHolder
 import app.network2.RetrofitHolder
@@ -243,6 +244,13 @@ fun Context.isNetworkAvailable(): Boolean {
     val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
     return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+}
+
+/**
+ * Reports the scrolls of the list under this text as the label.
+ */
+fun String.track(recyclerView: RecyclerView) {
+    recyclerView.addOnScrollListener(ScrollTracker(this))
 }
 
 fun TextView.setStrikeThrough(strike: Boolean) {
