@@ -56,10 +56,10 @@ public final class AppSettingsStateObserver implements Observer {
                         }
                     }
                 } else {
-                    activity.hideLoading();
+                    activity.dismissProgressDialog();
                 }
             } else {
-                BaseActivity.showLoading(activity, R.string.loading, null, 2, null);
+                activity.showProgressDialog(R.string.loading, null);
             }
         }
     }

@@ -30,9 +30,9 @@ public final class ChannelToggleObserver implements Observer {
             // switches as they are.
             String channel = activity.getViewModel().channel;
             if (Intrinsics.areEqual(channel, PreferenceChannel.SMS.getValue())) {
-                ((ContainerBinding) activity.getBinding()).layoutSms.switchSubscribe.toggle();
+                ((ContainerBinding) activity.getViewDataBinding()).layoutSms.switchSubscribe.toggle();
             } else if (Intrinsics.areEqual(channel, PreferenceChannel.EMAIL.getValue())) {
-                ((ContainerBinding) activity.getBinding()).layoutEmail.switchSubscribe.toggle();
+                ((ContainerBinding) activity.getViewDataBinding()).layoutEmail.switchSubscribe.toggle();
             }
         }
     }

@@ -19,7 +19,7 @@ class PreferenceViewModel : ViewModel() {
     @JvmField
     val emailEnabled = MediatorLiveData<Boolean>()
     @JvmField
-    var selectedChannel: String? = null
+    var channel: String? = null
     lateinit var fetchTask: PreferenceFetchTask
     lateinit var updateTask: PreferenceUpdateTask
 
