@@ -24,8 +24,8 @@ public final class PreferenceFactory implements Provider {
         Provider<PreferenceApi> serviceProvider = this.serviceProvider;
         // Fields are assigned after construction, so the task is incomplete until both lines run.
         PreferenceUpdateTask task = new PreferenceUpdateTask();
-        task.executors = configProvider.get();
-        task.service = serviceProvider.get();
+        task.appExecutors = configProvider.get();
+        task.preferenceService = serviceProvider.get();
         return task;
     }
 }
