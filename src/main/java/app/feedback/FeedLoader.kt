@@ -2,7 +2,7 @@ package app.feedback
 
 import app.tracking.FeedApi
 import app.callback.ApiCallListener
-import com.evdatia.managers.dataholders.FeedDataHolder
+import app.managers.FeedCache as FeedDataHolder
 import com.evdatia.model.response.ErrorResponse
 import com.evdatia.model.response.ListFeedResponse
 import retrofit2.Call

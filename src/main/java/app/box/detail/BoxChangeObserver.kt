@@ -2,7 +2,7 @@ package app.box.detail
 
 import androidx.lifecycle.Observer
 import app.actions.AppState
-import com.evdatia.managers.dataholders.ViewedBoxesDataManager
+import app.managers.ViewedBoxesHolder as ViewedBoxesDataManager
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.param.tracking.ViewBoxParam
 import com.evdatia.ui.feature.box.detail.BottomBlockViewHolder

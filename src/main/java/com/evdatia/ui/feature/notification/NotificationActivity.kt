@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.evdatia.R
 import com.evdatia.databinding.ActivityNotificationBinding
-import com.evdatia.managers.dataholders.NotificationPrefetchManager
+import app.managers.NotificationState as NotificationPrefetchManager
 import com.evdatia.model.param.PermissionParam
 import com.evdatia.ui.custom.button.MoreButtonView
 import app.actions.AppState

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.evdatia.R
 import app.tracking.obtainViewModel
 import app.databinding.FilterPageBinding
-import com.evdatia.managers.dataholders.BoxLikeUpdateManager
+import app.managers.LikedBoxIdsHolder as BoxLikeUpdateManager
 import app.callback.ScrollTracker
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.box.Brand

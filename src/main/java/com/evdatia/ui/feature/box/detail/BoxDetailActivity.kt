@@ -14,7 +14,7 @@ import app.api.catalog.BoxApi
 import app.tracking.obtainViewModel
 import app.tracking.orZero
 import app.databinding.BoxDetailBaseBinding
-import com.evdatia.managers.dataholders.ViewedBoxesDataManager
+import app.managers.ViewedBoxesHolder as ViewedBoxesDataManager
 import app.actions.AppState
 import app.callback.ScrollSettleTracker
 import app.base.BaseActivity

@@ -24,7 +24,7 @@ import app.box.node.NodeSelectionObserver
 import app.box.node.VariantClickListener
 import app.callback.ScrollTracker
 import app.databinding.FilterListBinding
-import com.evdatia.managers.dataholders.BoxLikeUpdateManager
+import app.managers.LikedBoxIdsHolder as BoxLikeUpdateManager
 import app.promotion.hotdeal.HotDealBoxAdapter
 import app.tracking.obtainViewModel
 import app.tracking.logMoEViewContentList
