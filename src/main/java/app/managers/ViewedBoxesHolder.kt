@@ -6,7 +6,7 @@ import com.evdatia.model.`object`.box.Box
  * Lazily created holder for viewed boxes; logout sets the list to null.
  */
 class ViewedBoxesHolder {
-    var viewedBoxes: List<Box>? = null
+    var viewedBoxes: MutableList<Box>? = null
 
     companion object {
         var instance: ViewedBoxesHolder? = null
