@@ -6,8 +6,8 @@ import com.evdatia.model.`object`.promotion.DiscountCode
 
 object DiscountCodeSession {
     @JvmField
-    var discountCodes: MutableList<DiscountCode>? = null
-    var discountCodesLoaded = false;
+    @JvmField var discountCodes: MutableList<DiscountCode>? = null
+    @JvmField var discountCodesLoaded = false;
 
     /**
      * A new code goes to the front. The first add creates the list, which also marks codes as

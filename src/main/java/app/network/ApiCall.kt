@@ -33,9 +33,9 @@ open class ApiCall<T>(val call: Call<T>) {
     /**
      * The value is nullable because executeSync passes the body through even when it is null.
      */
-    var onSuccess: ((T?) -> Unit)? = null
-    var onApiError: ((ErrorResponse?) -> Unit)? = null
-    var onException: ((Throwable) -> Unit)? = null
+    @set:JvmSynthetic var onSuccess: ((T?) -> Unit)? = null
+    @set:JvmSynthetic var onApiError: ((ErrorResponse?) -> Unit)? = null
+    @set:JvmSynthetic var onException: ((Throwable) -> Unit)? = null
     var onStart: (() -> Unit)? = null
     var onFinish: (() -> Unit)? = null
 

@@ -4,7 +4,7 @@ import android.content.Context
 import app.common.util.AppUtils
 import app.core.SdkConfig
 import app.core.internal.logger.Logger
-import app.core.internal.utils.TextUtils2
+import app.tracking.core.internal.utils.TextUtils2
 import app.inapp.campaign.model.entity.CampaignState
 import app.inapp.campaign.model.enums.UpdateType
 import app.inapp.campaign.repository.CampaignProcessor

@@ -3,7 +3,7 @@ package app.inapp.campaign
 import android.content.Context
 import app.core.SdkConfig
 import app.core.internal.logger.Logger
-import app.core.internal.utils.TextUtils2
+import app.tracking.core.internal.utils.TextUtils2
 import app.inapp.campaign.state.SyncTaskState
 import com.moengage.inapp.internal.InAppController
 

@@ -5,7 +5,7 @@ import app.common.util.MoeUtils
 import app.core.SdkConfig
 import app.core.internal.logger.Logger
 import app.core.internal.model.Event
-import app.core.internal.utils.TextUtils2
+import app.tracking.core.internal.utils.TextUtils2
 import app.evaluator.ConditionEvaluator
 import app.inapp.campaign.model.EventPayload
 import app.inapp.campaign.model.NativeCampaignPayload
