@@ -6,7 +6,7 @@ import com.evdatia.model.`object`.promotion.DiscountCode
 
 object DiscountCodeSession {
     @JvmField
-    @JvmField var discountCodes: MutableList<DiscountCode>? = null
+    var discountCodes: MutableList<DiscountCode>? = null
     @JvmField var discountCodesLoaded = false;
 
     /**
