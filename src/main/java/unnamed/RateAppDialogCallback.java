@@ -61,7 +61,7 @@ public final class RateAppDialogCallback extends Lambda implements Function1 {
                 final MyAccountFragment fragment = (MyAccountFragment) this.fragment;
                 final int value = MyAccountFragment.DEFAULT_VALUE;
                 final MyAccountViewModel viewModel = fragment.getViewModel();
-                final AppConfig config = AppState.config;
+                final AppConfig config = AppState.lxConfig;
                 // A missing config throws UninitializedPropertyAccessException, so no vote is
                 // sent. The throw null after it is never reached.
                 if (config == null) {
@@ -77,7 +77,7 @@ public final class RateAppDialogCallback extends Lambda implements Function1 {
                 final MyAccountFragment fragment = (MyAccountFragment) this.fragment;
                 final int value = MyAccountFragment.DEFAULT_VALUE;
                 final MyAccountViewModel viewModel = fragment.getViewModel();
-                final AppConfig config = AppState.config;
+                final AppConfig config = AppState.lxConfig;
                 if (config == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appConfig");
                     throw null;

@@ -23,9 +23,9 @@ object DeviceTokenUpdater {
      * */
     fun updateDeviceToken() {
         // if user not logged in
-        if (AppState.config.token.length == 0) return
+        if (AppState.lxConfig.token.length == 0) return
         // get registration Id
-        val preferences = AppState.config.preferences
+        val preferences = AppState.lxConfig.preferences
         // An absent preference reads as "" and, like an empty value, stops the call.
         val registrationId = preferences.getString("google_registration_id", "")
         if (registrationId.isNullOrEmpty()) return

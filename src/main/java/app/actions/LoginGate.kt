@@ -18,7 +18,7 @@ class LoginGate(val activity:BaseActivity<*>) {
     fun requireLogin(
         action: (wasLoggedIn: Boolean) -> Unit
     ) {
-        if (AppState.config.token.length > 0) {
+        if (AppState.lxConfig.token.length > 0) {
             // With a token the action runs at once and receives false.
             action(false)
             return

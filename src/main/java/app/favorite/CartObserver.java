@@ -14,7 +14,7 @@ import app.search.sort.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * For every emitted cart, saves it to AppState.config and opens CartActivity. Each emission starts
+ * For every emitted cart, saves it to AppState.lxConfig and opens CartActivity. Each emission starts
  * the activity again.
  */
 public final class CartObserver implements Observer {
@@ -27,7 +27,7 @@ public final class CartObserver implements Observer {
     Cart cart = (Cart) t;
     int defaultIndex = MyFavoriteBoxesActivity.DEFAULT_INDEX;
     Intrinsics.checkNotNullParameter($this, "this$0");
-    AppPreferences appPreferences = AppState.config;
+    AppPreferences appPreferences = AppState.lxConfig;
     if (appPreferences != null) {
       appPreferences.setCart(cart);
       Intrinsics.checkNotNullParameter($this, "context");

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Stateless shared instance. It stores each emitted list as the liked box ids in AppState.config.
+ * Stateless shared instance. It stores each emitted list as the liked box ids in AppState.lxConfig.
  */
 public final class FavoriteBoxesObserver implements Observer {
   public static final FavoriteBoxesObserver INSTANCE = new FavoriteBoxesObserver();
@@ -20,7 +20,7 @@ public final class FavoriteBoxesObserver implements Observer {
   public final void onChanged(Object t) {
     List list = (List) t;
     int defaultIndex = MyFavoriteBoxesActivity.DEFAULT_INDEX;
-    AppPreferences appPreferences = AppState.config;
+    AppPreferences appPreferences = AppState.lxConfig;
     if (appPreferences != null) {
       appPreferences.setLikedBoxIds(list);
     } else {

@@ -38,8 +38,8 @@ class CountdownCallback : ApiCallListener {
         val countdowns = response.countdowns
         // The list is stored before the event is posted, so subscribers that react to
         // CountdownUpdateEvent can read the new "countdowns" value.
-        AppState.config.editor.putString("countdowns", AppState.config.gson.g(countdowns))
-        AppState.config.editor.apply()
+        AppState.lxConfig.editor.putString("countdowns", AppState.lxConfig.gson.g(countdowns))
+        AppState.lxConfig.editor.apply()
         EventBus.getDefault().post(CountdownUpdateEvent())
     }
 

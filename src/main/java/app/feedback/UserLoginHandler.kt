@@ -21,7 +21,7 @@ class UserLoginHandler(var activity: BaseActivity<*>) {
     lateinit var userService: UserApi
 
     fun login() {
-        val token = AppState.config.token
+        val token = AppState.lxConfig.token
         // With no token, login() reports a logged-out state without any network call.
         if (token.isEmpty()) {
             if (listener != null) {
@@ -36,7 +36,7 @@ class UserLoginHandler(var activity: BaseActivity<*>) {
             private var lastResponse: Response<User>? = null
             override fun onSuccess(call: Call<*>, data: Any?) {
                 val user = data as User
-                AppState.config.user = user
+                AppState.lxConfig.user = user
                 AppState.currentUser = user
                 val referrer = user.referral_code
                 // The referral code becomes the analytics user id only when present. A null code

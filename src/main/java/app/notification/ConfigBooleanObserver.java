@@ -21,7 +21,7 @@ public final class ConfigBooleanObserver implements Observer {
         Boolean value = (Boolean) o;
         int PAGE_SIZE_UNUSED = NotificationActivity.PAGE_SIZE_UNUSED;
         if (Intrinsics.areEqual(value, Boolean.TRUE)) {
-            AppPreferences config = AppState.config;
+            AppPreferences config = AppState.lxConfig;
             // The config must be set before TRUE arrives, or this throws.
             if (config == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("lxConfig");

@@ -22,7 +22,7 @@ public final class ConfigIntObserver implements Observer {
         int PAGE_SIZE_UNUSED = NotificationActivity.PAGE_SIZE_UNUSED;
         if (integer != null) {
             int intValue = integer;
-            AppPreferences config = AppState.config;
+            AppPreferences config = AppState.lxConfig;
             // Throws if the app config was not set before the first value arrives.
             if (config == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("lxConfig");

@@ -14,7 +14,7 @@ fun launchInstantApp(activity: Activity) {
 
     // Make sure we have data to migrate back to our user
     // For security reasons, you should not send the user ID in readable form instead you should use the Play Services Client library to generate unique strings which cannot easily be converted back to the user ID.
-    val userId = AppState.config.token
+    val userId = AppState.lxConfig.token
     val mybinarydata = userId.toByteArray()
     // content below is the postInstall Intent
     val postInstallIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/welcome"))

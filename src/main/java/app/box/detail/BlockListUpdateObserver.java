@@ -25,8 +25,8 @@ public final class BlockListUpdateObserver implements Observer {
         BottomBlockViewHolder bottomBlockViewHolder = this.holder;
         List<Integer> list = (List) obj;
         Intrinsics.checkNotNullParameter(bottomBlockViewHolder, "this$0");
-        AppPreferences appPreferences = AppState.config;
-        // AppState.config must be set before this fires; otherwise this throws an
+        AppPreferences appPreferences = AppState.lxConfig;
+        // AppState.lxConfig must be set before this fires; otherwise this throws an
         // uninitialized-property error naming "lxConfig".
         if (appPreferences != null) {
             appPreferences.setLikedBoxIds(list);

@@ -22,7 +22,7 @@ public final class BoxCartObserver implements Observer {
         BoxDetailActivity.Navigator navigator = BoxDetailActivity.Companion;
         // A null cart is ignored and never clears the stored one.
         if (cart != null) {
-            AppPreferences appPreferences = AppState.config;
+            AppPreferences appPreferences = AppState.lxConfig;
             if (appPreferences != null) {
                 appPreferences.setCart(cart);
             } else {

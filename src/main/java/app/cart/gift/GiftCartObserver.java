@@ -22,7 +22,7 @@ public final class GiftCartObserver implements t.q.t_2 {
       Cart cart = (Cart)value;
       int defaultIndex = GiftBSFragmentDialog.DEFAULT_INDEX;
       z.q.c.j.e(dialog, "this$0");
-      AppPreferences config = AppState.config;
+      AppPreferences config = AppState.lxConfig;
       // The config gets the cart before the dialog updates. A null config throws, and the dialog
       // then never sees the cart.
       if (config != null) {

@@ -20,8 +20,8 @@ public final class CartItemBuyLaterClickListener implements View.OnClickListener
         int defaultIndex = CartActivity.defaultIndex;
         Intrinsics.e(activity, "this$0");
         Intrinsics.e(item, "$item");
-        AppPreferences config = AppState.config;
-        // AppState.config must be set before any click, or this handler throws.
+        AppPreferences config = AppState.lxConfig;
+        // AppState.lxConfig must be set before any click, or this handler throws.
         if (config == null) {
             Intrinsics.l("lxConfig");
             throw null;

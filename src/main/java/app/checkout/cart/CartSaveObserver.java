@@ -19,9 +19,9 @@ public final class CartSaveObserver implements Observer {
         CheckoutTaskBinder checkoutTaskBinder = this.viewModel;
         Cart cart = (Cart) obj;
         Intrinsics.checkNotNullParameter(checkoutTaskBinder, "this$0");
-        // A non-null cart is saved to AppState.config. clear() runs for a null cart too.
+        // A non-null cart is saved to AppState.lxConfig. clear() runs for a null cart too.
         if (cart != null) {
-            AppPreferences appPreferences = AppState.config;
+            AppPreferences appPreferences = AppState.lxConfig;
             if (appPreferences != null) {
                 appPreferences.setCart(cart);
             } else {

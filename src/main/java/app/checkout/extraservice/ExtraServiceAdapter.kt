@@ -216,8 +216,8 @@ class ExtraServiceAdapter(context: Context) :
          * word limit.
          */
         private fun setupGiftMessageLimit(context: Context): Int {
-            val util = AppState.config.gson.fromJson<Util>(
-                AppState.config.preferences.getString("util", ""),
+            val util = AppState.lxConfig.gson.fromJson<Util>(
+                AppState.lxConfig.preferences.getString("util", ""),
                 Util::class.java
             )
             val giftMessageWordsLimit: Int = intOrDefault(util?.gift_message_words_limit, 75);

@@ -50,7 +50,7 @@ public final class BindOrderObserver implements Observer {
                 orderSubItemActionAdapter.setOrder(order);
             }
             AppPreferences appPreferences = AppState.lxConfig;
-            // AppState.config must be set before any order arrives, or this throws instead of
+            // AppState.lxConfig must be set before any order arrives, or this throws instead of
             // reading the cached util entry.
             if (appPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("lxConfig");

@@ -63,7 +63,7 @@ public final class RedeemAllCartObserver implements t.q.t_2 {
         }
         adapter.setSelectedIds(arrayList);
         RedeemListAdapter adapter2 = redeemAllFragment.getAdapter();
-        AppPreferences appPreferences = AppState.config;
+        AppPreferences appPreferences = AppState.lxConfig;
         // Config must be set before any cart arrives. Otherwise this path throws and the user is
         // never refreshed.
         if (appPreferences == null) {
