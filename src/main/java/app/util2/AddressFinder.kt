@@ -12,7 +12,7 @@ object AddressFinder {
  * no match.
  */
 fun findProvince(id: Int): Province? {
-    val provinces = LXApplication.instance.config.provinces
+    val provinces = LXApplication.instance.config.getAddress()
     provinces?.apply {
         for (province in this) {
             if (province.id == id) {
