@@ -63,7 +63,7 @@ object ReferralSuggestionBinder {
             )
         }
 
-        val savedUser = AppState.lxConfig.getUser()
+        val savedUser = AppState.lxConfig.user
         // Refreshes the shared current user from stored config before its referral code is read
         // below.
         AppState.currentUser = savedUser

@@ -46,7 +46,7 @@ class LikePresenter(
                     listener?.onLikeChanged(cloneFeed)
                     // Unlike replies go to LikeCallback, which leaves the stored like counter
                     // alone.
-                    service.unlikeFeed(cloneFeed.id.orZero(), AppState.lxConfig.getToken()).enqueue(LikeCallback(cloneFeed, this))
+                    service.unlikeFeed(cloneFeed.id.orZero(), AppState.lxConfig.token).enqueue(LikeCallback(cloneFeed, this))
                 }
                 context.trackEvent("Unlike", "feedId: " + cloneFeed.id)
             } else {
@@ -56,7 +56,7 @@ class LikePresenter(
                     listener?.onLikeChanged(cloneFeed)
                     val likeAnimation: ImageView = feedReactionBinding.itemFeedImgLike
                     likeAnimation.startAnimation(AnimationUtils.loadAnimation(likeAnimation.context, R.anim.like_effect))
-                    service.likeFeed(cloneFeed.id, AppState.lxConfig.getToken()).enqueue(LikeCountCallback(cloneFeed, this))
+                    service.likeFeed(cloneFeed.id, AppState.lxConfig.token).enqueue(LikeCountCallback(cloneFeed, this))
                 }
                 context.trackEvent("Like", "feedId: " + cloneFeed.id)
             }

@@ -26,7 +26,7 @@ object ReviewPrompter {
         val minimumOpenAppCount = remoteConfig.getLong("rating_suggestion_minimum_app_open_count")
         var shouldPrompt = false
         val user: User? = AppState.loadUser()
-        if (AppState.shouldShowRating()) {
+        if (AppState.shouldShowRateDialog()) {
             val lastCrashedTimePeriod = System.currentTimeMillis() - AppState.getLastCrashedTime()
             // && binds tighter than ||, so the user's prompt_app_review flag skips the count
             // thresholds but never the crash-age check.

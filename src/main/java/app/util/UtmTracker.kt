@@ -57,7 +57,7 @@ fun trackBrandObject(context: Context, body: JSONObject) {
         // The token and flag are added only when a token is present.
         if (config.token.isNotEmpty()) {
             body.put("access_token", config.token)
-            body.put("new_user", AppState.isRatingPrompted)
+            body.put("new_user", AppState.ratingPrompted)
         }
 
         // A JSONException from trackUtm, for example a missing object_url, is caught and logged
@@ -69,6 +69,6 @@ fun trackBrandObject(context: Context, body: JSONObject) {
     }
 
     // This runs after tracking, or after a caught JSONException, but not after the early return.
-    AppState.isRatingPrompted = false
+    AppState.ratingPrompted = false
 
 }

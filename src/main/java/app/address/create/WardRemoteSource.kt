@@ -74,7 +74,7 @@ class WardRemoteSource(
                 }
                 // The cached config is updated only when the response has wards for the district,
                 // so loadCachedWards can use them next time.
-                LXApplication.getInstance().config.updateProvince(province)
+                LXApplication.getInstance().config.updateAddress(province)
             }
             // Marked loaded and the page count advanced even when no wards came back.
             f.wardLoader?.markLoaded(true)

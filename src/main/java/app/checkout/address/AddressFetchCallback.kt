@@ -36,7 +36,7 @@ class AddressFetchCallback(
             // removed address.
             currentUser?.addresses?.removeAll { address -> address.id == addressId }
             val user = currentUser
-            AppState.setUser(user)
+            AppState.saveUser(user)
             user?.referral_code?.let { refCode ->
                 // hands the referral code to the analytics executor
                 val queryService = LXApplication.instance.firebaseAnalytics.b

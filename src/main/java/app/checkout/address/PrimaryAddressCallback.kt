@@ -36,7 +36,7 @@ class PrimaryAddressCallback(
             // leaves none primary.
             currentUser?.addresses?.forEach { it.is_primary_address = it.id == addressId }
             val user = currentUser
-            AppState.setUser(user)
+            AppState.saveUser(user)
             user?.let {
                 it.referral_code?.let { refCode ->
                     // hands the referral code to the analytics executor

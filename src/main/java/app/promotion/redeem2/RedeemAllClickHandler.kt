@@ -20,7 +20,7 @@ class RedeemAllClickHandler(private val fragment: RedeemAllFragment) : RedeemCal
         // lifecycle. Otherwise it runs at once.
         fragment.presenter.value.requireLogin { shouldFetchCart ->
             if (shouldFetchCart) {
-                val token = AppState.getToken()
+                val token = AppState.lxConfig.token
                 fragment.viewModel.fetchCartTask.fetchCart(token)
 
                 fragment.viewModel.cartLiveData.f(

@@ -25,7 +25,7 @@ open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) 
      * Both are read once at construction; updateUser refreshes them.
      */
     var user: User? = AppState.loadUser()
-    var coinBalance: Int = AppState.getAvailableCoins()
+    var coinBalance: Int = AppState.getAvail()
 
     var selectedIds: List<Int>? = null
 
@@ -157,7 +157,7 @@ open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) 
      */
     fun updateUser(user: User?) {
         this.user = user
-        coinBalance = AppState.getAvailableCoins()
+        coinBalance = AppState.getAvail()
 
         n_2.b()
     }

@@ -612,10 +612,10 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
             // Routing needs more than BRANCH_MIN_VALID_OBJECT_LENGTH keys, so a payload with 2 or
             // fewer keys only reaches the UTM tracking below.
             if (branchObject.length() > BRANCH_MIN_VALID_OBJECT_LENGTH) {
-                AppState.user = AppState.lxConfig.user
+                AppState.currentUser = AppState.lxConfig.user
 
                 // To set AppState.referralCode
-                val referralCode = if (AppState.user != null) AppState.user!!.getMobile_referral_code() else null
+                val referralCode = if (AppState.currentUser != null) AppState.currentUser!!.getMobile_referral_code() else null
                 val mobileReferralCode = if (branchObject.has("mobile_referral_code"))
                     branchObject.getString("mobile_referral_code")
                 else
@@ -824,13 +824,13 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
      * Refreshes the badge count shown on the tab bar
      */
     fun refreshBadgeCount() {
-        AppState.user = AppState.lxConfig.user
+        AppState.currentUser = AppState.lxConfig.user
 
         // Signed out shows 0. Otherwise the stored badge is added to the boxes awaiting feedback,
         // with null as 0: for example, 2 + 3 shows 5.
-        val count: Int = if (AppState.user != null) {
+        val count: Int = if (AppState.currentUser != null) {
             val badge = AppState.lxConfig.preferences.getInt("badge", 0)
-            badge + AppState.user!!.boxes_to_feedback_count.orZero()
+            badge + AppState.currentUser!!.boxes_to_feedback_count.orZero()
         } else {
             0
         }

@@ -31,7 +31,7 @@ class ReceivedReferralDialog(context: Context) : LXBottomPopupView(context) {
                 false)
         binding.mToolbar.setCloseListener(ReferralDialogCloseClickListener(this))
         val mobileReferralCode = AppState.referralCode
-        val settings = AppState.lxConfig.util?.mobileReferralSetting
+        val settings = AppState.getUtil()?.mobileReferralSetting
         // With no code or no setting, the texts keep their layout values and the button gets no
         // click listener.
         if (!TextUtils.isEmpty(mobileReferralCode) && settings != null) {

@@ -128,7 +128,7 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
 
     fun loadUserAvatar() {
         val mUser = AppState.lxConfig.user
-        AppState.user = mUser
+        AppState.currentUser = mUser
         if (mUser != null) {
             val imageView = this.viewDataBinding.ivAvatar
             val avatarUrl = mUser.avatar_medium_url

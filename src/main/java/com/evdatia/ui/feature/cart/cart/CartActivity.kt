@@ -477,7 +477,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
      * binding.
      */
     fun loadCartFromStorage() {
-        bindCart(AppState.lxConfig.cachedCart)
+        bindCart(AppState.getCart())
         cartPageState.notifyChange()
     }
 
@@ -743,7 +743,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         loadFreeShipBoxes()
         loadDiscountSuggestions()
 
-        val cachedCart = AppState.lxConfig.cachedCart
+        val cachedCart = AppState.getCart()
         // Without a cached cart, the ready and displayed callbacks and the empty-cart event are
         // skipped.
         if (cachedCart == null) {

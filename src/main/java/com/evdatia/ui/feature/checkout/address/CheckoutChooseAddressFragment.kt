@@ -133,7 +133,7 @@ class CheckoutChooseAddressFragment :
         val storeParam = this.storeParam
         // The pickup tab is preselected only when a store param was passed and pickup is enabled.
         // Otherwise the pickup fields are prefilled from the initial or suggested address.
-        if (storeParam != null && AppState.lxConfig.util?.enabled_user_pickup == true) {
+        if (storeParam != null && AppState.getUtil()?.enabled_user_pickup == true) {
             shippingTypeState.shippingType = ShippingAddressType.USER_PICKUP
             // Index 1 is the tab paired with USER_PICKUP here.
             viewDataBinding.checkoutTvTabView.setSelectedIndex(1)
@@ -143,7 +143,7 @@ class CheckoutChooseAddressFragment :
             // refreshLists, so a matched store is kept rather than replaced by the first-store
             // default.
             storeChoiceAdapter.selectStore(
-                AppState.lxConfig.util?.stores?.firstOrNull { it.id == storeParam.warehouse_id }
+                AppState.getUtil()?.stores?.firstOrNull { it.id == storeParam.warehouse_id }
             )
         } else {
             (initialAddress ?: user?.suggestionAddress)?.let {
@@ -173,7 +173,7 @@ class CheckoutChooseAddressFragment :
             addressChoiceAdapter.selectAddress(targetAddress)
         }
 
-        AppState.lxConfig.util?.stores?.also { list ->
+        AppState.getUtil()?.stores?.also { list ->
             storeChoiceAdapter.setDataList(list.toList())
             // The first store is the fallback only when no store is selected and the list is
             // non-empty.
@@ -183,7 +183,7 @@ class CheckoutChooseAddressFragment :
         }
 
         // The tabs are hidden when pickup is disabled or choosing is not allowed.
-        viewDataBinding.checkoutTvTabView.setVisibleOrGone(AppState.lxConfig.util?.enabled_user_pickup == true && allowChoosing
+        viewDataBinding.checkoutTvTabView.setVisibleOrGone(AppState.getUtil()?.enabled_user_pickup == true && allowChoosing
         )
     }
 

@@ -211,7 +211,7 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
         // state reflects the payment.
         if (requestCode == 276 && resultCode == Activity.RESULT_OK) {
             val orderNumber = order?.number ?: ""
-            val token = AppState.lxConfig.getToken()
+            val token = AppState.lxConfig.token
             paidViewModel.orderTask.fetch(orderNumber, token)
         }
     }

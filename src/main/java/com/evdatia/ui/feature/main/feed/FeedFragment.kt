@@ -105,7 +105,7 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
         // again.
         feedCache.feeds = null
         feedCache.cursor = null
-        val util = AppState.lxConfig.util
+        val util = AppState.getUtil()
         // Hide the unboxing tab when unboxing is disabled
         if (util != null && !util.unboxing_enabled) {
             val titles = resources.getStringArray(R.array.feed_tab_titles)
@@ -128,7 +128,7 @@ class FeedFragment : BaseFragment<StretchTabListBinding?>(), ViewHost, FragmentI
             feedListener = FragmentFeedItemListener(this@FeedFragment)
             mediaConfig = FragmentPlayerStateListener(this@FeedFragment)
             // Same default as the tab rule above: with no util config, moods are shown.
-            this.isShowMood = AppState.lxConfig.util?.unboxing_enabled ?: true
+            this.isShowMood = AppState.getUtil()?.unboxing_enabled ?: true
         }
 
         ListViewBuilder(this, viewModel)

@@ -163,7 +163,7 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
         // up. "" is passed when no cart is stored.
         viewModel.cart.l(AppState.lxConfig.gson.b(AppState.lxConfig.preferences.getString("my_cart", ""), Cart::class.java))
         // Reading the user also updates AppState.currentUser as a side effect.
-        viewModel.user.l(AppState.lxConfig.getUser().also {
+        viewModel.user.l(AppState.lxConfig.user.also {
             AppState.currentUser = it
         })
     }

@@ -99,7 +99,7 @@ class ListDiscountCodeFragment: BaseFragment<ToolbarRecyclerBinding2>(),
         // Runs on every page resume, so the cart and keyword are reloaded each time the page comes
         // back. A missing key reads as "".
         getViewModel().cartLiveData.l(AppState.lxConfig.gson.fromJson(AppState.lxConfig.preferences.getString("my_cart", ""), Cart::class.java))
-        getViewModel().setKeyword(AppState.lxConfig.getToken())
+        getViewModel().setKeyword(AppState.lxConfig.token)
     }
 
     fun setProgressVisible(visible: Boolean) {

@@ -238,8 +238,8 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
 
         fun addRedeemToCart(redeem: Redeem) {
             val user = AppState.lxConfig.user
-            // AppState.user is overwritten with the configured user before the birthday check.
-            AppState.user = user
+            // AppState.currentUser is overwritten with the configured user before the birthday check.
+            AppState.currentUser = user
             // A user without a birthday gets the profile-update dialog and nothing is added. A
             // null user skips this and goes straight to the cart check.
             if (user != null && user.getBirthday() == null) {
