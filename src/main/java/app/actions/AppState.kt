@@ -15,21 +15,21 @@ import org.json.JSONObject
  */
 object AppState {
     lateinit var lxConfig: AppPreferences
-    var preferences: List<Preference>? = null
-    var currentUser: User? = null
-    var cachedJson: JSONObject? = null
-    var notification: Notification? = null
-    var ratingPrompted: Boolean = false
-    var referralCode: String? = null
+    @JvmField var preferences: List<Preference>? = null
+    @JvmField var currentUser: User? = null
+    @JvmField var cachedJson: JSONObject? = null
+    @JvmField var notification: Notification? = null
+    @JvmField var ratingPrompted: Boolean = false
+    @JvmField var referralCode: String? = null
 
     /**
      * Returns null when no cart is stored, because Gson yields null for the empty default string.
      */
-    fun getCart(): Cart? {
+    @JvmStatic fun getCart(): Cart? {
         val cartJson = lxConfig.preferences.getString("my_cart", "")
         return lxConfig.gson.fromJson(cartJson, Cart::class.java)
     }
-    fun tempCart(cart: Cart?) {
+    @JvmStatic fun tempCart(cart: Cart?) {
         lxConfig.setCart(cart)
     }
 
@@ -105,7 +105,7 @@ object AppState {
      * A missing user counts as 0 coins, so the result can be negative: 0 coins with 30 spent gives
      * -30.
      */
-    fun getAvail(): Int {
+    @JvmStatic fun getAvail(): Int {
         val spentRedeemCoins = getCart()?.spentRedeemCoins() ?: 0
         return (loadUser()?.coins ?: 0) - spentRedeemCoins
     }

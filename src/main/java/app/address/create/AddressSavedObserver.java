@@ -34,7 +34,7 @@ public final class AddressSavedObserver implements Observer {
         if (address != null) {
             AppPreferences lxConfig = AppState.lxConfig;
             User user = lxConfig.getUser();
-            AppState.user = user;
+            AppState.currentUser = user;
             if (user != null) {
                 List<Address> addresses = user.getAddresses();
                 if (addresses != null) {
@@ -47,7 +47,7 @@ public final class AddressSavedObserver implements Observer {
             AppPreferences updatedConfig = AppState.lxConfig;
             // The user is written back even when it is null.
             updatedConfig.setUser(user);
-            AppState.user = user;
+            AppState.currentUser = user;
             if (user != null) {
                 String referralCode = user.getReferral_code();
                 if (referralCode != null) {

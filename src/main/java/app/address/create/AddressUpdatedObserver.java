@@ -37,7 +37,7 @@ public final class AddressUpdatedObserver implements Observer {
         if (address != null) {
             AppPreferences lxConfig = AppState.lxConfig;
             User user = lxConfig.getUser();
-            AppState.user = user;
+            AppState.currentUser = user;
             if (user != null) {
                 Iterable<Address> addresses = user.getAddresses();
                 List<Address> list;
@@ -64,7 +64,7 @@ public final class AddressUpdatedObserver implements Observer {
             AppPreferences updatedConfig = AppState.lxConfig;
             // The user is saved even when it is null.
             updatedConfig.setUser(user);
-            AppState.user = user;
+            AppState.currentUser = user;
             if (user != null) {
                 String referralCode = user.getReferral_code();
                 if (referralCode != null) {

@@ -41,10 +41,10 @@ public final class RedeemCartObserver implements Observer {
         Intrinsics.checkNotNullParameter(redeemFragment, "this$0");
         // Store the cart before reading, because the box IDs below are read back from
         // AppState.getCart(), not from the emitted cart.
-        AppState.setCart(cart);
+        AppState.tempCart(cart);
         CommonButtonTextBinding commonButtonTextBinding = ((ToolbarPageBinding2) redeemFragment.getBinding()).toolbarInclude;
         Intrinsics.checkNotNullExpressionValue(commonButtonTextBinding, "viewDataBinding.redeemClRemainingCoin");
-        int availableCoins = AppState.getAvailableCoins();
+        int availableCoins = AppState.getAvail();
         // The coin label shows only for a positive balance; zero or less hides the whole row.
         if (availableCoins > 0) {
             commonButtonTextBinding.rootLayout.setVisibility(View.VISIBLE);

@@ -32,10 +32,10 @@ public final class RedeemAllCartObserver implements t.q.t_2 {
         RedeemAllFragment.Companion companion = RedeemAllFragment.Companion;
         RedeemAllFragment redeemAllFragment = this.fragment;
         // Stored first, because the selected ids below are read back through AppState.getCart.
-        AppState.setCart(cart);
+        AppState.tempCart(cart);
         CommonButtonTextBinding remainingCoin = ((ToolbarPullBinding) redeemAllFragment.getBinding()).redeemAllClRemainingCoin;
         z.q.c.j.d(remainingCoin, "viewDataBinding.redeemAllClRemainingCoin");
-        int availableCoins = AppState.getAvailableCoins();
+        int availableCoins = AppState.getAvail();
         // A zero or negative balance hides the row (GONE) instead of showing zero.
         if (availableCoins > 0) {
             remainingCoin.container.setVisibility(0);

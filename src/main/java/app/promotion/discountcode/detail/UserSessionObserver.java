@@ -22,7 +22,7 @@ public final class UserSessionObserver implements Observer {
         if (user != null) {
             AppPreferences lxConfig = AppState.lxConfig;
             lxConfig.setUser(user);
-            AppState.user = user;
+            AppState.currentUser = user;
             String referral_code = user.getReferral_code();
             // Each identity is set only when its id is present; a null id leaves the earlier one
             // in place.
