@@ -34,7 +34,7 @@ public final class ReferralDialogRunnable implements Runnable {
             AppPreferences lxConfig = AppState.lxConfig;
             // Util is parsed from the stored "util" preference. A null parse result leaves setting
             // null, so no dialog appears.
-            Util util = lxConfig.jsonParser.b(lxConfig.preferences.getString("util", ""), Util.class);
+            Util util = lxConfig.gson.fromJson(lxConfig.preferences.getString("util", ""), Util.class);
             MobileReferralSetting setting = util == null ? null : util.getMobileReferralSetting();
             if (!TextUtils.isEmpty(referralCode) && setting != null) {
                 BasePopupView view = new ReceivedReferralDialog(activity);

@@ -44,7 +44,7 @@ public final class ShippingEstimationConsumer implements Observer {
 			}
 			// The threshold is parsed from the "util" preference on every emission. A missing Util
 			// gives threshold 0, so any non-negative box price counts as free.
-			Util util = config.jsonParser.fromJson(config.preferences.getString("util", ""), Util.class);
+			Util util = config.gson.fromJson(config.preferences.getString("util", ""), Util.class);
 			// boxes above the free shipping threshold show the fee next to "free"
 			if (boxPrice >= TrackingKt.orZero(util == null ? null : Integer.valueOf(util.getFree_shipping_price()))) {
 				int color = ScreenUtils.getColor(presenter.context, R.color.secondHighColor);

@@ -24,8 +24,8 @@ public final class AddOnCartObserver implements Observer {
         // A null cart is passed on to updateCart and bindCart as it is. A value of any other type
         // throws ClassCastException.
         Cart cart = (Cart) obj;
-        AppState lxConfig = AppPreferences.lxConfig;
-        lxConfig.updateCart(cart);
+        AppPreferences lxConfig = AppState.lxConfig;
+        lxConfig.setCart(cart);
         fragment.bindCart(cart);
     }
 }

@@ -42,7 +42,7 @@ public final class DeleteDiscountCodeClickListener implements View.OnClickListen
             Intrinsics.l("lxConfig");
             throw null;
         }
-        viewModel.deleteDiscountCode(this.$discountCode, lxConfig.getUserToken());
+        viewModel.deleteDiscountCode(this.$discountCode, lxConfig.getToken());
         // Logged only after the delete call has been issued; the event value is the code string.
         TrackingKt.trackEvent(this.fragment, "Delete discount code", this.$discountCode.getCode(), null);
     }

@@ -24,8 +24,8 @@ public final class SampleBoxCartObserver implements Observer {
         // The cart is not null-checked, so a null value goes on to updateCart and the view refresh
         // as it is. A value of any other type throws ClassCastException here.
         Cart cart = (Cart) obj;
-        AppState lxConfig = AppPreferences.lxConfig;
-        lxConfig.updateCart(cart);
+        AppPreferences lxConfig = AppState.lxConfig;
+        lxConfig.setCart(cart);
         fragment.updateCartViews();
         fragment.getSharedViewModel().cartRefresh.refresh();
     }

@@ -46,7 +46,7 @@ public final class CartUpdateObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
                 throw null;
             }
-            lxConfig.saveCart(cart);
+            lxConfig.setCart(cart);
             CheckoutViewModel viewModel = activity.getViewModel();
             Objects.requireNonNull(viewModel);
             // A positive warehouse id means store pickup. The store param is filled from the

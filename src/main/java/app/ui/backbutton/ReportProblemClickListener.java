@@ -24,7 +24,7 @@ public final class ReportProblemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AppPreferences lxConfig = AppState.lxConfig;
-        Util util = lxConfig.jsonConverter.fromJson(lxConfig.preferences.getString("util", ""), Util.class);
+        Util util = lxConfig.gson.fromJson(lxConfig.preferences.getString("util", ""), Util.class);
         String problemReportUrl;
         // A missing util object or a missing URL falls back to an empty URL, so the web view still
         // opens.
