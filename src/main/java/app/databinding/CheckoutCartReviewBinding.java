@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.tracking.TrackingKt;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;

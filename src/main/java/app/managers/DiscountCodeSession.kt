@@ -7,7 +7,7 @@ import com.evdatia.model.`object`.promotion.DiscountCode
 object DiscountCodeSession {
     @JvmField
     var discountCodes: MutableList<DiscountCode>? = null
-    var discountCodesLoaded = false;
+    @JvmField var discountCodesLoaded = false;
 
     /**
      * A new code goes to the front. The first add creates the list, which also marks codes as

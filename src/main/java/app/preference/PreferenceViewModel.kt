@@ -19,9 +19,9 @@ class PreferenceViewModel : ViewModel() {
     @JvmField
     val emailEnabled = MediatorLiveData<Boolean>()
     @JvmField
-    var selectedChannel: String? = null
-    lateinit var getPreferenceTask: PreferenceFetchTask
-    lateinit var updatePreferenceTask: PreferenceUpdateTask
+    var channel: String? = null
+    lateinit var fetchTask: PreferenceFetchTask
+    lateinit var updateTask: PreferenceUpdateTask
 
     /**
      * Recomputed on every read from the latest list. It is null when the list is unset or has no

@@ -1,9 +1,14 @@
+@file:JvmName("TrackingKt")
+@file:JvmMultifileClass
+
 package app.tracking
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import android.text.InputFilter
@@ -26,9 +31,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
 import app.api.tracking.TrackingApi
 import app.base.BaseActivity
-import app.base.context.ActivityContextProvider
+import app.placeholder.PlaceholderHolder
 import app.callback.ApiCallListener
 import app.callback.ApiCallback
+import app.callback.ScrollTracker
 import app.feed.ui.FeedActionCallback
 import app.feedback.ServiceHolder
 import app.network2.RetrofitHolder
@@ -82,7 +88,9 @@ import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailActivity
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity
 import com.evdatia.ui.feature.search.result.SearchResultActivity
 import com.evdatia.ui.feature.user.guest.GuestProfileActivity
+import com.facebook.appevents.AppEventsLogger
 import com.moengage.core.Properties
+import com.moengage.core.model.UserGender
 import com.moengage.core.internal.CoreInstanceProvider
 import com.moengage.core.internal.UserAttributeHandler
 import com.moengage.core.internal.model.Attribute
@@ -187,7 +195,7 @@ fun trackCampaign(sink: AnalyticsEventSink, url: String) {
  */
 fun AnalyticsTracker.logFacebookEvent(eventName: String, valueToSum: Double, params: Bundle?) {
     val tracker = this
-    tracker.facebookLogger().a.d(eventName, valueToSum, params)
+    AppEventsLogger.newLogger(LXApplication.getInstance()).logEvent(eventName, valueToSum, params)
     val api = RetrofitHolder.retrofit.create(TrackingApi::class.java)
     val deviceId = LXApplication.getInstance().deviceId
     // Stays null when params is null, so the backend receives no parameter map rather than an
@@ -223,7 +231,30 @@ fun logMoERateProduct(tracker: AnalyticsTracker, box: Box?, rating: Int) {
 fun AnalyticsEventSink.trackAction(action: String, label: String?, value: Long?) {
     val sink = this
     val category = sink.javaClass.simpleName
-    sink.trackEvent(category, action, label, value)
+    trackEvent(sink, category, action, label, value)
+}
+
+/**
+ * The short form screens and listeners use: an action with an optional label and value, filed
+ * under the sink's class name like trackAction.
+ */
+fun AnalyticsEventSink.trackEvent(action: String, label: String? = null, value: Long? = null) = trackAction(action, label, value)
+
+fun Context.isNetworkAvailable(): Boolean {
+    val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+    return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+}
+
+/**
+ * Reports the scrolls of the list under this text as the label.
+ */
+fun String.track(recyclerView: RecyclerView) {
+    recyclerView.addOnScrollListener(ScrollTracker(this))
+}
+
+fun TextView.setStrikeThrough(strike: Boolean) {
+    paintFlags = if (strike) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 }
 
 fun logFacebookInitiatedCheckout(tracker: AnalyticsTracker, cart: Cart) {
@@ -437,7 +468,7 @@ fun logMoETutorialBegin(tracker: AnalyticsTracker) {
 
 fun TextView.setPriceText(price: Double, unit: String?) {
     // The price is truncated, not rounded, before formatting: 12999.9 is shown as 12999.
-    text = PriceFormat.format(price.toInt()) + " " + unit
+    text = PriceFormat.formatThousands(price.toInt()) + " " + unit
 }
 
 fun logFacebookViewContent(tracker: AnalyticsTracker, theme: Theme?) {
@@ -479,7 +510,7 @@ fun AnalyticsTracker.setMoEUserAttributes(user: User?) {
             Gender.FEMALE.value -> 2
             else -> 3
         }
-        helper?.setUserAttribute("USER_ATTRIBUTE_USER_GENDER", t.g.a.g.m(genderType).toLowerCase())
+        helper?.setUserAttribute("USER_ATTRIBUTE_USER_GENDER", UserGender.values()[genderType - 1].name.lowercase())
         val birthDate = user.birthDate
         // The birthday is set only when both a birth date and a helper exist. Any exception inside
         // is logged and does not stop the membership and coin attributes below.
@@ -510,7 +541,7 @@ fun AnalyticsTracker.setMoEUserAttributes(user: User?) {
         }
         if (helper != null) {
             // Locale.ROOT keeps the lowercase level name the same whatever the device language.
-            val level = MembershipLevel.from(user.membership_level).name.toLowerCase(Locale.ROOT)
+            val level = MembershipLevel.from(user.membership_level).name.lowercase(Locale.ROOT)
             helper.setUserAttribute("member", level)
         }
         helper?.setUserAttribute("dormerel", user.coins)
@@ -681,7 +712,7 @@ fun logMoEViewReferralCode(tracker: AnalyticsTracker, user: User?, referralCode:
 }
 
 fun TextView.setDongText(price: Int) {
-    text = PriceFormat.format(price) + " \u0111"
+    text = PriceFormat.formatThousands(price) + " \u0111"
 }
 
 fun logFirebaseAddToWishlist(tracker: AnalyticsTracker, box: Box?, node: Node?) {
@@ -993,7 +1024,7 @@ fun logFirebaseSearch(tracker: AnalyticsTracker, searchTerm: String) {
 
 fun onCommentClick(callback: FeedActionCallback, feed: Feed?) {
     if (feed != null) {
-        callback.eventSink.trackAction("Comment click", feed.id.toString(), null)
+        callback.owner.trackAction("Comment click", feed.id.toString(), null)
         callback.openComments(feed, true)
     }
 }
@@ -1016,7 +1047,7 @@ fun SpannableStringBuilder.appendSpan(spannablePart: SpanStyle): SpannableString
     // The start index is taken before appending, so the span covers only the new text.
     val start = length
     append(spannablePart.text)
-    spannablePart.applyTo(this, start, length)
+    spannablePart.apply(this, start, length)
     return this
 }
 
@@ -1094,7 +1125,7 @@ fun reportRequestError(call: Call<*>, reason: String) {
     // URL.getFile returns the path together with any query string, so the recorded key includes
     // query parameters.
     val file = call.request().url.toUrl().file
-    RequestMonitor.record(file, reason)
+    RequestMonitor.recordRequest(file, reason)
 }
 
 fun logFirebaseTutorialBegin(tracker: AnalyticsTracker) {
@@ -1237,7 +1268,7 @@ fun onShareClick(callback: FeedActionCallback, feed: Feed?) {
     if (context is AnalyticsTracker) {
         context.logShare("feed", feed.id.toString(), feed.feedable_url, null)
     }
-    callback.eventSink.trackAction("Share box click", null, null)
+    callback.owner.trackAction("Share box click", null, null)
 }
 
 fun EditText.focusAndSelectEnd() {
@@ -1281,7 +1312,7 @@ fun onFeedableClick(callback: FeedActionCallback, feed: Feed?) {
                     val autocomplete = Autocomplete()
                     autocomplete.id = box.id
                     autocomplete.name = box.name
-                    callback.eventSink.trackAction("View box by feedback", box.name, null)
+                    callback.owner.trackAction("View box by feedback", box.name, null)
                     val from = ReferrerFrom(feed.object_type ?: "", feed.id.orZero())
                     BoxDetailActivity.start(callback.context, autocomplete = autocomplete, referrerFrom = from)
                 }
@@ -1289,14 +1320,14 @@ fun onFeedableClick(callback: FeedActionCallback, feed: Feed?) {
             FeedType.BOX.value -> {
                 // Box feeds open by feedable_id alone, so they work even when feed.box is null.
                 // The tracked name is then null.
-                BoxDetailActivity.start(callback.context, boxId = feed.feedable_id.toString())
-                val sink = callback.eventSink
+                BoxDetailActivity.start(callback.context, boxIdentifier = feed.feedable_id.toString())
+                val sink = callback.owner
                 sink.trackAction("View box", feed.box?.name, null)
             }
             FeedType.BRAND.value -> {
                 val brandId = feed.feedable_id.toString()
-                BrandDetailActivity.start(callback.context, brandId)
-                callback.eventSink.trackAction("View brand", feed.feedable_id.toString(), null)
+                BrandDetailActivity.startWithBrandId(callback.context, brandId)
+                callback.owner.trackAction("View brand", feed.feedable_id.toString(), null)
             }
             FeedType.THEME.value -> {
                 val context = callback.context
@@ -1308,7 +1339,7 @@ fun onFeedableClick(callback: FeedActionCallback, feed: Feed?) {
                 bundle.putSerializable("KEY_FEED", feed)
                 intent.putExtras(bundle)
                 context.startActivity(intent)
-                callback.eventSink.trackAction("View theme", "feedId: " + feed.id, null)
+                callback.owner.trackAction("View theme", "feedId: " + feed.id, null)
             }
             FeedType.DISCOUNT_CODE.value -> {
                 val context = callback.context
@@ -1318,7 +1349,7 @@ fun onFeedableClick(callback: FeedActionCallback, feed: Feed?) {
                 bundle.putString("KEY_DISCOUNT_CODE_ID", feed.feedable_id.toString())
                 intent.putExtras(bundle)
                 context.startActivity(intent)
-                callback.eventSink.trackAction("View discount code", "feedId: " + feed.id, null)
+                callback.owner.trackAction("View discount code", "feedId: " + feed.id, null)
             }
             FeedType.BROWSE_NODE.value -> {
                 val context = callback.context
@@ -1327,7 +1358,7 @@ fun onFeedableClick(callback: FeedActionCallback, feed: Feed?) {
                 bundle.putSerializable("KEY_FEED", feed)
                 intent.putExtras(bundle)
                 context.startActivity(intent)
-                callback.eventSink.trackAction("View search result", "feedId: " + feed.id, null)
+                callback.owner.trackAction("View search result", "feedId: " + feed.id, null)
             }
             FeedType.BLOG.value -> {
                 val context = callback.context
@@ -1336,7 +1367,7 @@ fun onFeedableClick(callback: FeedActionCallback, feed: Feed?) {
                 bundle.putSerializable("KEY_FEED", feed)
                 intent.putExtras(bundle)
                 context.startActivity(intent)
-                callback.eventSink.trackAction("View magazine", "feedId: " + feed.id, null)
+                callback.owner.trackAction("View magazine", "feedId: " + feed.id, null)
             }
         }
     }
@@ -1387,19 +1418,11 @@ fun logFirebaseViewReferralCode(tracker: AnalyticsTracker, user: User?, referral
     analytics.logEvent("view_mobile_referral_code", bundle)
 }
 
-fun Int?.orZero(): Int {
-    return this ?: 0
-}
-
 fun logFirebaseViewSearchResults(tracker: AnalyticsTracker, searchTerm: String) {
     val analytics = LXApplication.getInstance().firebaseAnalytics
     val bundle = Bundle()
     bundle.putString("search_term", searchTerm)
     analytics.logEvent("view_search_results", bundle)
-}
-
-fun Long?.orZero(): Long {
-    return this ?: 0L
 }
 
 fun logFirebaseViewItem(tracker: AnalyticsTracker, box: Box?, nodes: List<Node>?) {
@@ -1434,7 +1457,7 @@ fun onUserClick(callback: FeedActionCallback, feed: Feed?) {
         // A feed without a user opens nothing and tracks nothing.
         if (user != null) {
             GuestProfileActivity.start(callback.context, user)
-            callback.eventSink.trackAction("View guest profile", user.referral_code, null)
+            callback.owner.trackAction("View guest profile", user.referral_code, null)
         }
     }
 }
@@ -1450,7 +1473,7 @@ fun logLogout(tracker: AnalyticsTracker, user: User?) {
 
 fun onViewCommentsClick(callback: FeedActionCallback, feed: Feed?) {
     if (feed != null) {
-        callback.eventSink.trackAction("View comment click", feed.id.toString(), null)
+        callback.owner.trackAction("View comment click", feed.id.toString(), null)
         callback.openComments(feed, false)
     }
 }
@@ -1469,16 +1492,6 @@ fun AnalyticsTracker.logMoEAddToCart(box: Box?) {
     }
 }
 
-fun Float?.nonZeroOr(default: Float): Float {
-    // Both null and 0 fall back to the default.
-    return if (this != null && this != 0f) this else default
-}
-
-fun String?.isNotNullOrEmpty(): Boolean {
-    // Whitespace counts as content, so " " returns true.
-    return this != null && this.length > 0
-}
-
 fun AnalyticsTracker.logMoEAddToCart(addOn: AddOn?) {
     val tracker = this
     if (addOn != null) {
@@ -1486,28 +1499,11 @@ fun AnalyticsTracker.logMoEAddToCart(addOn: AddOn?) {
     }
 }
 
-fun Int?.intOrDefault(default: Int): Int {
-    return if (this != null && this != 0) this else default
-}
-
-fun <T> List<T>?.isNotNullOrEmpty(): Boolean {
-    return !(this == null || this.isEmpty())
-}
-
 fun AnalyticsTracker.logMoEAddToCart(redeem: Redeem?) {
     val tracker = this
     if (redeem != null) {
         tracker.logMoEAddToCart(redeem.evdatia_id, redeem.name, redeem.price)
     }
-}
-
-fun Int?.intOrDefaultLazy(default: () -> Int): Int {
-    // The default is computed only when it is needed.
-    return if (this != null && this != 0) this else default()
-}
-
-fun Boolean?.orFalse(): Boolean {
-    return this ?: false
 }
 
 fun AnalyticsTracker.logMoEAddToCart(box: SampleBox?) {
@@ -1555,7 +1551,7 @@ fun AnalyticsTracker.logMoEAddToCart(item: CartItem?) {
     }
 }
 
-fun ActivityContextProvider.contextOf(activity: BaseActivity<*>): Context {
+fun PlaceholderHolder.contextOf(activity: BaseActivity<*>): Context {
     return activity
 }
 
@@ -1695,7 +1691,7 @@ fun logMoEBeginCheckout(tracker: AnalyticsTracker, cart: Cart) {
 fun SpannableStringBuilder.appendSpannableFirst(spannablePart: SpanStyle): SpannableStringBuilder {
     // Styles the first occurrence of text already in the builder; nothing is appended.
     val start = indexOf(spannablePart.text)
-    spannablePart.applyTo(this, start, spannablePart.text.length + start)
+    spannablePart.apply(this, start, spannablePart.text.length + start)
     return this
 }
 

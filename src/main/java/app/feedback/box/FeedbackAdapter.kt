@@ -98,7 +98,7 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
                             color = ContextCompat.getColor(context, R.color.label)
                             textSize = 13
                         }
-                        appendSpannable(this, replyTimeSpan)
+                        appendSpan(replyTimeSpan)
                         feedbackHolder.binding.lblProfileCommentTitle.text = this
                     }
                     avatar_thumb_url?.also { url ->

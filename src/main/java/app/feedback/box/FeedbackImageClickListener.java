@@ -103,7 +103,7 @@ public final class FeedbackImageClickListener implements ViewEventCallback {
             // If neither the fragment nor the context is an AnalyticsEventSink, the viewer still
             // opens but no event is logged.
             if (screen != null) {
-                TrackingKt.trackAction(screen, "Image in feedback click", "Position " + i, null);
+                TrackingKt.trackEvent(screen, "Image in feedback click", "Position " + i, null);
             }
         }
     }

@@ -88,7 +88,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 // The viewer must exist before its dismiss listener can be attached.
                 overlay.setCloseClickListener(new DelegateClickListener(viewer));
                 if (screen != null) {
-                    TrackingKt.trackAction(screen, "Feedback image in overall feedback header click", "Position " + i, null);
+                    TrackingKt.trackEvent(screen, "Feedback image in overall feedback header click", "Position " + i, null);
                 }
                 return;
             }
@@ -104,7 +104,7 @@ public final class ImageClickListener implements View.OnClickListener {
         intent.putExtra("KEY_BOX", box);
         context.startActivity(intent);
         if (screen != null) {
-            TrackingKt.trackAction(screen, "Last feedback image click - View all feedback image", "Position " + i, null);
+            TrackingKt.trackEvent(screen, "Last feedback image click - View all feedback image", "Position " + i, null);
         }
     }
 }

@@ -83,6 +83,6 @@ public final class ResultImageClickListener implements ViewEventCallback {
         }
         // Runs whether or not the viewer opened, and passes the activity itself as the tracked
         // screen.
-        TrackingKt.trackAction(boxFeedbackResultActivity, "View full image click", "Position " + i, null);
+        TrackingKt.trackEvent(boxFeedbackResultActivity, "View full image click", "Position " + i, null);
     }
 }

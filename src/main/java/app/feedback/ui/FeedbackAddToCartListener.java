@@ -24,7 +24,7 @@ public final class FeedbackAddToCartListener implements RetryCallback {
             FeedbackDataSource feedbackDataSource = myFeedbacksActivity.getFeedbacksViewModel();
             int feedbackableId = feedback.getFeedbackable_id();
             feedbackDataSource.getAddToCartTask().addToCart(feedbackableId);
-            TrackingKt.trackAction(myFeedbacksActivity, "Add box to cart", String.valueOf(feedback.getFeedbackable_name()), null);
+            TrackingKt.trackEvent(myFeedbacksActivity, "Add box to cart", String.valueOf(feedback.getFeedbackable_name()), null);
         }
     }
 }

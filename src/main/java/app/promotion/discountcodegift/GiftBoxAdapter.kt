@@ -11,9 +11,9 @@ import app.databinding.BoxActionBinding
 import app.favorite.BoxActionViewHolder
 import app.tracking.intOrDefault
 import app.tracking.loadImage
-import app.tracking.setStrikeThroughText
+import app.tracking.setStrikeText
 import app.tracking.setGone
-import app.tracking.setInvisible
+import app.tracking.setVisibilityInvisibleOrVisible
 import app.tracking.setVisibleOrGone
 import app.util2.PriceFormat
 import com.evdatia.R
@@ -27,7 +27,7 @@ open class GiftBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
     var itemClickListener: BoxSelectCallback? = null
 
     override fun getItemViewType(position: Int): Int {
-        return super.getItemViewType(position) intOrDefault R.layout.item_box_action
+        return super.getItemViewType(position).intOrDefault(R.layout.item_box_action)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -14,7 +14,7 @@ import com.evdatia.ui.feature.feedback.create.CreateBoxFeedbackActivity;
 import app.adapter.FooterListAdapter;
 import app.callback.ViewEventCallback;
 import app.databinding.CreateBoxFeedbackBinding;
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 import app.ui.ImageViewerOverlay;
 import app.util.DelegateClickListener;
 import app.util.RecyclerViewScrollCallback;
@@ -60,6 +60,6 @@ public final class ImagePreviewClickListener implements ViewEventCallback {
             overlay.setCloseClickListener(new DelegateClickListener(viewer));
         }
         // Example label: "Position 2" for the third image.
-        TrackingKt.trackAction(createBoxFeedbackActivity, "Update image click", Intrinsics.stringPlus("Position ", Integer.valueOf(position)), null);
+        TrackingKt.trackEvent(createBoxFeedbackActivity, "Update image click", Intrinsics.stringPlus("Position ", Integer.valueOf(position)), null);
     }
 }

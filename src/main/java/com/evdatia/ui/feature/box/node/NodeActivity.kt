@@ -24,11 +24,11 @@ import app.box.node.NodeSelectionObserver
 import app.box.node.VariantClickListener
 import app.callback.ScrollTracker
 import app.databinding.FilterListBinding
-import com.evdatia.managers.dataholders.BoxLikeUpdateManager
+import app.managers.LikedBoxIdsHolder as BoxLikeUpdateManager
 import app.promotion.hotdeal.HotDealBoxAdapter
-import app.tracking.getActivityViewModel
-import app.tracking.logCategoryViewed
-import app.tracking.logViewCategoryFirebase
+import app.tracking.obtainViewModel
+import app.tracking.logMoEViewContentList
+import app.tracking.logFirebaseViewItemList
 import app.util.ListViewBuilder
 import javax.inject.Inject
 
@@ -39,9 +39,7 @@ class NodeActivity : BaseActivity<FilterListBinding>() {
      * injected.
      */
     val viewModel by lazy {
-        getActivityViewModel(
-            this,
-            viewModelFactory,
+        obtainViewModel(viewModelFactory,
             NodeDataSourceFactory::class
         )
     }
@@ -76,8 +74,8 @@ class NodeActivity : BaseActivity<FilterListBinding>() {
                     // A null or missing node is ignored, so the analytics below run only for a
                     // real node.
                     viewModel.nodeLiveData.setValue(node)
-                    logViewCategoryFirebase(this@NodeActivity, node)
-                    logCategoryViewed(this@NodeActivity, node)
+                    logFirebaseViewItemList(this@NodeActivity, node)
+                    logMoEViewContentList(this@NodeActivity, node)
                 }
             }
             // LiveData hands its current value to a newly active observer, so the node set above

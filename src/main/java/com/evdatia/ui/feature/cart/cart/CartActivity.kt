@@ -198,10 +198,10 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
             // code is removed as a discount code.
             val isDiscountCode = cart?.mobile_referral_code != code
             cartViewModel.removeDiscountCode(code, isDiscountCode)
-            trackEvent(this, "Remove discount code", code)
+            this.trackEvent("Remove discount code", code)
         } else {
             showCartDiscountDialog()
-            trackEvent(this, "Enter cart dialog icon click")
+            this.trackEvent("Enter cart dialog icon click")
         }
     }
 
@@ -210,7 +210,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
      */
     override fun showLoading() {
         finish()
-        trackEvent(this, "Continue buying click - cause by empty cart")
+        this.trackEvent("Continue buying click - cause by empty cart")
     }
 
     /**
@@ -440,7 +440,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
             supportFragmentManager,
             "redeem-fragment-dialog"
         )
-        trackEvent(this, "Open redeem")
+        this.trackEvent("Open redeem")
     }
 
     /**
@@ -508,7 +508,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
      * binding.
      */
     fun loadCartFromStorage() {
-        bindCart(AppState.lxConfig.cachedCart)
+        bindCart(AppState.getCart())
         cartPageState.notifyChange()
     }
 
@@ -519,9 +519,9 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
     override fun onCouponApplied() {
         showSpecialAddOnDialog(null)
         if (cartPageState.hasDiscountCodeAddOns()) {
-            trackEvent(this, "Change special addon click")
+            this.trackEvent("Change special addon click")
         } else {
-            trackEvent(this, "Start chose special addon click")
+            this.trackEvent("Start chose special addon click")
         }
     }
 
@@ -604,7 +604,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
                 if (cart.subtotal_price > sampleMinPrice) {
                     sampleLimitText.text = getString(R.string.sample_min_price_for_max, sampleMinPriceFormat)
                 } else {
-                    sampleLimitText.text = getString(R.string.can_choose_max_sample_when_above_anchor, missingPriceFormat, orZero(util.samples?.member))
+                    sampleLimitText.text = getString(R.string.can_choose_max_sample_when_above_anchor, missingPriceFormat, util.samples?.member.orZero())
                 }
 
                 val selectedSampleCount = cart.sampleItems().size
@@ -625,7 +625,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         } else {
             startActivity(Intent(this, CheckoutActivity::class.java))
         }
-        trackEvent(this, "Enter check out click")
+        this.trackEvent("Enter check out click")
     }
 
     fun setLoading(show: Boolean) {
@@ -673,13 +673,13 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
 
             SpecialAddOnBSDialogFragment().apply { cleanupCallback = refreshCallback }
                     .show(supportFragmentManager, "special-addon-fragment-dialog")
-            trackEvent(this, "Open choose special addons")
+            this.trackEvent("Open choose special addons")
         }
     }
 
     override fun onCartUpdated() {
         showCartDiscountDialog()
-        trackEvent(this, "Cart suggestion code block click")
+        this.trackEvent("Cart suggestion code block click")
     }
 
     /**
@@ -774,7 +774,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         loadFreeShipBoxes()
         loadDiscountSuggestions()
 
-        val cachedCart = AppState.lxConfig.cachedCart
+        val cachedCart = AppState.getCart()
         // Without a cached cart, the ready and displayed callbacks and the empty-cart event are
         // skipped.
         if (cachedCart == null) {
@@ -785,7 +785,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         onCartDisplayed(cachedCart)
 
         if (cachedCart.saleableItems().isEmpty()) {
-            trackEvent(this, "Enter empty cart page")
+            this.trackEvent("Enter empty cart page")
         }
     }
 
@@ -804,7 +804,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         SampleBoxBSFragmentDialog().apply {
             eventHandler = refreshCallback
         }.show(supportFragmentManager, "sample-box-fragment-dialog")
-        trackEvent(this, "Open sample")
+        this.trackEvent("Open sample")
     }
 
     /**
@@ -814,9 +814,9 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
     override fun onDataLoaded() {
         showGiftDialog(null)
         if (cartPageState.hasDiscountCodeGifts()) {
-            trackEvent(this, "Change gift click")
+            this.trackEvent("Change gift click")
         } else {
-            trackEvent(this, "Start chose gift click")
+            this.trackEvent("Start chose gift click")
         }
     }
 

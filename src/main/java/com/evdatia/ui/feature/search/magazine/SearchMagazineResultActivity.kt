@@ -18,8 +18,8 @@ import app.search.magazine.SearchMagazineVariantClickListener
 import app.search.magazine.SearchMagazineViewModel
 import app.search.magazine.ToolbarSearchClickListener
 import app.search.magazine.ViewAllClickListener
-import app.tracking.getActivityViewModel
-import app.tracking.logViewSearchResults
+import app.tracking.obtainViewModel
+import app.tracking.logFirebaseViewSearchResults
 import app.ui.decoration.FilteredDividerItemDecoration
 import app.util.ListViewBuilder
 import com.evdatia.R
@@ -32,7 +32,7 @@ class SearchMagazineResultActivity : BaseActivity<HeaderListBinding>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    val viewModel by lazy { getActivityViewModel(this, viewModelFactory, SearchMagazineViewModel::class) }
+    val viewModel by lazy { obtainViewModel(viewModelFactory, SearchMagazineViewModel::class) }
     lateinit var magazineListAdapter: MagazineListAdapter
 
     companion object {
@@ -51,7 +51,7 @@ class SearchMagazineResultActivity : BaseActivity<HeaderListBinding>() {
      */
     override fun onPostStart() {
         if (!viewModel.keyword.isNullOrEmpty()) {
-            logViewSearchResults(this, viewModel.keyword.orEmpty())
+            logFirebaseViewSearchResults(this, viewModel.keyword.orEmpty())
         }
     }
 
