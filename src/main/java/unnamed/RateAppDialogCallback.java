@@ -61,7 +61,7 @@ public final class RateAppDialogCallback extends Lambda implements Function1 {
                 final MyAccountFragment fragment = (MyAccountFragment) this.fragment;
                 final int value = MyAccountFragment.DEFAULT_VALUE;
                 final MyAccountViewModel viewModel = fragment.getViewModel();
-                final AppConfig config = AppState.config;
+                final AppConfig config = AppState.lxConfig;
                 // A missing config throws UninitializedPropertyAccessException, so no vote is
                 // sent. The throw null after it is never reached.
                 if (config == null) {
@@ -69,7 +69,7 @@ public final class RateAppDialogCallback extends Lambda implements Function1 {
                     throw null;
                 }
                 viewModel.sendFeedback(config.getToken(), FeedbackServiceType.PROMPT_APP_REVIEW, FeedbackServiceVote.UP);
-                TrackingKt.trackEvent((MyAccountFragment) this.fragment, "User want to rate app on Play store", null, null, 6, null);
+                TrackingKt.trackEvent((MyAccountFragment) this.fragment, "User want to rate app on Play store", null, null);
                 return Unit.INSTANCE;
             }
             // The decline path sends a down vote and opens nothing.
@@ -77,13 +77,13 @@ public final class RateAppDialogCallback extends Lambda implements Function1 {
                 final MyAccountFragment fragment = (MyAccountFragment) this.fragment;
                 final int value = MyAccountFragment.DEFAULT_VALUE;
                 final MyAccountViewModel viewModel = fragment.getViewModel();
-                final AppConfig config = AppState.config;
+                final AppConfig config = AppState.lxConfig;
                 if (config == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appConfig");
                     throw null;
                 }
                 viewModel.sendFeedback(config.getToken(), FeedbackServiceType.PROMPT_APP_REVIEW, FeedbackServiceVote.DOWN);
-                TrackingKt.trackEvent((MyAccountFragment) this.fragment, "User don't want to rate app on Play store", null, null, 6, null);
+                TrackingKt.trackEvent((MyAccountFragment) this.fragment, "User don't want to rate app on Play store", null, null);
                 return Unit.INSTANCE;
             }
         }

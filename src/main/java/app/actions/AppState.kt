@@ -15,22 +15,22 @@ import org.json.JSONObject
  */
 object AppState {
     lateinit var lxConfig: AppPreferences
-    var preferences: List<Preference>? = null
-    var currentUser: User? = null
-    var cachedJson: JSONObject? = null
-    var notification: Notification? = null
-    var ratingPrompted: Boolean = false
-    var referralCode: String? = null
+    @JvmField var preferences: List<Preference>? = null
+    @JvmField var currentUser: User? = null
+    @JvmField var cachedJson: JSONObject? = null
+    @JvmField var notification: Notification? = null
+    @JvmField var ratingPrompted: Boolean = false
+    @JvmField var referralCode: String? = null
 
     /**
      * Returns null when no cart is stored, because Gson yields null for the empty default string.
      */
-    fun getCart(): Cart? {
+    @JvmStatic fun getCart(): Cart? {
         val cartJson = lxConfig.preferences.getString("my_cart", "")
         return lxConfig.gson.fromJson(cartJson, Cart::class.java)
     }
-    fun tempCart(cart: Cart?) {
-        lxConfig.cart = cart
+    @JvmStatic fun tempCart(cart: Cart?) {
+        lxConfig.setCart(cart)
     }
 
     fun getNumberOfRatedUser(): Int {
@@ -64,7 +64,7 @@ object AppState {
         lxConfig.editor.apply()
     }
     fun saveSelectedIds(selectedIds: List<Int>?) {
-        lxConfig.likedBoxIds = selectedIds
+        lxConfig.setLikedBoxIds(selectedIds)
     }
 
     /**
@@ -91,13 +91,13 @@ object AppState {
      * only when both uuid and the helper are non-null.
      */
     fun saveUser(user: User) {
-        lxConfig.user = user
+        lxConfig.setUser(user)
         currentUser = user
         if (user.referral_code != null) {
             LXApplication.getInstance().firebaseAnalytics.setUserId(user.referral_code)
         }
         if (user.uuid != null && LXApplication.getInstance().moEHelper != null) {
-            LXApplication.getInstance().moEHelper.d(user.uuid)
+            LXApplication.getInstance().moEHelper?.setUniqueId(user.uuid)
         }
     }
 
@@ -105,7 +105,7 @@ object AppState {
      * A missing user counts as 0 coins, so the result can be negative: 0 coins with 30 spent gives
      * -30.
      */
-    fun getAvail(): Int {
+    @JvmStatic fun getAvail(): Int {
         val spentRedeemCoins = getCart()?.spentRedeemCoins() ?: 0
         return (loadUser()?.coins ?: 0) - spentRedeemCoins
     }

@@ -18,7 +18,7 @@ class LoginGate(val activity:BaseActivity<*>) {
     fun requireLogin(
         action: (wasLoggedIn: Boolean) -> Unit
     ) {
-        if (AppState.config.token.length > 0) {
+        if (AppState.lxConfig.token.length > 0) {
             // With a token the action runs at once and receives false.
             action(false)
             return
@@ -31,13 +31,13 @@ class LoginGate(val activity:BaseActivity<*>) {
             intent.putExtra("KEY_ENABLE_REASON", true)
             // 258 must match the request code checked in onLoginResult.
             fragment?.startActivityForResult(intent, 258)
-            trackEvent(fragment, "Open login")
+            fragment.trackEvent("Open login")
         } else {
             val intent = Intent(activity, LoginActivity::class.java)
             intent.putExtra("KEY_ENABLE_REASON", true)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             activity.startActivityForResult(intent, 258)
-            trackEvent(activity, "Open login")
+            activity.trackEvent("Open login")
         }
     }
 

@@ -40,7 +40,7 @@ class FeedbackUploader(val context: Context) {
             if (uploadImage.isFailed) {
                 failureCount++
             }
-            if (!TextUtils.isEmpty(uploadImage.getImageUrl())) {
+            if (!TextUtils.isEmpty(uploadImage.imageUrl)) {
                 successCount++
             }
         }

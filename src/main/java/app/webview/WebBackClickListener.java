@@ -23,6 +23,6 @@ public final class WebBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseActivity activity = this.activity;
         ((WebViewPageBinding) activity.getViewDataBinding()).webView.goBack();
-        TrackingKt.trackAction(activity, "Web history go back", null, null);
+        TrackingKt.trackEvent(activity, "Web history go back", null, null);
     }
 }

@@ -23,6 +23,6 @@ public final class WebForwardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseActivity activity = this.activity;
         ((WebViewPageBinding) activity.getViewDataBinding()).webView.goForward();
-        TrackingKt.trackAction(activity, "Web history go forward", null, null);
+        TrackingKt.trackEvent(activity, "Web history go forward", null, null);
     }
 }

@@ -42,8 +42,8 @@ public final class DeleteDiscountCodeClickListener implements View.OnClickListen
             Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
             throw null;
         }
-        viewModel.deleteDiscountCode(this.$discountCode, lxConfig.getUserToken());
+        viewModel.deleteDiscountCode(this.$discountCode, lxConfig.getToken());
         // Logged only after the delete call has been issued; the event value is the code string.
-        TrackingKt.logEvent$default(this.fragment, "Delete discount code", this.$discountCode.getCode(), null, 4, null);
+        TrackingKt.trackEvent(this.fragment, "Delete discount code", this.$discountCode.getCode(), null);
     }
 }

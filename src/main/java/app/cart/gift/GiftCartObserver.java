@@ -22,7 +22,7 @@ public final class GiftCartObserver implements androidx.lifecycle.Observer {
       Cart cart = (Cart)value;
       int defaultIndex = GiftBSFragmentDialog.DEFAULT_INDEX;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
-      AppPreferences config = AppState.config;
+      AppPreferences config = AppState.lxConfig;
       // The config gets the cart before the dialog updates. A null config throws, and the dialog
       // then never sees the cart.
       if (config != null) {

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.PagingAdapter
 import app.callback.BoxSelectCallback
 import app.favorite.BoxActionViewHolder
-import app.tracking.nonZeroOr
-import app.tracking.setPaddingDp
+import app.tracking.intOrDefault
+import app.tracking.setPaddings
 import app.util2.ScreenUtils
 import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
@@ -30,7 +30,7 @@ class BoxAdapter(context: Context) : PagingAdapter<Box>(context) {
         val viewType = super.getItemViewType(position)
         // The layout id doubles as the view type. onCreateViewHolder and onBindViewHolder switch
         // on this same id.
-        return viewType.nonZeroOr(R.layout.item_box_action)
+        return viewType.intOrDefault(R.layout.item_box_action)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -60,7 +60,7 @@ class BoxAdapter(context: Context) : PagingAdapter<Box>(context) {
                 // Width and paddings are set once per holder at creation. Binding never changes
                 // them.
                 binding.itemBoxClContainer.layoutParams.width = itemWidth
-                binding.itemBoxClContainer.setPaddingDp(8f, 16f, 8f, 16f)
+                binding.itemBoxClContainer.setPaddings(8f, 16f, 8f, 16f)
             }
             else -> super.onCreateViewHolder(parent, viewType)
         }

@@ -21,7 +21,7 @@ public final class CartItemBuyLaterClickListener implements View.OnClickListener
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         AppPreferences config = AppState.lxConfig;
-        // AppState.config must be set before any click, or this handler throws.
+        // AppState.lxConfig must be set before any click, or this handler throws.
         if (config == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
             throw null;

@@ -118,7 +118,7 @@ class ExtraServiceAdapter(context: Context) :
                         // This setText runs the text watcher, which empties savedGiftMessage, so a
                         // stash is restored once.
                         binding.checkoutServiceEdtGiftMessage.setText(savedGiftMessage)
-                        binding.checkoutServiceEdtGiftMessage.focusAtEnd()
+                        binding.checkoutServiceEdtGiftMessage.focusAndSelectEnd()
                     }
                 } else {
                     val giftMessage = binding.checkoutServiceEdtGiftMessage.getText().toString().trim()
@@ -216,8 +216,8 @@ class ExtraServiceAdapter(context: Context) :
          * word limit.
          */
         private fun setupGiftMessageLimit(context: Context): Int {
-            val util = AppState.config.gson.fromJson<Util>(
-                AppState.config.preferences.getString("util", ""),
+            val util = AppState.lxConfig.gson.fromJson<Util>(
+                AppState.lxConfig.preferences.getString("util", ""),
                 Util::class.java
             )
             val giftMessageWordsLimit: Int = util?.gift_message_words_limit.nonZeroOr(75);
@@ -280,7 +280,7 @@ class ExtraServiceAdapter(context: Context) :
             if (options.isNullOrEmpty()) {
                 holder.binding.checkoutServiceRvOption.setGone(true)
             } else {
-                holder.binding.checkoutServiceRvOption.setInvisible(true)
+                holder.binding.checkoutServiceRvOption.setVisibilityInvisible(true)
                 holder.getOptionAdapter().shouldShowFee = accompanyService.shouldShowOptionPrice
                 holder.getOptionAdapter().updateDataList(options)
             }

@@ -41,8 +41,8 @@ class PushNotificationHandler : OneSignal.NotificationOpenedHandler {
         val n = Notification(simpleNotification)
         // A live activity routes in place; otherwise the app restarts at welcome with the
         // notification stored.
-        if (app.isForeground) {
-            val activity = LXApplication.instance.foregroundActivity
+        if (app.foreground.isForeground) {
+            val activity = LXApplication.instance.getForegroundActivity()
             if (activity == null || activity.isFinishing) {
                 openWelcome(context, n)
             } else {

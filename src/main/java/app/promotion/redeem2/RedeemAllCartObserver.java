@@ -31,10 +31,10 @@ public final class RedeemAllCartObserver implements androidx.lifecycle.Observer 
         RedeemAllFragment.Companion companion = RedeemAllFragment.Companion;
         RedeemAllFragment redeemAllFragment = this.fragment;
         // Stored first, because the selected ids below are read back through AppState.getCart.
-        AppState.setCart(cart);
+        AppState.tempCart(cart);
         CommonButtonTextBinding remainingCoin = ((ToolbarPullBinding) redeemAllFragment.getViewDataBinding()).redeemAllClRemainingCoin;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remainingCoin, "viewDataBinding.redeemAllClRemainingCoin");
-        int availableCoins = AppState.getAvailableCoins();
+        int availableCoins = AppState.getAvail();
         // A zero or negative balance hides the row (GONE) instead of showing zero.
         if (availableCoins > 0) {
             remainingCoin.container.setVisibility(0);
@@ -62,7 +62,7 @@ public final class RedeemAllCartObserver implements androidx.lifecycle.Observer 
         }
         adapter.setSelectedIds(arrayList);
         RedeemListAdapter adapter2 = redeemAllFragment.getAdapter();
-        AppPreferences appPreferences = AppState.config;
+        AppPreferences appPreferences = AppState.lxConfig;
         // Config must be set before any cart arrives. Otherwise this path throws and the user is
         // never refreshed.
         if (appPreferences == null) {

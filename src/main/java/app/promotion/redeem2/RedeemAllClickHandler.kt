@@ -20,7 +20,7 @@ class RedeemAllClickHandler(private val fragment: RedeemAllFragment) : RedeemCal
         // lifecycle. Otherwise it runs at once.
         fragment.presenter.requireLogin { shouldFetchCart ->
             if (shouldFetchCart) {
-                val token = AppState.getToken()
+                val token = AppState.lxConfig.token
                 fragment.viewModel.fetchCartTask.fetchCart(token)
 
                 fragment.viewModel.cartLiveData.observe(
@@ -51,7 +51,7 @@ class RedeemAllClickHandler(private val fragment: RedeemAllFragment) : RedeemCal
                 show()
             }
 
-            trackEvent(fragment, "Show update info dialog")
+            fragment.trackEvent("Show update info dialog")
         } else {
             val cart = AppState.getCurrentCart()
 
@@ -69,7 +69,7 @@ class RedeemAllClickHandler(private val fragment: RedeemAllFragment) : RedeemCal
                     }
                 }
 
-                trackEvent(fragment, "Add redeem to cart", redeem.name)
+                fragment.trackEvent("Add redeem to cart", redeem.name)
             } else {
                 DialogHelper.showEmptyCartDialog(
                     fragment.requireContext(),

@@ -27,7 +27,7 @@ class RedeemDescriptionClickListener(
             )
         }
 
-        trackEvent(fragment, "Redeem item click", redeem.name)
+        fragment.trackEvent("Redeem item click", redeem.name)
     }
 }
 

@@ -25,7 +25,7 @@ open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) 
      * Both are read once at construction; updateUser refreshes them.
      */
     var user: User? = AppState.loadUser()
-    var coinBalance: Int = AppState.getAvailableCoins()
+    var coinBalance: Int = AppState.getAvail()
 
     var selectedIds: List<Int>? = null
 
@@ -39,7 +39,7 @@ open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) 
      */
     override fun getItemViewType(position: Int): Int {
         val viewType = super.getItemViewType(position)
-        return intOrDefault(viewType, R.layout.item_box_action)
+        return viewType.intOrDefault(R.layout.item_box_action)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -62,7 +62,7 @@ open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) 
 
                 // A price of zero or less leaves the old-price text empty.
                 val price = if (redeem.price > 0) PriceFormat.formatVnd(redeem.price) else ""
-                holder.binding.itemBoxTvOldPrice.setStrikeThroughText(price)
+                holder.binding.itemBoxTvOldPrice.setStrikeText(price)
 
                 holder.binding.itemBoxTvDiscountPercent.setGone(true)
 
@@ -157,7 +157,7 @@ open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) 
      */
     fun updateUser(user: User?) {
         this.user = user
-        coinBalance = AppState.getAvailableCoins()
+        coinBalance = AppState.getAvail()
 
         notifyDataSetChanged()
     }

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel
 import app.actions.DelayedRunner
 import app.cart.LoadState
 import app.cart.TaskResult
-import app.tracking.isNotEmpty
-import app.tracking.addSources
+import app.tracking.isNotNullOrEmpty
+import app.tracking.observeAll
 import com.evdatia.model.`object`.search.SuggestionKeyword
 
 /**
@@ -93,16 +93,16 @@ class SearchViewModel : ViewModel() {
         )
         // Visibility is recomputed when either list or the keyword changes. isMagazineTab is a
         // plain field, so flipping it alone triggers no recompute.
-        currentSuggestionVisible.addSources(
+        currentSuggestionVisible.observeAll(
             *arrayOf<LiveData<*>>(productSuggestions, magazineSuggestions, searchKeyword)
         ) {
             // The current flag checks the active tab's list and the other flag checks the inactive
             // one. Both need a non-empty keyword. Example: magazine tab with products only gives
             // current false, other true.
             currentSuggestionVisible.value =
-                (isNotEmpty(searchKeyword.value) && !(if (isMagazineTab) magazineSuggestions.value else productSuggestions.value).isNullOrEmpty())
+                (searchKeyword.value.isNotNullOrEmpty() && !(if (isMagazineTab) magazineSuggestions.value else productSuggestions.value).isNullOrEmpty())
             otherSuggestionVisible.value =
-                (isNotEmpty(searchKeyword.value) && !(if (isMagazineTab) productSuggestions.value else magazineSuggestions.value).isNullOrEmpty())
+                (searchKeyword.value.isNotNullOrEmpty() && !(if (isMagazineTab) productSuggestions.value else magazineSuggestions.value).isNullOrEmpty())
         }
     }
 

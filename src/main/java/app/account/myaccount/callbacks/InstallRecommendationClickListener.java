@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import com.evdatia.LXApplication;
 import com.evdatia.ui.feature.main.account.MyAccountFragment;
@@ -36,6 +36,6 @@ public final class InstallRecommendationClickListener implements android.view.Vi
             fragment.getAvatarHelper().pickImage();
         }
         // The click is logged in both branches.
-        app.tracking.TrackingKt.trackAction(fragment, "Avatar image click", null, null);
+        TrackingKt.trackEvent(fragment, "Avatar image click", null, null);
     }
 }

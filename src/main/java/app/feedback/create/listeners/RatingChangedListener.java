@@ -6,7 +6,7 @@ import android.widget.RatingBar;
 
 import com.evdatia.ui.feature.feedback.create.CreateBoxFeedbackActivity;
 
-import app.tracking.FeedApi;
+import app.tracking.TrackingKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,6 +25,6 @@ public final class RatingChangedListener implements RatingBar.OnRatingBarChangeL
         // The cast truncates, so 3.5 stars is stored as 3 while the tracked label below still
         // reads 3.5.
         createBoxFeedbackActivity.rate = (int) rating;
-        TrackingKt.trackAction(createBoxFeedbackActivity, Intrinsics.stringPlus("Change rating to ", Float.valueOf(rating)), null, null);
+        TrackingKt.trackEvent(createBoxFeedbackActivity, Intrinsics.stringPlus("Change rating to ", Float.valueOf(rating)), null, null);
     }
 }

@@ -7,9 +7,9 @@ import android.text.TextUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.evdatia.R
-import app.tracking.getActivityViewModel
+import app.tracking.obtainViewModel
 import app.databinding.FilterPageBinding
-import com.evdatia.managers.dataholders.BoxLikeUpdateManager
+import app.managers.LikedBoxIdsHolder as BoxLikeUpdateManager
 import app.callback.ScrollTracker
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.box.Brand
@@ -36,7 +36,7 @@ import app.box.brandsearch.ProgressOffsetRunnable
  */
 class BrandDetailActivity : BaseActivity<FilterPageBinding>() {
     private val brandViewModel: BrandDetailViewModel by lazy {
-        getActivityViewModel(viewModelFactory, BrandDetailViewModel::class)
+        obtainViewModel(viewModelFactory, BrandDetailViewModel::class)
     }
     val brandAdapter: BrandDetailAdapter by lazy {
         BrandDetailAdapter(this)

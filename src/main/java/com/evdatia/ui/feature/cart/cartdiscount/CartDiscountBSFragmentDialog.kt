@@ -13,7 +13,7 @@ import app.databinding.FrameBinding4 as DialogBsCartDiscountBinding
 import app.inject.fragment.FragmentInjectorProvider
 import app.tracking.popChildFragment
 import app.tracking.pushChildFragment
-import app.tracking.setMarginsDp
+import app.tracking.setMargins
 import app.tracking.trackEvent
 import app.tracking2.AnalyticsEventSink
 import com.evdatia.R
@@ -75,7 +75,7 @@ class CartDiscountBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProv
     }
 
     override fun onDismissRequested() {
-        trackEvent(this, "Close discount code popup click")
+        this.trackEvent("Close discount code popup click")
         dismissInternal(false, false)
     }
 
@@ -148,7 +148,7 @@ class CartDiscountBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProv
         tvMessage.text = message
         if (hasMargins) {
             val topMargin = 50f
-            tvMessage.setMarginsDp(top = topMargin)
+            tvMessage.setMargins(top = topMargin)
         }
         // Created with the application context, so the toast holds no reference to the activity.
         val toast = Toast(ctx.getApplicationContext())

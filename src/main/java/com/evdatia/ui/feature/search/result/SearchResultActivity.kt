@@ -19,8 +19,8 @@ import app.search.result.ResultKeywordObserver
 import app.search.result.ResultNodeObserver
 import app.search.result.ResultProgressOffset
 import app.search.result.SearchResultDataFactory
-import app.tracking.getActivityViewModel
-import app.tracking.logViewSearchResults
+import app.tracking.obtainViewModel
+import app.tracking.logFirebaseViewSearchResults
 import app.util.ListViewBuilder
 import com.evdatia.R
 import com.evdatia.constant.enums.SearchSource
@@ -36,7 +36,7 @@ class SearchResultActivity : BaseActivity<FilterListBinding2>() {
      * access throws.
      */
     val viewModel: SearchResultDataFactory by lazy {
-        getActivityViewModel(this, viewModelFactory, SearchResultDataFactory::class)
+        obtainViewModel(viewModelFactory, SearchResultDataFactory::class)
     }
 
     var hasLoaded: Boolean = false
@@ -46,7 +46,7 @@ class SearchResultActivity : BaseActivity<FilterListBinding2>() {
 
     override fun onPostStart() {
         // Logs only for a keyword search; node and feed results have no query.
-        if (!viewModel.queryKey.isNullOrEmpty()) logViewSearchResults(context = this, keyword = viewModel.queryKey ?: "")
+        if (!viewModel.queryKey.isNullOrEmpty()) logFirebaseViewSearchResults(this, viewModel.queryKey ?: "")
     }
 
     override fun init() {
