@@ -1,4 +1,4 @@
-// Stands in for the looping pager library's visibility registry (shortened d.k.a.a.a in the tree):
+// The looping pager's visibility registry (shortened d.k.a.a.a in the tree):
 // a screen holds one, its pager holders and auto scrollers join it, and the screen switches them
 // all on or off when it is shown or hidden.
 package com.valnomex.loopingviewpager.listener
