@@ -1043,6 +1043,8 @@ fun View.setPaddings(start: Float? = null, top: Float? = null, end: Float? = nul
     )
 }
 
+fun View.setPaddingDp(start: Float, top: Float, end: Float, bottom: Float) = setPaddings(start, top, end, bottom)
+
 fun SpannableStringBuilder.appendSpan(spannablePart: SpanStyle): SpannableStringBuilder {
     // The start index is taken before appending, so the span covers only the new text.
     val start = length
@@ -1066,6 +1068,11 @@ fun <T> MediatorLiveData<T>.observeSource(source: LiveData<T>, action: (T) -> Un
     removeSource(source)
     addSource(source, ChangeOneTimeObserver(this, action, source))
 }
+
+/**
+ * observeSource without an action: the source's values are handed on as they are, like forwardSource.
+ */
+fun <T> MediatorLiveData<T>.observeSource(source: LiveData<T>) = forwardSource(source)
 
 fun AnalyticsTracker.logFirebaseShare(contentType: String, itemId: String, evdatiaId: String?, name: String?) {
     val tracker = this

@@ -36,6 +36,10 @@ fun Int?.intOrDefault(default: Int): Int {
     return if (this != null && this != 0) this else default
 }
 
+fun Int?.nonZeroOr(default: Int): Int = intOrDefault(default)
+
+fun Int?.nonZeroOr(default: () -> Int): Int = intOrDefaultLazy(default)
+
 fun Int?.intOrDefaultLazy(default: () -> Int): Int {
     // The default is computed only when it is needed.
     return if (this != null && this != 0) this else default()
