@@ -20,13 +20,13 @@ import retrofit2.Response
 class BoxDetailCallback(
     private val listener: PagingCallback?,
     private val context: Context,
-) : ApiCallListener {
+) : ApiCallListener<BoxResponse> {
 
     override fun onStart() {
         // Nothing to do when the call starts.
     }
 
-    override fun onSuccess(call: Call<*>, data: Any) {
+    override fun onSuccess(call: Call<BoxResponse>, data: BoxResponse) {
         // data is cast without a check. A response without a box opens nothing.
         val box: Box? = (data as BoxResponse).box
         if (box != null) {
@@ -38,19 +38,19 @@ class BoxDetailCallback(
         listener?.onLoadEnd()
     }
 
-    override fun onNetworkError(call: Call<*>, t: Throwable) {
+    override fun onNetworkError(call: Call<BoxResponse>, t: Throwable) {
         onFailureCallback(this, call, t)
     }
 
-    override fun onApiError(call: Call<*>, e: ErrorResponse) {
+    override fun onApiError(call: Call<BoxResponse>, e: ErrorResponse?) {
         onCallStart(this, call)
     }
 
-    override fun onFailure(call: Call<*>, t: Throwable) {
+    override fun onFailure(call: Call<BoxResponse>, t: Throwable) {
         handleFailure(this, call, t)
     }
 
-    override fun onResponse(call: Call<*>, response: Response<*>) {
+    override fun onResponse(call: Call<BoxResponse>, response: Response<BoxResponse>) {
         handleResponse(this, call, response)
     }
 }

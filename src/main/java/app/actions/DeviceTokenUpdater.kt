@@ -35,28 +35,28 @@ object DeviceTokenUpdater {
         val deviceTokenService = RetrofitHolder.retrofit.create(DeviceTokenService::class.java)
         // The result is not used. Failures go through the shared tracking helpers and are not
         // retried here.
-        deviceTokenService.updateDeviceToken(param).enqueue(object : ApiCallListener {
+        deviceTokenService.updateDeviceToken(param).enqueue(object : ApiCallListener<StatusResponse> {
             override fun onStart() {}
             override fun onFinish() {}
 
-            override fun onSuccess(tag: Call<Any>, result: Any?) {
+            override fun onSuccess(tag: Call<StatusResponse>, result: StatusResponse) {
                 // The cast throws if the result is not a StatusResponse.
                 val statusResponse = result as StatusResponse
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<StatusResponse>, t: Throwable) {
                 handleFailure(this, call, t)
             }
 
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            override fun onResponse(call: Call<StatusResponse>, response: Response<StatusResponse>) {
                 handleResponse(this, call, response)
             }
 
-            override fun onNetworkError(tag: Call<Any>, t: Throwable) {
+            override fun onNetworkError(tag: Call<StatusResponse>, t: Throwable) {
                 onFailureCallback(this, tag, t)
             }
 
-            override fun onApiError(tag: Call<Any>, errorResponse: ErrorResponse) {
+            override fun onApiError(tag: Call<StatusResponse>, errorResponse: ErrorResponse?) {
                 onCallStart(this, tag)
             }
         })

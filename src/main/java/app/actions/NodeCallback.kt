@@ -21,13 +21,13 @@ class NodeCallback(
     private val listener: PagingCallback?,
     private val context: Context,
     private val nodeId: String,
-) : ApiCallListener {
+) : ApiCallListener<NodeResponse> {
 
     override fun onStart() {
         // Nothing to do when the call starts.
     }
 
-    override fun onSuccess(call: Call<*>, data: Any) {
+    override fun onSuccess(call: Call<NodeResponse>, data: NodeResponse) {
         // The listener is told only here. The box fallback passes null, so on that path loading is
         // never reported as ended.
         listener?.onLoadEnd()
@@ -39,7 +39,7 @@ class NodeCallback(
     }
 
     // If loading the node fails, fall back to treating the id as a box id.
-    override fun onNetworkError(call: Call<*>, t: Throwable) {
+    override fun onNetworkError(call: Call<NodeResponse>, t: Throwable) {
         // When offline, the fallback is skipped silently.
         if (NetworkUtils.checkNetworkConnected(context)) {
             RetrofitHolder.retrofit.create(BoxApi::class.java).getBox(nodeId).enqueue(
@@ -48,7 +48,7 @@ class NodeCallback(
         }
     }
 
-    override fun onApiError(call: Call<*>, e: ErrorResponse) {
+    override fun onApiError(call: Call<NodeResponse>, e: ErrorResponse?) {
         if (NetworkUtils.checkNetworkConnected(context)) {
             RetrofitHolder.retrofit.create(BoxApi::class.java).getBox(nodeId).enqueue(
                 BoxDetailCallback(null, context)
@@ -56,11 +56,11 @@ class NodeCallback(
         }
     }
 
-    override fun onFailure(call: Call<*>, t: Throwable) {
+    override fun onFailure(call: Call<NodeResponse>, t: Throwable) {
         handleFailure(this, call, t)
     }
 
-    override fun onResponse(call: Call<*>, response: Response<*>) {
+    override fun onResponse(call: Call<NodeResponse>, response: Response<NodeResponse>) {
         handleResponse(this, call, response)
     }
 }

@@ -17,14 +17,14 @@ import retrofit2.Response
  */
 class ProvinceCallback(
     private val wardCallback: ProvinceWardLoader.WardLoadCallback?
-) : ApiCallListener {
+) : ApiCallListener<ProvinceResponse> {
     override fun onStart() {
     }
 
     override fun onFinish() {
     }
 
-    override fun onSuccess(tag: Call<Any>, result: Any?) {
+    override fun onSuccess(tag: Call<ProvinceResponse>, result: ProvinceResponse) {
         val provinceResponse = (result as ProvinceResponse?)
         val province = provinceResponse?.province
         // A null response or province sends neither the callback nor the event.
@@ -40,22 +40,22 @@ class ProvinceCallback(
         }
     }
 
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<ProvinceResponse>, t: Throwable) {
         handleFailure(this, call, t)
     }
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<ProvinceResponse>, response: Response<ProvinceResponse>) {
         handleResponse(this, call, response)
     }
 
     /**
      * A network error still reports the wards as ready, though no new wards were stored.
      */
-    override fun onNetworkError(tag: Call<Any>, t: Throwable) {
+    override fun onNetworkError(tag: Call<ProvinceResponse>, t: Throwable) {
         wardCallback?.onWardsReady()
     }
 
-    override fun onApiError(tag: Call<Any>, errorResponse: ErrorResponse) {
+    override fun onApiError(tag: Call<ProvinceResponse>, errorResponse: ErrorResponse?) {
         wardCallback?.onWardsReady()
     }
 }

@@ -20,22 +20,22 @@ import retrofit2.Response
 class LikeCallback constructor(
         val feed: Feed,
         val presenter: LikePresenter
-) : ApiCallListener {
+) : ApiCallListener<LikeResponse> {
     override fun onStart() {
     }
 
-    override fun onNetworkError(call: Call<Any?>?, error: Throwable?) {
+    override fun onNetworkError(call: Call<LikeResponse>, error: Throwable) {
         onFailureCallback(call, error)
     }
 
-    override fun onApiError(call: Call<Any?>?, response: ErrorResponse?) {
+    override fun onApiError(call: Call<LikeResponse>, response: ErrorResponse?) {
         onCallStart(call)
     }
 
     override fun onFinish() {
     }
 
-    override fun onSuccess(call: Call<Any>, data: Any) {
+    override fun onSuccess(call: Call<LikeResponse>, data: LikeResponse) {
         // Throws ClassCastException if the body is not a LikeResponse.
         val likeResponse = data as LikeResponse
         // The server's total replaces the -1 set before the request, and the listener then fires a
@@ -46,11 +46,11 @@ class LikeCallback constructor(
         EventBus.getDefault().post(event)
     }
 
-    override fun onFailure(call: Call<Any?>?, t: Throwable?) {
+    override fun onFailure(call: Call<LikeResponse>, t: Throwable) {
         handleFailure(call, t)
     }
 
-    override fun onResponse(call: Call<Any?>?, response: Response<Any>?) {
+    override fun onResponse(call: Call<LikeResponse>, response: Response<LikeResponse>) {
         handleResponse(call, response)
     }
 }

@@ -1,6 +1,7 @@
 package app.feed.comment
 
 import com.evdatia.model.response.ErrorResponse
+import com.evdatia.model.response.feed.EditCommentResponse
 import app.callback.ApiCallback
 import app.tracking.onErrorLogged
 import app.tracking.onErrorResponse
@@ -16,16 +17,16 @@ import retrofit2.Response
  * Forwards each request event to the tracking helpers only; the list already shows the edited
  * text, so nothing on screen changes here.
  */
-class EditCommentCallback : ApiCallback {
+class EditCommentCallback : ApiCallback<EditCommentResponse> {
     override fun onStart() {
         onRequestStarted(this)
     }
 
-    override fun onNetworkError(call: Call<*>, t: Throwable?) {
+    override fun onNetworkError(call: Call<EditCommentResponse>, t: Throwable) {
         onErrorLogged(this, call, t)
     }
 
-    override fun onApiError(call: Call<*>, error: ErrorResponse?) {
+    override fun onApiError(call: Call<EditCommentResponse>, error: ErrorResponse?) {
         onErrorResponse(this, call, error)
     }
 
@@ -33,15 +34,15 @@ class EditCommentCallback : ApiCallback {
         onRequestPrepared(this)
     }
 
-    override fun onSuccess(call: Call<*>, responseData: Any?) {
+    override fun onSuccess(call: Call<EditCommentResponse>, responseData: EditCommentResponse) {
         onRequestEnded(this, call)
     }
 
-    override fun onFailure(call: Call<*>, throwable: Throwable?) {
+    override fun onFailure(call: Call<EditCommentResponse>, throwable: Throwable) {
         onFailure(this, call, throwable)
     }
 
-    override fun onResponse(call: Call<*>, response: Response<*>?) {
+    override fun onResponse(call: Call<EditCommentResponse>, response: Response<EditCommentResponse>) {
         onResponse(this, call, response)
     }
 }
