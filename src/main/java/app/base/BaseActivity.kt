@@ -26,20 +26,12 @@ import app.tracking.trackAction
 import app.tracking.trackCampaign
 import app.tracking.trackEvent
 import app.tracking.trackTiming
-import app.tracking.logFacebookEvent
 import app.tracking.logFirebaseTutorialBegin
 import app.tracking.logFirebaseTutorialComplete
-import app.tracking.logLogout
 import app.tracking.logMoETutorialBegin
 import app.tracking.logMoETutorialComplete
 import app.tracking.logMoEViewMagazine
-import app.tracking.logRemoveFromCart
-import app.tracking.logShare
-import app.tracking.setMoEUserAttributes
-import com.evdatia.LXApplication
-import com.evdatia.model.`object`.checkout.CartItem
 import com.evdatia.model.`object`.magazine.MagazineModel
-import com.evdatia.model.`object`.user.User
 import app.tracking2.AnalyticsEventSink
 import app.tracking2.CartActionHandler
 import com.evdatia.R
@@ -144,53 +136,6 @@ abstract class BaseActivity<T : ViewDataBinding> : dagger.android.support.Dagger
         trackEvent(this, category, action, label, value)
 
     override fun trackTimedEvent(target: String, pageType: String, time: Long) = trackTiming(this, target, pageType, time)
-
-    // CartActionHandler: the events that have a matching tracking helper go to it; the others are
-    // logged to the app's Firebase analytics under the member's name with their arguments.
-    override fun trackRevenue(eventName: String, currentPrice: Double, params: Bundle?) =
-        logFacebookEvent(eventName, currentPrice, params)
-
-    // QuantityDecreaseListener calls this after taking one item off a cart row.
-    override fun onCartItemChanged(item: CartItem, position: Int) = logRemoveFromCart(this, item, position)
-
-    override fun onItemRemoved(item: CartItem?, quantity: Int) = logRemoveFromCart(this, item, quantity)
-
-    // MagazineDetailActivity passes the content type, slug twice and the title of what it shares.
-    override fun onOrderSubmitted(subtotal: String, method: String, shipping: String, total: String) =
-        logShare(subtotal, method, shipping, total)
-
-    override fun onUserLogin(user: User?) = setMoEUserAttributes(user)
-
-    override fun onUserChanged(user: User) = setMoEUserAttributes(user)
-
-    override fun onUserLogout(user: User?) = logLogout(this, user)
-
-    override fun trackItemAdded(eventName: String, itemName: String, itemType: String, quantity: Int) =
-        logToFirebase(eventName, "item_name" to itemName, "item_type" to itemType, "quantity" to quantity)
-
-    override fun onSearchSubmitted(pageName: String, query: String, interval: String, pageCount: String) =
-        logToFirebase("onSearchSubmitted", "page_name" to pageName, "query" to query, "interval" to interval, "page_count" to pageCount)
-
-    override fun onItemViewed(target: String, pageType: String, name: String, price: Int) =
-        logToFirebase("onItemViewed", "target" to target, "page_type" to pageType, "name" to name, "price" to price)
-
-    override fun onFilterChanged(filterName: String, value: String) =
-        logToFirebase("onFilterChanged", "filter_name" to filterName, "value" to value)
-
-    override fun onPageViewed(target: String, pageType: String, name: String) =
-        logToFirebase("onPageViewed", "target" to target, "page_type" to pageType, "name" to name)
-
-    override fun onCartUpdated(item: CartItem?, quantity: Int) =
-        logToFirebase("onCartUpdated", "item" to item?.box_name, "quantity" to quantity)
-
-    override fun onItemClicked(target: String, pageName: String, position: Int) =
-        logToFirebase("onItemClicked", "target" to target, "page_name" to pageName, "position" to position)
-
-    private fun logToFirebase(event: String, vararg params: Pair<String, Any?>) {
-        val bundle = Bundle()
-        params.forEach { (key, value) -> bundle.putString(key, value?.toString()) }
-        LXApplication.getInstance().firebaseAnalytics.logEvent(event, bundle)
-    }
 
     // TutorialActivity logs the tutorial's begin (onPostStart) and completion (onCleanup) to
     // Firebase and MoEngage through these.
