@@ -22,6 +22,16 @@ import com.afollestad.materialdialogs.MaterialDialog as Router
 import app.tracking.isNotNullOrEmpty
 import app.tracking.isTrackingEnabled
 import app.tracking.trackScreenView
+import app.tracking.trackAction
+import app.tracking.trackCampaign
+import app.tracking.trackEvent
+import app.tracking.trackTiming
+import app.tracking.logFirebaseTutorialBegin
+import app.tracking.logFirebaseTutorialComplete
+import app.tracking.logMoETutorialBegin
+import app.tracking.logMoETutorialComplete
+import app.tracking.logMoEViewMagazine
+import com.evdatia.model.`object`.magazine.MagazineModel
 import app.tracking2.AnalyticsEventSink
 import app.tracking2.CartActionHandler
 import com.evdatia.R
@@ -116,6 +126,29 @@ abstract class BaseActivity<T : ViewDataBinding> : dagger.android.support.Dagger
     }
 
     override fun getRouter(): Router = presenter
+
+    // AnalyticsEventSink: handed on to the app's tracking helpers like BaseFragment and BaseDialogFragment.
+    override fun trackScreen(screenName: String) = trackCampaign(this, screenName)
+
+    override fun trackScroll(method: String, direction: String, value: Long?) = trackAction(method, direction, value)
+
+    override fun trackEvent(category: String, action: String, label: String, value: Long?) =
+        trackEvent(this, category, action, label, value)
+
+    override fun trackTimedEvent(target: String, pageType: String, time: Long) = trackTiming(this, target, pageType, time)
+
+    // TutorialActivity logs the tutorial's begin (onPostStart) and completion (onCleanup) to
+    // Firebase and MoEngage through these.
+    fun onCheckoutStarted() = logFirebaseTutorialBegin(this)
+
+    fun onPageViewed() = logMoETutorialBegin(this)
+
+    fun onHomeOpened() = logFirebaseTutorialComplete(this)
+
+    fun onCloseScreen() = logMoETutorialComplete(this)
+
+    // MagazineDetailActivity calls this when a magazine first arrives in the extras.
+    fun onMagazineOpened(magazine: MagazineModel) = logMoEViewMagazine(this, magazine)
 
     override fun onCartClicked() {
         authHelper.requireLogin { CartActivity.start(this) }
