@@ -173,7 +173,7 @@ class CartDiscountCodeFragment :
         }
     }
 
-    override fun loadData() {
+    override fun onLoadData() {
         // The cart is restored from the JSON stored under "my_cart" in shared preferences.
         viewModel.cartLiveData.setValue(AppState.lxConfig.gson.fromJson(AppState.lxConfig.preferences.getString("my_cart", ""), Cart::class.java))
         viewModel.setKeyword(AppState.lxConfig.token)

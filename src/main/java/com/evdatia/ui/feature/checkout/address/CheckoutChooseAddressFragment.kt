@@ -80,9 +80,9 @@ class CheckoutChooseAddressFragment :
             }
     }
 
-    override fun getLayoutId2(): Int = R.layout.fragment_checkout_choose_address
+    override fun getLayoutId(): Int = R.layout.fragment_checkout_choose_address
 
-    override fun initViews(root: View?) {
+    override fun initViews(root: View) {
         viewDataBinding.address = this
         viewDataBinding.handler = shippingTypeState
 

@@ -94,7 +94,7 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
         viewDataBinding.discountDetailLoadingLayout.loadingView.visibility = if (flag) View.VISIBLE else View.GONE
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         // This runs before the observers and loadData(), so the id, repository and code input are
         // set before any loading starts.
         getMessageArgument()

@@ -60,7 +60,7 @@ class ListDiscountCodeFragment: BaseFragment<ToolbarRecyclerBinding2>(),
 
     fun getAdapter() = adapterDelegate
 
-    override fun getLayoutId2(): Int = R.layout.fragment_list_discount_code
+    override fun getLayoutId(): Int = R.layout.fragment_list_discount_code
 
     override fun getRouter() = popupViewDelegate
 

@@ -102,8 +102,7 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
      */
     private val recycledViewPool = RecyclerView.RecycledViewPool()
 
-    override val layoutId2: Int
-        get() = R.layout.fragment_redeem
+    override fun getLayoutId(): Int = R.layout.fragment_redeem
 
     override fun initViews(view: View) {
         viewDataBinding.setPageModel(viewModel)

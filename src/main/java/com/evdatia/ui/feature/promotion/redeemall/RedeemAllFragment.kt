@@ -41,7 +41,7 @@ class RedeemAllFragment : BaseFragment<ToolbarPullBinding>(), FragmentInjectorPr
         FOR_YOU,
     }
 
-    override fun getFragmentLayoutId() = R.layout.fragment_redeem_all
+    override fun getLayoutId() = R.layout.fragment_redeem_all
 
     companion object {
         /**
