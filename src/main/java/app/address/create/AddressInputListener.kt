@@ -8,7 +8,7 @@ class AddressInputListener(private val fragment: CreateAddressFragment) : InputV
     /**
      * Typing is ignored. Only the Done action does anything.
      */
-    override fun onTextChanged(s: CharSequence) {}
+    override fun onTextChanged(s: CharSequence?) {}
 
     override fun onDone() {
         fragment.showAddressPicker()

@@ -7,7 +7,7 @@ import com.evdatia.ui.feature.checkout.invoice.CheckoutInvoiceBSDialog
 
 class AddressInputListener(private val dialog: CheckoutInvoiceBSDialog) : InputView.InputListener {
 
-    override fun onTextChanged(s: CharSequence) {
+    override fun onTextChanged(s: CharSequence?) {
         val value = s.toString()
         dialog.viewModel.addressData.value = value
     }

@@ -7,7 +7,7 @@ import com.evdatia.ui.feature.checkout.invoice.CheckoutInvoiceBSDialog
 
 class CodeInputListener(private val dialog: CheckoutInvoiceBSDialog) : InputView.InputListener {
 
-    override fun onTextChanged(s: CharSequence) {
+    override fun onTextChanged(s: CharSequence?) {
         // A null text gives the string "null" here, because toString is called on a nullable
         // value.
         val value = s.toString()

@@ -5,7 +5,7 @@ import com.evdatia.ui.feature.checkout.invoice.CheckoutInvoiceBSDialog
 
 class EmailInputListener(private val dialog: CheckoutInvoiceBSDialog) : InputView.InputListener {
 
-    override fun onTextChanged(s: CharSequence) {
+    override fun onTextChanged(s: CharSequence?) {
         val value = s.toString()
         dialog.viewModel.emailData.value = value
     }

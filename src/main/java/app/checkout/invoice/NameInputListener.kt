@@ -7,7 +7,7 @@ import com.evdatia.ui.feature.checkout.invoice.CheckoutInvoiceBSDialog
 
 class NameInputListener(private val dialog: CheckoutInvoiceBSDialog) : InputView.InputListener {
 
-    override fun onTextChanged(s: CharSequence) {
+    override fun onTextChanged(s: CharSequence?) {
         val value = s.toString()
         dialog.viewModel.nameData.value = value
     }

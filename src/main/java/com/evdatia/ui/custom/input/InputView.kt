@@ -88,7 +88,7 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         }
 
     interface InputListener {
-        fun onTextChanged(text : CharSequence)
+        fun onTextChanged(text : CharSequence?)
         fun onDone()
     }
 
