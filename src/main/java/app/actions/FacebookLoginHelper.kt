@@ -27,7 +27,7 @@ class FacebookLoginHelper(val context: Context) {
     }
 
     interface ProfileListener {
-        fun onProfile(profile: FacebookProfile?)
+        fun onProfile(profile: FacebookProfile)
         fun onProfileError()
     }
 

@@ -8,6 +8,6 @@ import java.io.Serializable
  */
 interface NodeSelectListener : Serializable {
 
-	fun onNodeSelected(node: Node?)
+	fun onNodeSelected(node: Node)
 
 }
