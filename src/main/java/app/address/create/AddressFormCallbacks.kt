@@ -6,4 +6,5 @@ package app.address.create
 interface AddressFormCallbacks {
     fun showLoading()
     fun clearSearch()
+    fun showAddressPicker()
 }

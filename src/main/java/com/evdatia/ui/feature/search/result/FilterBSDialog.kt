@@ -37,7 +37,7 @@ class FilterBSDialog : BottomPopupFragment(), FilterFragment.FilterInteractionLi
         dismissInternal(false, false)
     }
 
-    override fun onViewAllBrands(filter: Filter?, selectedBrandIds: List<Int>) {
+    override fun onViewAllBrands(filter: Filter?, selectedBrandIds: MutableList<Int>) {
         val fragment = FilterBrandFragment()
         val bundle = Bundle()
         filter?.also { bundle.putSerializable("KEY_FILTER", filter) }

@@ -306,7 +306,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
     /**
      * A null email is ignored. So is an OTP that arrives when no user is loaded.
      */
-    override fun onOtpEntered(email: String?) {
+    override fun onOtpEntered(email: String) {
         email?.let {
             val user = viewModel.userProfile.value ?: return
             user.email = email
