@@ -10,7 +10,7 @@ class FilterApplyListener(val filterRowView: FilterRowView) : FilterBSDialog.Sel
      * Stores the new filter on the row before notifying, so the listener reads the updated values.
      */
     override fun onFilterConfirmed(
-        selectedBrandIds: MutableList<Int>,
+        selectedBrandIds: List<Int>,
         minPrice: Int?,
         maxPrice: Int?
     ) {
