@@ -54,7 +54,7 @@ abstract class RemoteDataSource<Key, Value : PagedItem, Remote>(
         }
         networkState.postValue(NetworkState.LOADING)
         // executeSync blocks the calling thread until the request completes.
-        createCall(getInitialKey())
+        (createCall(getInitialKey()) as Call<PagedSource<Remote>>)
                 .toApiCall()
                 .setOnSuccess { m: PagedSource<Remote>? ->
                     handleInitialResponse(m, callback)
@@ -70,7 +70,7 @@ abstract class RemoteDataSource<Key, Value : PagedItem, Remote>(
                     retryAction = { loadInitial(params, callback) }
                     networkState.postValue(NetworkState.exception())
                 }
-                .setOnFinish { loadDoneState.postValue(NetworkState.LOADED) }
+                .apply { onFinish = { loadDoneState.postValue(NetworkState.LOADED) } }
                 .executeSync()
     }
 
@@ -81,7 +81,7 @@ abstract class RemoteDataSource<Key, Value : PagedItem, Remote>(
     /**
      * creates the request for the page of the given key
      */
-    abstract fun createCall(key: Key?): Call<PagedSource<Remote>>
+    abstract fun createCall(key: Key?): Call<*>
 
     open fun handleInitialResponse(m: PagedSource<Remote>?, callback: LoadInitialCallback<Key, Value>) {
         retryAction = null
@@ -106,7 +106,7 @@ abstract class RemoteDataSource<Key, Value : PagedItem, Remote>(
 
     override fun loadAfter(params: LoadParams<Key>, callback: LoadCallback<Key, Value>) {
         networkState.postValue(NetworkState.LOADING)
-        createCall(params.key)
+        (createCall(params.key) as Call<PagedSource<Remote>>)
                 .toApiCall()
                 .setOnSuccess { m: PagedSource<Remote>? ->
                     retryAction = null
