@@ -18,7 +18,7 @@ class FavoriteBoxDataSourceFactory : ListingRepository<Int, Box>() {
 
     override fun createDataSource(pagedCached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
         val getExecutor = appExecutors.networkExecutor
-        return object : RetryPagedDataSource<Int?, Box>(getExecutor, pagedCached) {
+        return object : RetryPagedDataSource<Box>(getExecutor, pagedCached) {
             /**
              * The first page has a null offset, which is sent as 0. The token is read at call
              * time, so later changes apply to later pages.

@@ -28,7 +28,7 @@ class BrandBoxDataSource : ListingRepository<Int, Box>() {
 
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
 
-        return object : RetryPagedDataSource<Int, Box>(appExecutors.networkExecutor, cached) {
+        return object : RetryPagedDataSource<Box>(appExecutors.networkExecutor, cached) {
             /**
              * A null brand id is sent as an empty string; the filter fields are read at call time,
              * so changes apply to the next call.

@@ -15,7 +15,7 @@ class GroupBoxDataSourceFactory : ListingRepository<Int, Box>() {
     var groupId: Int = 0
 
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
-        return object : RetryPagedDataSource<Int, Box>(appExecutors.networkExecutor, cached) {
+        return object : RetryPagedDataSource<Box>(appExecutors.networkExecutor, cached) {
             override fun createCall(key: Any?): Call<*> {
                 // The key is ignored: every call requests the same group. The token is read from
                 // AppState at call time.

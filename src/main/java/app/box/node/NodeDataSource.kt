@@ -31,7 +31,7 @@ class NodeDataSource : ListingRepository<Int, Box>() {
     val nodeLiveData = MutableLiveData<Node>()
 
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
-        return object : RetryPagedDataSource<Int, Box>(appExecutors.networkExecutor, cached) {
+        return object : RetryPagedDataSource<Box>(appExecutors.networkExecutor, cached) {
             override fun createCall(key: Int): Call<NodeResponse> {
                 return nodeService.listBrowseNodeBoxes(
                     nodeId.orEmpty(),

@@ -17,7 +17,7 @@ class ProductBoxesDataSourceFactory : ListingRepository<Int, Box>() {
 	var categoryId: Int = 0
 
 	override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
-		return object : RetryPagedDataSource<Int, Box>(appExecutors.networkExecutor, cached) {
+		return object : RetryPagedDataSource<Box>(appExecutors.networkExecutor, cached) {
 			/**
 			 * A null page key is sent as 0.
 			 */

@@ -17,7 +17,7 @@ class ReviewableBoxDataSource : ListingRepository<Int, Box>() {
     var filter: String = ""
 
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
-        return object : RetryPagedDataSource<Int, Box>(
+        return object : RetryPagedDataSource<Box>(
             appExecutors.networkExecutor, cached
         ) {
             override fun createCall(key: Int?): Call<*> {

@@ -17,7 +17,7 @@ class StoreOrderDataSource : ListingRepository<Int, StoreOrder>() {
     var filter: String = ""
 
     override fun createDataSource(cached: PagedCached<Int, StoreOrder>): RemoteDataSource<Int, StoreOrder, *> {
-        return object : RetryPagedDataSource<Int, StoreOrder>(
+        return object : RetryPagedDataSource<StoreOrder>(
             appExecutors.networkExecutor, cached
         ) {
             override fun createCall(key: Int?): Call<*> {

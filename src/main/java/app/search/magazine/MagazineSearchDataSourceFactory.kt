@@ -18,7 +18,7 @@ class MagazineSearchDataSourceFactory : ListingRepository<Int, MagazineModel>() 
     var source: String? = null
 
     override fun createDataSource(cache: PagedCached<Int, MagazineModel>): RemoteDataSource<Int, MagazineModel, *> {
-        return object : RetryPagedDataSource<Int, MagazineModel>(appExecutors.networkExecutor, cache) {
+        return object : RetryPagedDataSource<MagazineModel>(appExecutors.networkExecutor, cache) {
             override fun createCall(nextPage: Int?): Call<*> {
                 // keyword and source are read on every page request, so changing them affects
                 // later pages. A null keyword is sent as empty and a null page as zero.

@@ -49,7 +49,7 @@ class SearchResultRepository : ListingRepository<Int, Box>() {
     var searchSource: SearchSource? = null
 
     override fun createDataSource(cached: PagedCached<Int, Box>?): RemoteDataSource<Int, Box, *> {
-        return object : RetryPagedDataSource<Int, Box>(appExecutors.networkExecutor, cached) {
+        return object : RetryPagedDataSource<Box>(appExecutors.networkExecutor, cached) {
             override fun createCall(key: Int?): Call<*> {
                 // A null key, as on the first page, becomes 0.
                 val size = key.orZero()

@@ -16,7 +16,7 @@ class StoreInfoRepository : ListingRepository<Int, StoreInfo>() {
 	lateinit var storeService: StoreApi
 
 	override fun createDataSource(pagedCached: PagedCached<Int, StoreInfo>): RemoteDataSource<Int, StoreInfo, *> {
-		return object : RetryPagedDataSource<Int, StoreInfo>(appExecutors.networkExecutor, pagedCached) {
+		return object : RetryPagedDataSource<StoreInfo>(appExecutors.networkExecutor, pagedCached) {
 
 			/**
 			 * The page key is not used, so every call fetches the same store list.

@@ -18,7 +18,7 @@ class ViewedBoxesFactory : ListingRepository<Int, Box>() {
     lateinit var userService: UserApi
 
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
-        return object : RetryPagedDataSource<Int, Box>(appExecutors.networkExecutor, cached) {
+        return object : RetryPagedDataSource<Box>(appExecutors.networkExecutor, cached) {
             override fun createCall(key: Int): Call<*> {
                 return userService.listRecentlyViewedBoxes(key.orZero())
             }

@@ -19,7 +19,7 @@ internal class TransactionDataSource : ListingRepository<Int, Transaction>() {
     var userId: String = ""
 
     override fun createDataSource(cached: PagedCached<Int, Transaction>): RemoteDataSource<Int, Transaction, *> =
-            object : RetryPagedDataSource<Int, Transaction>(appExecutors.networkExecutor, cached) {
+            object : RetryPagedDataSource<Transaction>(appExecutors.networkExecutor, cached) {
                 // Each page is fetched on the network executor, keyed by the page key and
                 // defaulting to zero.
                 override fun createCall(key: Int): Call<List<Transaction>>? =
