@@ -129,4 +129,8 @@ public abstract class CartBinding3 extends ViewDataBinding {
    * Abstract. Assigning mViewModel and rebinding belong to the concrete subclass.
    */
   public abstract void setViewModel(CheckoutViewModel viewModel);
+
+  public CheckoutViewModel getViewModel() {
+    return mViewModel;
+  }
 }

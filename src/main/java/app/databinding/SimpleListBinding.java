@@ -34,4 +34,8 @@ public abstract class SimpleListBinding extends ViewDataBinding {
   }
 
   public abstract void setListModel(ClickCallback listModel);
+
+  public ClickCallback getListModel() {
+    return mListModel;
+  }
 }

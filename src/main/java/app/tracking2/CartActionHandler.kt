@@ -2,11 +2,15 @@ package app.tracking2
 
 import android.os.Bundle
 import app.tracking.logFacebookEvent
+import app.tracking.logFacebookInitiatedCheckout
+import app.tracking.logFirebaseBeginCheckout
+import app.tracking.logMoEBeginCheckout
 import app.tracking.logLogout
 import app.tracking.logRemoveFromCart
 import app.tracking.logShare
 import app.tracking.setMoEUserAttributes
 import com.evdatia.LXApplication
+import com.evdatia.model.`object`.checkout.Cart
 import com.evdatia.model.`object`.checkout.CartItem
 import com.evdatia.model.`object`.user.User
 
@@ -18,6 +22,14 @@ interface CartActionHandler : AnalyticsTracker, CartEventTracker, CheckoutTracke
     fun onCartItemChanged(item: CartItem, position: Int) = logRemoveFromCart(this, item, position)
 
     fun onUserChanged(user: User) = setMoEUserAttributes(user)
+
+    // CheckoutActivity logs the begin of checkout with the stored cart to Firebase, MoEngage and
+    // Facebook through these, in this order.
+    fun onCartLoaded(cart: Cart) = logFirebaseBeginCheckout(this, cart)
+
+    fun onCartSubmitted(cart: Cart) = logMoEBeginCheckout(this, cart)
+
+    fun onCartUpdated(cart: Cart) = logFacebookInitiatedCheckout(this, cart)
 
     // MagazineDetailActivity passes the content type, slug twice and the title of what it shares.
     fun onOrderSubmitted(subtotal: String, method: String, shipping: String, total: String) = logShare(subtotal, method, shipping, total)

@@ -14,15 +14,15 @@ class CartAccompanyAdapter(context: Context) : DataBindingAdapter<CartAccompanyI
         val data = items.getOrNull(position) ?: return
         val item = holder.binding
 
-        item.checkoutTxtServiceTitle.text = ExtraServiceLabel.formatExtraServiceLabel(context, data.linked_object?.name, data.fee)
+        item.textOne.text = ExtraServiceLabel.formatExtraServiceLabel(context, data.linked_object?.name, data.fee)
 
         // A null or empty option name yields null, so no text is built that holds only the label.
         val option = data.external?.name?.takeIf { it.isNotEmpty() }?.let {
             "${context.getString(R.string.extra_service_option)}: $it"
         }
-        item.checkoutTxtServiceOption.setOptionalText(option)
+        item.textThree.setOptionalText(option)
 
-        item.checkoutTxtServiceNote.setOptionalText(data.note)
+        item.textTwo.setOptionalText(data.note)
     }
 
     override fun getLayoutId(position: Int): Int = R.layout.item_cart_accompany_item

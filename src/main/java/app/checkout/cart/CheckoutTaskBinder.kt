@@ -1,6 +1,6 @@
 package app.checkout.cart
 
-class CheckoutTaskBinder {
+class CheckoutTaskBinder : ErrorRetryController {
     lateinit var checkoutShippingPackageTask: CheckoutShippingTask
 
     @JvmField val cartObserver = CartSaveObserver(this)
@@ -15,5 +15,12 @@ class CheckoutTaskBinder {
         checkoutShippingPackageTask.cartData.removeObserver(cartObserver)
         checkoutShippingPackageTask.uiState.removeObserver(checkoutResultObserver)
         checkoutShippingPackageTask.cartStatus.removeObserver(shippingMethodObserver)
+    }
+
+    /**
+     * Sends the last package request again; nothing is sent before a first request.
+     */
+    override fun retry() {
+        checkoutShippingPackageTask.requestParam.value?.let { checkoutShippingPackageTask.submitPackage(it) }
     }
 }

@@ -81,7 +81,7 @@ class CheckoutViewModel : ViewModel() {
     lateinit var placeOrderTask : CheckoutTaskHolder
 
     lateinit var checkoutAddressTask : CheckoutAddressViewModel
-    lateinit var cartUpdateTask : CartInvoiceTask
+    lateinit var getCartInvoiceTask : CartInvoiceTask
     lateinit var checkoutContactPhone : ContactPhoneViewModel
     @JvmField var loading : MediatorLiveData<Boolean> = MediatorLiveData()
 
@@ -118,7 +118,7 @@ class CheckoutViewModel : ViewModel() {
                 selectedStore.value != null -> {
                     // The store is matched by warehouse_id among storeUtil's stores. If storeUtil
                     // is unset or nothing matches, the text is empty.
-                    val store = storeUtil?.getStores()?.firstOrNull { it.id == selectedStore.value!!.warehouse_id }
+                    val store = storeUtil?.stores?.firstOrNull { it.id == selectedStore.value!!.warehouse_id }
                     if (store != null)
                         store.name + "\n" + store.full_address
                     else ""

@@ -21,6 +21,7 @@ import app.tracking.isActivityFinishing
 class PaymentMethodAdapter (context: Context) : FooterListAdapter<PaymentInfo>(context) {
     var selectedPaymentInfo : PaymentInfo? = null
     var selectionListener: RetryCallback? = null
+    var isSelectable = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
@@ -50,9 +51,9 @@ class PaymentMethodAdapter (context: Context) : FooterListAdapter<PaymentInfo>(c
                 binding.viewModel = selectionListener
                 // Selection is compared by code, not by identity, so an equal method from a fresh
                 // list still shows as selected.
-                binding.showSelected = item.code == selectedPaymentInfo?.code
+                binding.showSelected = isSelectable && item.code == selectedPaymentInfo?.code
 
-                val iconView = binding.itemCheckoutImgPaymentIcon
+                val iconView = binding.iconView
                 val url = item.image_url
                 val context = iconView.context
                 // Image loading is skipped when the view has no context or its activity is

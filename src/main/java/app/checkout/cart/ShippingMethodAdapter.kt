@@ -54,7 +54,7 @@ class ShippingMethodAdapter (context: Context) : FooterListAdapter<ShippingMetho
                     // The price and date texts are rebuilt from the item on every bind, so
                     // recycled rows never show another row's values.
                     priceText.text = ShippingTextFormatter.buildShippingPriceText(context, item)
-                    dateText.text = ShippingTextFormatter.buildShippingDateText(context, item)
+                    nameText.text = ShippingTextFormatter.buildShippingDateText(context, item)
                 }
             }
         }

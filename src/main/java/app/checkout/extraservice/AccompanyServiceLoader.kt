@@ -19,7 +19,7 @@ class AccompanyServiceLoader : BaseRequestViewModel() {
     override fun onResult(resource: Resource<*>) {
         (resource.data as AccompanyServiceListResponse?)?.run {
             accompany_services?.let {
-                ExtraServiceCheckListener.l(it)
+                resultMediator.value = it
             }
         }
     }

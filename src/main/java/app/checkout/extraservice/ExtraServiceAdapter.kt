@@ -97,14 +97,14 @@ class ExtraServiceAdapter(context: Context) :
                     } else {
                         val name = choosing?.getAccompanyService()?.name
                         val fee = choosing?.getAccompanyService()?.fee
-                        binding.checkoutServiceTvName.text = formatExtraServiceLabel(context, name, orZero(fee))
+                        binding.checkoutServiceTvName.text = formatExtraServiceLabel(context, name, fee.orZero())
                     }
                 }
             }
 
             val width = setupGiftMessageLimit(context)
             // The limit is 4.4 times the word limit; for 75 words that is 330.
-            binding.checkoutServiceEdtGiftMessage.limit((width * 4.4f).toInt())
+            binding.checkoutServiceEdtGiftMessage.setMaxLength((width * 4.4f).toInt())
             binding.checkoutServiceEdtGiftMessage.setOnTouchListener(ScrollTouchListener(holder))
 
             // Unchecked: check it and restore any stashed message. Checked and blank: uncheck and
@@ -288,7 +288,7 @@ class ExtraServiceAdapter(context: Context) :
             val param = choosing.getAccompanyParam()
             // An external_id of null or 0 means no option. An id missing from the current options
             // also counts as none, and the service fee is used.
-            val selectedOption = orZero(param?.external_id).takeIf { it != 0 }?.let { externalId ->
+            val selectedOption = param?.external_id.orZero().takeIf { it != 0 }?.let { externalId ->
                 accompanyService.options?.find { it.id == externalId }
             }
 

@@ -21,12 +21,12 @@ class ExtraServiceOptionAdapter(context: Context) :
         return R.layout.item_extra_service_option
     }
 
-    override fun bindItem(viewHolder: GenericBindingViewHolder<CardItemBinding>, position: Int) {
+    override fun bindViewHolder(viewHolder: GenericBindingViewHolder<CardItemBinding>, position: Int) {
         val option = items.getOrNull(position)
         if (option != null) {
             val binding = viewHolder.binding
             val imageUrl = option.image_url
-            val imageView = binding.extraServiceImgOptionImage
+            val imageView = binding.image
             val imageContext = imageView.context
             // Skipped for a finishing activity, so Glide is never started on a dead context.
             if (imageContext != null && !imageContext.isActivityFinishing()) {
@@ -50,7 +50,7 @@ class ExtraServiceOptionAdapter(context: Context) :
             }
             // The fee label is always filled in, but shown only when shouldShowFee is set.
             binding.extraServiceTvOptionFee.setVisibleOrGone(shouldShowFee)
-            binding.root.setOnClickListener(ServiceOptionClickListener(adapter = this, option = option))
+            binding.root.setOnClickListener(ServiceOptionClickListener(this, option))
         }
     }
 
@@ -62,7 +62,7 @@ class ExtraServiceOptionAdapter(context: Context) :
      */
     fun selectOption(option: ServiceOption?) {
         selectedOption = option
-        OptionRefresher.refresh()
+        notifyDataSetChanged()
         optionSelectListener?.onOptionSelected(option)
     }
 

@@ -10,15 +10,15 @@ class KeyboardHeightListener(private val dialog: CheckoutExtraServiceDialog) :
     override fun onHeightChanged(height: Int) {
         // A height of 0 means the keyboard is closed, so the margin is reset.
         if (height == 0) {
-            dialog.binding.checkoutServiceBtDone.setMargins(bottom = 0f)
+            dialog.binding.button.setMargins(bottom = 0f)
         } else {
             // Converts pixels to dp, with 1.0 used if no density is available, then subtracts 76.
             // For example, 912 px at density 3 gives a 228 dp margin.
             val marginDp = height / dialog.resources.displayMetrics.density.nonZeroOr(1.0f) - 76
-            dialog.binding.checkoutServiceBtDone.setMargins(bottom = marginDp)
+            dialog.binding.button.setMargins(bottom = marginDp)
             // Scrolling waits 300 ms so it runs after the margin change.
-            dialog.binding.checkoutServiceRvService
-                .postDelayed(ScrollToFocusTask(dialog, dialog.binding.checkoutServiceRvService), 300)
+            dialog.binding.recyclerView
+                .postDelayed(ScrollToFocusTask(dialog, dialog.binding.recyclerView), 300)
         }
     }
 }

@@ -11,12 +11,12 @@ class ButtonHeightListener(private val dialog: CheckoutInvoiceBSDialog) : Keyboa
     override fun onHeightChanged(height: Int) {
         // A zero height resets the margin without dividing by density.
         if (height == 0) {
-            dialog.viewDataBinding.checkoutInvoiceBtDone.setMargins(bottom = 0f)
+            dialog.viewDataBinding.submitButton.setMargins(bottom = 0f)
         } else {
             val density = dialog.resources.displayMetrics.density.nonZeroOr(1f)
             // A 600 px keyboard at density 2.0 gives a 300 dp bottom margin.
             val heightDp = height / density
-            dialog.viewDataBinding.checkoutInvoiceBtDone.setMargins(bottom = heightDp)
+            dialog.viewDataBinding.submitButton.setMargins(bottom = heightDp)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.input
 /**
  * The rules an input is validated by; with no arguments only the empty check applies.
  */
-class InputState(
+data class InputState(
     var focusable: Boolean = true,
     var secure: Boolean = false,
     var maxLength: Int = 0,

@@ -12,7 +12,7 @@ import retrofit2.Response
 
 class PaymentCallback(val activity: CheckoutPaidActivity) : ApiCallListener<OrderResponse> {
     override fun onStart() {
-        activity.showLoading(false)
+        activity.setLoading(false)
     }
 
     override fun onNetworkError(call: Call<OrderResponse>, t: Throwable) {

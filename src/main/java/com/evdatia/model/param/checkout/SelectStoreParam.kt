@@ -12,5 +12,5 @@ data class SelectStoreParam(
      * Puts last name first: "Nguyen" and "An" give "Nguyen An". A null part appears as the text
      * "null".
      */
-    fun getLocalFullName(): String = "$last_name $first_name"
+    val localFullName: String get() = "$last_name $first_name"
 }

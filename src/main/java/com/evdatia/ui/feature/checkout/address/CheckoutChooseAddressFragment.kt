@@ -51,6 +51,8 @@ class CheckoutChooseAddressFragment :
     /**
      * The screen hosting the list: it gets the chosen address or store, or the address to edit
      * (null for a new one).
+     * In the calls shown, exactly one of address and storeParam is non-null: address for
+     * ship-to-you, storeParam for pickup.
      */
     interface AddressSelectionListener {
         fun onAddressSelected(address: Address?, param: SelectStoreParam?)
@@ -58,7 +60,7 @@ class CheckoutChooseAddressFragment :
     }
 
     @JvmField var presenter: AddressApi? = null
-    var currentUser: User? = null
+    @JvmField var currentUser: User? = null
     @JvmField var listener: AddressSelectionListener? = null
 
     lateinit var addressChoiceAdapter: AddressAdapter
@@ -97,7 +99,7 @@ class CheckoutChooseAddressFragment :
         val layoutManager = LinearLayoutManager(requireContext())
         viewDataBinding.addressList.layoutManager = layoutManager
         addressChoiceAdapter = AddressAdapter(requireContext()).apply {
-            l(true)
+            setHasStableIds(true)
         }
         viewDataBinding.addressList.adapter = addressChoiceAdapter
         viewDataBinding.addressList.addItemDecoration(
@@ -116,12 +118,12 @@ class CheckoutChooseAddressFragment :
         viewDataBinding.addressList.addOnScrollListener(ScrollTracker("Address list"))
 
         viewDataBinding.selectedList.apply {
-            layoutManager = LinearLayoutManager(requireContext())
+            this.layoutManager = LinearLayoutManager(requireContext())
             isNestedScrollingEnabled = false
             storeChoiceAdapter = StoreChoiceAdapter(
                 requireContext()
             ).apply {
-                l(true)
+                setHasStableIds(true)
             }
             adapter = storeChoiceAdapter
 
@@ -137,7 +139,7 @@ class CheckoutChooseAddressFragment :
             FieldHighlightWatcher(this, viewDataBinding.checkoutEdtFullNameAtStore)
         )
         viewDataBinding.checkoutEdtPhoneAtStore.addTextChangedListener(PhoneTextWatcher(this))
-        viewDataBinding.checkoutTvTabView.setOnTabSelectedListener(ShippingTypeTabListener(this))
+        viewDataBinding.checkoutTvTabView.onTabSelectedListener = ShippingTypeTabListener(this)
         val user = getCurrentUser()
         val storeParam = this.storeParam
         // The pickup tab is preselected only when a store param was passed and pickup is enabled.
@@ -145,7 +147,7 @@ class CheckoutChooseAddressFragment :
         if (storeParam != null && AppState.getUtil()?.enabled_user_pickup == true) {
             shippingTypeState.shippingType = ShippingAddressType.USER_PICKUP
             // Index 1 is the tab paired with USER_PICKUP here.
-            viewDataBinding.checkoutTvTabView.setSelectedIndex(1)
+            viewDataBinding.checkoutTvTabView.selectedIndex = 1
             viewDataBinding.checkoutEdtFullNameAtStore.setText(storeParam.localFullName)
             viewDataBinding.checkoutEdtPhoneAtStore.setText(storeParam.phone)
             // Selects null when no configured store matches warehouse_id. This runs before
@@ -173,7 +175,7 @@ class CheckoutChooseAddressFragment :
 
     fun refreshLists(user: User?) {
         // When the user or its checkout addresses are null, the adapter keeps its current list.
-        user?.checkoutAddresses?.also { addressChoiceAdapter.setDataList(it) }
+        user?.checkoutAddresses?.also { addressChoiceAdapter.setDataList(it.toMutableList()) }
 
         // A default is applied only when nothing is selected, so a refresh keeps the user's
         // choice.
@@ -183,7 +185,7 @@ class CheckoutChooseAddressFragment :
         }
 
         AppState.getUtil()?.stores?.also { list ->
-            storeChoiceAdapter.setDataList(list.toList())
+            storeChoiceAdapter.setDataList(list.toMutableList())
             // The first store is the fallback only when no store is selected and the list is
             // non-empty.
             if (storeChoiceAdapter.selectedStore == null && list.isNotEmpty()) {
@@ -263,6 +265,9 @@ class CheckoutChooseAddressFragment :
         this.trackEvent("onDone")
     }
 
+    // The bound done button (address.refresh() in the layout's binding) confirms the choice.
+    override fun refresh() = onConfirm()
+
     override fun onAddNewAddress() {
         if (isAdded) {
             currentUser = AppState.lxConfig.user
@@ -282,15 +287,15 @@ class CheckoutChooseAddressFragment :
             if (resultCode == Activity.RESULT_OK) {
                 data?.extras?.getSerializable("KEY_ADDRESS").let { bundleAddress ->
                     if (bundleAddress is Address) {
-                        val existing = addressChoiceAdapter.dataList.firstOrNull { item ->
+                        val existing = addressChoiceAdapter.getDataList().firstOrNull { item ->
                             item.id == bundleAddress.id
                         }
                         // An unseen id is appended to both the adapter list and the user's
                         // addresses, then selected. The scroll is posted 100 ms later instead of
                         // run now.
                         if (existing == null) {
-                            addressChoiceAdapter.dataList.add(bundleAddress)
-                            getCurrentUser()?.addresses?.add(bundleAddress)
+                            addressChoiceAdapter.getDataList().add(bundleAddress)
+                            getCurrentUser()?.let { it.addresses = it.addresses?.plus(bundleAddress) }
                             addressChoiceAdapter.selectAddress(bundleAddress)
 
                             viewDataBinding.addressList.postDelayed(ScrollToLastAddressRunnable(this), 100)
@@ -305,13 +310,13 @@ class CheckoutChooseAddressFragment :
                         // Writes the updated user back to both config and AppState, then re-sends
                         // the analytics ids.
                         val user = getCurrentUser()
-                        AppState.lxConfig.user = user
+                        AppState.lxConfig.setUser(user)
                         AppState.currentUser = user
                         user?.referral_code?.also { code ->
                             LXApplication.instance.firebaseAnalytics.setUserId(code)
                         }
                         user?.uuid?.let { uuid ->
-                            LXApplication.instance.moEHelper?.d(uuid)
+                            LXApplication.instance.moEHelper?.setUniqueId(uuid)
                         }
                     }
                 }
@@ -348,14 +353,5 @@ class CheckoutChooseAddressFragment :
             }
             return fragment
         }
-    }
-
-    /**
-     * In the calls shown, exactly one of address and storeParam is non-null: address for
-     * ship-to-you, storeParam for pickup.
-     */
-    interface AddressSelectionListener {
-        fun onAddressSelected(address: Address?, storeParam: SelectStoreParam?)
-        fun onAddressUpdated2(address: Address)
     }
 }

@@ -27,7 +27,7 @@ import app.checkout.cart.NoOpBooleanObserver
 import app.checkout.cart.NoteCheckboxClickListener
 import app.checkout.cart.OrderPaidObserver
 import app.checkout.cart.PaymentStatusObserver
-import app.databinding.ActivityCheckoutBinding
+import app.databinding.FragmentCheckoutBinding as ActivityCheckoutBinding
 import app.tracking.obtainViewModel
 import app.tracking.isNotNullOrEmpty
 import app.ui.decoration.DividerItemDecoration
@@ -64,14 +64,14 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>() {
 
     @JvmField var extraServiceAdapter: CartAccompanyAdapter? = null
 
-    var accompanyServices: MutableList<AccompanyService>? = null
+    var accompanyServices: List<AccompanyService>? = null
 
     /**
      * Makes the nested cart list non-focusable and gives focus to listRowLayout, so the list does
      * not take the initial focus.
      */
     override fun onPostStart() {
-        viewDataBinding.loadingView.checkoutRvCartReview.isFocusable = false
+        viewDataBinding.loadingView.listView.isFocusable = false
         viewDataBinding.listRowLayout.requestFocus()
     }
 
@@ -82,11 +82,11 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>() {
      */
     fun showExtraServiceDialog() {
         val listener = object : CheckoutExtraServiceDialog.Listener {
-            override fun onCartChanged(cart: Cart) {
+            override fun onCartUpdated(cart: Cart) {
                 viewModel.cart.value = cart
             }
 
-            override fun onAccompanyServicesChanged(accompanyServices: MutableList<AccompanyService>?) {
+            override fun onExtraServicesLoaded(accompanyServices: List<AccompanyService>) {
                 this@CheckoutActivity.accompanyServices = accompanyServices
 
             }
@@ -95,8 +95,8 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>() {
         CheckoutExtraServiceDialog().apply {
             arguments = Bundle()
 
-            this.accompanyServices = this@CheckoutActivity.accompanyServices
-            this.cartAccompanies = viewModel.cart.value?.accompanies
+            this.services = this@CheckoutActivity.accompanyServices
+            this.cartAccompanyItems = viewModel.cart.value?.accompanies
 
             this@apply.listener = listener
             show(supportFragmentManager, "cart-extra-service-dialog")
@@ -122,7 +122,7 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>() {
         CheckoutInvoiceBSDialog().apply {
             arguments = Bundle()
             this.listener = listener
-            this.invoice = viewModel.invoice.value
+            this.invoice = this@CheckoutActivity.viewModel.invoice.value
             this.order = null
             show(supportFragmentManager, "cart-discount-fragment-dialog")
         }
@@ -164,7 +164,7 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>() {
     override fun finish() {
         if (viewModel.buildNote() != viewModel.cart.value?.note) {
             val packageParam = viewModel.buildPackageParam()
-            viewModel.checkoutPackageSilentTask.getShippingPackageTask().execute(packageParam)
+            viewModel.checkoutTaskBinder.checkoutShippingPackageTask.submitPackage(packageParam)
             viewModel.events.value = CheckoutViewModel.CheckoutEvent.LOG_CHECK_OUT_PACKAGE_SILENT
         }
         super.finish()
@@ -185,19 +185,19 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>() {
         viewModel.updateResult.observe(this, CheckoutDialogObserver(this))
         viewModel.order.observe(this, OrderPaidObserver(this))
         viewModel.silentResult.observe(this, ActionStateObserver(this))
-        viewModel.loading.observe(this, NoOpBooleanObserver)
+        viewModel.loading.observe(this, NoOpBooleanObserver.INSTANCE)
         viewModel.packageResult.observe(this, ActionDialogObserver(this))
 
         // Nested scrolling is off, so the list scrolls with its parent instead of by itself.
-        viewDataBinding.loadingView.checkoutRvCartReview.apply {
+        viewDataBinding.loadingView.listView.apply {
             layoutManager = LinearLayoutManager(this@CheckoutActivity, LinearLayoutManager.VERTICAL, false)
             isNestedScrollingEnabled = false
             cartReviewAdapter = CartItemAdapter(this@CheckoutActivity)
             adapter = cartReviewAdapter
-            addItemDecoration(DividerItemDecoration(this@CheckoutActivity, dividerHeight = 16f, paddingStart = 16f))
+            addItemDecoration(DividerItemDecoration(this@CheckoutActivity, dividerHeight = 16f, insetStart = 16f))
         }
 
-        viewDataBinding.checkoutRvExtraService.apply {
+        viewDataBinding.cartRecycler.apply {
             layoutManager = LinearLayoutManager(this@CheckoutActivity, LinearLayoutManager.VERTICAL, false)
             isNestedScrollingEnabled = false
             extraServiceAdapter = CartAccompanyAdapter(this@CheckoutActivity)
@@ -207,13 +207,13 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>() {
 
         // extraServiceAdapter was assigned just above, so the safe call always reaches it here.
         extraServiceAdapter?.itemClickListener = CheckoutItemClickListener(this)
-        viewDataBinding.checkoutRvExtraService.setOnOutsideItemClick(CheckoutSpaceClickListener(this))
-        viewDataBinding.extraServiceLayout.setOnClickListener(ExtraServiceClickListener(this))
-        viewDataBinding.noteLayout.setOnClickListener(CheckoutActivityNoteClickListener(this))
+        viewDataBinding.cartRecycler.setOnOutsideItemClick(CheckoutSpaceClickListener(this))
+        viewDataBinding.panelE.setOnClickListener(ExtraServiceClickListener(this))
+        viewDataBinding.panelB.setOnClickListener(CheckoutActivityNoteClickListener(this))
         viewDataBinding.rightPanel.setOnClickListener(NoteCheckboxClickListener(this))
         viewDataBinding.invoiceLayout.setOnClickListener(InvoiceBlockClickListener(this))
         viewDataBinding.leftPanel.setOnClickListener(InvoiceCheckboxClickListener(this))
-        viewDataBinding.buyerInfoLayout.setOnClickListener(BuyerInfoClickListener(this))
+        viewDataBinding.panelG.setOnClickListener(BuyerInfoClickListener(this))
 
         // Gson returns null for the empty default, so with no stored cart none of the setup below
         // runs.
@@ -238,7 +238,7 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>() {
             viewModel.storeUtil = AppState.lxConfig.gson.fromJson(AppState.lxConfig.preferences.getString("util", ""), Util::class.java)
             viewModel.storeUtil?.accompany_services_description?.let {
                 if (it.isNotNullOrEmpty()) {
-                    binding.extraServiceDescription.text = it
+                    viewDataBinding.labelSeven.text = it
                 }
             }
         }

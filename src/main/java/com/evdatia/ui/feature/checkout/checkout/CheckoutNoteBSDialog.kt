@@ -57,12 +57,12 @@ class CheckoutNoteBSDialog(context: Context) : LXBottomPopupView(context) {
         binding.inputView.findViewById<EditText>(R.id.input_text_etContent).maxLines = Integer.MAX_VALUE
         binding.inputView.findViewById<EditText>(R.id.input_text_etContent).setSingleLine(false)
         binding.inputView.findViewById<EditText>(R.id.input_text_etContent).setGravity(Gravity.START)
-        binding.inputView.editText.minHeight = ScreenUtils.dpToPx(context, 110)
-        binding.inputView.editText.maxHeight = ScreenUtils.dpToPx(context, 180)
+        binding.inputView.editText.minHeight = ScreenUtils.dpToPxInt(context, 110)
+        binding.inputView.editText.maxHeight = ScreenUtils.dpToPxInt(context, 180)
         // The character cap is derived from the word limit. For example, 75 words gives (75 *
         // 4.4f).toInt() = 330 characters, while the counter counts up to 75.
         binding.inputView.editText.setMaxLength((maxWords*4.4f).toInt())
-        binding.inputView.counter.maxCount = maxWords
+        binding.inputView.getValidator().gravity = maxWords
         binding.actionButton.setOnClickListener(NoteSaveClickListener(this))
 
 

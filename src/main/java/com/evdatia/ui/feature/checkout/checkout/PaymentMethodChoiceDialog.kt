@@ -39,7 +39,7 @@ class PaymentMethodChoiceDialog : BottomPopupFragment(), ClickCallback, Fragment
      * Bound through binding.selectedItem, so this click always closes the sheet.
      */
     override fun onClick() {
-        dismiss()
+        dismissInternal(false, false)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -53,19 +53,19 @@ class PaymentMethodChoiceDialog : BottomPopupFragment(), ClickCallback, Fragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //init list
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.listView.layoutManager = LinearLayoutManager(requireContext())
         // Selection is enabled before the adapter is attached to the list.
         paymentChoiceAdapter = PaymentMethodAdapter(requireContext()).also {
             it.isSelectable = true
         }
 
-        binding.recyclerView.adapter = paymentChoiceAdapter
-        binding.recyclerView.addItemDecoration(LinearSpacingItemDecoration(requireContext(), 10f, 16f))
+        binding.listView.adapter = paymentChoiceAdapter
+        binding.listView.addItemDecoration(LinearSpacingItemDecoration(requireContext(), 10f, 16f))
 
         paymentChoiceAdapter.selectionListener = PaymentMethodSelectListener(this)
 
         //GA
-        binding.recyclerView.addOnScrollListener(ScrollTracker("Payment choice list"))
+        binding.listView.addOnScrollListener(ScrollTracker("Payment choice list"))
 
         //restore list
 

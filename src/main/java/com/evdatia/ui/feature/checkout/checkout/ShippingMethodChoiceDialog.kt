@@ -54,9 +54,7 @@ class ShippingMethodChoiceDialog : BottomPopupFragment(), ClickCallback, Fragmen
                 LinearSpacingItemDecoration(
                     requireContext(),
                     10f,
-                    16f,
-                    false,
-                    8
+                    16f
                 )
             )
 
@@ -72,7 +70,7 @@ class ShippingMethodChoiceDialog : BottomPopupFragment(), ClickCallback, Fragmen
 
             if(selectedShippingMethod != null) {
                 shippingChoiceAdapter.selectedShippingMethod = selectedShippingMethod
-                shippingChoiceAdapter.n_2.b()
+                shippingChoiceAdapter.notifyDataSetChanged()
             }
 
         // Options come from the cart JSON cached under "my_cart". With no cached cart, Gson
@@ -80,7 +78,7 @@ class ShippingMethodChoiceDialog : BottomPopupFragment(), ClickCallback, Fragmen
         // cart has no available_shipping_packages.
         var shippingMethods = AppState.lxConfig.gson.fromJson(AppState.lxConfig.preferences.getString("my_cart", ""), Cart::class.java)?.available_shipping_packages
         if(shippingMethods != null) {
-            shippingChoiceAdapter.setDataList(shippingMethods.toList())
+            shippingChoiceAdapter.setDataList(shippingMethods.toMutableList())
         }
     }
 

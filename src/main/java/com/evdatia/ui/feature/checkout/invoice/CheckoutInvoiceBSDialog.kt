@@ -41,6 +41,7 @@ import app.tracking2.AnalyticsEventSink
 import com.evdatia.R
 import com.evdatia.model.`object`.checkout.Invoice
 import com.evdatia.model.`object`.checkout.Order
+import com.evdatia.ui.custom.input.setListener
 import com.evdatia.ui.custom.xpopup.BottomPopupFragment
 import com.evdatia.ui.custom.xpopup.LXBottomPopupView
 import javax.inject.Inject
@@ -85,7 +86,7 @@ class CheckoutInvoiceBSDialog : BottomPopupFragment(), FragmentInjectorProvider,
         super.onViewCreated(view, savedInstanceState)
         // Needed so LiveData bound in the layout updates while the view is alive.
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
 
         viewModel.invoiceFormState.observe(viewLifecycleOwner, InvoiceStateObserver(this))
         viewModel.taxerState.observe(viewLifecycleOwner, InvoiceStatusObserver(this))
@@ -178,7 +179,7 @@ class CheckoutInvoiceBSDialog : BottomPopupFragment(), FragmentInjectorProvider,
         // invoice and order must be set before the view is created; they are only read here.
         // Without an invoice, the most recent one is requested instead.
         if (invoice == null) {
-            viewModel.getRecentInvoiceTask.requestParam.postValue(true)
+            viewModel.userInvoiceTask.requestParam.postValue(true)
         } else {
             viewModel.fillFromInvoice(invoice!!)
         }
@@ -209,7 +210,7 @@ class CheckoutInvoiceBSDialog : BottomPopupFragment(), FragmentInjectorProvider,
     }
 
     fun setLoadingVisible(visible: Boolean) {
-        viewDataBinding.checkoutInvoiceLoading.root.setVisibleOrGone(visible)
+        viewDataBinding.footer.root.setVisibleOrGone(visible)
     }
 
     override fun dismissIfViewAlive(dialog: LXBottomPopupView) {

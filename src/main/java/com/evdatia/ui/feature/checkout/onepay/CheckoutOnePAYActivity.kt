@@ -132,7 +132,7 @@ class CheckoutOnePAYActivity : BaseActivity<WebBinding>(), CheckoutCallback {
     }
 
     private fun setLoading(isLoading: Boolean) {
-        viewDataBinding.includedBinding.loadingView.visibility = if (isLoading) View.VISIBLE else View.GONE
+        viewDataBinding.includedBinding.rootLayout.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
     override fun getLayoutId(): Int {

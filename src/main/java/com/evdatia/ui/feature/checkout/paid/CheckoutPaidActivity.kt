@@ -88,14 +88,14 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
         paidViewModel.orderState.observe(this, SecondaryPaymentObserver(this))
 
         // The order has been placed, so the stored main cart and the UTM URL are cleared.
-        AppState.lxConfig.setMainCart(null)
+        AppState.lxConfig.setCart(null)
         UtmTracker(this).setUrl(null)
 
-        listOf(viewDataBinding.checkoutPaidLlOrderNumberInfo)
+        listOf(viewDataBinding.layoutD)
             .forEach { it.setOnTouchListener(TouchNoOpListener) }
-        viewDataBinding.checkoutPaidLlOrderNumberInfo.setOnClickListener(CopyOrderNumberClickListener(this))
+        viewDataBinding.layoutD.setOnClickListener(CopyOrderNumberClickListener(this))
 
-        val bankTransferInfo = viewDataBinding.checkoutPaidViewBankTransferInfo
+        val bankTransferInfo = viewDataBinding.footerInclude
 
         // set bank account
         val utilJson = AppState.lxConfig.preferences.getString("util", "")
@@ -117,19 +117,19 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
             bankTransferInfo.setAccountNumber(it.number)
         }
 
-        listOf(bankTransferInfo.bankInfoRltAccountName,
-            bankTransferInfo.bankInfoRltAccountNumber,
-            bankTransferInfo.bankInfoRltTransferMessage,
-            bankTransferInfo.bankInfoRltAmountOfMoney)
+        listOf(bankTransferInfo.cardLayout,
+            bankTransferInfo.accountLayout,
+            bankTransferInfo.confirmLayout,
+            bankTransferInfo.bankLayout)
             .forEach { it.setOnTouchListener(TouchNoOpListener) }
         bankTransferInfo.setSelectedItem(ClipboardCopier(this))
 
         // The referral suggestion stays hidden when the setting is absent or the util JSON could
         // not be read.
         if (util?.mobileReferralSetting != null) {
-            ReferralSuggestionBinder.bind(this, viewDataBinding.checkoutPaidLlReferralSuggestion)
+            ReferralSuggestionBinder.bind(this, viewDataBinding.actionInclude)
         } else {
-            viewDataBinding.checkoutPaidLlReferralSuggestion.root.visibility = View.GONE
+            viewDataBinding.actionInclude.root.visibility = View.GONE
         }
 
         // A local copy of the mutable property lets the checks below smart-cast order to non-null.
@@ -141,7 +141,7 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
                 order.status == OrderStatus.UNPAID.value
             ) {
                 // show MoMo payment page
-                MomoPayment.instance.pay(this, order)
+                MomoPayment.pay(this, order)
             } else if ((order.payment_method == PaymentMethod.ONEPAY_ATM.value ||
                         order.payment_method == PaymentMethod.ONEPAY_CREDIT_CARD.value) &&
                 order.status == OrderStatus.UNPAID.value
@@ -178,7 +178,7 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
             }
 
             override fun onSuccess(call: Call<BankAccount>, data: BankAccount) {
-                viewDataBinding.checkoutPaidViewBankTransferInfo.setBankAccount(data)
+                viewDataBinding.footerInclude.setBankAccount(data)
             }
 
             override fun onApiError(call: Call<BankAccount>, error: ErrorResponse?) {
@@ -200,7 +200,7 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
 
     fun setLoading(isLoading: Boolean) {
         // INVISIBLE keeps the loading view's layout space, unlike GONE.
-        viewDataBinding.loadingInclude.loadingView.visibility = if (isLoading) View.VISIBLE else View.INVISIBLE
+        viewDataBinding.loadingInclude.rootLayout.visibility = if (isLoading) View.VISIBLE else View.INVISIBLE
     }
 
     override fun updateOrderUi() {
@@ -211,7 +211,7 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result is passed to MomoPayment first, before the request-code check below.
-        MomoPayment.instance.onActivityResult(this, requestCode, resultCode, data)
+        MomoPayment.onActivityResult(this, requestCode, resultCode, data)
 
         // After request 276 returns OK, the order is fetched again with the user token so its
         // state reflects the payment.
@@ -231,7 +231,7 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
 
     override fun showSuccess() {
         order?.also {
-            MomoPayment.instance.pay(this, it)
+            MomoPayment.pay(this, it)
             this.trackEvent("Pay via MoMo click")
         }
     }
@@ -256,12 +256,12 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
         this.trackEvent("Change to COD click")
     }
 
-    override fun onPaymentResult(phoneNumber: String, tokenData: String) {
+    override fun onPaymentResult(phoneNumber: String?, tokenData: String?) {
         // A MoMo result without an order number is dropped.
         val orderNumber = order?.number ?: return
         val param = MoMoParam().apply {
-            phone_number = phoneNumber
-            token = tokenData
+            phone_number = phoneNumber ?: ""
+            token = tokenData ?: ""
         }
         paidViewModel.moMoPaymentTask.requestMoMoParam.postValue(Pair(orderNumber, param))
     }
@@ -300,11 +300,11 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
     override fun finish() {
         // The restart task runs 500 ms later on this thread's looper, after this activity has
         // finished.
-        Handler().postDelayed(AppRestartTask, 500)
+        Handler().postDelayed(AppRestartTask.INSTANCE, 500)
         super.finish()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_checkout_paid
 
-    inner class PaidState(val context: Context) : a()
+    inner class PaidState(val context: Context) : androidx.databinding.BaseObservable()
 }

@@ -69,7 +69,7 @@ class CheckoutExtraServiceDialog : BottomPopupFragment(), FragmentInjectorProvid
     }
 
     interface Listener {
-        fun onServicesSelected(services: List<AccompanyService>)
+        fun onExtraServicesLoaded(services: List<AccompanyService>)
         fun onCartUpdated(cart: Cart)
     }
 
@@ -108,10 +108,10 @@ class CheckoutExtraServiceDialog : BottomPopupFragment(), FragmentInjectorProvid
         // they are shown at once and refreshed through the silent task, so no loading state
         // appears.
         if (services.isNullOrEmpty()) {
-            extraServiceViewModel.extraServiceListTask.requestParam.value = true
+            extraServiceViewModel.getExtraServiceListTask.requestParam.value = true
         } else {
             extraServiceViewModel.accompaniesLiveData.value = services
-            extraServiceViewModel.silentExtraServiceListTask.requestParam.value = true
+            extraServiceViewModel.getExtraServiceListSilentTask.requestParam.value = true
         }
     }
 
@@ -139,12 +139,12 @@ class CheckoutExtraServiceDialog : BottomPopupFragment(), FragmentInjectorProvid
         this.trackEvent("No service available and close dialog")
         // The message is shown only while attached; the event is tracked and the dialog closed
         // either way.
-        dismissInternal(isExecute = false, cancel = false)
+        dismissInternal(allowStateLoss = false, fromOnDestroy = false)
     }
 
     fun setLoadingVisible(visible: Boolean) {
         // Uses binding, so this is only valid after onCreateView.
-        val commonLoadingView = binding.checkoutServiceLoading.root
+        val commonLoadingView = binding.includedLayout.root
         commonLoadingView.setVisibleOrGone(visible)
     }
 }

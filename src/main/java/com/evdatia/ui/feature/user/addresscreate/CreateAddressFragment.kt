@@ -82,8 +82,8 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
 
 
     interface AddressListener {
-        fun onAddressCreated(address: Address)
-        fun onAddressUpdated(address: Address)
+        fun onAddressCreated(address: Address?)
+        fun onAddressUpdated(address: Address?)
     }
 
     override fun onAttach(context: Context) {
