@@ -16,8 +16,8 @@ public final class CheckoutContactPhoneViewModelProvider implements Provider {
     @Override
     public Object get() {
         Provider<CartServices> provider = this.provider;
-        CheckoutContactPhoneViewModel viewModel = new CheckoutContactPhoneViewModel();
-        viewModel.cartServices = provider.get();
+        ContactPhoneViewModel viewModel = new ContactPhoneViewModel();
+        viewModel.cartRepository = provider.get();
         return viewModel;
     }
 }

@@ -141,7 +141,7 @@ public final class CheckoutEventObserver implements Observer {
                 // arguments only when set.
                 Address address = checkoutActivity.getViewModel().selectedAddress.getValue();
                 SelectStoreParam selectStoreParam = checkoutActivity.getViewModel().selectedStore.getValue();
-                CheckoutAddressListener checkoutAddressListener = new CheckoutAddressListener(checkoutActivity);
+                AddressSelectionListener checkoutAddressListener = new AddressSelectionListener(checkoutActivity);
                 Intrinsics.checkNotNullParameter(checkoutAddressListener, "checkoutAddressListener");
                 Intrinsics.checkNotNullParameter(checkoutActivity, "activity");
                 CheckoutChooseAddressBSDialog dialog = new CheckoutChooseAddressBSDialog();

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import androidx.lifecycle.Observer;
-import z.m.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +43,7 @@ public final class ExtraServicesLoadedObserver implements Observer {
         }
         Intrinsics.checkNotNullExpressionValue(list, "extraServices");
         ArrayList arrayList = new ArrayList();
-        Iterable<CartAccompanyItem> iterable = checkoutExtraServiceDialog.getCartAccompanyItems();
+        Iterable<CartAccompanyItem> iterable = checkoutExtraServiceDialog.cartAccompanyItems;
         if (iterable != null) {
             // i3 is the item's position in accompanyItems and counts every item, not only
             // service-linked ones. For example, items [product, service] give the service index 1.

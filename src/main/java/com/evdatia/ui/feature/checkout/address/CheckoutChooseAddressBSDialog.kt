@@ -27,7 +27,7 @@ class CheckoutChooseAddressBSDialog : BottomPopupFragment(),
     CreateAddressFragment.AddressListener {
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     interface OnAddressSelectedListener {

@@ -259,7 +259,7 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>() {
 
 
     companion object {
-        private const val UNSET_ID = 0
+        const val UNSET_ID = 0
     }
 
 }

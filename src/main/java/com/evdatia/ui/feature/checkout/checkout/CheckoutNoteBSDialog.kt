@@ -105,7 +105,7 @@ class CheckoutNoteBSDialog(context: Context) : LXBottomPopupView(context) {
     }
 
     companion object {
-        private const val DEFAULT_INT = 0
+        const val DEFAULT_INT = 0
     }
 
 

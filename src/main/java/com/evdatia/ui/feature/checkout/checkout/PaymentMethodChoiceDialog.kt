@@ -85,6 +85,8 @@ class PaymentMethodChoiceDialog : BottomPopupFragment(), ClickCallback, Fragment
 
     companion object {
         private const val SELECTED_PAYMENT_INFO = "SELECTED_PAYMENT_INFO"
+
+        const val staticInit = 0
     }
 
     interface PaymentSelectListener {

@@ -49,7 +49,7 @@ import javax.inject.Inject
 class CheckoutInvoiceBSDialog : BottomPopupFragment(), FragmentInjectorProvider,AnalyticsEventSink {
 
     companion object{
-        const val INITIAL_VALUE = 0
+        const val DELAY_VALUE = 0
     }
 
     val viewModel by lazy { obtainViewModel(viewModelFactory, CheckoutInvoiceViewModel::class) }

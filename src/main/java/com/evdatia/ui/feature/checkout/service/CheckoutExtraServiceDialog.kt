@@ -78,6 +78,8 @@ class CheckoutExtraServiceDialog : BottomPopupFragment(), FragmentInjectorProvid
          * No flags for hideSoftInputFromWindow.
          */
         private const val DEFAULT_VALUE = 0
+
+        const val requestCode = 0
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
