@@ -14,7 +14,7 @@ abstract class EndlessScrollListener(
      * Item count when loading was last armed; only growth past it re-arms.
      */
     private var lastItemCount: Int = 0
-    private var loading: Boolean = false
+    var loading: Boolean = false
     /**
      * Example: with 40 items and 10 visible, loading starts once the last visible index reaches
      * 22.

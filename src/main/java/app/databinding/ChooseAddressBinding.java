@@ -70,7 +70,7 @@ public class ChooseAddressBinding extends ProvinceListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             boolean presenterChoosingCity = false;
             if (presenter != null) {
-                presenterChoosingCity = presenter.choosingCity;
+                presenterChoosingCity = presenter.isProvinceLevel();
             }
             if((dirtyFlags & 0x3L) != 0) {
                 if(presenterChoosingCity) {

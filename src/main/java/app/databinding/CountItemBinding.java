@@ -12,9 +12,9 @@ import app.callback.RetryCallback;
  * image and text pair showing a count.
  */
 public abstract class CountItemBinding extends ViewDataBinding {
-  public final ImageView Image;
+  public final ImageView itemOneLineImgNext;
 
-  public final TextView Text;
+  public final TextView label;
 
   /**
    * boxed Integer, so null is distinct from 0.
@@ -26,11 +26,19 @@ public abstract class CountItemBinding extends ViewDataBinding {
   public CountItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView Image, TextView Text) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.Image = Image;
-    this.Text = Text;
+    this.itemOneLineImgNext = Image;
+    this.label = Text;
   }
 
   public abstract void setCount(Integer count);
 
+  public Integer getCount() {
+    return mCount;
+  }
+
   public abstract void setItem(RetryCallback item);
+
+  public RetryCallback getItem() {
+    return mItem;
+  }
 }

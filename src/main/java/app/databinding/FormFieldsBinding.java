@@ -65,5 +65,13 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
 
     public abstract void setEnabled(Boolean enabled);
 
+    public Boolean isEnabled() {
+        return mEnabled;
+    }
+
     public abstract void setFormViewModel(AddressFormCallbacks formViewModel);
+
+    public AddressFormCallbacks getFormViewModel() {
+        return mFormViewModel;
+    }
 }

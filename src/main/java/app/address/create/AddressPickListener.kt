@@ -16,13 +16,13 @@ class AddressPickListener(
 ) : ChooseAddressBSDialog.AddressCallback {
 
     override fun onAddressChosen(province: Province, district: District, ward: Ward?) {
-        f.province = province
-        f.district = district
+        f.setProvince(province)
+        f.setDistrict(district)
         // A null ward leaves any ward already set on the fragment unchanged.
-        if (ward != null) f.ward = ward
+        if (ward != null) f.setWard(ward)
         // Runs on the container after 500 ms, so bindingOf(f) must return a binding when the pick
         // arrives.
-        CreateAddressFragment.bindingOf(f).container
+        f.viewDataBinding.container
             .postDelayed(ShowKeyboardRunnable(f), 500)
     }
 

@@ -19,12 +19,12 @@ class AddressSuggestionApplier(
         val district = province.districts?.find { it.id == wantedDistrictId }
         // If the suggested district is missing or the list is null, nothing is selected at all.
         if (district != null) {
-            fragment.selectDistrict(district)
+            fragment.setDistrict(district)
             val wantedWardId = suggestion.ward_id
             val ward = district.wards?.find { it.id == wantedWardId }
             // If no ward matches, the district stays selected and the ward is left unset.
             if (ward != null) {
-                fragment.selectWard(ward)
+                fragment.setWard(ward)
             }
         }
     }

@@ -13,7 +13,7 @@ import com.evdatia.model.`object`.address.SuggestionAddress
  * The three tasks are lateinit and must be assigned before use. The LiveData fields start with no
  * value.
  */
-internal class CreateAddressViewModel : ViewModel() {
+class CreateAddressViewModel : ViewModel() {
     lateinit var createAddressTask: CreateAddressTask
     lateinit var updateAddressTask: UpdateAddressTask
     lateinit var detectAddressTask: DetectAddressTask

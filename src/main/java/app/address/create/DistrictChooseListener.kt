@@ -24,8 +24,8 @@ class DistrictChooseListener(private val fragment: CreateAddressFragment) : Inpu
             // province.
             dialog.district = null
             dialog.ward = null
-            dialog.isEditing = false
-            dialog.addressDialogListener = listener
+            dialog.wardOptional = false
+            dialog.callback = listener
             // The fixed tag names this dialog in the activity's fragment manager.
             dialog.show(activity.supportFragmentManager, "choose-address-dialog")
         } else {

@@ -3,10 +3,13 @@ package app.address.create;
 import android.content.Context;
 import android.location.Location;
 import com.evdatia.ui.feature.user.addresscreate.CreateAddressFragment;
+import io.nlopez.smartlocation.OnLocationUpdatedListener;
+import io.nlopez.smartlocation.SmartLocation;
+import io.nlopez.smartlocation.location.providers.LocationGooglePlayServicesProvider;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LocationStopper {
+public final class LocationStopper implements OnLocationUpdatedListener {
     public final Context context;
     public final CreateAddressFragment fragment;
 
@@ -19,7 +22,8 @@ public final class LocationStopper {
      * Sends the fix as a Pair of latitude then longitude, so the first element must stay latitude.
      * location must be non-null, because both getters are called on it.
      */
-    public final void handleLocation(Location location) {
+    @Override
+    public final void onLocationUpdated(Location location) {
         CreateAddressFragment createAddressFragment = this.fragment;
         Context context = this.context;
         int i = CreateAddressFragment.defaultValue;
@@ -27,7 +31,6 @@ public final class LocationStopper {
         Intrinsics.checkNotNullParameter(context, "$requireContext");
         createAddressFragment.getViewModel().getDetectAddressTask().requestParam.postValue(new Pair(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())));
         // Stop location updates once a position has been received
-        x.b.a.a locationClient = new x.b.a.a(context, new x.b.a.d.c(null), true, null);
-        new x.b.a.a.b(locationClient, new x.b.a.c.d.b(context)).b.stop();
+        SmartLocation.with(context).location(new LocationGooglePlayServicesProvider()).stop();
     }
 }

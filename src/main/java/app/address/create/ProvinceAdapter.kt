@@ -22,7 +22,7 @@ class ProvinceAdapter(
         // A null item leaves this binding unchanged.
         getItem(position)?.let { province ->
             binding.label.text = province.full_name
-            binding.itemOneLineImgNext.setVisibilityInvisible(fragment.showNextIcon)
+            binding.itemOneLineImgNext.setVisibilityInvisible(!fragment.wardRequired)
             // The row's position is stored as count.
             binding.count = position
             // A new click listener is made on every bind, holding this row's province.

@@ -71,7 +71,7 @@ class ProvinceSearchWatcher(
             // binarySearch needs sourceChars sorted ascending, and foldedChars must line up index
             // by index with it.
             val idx = Arrays.binarySearch(AccentFoldTable.sourceChars, c)
-            if (idx >= 0) sb[i] = AccentFoldTable.foldedChars[idx]
+            if (idx >= 0) sb[i] = AccentFoldTable.targetChars[idx]
         }
         return sb.toString()
     }

@@ -38,8 +38,8 @@ class WardChooseListener(private val fragment: CreateAddressFragment) : InputCho
             dialog.district = district
             // Only the ward is cleared. The dialog opens on the chosen province and district.
             dialog.ward = null
-            dialog.isEditing = false
-            dialog.addressDialogListener = listener
+            dialog.wardOptional = false
+            dialog.callback = listener
             dialog.show(activity.supportFragmentManager, "choose-address-dialog")
         }
         fragment.trackEvent("Ward click")

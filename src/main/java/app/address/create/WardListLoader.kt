@@ -43,7 +43,7 @@ class WardListLoader(
     }
 
     override fun loadCachedWards() {
-        val provinces = LXApplication.getInstance().config.provinces
+        val provinces = LXApplication.getInstance().config.getAddress()
         val selected = f.province
         // Matches the selected province by id; with no selection nothing matches, so no wards are
         // found.

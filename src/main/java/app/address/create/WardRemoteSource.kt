@@ -33,7 +33,7 @@ class WardRemoteSource(
         if (selected != null) {
             // The request takes only the province id; wards are narrowed to the selected district
             // when the response arrives.
-            f.addressService.listWards(selected.id.toString())
+            f.wardAdapterHelper.listWards(selected.id.toString())
                 .enqueue(WardResponseCallback(f, refresh, this))
         }
     }
@@ -70,7 +70,7 @@ class WardRemoteSource(
             if (province != null && wards != null && wards.isNotEmpty()) {
                 f.wardAdapter?.let {
                     // A refresh replaces the adapter data, while a later page appends to it.
-                    if (refresh) it.setDataList(wards) else it.appendItems(wards)
+                    if (refresh) it.setDataList(wards.toMutableList()) else it.appendItems(wards)
                 }
                 // The cached config is updated only when the response has wards for the district,
                 // so loadCachedWards can use them next time.

@@ -41,10 +41,10 @@ class AddressAdapter(context: Context) : FooterListAdapter<Address>(context) {
         val realPosition = position
         return when {
             position < 0 -> -2147483647
-            realPosition < dataList.size -> 0
+            realPosition < getDataList().size -> 0
             // With three addresses and the add row, positions 0 to 2 are type 0, position 3 is
             // type 1, and later positions fall through to footers.
-            realPosition < dataList.size + (if (hasAddItem) 1 else 0) -> 1
+            realPosition < getDataList().size + (if (hasAddItem) 1 else 0) -> 1
             else -> Int.MIN_VALUE
         }
     }

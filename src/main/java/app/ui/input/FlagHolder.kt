@@ -9,6 +9,11 @@ import java.util.Locale
  */
 class FlagHolder(var enabled: Boolean = true) {
 
+    /** An empty choice fails. */
+    fun required() {
+        enabled = true
+    }
+
     /** While enabled, an empty choice fails with the field's empty message; anything else passes. */
     fun validate(value: String, context: Context, fieldName: String?): ValidatorResult =
         if (enabled && value.isEmpty()) {

@@ -12,4 +12,9 @@ class InputState(
     var gravity: Int = 0,
     var hint: String? = null,
     var onTextRequested: (()->String)? = null
-)
+) {
+    /** An empty value fails. */
+    fun required() {
+        focusable = true
+    }
+}

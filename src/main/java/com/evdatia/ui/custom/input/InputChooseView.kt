@@ -111,7 +111,7 @@ class InputChooseView : LinearLayout {
         }
     }
 
-    fun getText(): String? {
+    fun getText(): String {
         val content = input_choose_tvContent.text.toString()
         // The result is never null. Content that exactly equals the hint reads as empty.
         return if (content != getHintText()) content else ""
@@ -136,6 +136,13 @@ class InputChooseView : LinearLayout {
         return validate()
     }
 
+    /** Validates as validateNow does, so later choices re-validate. */
+    fun isValid(): Boolean = validateNow()
+
+    /** The required flag the screens set; reading it updates the label as postValidation does. */
+    val flagHolder: FlagHolder
+        get() = postValidation()
+
     @SuppressLint("SetTextI18n")
     fun postValidation() = validator.also { post(InputChooseLabelUpdater(this)) }
 
@@ -144,3 +151,8 @@ class InputChooseView : LinearLayout {
     }
 
 }
+
+/** The screens read and write the chosen text as a property. */
+var InputChooseView.text: String?
+    get() = getText()
+    set(value) = setText(value)

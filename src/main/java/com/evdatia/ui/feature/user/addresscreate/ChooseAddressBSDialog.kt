@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.address.create.AddressStartupTask
 import app.actions.ProvinceWardLoader
@@ -27,6 +28,24 @@ class ChooseAddressBSDialog : BottomPopupFragment(), FragmentInjectorProvider {
 
   companion object {
     const val DEFAULT_MODE = 0
+
+    /** Opens the dialog on the given levels; the callback hears the pick or the cancel. */
+    fun show(
+      activity: FragmentActivity,
+      province: Province?,
+      district: District?,
+      ward: Ward?,
+      wardOptional: Boolean,
+      callback: AddressCallback
+    ) {
+      val dialog = ChooseAddressBSDialog()
+      dialog.province = province
+      dialog.district = district
+      dialog.ward = ward
+      dialog.wardOptional = wardOptional
+      dialog.callback = callback
+      dialog.show(activity.supportFragmentManager, "choose-address-dialog")
+    }
   }
 
   lateinit var binding: PagerBinding
@@ -122,7 +141,7 @@ class ChooseAddressBSDialog : BottomPopupFragment(), FragmentInjectorProvider {
       }
 
       override fun close() {
-        dismissInternal(animate = false, animateShadow = false)
+        dismissInternal(false, false)
       }
 
       override fun goBack() {

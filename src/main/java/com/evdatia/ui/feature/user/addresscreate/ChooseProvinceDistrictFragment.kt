@@ -50,6 +50,7 @@ class ChooseProvinceDistrictFragment :
   var savedSoftInputMode = 0
   /** Chỉ định cấp cuối cùng (tọa lạc) cần phải chọn */
   var wardRequired = true
+  private val binding: ProvinceListBinding get() = viewDataBinding
 
 
   override fun onPageResume() {}
@@ -59,29 +60,29 @@ class ChooseProvinceDistrictFragment :
   }
 
   override fun initViews(view: View) {
-    binding.presenter = BackPressedHandler()
+    binding.setPresenter(BackPressedHandler())
     val province = arguments?.getSerializable("KEY_PROVINCE") as? Province
     binding.listView.layoutManager = LinearLayoutManager(requireContext())
-    provinceAdapter = ProvinceAdapter(view = this, c = requireContext())
-    districtAdapter = DistrictAdapter(view = this, c = requireContext())
+    provinceAdapter = ProvinceAdapter(this, requireContext())
+    districtAdapter = DistrictAdapter(this, requireContext())
 
     binding.listView.addOnScrollListener(
       ScrollTracker(
-        title = ProvinceDistrictTitle(view = this)
+        ProvinceDistrictTitle(this)
       )
     )
 
-    binding.searchInput.addTextChangedListener(
-      ProvinceSearchWatcher(view = this)
+    binding.searchEditText.addTextChangedListener(
+      ProvinceSearchWatcher(this)
     )
 
     // Cập nhật adapter theo quận của tỉnh nếu tỉnh chưa rỗng
     setProvince(province)
-    binding.toolbar.setCloseListener(
-      ProvinceClearClickListener(view = this)
+    binding.toolBar.setCloseListener(
+      ProvinceClearClickListener(this)
     )
-    binding.toolbar.setBackListener(
-      ProvinceToggleClickListener(view = this)
+    binding.toolBar.setBackListener(
+      ProvinceToggleClickListener(this)
     )
   }
 
@@ -89,8 +90,8 @@ class ChooseProvinceDistrictFragment :
    * Queued on the calling thread's looper rather than run inline, so the switch happens after the
    * current callback returns.
    */
-  fun refreshDistricts(province: Province) {
-    Handler().post(ProvinceSelectTask(view = this, province = province))
+  fun refreshDistricts(province: Province?) {
+    Handler().post(ProvinceSelectTask(this, province))
   }
 
   /**
@@ -105,10 +106,10 @@ class ChooseProvinceDistrictFragment :
     isProvinceLevel = (province == null)  // cấp Tỉnh chứa quận
     if (isProvinceLevel) {
       // A missing province config falls back to an empty list.
-      provinceList = LXApplication.getInstance().config.getProvinces() ?: ArrayList()
+      provinceList = LXApplication.getInstance().config.getAddress() ?: ArrayList()
       // Runs on AsyncTask's background executor, so updateAdapter below does not wait for it.
       AsyncTask.execute(
-        ProvinceAsciiNameTask(list = provinceList)
+        ProvinceAsciiNameTask(provinceList)
       )
     } else {
       // When the province has no districts, districtList keeps whatever it held before.
@@ -119,7 +120,7 @@ class ChooseProvinceDistrictFragment :
 
     binding.presenter?.apply {
       isProvinceLevel = this@ChooseProvinceDistrictFragment.isProvinceLevel
-      d(0)
+      notifyPropertyChanged(0)
     }
     updateAdapter()
   }

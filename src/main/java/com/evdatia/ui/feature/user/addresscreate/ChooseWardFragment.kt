@@ -55,21 +55,21 @@ class ChooseWardFragment : BaseFragment<RefreshListBinding2>(),
 
     // Cấu hình và thiết lập các tính năng tải kết quả, phân trang, refresh
     val loader = WardListLoader(
-      view = this,
+      this,
       refreshLayout = viewDataBinding.refreshLayout,
       recyclerView = viewDataBinding.recyclerView
     )
     wardLoader = loader
-    loader.remoteSource = WardRemoteSource(view = this).apply {
+    loader.remoteSource = WardRemoteSource(this).apply {
       controller = loader
     }
-    binding.recyclerView.addOnScrollListener(
+    viewDataBinding.recyclerView.addOnScrollListener(
       ScrollTracker(
-        title = "Ward list"
+        "Ward list"
       )
     )
     viewDataBinding.toolbar.setCloseListener(
-      WardClickListener(viewModel = this)
+      WardClickListener(this)
     )
   }
 

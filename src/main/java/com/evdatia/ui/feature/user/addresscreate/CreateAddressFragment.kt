@@ -30,9 +30,9 @@ import app.inject.fragment.FragmentInjectorProvider
 import app.tracking.obtainViewModel
 import app.tracking.orZero
 import app.tracking.trackEvent
-import app.util2.findDistrict
-import app.util2.findProvince
-import app.util2.findWard
+import app.util2.AddressFinder.findDistrict
+import app.util2.AddressFinder.findProvince
+import app.util2.AddressFinder.findWard
 import app.util2.splitLastWord
 import com.evdatia.LXApplication
 import com.evdatia.R
@@ -42,6 +42,8 @@ import com.evdatia.model.`object`.address.District
 import com.evdatia.model.`object`.address.Province
 import com.evdatia.model.`object`.address.Ward
 import com.evdatia.model.param.address.CreateAddressParam
+import com.evdatia.ui.custom.input.setListener
+import com.evdatia.ui.custom.input.text
 import com.evdatia.ui.base.BaseFragment
 import com.evdatia.ui.feature.user.profile.InstallRecommendationDialog
 import io.nlopez.smartlocation.SmartLocation
@@ -60,7 +62,7 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: CreateAddressViewModel by lazy {
+    val viewModel: CreateAddressViewModel by lazy {
         obtainViewModel(viewModelFactory, CreateAddressViewModel::class)
     }
 
@@ -75,9 +77,12 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
     override fun getLayoutId() = R.layout.fragment_create_address
 
     private var address: Address? = null
-    private var province: Province? = null
-    private var district: District? = null
-    private var ward: Ward? = null
+    var province: Province? = null
+        private set
+    var district: District? = null
+        private set
+    var ward: Ward? = null
+        private set
     private var locationHelper: KeyboardHeightObserver? = null
 
 
@@ -132,7 +137,7 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
             required()
             // Min and max are both 10, so the phone number must be exactly 10 characters,
             // including this leading "0".
-            text = "0"
+            hint = "0"
             maxLength = 10
             minLength = 10
         }
@@ -173,8 +178,8 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
 
     fun bindAddress(address: Address) {
         viewDataBinding.emailInput.text = address.localFullname
-        viewDataBinding.phoneInput.text = address.phone
-        viewDataBinding.nameInput.text = address.address
+        viewDataBinding.phoneInput.text = address.phone.orEmpty()
+        viewDataBinding.nameInput.text = address.address.orEmpty()
         // Each lookup depends on the one before: a district is only searched within the found
         // province, and a ward within the found district.
         findProvince(address.province_id)?.let { province ->
@@ -238,7 +243,7 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
     }
 
     fun setProgressVisible(visible: Boolean) {
-        viewDataBinding.bottomButton.progressBar.visibility = if (visible) View.VISIBLE else View.GONE
+        viewDataBinding.bottomButton.rootLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun clearSearch() {
@@ -248,14 +253,14 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
             if (it == null) {
                 if (getIsFormValid()) {
                     val param = buildCreateParam()
-                    viewModel.createAddressTask.requestParam.post(param)
+                    viewModel.createAddressTask.requestParam.postValue(param)
                 }
                 trackEvent("Create address click")
             } else {
                 val id = it.id.orZero()
                 if (getIsFormValid()) {
                     val param = buildCreateParam()
-                    viewModel.updateAddressTask.requestParam.post(id to param)
+                    viewModel.updateAddressTask.requestParam.postValue(id to param)
                 }
                 trackEvent("Update address click")
 
