@@ -1,6 +1,6 @@
 package app.callback
 
-interface RefreshCallback {
+fun interface RefreshCallback {
     /**
      * Takes no arguments; the implementer decides what to reload.
      */

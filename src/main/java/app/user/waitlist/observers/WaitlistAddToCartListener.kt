@@ -8,7 +8,7 @@ import app.tracking.trackEvent
 
 class WaitlistAddToCartListener(private val activity: MyWaitlistActivity): BoxSelectCallback {
 
-    override fun onBoxSelected(box: Box?) {
+    override fun onBoxSelected(box: Box) {
         box?.let {
             with(activity) {
                 // The box is stored before the request starts, so it is already set when the

@@ -8,14 +8,14 @@ import com.evdatia.R
 import app.favorite.FavoriteBoxAdapter
 
 class WaitlistEmptyItem(context: Context) : FavoriteBoxAdapter(context) {
-    override fun getUnlikeLabel(): String {
+    override val unlikeLabel: String get() {
         return context.getString(R.string.un_waiting_box)
     }
 
     /**
      * Returning null gives these items no like icon.
      */
-    override fun getLikeIcon(): Drawable? {
+    override val likeIcon: Drawable? get() {
         return null
     }
 }

@@ -19,7 +19,7 @@ class WaitlistFactory : ListingRepository<Int, Box>() {
 
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
         return object : RetryPagedDataSource<Box>(appExecutors.networkExecutor, cached) {
-            override fun createCall(key: Int): Call<*> {
+            override fun createCall(key: Int?): Call<*> {
                 // The page key is not used here. Every call passes an empty string.
                 return userService.listWaitlist("")
             }

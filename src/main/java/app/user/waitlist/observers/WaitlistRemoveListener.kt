@@ -10,15 +10,16 @@ import app.callback.BoxSelectCallback
 import app.tracking.trackEvent
 import app.util.DialogHelper
 import kotlin.jvm.internal.Ref
+import java.util.Locale
 
 class WaitlistRemoveListener(private val activity: MyWaitlistActivity) : BoxSelectCallback {
 
-    override fun onBoxSelected(box: Box?) {
+    override fun onBoxSelected(box: Box) {
         // A null box shows no dialog.
         box?.let {
             val message = String.format(
                 activity.getString(R.string.delete_wait_box_question),
-                box.name?.toUpperCase()
+                box.name?.uppercase(Locale.getDefault())
             )
             // Filled in once the dialog exists, for the click listener
             val dialog = Ref.ObjectRef<Dialog>()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import app.callback.RefreshCallback
 import app.callback.ScrollTracker
 import app.actions.AppState
 import app.databinding.StretchTabBinding
@@ -61,7 +62,7 @@ class MyDiscountCodeActivity : BaseActivity<StretchTabBinding>() {
 
     fun showSpecialAddOnDialog(dismiss: () -> Unit) {
         SpecialAddOnBSDialogFragment().apply {
-            dismissCallback = { dismiss() }
+            dismissCallback = RefreshCallback { dismiss() }
         }.show(
             supportFragmentManager,
             "special-addon-fragment-dialog"
@@ -70,7 +71,7 @@ class MyDiscountCodeActivity : BaseActivity<StretchTabBinding>() {
 
     fun showGiftDialog(cleanup: () -> Unit) {
         GiftBSFragmentDialog().apply {
-            cleanupCallback = { cleanup() }
+            this.cleanup = RefreshCallback { cleanup() }
         }.show(
             supportFragmentManager,
             "gift-fragment-dialog"
@@ -86,12 +87,12 @@ class MyDiscountCodeActivity : BaseActivity<StretchTabBinding>() {
         return R.layout.activity_my_discount_code
     }
 
-    override fun refreshCart() {
+    override fun onPostStart() {
         // Reload the cart stored in the preferences
         val lxConfig = AppState.lxConfig
         // With no stored cart, the empty default string is what gets parsed, so cart observers may
         // receive no cart.
-        viewModel.cart.value = lxConfig.gson.fromJson(lxConfig.prefs.getString("my_cart", ""), Cart::class.java)
+        viewModel.cart.value = lxConfig.gson.fromJson(lxConfig.preferences.getString("my_cart", ""), Cart::class.java)
     }
 
     /**
@@ -113,7 +114,7 @@ class MyDiscountCodeActivity : BaseActivity<StretchTabBinding>() {
         val desc = getString(R.string.msg_discount_code_has_been_applied_to_cart)
         // Locale.US keeps upper-casing independent of the device locale, so letters in the code
         // never change under locale-specific case rules.
-        val code = viewModel.pendingDiscountCode?.code?.toUpperCase(Locale.US)
+        val code = viewModel.pendingDiscountCode?.code?.uppercase(Locale.US)
         val message = String.format(desc, code)
         val title = getString(R.string.congrats)
 
@@ -157,7 +158,7 @@ class MyDiscountCodeActivity : BaseActivity<StretchTabBinding>() {
             listViewBuilder.withRecyclerView(myDiscountCodeRecyclerView)
             listViewBuilder.withAdapter(this@MyDiscountCodeActivity.adapter)
             listViewBuilder.withDecoration(LinearSpacingItemDecoration(this@MyDiscountCodeActivity, 8f, 14f))
-            listViewBuilder.build()
+            listViewBuilder.bind()
             myDiscountCodeRecyclerView.addOnScrollListener(HideOnScrollListener(tabView))
             // Posting defers the offset work until the tab view has been laid out.
             tabView.post(ProgressOffsetRunnable(this@MyDiscountCodeActivity))
@@ -170,11 +171,11 @@ class MyDiscountCodeActivity : BaseActivity<StretchTabBinding>() {
             initListType(it.value)
             // The enum value doubles as the tab index, so tab order must match the
             // DiscountListType values.
-            viewDataBinding.tabView.setSelectedIndex(it.value)
+            viewDataBinding.tabView.selectedIndex = it.value
         }
 
         // View Bindings
-        viewDataBinding.tabView.setOnTabSelectedListener(DiscountCodeTabListener(this@MyDiscountCodeActivity))
+        viewDataBinding.tabView.onTabSelectedListener = DiscountCodeTabListener(this@MyDiscountCodeActivity)
 
         // initiate load
         viewModel.token = AppState.lxConfig.token

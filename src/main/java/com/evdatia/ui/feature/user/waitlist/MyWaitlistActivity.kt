@@ -8,6 +8,8 @@ import app.base.BaseActivity
 import app.box.node.HideOnScrollListener
 import app.callback.ScrollTracker
 import app.databinding.PageHeaderListBinding
+import app.tracking.logFacebookAddToCart
+import app.tracking.logMoEAddToCart
 import app.tracking.obtainViewModel
 import app.user.waitlist.observers.BoxMessageObserver
 import app.user.waitlist.observers.CartObserver
@@ -22,6 +24,7 @@ import app.user.waitlist.observers.WaitlistStateObserver
 import app.user.waitlist.observers.WaitlistViewModel
 import app.util.ListViewBuilder
 import com.evdatia.R
+import com.evdatia.model.`object`.box.Box
 import javax.inject.Inject
 
 /**
@@ -39,7 +42,7 @@ class MyWaitlistActivity : BaseActivity<PageHeaderListBinding>() {
      * same instance.
      */
     val adapter by lazy {
-        WaitlistEmptyItem(context = this)
+        WaitlistEmptyItem(this)
     }
 
     override fun getLayoutId() = R.layout.activity_my_waitlist
@@ -47,17 +50,17 @@ class MyWaitlistActivity : BaseActivity<PageHeaderListBinding>() {
     override fun init() {
         // These observers are bound to this activity's lifecycle, so they stop with it. They are
         // registered before loadWaitlist() is called.
-        viewModel.state.observe(this, WaitlistStateObserver(context = this))
-        viewModel.cart.observe(this, CartObserver(context = this))
-        viewModel.addToCartResult.observe(this, NoInternetObserver(context = this))
-        viewModel.addToCartEvent.observe(this, BoxMessageObserver(context = this))
+        viewModel.state.observe(this, WaitlistStateObserver(this))
+        viewModel.cart.observe(this, CartObserver(this))
+        viewModel.addToCartResult.observe(this, NoInternetObserver(this))
+        viewModel.addToCartEvent.observe(this, BoxMessageObserver(this))
 
         // This uses this class's own companion constant (2), not the one in MyViewedBoxesActivity.
         val layoutManager = GridLayoutManager(this, MAX_SPAN_COUNT_DEFAULT).apply {
             spanSizeLookup = WaitlistSpanSizeLookup(this@MyWaitlistActivity)
         }
 
-        ListViewBuilder(context = this, viewModel = viewModel)
+        ListViewBuilder(this, viewModel)
             .withRefreshLayout(viewDataBinding.waitlistSwipeRefreshLayout)
             .withRecyclerView(viewDataBinding.waitlistRecyclerView)
             .withLayoutManager(layoutManager = layoutManager)
@@ -65,9 +68,9 @@ class MyWaitlistActivity : BaseActivity<PageHeaderListBinding>() {
             .bind()
 
         // The listeners are set after bind(), on the adapter the builder already holds.
-        adapter.boxClickListener = WaitlistBoxClickListener(context = this)
-        adapter.removeListener = WaitlistRemoveListener(context = this)
-        adapter.addToCartListener = WaitlistAddToCartListener(context = this)
+        adapter.onBoxClickListener = WaitlistBoxClickListener(this)
+        adapter.onUnfavoriteListener = WaitlistRemoveListener(this)
+        adapter.onAddToCartListener = WaitlistAddToCartListener(this)
 
         viewDataBinding.waitlistRecyclerView.addOnScrollListener(HideOnScrollListener(viewDataBinding.header))
         // Posted so it runs after init() has returned.
@@ -76,6 +79,15 @@ class MyWaitlistActivity : BaseActivity<PageHeaderListBinding>() {
 
         // Loading is started last, once every observer and listener is attached.
         viewModel.invalidate()
+    }
+
+    /**
+     * Logs the add to MoEngage and Facebook as soon as it is asked for; Firebase logs it once the
+     * cart confirms it (BoxMessageObserver).
+     */
+    fun onAddToCart(box: Box) {
+        logMoEAddToCart(box)
+        logFacebookAddToCart(box)
     }
 
     companion object {
