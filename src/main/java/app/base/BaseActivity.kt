@@ -47,6 +47,7 @@ abstract class BaseActivity<T : ViewDataBinding> : dagger.android.support.Dagger
     private var progressDialog: Dialog? = null
 
     lateinit var viewDataBinding: T
+    val binding: T get() = viewDataBinding
 
     private var configChecked = false
     private val presenter: Router by lazy { Router(this) }

@@ -22,6 +22,8 @@ public abstract class ChangePasswordBaseBinding extends ViewDataBinding {
     public final InputView passwordInput;
     public final InputView confirmPasswordInput;
 
+    public ChangePasswordViewModel viewModel;
+
     public ChangePasswordBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LXAppToolbar toolbar, CommonButtonView confirmButton, InputView passwordInput, InputView confirmPasswordInput
         , LinearLayout buttonLayout, PageHeaderRow pageHeader) {

@@ -25,6 +25,8 @@ public abstract class ContainerBinding extends ViewDataBinding {
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
 
+    public app.preference.PreferenceViewModel viewModel;
+
     public ContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout contentLayout
         , SwitchSettingBinding sectionView1

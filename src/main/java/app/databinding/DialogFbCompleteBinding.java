@@ -38,7 +38,7 @@ public class DialogFbCompleteBinding extends FacebookLoginBinding {
                 (Button) bindings[4],
                 (EditText) bindings[2],
                 (EditText) bindings[1]);
-        this.emailInput.setTag(null);
+        this.dialogFbCompleteEdtEmail.setTag(null);
         this.nameInput.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -102,7 +102,7 @@ public class DialogFbCompleteBinding extends FacebookLoginBinding {
         // Both inputs are written together. With a null profile both receive null, so earlier text
         // does not survive a profile change.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, profileEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogFbCompleteEdtEmail, profileEmail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, profileFirstName);
         }
     }

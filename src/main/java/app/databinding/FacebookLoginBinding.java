@@ -16,7 +16,7 @@ public abstract class FacebookLoginBinding extends ViewDataBinding {
     public final Button saveButton;
     public final Button cancelButton;
     public final EditText nameInput;
-    public final EditText emailInput;
+    public final EditText dialogFbCompleteEdtEmail;
 
     /**
      * Argument order decides the fields: button becomes saveButton, button2 cancelButton, editText
@@ -32,7 +32,7 @@ public abstract class FacebookLoginBinding extends ViewDataBinding {
         this.saveButton = button;
         this.cancelButton = button2;
         this.nameInput = editText;
-        this.emailInput = editText2;
+        this.dialogFbCompleteEdtEmail = editText2;
     }
 
     public abstract void setProfile(FacebookProfile profile);

@@ -56,7 +56,7 @@ public class ForgotPasswordBinding extends InputFormBinding2 implements app.ui.c
             , (android.widget.RelativeLayout) bindings[13]
             , (android.widget.ImageView) bindings[3]
             );
-        this.emailInput.setTag(null);
+        this.emailContainer.setTag(null);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mContainer = (android.widget.RelativeLayout) bindings[1];
@@ -142,7 +142,7 @@ public class ForgotPasswordBinding extends InputFormBinding2 implements app.ui.c
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Receives null when there is no selection or no email value.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, selectionEmailValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailContainer, selectionEmailValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener never changes, so it is attached only on a full refresh.

@@ -14,6 +14,8 @@ import com.evdatia.ui.custom.input.InputView;
 
 import app.auth.viewmodel.LoginViewModel;
 
+import com.evdatia.ui.feature.authorize.register.RegisterActivity;
+
 /**
  * Abstract base for a three-input form with an action bar and button; the form data setter is left
  * to the subclass.
@@ -27,19 +29,25 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final LinearLayout row3;
     public LoginViewModel mFormData;
     @NonNull
-    public final RelativeLayout actionBar;
+    public final RelativeLayout actionRow;
     @NonNull
-    public final Button btActionTitle;
+    public final Button submitButton;
     @NonNull
-    public final InputView inFirst;
+    public final InputView firstInput;
     @NonNull
-    public final InputView inSecond;
+    public final InputView secondInput;
     @NonNull
-    public final InputView inThird;
+    public final InputView thirdInput;
     @NonNull
-    public final LinearLayout openAppList;
+    public final LinearLayout extraRow;
 
     public abstract void setFormData(@Nullable LoginViewModel formData);
+
+    public LoginViewModel getFormData() {
+        return mFormData;
+    }
+
+    public RegisterActivity listener;
 
 
     /**
@@ -63,11 +71,11 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.row1 = row1;
         this.row2 = row2;
         this.row3 = row3;
-        this.actionBar = actionBar;
-        this.btActionTitle = btActionTitle;
-        this.inFirst = inFirst;
-        this.inSecond = inSecond;
-        this.inThird = inThird;
-        this.openAppList = openAppList;
+        this.actionRow = actionBar;
+        this.submitButton = btActionTitle;
+        this.firstInput = inFirst;
+        this.secondInput = inSecond;
+        this.thirdInput = inThird;
+        this.extraRow = openAppList;
     }
 }

@@ -22,4 +22,8 @@ public abstract class ImageTextBinding5 extends ViewDataBinding {
   }
 
   public abstract void setImageUrl(String imageUrl);
+
+  public String getImageUrl() {
+    return mImageUrl;
+  }
 }

@@ -40,6 +40,11 @@ class NotificationViewModel : ViewModel() {
         )
     }
 
+    /** Loads processedUrl: the activity's redirectUrl observer opens it in the web view. */
+    fun loadURL() {
+        redirectUrl.value = processedUrl
+    }
+
     enum class LoadingState { START_LOADING, END_LOADING, ON_BACK }
 
     val notification: LiveData<Resource<Notification>>

@@ -17,7 +17,7 @@ internal class LoginKeyboardListener(val loginActivity: LoginActivity) : Keyboar
             val padding = binding.sectionLayout.height - binding.submitButton.bottom - extra
             // Example: screen 2000, section bottom 1900, padding 300, keyboard 800 gives 800 -
             // (100 + 300) = 400 px of lift. max keeps the section from moving down.
-            val offset = max(0, keyboardHeight - (ScreenUtils.systemScreenHeight - binding.sectionLayout.bottom + padding))
+            val offset = max(0, keyboardHeight - (ScreenUtils.getSystemScreenHeight() - binding.sectionLayout.bottom + padding))
             binding.sectionLayout.animate().translationY(-offset.toFloat()).start()
         }
     }

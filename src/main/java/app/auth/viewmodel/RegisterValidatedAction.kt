@@ -3,7 +3,7 @@ package app.auth.viewmodel
 import com.evdatia.model.param.user.RegisterParam
 import app.util2.splitLastWord
 
-internal class RegisterValidatedAction(val viewModel: LoginViewModel, val emailValue: String, val passwordValue: String, val fullNameValue: String) : (EmailValidator.ValidationError) -> Unit {
+internal class RegisterValidatedAction(val viewModel: LoginViewModel, val emailValue: String?, val passwordValue: String?, val fullNameValue: String?) : (EmailValidator.ValidationError) -> Unit {
     override fun invoke(results: EmailValidator.ValidationError) {
         // Any result other than VALID_DATA posts no request.
         if (results == EmailValidator.ValidationError.VALID_DATA) {

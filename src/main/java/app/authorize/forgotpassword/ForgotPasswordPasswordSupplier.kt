@@ -2,7 +2,7 @@ package app.authorize.forgotpassword
 
 import com.evdatia.ui.feature.authorize.forgotpassword.ForgotPasswordActivity
 
-internal class ForgotPasswordPasswordSupplier(private val activity: ForgotPasswordActivity) : () -> Any? {
+internal class ForgotPasswordPasswordSupplier(private val activity: ForgotPasswordActivity) : () -> String? {
   /**
    * Reads newPassword from the view model rather than the text field.
    */

@@ -1,5 +1,6 @@
 package app.authorize.forgotpassword
 
+import android.app.Dialog
 import app.authorize.changepassword.ChangePasswordStub
 import app.cart.LoadState
 import com.evdatia.model.response.session.LoginResponse
@@ -7,13 +8,13 @@ import com.evdatia.model.response.session.LoginResponse
 class ForgotPasswordViewModel : androidx.lifecycle.ViewModel() {
   interface ForgotPasswordNavigator {
 
-    fun onEmailConfirmed()
+    fun onEmailConfirmed(): Dialog
 
-    fun onCodeVerified()
+    fun onCodeVerified(): Dialog
 
-    fun onPasswordChanged()
+    fun onPasswordChanged(): Dialog
 
-    fun onClose()
+    fun onClose(): Dialog
   }
 
   val emailConfirmed = androidx.lifecycle.MediatorLiveData<Boolean>()

@@ -34,9 +34,9 @@ class DormerelBannerAdapter(val activity: DormerelProgramActivity) : DataBinding
 
     override fun bindItem(viewHolder: GenericBindingViewHolder<BannerBinding>, position: Int) {
         // getOrNull makes an out-of-range position bind a null banner instead of throwing.
-        val item = items.getOrNull(position)
+        val item = getDataList().getOrNull(position)
         viewHolder.binding.banner = item
-        val imageView = viewHolder.binding.itemDormerelImgBanner
+        val imageView = viewHolder.binding.bannerImage
         val largeUrl = item?.cover_image?.large_url
         val context: Context? = imageView.context
         // No load starts when there is no context or its activity is finishing.

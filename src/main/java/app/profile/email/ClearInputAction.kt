@@ -6,6 +6,6 @@ class ClearInputAction(private val dialog: InputTextBSDialog): () -> Unit {
 
     override fun invoke() {
         // Runs the dialog button's own click listener by simulating a tap.
-        dialog.binding.button.performClick()
+        dialog.binding.btnConfirm.performClick()
     }
 }

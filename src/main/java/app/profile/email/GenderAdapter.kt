@@ -17,8 +17,8 @@ class GenderAdapter(context: Context): DataBindingAdapter<Gender, CheckBoxBindin
     override fun bindViewHolder(viewHolder: GenericBindingViewHolder<CheckBoxBinding>, position: Int) {
         // An out-of-range position gives a null label and an unchecked row.
         val gender = items.getOrNull(position)
-        viewHolder.binding.label = gender?.let { context.getString(it.nameTextId) }
-        viewHolder.binding.isChecked = selectedGender == gender
+        viewHolder.binding.setLabel(gender?.let { context.getString(it.getNameTextId()) })
+        viewHolder.binding.setChecked(selectedGender == gender)
     }
 
     override fun getLayoutId(position: Int): Int {

@@ -14,9 +14,9 @@ class InputTextChangeHandler(private val dialog: InputTextBSDialog): (CharSequen
         if (dialog.invalid && (validator == null || validator(sequence.toString()))) {
             // reset edittext background
             dialog.invalid = false
-            dialog.binding.editText.setBackgroundResource(R.drawable.background_edt_tertiary)
+            dialog.binding.inputTextEdtContent.setBackgroundResource(R.drawable.background_edt_tertiary)
             // hide error message
-            dialog.binding.errorText.visibility = View.INVISIBLE
+            dialog.binding.tvErrorMessage.visibility = View.INVISIBLE
         }
     }
 }

@@ -46,12 +46,12 @@ class ReviewableBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
         val view = (holder as GenericBindingViewHolder<CommonButtonRowBinding>).binding
         val data = getItem2(position)
         if (data != null) {
-            view.titleText.text = data.name
+            view.txtTitle.text = data.name
             val url = data.firstPhoto().square_url
             // An empty url skips loading. A whitespace-only url loads null, so the image is
             // cleared.
             if (url.length > 0) {
-                val iv = view.itemFulfilledOrderBoxImg
+                val iv = view.icon
                 val context = iv.context
                 // Glide.with throws for a destroyed activity, so loading is skipped while
                 // finishing.
@@ -60,7 +60,7 @@ class ReviewableBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
                 }
             }
             // A new listener is attached on every bind, carrying the current item and position.
-            view.actionButton.setOnClickListener(BoxItemClickListener(this, data, position))
+            view.rightArrow.setOnClickListener(BoxItemClickListener(this, data, position))
         }
     }
 }

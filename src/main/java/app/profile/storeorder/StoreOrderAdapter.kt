@@ -60,7 +60,7 @@ class StoreOrderAdapter(context: Context) : PagingAdapter<StoreOrder>(context) {
             // A new item view model is made on every bind.
             val viewModel = StoreOrderItemViewModel(view.context, data)
             view.binding.viewModel = viewModel
-            view.boxAdapter.dataList = data.getSortedOrderBoxes()
+            view.boxAdapter.setDataList(data.getSortedOrderBoxes().toMutableList())
             // StoreOrderBoxAdapter hands its loadState to its holders as their click provider, so
             // box taps go through this forwarder.
             view.boxAdapter.loadState = StoreOrderClickForwarder(retryHandler, view)

@@ -18,7 +18,7 @@ class KeyboardLayoutListener(private val activity: RegisterActivity) : KeyboardH
             val desiredLayoutHeight = activity.viewDataBinding.extraRow.height - activity.viewDataBinding.submitButton.bottom
             // Lifts only by the overlap left after a 10dp margin; clamped at 0 so the row never
             // moves down.
-            val padding = Math.max(0, keyboardHeight - (ScreenUtils.systemScreenHeight - activity.viewDataBinding.extraRow.bottom + desiredLayoutHeight
+            val padding = Math.max(0, keyboardHeight - (ScreenUtils.getSystemScreenHeight() - activity.viewDataBinding.extraRow.bottom + desiredLayoutHeight
                     - ScreenUtils.dpToPxInt(activity, 10)))
             activity.viewDataBinding.extraRow.animate().translationY(-padding.toFloat()).start()
         }

@@ -11,5 +11,12 @@ class InputState(
     var inputType: Int = 0,
     var gravity: Int = 0,
     var hint: String? = null,
-    var onTextRequested: (()->String)? = null
-)
+    var onTextRequested: (()->String?)? = null
+) {
+    /** Turns the empty check on. */
+    fun required() { focusable = true }
+
+    fun copy() = required()
+
+    fun reset() = required()
+}

@@ -17,31 +17,31 @@ import com.evdatia.ui.custom.button.CommonButtonView;
  */
 public abstract class CommonFormBinding extends ViewDataBinding {
 
-    public final BSToolbar toolbar;
+    public final BSToolbar dialogHeader;
 
-    public final CommonButtonView commonButton;
+    public final CommonButtonView btnConfirm;
 
-    public final EditText inputField;
+    public final EditText inputTextEdtContent;
 
-    public final ImageView iconImage;
+    public final ImageView btnClear;
 
     public final LinearLayout container;
 
-    public final TextView titleText;
+    public final TextView tvErrorMessage;
 
-    public final TextView hintText;
+    public final TextView tvMessage;
     /**
      * Views are assigned by position. titleText and hintText are both TextViews, so swapping them
      * still compiles.
      */
     public CommonFormBinding(Object _bindingComponent, View _root, int _localFieldCount, BSToolbar toolbar, CommonButtonView commonButton, EditText inputField, ImageView iconImage, LinearLayout container, TextView titleText, TextView hintText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbar = toolbar;
-        this.commonButton = commonButton;
-        this.inputField = inputField;
-        this.iconImage = iconImage;
+        this.dialogHeader = toolbar;
+        this.btnConfirm = commonButton;
+        this.inputTextEdtContent = inputField;
+        this.btnClear = iconImage;
         this.container = container;
-        this.titleText = titleText;
-        this.hintText = hintText;
+        this.tvErrorMessage = titleText;
+        this.tvMessage = hintText;
     }
 }

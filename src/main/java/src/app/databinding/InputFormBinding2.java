@@ -18,17 +18,17 @@ import app.authorize.forgotpassword.ForgotPasswordViewModel;
  */
 public abstract class InputFormBinding2 extends ViewDataBinding {
 
-    public final Button loginButton;
+    public final Button confirmEmailButton;
 
-    public final EditText codeInput;
+    public final EditText emailContainer;
 
-    public final LinearLayout firstRow;
+    public final LinearLayout forgotPasswordLlChangePassword;
 
-    public final LinearLayout secondRow;
+    public final LinearLayout confirmButtonLayout;
 
-    public final LinearLayout thirdRow;
+    public final LinearLayout forgotPasswordLlEmailConfirm;
 
-    public final RelativeLayout formLayout;
+    public final RelativeLayout progressBarLoading;
 
     /**
      * Null until setSelection is called.
@@ -38,33 +38,33 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
      * Two Buttons and four InputViews are assigned by position. Passing same-typed views in
      * another order compiles and binds the wrong ones.
      */
-    public InputFormBinding2(Object _bindingComponent, View _root, int _localFieldCount, Button loginButton, Button resetButton, EditText codeInput, InputView emailInput, InputView passwordInput, InputView confirmInput, InputView extraInput, LinearLayout firstRow, LinearLayout secondRow, LinearLayout thirdRow, RelativeLayout formLayout, ImageView imageView) {
+    public InputFormBinding2(Object _bindingComponent, View _root, int _localFieldCount, Button loginButton, Button resetButton, EditText emailContainer, InputView newPasswordInput, InputView emailInput, InputView codeInput, InputView passwordInput, LinearLayout firstRow, LinearLayout secondRow, LinearLayout thirdRow, RelativeLayout formLayout, ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.loginButton = loginButton;
-        this.resetButton = resetButton;
+        this.confirmEmailButton = loginButton;
+        this.updatePasswordButton = resetButton;
         this.codeInput = codeInput;
         this.emailInput = emailInput;
         this.passwordInput = passwordInput;
-        this.confirmInput = confirmInput;
-        this.extraInput = extraInput;
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
-        this.thirdRow = thirdRow;
-        this.formLayout = formLayout;
+        this.newPasswordInput = newPasswordInput;
+        this.emailContainer = emailContainer;
+        this.forgotPasswordLlChangePassword = firstRow;
+        this.confirmButtonLayout = secondRow;
+        this.forgotPasswordLlEmailConfirm = thirdRow;
+        this.progressBarLoading = formLayout;
     }
 
     /**
      * Final fields declared below the constructor are still assigned in it.
      */
-    public final Button resetButton;
+    public final Button updatePasswordButton;
 
     public final InputView emailInput;
 
     public final InputView passwordInput;
 
-    public final InputView confirmInput;
+    public final InputView codeInput;
 
-    public final InputView extraInput;
+    public final InputView newPasswordInput;
     public abstract void setSelection(ForgotPasswordViewModel selection);
 
 }

@@ -15,11 +15,11 @@ class EmailKeyboardListener(private val emailDialog: EditEmailBSDialog) :
         }
 
         if (height == 0) {
-            emailDialog.binding.editEmailRlButton.setMargins(bottom = 0f)
+            emailDialog.binding.layout.setMargins(bottom = 0f)
         } else {
             // convert the keyboard height from pixels to density-independent units
             val viewHeight = height / emailDialog.resources.displayMetrics.density.nonZeroOr(1f)
-            emailDialog.binding.editEmailRlButton.setMargins(bottom = viewHeight)
+            emailDialog.binding.layout.setMargins(bottom = viewHeight)
         }
     }
 }

@@ -18,14 +18,14 @@ class KeyboardHeightListener(private val dialog: EmailOTPBSDialog) :
 
         // A height of 0 means the keyboard is hidden.
         if (height == 0) {
-            dialog.binding.emailOtpRlButton.setMargins(bottom = 0f)
+            dialog.binding.container.setMargins(bottom = 0f)
         } else {
             val resources: Resources = dialog.resources
             val displayMetrics = resources.displayMetrics
             val density: Float = displayMetrics.density
             // 840 px at density 2.625 gives a bottom margin of 320.
             val correctShiftHeight = height / density.nonZeroOr(1f)
-            dialog.binding.emailOtpRlButton.setMargins(bottom = correctShiftHeight)
+            dialog.binding.container.setMargins(bottom = correctShiftHeight)
         }
     }
 }

@@ -51,6 +51,7 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
     private var editTextType: Int = 2
     private var host: AnalyticsEventSink? = null
     private var goneLoginMarginBottom: Float = 10F
+    @JvmField
     var listener: InputListener? = null
     var submitted: Boolean = false
     var label: String? = null
@@ -59,9 +60,11 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
             return findViewById(R.id.input_text_etContent)
         }
 
-    fun getText(): String = editText.text.toString()
+    var text: String?
+        get() = editText.text.toString()
+        set(value) { editText.setText(value) }
 
-    fun setText(value: String?) { editText.setText(value) }
+    fun setListener(listener: InputListener?) { this.listener = listener }
 
     var goneLoginMarginBottomInDp: Float
         get() = goneLoginMarginBottom
@@ -163,7 +166,9 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         }
     }
 
-    fun enablePasswordMode() {
+    fun reset() = initialize()
+
+    fun initialize() {
         // Setting a password inputType can switch the EditText to a monospace typeface, so the
         // current one is saved and put back.
         val typeface = findViewById<EditText>(R.id.input_text_etContent).typeface
@@ -173,7 +178,7 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
     }
 
     fun validate(): Boolean{
-        val value = getText()
+        val value = editText.text.toString()
         val input = this.validator
         val context = this.context
 
@@ -253,11 +258,13 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         return result.success
     }
 
-    fun submit(): Boolean {
+    fun isValid(): Boolean {
         // Set before validating, so it stays true even when validation fails.
         submitted = true
         return validate()
     }
+
+    val inputState: InputState get() = getValidator()
 
     @SuppressLint("SetTextI18n")
     fun getValidator(): InputState {

@@ -44,12 +44,12 @@ import javax.inject.Inject
 open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView.MenuListener {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         obtainViewModel(viewModelFactory, NotificationViewModel::class)
     }
 
     private var specialUrl: String? = null
-    private var pageTitle: String? = null
+    var pageTitle: String? = null
     private var pageFinished = false
 
 

@@ -145,7 +145,7 @@ class ForgotPasswordActivity : BaseActivity<InputFormBinding2>(),
                 } else if (confirmPassword.value != newPassword.value) {
                     navigator?.onCodeVerified()
                 } else if (email.value != null && newPassword.value != null && code.value != null) {
-                    updatePasswordOtpTask.requestParam.postValue(UpdatePasswordOTPParam(email.value!!, newPassword.value!!, code.value!!))
+                    updatePasswordOTPTask.requestParam.postValue(UpdatePasswordOTPParam(email.value!!, newPassword.value!!, code.value!!))
                 }
             }
         }

@@ -272,7 +272,7 @@ class LoginActivity : BaseActivity<ActivityInputBinding>(),
         action?.perform(this)
         val result = Intent()
         val preferences = AppState.lxConfig
-        val user = preferences.getUser()
+        val user = preferences.user
         AppState.currentUser = user
         if (user != null) {
             result.putExtra("KEY_USER", user)

@@ -12,7 +12,7 @@ import app.about.dialog.NodeNameMapper
 import app.box.node.CategoryViewModel
 import app.box.node.CategoryPagerAdapter
 import app.box.node.NodeSelectListener
-import app.databinding.DialogBsAboutEvdatiaCategoryBinding
+import app.databinding.ViewPagerBinding as DialogBsAboutEvdatiaCategoryBinding
 import app.inject.fragment.FragmentInjectorProvider
 import com.google.gson.Gson
 import com.evdatia.R
@@ -67,24 +67,24 @@ class AboutEvdatiaBSDialog : BottomPopupFragment(), NodeSelectListener, Fragment
             )
             currentNode.observe(viewLifecycleOwner, { node -> showNodeSelection(node) })
         }
-        binding.header.setCloseListener(DialogCloseClickListener(this))
+        binding.toolbar.setCloseListener(DialogCloseClickListener(this))
         categoryPagerAdapter = CategoryPagerAdapter(childFragmentManager)
         binding.viewPager.adapter = categoryPagerAdapter
         return binding.root
     }
 
-    private fun showNodeSelection(node: Node) {
+    private fun showNodeSelection(node: Node?) {
         val nodeStack = viewModel.nodeStack
         // The page index is the stack depth minus one. For example, a stack of [root, A] shows
         // page 1.
         val index = nodeStack.size - 1
         categoryPagerAdapter.setNodeAt(node, index)
         binding.viewPager.setCurrentItem(index, true)
-        binding.tvNodePath.text = nodeStack.joinToString(separator = " / ", transform = NodeNameMapper(this))
+        binding.titleText.text = nodeStack.joinToString(separator = " / ", transform = NodeNameMapper(this))
     }
 
-    private fun dispatchNodeChosen(node: Node) {
-        chosenListener?.onNodeChosen(node)
+    private fun dispatchNodeChosen(node: Node?) {
+        chosenListener?.onNodeChosen(node!!)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

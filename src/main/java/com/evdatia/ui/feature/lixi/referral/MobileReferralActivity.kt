@@ -16,7 +16,7 @@ class MobileReferralActivity : BaseActivity<WrapperBinding>() {
      * activity.
      */
     override fun init() {
-        val referralSuggestion = viewDataBinding.referralLlReferralSuggestion
+        val referralSuggestion = viewDataBinding.commonButton
         ReferralSuggestionBinder.bind(this, referralSuggestion)
     }
 

@@ -18,7 +18,7 @@ import app.preference.PreferenceViewModel
 import app.preference.SmsSubscriptionListener
 import app.tracking.obtainViewModel
 import app.tracking.setVisibleOrGone
-import app.util.PermissionUtils
+import pub.devrel.easypermissions.EasyPermissions
 import com.evdatia.R
 import javax.inject.Inject
 
@@ -84,11 +84,11 @@ class AppSettingsActivity : BaseActivity<ContainerBinding>() {
      * Listeners are removed first because setting isChecked fires them; reattaching afterwards
      * leaves only user taps reaching the two settings listeners.
      */
-    override fun onScreenResumed() {
+    override fun onResumeHook() {
         viewDataBinding.sectionView3.toggle.setOnCheckedChangeListener(null)
         viewDataBinding.sectionView2.toggle.setOnCheckedChangeListener(null)
 
-        viewDataBinding.sectionView2.toggle.isChecked = PermissionUtils.hasPermissions(
+        viewDataBinding.sectionView2.toggle.isChecked = EasyPermissions.hasPermissions(
             this,
             *arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
