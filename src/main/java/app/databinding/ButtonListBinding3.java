@@ -44,5 +44,9 @@ public abstract class ButtonListBinding3 extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
+  public BrandSearchCallback getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(BrandSearchCallback viewModel);
 }

@@ -56,6 +56,17 @@ public abstract class FilterBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  /** The screen's names for the price suggestion list, the brand list, the price inputs and the scroll view. */
+  public final RecyclerView rvPriceRange;
+
+  public final RecyclerView rvBrands;
+
+  public final EditText filterEdtFromPrice;
+
+  public final EditText filterEdtToPrice;
+
+  public final NestedScrollView scrollContainer;
+
   /**
    * Stays null until setListener is called, and the setter accepts null, so readers must handle
    * it.
@@ -86,6 +97,11 @@ public abstract class FilterBinding extends ViewDataBinding {
     this.brandList = brandList;
     this.scrollView = scrollView;
     this.titleText = titleText2;
+    this.rvPriceRange = brandList;
+    this.rvBrands = categoryList;
+    this.filterEdtFromPrice = minPriceInput;
+    this.filterEdtToPrice = maxPriceInput;
+    this.scrollContainer = scrollView;
   }
 
   /**

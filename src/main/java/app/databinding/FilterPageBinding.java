@@ -27,6 +27,8 @@ public abstract class FilterPageBinding extends ViewDataBinding {
   public final PageHeaderRow pageHeader;
   public final PullRefreshLayout refreshLayout;
   public final RecyclerView recyclerView;
+  /** The list under the name the brand screen reads. */
+  public final RecyclerView brandRecyclerView;
 
   /**
    * The toolbar argument is not stored. Only the filter row, content layout, header, refresh
@@ -41,6 +43,7 @@ public abstract class FilterPageBinding extends ViewDataBinding {
     this.pageHeader = pageHeader;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
+    this.brandRecyclerView = recyclerView;
   }
 
   public abstract void setPageTitle(@Nullable String pageTitle);

@@ -23,6 +23,8 @@ public abstract class ProductListBinding extends ViewDataBinding {
   public final PageHeaderRow pageHeader;
   public final RecyclerView recyclerView;
   public final PullRefreshLayout refreshLayout;
+  /** The list under the name the product boxes screen reads. */
+  public final RecyclerView productBoxesRecyclerView;
 
   /**
    * The toolbar argument is not stored. The parameter order is header, list, refresh.
@@ -34,6 +36,7 @@ public abstract class ProductListBinding extends ViewDataBinding {
     this.pageHeader = pageHeader;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.productBoxesRecyclerView = recyclerView;
   }
 
   public abstract void setProduct(@Nullable Product product);

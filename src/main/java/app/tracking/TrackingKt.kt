@@ -240,6 +240,9 @@ fun AnalyticsEventSink.trackAction(action: String, label: String?, value: Long?)
  */
 fun AnalyticsEventSink.trackEvent(action: String, label: String? = null, value: Long? = null) = trackAction(action, label, value)
 
+/** The same short form with the sink passed first, as the filter fragments call it. */
+fun trackEvent(sink: AnalyticsEventSink, action: String, label: String? = null) = sink.trackAction(action, label, null)
+
 fun Context.isNetworkAvailable(): Boolean {
     val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false

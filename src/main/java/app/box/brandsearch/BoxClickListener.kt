@@ -10,7 +10,7 @@ import com.evdatia.ui.feature.box.brand.BrandDetailActivity
  * When a box is clicked, opens its detail page and tracks the click.
  */
 class BoxClickListener(private val activity: BrandDetailActivity) : BoxSelectCallback {
-    override fun onBoxSelected(box: Box?) {
+    override fun onBoxSelected(box: Box) {
         // A null box is ignored; otherwise the detail page opens before the click and the item
         // view are tracked.
         val selectedBox = box ?: return

@@ -13,7 +13,7 @@ import com.evdatia.ui.feature.box.detail.BoxDetailActivity
  *
  */
 class BoxVariantClickListener(private val activity: BrandDetailActivity) : VariantCallback {
-    override fun onVariantSelected(parentBox: Box?, variant: VariantItem?) {
+    override fun onVariantSelected(parentBox: Box, variant: VariantItem) {
         val box = parentBox ?: return
         val variantItem = variant ?: return
         // A variant that is the parent box itself opens from the box object; any other variant

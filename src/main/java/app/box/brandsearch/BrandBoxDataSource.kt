@@ -33,10 +33,10 @@ class BrandBoxDataSource : ListingRepository<Int, Box>() {
              * A null brand id is sent as an empty string; the filter fields are read at call time,
              * so changes apply to the next call.
              */
-            override fun createCall(key: Int) = brandService.listBrandBoxes(brandId
+            override fun createCall(key: Int?) = brandService.listBrandBoxes(brandId
                 ?: "", key, brandIds, minPrice, maxPrice, sortType)
 
-            override fun handleInitialResponse(response: PagedSource?, callback: PageKeyedDataSource.LoadInitialCallback<Int, Box>) {
+            override fun handleInitialResponse(response: PagedSource<Box>?, callback: PageKeyedDataSource.LoadInitialCallback<Int, Box>) {
                 super.handleInitialResponse(response, callback)
                 // Only the initial response publishes filters; later pages leave availableFilters
                 // unchanged.

@@ -42,7 +42,7 @@ class BrandDetailAdapter(context: Context) : PagingAdapter<Box>(context) {
                 // The select callback goes on the binding before bindBox, so the bound item can
                 // report box clicks.
                 boxHolder.binding.summary = boxClickHandler
-                boxHolder.bindBox(getItem(position), variantClickHandler, true)
+                boxHolder.bindBox(getItem2(position), variantClickHandler, true)
             }
             R.layout.item_brand_header -> {
                 val headerHolder = holder as BrandHeaderHolder
@@ -120,11 +120,11 @@ class BrandDetailAdapter(context: Context) : PagingAdapter<Box>(context) {
     private class BrandImageListener(
         private val headerHolder: BrandHeaderHolder, private val adapter: BrandDetailAdapter
     ) : ImageLoadCallback {
-        override fun onLoadStarted() {
+        override fun onLoaded() {
             headerHolder.binding.mIcon.visibility = View.VISIBLE
         }
 
-        override fun onLoadFailed(e: Exception?) {
+        override fun onError(e: Exception?) {
             headerHolder.binding.mIcon.visibility = View.GONE
             // The header is removed only when neither the image nor a description is left to show.
             if (TextUtils.isEmpty(adapter.brand?.description)) {

@@ -17,7 +17,7 @@ import com.evdatia.model.`object`.box.filter.BrandFilter
  * Brand Filter Adapter, maintains list of [BrandFilter] and current selected brands IDs.
  *
  */
-class BrandFilterAdapter(content: Context, brandFilters: List<BrandFilter>, selectedIds: MutableList<Int>?, itemClickEventHandler: RetryCallback) :
+class BrandFilterAdapter(content: Context, brandFilters: MutableList<BrandFilter>, selectedIds: MutableList<Int>?, itemClickEventHandler: RetryCallback) :
     FooterListAdapter<BrandFilter>(content) {
     private val clickHandler: RetryCallback
     private val inflater: LayoutInflater

@@ -24,9 +24,9 @@ class BrandSearchWatcher(val fragment: FilterBrandFragment) : TextWatcher {
                 var ch = builder[index]
                 // binarySearch needs accentedChars sorted ascending, with plainChars holding the
                 // replacement at the same index.
-                val found = Arrays.binarySearch(AccentFoldTable.accentedChars, ch)
+                val found = Arrays.binarySearch(AccentFoldTable.sourceChars, ch)
                 if (found >= 0) {
-                    ch = AccentFoldTable.plainChars[found]
+                    ch = AccentFoldTable.targetChars[found]
                 }
                 builder.setCharAt(index, ch)
             }

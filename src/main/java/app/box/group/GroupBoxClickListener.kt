@@ -8,7 +8,7 @@ import com.evdatia.ui.feature.box.group.GroupBoxDetailActivity
 
 class GroupBoxClickListener(private val activity: GroupBoxDetailActivity): BoxSelectCallback {
 
-    override fun onBoxSelected(box: Box?) {
+    override fun onBoxSelected(box: Box) {
         // Null selections are ignored. Navigation happens before tracking, and the price is sent
         // as a Long.
         if (box != null) {

@@ -16,7 +16,7 @@ class GroupBoxDataSourceFactory : ListingRepository<Int, Box>() {
 
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
         return object : RetryPagedDataSource<Box>(appExecutors.networkExecutor, cached) {
-            override fun createCall(key: Any?): Call<*> {
+            override fun createCall(key: Int?): Call<*> {
                 // The key is ignored: every call requests the same group. The token is read from
                 // AppState at call time.
                 return groupService.getGroup(groupId, AppState.lxConfig.token)

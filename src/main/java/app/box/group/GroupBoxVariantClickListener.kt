@@ -10,7 +10,7 @@ import com.evdatia.ui.feature.box.group.GroupBoxDetailActivity
 
 class GroupBoxVariantClickListener(private val activity: GroupBoxDetailActivity) : VariantCallback {
 
-    override fun onVariantSelected(box: Box?, item: VariantItem?) {
+    override fun onVariantSelected(box: Box, item: VariantItem) {
         if (box != null && item != null) {
             // A variant of the shown box reopens that box via openBoxDetail. Any other variant
             // opens BoxDetailActivity by slug.

@@ -7,7 +7,7 @@ import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.box.node.NodeActivity
 
 class BoxClickListener(private val activity: NodeActivity) : BoxSelectCallback {
-    override fun onBoxSelected(box: Box?) {
+    override fun onBoxSelected(box: Box) {
         // A null box is ignored. Detail opens before tracking, and the price is sent as the click
         // value.
         if (box != null) {

@@ -9,7 +9,7 @@ import app.adapter.BaseViewHolder
 import app.adapter.FooterListAdapter
 import app.callback.BoxSelectCallback
 import app.callback.VariantCallback
-import app.databinding.ItemBoxBinding
+import app.databinding.BoxDetailBinding7
 import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
 
@@ -23,7 +23,7 @@ open class BoxListAdapter(context: Context) : FooterListAdapter<Box>(context) {
         val layoutInflater = LayoutInflater.from(context)
         // View type 0 is a box row. Every other type shows the first footer view only.
         return if (i == 0) {
-            BoxViewHolder(DataBindingUtil.inflate<ItemBoxBinding>(
+            BoxViewHolder(DataBindingUtil.inflate<BoxDetailBinding7>(
                 layoutInflater,
                 R.layout.item_box,
                 parent,
@@ -42,8 +42,8 @@ open class BoxListAdapter(context: Context) : FooterListAdapter<Box>(context) {
             0 -> {
                 val boxViewHolder = holder as BoxViewHolder
                 // The listener is reassigned on every bind because holders are recycled.
-                boxViewHolder.binding.setBoxClickListener(boxClickListener)
-                boxViewHolder.bind(getItem(position), variantClickListener, showVariants)
+                boxViewHolder.binding.setSummary(boxClickListener)
+                boxViewHolder.bindBox(getItem(position), variantClickListener, showVariants)
             }
         }
     }

@@ -17,9 +17,12 @@ import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.box.variant.VariantItem
 
+/** Binds the small colour variant slots of a box row. */
+object BoxVariantBinder {
+
 fun bindVariant(binding: ImageSingleBinding, box: Box, item: VariantItem?,
     callback: VariantCallback?) {
-    bindVariantView(box, item, binding.root, binding.itemVColor, callback)
+    bindVariantView(box, item, binding.root, binding.imageView, callback)
 }
 
 fun bindVariantView(
@@ -85,4 +88,5 @@ fun bindVariantView(
     } else {
         view.visibility = View.GONE
     }
+}
 }

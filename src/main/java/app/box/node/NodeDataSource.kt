@@ -32,7 +32,7 @@ class NodeDataSource : ListingRepository<Int, Box>() {
 
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
         return object : RetryPagedDataSource<Box>(appExecutors.networkExecutor, cached) {
-            override fun createCall(key: Int): Call<NodeResponse> {
+            override fun createCall(key: Int?): Call<NodeResponse> {
                 return nodeService.listBrowseNodeBoxes(
                     nodeId.orEmpty(),
                     key,
@@ -44,7 +44,7 @@ class NodeDataSource : ListingRepository<Int, Box>() {
             }
 
             override fun handleInitialResponse(
-                response: PagedSource?,
+                response: PagedSource<Box>?,
                 callback: PageKeyedDataSource.LoadInitialCallback<Int, Box>
             ) {
                 // The page is delivered first. Node and filters come from the initial response

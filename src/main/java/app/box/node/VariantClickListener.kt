@@ -9,7 +9,7 @@ import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import com.evdatia.ui.feature.box.node.NodeActivity
 
 class VariantClickListener(private val activity: NodeActivity) : VariantCallback {
-    override fun onVariantSelected(box: Box?, item: VariantItem?) {
+    override fun onVariantSelected(box: Box, item: VariantItem) {
         // Both box and variant are required. A missing one makes the click do nothing.
         if (box == null || item == null) {
             return

@@ -11,7 +11,7 @@ import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import com.evdatia.ui.feature.box.product.ProductBoxesActivity
 
 class BoxClickListener(private val activity: ProductBoxesActivity) : BoxSelectCallback {
-	override fun onBoxSelected(box: Box?) {
+	override fun onBoxSelected(box: Box) {
 		if (box == null) return
 
 		// The box goes to the detail screen serialized under "BOX".

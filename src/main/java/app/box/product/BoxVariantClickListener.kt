@@ -8,7 +8,7 @@ import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import com.evdatia.ui.feature.box.product.ProductBoxesActivity
 
 class BoxVariantClickListener(private val activity: ProductBoxesActivity) : VariantCallback {
-	override fun onVariantSelected(box: Box?, item: VariantItem?) {
+	override fun onVariantSelected(box: Box, item: VariantItem) {
 		if (box == null || item == null)
 			return
 

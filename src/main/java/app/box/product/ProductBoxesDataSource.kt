@@ -14,4 +14,16 @@ class ProductBoxesDataSource : PagedViewModel<Int, Box>() {
 
 	override fun createListing(pagedCached: PagedCached<Int, Box>): Listing<Box> = repository.createListing(pagedCached)
 
+	/**
+	 * The product whose boxes are listed; read when the next page source is created.
+	 */
+	fun setProductId(productId: Int) {
+		repository.categoryId = productId
+	}
+
+	/**
+	 * Starts the first load, once the screen has bound its list.
+	 */
+	fun onAttach() = invalidate()
+
 }

@@ -7,7 +7,7 @@ import com.evdatia.ui.feature.box.product.ProductBoxesActivity
 class ProductSpanSizeLookup(private val activity: ProductBoxesActivity) : GridLayoutManager.SpanSizeLookup() {
 	override fun getSpanSize(position: Int): Int {
 		// Any row whose layout is not item_box spans two columns. Box rows span one.
-		return if (activity.adapter.getLayoutId(position) != R.layout.item_box) 2
+		return if (activity.adapter.getItemViewType(position) != R.layout.item_box) 2
 		else 1
 	}
 }

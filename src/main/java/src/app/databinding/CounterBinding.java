@@ -17,6 +17,9 @@ public abstract class CounterBinding extends ViewDataBinding {
 
     public final RelativeLayout container;
 
+    /** The count text under the name the brand filter rows use. */
+    public final TextView label;
+
     /**
      * Integer, so it may be null.
      */
@@ -27,6 +30,7 @@ public abstract class CounterBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.countText = countText;
         this.container = container;
+        this.label = countText;
     }
 
     public abstract void setCount(Integer count);

@@ -27,6 +27,12 @@ public abstract class FilterListBinding extends ViewDataBinding {
     public final RecyclerView listView;
 
     public final PullRefreshLayout refreshLayout;
+    /**
+     * The node screen's names for its list, the filter bar hidden on scroll, and the filter row.
+     */
+    public final RecyclerView shoppingRecyclerView;
+    public final LinearLayout ivDestination;
+    public final FilterRowView shoppingFrFilter;
 
     /**
      * Null until setSelectedFilter is called.
@@ -42,6 +48,9 @@ public abstract class FilterListBinding extends ViewDataBinding {
         this.headerRow = headerRow;
         this.listView = listView;
         this.refreshLayout = refreshLayout;
+        this.shoppingRecyclerView = listView;
+        this.ivDestination = container;
+        this.shoppingFrFilter = filterRow;
     }
     public abstract void setSelectedFilter(NodeDataSourceFactory selectedFilter);
 

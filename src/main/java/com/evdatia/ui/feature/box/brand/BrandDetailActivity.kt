@@ -38,6 +38,8 @@ class BrandDetailActivity : BaseActivity<FilterPageBinding>() {
     private val brandViewModel: BrandDetailViewModel by lazy {
         obtainViewModel(viewModelFactory, BrandDetailViewModel::class)
     }
+    /** The list's view model, as the filter listener reads it. */
+    val viewModel: BrandDetailViewModel get() = brandViewModel
     val brandAdapter: BrandDetailAdapter by lazy {
         BrandDetailAdapter(this)
     }
@@ -90,7 +92,7 @@ class BrandDetailActivity : BaseActivity<FilterPageBinding>() {
             BoxLikeUpdateManager.instance = BoxLikeUpdateManager()
         }
         (BoxLikeUpdateManager.instance as BoxLikeUpdateManager).whenLikedBoxIdsLoaded {
-            brandAdapter.updater.update()
+            brandAdapter.notifyDataSetChanged()
         }
     }
 
@@ -103,7 +105,7 @@ class BrandDetailActivity : BaseActivity<FilterPageBinding>() {
         } else if (intent.hasExtra("KEY_BRAND_ID")) {
             brandViewModel.brandSlug = intent.getStringExtra("KEY_BRAND_ID")
         }
-        viewDataBinding.brandFrFilter.setOnFilterChangedListener(FilterChangeListener(this))
+        viewDataBinding.filterRow.onFilterChangedListener = FilterChangeListener(this)
         brandViewModel.brand.observe(this, BrandObserver(this))
         brandViewModel.networkState2.observe(this, NetworkStateObserver(this))
         brandViewModel.filters.observe(this, FilterObserver(this))
@@ -113,8 +115,8 @@ class BrandDetailActivity : BaseActivity<FilterPageBinding>() {
         // Two columns. BrandSpanSizeLookup decides how many of the 2 spans each position takes.
         val gridLayoutManager = GridLayoutManager(this, 2)
         gridLayoutManager.spanSizeLookup = BrandSpanSizeLookup(this)
-        val builder: ListViewBuilder<Box> = ListViewBuilder(this, brandViewModel)
-        builder.withRefreshLayout(viewDataBinding.brandPullRefreshLayout)
+        val builder: ListViewBuilder<Int, Box> = ListViewBuilder(this, brandViewModel)
+        builder.withRefreshLayout(viewDataBinding.refreshLayout)
         builder.withRecyclerView(viewDataBinding.brandRecyclerView)
         builder.withLayoutManager(gridLayoutManager)
         builder.withAdapter(brandAdapter)

@@ -33,7 +33,7 @@ class FilterBrandFragment : BaseFragment<ButtonListBinding3>(), BrandSearchCallb
     /**
      * Stays empty when no KEY_SELECTED_BRAND_IDS array is passed.
      */
-    private var selectedBrandIds: List<Int> = ArrayList()
+    private var selectedBrandIds: MutableList<Int> = ArrayList()
     var brandAdapter: BrandFilterAdapter? = null
 
     override fun initViews(view: View) {
@@ -46,7 +46,7 @@ class FilterBrandFragment : BaseFragment<ButtonListBinding3>(), BrandSearchCallb
             if (filter != null) {
                 this.filter = filter
                 val selectedBrands = args.getIntArray("KEY_SELECTED_BRAND_IDS")
-                if (selectedBrands != null) selectedBrandIds = selectedBrands.toList()
+                if (selectedBrands != null) selectedBrandIds = selectedBrands.toMutableList()
                 // AsyncTask.execute runs on the shared serial executor, off the main thread, over
                 // the same brand list given to the adapter.
                 AsyncTask.execute(AsciiNameRunnable(filter.brands))

@@ -66,7 +66,7 @@ class FilterFragment : BaseFragment<FilterBinding>(), FilterCallbacks {
                         itemClickListener = PriceRangeItemListener(this@FilterFragment)
                     }
                     rvPriceRange.adapter = priceAdapter
-                    priceAdapter?.updateDataList2(ArrayList<PriceRange>().apply {
+                    priceAdapter?.updateDataList(ArrayList<PriceRange>().apply {
                         // The widest tier is kept only when it overlaps pl..ph. With no filter,
                         // pl=0 and ph=5000 give five closed tiers, from 0..100 up to 2000..5000.
                         // For pl=300 and ph=1500 the list is 100..500, 500..1000 and 1000..2000.
@@ -110,7 +110,7 @@ class FilterFragment : BaseFragment<FilterBinding>(), FilterCallbacks {
                             // The limit is set before trimSelection is called, so the trim uses 10
                             // rather than the adapter's default.
                             maxSelectable = 10
-                            trimSelection()
+                            refreshSelectedList()
                         }
                         rvBrands.adapter = brandAdapter
                         rvBrands.addItemDecoration(
@@ -268,5 +268,9 @@ class FilterFragment : BaseFragment<FilterBinding>(), FilterCallbacks {
     companion object {
 
         private const val DEFAULT_OFFSET = 0
+
+        /** Static form of updatePriceRange, for the price watchers. */
+        @JvmStatic
+        fun updatePriceRange(fragment: FilterFragment) = fragment.updatePriceRange()
     }
 }

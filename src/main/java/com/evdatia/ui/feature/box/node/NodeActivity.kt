@@ -82,7 +82,7 @@ class NodeActivity : BaseActivity<FilterListBinding>() {
             // still reaches NodeSelectionObserver.
             viewModel.nodesLiveData.observe(
                 this@NodeActivity,
-                NodeListCacheSaver
+                NodeListCacheSaver.INSTANCE
             )
             viewModel.nodeLiveData.observe(
                 this@NodeActivity,
@@ -108,7 +108,7 @@ class NodeActivity : BaseActivity<FilterListBinding>() {
                 this@NodeActivity,
                 viewModel
             )
-                .withRefreshLayout(shoppingSwipeRefreshLayout)
+                .withRefreshLayout(refreshLayout)
                 .withRecyclerView(shoppingRecyclerView)
                 .withLayoutManager(layoutManager)
                 .withAdapter(adapterHelper)
@@ -116,10 +116,10 @@ class NodeActivity : BaseActivity<FilterListBinding>() {
             shoppingRecyclerView.addOnScrollListener(HideOnScrollListener(ivDestination))
             // post runs after the view is attached, so the runnable sees a laid-out ivDestination.
             ivDestination.post(NodeProgressOffsetRunnable(this@NodeActivity))
-            adapterHelper.setOnItemClickListener(BoxClickListener(this@NodeActivity))
-            adapterHelper.setOnVariantClickListener(VariantClickListener(this@NodeActivity))
+            adapterHelper.itemClickListener = BoxClickListener(this@NodeActivity)
+            adapterHelper.variantClickListener = VariantClickListener(this@NodeActivity)
             shoppingRecyclerView.addOnScrollListener(ScrollTracker("Node box list"))
-            shoppingFrFilter.setOnFilterChangedListener(FilterApplyListener(this@NodeActivity))
+            shoppingFrFilter.onFilterChangedListener = FilterApplyListener(this@NodeActivity)
         }
         viewModel.run {
             // A fetch is triggered only when no nodes are cached. loadNodes runs in both cases.

@@ -43,13 +43,13 @@ class ProductBoxesActivity : BaseActivity<ProductListBinding>() {
         // ProductSpanSizeLookup sets how many of the spanCount columns each item spans.
         layoutManager.spanSizeLookup = ProductSpanSizeLookup(this)
         ListViewBuilder(this, viewModel)
-            .withRefreshLayout(viewDataBinding.productBoxesSwipeRefreshLayout)
+            .withRefreshLayout(viewDataBinding.refreshLayout)
             .withRecyclerView(viewDataBinding.productBoxesRecyclerView)
             .withLayoutManager(layoutManager)
             .withAdapter(adapter)
             .bind()
-        adapter.setItemClickListener(BoxClickListener(this))
-        adapter.setVariantClickListener(BoxVariantClickListener(this))
+        adapter.itemClickListener = BoxClickListener(this)
+        adapter.variantClickListener = BoxVariantClickListener(this)
         viewDataBinding.productBoxesRecyclerView.addOnScrollListener(HideOnScrollListener(viewDataBinding.pageHeader))
         // post queues the runnable on the header's message queue, so it runs after init returns
         // rather than during it.
