@@ -26,7 +26,7 @@ abstract class FooterListAdapter<T : PagedItem>(var context: Context) :
     /**
      * Both counts stay 0, so an adapter position equals the dataList index.
      */
-    private val headerCount = 0
+    protected val headerCount = 0
     private val footerCount = 0
     @get:JvmName("dataListField") @set:JvmName("dataListField")
     var dataList: MutableList<T> = mutableListOf()

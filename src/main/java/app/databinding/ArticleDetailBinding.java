@@ -46,6 +46,11 @@ public abstract class ArticleDetailBinding extends ViewDataBinding {
     public final TextView mDescription;
     public final TextView mRating;
     public final LinearLayout mCommentsLayout;
+    /** The description sections under the names the box description sheet scrolls to. */
+    public final LinearLayout boxLlReasonToSell;
+    public final LinearLayout boxLlProductInfo;
+    public final LinearLayout boxLlUsage;
+    public final LinearLayout boxLlIngredient;
 
     public abstract void setViewModel(BoxDetailViewModel viewModel);
 
@@ -78,5 +83,9 @@ public abstract class ArticleDetailBinding extends ViewDataBinding {
         this.mWebView = webView;
         this.mBottomBar = bottomBarLayout;
         this.mEmptyState = emptyState;
+        this.boxLlReasonToSell = likes;
+        this.boxLlProductInfo = comments;
+        this.boxLlUsage = shareLayout;
+        this.boxLlIngredient = tagsLayout;
     }
 }

@@ -33,6 +33,10 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
      * Binding of an included layout, not a plain view.
      */
     public final LayoutBinding headerBinding;
+    /** The variant sheet's image, market price and discount texts under the names it reads. */
+    public final ImageView boxImgImage;
+    public final TextView boxTvMarketPrice;
+    public final TextView itemPromotionTvDiscountPercent;
 
     /**
      * Arguments are positional and several share a type, so keep this order in step with the
@@ -53,6 +57,9 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.footerText = footerText;
         this.headerBinding = headerBinding;
+        this.boxImgImage = closeIcon;
+        this.boxTvMarketPrice = titleText;
+        this.itemPromotionTvDiscountPercent = footerText;
     }
 
     public abstract void setSheetHandler(BoxDetailViewModel SheetHandler);

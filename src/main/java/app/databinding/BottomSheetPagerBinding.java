@@ -26,6 +26,9 @@ public abstract class BottomSheetPagerBinding extends ViewDataBinding {
   public final BSToolbar toolbar;
 
   public final TextView btnBsPagerClose;
+  /** The pager and the breadcrumb text under the names the category sheet reads. */
+  public final CustomViewPager viewPager;
+  public final TextView titleText;
 
   public CategoryViewModel mViewModel;
 
@@ -41,6 +44,8 @@ public abstract class BottomSheetPagerBinding extends ViewDataBinding {
     this.vpBsPagerTabs = vpBsPagerTabs;
     this.toolbar = toolbar;
     this.btnBsPagerClose = btnBsPagerClose;
+    this.viewPager = vpBsPagerTabs;
+    this.titleText = btnBsPagerClose;
   }
 
   /**

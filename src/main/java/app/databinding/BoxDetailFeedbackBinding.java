@@ -35,6 +35,9 @@ public class BoxDetailFeedbackBinding extends CommonButtonFrameBinding {
     public long mDirtyFlags = -1;
     @NonNull
     public final RelativeLayout root;
+    /** The view-all and empty texts under the names the feedback section reads. */
+    public final TextView boxDetailTvViewAllFeedback;
+    public final TextView boxDetailTvFeedbackEmpty;
 
     public BoxDetailFeedbackBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root at 0 and the seven mapped views at 1 to 7.
@@ -53,6 +56,8 @@ public class BoxDetailFeedbackBinding extends CommonButtonFrameBinding {
                 , (TextView) bindings[1]
         );
         this.root = (RelativeLayout) bindings[0];
+        this.boxDetailTvViewAllFeedback = this.secondText;
+        this.boxDetailTvFeedbackEmpty = this.firstText;
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -17,6 +17,8 @@ public abstract class FeedbackImageBaseBinding extends ViewDataBinding {
     public final PageHeaderRow pageHeader;
     public final PullRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
+    /** The picture grid under the name the feedback image screen reads. */
+    public final RecyclerView feedbackImageRvPicture;
 
     public FeedbackImageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LXAppToolbar toolbar, PageHeaderRow pageHeader, PullRefreshLayout refreshLayout, RecyclerView recyclerView) {
@@ -24,5 +26,6 @@ public abstract class FeedbackImageBaseBinding extends ViewDataBinding {
         this.pageHeader = pageHeader;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
+        this.feedbackImageRvPicture = recyclerView;
     }
 }

@@ -43,6 +43,19 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     public final TextView title2;
 
     public final TextView title3;
+    /**
+     * The names the shipping section reads: the free-shipping, return and address texts
+     * (label1, label3, label4), the shipping date and fee texts (label5/tvShippingTime,
+     * label6/tvShippingFee) and the choose-address row (row3).
+     */
+    public final TextView label1;
+    public final TextView label3;
+    public final TextView label4;
+    public final TextView label5;
+    public final TextView label6;
+    public final TextView tvShippingTime;
+    public final TextView tvShippingFee;
+    public final RelativeLayout row3;
 
     /**
      * Of twenty-three views only fifteen are stored. icon3, icon5, row3, orderDetailImgFreeship
@@ -73,6 +86,14 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         this.title1 = title1;
         this.title2 = title2;
         this.title3 = title3;
+        this.label1 = subtitle1;
+        this.label3 = subtitle3;
+        this.label4 = subtitle4;
+        this.label5 = title1;
+        this.label6 = title2;
+        this.tvShippingTime = title1;
+        this.tvShippingFee = title2;
+        this.row3 = row3;
     }
     /**
      * summary is typed as a BoxDetailViewModel, while the variable named viewModel is a

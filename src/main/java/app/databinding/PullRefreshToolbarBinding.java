@@ -16,6 +16,8 @@ public abstract class PullRefreshToolbarBinding extends ViewDataBinding {
     public final PageHeaderRow headerRow;
     public final PullRefreshLayout refreshLayout;
     public final RecyclerView listView;
+    /** The box grid under the name the group screen reads. */
+    public final RecyclerView groupDetailRvBox;
 
     /**
      * Arguments are positional; keep this order in step with the concrete binding's super call.
@@ -27,5 +29,6 @@ public abstract class PullRefreshToolbarBinding extends ViewDataBinding {
         this.headerRow = headerRow;
         this.refreshLayout = refreshLayout;
         this.listView = listView;
+        this.groupDetailRvBox = listView;
     }
 }

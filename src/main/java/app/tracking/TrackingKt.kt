@@ -240,6 +240,9 @@ fun AnalyticsEventSink.trackAction(action: String, label: String?, value: Long?)
  */
 fun AnalyticsEventSink.trackEvent(action: String, label: String? = null, value: Long? = null) = trackAction(action, label, value)
 
+/** A scroll or action event whose label may be missing, e.g. a box without a name. */
+fun AnalyticsEventSink.trackScroll(method: String, direction: String?, value: Long?) = trackAction(method, direction, value)
+
 /** The same short form with the sink passed first, as the filter fragments call it. */
 fun trackEvent(sink: AnalyticsEventSink, action: String, label: String? = null) = sink.trackAction(action, label, null)
 

@@ -79,6 +79,16 @@ object ScreenUtils {
         return spValue / Resources.getSystem().displayMetrics.density
     }
 
+    /**
+     * Converts points (1/72 inch) to dp units, e.g. 5pt is about 11dp.
+     */
+    fun ptToDp(context: Context, ptVal: Float): Float {
+        val pxValue = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PT,
+                ptVal,
+                context.resources.displayMetrics)
+        return pxValue / context.resources.displayMetrics.density
+    }
+
     /** @return the color value of the given color resource
      */
     fun getColor(context: Context, resId: Int): Int {

@@ -1,5 +1,6 @@
 package app.box.detail
 
+import app.tracking.trackScroll
 import android.text.TextUtils
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.param.checkout.cart.AddToCartParam

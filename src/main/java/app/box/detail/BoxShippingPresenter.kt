@@ -257,7 +257,7 @@ class BoxShippingPresenter(
             viewModel.run {
                 // The estimate uses the currently loaded box's id, not the box argument. Results
                 // arrive through the shippingEstimate observer.
-                this.box.value?.id.orZero().shippingEstimate(address.first.id, address.second.id)
+                getShippingEstimateTask.request(ShippingEstimateLoader.ShippingEstimateParam(this.box.value?.id.orZero(), address.first.id, address.second.id))
             }
         }
 

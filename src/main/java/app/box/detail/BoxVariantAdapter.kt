@@ -172,7 +172,7 @@ class BoxVariantAdapter(val context: Context) : RecyclerView.Adapter<ViewHolder>
                 val value = item as? VariantOptionValue
                 if(value != null){
 
-                    itemHolder.binding.text = d.q.a.a.j(value.requiredName)
+                    itemHolder.binding.text = value.getRequiredName()
                     itemHolder.binding.flag = selectedIds.contains(value.option_value_id)
                     itemHolder.binding.root.setOnClickListener(VariantValueSelectListener(this, value))
                 }
@@ -285,7 +285,7 @@ class BoxVariantAdapter(val context: Context) : RecyclerView.Adapter<ViewHolder>
                 items.add(optionType)
                 if (optionType.name == VariantOptionName.COLOR.value || optionType.name == VariantOptionName.PATTERN.value || optionType.name == VariantOptionName.GROUP.value) {
                     // Integer division, e.g. a width of 360 gives (360 - 20) / 50 = 6.
-                    var visibleCount = (ScreenUtils.screenWidthDp.value.toInt() - 20 )/ 50
+                    var visibleCount = (ScreenUtils.screenWidthDp - 20 )/ 50
                     // Below 2, subList(0, visibleCount - 2) would get a negative end, so the whole
                     // row is shown instead.
                     if (optionType.values?.size.orZero() <= visibleCount || visibleCount < 2) {
@@ -334,7 +334,7 @@ class BoxVariantAdapter(val context: Context) : RecyclerView.Adapter<ViewHolder>
                                 count += ScreenUtils.ptToDp(context, 5f) * value.name?.length.orZero() + 38
                                 // index ends as the last position whose running width still fit
                                 // under the screen width minus 50.
-                                if (count < ScreenUtils.screenWidthDp.value.toInt() - 50) {
+                                if (count < ScreenUtils.screenWidthDp - 50) {
                                     index = i
                                 } else {
                                     count2 = true

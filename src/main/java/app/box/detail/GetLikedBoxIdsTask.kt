@@ -13,7 +13,7 @@ class GetLikedBoxIdsTask : BaseRequestViewModel() {
      * Both parts of the pair are passed on unchanged.
      */
     override fun createCall(value: Any?): Call<*> {
-        value as Pair<Int, String?>
+        value as Pair<Int, String>
         return boxService.unlikeBox(value.first, value.second)
     }
 

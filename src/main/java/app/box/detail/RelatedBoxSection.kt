@@ -33,7 +33,6 @@ open class RelatedBoxSection(
         // Must stay before the adapter is attached on the next lines: RecyclerView throws if
         // stable ids change once the adapter has observers.
         adapter.setHasStableIds(true)
-        adapter.hasHeader = false
 
         binding.list.adapter = adapter
         adapter.boxClickListener = BoxUpdateListener(this)

@@ -66,7 +66,7 @@ class DiscussionAdapter(context: Context) : FooterListAdapter<Discussion>(contex
 
                 val discussion = getItem(position) ?: return
 
-                vh.binding.count = vh.adapterPosition
+                vh.binding.setCount(vh.adapterPosition)
 
                 // The square image is preferred over the large one. An empty URL is loaded as
                 // null, so the placeholder/error drawable shows instead.
@@ -205,7 +205,7 @@ class DiscussionAdapter(context: Context) : FooterListAdapter<Discussion>(contex
     fun insertDiscussion(position: Int, discussion: Discussion) {
         val range = if (position >= 0) position else 0
         discussions.add(range, discussion)
-        this.notifyItemRangeInserted(iHeaderView + range, 1)
+        this.notifyItemRangeInserted(headerCount + range, 1)
     }
 
     /**

@@ -13,7 +13,7 @@ internal class DiscussionLinkHandler2(
      * Links are opened through the deep-link router using the row's context.
      */
     override fun onUrlClick(url: String) {
-        DeepLinkRouter.instance.routeUrl(holder.binding.root.context, url)
+        DeepLinkRouter.routeUrl(holder.binding.root.context, url)
     }
 
     /**

@@ -20,7 +20,7 @@ internal class SuggestionPageSource(private val activity: BoxDiscussionActivity)
                 activity.box?.id.orZero(),
                 query,
                 page
-            )
+            ) as Call<PagedSource<Discussion>?>
         } else {
             null
         }

@@ -3,6 +3,6 @@ package app.ui.decoration
 /**
  * The position is the adapter position for offsets and the layout position when drawing dividers.
  */
-interface ItemFilter {
+fun interface ItemFilter {
     fun accept(position: Int): Boolean
 }

@@ -21,6 +21,20 @@ public abstract class AvatarBinding2 extends ViewDataBinding {
     public final TextView subtitleText;
 
     public final TextView countText;
+
+    /**
+     * The names the discussion rows read: the avatar, the author's name, the time, the comment
+     * text and the reply action.
+     */
+    public final CircleImageView avatar;
+
+    public final TextView userName;
+
+    public final TextView time;
+
+    public final TextView content;
+
+    public final TextView reply;
     /**
      * Four TextViews are assigned by position, and swapping two still compiles. setCount has no
      * matching field here.
@@ -32,6 +46,11 @@ public abstract class AvatarBinding2 extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.countText = countText;
+        this.avatar = avatarImage;
+        this.userName = titleText;
+        this.time = countText;
+        this.content = nameText;
+        this.reply = subtitleText;
     }
     public abstract void setCount(Integer count);
 

@@ -58,6 +58,20 @@ public abstract class BoxDiscussionBinding extends ViewDataBinding {
         this.secondRefreshLayout = secondRefreshLayout;
         this.countText = countText;
         this.hintText = hintText;
+        this.edtComment = queryInput;
+        this.commentInput = queryInput;
+        this.recyclerView = discussionList;
+        this.discussionRecycler = discussionList;
+        this.swipeRefreshLayout = secondRefreshLayout;
+        this.headerView = headerRow;
+        this.recyclerView3 = suggestionList;
+        this.refreshLayout2 = refreshLayout;
+        this.ivAvatar = avatar;
+        this.layoutReply = resultLayout;
+        this.tvReplyTo = countText;
+        this.layoutInput = emptyLayout;
+        this.layoutBottom = emptyLayout;
+        this.charCount = hintText;
     }
 
     /**
@@ -83,6 +97,39 @@ public abstract class BoxDiscussionBinding extends ViewDataBinding {
     public final TextView countText;
 
     public final TextView hintText;
+
+    /**
+     * The names the discussion screen and its listeners read: the comment input, the discussion
+     * list with its refresh layout and header, the suggestion list with its refresh layout, the
+     * avatar, the reply bar with its text, the input bar, and the send text.
+     */
+    public final EditText edtComment;
+
+    public final EditText commentInput;
+
+    public final RecyclerView recyclerView;
+
+    public final RecyclerView discussionRecycler;
+
+    public final PullRefreshLayout swipeRefreshLayout;
+
+    public final PageHeaderRow headerView;
+
+    public final RecyclerView recyclerView3;
+
+    public final PullRefreshLayout refreshLayout2;
+
+    public final CircleImageView ivAvatar;
+
+    public final RelativeLayout layoutReply;
+
+    public final TextView tvReplyTo;
+
+    public final RelativeLayout layoutInput;
+
+    public final RelativeLayout layoutBottom;
+
+    public final TextView charCount;
     public abstract void setDiscussion(BoxDiscussionActivity.SearchCallback discussion);
 
     public abstract void setItem(ClickCallback item);

@@ -18,7 +18,7 @@ class Discussion : BaseModel(), PagedItem {
     var createdAt: Long = 0
     @Transient
     var rootDiscussion: Discussion? = null
-    var comments: List<Discussion>? = null
+    var comments: MutableList<Discussion>? = null
 
     @SerializedName("user_name")
     var userName: String = ""

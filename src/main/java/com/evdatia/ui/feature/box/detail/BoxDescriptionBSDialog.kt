@@ -1,5 +1,6 @@
 package com.evdatia.ui.feature.box.detail
 
+import app.box.detail.BoxDetailViewModel
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.view.LayoutInflater
@@ -61,7 +62,7 @@ class BoxDescriptionBSDialog(activity: BaseActivity<*>, viewModel: BoxViewModel)
     private fun setLoading(loading: Boolean) {
         // Hidden as invisible, not gone, so showing or hiding the spinner does not change the
         // layout.
-        binding.viewLoading.viewLoadingMain.setVisibilityInvisibleOrVisible(loading)
+        binding.mEmptyState.rootLayout.setVisibilityInvisibleOrVisible(loading)
     }
 
     fun scrollToView(view: View) {
@@ -79,14 +80,14 @@ class BoxDescriptionBSDialog(activity: BaseActivity<*>, viewModel: BoxViewModel)
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_bs_box_description, parent, false)
         // Needed so LiveData expressions in the layout update with the activity.
         binding.lifecycleOwner = activity
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel as BoxDetailViewModel)
 
         binding.mToolbar.setCloseListener(BoxDescriptionCloseListener(this))
 
         val mLayoutManager = LinearLayoutManager(activity)
         binding.mRecycler.apply {
             layoutManager = mLayoutManager
-            addItemDecoration(DividerItemDecoration(activity, R.color.colorDivider, 1f, 0f, 0f,24))
+            addItemDecoration(DividerItemDecoration(activity, R.color.colorDivider, 1f, 0f, 0f))
             productAdapter.listener = BoxProductClickHandler(this@BoxDescriptionBSDialog)
             adapter = productAdapter
             // The list scrolls as part of mScrollView instead of on its own.

@@ -66,11 +66,11 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
      * BoxViewedRecordTask is posted to run after 2000 ms. Otherwise the stored list goes straight
      * into the view model.
      */
-    override fun fetchData() {
+    override fun onConfigLoaded() {
         val boxId = AppState.lxConfig.token
         viewModel.boxId = boxId
         if (boxId.isNotEmpty()) {
-            val viewedBoxes = ViewedBoxesDataManager.getInstance().viewedBoxes
+            val viewedBoxes = ViewedBoxesDataManager.instance?.viewedBoxes
             if (viewedBoxes.isNullOrEmpty()) {
                 Handler().postDelayed(BoxViewedRecordTask(this), 2000)
             } else {
@@ -142,7 +142,7 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
                 // "box_42".
                 if (referrer != null) {
                     bottomBlockViewHolder.source = referrer.trackingCode
-                    bottomBlockViewHolder.helper.trackReferrer(
+                    bottomBlockViewHolder.helper.putString2(
                         "box_" + referrer.objectId,
                         bottomBlockViewHolder.source
                     )
@@ -161,7 +161,7 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
         task.requestParam.value = boxId
 
         // The binding only gets the view model and lifecycle owner after the load is started.
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
         viewDataBinding.lifecycleOwner = this
         viewModel.cart.observe(this, BoxCartObserver.instance)
         viewModel.loadState.observe(
@@ -186,7 +186,7 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
         }
     }
 
-    override fun getMoreItems(): List<MoreButtonView.MoreItemData?> {
+    override fun getMoreItems(): List<MoreButtonView.MoreItemData> {
         val builder = MoreButtonView.MoreItemBuilder(this)
         builder.addDefaultItems()
 
@@ -197,7 +197,7 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
             MoreButtonView.MoreItemData(
                 builder.context.getString(R.string.share_now),
                 AppCompatResources.getDrawable(builder.context, R.drawable.ic_share),
-                listener = ShareBoxClickListener(builder, box)
+                clickListener = ShareBoxClickListener(builder, box)
             )
         )
 

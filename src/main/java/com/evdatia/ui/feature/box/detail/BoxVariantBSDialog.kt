@@ -50,7 +50,7 @@ class BoxVariantBSDialog(
     }
 
     private fun setLoading(show: Boolean) {
-        binding.viewLoading.viewLoadingMain.setVisibilityInvisibleOrVisible(
+        binding.headerBinding.rootLayout.setVisibilityInvisibleOrVisible(
             show
         )
     }
@@ -123,7 +123,7 @@ class BoxVariantBSDialog(
             else imageUrl)
             .into(imageView)
 
-        binding.subtitleText.text = d.q.a.a.j(variant.name)
+        binding.subtitleText.text = variant.name
         binding.hintText.text = PriceFormat.formatVnd(variant.price)
 
         // The market price and discount badge show only when the original price is above the
@@ -138,6 +138,6 @@ class BoxVariantBSDialog(
         binding.itemPromotionTvDiscountPercent.setVisibleOrGone(showMarketPrice)
         // For example, a discountPercent of 20 shows "- 20%".
         binding.itemPromotionTvDiscountPercent.text =
-            "- " + variant.discountPercent + "%"
+            "- " + variant.getDiscountPercent() + "%"
     }
 }

@@ -25,6 +25,7 @@ import app.box.discussion.LoginRequiredClickListener
 import app.box.discussion.BottomLayoutRunnable
 import app.box.discussion.ClearReplyClickListener
 import app.box.discussion.BoxUrlShareListener
+import app.box.discussion.ShowPresenterDialogListener
 import app.box.node.HideOnScrollListener
 import app.base.BaseActivity
 import app.databinding.BoxDiscussionBinding
@@ -36,7 +37,7 @@ import app.api.catalog.DiscussionApi
 import app.tracking.isActivityFinishing
 import app.tracking.focusAndSelectEnd
 import app.tracking.orZero
-import app.tracking2.PagedItem
+import app.tracking2.PagedSource
 import app.ui.decoration.FilteredDividerItemDecoration
 import app.actions.AppState
 import app.actions.DelayedRunner
@@ -63,7 +64,7 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
      * A non-empty token makes the comment box editable and clears the login prompt. Without one,
      * the box cannot take focus and a tap goes to the login listener.
      */
-    public override fun onLoginStateChanged() {
+    public override fun onResumeHook() {
         val config = AppState.lxConfig
         if (config.token.isNotEmpty()) {
             this.viewDataBinding.edtComment.isFocusable = true
@@ -81,12 +82,12 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
     }
 
     @Suppress("UNCHECKED_CAST")
-    open fun requestDiscussionPage(refresh: Boolean, page: Int): Call<PagedItem<Discussion>> {
+    open fun requestDiscussionPage(refresh: Boolean, page: Int): Call<PagedSource<Discussion>?> {
         // Requests box id 0 when no box was passed.
-        return this.boxService.listDiscussions(box?.id.orZero(), page) as Call<PagedItem<Discussion>>
+        return this.boxService.listDiscussions(box?.id.orZero(), page) as Call<PagedSource<Discussion>?>
     }
 
-    open fun onDataLoaded(response: PagedItem<Discussion>?, refresh: Boolean) {
+    open fun onDataLoaded(response: PagedSource<Discussion>?, refresh: Boolean) {
         // finish() sends a result only once this is set.
         this.dataLoaded = true
     }
@@ -146,7 +147,7 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
 
     private val searchCallback = SearchCallback()
     val pageTracker = DelayedRunner()
-    private var firstLoad = true
+    var loadOnStart = true
 
     inner class SearchCallback : BaseObservable() {
         var searching: Boolean = false
@@ -154,8 +155,8 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
 
     fun setSearchQuery(query: String?) {
         // Rebinds only when the query actually changes.
-        if (suggestionAdapter.query != query) {
-            suggestionAdapter.query = query
+        if (suggestionAdapter.searchQuery != query) {
+            suggestionAdapter.searchQuery = query
             suggestionAdapter.notifyDataSetChanged()
             // Both null and "" count as not searching.
             searchCallback.searching = query?.isNotEmpty() == true
@@ -215,9 +216,9 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
             setReplyTarget(extras?.getSerializable("BUNDLE_KEY_REPLY_TO") as Discussion)
         }
         this.viewDataBinding.item = this
-        this.viewDataBinding.query = searchCallback
-        this.viewDataBinding.title = getString(R.string.discussion_title)
-        this.recyclerHelper = DiscussionListController(this, this, this.viewDataBinding.refreshLayout, this.viewDataBinding.recyclerView)
+        this.viewDataBinding.setDiscussion(searchCallback)
+        this.viewDataBinding.setQuery(getString(R.string.discussion_title))
+        this.recyclerHelper = DiscussionListController(this, this, this.viewDataBinding.swipeRefreshLayout, this.viewDataBinding.recyclerView)
         this.recyclerHelper.setPageSource(DiscussionPageSource(this))
         this.viewDataBinding.recyclerView.addItemDecoration(
                 FilteredDividerItemDecoration(this, R.color.colorDivider, 1f, 16f, 16f, DiscussionItemChecker(this))
@@ -236,9 +237,11 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
 
         this.viewDataBinding.edtComment.addTextChangedListener(CommentTextWatcher(this))
 
-        viewDataBinding.btnClose.setOnClickListener(DiscussionOptionsClickListener(this))
-        viewDataBinding.btnSend.setOnClickListener(ClearReplyClickListener(this))
-        viewDataBinding.layoutInput.setOnClickListener(BoxUrlShareListener(this))
+        viewDataBinding.avatar.setOnClickListener(DiscussionOptionsClickListener(this))
+        viewDataBinding.searchIcon.setOnClickListener(ClearReplyClickListener(this))
+        viewDataBinding.cardView.setOnClickListener(BoxUrlShareListener(this))
+        // The send text posts the comment, after a login if needed.
+        viewDataBinding.hintText.setOnClickListener(ShowPresenterDialogListener(this))
 
         // A reply target passed in the intent also pre-fills the comment box.
         selectedDiscussion?.let {
@@ -261,7 +264,7 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
         return true
     }
 
-    override fun onBackClick() {
+    override fun onClick() {
         finish()
     }
 

@@ -1,7 +1,7 @@
 package com.evdatia.ui.feature.box.discussion
 
 import com.evdatia.model.`object`.discussion.Discussion
-import app.tracking2.PagedItem
+import app.tracking2.PagedSource
 import retrofit2.Call
 
 /**
@@ -27,10 +27,10 @@ class BoxDiscussionDetailActivity : BoxDiscussionActivity() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun requestDiscussionPage(refresh: Boolean, page: Int): Call<PagedItem<Discussion>> =
-        discussionService.getDiscussion(discussionId) as Call<PagedItem<Discussion>>
+    override fun requestDiscussionPage(refresh: Boolean, page: Int): Call<PagedSource<Discussion>?> =
+        discussionService.getDiscussion(discussionId) as Call<PagedSource<Discussion>?>
 
-    override fun onDataLoaded(response: PagedItem<Discussion>?, refresh: Boolean) {
+    override fun onDataLoaded(response: PagedSource<Discussion>?, refresh: Boolean) {
         super.onDataLoaded(response, refresh)
         // The thread root becomes the default reply target.
         discussion = response?.dataList?.firstOrNull()

@@ -41,14 +41,14 @@ class ListFeedbackImageActivity : BaseActivity<FeedbackImageBaseBinding>() {
         if (currentBox == null) {
             finish()
         } else {
-            viewModel.repository.boxId = currentBox.id
+            viewModel.repository.groupId = currentBox.id
         }
         // The preloaded response is kept as pendingResponse so that the picture count below can
         // set the column count before any page loads.
         if (intent.hasExtra("KEY_LIST_FEEDBACK_RESPONSE")) {
             (intent.getSerializableExtra("KEY_LIST_FEEDBACK_RESPONSE") as ListFeedbacksResponse).let {
                 viewModel.pendingResponse = it
-                viewModel.repository.response = it
+                viewModel.repository.pendingResponse = it
             }
         }
         viewModel.pagedList.observe(this, FeedbackImageObserver(this))
@@ -72,23 +72,23 @@ class ListFeedbackImageActivity : BaseActivity<FeedbackImageBaseBinding>() {
             spanSizeLookup = FeedbackImageSpanLookup(this@ListFeedbackImageActivity, spanCount)
         }.also { layoutManager ->
             val listViewBuilder = ListViewBuilder(this, viewModel)
-            listViewBuilder.withRefreshLayout(viewDataBinding.feedbackImageRefreshLayout)
+            listViewBuilder.withRefreshLayout(viewDataBinding.refreshLayout)
             listViewBuilder.withRecyclerView(viewDataBinding.feedbackImageRvPicture)
             listViewBuilder.withLayoutManager(layoutManager)
             listViewBuilder.withAdapter(adapter)
             listViewBuilder.withDecoration(
                 SpacingItemDecoration(
                     this,
-                    outerHorizontal = 5f,
-                    outerVertical = 5f,
-                    eachHorizontal = false,
-                    eachVertical = false
+                    edgeSpacing = 5f,
+                    spacing = 5f,
+                    includeEdge = false,
+                    reversed = false
                 )
             )
             // bind() comes after every with* call so that the builder applies the full
             // configuration at once.
             listViewBuilder.bind()
-            adapter.itemClickListener = FeedbackImageClickListener(this)
+            adapter.retryHandler = FeedbackImageClickListener(this)
             viewDataBinding.feedbackImageRvPicture.addOnScrollListener(HideOnScrollListener(viewDataBinding.pageHeader))
             // This is posted rather than run inline, so the task runs on the UI thread after init
             // returns.

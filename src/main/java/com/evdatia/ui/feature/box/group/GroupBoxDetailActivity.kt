@@ -44,7 +44,7 @@ class GroupBoxDetailActivity : BaseActivity<PullRefreshToolbarBinding>() {
             // Only a non-empty title replaces the header text. A null or empty extra keeps the
             // layout's own title.
             if (it?.length.orZero() > 0) {
-                viewDataBinding.headerRow.title = it
+                viewDataBinding.headerRow.setTitle(it)
             }
         }
         // The grid is fixed at two columns, and GroupBoxSpanLookup decides how many columns each
@@ -53,7 +53,7 @@ class GroupBoxDetailActivity : BaseActivity<PullRefreshToolbarBinding>() {
             spanSizeLookup = GroupBoxSpanLookup(this@GroupBoxDetailActivity)
         }.also { layoutManager ->
             val listViewBuilder = ListViewBuilder(this, viewModel)
-            listViewBuilder.withRefreshLayout(viewDataBinding.groupDetailRefreshLayout)
+            listViewBuilder.withRefreshLayout(viewDataBinding.refreshLayout)
             listViewBuilder.withRecyclerView(viewDataBinding.groupDetailRvBox)
             listViewBuilder.withLayoutManager(layoutManager)
             listViewBuilder.withAdapter(adapter)

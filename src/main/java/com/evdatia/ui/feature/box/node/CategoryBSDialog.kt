@@ -70,7 +70,7 @@ class CategoryBSDialog : BottomPopupFragment(), NodeSelectListener, FragmentInje
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_bs_category, container, false)
         // The view model is scoped to this dialog, not to the host activity.
         viewModel = ViewModelProvider(this).get(CategoryViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.loadingLiveData.observe(viewLifecycleOwner, CategoryDialogStateObserver(this))
         viewModel.selectedNode.observe(viewLifecycleOwner, Observer { node: Node? ->
