@@ -1,7 +1,6 @@
 package app.actions
 
 import com.evdatia.model.`object`.search.Keyword
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

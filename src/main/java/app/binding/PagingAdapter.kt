@@ -52,6 +52,15 @@ abstract class PagingAdapter<T : PagedItem>(context: Context) : RecyclerView.Ada
             )
                     .build()
     )
+    /**
+     * Called after the differ has taken a new list in; subclasses override it, as with PagedListAdapter.
+     */
+    open fun onCurrentListChanged(currentList: PagedList<T>?) = Unit
+
+    init {
+        differ.addPagedListListener { _, current -> onCurrentListChanged(current) }
+    }
+
     var retryClickListener: View.OnClickListener? = null
 
     var context: Context = context
@@ -180,6 +189,8 @@ abstract class PagingAdapter<T : PagedItem>(context: Context) : RecyclerView.Ada
         }
 
     }
+
+    fun getItem(position: Int): T? = getItem2(position)
 
     /**
      * There is always at least one row, the footer, even with no headers and no items.

@@ -15,11 +15,11 @@ import com.evdatia.ui.custom.PageHeaderRow;
  * Base for a filtered list screen: filter row, container, page header, list and refresh layout.
  */
 public abstract class FilterListBinding2 extends ViewDataBinding {
-    public final FilterRowView filterRow;
+    public final FilterRowView searchResultFrvFilter;
     public final LinearLayout container;
     public final PageHeaderRow header;
-    public final RecyclerView recyclerView;
-    public final PullRefreshLayout refreshLayout;
+    public final RecyclerView searchResultRecyclerView;
+    public final PullRefreshLayout searchResultSwipeRefreshLayout;
 
     /**
      * The toolbar comes last here, unlike the other list bases. Subclass calls must follow this
@@ -34,11 +34,11 @@ public abstract class FilterListBinding2 extends ViewDataBinding {
         , LXAppToolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.filterRow = filterRow;
+        this.searchResultFrvFilter = filterRow;
         this.container = container;
         this.header = header;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.searchResultRecyclerView = recyclerView;
+        this.searchResultSwipeRefreshLayout = refreshLayout;
     }
 
     /**

@@ -13,8 +13,8 @@ import com.evdatia.ui.custom.PageHeaderRow;
  */
 abstract public class HeaderListBinding extends ViewDataBinding {
     public final PageHeaderRow header;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.baoyz.widget.PullRefreshLayout refreshLayout;
+    public final androidx.recyclerview.widget.RecyclerView searchResultRecyclerView;
+    public final com.baoyz.widget.PullRefreshLayout searchResultSwipeRefreshLayout;
     public final LXAppToolbar toolbar;
 
     public HeaderListBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -25,8 +25,8 @@ abstract public class HeaderListBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.searchResultRecyclerView = recyclerView;
+        this.searchResultSwipeRefreshLayout = refreshLayout;
         this.toolbar = toolbar;
     }
     public abstract void setTitle(String Title);

@@ -10,7 +10,7 @@ class AddToCartListener(private val activity: MyFavoriteBoxesActivity) :
     /**
      * selectedBox is set before the add-to-cart call, so both refer to the same box.
      */
-    override fun onBoxSelected(box: Box?) {
+    override fun onBoxSelected(box: Box) {
         if (box != null) {
             activity.viewModel.selectedBox = box
             activity.viewModel.addToCartTask.addToCart(box.id)

@@ -50,7 +50,7 @@ open class FavoriteBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
                         BoxThirdClickListener(this@FavoriteBoxAdapter, box)
                     )
                     boxViewHolder.binding.root.setOnClickListener(
-                        OnClickListener(this@FavoriteBoxAdapter, box)
+                        BoxFirstClickListener(this@FavoriteBoxAdapter, box)
                     )
                 }
             }

@@ -15,7 +15,7 @@ class OpenBoxDetailListener(private val activity: MyFavoriteBoxesActivity) :
     /**
      * A null box starts nothing and logs nothing.
      */
-    override fun onBoxSelected(box: Box?) {
+    override fun onBoxSelected(box: Box) {
         if (box == null) return
         val intent = Intent(activity, BoxDetailActivity::class.java)
         val bundle = Bundle()

@@ -10,6 +10,8 @@ import java.util.List;
 import app.ui.util.SpanStyle;
 import app.util2.ListDataSource;
 import androidx.paging.PagedList;
+import androidx.recyclerview.widget.RecyclerView;
+import app.callback.ScrollTracker;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 
@@ -116,6 +118,13 @@ public final class AppUtils {
     }
 
     /** A paged source over a list already loaded, built after the paging config. */
+    /**
+     * Reports the scrolls of the list under the given label, as String.track does.
+     */
+    public static void labelList(String label, RecyclerView recyclerView) {
+        recyclerView.addOnScrollListener(new ScrollTracker(label));
+    }
+
     public static <K, V> ListDataSource<K, V> createListDataSource(PagedList.Config config, String message, List<V> items) {
         Intrinsics.checkNotNullExpressionValue(config, message);
         return new ListDataSource<>(items);

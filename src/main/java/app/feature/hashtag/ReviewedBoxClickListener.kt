@@ -10,7 +10,7 @@ class ReviewedBoxClickListener(private val activity: TopReviewedActivity) : BoxS
     /**
      * A null box is ignored; otherwise the box detail screen opens.
      */
-    override fun onBoxSelected(box: Box?) {
+    override fun onBoxSelected(box: Box) {
         box?.let {
             BoxDetailActivity.start(activity, box)
         }

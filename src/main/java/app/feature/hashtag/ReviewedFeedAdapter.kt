@@ -12,7 +12,7 @@ import com.evdatia.model.`object`.feed.Feed
 import com.evdatia.R
 import app.binding.PagingAdapter
 import app.databinding.BoxDetailBinding4
-import app.feed.ui.FeedItemListener
+import app.feed.ui.FeedActionCallback
 import app.feed.ui.FeedViewHolder
 import app.adapter.BaseViewHolder
 import app.callback.BoxSelectCallback
@@ -28,7 +28,7 @@ class ReviewedFeedAdapter(
     private val lifecycle: Lifecycle
 ) : PagingAdapter<PagedItem>(context) {
 
-    var feedCallbacks: FeedItemListener? = null
+    var feedCallbacks: FeedActionCallback? = null
     var boxClickListener: BoxSelectCallback? = null
 
     /**
@@ -59,7 +59,7 @@ class ReviewedFeedAdapter(
                     val squareUrl = item.firstPhoto().square_url
                     // An empty URL skips the Glide call entirely.
                     if (squareUrl.isNotEmpty()) {
-                        val imageView = headerHolder.binding.itemBoxImgView
+                        val imageView = headerHolder.binding.icon
                         val imageContext = imageView.context
                         // Glide.with rejects a destroyed activity, so a null context or finishing
                         // activity skips the load.

@@ -5,6 +5,7 @@ import app.binding.IntegerKeyDataSource
 import app.binding.ListingRepository
 import app.binding.RemoteDataSource
 import app.tracking2.PagedItem
+import com.evdatia.model.`object`.community.BoxFeed
 import com.evdatia.model.vo.PagedCached
 import javax.inject.Inject
 import retrofit2.Call
@@ -17,8 +18,8 @@ class ReviewedFeedFactory : ListingRepository<Int, PagedItem>() {
     var category: String = ""
 
     override fun createDataSource(cached: PagedCached<Int, PagedItem>): RemoteDataSource<Int, PagedItem, *> =
-        object : IntegerKeyDataSource<PagedItem>(appExecutors.networkExecutor, cached, BoxFeedConverter()) {
-            override fun loadPage(param: Int?): Call<*> {
+        object : IntegerKeyDataSource<PagedItem, BoxFeed>(appExecutors.networkExecutor, cached, BoxFeedConverter()) {
+            override fun createCall(param: Int?): Call<*> {
                 // The request depends only on category, which is read at each page load.
                 return communityService.getTopReviewedFeeds(category)
             }

@@ -13,8 +13,8 @@ class ReviewedLikeObserver(private val activity: TopReviewedActivity) : Recycler
      * a null id, passed through orZero.
      */
     override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
-        (activity.getAdapter().getCurrentList()?.firstOrNull() as? Feed).let {
-            FeedLikeState.getInstance().updateMinFeedId(it?.id.orZero())
+        (activity.adapter.currentList?.firstOrNull() as? Feed).let {
+            FeedLikeState.instance().checkId(it?.id.orZero())
         }
     }
 }

@@ -8,10 +8,10 @@ import app.callback.BoxSelectCallback
 
 internal class BoxClickListener(private val activity: TopGoodSaleActivity) : BoxSelectCallback {
 
-    override fun onBoxSelected(box: Box?) {
+    override fun onBoxSelected(box: Box) {
         // A null box is ignored: nothing opens and nothing is tracked.
         if (box != null) {
-            TopGoodSaleActivity.openBoxDetail(activity, box)
+            activity.openBoxDetail(box)
             // The price is sent as a Long, as the event value.
             activity.trackEvent("Box click", box.name, box.price.toLong())
             logSelectModel(activity, box)

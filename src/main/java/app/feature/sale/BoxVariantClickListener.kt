@@ -10,13 +10,13 @@ import com.evdatia.ui.feature.top.sale.TopGoodSaleActivity
 
 internal class BoxVariantClickListener(private val activity: TopGoodSaleActivity) : VariantCallback {
 
-    override fun onVariantSelected(box: Box?, item: VariantItem?) {
+    override fun onVariantSelected(box: Box, item: VariantItem) {
         // Both the box and the variant are needed. If either is null, the tap does nothing.
         if (box != null && item != null) {
             // If the variant belongs to the box already shown, that box object opens directly. Any
             // other variant opens by its slug, so no price is tracked for it.
             if (item.box_id == box.id) {
-                TopGoodSaleActivity.openBoxDetail(activity, box)
+                activity.openBoxDetail(box)
                 activity.trackEvent("Box click", box.name, box.price.toLong())
                 logSelectModel(activity, box)
             } else {

@@ -14,14 +14,14 @@ import com.evdatia.model.`object`.search.SuggestionKeyword
  * Shows magazine suggestion keywords, with the parts matching query in bold.
  */
 class MagazineSuggestionAdapter constructor(@NonNull context: Context) :
-    DataBindingAdapter<SuggestionKeyword?, ImageTextBinding2?>(context) {
+    DataBindingAdapter<SuggestionKeyword?, ImageTextBinding2>(context) {
     @Nullable
     var query: String? = null
 
     @Nullable
     var clickCallback: ItemClickCallback? = null
     override fun bindViewHolder(
-        @NonNull viewHolder: GenericBindingViewHolder<ImageTextBinding2?>,
+        @NonNull viewHolder: GenericBindingViewHolder<ImageTextBinding2>,
         position: Int
     ) {
         val itemBinding: ImageTextBinding2 = viewHolder.binding!!
@@ -36,8 +36,8 @@ class MagazineSuggestionAdapter constructor(@NonNull context: Context) :
     }
 
     override fun bindClickListener(
-        @NonNull binding: ImageTextBinding2?,
-        @NonNull holder: GenericBindingViewHolder<ImageTextBinding2?>
+        @NonNull binding: ImageTextBinding2,
+        @NonNull holder: GenericBindingViewHolder<ImageTextBinding2>
     ) {
         super.bindClickListener(binding, holder)
         // The arrow icon has its own listener, set in addition to the row click from super.

@@ -16,11 +16,11 @@ import com.evdatia.model.`object`.search.Keyword
  * icon.
  */
 class RecentSearchAdapter constructor(@NonNull context: Context) :
-    DataBindingAdapter<Keyword?, ImageTextBinding2?>(context) {
+    DataBindingAdapter<Keyword?, ImageTextBinding2>(context) {
     @Nullable
     var clickCallback: ItemClickCallback? = null
     override fun bindViewHolder(
-        @NonNull viewHolder: GenericBindingViewHolder<ImageTextBinding2?>,
+        @NonNull viewHolder: GenericBindingViewHolder<ImageTextBinding2>,
         position: Int
     ) {
         val itemBinding: ImageTextBinding2 = viewHolder.binding!!
@@ -37,8 +37,8 @@ class RecentSearchAdapter constructor(@NonNull context: Context) :
     }
 
     override fun bindClickListener(
-        @NonNull binding: ImageTextBinding2?,
-        @NonNull holder: GenericBindingViewHolder<ImageTextBinding2?>
+        @NonNull binding: ImageTextBinding2,
+        @NonNull holder: GenericBindingViewHolder<ImageTextBinding2>
     ) {
         super.bindClickListener(binding, holder)
         // The arrow icon gets its own listener, separate from the row click set up by super.

@@ -48,7 +48,7 @@ class SearchHistoryViewModel {
         }
         // Keeps the plain keyword texts of the latest history response
         historyKeywordList.addSource(historyResult) { resource ->
-            val keywords: List<String>? = resource?.data?.keywords?.mapNotNull { it.text }
+            val keywords: List<String>? = resource?.data?.keywords?.filterNotNull()
             // A null resource or keyword list gives null, and entries without text are dropped.
             // The same list goes to both holders so it can also be read without observing.
             historyKeywordList.value = keywords

@@ -14,7 +14,7 @@ import com.evdatia.model.`object`.search.SuggestionKeyword
  * Shows suggestion keywords and bolds the parts that match query.
  */
 class SearchSuggestionAdapter constructor(@NonNull context: Context) :
-    DataBindingAdapter<SuggestionKeyword?, ImageTextBinding2?>(context) {
+    DataBindingAdapter<SuggestionKeyword?, ImageTextBinding2>(context) {
     @Nullable
     var query: String? = null
 
@@ -22,7 +22,7 @@ class SearchSuggestionAdapter constructor(@NonNull context: Context) :
     var clickCallback: ItemClickCallback? = null
 
     override fun bindViewHolder(
-        @NonNull viewHolder: GenericBindingViewHolder<ImageTextBinding2?>,
+        @NonNull viewHolder: GenericBindingViewHolder<ImageTextBinding2>,
         position: Int
     ) {
         val itemBinding: ImageTextBinding2 = viewHolder.binding!!
@@ -38,8 +38,8 @@ class SearchSuggestionAdapter constructor(@NonNull context: Context) :
     }
 
     override fun bindClickListener(
-        @NonNull binding: ImageTextBinding2?,
-        @NonNull holder: GenericBindingViewHolder<ImageTextBinding2?>
+        @NonNull binding: ImageTextBinding2,
+        @NonNull holder: GenericBindingViewHolder<ImageTextBinding2>
     ) {
         super.bindClickListener(binding, holder)
         // The arrow icon has its own listener, apart from the row click.

@@ -11,9 +11,9 @@ import com.evdatia.R
  * Shows trending keywords as plain text rows, with no highlight and no click handling here.
  */
 class TrendingSearchAdapter constructor(@NonNull context: Context) :
-    DataBindingAdapter<String?, TextOnlyBinding?>(context) {
+    DataBindingAdapter<String?, TextOnlyBinding>(context) {
     override fun bindViewHolder(
-        @NonNull viewHolder: GenericBindingViewHolder<TextOnlyBinding?>,
+        @NonNull viewHolder: GenericBindingViewHolder<TextOnlyBinding>,
         position: Int
     ) {
         val itemBinding: TextOnlyBinding = viewHolder.binding!!

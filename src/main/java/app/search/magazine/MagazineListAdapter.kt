@@ -15,7 +15,7 @@ import app.callback.VariantCallback
 import app.databinding.FavoriteItemBinding
 import app.databinding.MagazineBinding
 import app.databinding.SingleTextBinding2
-import app.magazine.ui.OnMagazineClickListener
+import app.magazine.ui.MagazineAdapter.OnMagazineClickListener
 import app.tracking.nonZeroOr
 import app.tracking.orZero
 import com.evdatia.R
@@ -65,27 +65,27 @@ class MagazineListAdapter(context: Context) : PagingAdapter<MagazineModel>(conte
             R.layout.item_home_horizontal_boxes -> {
                 val binding = DataBindingUtil.inflate<FavoriteItemBinding>(inflater, R.layout.item_home_horizontal_boxes, parent, false)
                 val holder = HomePagedAdapter.BoxListViewHolder(binding)
-                holder.binding.favorite = true
+                holder.binding.setFavorite(true)
                 // Header listeners are attached only when the row is created, so they must be set
                 // before that; later changes miss existing holders.
-                binding.countText.setOnClickListener(headerClickListener)
-                binding.icon.setOnClickListener(headerClickListener)
+                binding.lblOrderFavoriteCount.setOnClickListener(headerClickListener)
+                binding.btnOrderFavoriteAction.setOnClickListener(headerClickListener)
 
-                val boxAdapter = holder.getBoxAdapter()
+                val boxAdapter = holder.boxAdapter
                 boxAdapter.showVariants = true
-                binding.titleText.text = context.getString(R.string.product)
+                binding.lblOrderFavoriteTitle.text = context.getString(R.string.product)
                 // boxClickListener is read at click time, so it may be replaced later. The label
                 // passed is the product title, and null boxes are dropped.
-                boxAdapter.setBoxClickListener(object : BoxSelectCallback {
-                    override fun onBoxSelected(box: Box?) {
+                boxAdapter.boxClickListener = object : BoxSelectCallback {
+                    override fun onBoxSelected(box: Box) {
                         if(box != null) {
                             boxClickListener?.onBoxSelected(box, context.getString(R.string.product))
                         }
                     }
-                })
+                }
                 // This is captured once per holder, so replacing variantClickListener later does
                 // not update this row.
-                boxAdapter.setVariantClickListener(variantClickListener)
+                boxAdapter.variantClickListener = variantClickListener
                 holder.attachTitleTracker()
                 holder
             }

@@ -12,7 +12,7 @@ public final class MagazineProgressOffset implements Runnable {
     @Override
     public final void run() {
         SearchMagazineResultActivity activity = this.activity;
-        ((HeaderListBinding) activity.getViewDataBinding()).swipeRefresh.setProgressTopOffset(((HeaderListBinding) activity.getViewDataBinding()).header.getHeight());
+        ((HeaderListBinding) activity.getViewDataBinding()).searchResultSwipeRefreshLayout.setProgressTopOffset(((HeaderListBinding) activity.getViewDataBinding()).header.getHeight());
     }
     public /* synthetic */ MagazineProgressOffset(SearchMagazineResultActivity activity) {
         this.activity = activity;

@@ -1,6 +1,6 @@
 package app.search.magazine
 
-import app.magazine.ui.OnMagazineClickListener
+import app.magazine.ui.MagazineAdapter.OnMagazineClickListener
 import app.tracking.trackEvent
 import com.evdatia.model.`object`.magazine.MagazineModel
 import com.evdatia.ui.feature.magazine.detail.MagazineDetailActivity

@@ -11,7 +11,7 @@ import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import com.evdatia.ui.feature.search.result.SearchResultActivity
 
 class BoxClickListener(val activity: SearchResultActivity) : BoxSelectCallback {
-    override fun onBoxSelected(box: Box?) {
+    override fun onBoxSelected(box: Box) {
         // A null box does nothing: there is no navigation and no tracking.
         if (box != null) {
             val intent = Intent(activity, BoxDetailActivity::class.java)

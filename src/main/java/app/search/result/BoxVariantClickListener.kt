@@ -9,7 +9,7 @@ import com.evdatia.ui.feature.search.result.SearchResultActivity
 
 class BoxVariantClickListener(val activity: SearchResultActivity) : VariantCallback {
 
-    override fun onVariantSelected(box: Box?, item: VariantItem?) {
+    override fun onVariantSelected(box: Box, item: VariantItem) {
         // Both the box and the variant are required; otherwise the click is ignored.
         if (box != null && item != null) {
             // A variant of the same box opens from the loaded object. Other variants are opened by

@@ -17,7 +17,7 @@ class FilterApplyListener(val activity: SearchResultActivity) : FilterRowView.On
         // The default sort is stored as null rather than as its own value.
         activity.viewModel.repository.sortType = if (sortType == SortType.DEFAULT.value) null else sortType
         // Clears the adapter's append state before refresh reloads the list with the new filters.
-        activity.listBoxAdapter.appendState = null
+        activity.boxAdapter.appendState = null
         activity.viewModel.refresh()
     }
 }

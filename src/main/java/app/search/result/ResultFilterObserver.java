@@ -12,7 +12,7 @@ public final class ResultFilterObserver implements Observer {
     public final void onChanged(Object obj) {
         SearchResultActivity activity = this.activity;
         Filter filter = (Filter) obj;
-        ((FilterListBinding2) activity.getViewDataBinding()).filterView.setAvailableFilter(filter);
+        ((FilterListBinding2) activity.getViewDataBinding()).searchResultFrvFilter.setAvailableFilter(filter);
     }
     public /* synthetic */ ResultFilterObserver(SearchResultActivity activity) {
         this.activity = activity;

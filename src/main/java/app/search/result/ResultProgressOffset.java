@@ -12,7 +12,7 @@ public final class ResultProgressOffset implements Runnable {
     @Override
     public final void run() {
         SearchResultActivity activity = this.activity;
-        ((FilterListBinding2) activity.getViewDataBinding()).swipeRefresh.setProgressTopOffset(((FilterListBinding2) activity.getViewDataBinding()).header.getHeight());
+        ((FilterListBinding2) activity.getViewDataBinding()).searchResultSwipeRefreshLayout.setProgressTopOffset(((FilterListBinding2) activity.getViewDataBinding()).header.getHeight());
     }
     public /* synthetic */ ResultProgressOffset(SearchResultActivity activity) {
         this.activity = activity;

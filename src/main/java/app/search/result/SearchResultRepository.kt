@@ -48,7 +48,7 @@ class SearchResultRepository : ListingRepository<Int, Box>() {
 
     var searchSource: SearchSource? = null
 
-    override fun createDataSource(cached: PagedCached<Int, Box>?): RemoteDataSource<Int, Box, *> {
+    override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
         return object : RetryPagedDataSource<Box>(appExecutors.networkExecutor, cached) {
             override fun createCall(key: Int?): Call<*> {
                 // A null key, as on the first page, becomes 0.
@@ -89,7 +89,7 @@ class SearchResultRepository : ListingRepository<Int, Box>() {
                 return recommendations
             }
 
-            override fun handleInitialResponse(response: PagedSource?, callback: PageKeyedDataSource.LoadInitialCallback<Int, Box>) {
+            override fun handleInitialResponse(response: PagedSource<Box>?, callback: PageKeyedDataSource.LoadInitialCallback<Int, Box>) {
                 // The base handling runs first. Filters and the node are then published from the
                 // initial response.
                 super.handleInitialResponse(response, callback)

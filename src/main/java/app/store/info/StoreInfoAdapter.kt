@@ -50,12 +50,12 @@ class StoreInfoAdapter(context: Context) : PagingAdapter<StoreInfo>(context) {
 					binding.titleText.text = storeInfo.full_address
 					// The price and quantity widgets of the shared layout are hidden, since this
 					// list shows only store details.
-					binding.storeLlStorePrice.setGone(true)
-					binding.storeTxtQuantity.setGone(true)
+					binding.rootLayout.setGone(true)
+					binding.statusText.setGone(true)
 
 					val from = DateUtils.formatTimestamp(storeInfo.opening_time, "HH:mm")
 					val to = DateUtils.formatTimestamp(storeInfo.closing_time, "HH:mm")
-					binding.actionText.text = "$from - $to"
+					binding.noteText.text = "$from - $to"
 
 					// "HH:mm" strings compare in clock order
 					val date = DateUtils.formatDate(Date(), "HH:mm")

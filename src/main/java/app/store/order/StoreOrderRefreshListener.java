@@ -3,7 +3,7 @@ package app.store.order;
 import com.baoyz.widget.PullRefreshLayout;
 import com.evdatia.ui.feature.store.order.StoreOrderDetailActivity;
 
-public final class StoreOrderRefreshListener implements PullRefreshLayout.e {
+public final class StoreOrderRefreshListener implements PullRefreshLayout.OnRefreshListener {
     public final StoreOrderDetailActivity activity;
 
     public StoreOrderRefreshListener(StoreOrderDetailActivity activity) {
@@ -15,7 +15,7 @@ public final class StoreOrderRefreshListener implements PullRefreshLayout.e {
      * load runs.
      */
     @Override
-    public final void a() {
+    public final void onRefresh() {
         StoreOrderDetailActivity activity = this.activity;
         activity.setPullRefreshing(true);
         activity.loadOrderDetail();

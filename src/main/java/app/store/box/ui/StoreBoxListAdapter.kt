@@ -31,11 +31,11 @@ class StoreBoxListAdapter(context: Context) : DataBindingAdapter<StoreBox, Conte
 			// A stock of 10 or more shows nothing. For example, stock 3 shows the formatted
 			// quantity string, while stock 12 shows an empty one.
 			val text = if (storeBox.stock >= 10) "" else context.getString(R.string.box_store_quantity, storeBox.stock)
-			binding.storeTxtQuantity.setOptionalText(text)
+			binding.statusText.setOptionalText(text)
 
 			val from = DateUtils.formatTimestamp(storeInfo.opening_time, "HH:mm")
 			val to = DateUtils.formatTimestamp(storeInfo.closing_time, "HH:mm")
-			binding.actionText.text = "$from - $to"
+			binding.noteText.text = "$from - $to"
 
 			// "HH:mm" strings compare in clock order
 			val date = DateUtils.formatDate(Date(), "HH:mm")

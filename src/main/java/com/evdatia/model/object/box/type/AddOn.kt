@@ -20,7 +20,7 @@ class AddOn : BaseModel(), PagedItem {
     var add_on_price: Int = 0
     var stock: Int = 0
 
-    fun getRequireBrandName(): String {
+    val requireBrandName: String get() {
         // Both null and empty brand names return the fixed label.
         return if (brand_name.isNullOrEmpty()) "Combo Box" else brand_name!!
     }
@@ -30,7 +30,7 @@ class AddOn : BaseModel(), PagedItem {
         return stock <= 0
     }
 
-    fun getRequiredOriginalPrice(): Int{
+    val requiredOriginalPrice: Int get() {
         // Zero is treated as unset and falls back to the current price.
         return if (originalPrice == 0) price else originalPrice
     }

@@ -65,8 +65,8 @@ class SearchMagazineResultActivity : BaseActivity<HeaderListBinding>() {
 
         if (intent.hasExtra("KEY_KEYWORD")) {
             val keyword = extra?.getString("KEY_KEYWORD")
-            viewDataBinding.title = "${getString(R.string.search)}: $keyword"
-            viewDataBinding.header.title = keyword
+            viewDataBinding.setTitle("${getString(R.string.search)}: $keyword")
+            viewDataBinding.header.setTitle(keyword)
             viewModel.keyword = keyword
             viewModel.repository.keyword = keyword
         } else finish()

@@ -67,7 +67,7 @@ class FilterBSDialog : BottomPopupFragment(), FilterFragment.FilterInteractionLi
             fragment.brandAdapter?.trimSelection()
             fragment.brandAdapter?.notifyDataSetChanged()
             // Posted so the scroll runs after the view has laid out the refreshed list.
-            fragment.binding.filterContent.post(FilterScrollTask(fragment))
+            fragment.viewDataBinding.scrollView.post(FilterScrollTask(fragment))
         }
     }
 

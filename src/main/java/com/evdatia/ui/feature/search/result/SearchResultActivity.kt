@@ -74,9 +74,9 @@ class SearchResultActivity : BaseActivity<FilterListBinding2>() {
             // A node result brings its title, filters and first page along, so those are shown
             // without another request.
             val data = bundle?.getSerializable("KEY_NODE_RESULT") as? NodeResponse
-            viewDataBinding.setTitle(data?.browse_node?.getValidName())
+            viewDataBinding.setTitle(data?.browse_node?.validName)
             val filter = data?.available_filters
-            viewDataBinding.searchResultFrvFilter.setAvailableFilter(filter)
+            viewDataBinding.searchResultFrvFilter.availableFilter = filter
             viewModel.repository.browseNodeId = data?.browse_node?.slug
             if (data != null) {
                 // A missing paging block counts as no further pages. With hasNext true, loading
@@ -113,10 +113,10 @@ class SearchResultActivity : BaseActivity<FilterListBinding2>() {
 
         viewDataBinding.searchResultRecyclerView.addOnScrollListener(HideOnScrollListener(viewDataBinding.container))
         // Posted so the offset is computed after the container has a measured size.
-        viewDataBinding.container.post(ResultProgressOffset(activity = this))
+        viewDataBinding.container.post(ResultProgressOffset(this))
         viewDataBinding.searchResultRecyclerView.addOnScrollListener(ScrollTracker("Search result"))
 
-        viewDataBinding.searchResultFrvFilter.setOnFilterChangedListener(FilterApplyListener(activity = this))
+        viewDataBinding.searchResultFrvFilter.onFilterChangedListener = FilterApplyListener(activity = this)
 
         // Runs last, after the extras are applied to the repository and the observers and list are
         // bound, so the first load uses them.

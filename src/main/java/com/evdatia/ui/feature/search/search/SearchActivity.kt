@@ -48,7 +48,10 @@ import app.search.sort.AppPreferences
 import app.api.catalog.SearchApi
 import app.tracking.obtainViewModel
 import app.tracking.isNotNullOrEmpty
-import app.tracking.setOnEditorDone
+import app.tracking.onImeAction
+import app.tracking.logFacebookSearch
+import app.tracking.logFirebaseSearch
+import app.tracking.logMoESearch
 import java.util.Locale
 import javax.inject.Inject
 
@@ -71,7 +74,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
     @Inject
     lateinit var helper: SearchApi
 
-    private val lxRepository = LXApplication.getInstance().getConfig()
+    private val lxRepository = LXApplication.getInstance().config
 
     public override fun getLayoutId(): Int {
         return R.layout.activity_search
@@ -118,7 +121,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
         viewDataBinding.clearButton.setOnClickListener(ClearKeywordClickListener(this))
         val searchInput = viewDataBinding.searchInput
 
-        setOnEditorDone(searchInput, SearchEnterAction(this))
+        searchInput.onImeAction(SearchEnterAction(this))
         viewDataBinding.suggestList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         viewDataBinding.suggestList.setNestedScrollingEnabled(false)
         viewDataBinding.recentList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -161,7 +164,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
         val trendingSearchAdapter = TrendingSearchAdapter(this)
         this.trendingAdapter = trendingSearchAdapter
         trendingSearchAdapter.itemClickListener = TrendingKeywordClickListener(this)
-        val startup = this.lxRepository.getStartup()
+        val startup = this.lxRepository.startup
         // The startup config or its trending block may be missing. The hot list then stays empty.
         val trends: List<String>? =
             if (startup != null) startup.trending?.trends else null
@@ -250,9 +253,9 @@ class SearchActivity : BaseActivity<SearchBinding>() {
                 activity.startActivity(intent)
             }
             // These calls run after startActivity, so the next screen is already requested.
-            activity.onFlagToggled(keyword, true)
-            activity.onScreenNamed(keyword)
-            activity.onLinkOpened(keyword)
+            logFacebookSearch(activity, keyword, true)
+            logFirebaseSearch(activity, keyword)
+            logMoESearch(activity, keyword)
         }
 
         @JvmStatic

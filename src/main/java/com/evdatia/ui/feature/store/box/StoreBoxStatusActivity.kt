@@ -39,10 +39,10 @@ class StoreBoxStatusActivity : BaseActivity<ToolbarRecyclerBinding>(), StoreBoxR
         this.viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         this.storeBoxAdapter = StoreBoxListAdapter(this)
         this.viewDataBinding.recyclerView.adapter = this.storeBoxAdapter
-        this.viewDataBinding.recyclerView.addItemDecoration(LinearSpacingItemDecoration(this, 16.0f, 16.0f, false, 8))
+        this.viewDataBinding.recyclerView.addItemDecoration(LinearSpacingItemDecoration(this, 16.0f, 16.0f))
         this.storeBoxAdapter.itemClickListener = StoreBoxClickListener(this)
         // Filled only after the listener is set, so every shown item is already clickable.
-        this.storeBoxAdapter.updateDataList2(storeBoxes)
+        this.storeBoxAdapter.updateDataList(storeBoxes)
     }
 
     /**

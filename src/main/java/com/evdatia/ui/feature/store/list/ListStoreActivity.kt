@@ -31,15 +31,15 @@ class ListStoreActivity : BaseActivity<PullRefreshListBinding>() {
 
     override fun init() {
         val listViewBuilder = ListViewBuilder(this, storeListViewModel)
-        listViewBuilder.withRefreshLayout(viewDataBinding.listStoreSwipeRefreshLayout)
-        listViewBuilder.withRecyclerView(viewDataBinding.listStoreRecyclerView)
+        listViewBuilder.withRefreshLayout(viewDataBinding.refreshLayout)
+        listViewBuilder.withRecyclerView(viewDataBinding.list)
         listViewBuilder.withAdapter(storeAdapter)
         listViewBuilder.withDecoration(LinearSpacingItemDecoration(this, 16f, 16f))
         listViewBuilder.bind()
         // Set after bind(), so the retry handler is attached to the adapter the builder already
         // wired.
         storeAdapter.retryHandler = StoreListItemClickListener(this)
-        AppUtils.labelList("Store list", viewDataBinding.listStoreRecyclerView)
+        AppUtils.labelList("Store list", viewDataBinding.list)
 
         // Runs last, once the refresh layout, list, adapter and decoration are all set up.
         storeListViewModel.invalidate()

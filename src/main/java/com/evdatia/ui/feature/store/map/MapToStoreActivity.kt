@@ -11,7 +11,7 @@ import com.evdatia.model.`object`.checkout.StoreInfo
 class MapToStoreActivity : BaseActivity<WebViewBinding>() {
 
     override fun init() {
-        val webSettings = viewDataBinding.mapWebView.settings
+        val webSettings = viewDataBinding.webView.settings
         webSettings.javaScriptEnabled = true
         webSettings.builtInZoomControls = true
         webSettings.setSupportZoom(true)
@@ -19,9 +19,9 @@ class MapToStoreActivity : BaseActivity<WebViewBinding>() {
         val storeInfo = intent.getSerializableExtra("KEY_STORE_INFO") as? StoreInfo
         // With no store info or no map_url, an empty string is loaded rather than skipping the
         // load.
-        viewDataBinding.mapWebView.loadUrl(storeInfo?.map_url?:"")
+        viewDataBinding.webView.loadUrl(storeInfo?.map_url?:"")
 
-        viewDataBinding.toolbar.title = storeInfo?.name
+        viewDataBinding.toolbar.setTitle(storeInfo?.name)
     }
 
     override fun getLayoutId(): Int {

@@ -87,9 +87,9 @@ class StoreOrderDetailActivity : BaseActivity<StoreOrderDetailBinding>(), ClickC
         orderClickHandler.order = storeOrder
         // 0 refreshes every bound property
         orderClickHandler.notifyPropertyChanged(0)
-        viewDataBinding.clickHandler = orderClickHandler
+        viewDataBinding.setHandler(orderClickHandler)
         orderBoxes = storeOrder?.order_boxes ?: java.util.ArrayList()
-        orderBoxAdapter?.updateDataList2(orderBoxes)
+        orderBoxAdapter?.updateDataList(orderBoxes.orEmpty())
     }
 
     override fun onClick() {
@@ -109,7 +109,7 @@ class StoreOrderDetailActivity : BaseActivity<StoreOrderDetailBinding>(), ClickC
 
 
     override fun init() {
-        viewDataBinding.callback = this@StoreOrderDetailActivity
+        viewDataBinding.setViewModel(this@StoreOrderDetailActivity)
         val bundle: Bundle? = intent.extras
         // Read only when the extra is present. Otherwise storeOrder stays null and orderId stays
         // 0.
@@ -123,8 +123,8 @@ class StoreOrderDetailActivity : BaseActivity<StoreOrderDetailBinding>(), ClickC
         orderBoxAdapter = StoreOrderBoxAdapter(this)
         orderBoxAdapter?.itemClickListener = StoreOrderBoxClickListener(this)
         viewDataBinding.listView.adapter = orderBoxAdapter
-        viewDataBinding.orderRlOrderNumber.setOnTouchListener(TouchNoOpListener)
-        viewDataBinding.orderRlOrderNumber.setOnClickListener(OrderNumberCopyListener(this))
+        viewDataBinding.footerLayout.setOnTouchListener(TouchNoOpListener)
+        viewDataBinding.footerLayout.setOnClickListener(OrderNumberCopyListener(this))
 
 
         // Pull-to-refresh goes through a listener that holds this activity.

@@ -51,7 +51,7 @@ class TopReviewedActivity : BaseActivity<HeaderRefreshRecyclerBinding>(),
         }
     }
 
-    private val concatAdapter by lazy {
+    val likePresenter by lazy {
         val clickListener = ReviewedFeedClickListener(this)
         LikePresenter(this, clickListener)
     }
