@@ -41,6 +41,10 @@ object AppState {
         return lxConfig.preferences.getInt("bad_rating_count", 0)
     }
 
+    fun setFiveStarRatingCount(count: Int) = lxConfig.editor.putInt("five_star_rating_count", count).apply()
+
+    fun setBadRatingCount(count: Int) = lxConfig.editor.putInt("bad_rating_count", count).apply()
+
     fun getLikeCount(): Int {
         return lxConfig.preferences.getInt("like_count", 0)
     }

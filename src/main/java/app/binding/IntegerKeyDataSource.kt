@@ -8,7 +8,7 @@ import java.util.concurrent.Executor
 
 abstract class IntegerKeyDataSource<Value : PagedItem, Remote>(
     retryExecutor: Executor,
-    cached: PagedCached<Int, Value>,
+    cached: PagedCached<Int, Value>?,
     converter: Converter<List<Value>, PagedSource<Remote>>?
 ) : RemoteDataSource<Int, Value, Remote>(retryExecutor, cached, converter) {
     override fun getInitialKey(): Int {

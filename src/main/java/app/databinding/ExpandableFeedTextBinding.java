@@ -25,4 +25,6 @@ public abstract class ExpandableFeedTextBinding extends ViewDataBinding {
   }
 
   public abstract void setFeed(Feed feed);
+
+  public ExpandableTextView getExpandableText() { return tvContent; }
 }

@@ -41,4 +41,12 @@ public abstract class FeedItemBinding2 extends ViewDataBinding {
    * the feed set here is held in mFeed, null until called.
    */
   public abstract void setFeed(Feed feed);
+
+  public Feed getFeed() { return mFeed; }
+
+  /** The text section (section_feed_content_text) under the name the feed holders read. */
+  public ExpandableFeedTextBinding getItemFeedTextBlock() { return tagItem; }
+
+  /** The linked-content section (section_feed_extra) under the name the feed holders read. */
+  public ProductInfoBinding getItemFeedExtraBlock() { return headerItem; }
 }

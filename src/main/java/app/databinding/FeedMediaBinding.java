@@ -59,4 +59,13 @@ public abstract class FeedMediaBinding extends ViewDataBinding {
    * The only way to hand this binding a Feed; null is accepted.
    */
   public abstract void setFeed(@Nullable Feed feed);
+
+  // The slots and the overlay under the names the feed holders read (ids item_feed_fm*, item_feed_rlMore).
+  public FeedMediaView getMediaViewOne() { return image1; }
+  public FeedMediaView getMediaViewTwo() { return image2; }
+  public FeedMediaView getMediaViewThree() { return image3; }
+  public FeedMediaView getMediaViewFour() { return image4; }
+  public FeedMediaView getMediaViewFive() { return image5; }
+  public RelativeLayout getItemFeedRlMore() { return overlayLayout; }
+  public TextView getMoreCountText() { return countText; }
 }

@@ -62,4 +62,8 @@ public abstract class FeedbackBinding extends ViewDataBinding {
     public abstract void setPresenter(FeedbackActions Presenter);
 
     public abstract void setFeedback(Feedback Feedback);
+
+    public FeedbackActions getPresenter() { return mPresenter; }
+
+    public Feedback getFeedback() { return mFeedback; }
 }

@@ -19,7 +19,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
 
     public final LinearLayout addressContainer;
 
-    public final EditText customerName;
+    public final EditText nameInput;
 
     public final CircleImageView avatar;
 
@@ -50,7 +50,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
                               TextView txtEmail, TextView txtPhone) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addressContainer = addressContainer;
-        this.customerName = customerName;
+        this.nameInput = customerName;
         this.avatar = avatar;
         this.emailContainer = emailContainer;
         this.phoneContainer = phoneContainer;
@@ -67,4 +67,14 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     public abstract void setProfile(ShareMoodListener profile);
 
     public ShareMoodListener profile;
+
+    // The share-mood views under the names its screen reads (ids share_mood_*).
+    public CircleImageView getAvatarImage() { return avatar; }
+    public TextView getAddressLabel() { return txtPhone; }
+    public TextView getShareMoodTxtRule4() { return txtAddress; }
+    public TextView getShareMoodTxtRule5() { return txtBirthday; }
+    public TextView getShareMoodTxtRule6() { return txtEmail; }
+    public LinearLayout getShareMoodLlPreview() { return phoneContainer; }
+    public LinearLayout getShareMoodLlContentContainer() { return emailContainer; }
+    public NestedScrollView getScrollView() { return peScrollview; }
 }

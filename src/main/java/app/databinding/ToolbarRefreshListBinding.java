@@ -24,7 +24,15 @@ public abstract class ToolbarRefreshListBinding extends ViewDataBinding {
     public final PullRefreshLayout mRefreshLayout;
     public final RecyclerView mRecyclerView;
 
+    public Float mScrollOffset;
+
     public abstract void setScrollOffset(Float scrollOffset);
+
+    public Float getScrollOffset() { return mScrollOffset; }
+
+    public String getTitle() { return mTitle; }
+
+    public FeedbackReloadable getViewModel() { return mViewModel; }
 
     public abstract void setTitle(String title);
 

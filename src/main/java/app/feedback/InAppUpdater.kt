@@ -47,7 +47,7 @@ class InAppUpdater(var activity: BaseActivity<*>) {
     fun completeUpdate() {
         // Uses the activity in front when this runs, not the one this updater was created with,
         // since that one may be gone.
-        val foregroundActivity = LXApplication.instance.foregroundActivity
+        val foregroundActivity = LXApplication.instance.getForegroundActivity()
         if (foregroundActivity is AnalyticsEventSink) {
             foregroundActivity.trackEventWithDefaults("General", "Update app completed")
         }

@@ -24,7 +24,7 @@ import com.evdatia.model.`object`.search.Keyword
  */
 internal class PopUpDialogShower(private val activity: PopUpManager, private val popUp: PopUp) : ImageLoadCallback {
 
-    override fun onImageReady() {
+    override fun onLoaded() {
         if (!activity.activity.isFinishing) {
             val ctx = activity.activity
             val inflater = LayoutInflater.from(activity.activity)
@@ -48,7 +48,7 @@ internal class PopUpDialogShower(private val activity: PopUpManager, private val
 
             if (!activity.activity.isActivityFinishing()) {
 
-                val rightImage = binding.dialogPopupImgImage
+                val rightImage = binding.imgLeft
                 val largeUrl = popUp.image?.large_url
                 val context = rightImage.context
                 if (context != null && !context.isActivityFinishing()) {
@@ -87,6 +87,6 @@ internal class PopUpDialogShower(private val activity: PopUpManager, private val
     /**
      * A failed image load shows no dialog and leaves the history unchanged.
      */
-    override fun onImageFailed(e: Exception?) { }
+    override fun onError(e: Exception?) { }
 
 }

@@ -7,5 +7,5 @@ import com.evdatia.model.`object`.box.Box
  */
 object BoxCache {
     var selectedBoxId: Int? = null
-    var boxes: List<Box>? = null
+    var boxes: MutableList<Box>? = null
 }

@@ -6,7 +6,7 @@ import com.evdatia.model.`object`.feed.Feed
  * Process-wide holder for feeds and cursor, created on first read.
  */
 class FeedCache {
-    var feeds: MutableList<Feed>? = null
+    var feeds: List<Feed>? = null
     var cursor: String? = null
 
 

@@ -25,7 +25,7 @@ interface FeedApi {
      * is_sponsored parameter at all.
      */
     @GET("v2/activity_feeds/")
-    fun listFeeds(@Query("page_code") pageCode: String, @Query("feed_type") feedType: String?, @Query("is_sponsored") isSponsored: Boolean?) : Call<ListFeedResponse>
+    fun listFeeds(@Query("page_code") pageCode: String?, @Query("feed_type") feedType: String?, @Query("is_sponsored") isSponsored: Boolean?) : Call<ListFeedResponse>
 
     @GET("v2/activity_feeds/{id}")
     fun getFeed(@Path("id") id: String, @Query("access_token") accessToken: String) : Call<FeedResponse>

@@ -44,6 +44,12 @@ class ListViewBuilder<Key, T : PagedItem>(val owner: LifecycleOwner,
         return this
     }
 
+    fun setAnimateItems(animateItems: Boolean)
+            : ListViewBuilder<Key, T> {
+        this.animateItems = animateItems
+        return this
+    }
+
     fun withRefreshLayout(refreshLayout: PullRefreshLayout)
             : ListViewBuilder<Key, T> {
         this.refreshLayout = refreshLayout

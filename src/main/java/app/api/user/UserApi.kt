@@ -101,7 +101,7 @@ interface UserApi {
      */
     @GET("v2/users/activity_feeds")
     fun listActivityFeeds(
-        @Query("current_id") currentId: String,
+        @Query("current_id") currentId: String?,
     ): Call<ListFeedResponse>
 
     /**

@@ -35,7 +35,7 @@ class TopMentionFeedCallbacks(private val activity: TopMentionActivity)
     // Opens the comment screen. The keyboard shows only when showKeyboard is exactly true; null
     // counts as false.
     override fun openComments(feed: Feed, showKeyboard: Boolean?) {
-        FeedCommentActivity.start(activity, feed, showKeyboard == true)
+        FeedCommentActivity.startForResult(activity, feed, showKeyboard == true)
         activity.trackAction("Open feed comment click", null, null)
     }
 

@@ -9,7 +9,7 @@ class TopMentionFeedClickListener(private val activity: TopMentionActivity)
     /**
      * Writes the changed feed back so the paged list shows the new like.
      */
-    override fun onLikeChanged(feed: Feed?) {
+    override fun onLikeChanged(feed: Feed) {
         activity.viewModel.updateItem(feed ?: return)
     }
 }

@@ -9,7 +9,7 @@ import com.evdatia.ui.feature.top.likedfeed.TopLikedFeedActivity
  */
 class FeedLikeListener(private val activity: TopLikedFeedActivity) : LikePresenter.LikeListener {
 
-    override fun onLikeChanged(feed: Feed?) {
+    override fun onLikeChanged(feed: Feed) {
         feed?.let { activity.viewModel.updateItem(it) }
     }
 }

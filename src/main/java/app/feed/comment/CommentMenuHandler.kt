@@ -1,6 +1,6 @@
 package app.feed.comment
 
-import androidx.appcompat.app.AlertDialog
+import android.app.Dialog
 import app.util.DialogHelper
 import com.evdatia.R
 import com.evdatia.model.`object`.feed.FeedComment
@@ -31,7 +31,7 @@ class CommentMenuHandler(private val activity: FeedCommentActivity) : CommentAct
         dialog.initialText = comment.content
         // Only emptiness is rejected, so a whitespace-only edit still passes the validator.
         dialog.setValidator(NonEmptyStringPredicate)
-        dialog.confirmText = activity.getString(R.string.msg_feed_comment_empty_warning)
+        dialog.errorMessage = activity.getString(R.string.msg_feed_comment_empty_warning)
         dialog.setInputTextListener(CommentEditSubmitter(activity, comment, position))
         dialog.showDialog()
     }
@@ -39,7 +39,7 @@ class CommentMenuHandler(private val activity: FeedCommentActivity) : CommentAct
     override fun onDeleteRequested(comment: FeedComment, position: Int) {
         // The holder exists before the dialog, so both listeners can reach it. Its element stays
         // null until showConfirmDialog returns.
-        val confirmDialog = Ref.ObjectRef<AlertDialog?>()
+        val confirmDialog = Ref.ObjectRef<Dialog?>()
         confirmDialog.element = DialogHelper.showConfirmDialog(
             activity,
             R.string.feed_comment_delete,

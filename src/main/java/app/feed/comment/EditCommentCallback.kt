@@ -3,13 +3,7 @@ package app.feed.comment
 import com.evdatia.model.response.ErrorResponse
 import com.evdatia.model.response.feed.EditCommentResponse
 import app.callback.ApiCallback
-import app.tracking.onErrorLogged
-import app.tracking.onErrorResponse
-import app.tracking.onFailure
-import app.tracking.onRequestEnded
-import app.tracking.onRequestPrepared
-import app.tracking.onRequestStarted
-import app.tracking.onResponse
+import app.tracking.handleRequest
 import retrofit2.Call
 import retrofit2.Response
 
@@ -19,30 +13,30 @@ import retrofit2.Response
  */
 class EditCommentCallback : ApiCallback<EditCommentResponse> {
     override fun onStart() {
-        onRequestStarted(this)
+        super.onStart()
     }
 
     override fun onNetworkError(call: Call<EditCommentResponse>, t: Throwable) {
-        onErrorLogged(this, call, t)
+        super.onNetworkError(call, t)
     }
 
     override fun onApiError(call: Call<EditCommentResponse>, error: ErrorResponse?) {
-        onErrorResponse(this, call, error)
+        super.onApiError(call, error)
     }
 
     override fun onFinish() {
-        onRequestPrepared(this)
+        super.onFinish()
     }
 
     override fun onSuccess(call: Call<EditCommentResponse>, responseData: EditCommentResponse) {
-        onRequestEnded(this, call)
+        handleRequest(this, call)
     }
 
     override fun onFailure(call: Call<EditCommentResponse>, throwable: Throwable) {
-        onFailure(this, call, throwable)
+        super.onFailure(call, throwable)
     }
 
     override fun onResponse(call: Call<EditCommentResponse>, response: Response<EditCommentResponse>) {
-        onResponse(this, call, response)
+        super.onResponse(call, response)
     }
 }

@@ -38,7 +38,7 @@ class FeedActionHandler(private val activity: FeedCommentActivity) : FeedActionC
             activity.trackAction("Comment click", feed?.id.toString(), null)
             // Focus is moved to the comment input before the keyboard is shown, so the keyboard
             // has a target field.
-            activity.viewDataBinding.commentInput.requestFocus()
+            activity.viewDataBinding.nameEdit.requestFocus()
             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.toggleSoftInput(0, InputMethodManager.SHOW_IMPLICIT)
         }

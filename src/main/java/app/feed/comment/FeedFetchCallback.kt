@@ -8,6 +8,7 @@ import app.tracking.handleFailure
 import app.tracking.handleResponse
 import app.tracking.onCallStart
 import app.tracking.onFailureCallback
+import app.tracking.logFacebookViewContent
 import retrofit2.Call
 import retrofit2.Response
 
@@ -37,7 +38,7 @@ class FeedFetchCallback(
         // The cast throws if the call returns anything other than a FeedResponse.
         val response: FeedResponse = data as FeedResponse
         activity.feed= response.feed
-        activity.onFeedSelected(activity.feed)
+        logFacebookViewContent(activity, activity.feed)
         activity.commentAdapter?.let {
             it.feed = activity.feed
             // A full refresh is needed because setting feed can add the header row and shift every

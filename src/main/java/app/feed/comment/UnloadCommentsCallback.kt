@@ -41,7 +41,7 @@ class UnloadCommentsCallback(private val activity: FeedCommentActivity) : ApiCal
     override fun onFinish() {
         // Entries with id 0 are removed through the iterator, because removing while looping over
         // the list would throw ConcurrentModificationException.
-        val tmp = activity.comments.iterator()
+        val tmp = activity.feedComments.iterator()
         while (tmp.hasNext()) {
             if (tmp.next().id == 0) tmp.remove()
         }
@@ -63,9 +63,9 @@ class UnloadCommentsCallback(private val activity: FeedCommentActivity) : ApiCal
 
         // Unloaded comments are sorted by creation time and appended first. The new comment always
         // ends up last.
-        activity.comments.addAll(list.sortedWith(CreatedDateComparator()))
+        activity.feedComments.addAll(list.sortedWith(CreatedDateComparator()))
         if (newComment != null) {
-            activity.comments.add(newComment)
+            activity.feedComments.add(newComment)
         }
         activity.commentAdapter?.commentCount = result.total_comments
         activity.commentAdapter?.notifyDataSetChanged()

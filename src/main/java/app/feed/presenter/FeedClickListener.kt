@@ -11,7 +11,7 @@ class FeedClickListener constructor(
     override fun onLikeChanged(feed: Feed) {
         // Each like change goes back into the activity's feed view model so the list picks up the
         // new state.
-        activity.feedViewModel.updateFeed(feed)
+        activity.feedViewModel.updateItem(feed)
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import app.feed.ui.FeedAdapter
 import com.evdatia.R
 
-class MyFeedEmptyState(private val context: Context, lifecycle: Lifecycle) : FeedAdapter(context, lifecycle) {
+class MyFeedEmptyState(context: Context, lifecycle: Lifecycle) : FeedAdapter(context, lifecycle) {
     /**
      * Starts false; callers set it, and isShowMood returns it.
      */

@@ -16,17 +16,17 @@ class CollectionSummaryLoader : BaseRequestViewModel()
      * Only a non-null response with collections updates SummaryStore. Otherwise the store keeps
      * its previous value.
      */
-    override fun onResult(resource: Resource<Any?>)
+    override fun onResult(resource: Resource<*>)
     {
         val response = resource.data as ListSummaryInfoResponse?
 
         response?.collections?.let { data ->
-            SummaryStore.setCollections(data)
+            resultMediator.value = data
         }
     }
 
     /**
      * The value must be a String, or the cast throws.
      */
-    override fun createCall(value: Any): Call<*> = communityService.getCollections(value as String)
+    override fun createCall(value: Any?): Call<*> = communityService.getCollections(value as String)
 }

@@ -17,6 +17,7 @@ import app.util2.DateUtils
 import app.util2.ScreenUtils
 import app.ui.util.SpanStyle
 import java.util.Locale
+import kotlin.math.roundToInt
 
 /**
  * Binds the reaction row and does nothing for a null binding. The like icon and like count share
@@ -71,7 +72,7 @@ fun bindFeedReactions(
 /**
  * Gives each supplied media view a preview listener carrying the full URL list and its own index.
  */
-fun bindMediaClicks(feed: Feed, vararg mediaViews: FeedMediaView) {
+fun bindMediaViews(feed: Feed, vararg mediaViews: FeedMediaView) {
     // Null pictures are treated as an empty list.
     val pictures = feed.pictures ?: arrayListOf()
     val pictureUrls = pictures.map { it.url }
@@ -136,7 +137,7 @@ fun bindUserHeader(
             // wrote-comment string, then the box name.
             FeedType.FEEDBACK.value -> {
                 feedUserBinding.starsView.visibility = View.VISIBLE
-                feedUserBinding.starsView.rating = d.q.a.a.q0(feed.rating)
+                feedUserBinding.starsView.rating = feed.rating.roundToInt()
                 feedUserBinding.commentIcon.visibility = View.GONE
 
                 feedUserBinding.nameText.context.let { context ->
@@ -154,7 +155,7 @@ fun bindUserHeader(
                         if (!boxName.isNullOrEmpty()) {
                             boxName = boxName.lowercase(Locale.getDefault())
                             appendSpan(SpanStyle().apply {
-                                setText(d.q.a.a.k(boxName, null))
+                                setText(boxName)
                                 setTypeface((CommonTypeface.getInstance() as CommonTypeface).getSemiboldTypeface(context))
                                 color = userNameColor
                             })

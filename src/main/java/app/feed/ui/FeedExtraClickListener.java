@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import android.view.View;
 
-import app.databinding.TagItemBinding;
+import app.databinding.ExpandableFeedTextBinding;
 import com.evdatia.model.object.feed.Feed;
 import com.evdatia.model.object.feed.Feedable;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * whether the feedable offers extra content.
  */
 public final class FeedExtraClickListener implements View.OnClickListener {
-    public final TagItemBinding binding;
+    public final ExpandableFeedTextBinding binding;
     public final Feed feed;
     public final FeedActionCallback callback;
 
-    public FeedExtraClickListener(TagItemBinding tagItemBinding, Feed feed, FeedActionCallback feedActionCallback) {
+    public FeedExtraClickListener(ExpandableFeedTextBinding tagItemBinding, Feed feed, FeedActionCallback feedActionCallback) {
         this.binding = tagItemBinding;
         this.feed = feed;
         this.callback = feedActionCallback;
@@ -25,7 +25,7 @@ public final class FeedExtraClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TagItemBinding tagItemBinding = this.binding;
+        ExpandableFeedTextBinding tagItemBinding = this.binding;
         Feed feed = this.feed;
         FeedActionCallback feedActionCallback = this.callback;
         Intrinsics.checkNotNullParameter(feed, "$feed");

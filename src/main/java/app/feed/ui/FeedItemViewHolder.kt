@@ -50,7 +50,7 @@ class FeedItemViewHolder(val binding: FeedItemBinding2) : RecyclerView.ViewHolde
                 val pictures = feed.pictures ?: mutableListOf()
                 // The list falls back to empty, so a feed with no pictures gives a size of 0 and
                 // takes the GONE branch below.
-                val size = pictures.size.orZero
+                val size = pictures.size.orZero()
 
                 if (size > 0) {
                     show(content.root)
@@ -76,8 +76,8 @@ class FeedItemViewHolder(val binding: FeedItemBinding2) : RecyclerView.ViewHolde
                             // When the linked content has extra details, a tap on the single image
                             // goes to the like listener instead of the media handler.
                             if (feedable != null && feedable.isExtraAvailable) {
-                                views[0].imageClickListener =
-                                    FeedLikeClickListener(callback, feed)
+                                views[0].setImageClickListener(
+                                    FeedLikeClickListener(callback, feed))
                             } else {
                                 bindMediaViews(feed, views[0])
                             }

@@ -19,7 +19,7 @@ import com.stfalcon.imageviewer.StfalconImageViewer
  */
 class FeedMediaClickListener(
     private val feed: Feed,
-    private val pictures: MutableList<Picture>?,
+    private val pictures: List<Picture>?,
     private val mediaBinding: FeedItemBinding3?,
     private val lifecycle: Lifecycle,
     private val playerCallback: PlayerStateListener2?
@@ -28,7 +28,7 @@ class FeedMediaClickListener(
     override fun onClick(view: View?)
     {
         // For any other feed type the tap does nothing.
-        if (feed.isUnboxingType)
+        if (feed.isUnboxingType())
         {
             val video = feed.video
             val picture = pictures?.firstOrNull()
@@ -54,7 +54,6 @@ class FeedMediaClickListener(
                         else
                         {
                             val youTubePlayerView = YouTubePlayerView(mediaBinding.root.context)
-                            youTubePlayerView.getPlayerUiController().e(false)
 
                             val frameParams = FrameLayout
                                     .LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -80,11 +79,11 @@ class FeedMediaClickListener(
             }
             else if (picture != null)
             {
-                val context = mediaBinding!!.itemFeedViewMedia.context
+                val context = mediaBinding!!.root.context
 
                 val overlay = FeedImageOverlay(context, feed.feedImageContent)
                 // The viewer is given only this one picture, even when the feed has more.
-                val dialog = StfalconImageViewer.Builder(context, listOf(picture.url), FeedImageLoader)
+                val dialog = StfalconImageViewer.Builder(context, listOf(picture.url), PicassoImageLoader.INSTANCE)
                     .withOverlayView(overlay)
                     .show(true)
 

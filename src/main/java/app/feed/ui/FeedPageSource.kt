@@ -11,8 +11,8 @@ import java.util.concurrent.Executor
 abstract class FeedPageSource(
     retryExecutor: Executor,
     cached: PagedCached<String, Feed>,
-    converter: Converter? = null
-) : RemoteDataSource<String, Feed, PagedSource>(
+    converter: Converter<List<Feed>, PagedSource<Feed>>? = null
+) : RemoteDataSource<String, Feed, Feed>(
     retryExecutor, cached, converter
 ) {
 
@@ -20,9 +20,9 @@ abstract class FeedPageSource(
      * Only a ListFeedResponse carries a next-page code. Any other response, or null, gives no next
      * key.
      */
-    override fun getNextPageKey(
+    override fun getNextKey(
         key: String?,
-        response: PagedSource?
+        response: PagedSource<Feed>?
     ): String? {
         return when (response) {
             is ListFeedResponse -> {

@@ -3,7 +3,6 @@ package app.feed.ui
 import app.binding.ListingRepository
 import app.binding.RemoteDataSource
 import app.tracking.FeedApi
-import app.tracking2.PagedSource
 import com.evdatia.model.`object`.feed.Feed
 import com.evdatia.model.vo.PagedCached
 
@@ -20,10 +19,10 @@ class FeedRepository : ListingRepository<String, Feed>() {
 
     override fun createDataSource(
         cached: PagedCached<String, Feed>
-    ): RemoteDataSource<String, Feed, PagedSource> {
+    ): RemoteDataSource<String, Feed, *> {
         // The filters are read inside createCall, so a change applies to the next request without
         // rebuilding the source.
-        return object : FeedPageSource(appExecutors.networkIO, cached) {
+        return object : FeedPageSource(appExecutors.networkExecutor, cached) {
             override fun createCall(
                 key: String?
             ) = feedService.listFeeds(key, feedTypeFilter, filterFlag)

@@ -16,7 +16,7 @@ class FeedUserLoader : BaseRequestViewModel() {
         (resultMediator as androidx.lifecycle.MutableLiveData<Any?>).setValue(resource.data)
     }
 
-    override fun createCall(paramValue: Any): Call<*> {
+    override fun createCall(paramValue: Any?): Call<*> {
         // Any non-String parameter throws ClassCastException here.
         val token = paramValue as String
         return userService.listBoxesToFeedback(token, 1)

@@ -115,7 +115,7 @@ class FeedViewHolder(var binding: FeedCardBinding) :
         val boxes = feed.boxes
         // The carousel and title show only for unboxing feeds with at least one box. Otherwise
         // both are hidden, so a recycled holder shows no earlier feed's boxes.
-        if (feed.isUnboxingType && boxes != null && boxes.size > 0) {
+        if (feed.isUnboxingType() && boxes != null && boxes.size > 0) {
             binding.headerBinding.recyclerView.visibility = View.VISIBLE
             binding.headerBinding.titleText.visibility = View.VISIBLE
             val context = binding.root.context
@@ -123,7 +123,7 @@ class FeedViewHolder(var binding: FeedCardBinding) :
             val title = context.getString(if (feed.hasYoutubeVideo()) R.string.product_in_video else R.string.product_in_picture)
             binding.headerBinding.titleText.text = title
 
-            carouselAdapter?.setDataList(boxes)
+            carouselAdapter?.setDataList(boxes.toMutableList())
         } else {
             binding.headerBinding.recyclerView.visibility = View.GONE
             binding.headerBinding.titleText.visibility = View.GONE

@@ -24,7 +24,7 @@ class LinkedBoxAdapter(context: Context) : FooterListAdapter<SimpleBox>(context)
             DataBindingUtil.inflate(inflater, R.layout.item_feed_linked_box, parent, false)
         return GenericBindingViewHolder(
             itemBinding
-        ) { loadStateFooter }
+        ) { loadState }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -36,7 +36,7 @@ class LinkedBoxAdapter(context: Context) : FooterListAdapter<SimpleBox>(context)
                 // Null items are skipped and keep whatever the holder showed before.
                 if (item != null) {
                     val cardImageBinding = itemHolder.binding as CardImageBinding
-                    val imageView = cardImageBinding.itemFeedImgLinkedBox
+                    val imageView = cardImageBinding.imageView
                     val imageUrl = item.primary_picture?.large_url
                     val context = imageView.context
                     // Skipped while the activity is finishing. An empty URL becomes null, so Glide

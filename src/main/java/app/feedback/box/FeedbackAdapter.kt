@@ -18,6 +18,7 @@ import app.databinding.StarRatingBinding
 import app.tracking2.PagedItem
 import app.ui.decoration.LinearSpacingItemDecoration
 import app.ui2.FontManager
+import app.ui.util.SpanStyle
 import app.util2.DateUtils
 import app.util2.ScreenUtils
 import com.bumptech.glide.load.MultiTransformation
@@ -93,7 +94,7 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
                     // label-coloured and 13 in size.
                     SpannableStringBuilder(name).apply {
                         val meta = " - ${DateUtils.getRelativeTime(feedback.created_at, context)}"
-                        val replyTimeSpan = context.spanStyleOf(meta).apply {
+                        val replyTimeSpan = SpanStyle().setText(meta).apply {
                             typeface = FontManager.getInstance().getLightTypeface(context)
                             color = ContextCompat.getColor(context, R.color.label)
                             textSize = 13

@@ -62,7 +62,7 @@ class MagazineUpdateTask(
         // View updates run inside holder.uiThread; null related_boxes becomes an empty list.
         BackgroundTasks.runIfAlive(holder) {
             activity.viewDataBinding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
-            activity.relatedBoxesAdapter.setDataList(magazineModel.related_boxes ?: ArrayList())
+            activity.relatedBoxesAdapter.setDataList(magazineModel.related_boxes?.toMutableList() ?: ArrayList())
             activity.viewDataBinding.tagContainer.setTags(magazineModel.tags)
         }
     }

@@ -71,8 +71,8 @@ internal class CreateFeedbackCallback(
 
         // Check rating
         when {
-            feedback.rate == 5f -> AppState.fiveStarRatingCount = AppState.fiveStarRatingCount + 1
-            feedback.rate < 4 -> AppState.badRatingCount = AppState.badRatingCount + 1
+            feedback.rate == 5f -> AppState.setFiveStarRatingCount(AppState.getNumberOfRatedUser() + 1)
+            feedback.rate < 4 -> AppState.setBadRatingCount(AppState.getBadRatingCount() + 1)
         }
 
         // Success, navigate to result screen

@@ -35,6 +35,11 @@ class PagedCached<Key, T> {
         if (position in items.indices) items[position] = item
     }
 
+    /** Puts item at position among the cached pages, so a refresh serves it there. */
+    fun insertItem(item: T, position: Int) {
+        (cachedItems ?: mutableListOf<T>().also { cachedItems = it }).add(position, item)
+    }
+
     /** Replaces the cached item with the same stableId. */
     fun updateItemById(item: T) {
         val items = cachedItems ?: return

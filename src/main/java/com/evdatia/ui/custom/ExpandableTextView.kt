@@ -17,7 +17,7 @@ import app.ui.ReadMoreAnimListener
 class ExpandableTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
     private var readMoreTextView: TextView? = null
     private var expanded = false
-    private val collapsedLines = if (maxLines in 1 until Int.MAX_VALUE) maxLines else 3
+    private var collapsedLines = if (maxLines in 1 until Int.MAX_VALUE) maxLines else 3
 
     /** Height of the read-more view while it shows; at least 1 so its fade can divide by it. */
     var readMoreHeight = 1
@@ -28,6 +28,12 @@ class ExpandableTextView(context: Context, attrs: AttributeSet?) : AppCompatText
     }
 
     fun isExpanded(): Boolean = expanded
+
+    /** Lines shown while collapsed; Int.MAX_VALUE keeps the whole text on screen. */
+    fun setCollapsedMaxLines(lines: Int) {
+        collapsedLines = lines
+        if (!expanded) maxLines = lines
+    }
 
     fun setReadMoreTextView(view: TextView) {
         readMoreTextView = view

@@ -18,6 +18,8 @@ import app.ui.backbutton.HomeClickListener
 import app.ui.backbutton.MyFavoriteBoxesClickListener
 import app.ui.backbutton.MyOrdersClickListener
 import app.ui.backbutton.NotificationClickListener
+import app.ui.backbutton.ShareMagazineClickListener
+import com.evdatia.model.`object`.magazine.MagazineModel
 import app.tracking.trackAction
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -117,6 +119,23 @@ class MoreButtonView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
                     icon = AppCompatResources.getDrawable(context, R.drawable.ic_account),
                     badge = 0,
                     clickListener = HomeClickListener(this)
+                )
+            )
+            return this
+        }
+
+        fun add(item: MoreItemData): MoreItemBuilder {
+            items.add(item)
+            return this
+        }
+
+        /** Adds a share entry that sends the magazine's title and link through the system chooser. */
+        fun addShareMagazineItem(magazine: MagazineModel?): MoreItemBuilder {
+            items.add(
+                MoreItemData(
+                    label = context.getString(R.string.share_now),
+                    icon = AppCompatResources.getDrawable(context, R.drawable.ic_share),
+                    clickListener = ShareMagazineClickListener(this, magazine)
                 )
             )
             return this

@@ -53,10 +53,10 @@ class NotificationActivity
     }
 
     override fun init() {
-        viewDataBinding.dataSource = viewModel
+        viewDataBinding.setDataSource(viewModel)
 
-        viewModel.unreadCount.observe(this, ConfigIntObserver)
-        viewModel.allViewed.observe(this, ConfigBooleanObserver)
+        viewModel.unreadCount.observe(this, ConfigIntObserver.INSTANCE)
+        viewModel.allViewed.observe(this, ConfigBooleanObserver.INSTANCE)
         viewModel.selectedNotification.observe(this, NotificationItemObserver(this))
         viewModel.requestEvents.observe(this, MarkAllViewedObserver(this))
 

@@ -102,7 +102,7 @@ class FeedCommentActivity : BaseActivity<UserProfileBinding>(), RefreshListener 
     override fun isBrandDetailScreen(): Boolean = true
 
     // Only logged-in users can type a comment; others are sent elsewhere on click.
-    override fun updateLoginState() {
+    override fun onResumeHook() {
         if (AppState.lxConfig.token.isNotEmpty()) {
             viewDataBinding.nameEdit.isFocusable = true
             viewDataBinding.nameEdit.isFocusableInTouchMode = true

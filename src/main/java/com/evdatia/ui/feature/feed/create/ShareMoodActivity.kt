@@ -111,7 +111,7 @@ class ShareMoodActivity : BaseActivity<ProfileEditBinding>(), ShareMoodListener 
 
     }
 
-    override fun onPostInit() {
+    override fun onPostStart() {
         Handler().postDelayed(ClipboardLinkChecker(this), 100)
     }
 

@@ -151,7 +151,7 @@ class CreateBoxFeedbackActivity :
         if (feedback != null) {
             rate = feedback!!.rate.toInt()
             viewDataBinding.ratingBar.rating = rate.toFloat()
-            viewDataBinding.ratingBar.isIndicator = true
+            viewDataBinding.ratingBar.setIsIndicator(true)
             viewDataBinding.commentInput.setText(feedback!!.review)
             if (feedback!!.pictures != null) {
                 val images = ArrayList<UploadImage>()

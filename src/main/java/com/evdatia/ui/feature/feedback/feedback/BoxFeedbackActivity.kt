@@ -71,7 +71,7 @@ class BoxFeedbackActivity : app.base.BaseActivity<app.databinding.ToolbarRefresh
         // Posted so the runnable runs after the header has been laid out.
         viewDataBinding.mHeader.post(app.feedback.box.HeaderOffsetRunnable(this))
 
-        viewDataBinding.mRecyclerView.addOnScrollListener(app.callback.ScrollSettleTracker("Feedback list"))
+        viewDataBinding.mRecyclerView.addOnScrollListener(app.callback.ScrollTracker("Feedback list"))
 
         feedbackAdapter?.apply {
             // The adapter needs the box before refreshHeader() draws the header.
@@ -109,7 +109,7 @@ class BoxFeedbackActivity : app.base.BaseActivity<app.databinding.ToolbarRefresh
     }
 
     override fun reload() {
-        authHelper.runWhenLoggedIn {
+        authHelper.requireLogin {
             if (reviewable == null) {
                 fetchReviewable(true)
             } else {
@@ -134,7 +134,7 @@ class BoxFeedbackActivity : app.base.BaseActivity<app.databinding.ToolbarRefresh
                     feedback?.also {
                         // The new feedback goes to the top of the list, then the listing refresh
                         // runs if one is set.
-                        viewModel.dataSource.insertItem(it, 0)
+                        viewModel.pageCache.insertItem(it, 0)
                         viewModel.listResult.value?.also { listing ->
                             listing.refresh?.let { refreshFun ->
                                 refreshFun.invoke()

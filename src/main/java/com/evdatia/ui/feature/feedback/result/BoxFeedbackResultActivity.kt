@@ -130,7 +130,7 @@ class BoxFeedbackResultActivity : app.base.BaseActivity<app.databinding.Feedback
         return box?.name ?: (orderItem?.box_name ?: (feedback?.feedbackable_name ?: ""))
     }
 
-    override fun onShareClick() {
+    override fun hideLoading() {
         val feedback = feedback ?: return
         var dialog: ShareDialog? = null
         // The dialog is created only when the feedback URL parses; otherwise the callback below is

@@ -100,7 +100,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
         fun openRelatedBox(activity: MagazineDetailActivity, box: Box) {
 
             val referrerFrom =
-                ReferrerFrom(TrackingObjectType.BLOG.value, activity.magazine?.id.orZero())
+                ReferrerFrom(TrackingObjectType.BLOG.getValue(), activity.magazine?.id.orZero())
 
             val intent = Intent(activity, BoxDetailActivity::class.java)
             val bundle = Bundle()
@@ -241,7 +241,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
             // View-group tracking is sent only when the config holds a non-empty token.
             if (AppState.lxConfig.token.isNotEmpty()) {
                 val viewGroup = ViewGroupParam()
-                viewGroup.group_object_type = TrackingObjectType.BLOG.value
+                viewGroup.group_object_type = TrackingObjectType.BLOG.getValue()
                 viewGroup.group_object_id = feed.feedable_id.toString()
                 viewGroup.referrer_object_id = feed.id
                 viewGroup.referrer_object_type = feed.object_type
@@ -302,7 +302,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
         relatedBoxesAdapter = RelatedBoxAdapter(this).apply {
             boxClickListener = RelatedBoxClickListener(this@MagazineDetailActivity)
             variantClickListener = BoxVariantClickListener(this@MagazineDetailActivity)
-            showWishStatus = false
+            showVariants = false
         }
         viewDataBinding.productList.adapter = relatedBoxesAdapter
         viewDataBinding.productList.addItemDecoration(

@@ -76,7 +76,7 @@ class TopLikedFeedActivity : BaseActivity<PageHeaderRefreshBinding>(), ClickCall
 		}
 	}
 
-	override fun refreshContent() {
+	override fun onResumeHook() {
 		viewModel.setQuery(AppState.lxConfig.token)
 	}
 

@@ -84,7 +84,7 @@ class TopMentionActivity : BaseActivity<ToolbarListBinding2>() {
 		}
 	}
 
-	override fun refreshContent() {
+	override fun onResumeHook() {
 		// Only the query is reset here; hashtags are not fetched again.
 		viewModel.query = AppState.lxConfig.token
 	}
@@ -112,7 +112,7 @@ class TopMentionActivity : BaseActivity<ToolbarListBinding2>() {
 		viewDataBinding.bottomRecyclerView.layoutManager =
 			LinearLayoutManager(this@TopMentionActivity, LinearLayoutManager.HORIZONTAL, false)
 		hashtagAdapter = HashtagAdapter(this@TopMentionActivity)
-		hashtagAdapter.clickListener = MentionHashtagClickListener(this@TopMentionActivity)
+		hashtagAdapter.loadState = MentionHashtagClickListener(this@TopMentionActivity)
 
 		viewDataBinding.bottomRecyclerView.adapter = hashtagAdapter
 		viewDataBinding.bottomRecyclerView.addItemDecoration(

@@ -89,7 +89,7 @@ class TopReviewedActivity : BaseActivity<HeaderRefreshRecyclerBinding>(),
         }
     }
 
-    override fun onConfigChanged() {
+    override fun onResumeHook() {
         // Reloads the category with the current config token whenever the config changes.
         viewModel.setCategory(AppState.lxConfig.token)
     }

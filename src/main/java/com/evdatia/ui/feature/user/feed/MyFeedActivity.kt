@@ -28,7 +28,7 @@ class MyFeedActivity : BaseActivity<ListPageRelativeBinding>(){
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val feedViewModel: MyFeedDataSource by lazy {
+    val feedViewModel: MyFeedDataSource by lazy {
         obtainViewModel(viewModelFactory, MyFeedDataSource::class)
     }
 
@@ -41,7 +41,7 @@ class MyFeedActivity : BaseActivity<ListPageRelativeBinding>(){
         }
     }
 
-    private val concatAdapter by lazy {
+    val concatAdapter = lazy {
         LikePresenter(this, FeedClickListener(this)).apply {
             activity = this@MyFeedActivity
         }

@@ -145,7 +145,7 @@ class InputTextBSDialog(context: Context) : LXBottomPopupView(context) {
         logger?.trackEvent("Clear text icon click")
     }
 
-    fun show() {
+    fun showDialog() {
         // A fresh options object is built on each call, so earlier settings never carry over.
         val popupOptions = PopupInfo()
         popupOptions.autoOpenSoftInput = true
