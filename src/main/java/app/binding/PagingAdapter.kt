@@ -181,6 +181,8 @@ abstract class PagingAdapter<T : PagedItem>(context: Context) : RecyclerView.Ada
 
     }
 
+    fun getItem(position: Int): T? = getItem2(position)
+
     /**
      * There is always at least one row, the footer, even with no headers and no items.
      */

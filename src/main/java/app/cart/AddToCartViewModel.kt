@@ -61,9 +61,10 @@ class AddToCartViewModel {
                         loadingState.value = LoadState.LOADED
                         addToCartState.value = AddToCartResult.ADD_CART_SUCCESS
                         // remove cached products
-                        AppState.cartManager?.removeProducts(productIds)
                         // set new cart to cache
-                        AppState.cartManager?.cart = resource.data?.cart
+                        AppState.tempCart(resource.data?.cart)
+                    }
+                    else -> {
                     }
                 }
             }

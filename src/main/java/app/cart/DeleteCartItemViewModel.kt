@@ -57,9 +57,8 @@ class DeleteCartItemViewModel {
                         loadingState.value = LoadState.LOADED
                         deleteState.value = DeleteItemResult.DELETE_ITEM_SUCCESS
                         // remove cached products
-                        AppState.cartManager?.removeProducts(productIds)
                         // set new cart to cache
-                        AppState.cartManager?.cart = resource.data?.cart
+                        AppState.tempCart(resource.data?.cart)
                     }
                     else -> {
                     }

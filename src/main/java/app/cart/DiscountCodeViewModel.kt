@@ -47,7 +47,7 @@ class DiscountCodeViewModel {
                     Resource.Status.SUCCESS -> {
                         loadingState.value = LoadState.LOADED
                         // notify source changed
-                        resource.data?.results?.let { this@apply.value = it }
+                        resource.data?.discount_codes?.let { this@apply.value = it }
                     }
                     else -> {
                     }

@@ -44,6 +44,16 @@ public abstract class BoxActionBinding extends ViewDataBinding {
 
     public final TextView itemBoxTvSpecialTag;
 
+    /**
+     * The card itself (the root), under the name the adapters size it by.
+     */
+    public final ConstraintLayout itemBoxClContainer;
+
+    /**
+     * The view over the card that takes taps on the box (the buttons lie above it).
+     */
+    public View itemBoxClickArea;
+
     protected BoxActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                TinyButtonView itemBoxBtnFirst, TinyButtonView itemBoxBtnSecond,
                                ConstraintLayout rootLayout, RatioRelativeLayout itemBoxFlImage,
@@ -64,6 +74,7 @@ public abstract class BoxActionBinding extends ViewDataBinding {
         this.itemBoxTvPrice = itemBoxTvPrice;
         this.itemBoxTvSoldOut = itemBoxTvSoldOut;
         this.itemBoxTvSpecialTag = itemBoxTvSpecialTag;
+        this.itemBoxClContainer = rootLayout;
     }
 
     public static BoxActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

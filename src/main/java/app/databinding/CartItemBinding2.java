@@ -48,6 +48,17 @@ public abstract class CartItemBinding2 extends ViewDataBinding {
   public final TextView totalText;
   public final TextView noteText;
 
+  // the same views under the names the cart item adapter reads: the image (item_cart_normal_img),
+  // price and old price, the purchase-type tag, the quantity text and the two quantity buttons,
+  // as the click ids wire them (decrease 6, increase 5, quantity input 3)
+  public final ImageView itemCartNormalImg;
+  public final TextView itemCartNormalPrice;
+  public final TextView itemCartNormalOldPrice;
+  public final TextView itemCartTvTag;
+  public final TextView itemCartTxtQuantity;
+  public final ImageView itemCartImgDecrease;
+  public final TextView itemCartImgIncrease;
+
   /**
    * Parameter names differ from field names: itemOptions becomes quantityText, itemCount becomes
    * subtotalText, itemSavings becomes discountText, itemOldPrice becomes shippingText, itemPrice2
@@ -74,6 +85,13 @@ public abstract class CartItemBinding2 extends ViewDataBinding {
     this.taxText = itemPrice2;
     this.totalText = itemTotal;
     this.noteText = itemEnabled;
+    this.itemCartNormalImg = plusIcon;
+    this.itemCartNormalPrice = itemPrice;
+    this.itemCartNormalOldPrice = itemName;
+    this.itemCartTvTag = itemPrice2;
+    this.itemCartTxtQuantity = itemEnabled;
+    this.itemCartImgDecrease = selectIcon;
+    this.itemCartImgIncrease = itemSavings;
   }
 
   public abstract void setChecked(@Nullable Boolean checked);

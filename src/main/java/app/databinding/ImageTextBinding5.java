@@ -13,13 +13,18 @@ public abstract class ImageTextBinding5 extends ViewDataBinding {
   public String mImageUrl;
   public final ImageView image;
   public final View divider;
+  /** The dimming view (item_order_box_vDisabled), which divider holds, under its layout name. */
+  public final View itemOrderBoxVDisabled;
   public ImageTextBinding5(Object _bindingComponent, View _root,
                               int _localFieldCount, ImageView image,
                               View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.divider = divider;
+    this.itemOrderBoxVDisabled = divider;
   }
+
+  public String getImageUrl() { return mImageUrl; }
 
   public abstract void setImageUrl(String imageUrl);
 }

@@ -38,15 +38,17 @@ public class ItemBoxBinding extends BoxActionBinding {
         sViewsWithIds.put(R.id.item_box_tvSpecialTag, 9);
         sViewsWithIds.put(R.id.item_box_btAction, 10);
         sViewsWithIds.put(R.id.item_box_btSubAction, 11);
+        sViewsWithIds.put(R.id.item_box_clickArea, 12);
     }
 
     public ItemBoxBinding(DataBindingComponent bindingComponent, View root) {
         // 12 covers slots 0 through 11.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private ItemBoxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TinyButtonView) bindings[10], (TinyButtonView) bindings[11], (ConstraintLayout) bindings[0], (RatioRelativeLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[9]);
+        this.itemBoxClickArea = (View) bindings[12];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -36,6 +36,11 @@ public abstract class ShippingStatusBinding extends ViewDataBinding {
 
     public final View dividerEnd;
 
+    /**
+     * The partner line (item_shipping_txtPartner), which titleText holds, under its layout name.
+     */
+    public final TextView itemShippingTxtPartner;
+
     public ShippingStatusBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView dateText, TextView detailText, View statusDot, View bottom, View top) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
@@ -46,7 +51,16 @@ public abstract class ShippingStatusBinding extends ViewDataBinding {
         this.dividerTop = statusDot;
         this.dividerBottom = bottom;
         this.dividerEnd = top;
+        this.itemShippingTxtPartner = titleText;
     }
+
+    public ShippingStatusInfo getShippingStatus() { return mShippingStatus; }
+
+    public Integer getTrackingStep() { return mTrackingStep; }
+
+    public Integer getDeliveryDays() { return mDeliveryDays; }
+
+    public Integer getStatusCode() { return mStatusCode; }
 
     public abstract void setShippingStatus(ShippingStatusInfo shippingStatus);
 

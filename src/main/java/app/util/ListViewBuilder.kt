@@ -44,6 +44,15 @@ class ListViewBuilder<Key, T : PagedItem>(val owner: LifecycleOwner,
         return this
     }
 
+    /**
+     * Whether the adapter keeps stable ids, by which the list reuses the views of unchanged items.
+     */
+    fun withItemCacheEnabled(enabled: Boolean)
+            : ListViewBuilder<Key, T> {
+        this.stableIds = enabled
+        return this
+    }
+
     fun withRefreshLayout(refreshLayout: PullRefreshLayout)
             : ListViewBuilder<Key, T> {
         this.refreshLayout = refreshLayout

@@ -12,7 +12,7 @@ import com.evdatia.ui.feature.cart.specialaddon.SpecialAddOnBSDialogFragment
 class AddAddOnListener(private val fragment: SpecialAddOnBSDialogFragment): AddOnCallback {
 
     override fun onAddOnSelected(addOn: AddOn) {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         viewModel.selectedAddOn = addOn
         val task = viewModel.addAddOnToCartTask
         val addOnId = addOn.id

@@ -9,7 +9,7 @@ import com.evdatia.ui.feature.cart.specialaddon.SpecialAddOnBSDialogFragment
 class RemoveAddOnListener(private val fragment: SpecialAddOnBSDialogFragment): AddOnCallback {
 
     override fun onAddOnSelected(addOn: AddOn) {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         val task = viewModel.deleteCartItemTask
         // Deletes by box_id with the ADDON purchase type and leaves selectedAddOn unchanged. The
         // event is tracked after the call.

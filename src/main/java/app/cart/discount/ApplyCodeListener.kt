@@ -8,7 +8,7 @@ import com.evdatia.ui.feature.cart.cartdiscount.CartDiscountCodeFragment
 class ApplyCodeListener(val fragment: CartDiscountCodeFragment) : DiscountCallback {
     override fun onDiscountApplied(code: DiscountCode?) {
         code?.let {
-            fragment.viewModel.applyDiscount(it)
+            fragment.viewModel.applyDiscountCode(it)
         }
         // Tracked even for a null code, with a null value.
         fragment.trackEvent("Apply discount code", code?.code)

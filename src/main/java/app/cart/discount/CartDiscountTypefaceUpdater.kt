@@ -1,7 +1,7 @@
 package app.cart.discount
 
 import android.graphics.Typeface
-import com.evdatia.managers.common.CommonTypeface
+import app.ui2.FontManager as CommonTypeface
 import com.evdatia.ui.feature.cart.cartdiscount.CartDiscountCodeFragment
 
 /**

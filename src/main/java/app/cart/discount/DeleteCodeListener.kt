@@ -19,7 +19,7 @@ class DeleteCodeListener(val fragment: CartDiscountCodeFragment) : DiscountCallb
             dialog.element = DialogHelper.showConfirmDialog(fragment.requireContext(),
                 fragment.getString(R.string.delete_discount_code),
                 String.format(fragment.getString(R.string.delete_discount_code_question),
-                    code.code!!.toUpperCase()),
+                    code.code!!.uppercase()),
                 fragment.getString(R.string.delete_box_button_title),
                 fragment.getString(R.string.no),
                 DeleteDiscountCodeClickListener(

@@ -37,7 +37,7 @@ class DiscountCodePageFactory : ListingRepository<Int, DiscountCode>() {
                 if (response is ListDiscountCodeResponse) {
                     // The session keeps the full list, unavailable codes included. This works
                     // because filter builds a new list and does not change the stored one.
-                    DiscountCodeSession.discountCodes = response.discount_codes
+                    DiscountCodeSession.discountCodes = response.discount_codes?.toMutableList()
                     // Only codes that can still be used are listed
                     response.discount_codes = response.discount_codes?.filter { it.available }?.toList()
                 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.evdatia.R
-import com.evdatia.managers.common.CommonTypeface
+import app.ui2.FontManager as CommonTypeface
 import com.evdatia.model.`object`.promotion.DiscountCodeSuggestion
 import app.adapter.BaseViewHolder
 import app.adapter.FooterListAdapter
@@ -32,7 +32,7 @@ class DiscountSuggestionAdapter(context: Context) : FooterListAdapter<DiscountCo
             val item = getItem(position) as DiscountCodeSuggestion?
             item?.let {
                 vh.binding.setProgress(position)
-                vh.binding.setGift(SuggestionClickHandler(this, vh.binding, vh))
+                vh.binding.setGift(CartItemClickDispatcher(this, vh.binding, vh))
 
                 val orderPriceMin = it.order_price_min
                 val remainingAmout = it.remaining_amount
@@ -42,7 +42,7 @@ class DiscountSuggestionAdapter(context: Context) : FooterListAdapter<DiscountCo
                 // of 200000 gives 300000 bought and 60 percent.
                 if (orderPriceMin > 0) {
                     val percent = (totalBought * 100) / orderPriceMin
-                    vh.binding.progressView.setPercent(percent)
+                    vh.binding.progressView.percent = percent
                 }
 
                 val ssb = SpannableStringBuilder()
@@ -66,7 +66,7 @@ class DiscountSuggestionAdapter(context: Context) : FooterListAdapter<DiscountCo
                         typeface = CommonTypeface.getInstance().getSemiboldTypeface(contextHolder.context)
                     })
 
-                vh.binding.descriptionView.text = ssb
+                vh.binding.titleText.text = ssb
             }
 
         }

@@ -16,7 +16,7 @@ import com.evdatia.ui.custom.button.TinyButtonView
 
 class AddOnAdapter(context: Context) : FooterListAdapter<AddOn>(context) {
     private val itemWidth: Int by lazy {
-        ((ScreenUtils.systemScreenWidth - context.resources.getDimensionPixelSize(R.dimen.small_space)) / 2.2F).toInt()
+        ((ScreenUtils.getSystemScreenWidth() - context.resources.getDimensionPixelSize(R.dimen.small_space)) / 2.2F).toInt()
     }
     /**
      * A null list counts as nothing selected, so every item shows the add button.

@@ -21,7 +21,7 @@ class AddOnAddListener(private val activity: CartActivity) : AddOnCallback {
             activity.cartService.addToCart(param)
                 .enqueue(AddOnCartCallback(activity, addOn))
         }
-        activity.trackEvent("Add addon to cart", content = addOn.name)
+        activity.trackEvent("Add addon to cart", label = addOn.name)
     }
 
 }

@@ -13,7 +13,7 @@ class AddOnDeleteListener(private val activity: CartActivity) : AddOnCallback {
         cartItem?.let {
             CartActivity.showDeleteConfirm(activity, it)
         }
-        activity.trackEvent("Delete box click", content = cartItem?.box_name)
+        activity.trackEvent("Delete box click", label = cartItem?.box_name)
     }
 
 }

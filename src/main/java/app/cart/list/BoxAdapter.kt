@@ -20,7 +20,7 @@ class BoxAdapter(context: Context) : PagingAdapter<Box>(context) {
      * 16) / 2.2 = 483.6, which truncates to 483 px.
      */
     private val itemWidth: Int by lazy {
-        ((ScreenUtils.systemScreenWidth - context.resources.getDimensionPixelSize(R.dimen.small_space)) / 2.2F).toInt()
+        ((ScreenUtils.getSystemScreenWidth() - context.resources.getDimensionPixelSize(R.dimen.small_space)) / 2.2F).toInt()
     }
     var addActionListener: BoxSelectCallback? = null
     var removeActionListener: BoxSelectCallback? = null

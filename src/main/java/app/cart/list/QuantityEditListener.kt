@@ -29,7 +29,7 @@ class QuantityEditListener constructor(private val activity: CartActivity): Cart
             // The validator and the confirm text use the same minimum, so the message matches what
             // is rejected.
             dialog.setValidator(MinQuantityPredicate(minQuantity))
-            dialog.confirmText = activity.getString(R.string.msg_quantity_has_larger_than, minQuantity)
+            dialog.errorMessage = activity.getString(R.string.msg_quantity_has_larger_than, minQuantity)
             dialog.setInputType(InputType.TYPE_CLASS_NUMBER)
             // The entered quantity is handled by QuantityInputListener for this same item.
             dialog.setInputTextListener(QuantityInputListener(activity, it))

@@ -1,6 +1,6 @@
 package app.cart.list
 
-import com.evdatia.managers.common.CommonTypeface
+import app.ui2.FontManager as CommonTypeface
 import com.evdatia.ui.feature.cart.cart.CartActivity
 
 class TypefaceToggleHandler(private val activity: CartActivity) : (Boolean) -> Unit {

@@ -13,7 +13,7 @@ import com.evdatia.ui.feature.cart.sample.SampleBoxBSFragmentDialog
 class SampleBoxAddListener(private val dialog: SampleBoxBSFragmentDialog): SampleBoxCallback {
 
     override fun onSampleSelected(sampleBox: SampleBox) {
-        val viewModel = dialog.getViewModel()
+        val viewModel = dialog.viewModel
         viewModel.pickedBox = sampleBox
         val task = viewModel.addToCartTask
         val addToCartParam = AddToCartParam(sampleBox.id)

@@ -12,7 +12,7 @@ import com.evdatia.ui.feature.cart.sample.SampleBoxBSFragmentDialog
 class SampleBoxRemoveListener(private val dialog: SampleBoxBSFragmentDialog): SampleBoxCallback {
 
     override fun onSampleSelected(sampleBox: SampleBox) {
-        val viewModel = dialog.getViewModel()
+        val viewModel = dialog.viewModel
         val task = viewModel.deleteCartItemTask
         task.deleteCartItem(sampleBox.id, PurchaseType.SAMPLE.value)
     }

@@ -32,7 +32,7 @@ class CancelReasonAdapter(context: Context) : FooterListAdapter<CancelReason>(co
                     binding.presenter = reasonSelectListener
                     // Matched by id rather than by instance, so a reloaded list keeps the same
                     // reason checked.
-                    binding.isChecked = (reason.id == selectedReason?.id)
+                    binding.setChecked(reason.id == selectedReason?.id)
                 }
             }
         }

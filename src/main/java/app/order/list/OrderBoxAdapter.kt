@@ -26,7 +26,7 @@ class OrderBoxAdapter(context: Context): FooterListAdapter<OrderItem>(context) {
             // Type 0 is a box item; every other type gets footerViews[0].
             0 -> {
                 val binding = DataBindingUtil.inflate<ImageTextBinding5>(layoutInflater, R.layout.item_order_box_short, parent, false)
-                GenericBindingViewHolder(binding, clickProvider = { loadState })
+                GenericBindingViewHolder(binding, clickProvide = { loadState })
             }
             else -> {
                 BaseViewHolder(footerViews[0])

@@ -63,7 +63,7 @@ class OrderListAdapter(context: Context) : PagingAdapter<Order>(context) {
                         override fun onOutsideItemClick() {
                             // adapterPosition is read at tap time, so it follows moves since
                             // binding; it can be RecyclerView.NO_POSITION.
-                            retryHandler?.invoke(binding.root, viewHolder.adapterPosition)
+                            retryHandler?.onViewEvent(binding.root, viewHolder.adapterPosition)
                         }
                     })
                 }

@@ -34,7 +34,7 @@ open class GiftBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
         when (holder.itemViewType) {
             R.layout.item_box_action -> {
                 // A position with no item is left unbound, including its click listener.
-                val box = item(position) ?: return
+                val box = getItem(position) ?: return
                 holder as BoxActionViewHolder
                 holder.binding.apply {
                     itemBoxImgView.loadImage(box.firstPhoto().squareUrl)
@@ -43,11 +43,11 @@ open class GiftBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
                     // Gifts always show a price of zero, with the market price struck through as
                     // the original.
                     itemBoxTvPrice.text = PriceFormat.formatVnd(0)
-                    itemBoxTvOldPrice.setStrikeThroughText(box.marketPriceString)
+                    itemBoxTvOldPrice.setStrikeText(box.marketPriceString)
                     // The discount badge is always hidden, and the special tag is always shown and
                     // labelled as a gift.
                     itemBoxTvDiscountPercent.setGone(true)
-                    itemBoxTvSpecialTag.setInvisible(true)
+                    itemBoxTvSpecialTag.setVisibilityInvisibleOrVisible(true)
                     itemBoxTvSpecialTag.text = root.context.getString(R.string.gift)
                 }
                 // Holders are recycled, so each bind sets a new listener tied to the box now at

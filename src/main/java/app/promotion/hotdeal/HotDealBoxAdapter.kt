@@ -8,7 +8,8 @@ import app.binding.PagingAdapter
 import app.box.node.BoxViewHolder
 import app.callback.BoxSelectCallback
 import app.callback.VariantCallback
-import app.databinding.ItemBoxBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.BoxDetailBinding7
 import app.tracking.intOrDefault
 import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
@@ -24,7 +25,7 @@ open class HotDealBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
     var showVariants = true
 
     override fun getItemViewType(position: Int): Int {
-        val type = super.getItemViewType(position) intOrDefault R.layout.item_box
+        val type = super.getItemViewType(position).intOrDefault(R.layout.item_box)
         return type
     }
 
@@ -34,10 +35,10 @@ open class HotDealBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
                 holder as BoxViewHolder
                 // The listeners and showVariants are read at bind time. A change reaches only rows
                 // bound afterwards, so set them before the list is shown.
-                holder.binding.itemClickCallback = itemClickListener
+                holder.binding.setSummary(itemClickListener)
                 holder.bindBox(
-                    content = item(position),
-                    variantClickListener = variantClickListener,
+                    box = getItem(position),
+                    listener = variantClickListener,
                     showVariants = showVariants
                 )
             }
@@ -48,7 +49,7 @@ open class HotDealBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
         val inflater = LayoutInflater.from(context)
         when (viewType) {
             R.layout.item_box -> {
-                val binding = ItemBoxBinding.inflate(inflater, parent, false)
+                val binding = DataBindingUtil.inflate<BoxDetailBinding7>(inflater, R.layout.item_box, parent, false)
                 return BoxViewHolder(binding)
             }
             else -> {

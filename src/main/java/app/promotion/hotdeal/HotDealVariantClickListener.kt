@@ -14,12 +14,12 @@ internal class HotDealVariantClickListener(private val activity: HotDealActivity
      */
     override fun onVariantSelected(box: Box, item: VariantItem) {
         if (box != null && item != null) {
-            if (item.boxId == box.id) {
+            if (item.box_id == box.id) {
                 BoxDetailActivity.start(activity, box)
             } else {
-                BoxDetailActivity.start(activity, boxIdentifier = item.boxSlug)
+                BoxDetailActivity.start(activity, boxIdentifier = item.box_slug)
             }
-            activity.trackEvent("Box variant click", "slug: ${item.boxSlug}")
+            activity.trackEvent("Box variant click", "slug: ${item.box_slug}")
         }
     }
 }

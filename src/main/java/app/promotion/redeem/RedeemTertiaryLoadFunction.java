@@ -1,5 +1,9 @@
 package app.promotion.redeem;
 
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.vo.Resource;
+import com.evdatia.model.response.box.ListRedeemsResponse;
+
 import androidx.arch.core.util.Function;
 
 import app.data.request.RedeemRepository;
@@ -11,7 +15,7 @@ import java.util.concurrent.Executor;
  * Ignores its input. Each call starts a new tertiary redeems task on the repository's network IO
  * executor and returns the task's result.
  */
-public final class RedeemTertiaryLoadFunction implements Function {
+public final class RedeemTertiaryLoadFunction implements Function<Boolean, LiveData<Resource<ListRedeemsResponse>>> {
     public final RedeemViewModel viewModel;
 
     public RedeemTertiaryLoadFunction(RedeemViewModel viewModel) {
@@ -19,7 +23,7 @@ public final class RedeemTertiaryLoadFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final LiveData<Resource<ListRedeemsResponse>> apply(Boolean input) {
         RedeemViewModel viewModel = this.viewModel;
         RedeemRepository repository = viewModel.getRedeemRepository();
         Executor executor = repository.getAppExecutors().getNetworkExecutor();

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import app.cart.list.DialogDismissClickListener
 import app.callback.RedeemCallback
 import androidx.databinding.DataBindingUtil
-import app.databinding.DialogBoxDescriptionBinding
+import app.databinding.BSToolbarTextBinding as DialogBoxDescriptionBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.tracking.isNotNullOrEmpty
 import app.tracking.trackEvent
@@ -43,8 +43,8 @@ private fun Context.showBoxDescription(name: String?, description: String?) {
     // The close button in the header dismisses this sheet.
     val dialog = BottomSheetDialog(this, R.style.BottomSheetDialog)
     dialog.setContentView(binding.root)
-    binding.header.setCloseListener(DialogDismissClickListener(dialog))
-    binding.tvName.text = name
-    binding.tvDescription.text = description
+    binding.toolbar.setCloseListener(DialogDismissClickListener(dialog))
+    binding.titleText.text = name
+    binding.actionText.text = description
     dialog.show()
 }

@@ -11,7 +11,7 @@ import app.callback.RedeemCallback
 import app.favorite.BoxActionViewHolder
 import app.tracking.intOrDefault
 import app.tracking.loadImage
-import app.tracking.setStrikeThroughText
+import app.tracking.setStrikeText
 import app.tracking.setGone
 import app.util2.PriceFormat
 import com.evdatia.R

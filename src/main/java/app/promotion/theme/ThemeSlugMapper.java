@@ -1,5 +1,9 @@
 package app.promotion.theme;
 
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.vo.Resource;
+import com.evdatia.model.object.theme.Theme;
+
 import app.concurrent.AppExecutors;
 import app.data.request.ThemeServices;
 import app.data.request.ThemeTask;
@@ -12,9 +16,9 @@ import java.util.concurrent.Executor;
  * Turns each theme slug into a new ThemeTask on the network executor and hands back that task's
  * result.
  */
-public final class ThemeSlugMapper implements androidx.arch.core.util.Function {
+public final class ThemeSlugMapper implements androidx.arch.core.util.Function<String, LiveData<Resource<Theme>>> {
   @Override
-  public final Object apply(Object value) {
+  public final LiveData<Resource<Theme>> apply(String value) {
     final ThemeDetailViewModel this$0 = viewModel;
     String themeSlug = (String) value;
     Intrinsics.checkNotNullParameter(this$0, "this$0");

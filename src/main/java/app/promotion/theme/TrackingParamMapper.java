@@ -1,5 +1,9 @@
 package app.promotion.theme;
 
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.vo.Resource;
+import com.evdatia.model.response.tracking.TrackingResponse;
+
 import app.concurrent.AppExecutors;
 import app.data.request.TrackingServices;
 import app.data.request.ViewGroupTrackingTask;
@@ -13,9 +17,9 @@ import java.util.concurrent.Executor;
 /**
  * Turns each ViewGroupParam into a new ViewGroupTrackingTask and hands back that task's result.
  */
-public final class TrackingParamMapper implements androidx.arch.core.util.Function {
+public final class TrackingParamMapper implements androidx.arch.core.util.Function<ViewGroupParam, LiveData<Resource<TrackingResponse>>> {
   @Override
-  public final Object apply(Object param) {
+  public final LiveData<Resource<TrackingResponse>> apply(ViewGroupParam param) {
     final ViewGroupTracker this$0 = viewModel;
     ViewGroupParam it = (ViewGroupParam) param;
     Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -1,5 +1,9 @@
 package app.promotion.discountcode.detail;
 
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.vo.Resource;
+import com.evdatia.model.response.cart.CartResponse;
+
 import com.evdatia.model.param.checkout.cart.DiscountCodeParam;
 
 import app.data.request.CartServices;
@@ -14,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a discount code request to a new apply request on the cart repository's IO executor; each
  * call starts its own request.
  */
-public final class ApplyDiscountCodeFunction implements Function<DiscountCodeParam, Object> {
+public final class ApplyDiscountCodeFunction implements Function<DiscountCodeParam, LiveData<Resource<CartResponse>>> {
     public final ApplyDiscountCodeTask task;
 
     @Override
-    public final Object apply(DiscountCodeParam param) {
+    public final LiveData<Resource<CartResponse>> apply(DiscountCodeParam param) {
         CartServices cartRepository = task.cartRepository;
         // cartRepository is filled in by ApplyDiscountCodeViewModelProvider; a task built any
         // other way fails here with the property name.

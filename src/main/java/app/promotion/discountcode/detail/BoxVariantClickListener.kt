@@ -14,12 +14,12 @@ import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailFragment
 internal class BoxVariantClickListener(private val fragment: DiscountCodeDetailFragment) : VariantCallback {
     override fun onVariantSelected(box: Box, item: VariantItem) {
         if (box != null && item != null) {
-            if (item.boxId == box.id) {
+            if (item.box_id == box.id) {
                 BoxDetailActivity.start(fragment.requireContext(), box)
             } else {
-                BoxDetailActivity.start(fragment.requireContext(), boxIdentifier = item.boxSlug)
+                BoxDetailActivity.start(fragment.requireContext(), boxIdentifier = item.box_slug)
             }
-            fragment.trackEvent("Box variant click", "slug: ${item.boxSlug}")
+            fragment.trackEvent("Box variant click", "slug: ${item.box_slug}")
         }
     }
 }

@@ -33,8 +33,8 @@ internal class DiscountCodeAddOnListener(private val fragment: DiscountCodeDetai
             dialog.setContentView(binding.root)
             // The toolbar close button dismisses this same dialog instance.
             binding.toolbar.setCloseListener(DialogDismissClickListener(dialog))
-            binding.tvName.text = name
-            binding.tvDescription.text = shortDescription
+            binding.titleText.text = name
+            binding.actionText.text = shortDescription
             dialog.show()
         }
     }

@@ -1,5 +1,9 @@
 package app.promotion.discountcode.detail;
 
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.vo.Resource;
+import com.evdatia.model.response.box.ListBoxesResponse;
+
 import androidx.arch.core.util.Function;
 
 import app.data.request.DiscountCodeCheckTask;
@@ -11,7 +15,7 @@ import java.util.concurrent.Executor;
  * Maps each code string to the LiveData result of a new check task that runs on the disk IO
  * executor.
  */
-public final class DiscountCodeCheckFunction implements Function {
+public final class DiscountCodeCheckFunction implements Function<String, LiveData<Resource<ListBoxesResponse>>> {
     public final DiscountCodeDetailViewModel viewModel;
 
     public DiscountCodeCheckFunction(DiscountCodeDetailViewModel discountCodeViewModel) {
@@ -19,7 +23,7 @@ public final class DiscountCodeCheckFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final LiveData<Resource<ListBoxesResponse>> apply(String obj) {
         DiscountCodeDetailViewModel viewModel = this.viewModel;
         String code = (String) obj;
         DiscountCodeRepositoryImpl repository = viewModel.getDiscountCodeRepository();

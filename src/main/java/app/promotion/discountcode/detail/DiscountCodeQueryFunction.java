@@ -1,5 +1,9 @@
 package app.promotion.discountcode.detail;
 
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.vo.Resource;
+import com.evdatia.model.response.cart.SpecialAddOnListResponse;
+
 import androidx.arch.core.util.Function;
 
 import app.data.request.DiscountCodeQueryTask;
@@ -11,7 +15,7 @@ import java.util.concurrent.Executor;
  * Maps each code string to the LiveData result of a new query task that runs on the disk IO
  * executor.
  */
-public final class DiscountCodeQueryFunction implements Function {
+public final class DiscountCodeQueryFunction implements Function<String, LiveData<Resource<SpecialAddOnListResponse>>> {
     public final DiscountCodeDetailViewModel viewModel;
 
     public DiscountCodeQueryFunction(DiscountCodeDetailViewModel discountCodeViewModel) {
@@ -19,7 +23,7 @@ public final class DiscountCodeQueryFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final LiveData<Resource<SpecialAddOnListResponse>> apply(String obj) {
         DiscountCodeDetailViewModel viewModel = this.viewModel;
         String code = (String) obj;
         DiscountCodeRepositoryImpl repository = viewModel.getDiscountCodeRepository();

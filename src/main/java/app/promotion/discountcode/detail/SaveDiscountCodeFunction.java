@@ -1,5 +1,9 @@
 package app.promotion.discountcode.detail;
 
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.vo.Resource;
+import com.evdatia.model.response.discountcode.DiscountCodeResponse;
+
 import com.evdatia.model.param.user.SaveDiscountCodeParam;
 
 import app.concurrent.AppExecutors;
@@ -15,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a save request to a new save task on the remote source's IO executor.
  */
-public final class SaveDiscountCodeFunction implements Function<SaveDiscountCodeParam, Object> {
+public final class SaveDiscountCodeFunction implements Function<SaveDiscountCodeParam, LiveData<Resource<DiscountCodeResponse>>> {
     public final SaveDiscountCodeTask viewModel;
 
     @Override
-    public final Object apply(SaveDiscountCodeParam it) {
+    public final LiveData<Resource<DiscountCodeResponse>> apply(SaveDiscountCodeParam it) {
         DiscountCodeRemoteSource myDiscountCodeRepository = viewModel.discountCodeRepository;
         // Both fields are checked so a missing dependency fails with its property name rather than
         // a bare NullPointerException.

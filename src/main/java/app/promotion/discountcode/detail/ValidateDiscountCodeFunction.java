@@ -1,5 +1,9 @@
 package app.promotion.discountcode.detail;
 
+import androidx.lifecycle.LiveData;
+import com.evdatia.model.vo.Resource;
+import com.evdatia.model.response.discountcode.DiscountCodeResponse;
+
 import app.data.request.DiscountCodeRepositoryImpl;
 import app.data.request.ValidateDiscountCodeTask;
 
@@ -10,11 +14,11 @@ import java.util.concurrent.Executor;
 /**
  * Maps a code string to a new validate request on the repository's IO executor.
  */
-public final class ValidateDiscountCodeFunction implements Function<String, Object> {
+public final class ValidateDiscountCodeFunction implements Function<String, LiveData<Resource<DiscountCodeResponse>>> {
     public final DiscountCodeDetailViewModel viewModel;
 
     @Override
-    public final Object apply(String code) {
+    public final LiveData<Resource<DiscountCodeResponse>> apply(String code) {
         DiscountCodeRepositoryImpl discountCodeRepository = viewModel.getDiscountCodeRepository();
         Executor executor = discountCodeRepository.getAppExecutors().getNetworkExecutor();
         // A new request is started for every code passed in.

@@ -20,12 +20,12 @@ class AddOn : BaseModel(), PagedItem {
     var add_on_price: Int = 0
     var stock: Int = 0
 
-    fun getRequireBrandName(): String {
+    val requireBrandName: String get() {
         // Both null and empty brand names return the fixed label.
         return if (brand_name.isNullOrEmpty()) "Combo Box" else brand_name!!
     }
 
-    fun isOutOfStocks(): Boolean {
+    val isOutOfStocks: Boolean get() {
         // Negative stock also counts as out of stock.
         return stock <= 0
     }

@@ -13,12 +13,12 @@ class Gift : PagedItem {
     var box_id: Int = 0
     var stock: Int = 0
 
-    fun getRequireBrandName(): String {
+    val requireBrandName: String get() {
         // Both null and empty brand_name return the fixed label.
         return if (brand_name.isNullOrEmpty()) "Combo Box" else brand_name!!
     }
 
-    fun isInStock(): Boolean {
+    val isInStock: Boolean get() {
         // Zero or negative stock counts as unavailable.
         return stock > 0
     }

@@ -18,7 +18,7 @@ class Redeem : BaseModel(), PagedItem {
     var slug: String? = null
     var coins_price: Int = 0
 
-    fun getRequireBrandName(): String {
+    val requireBrandName: String get() {
         // Both null and empty brand_name return the fixed label.
         return if (brand_name.isNullOrEmpty()) "Combo Box" else brand_name!!
     }

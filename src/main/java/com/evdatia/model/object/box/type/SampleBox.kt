@@ -16,11 +16,11 @@ class SampleBox : BaseModel(), PagedItem {
     var slug: String? = null
     var original_price: Int = 0
 
-    fun getRequireBrandName(): String {
+    val requireBrandName: String get() {
         return if (brand_name.isNullOrEmpty()) "Combo Box" else brand_name!!
     }
 
-    fun isPicked(): Boolean? {
+    val isPicked: Boolean? get() {
         var isContain = false
         // The cart is re-read from preferences on each call. A missing cart yields false, never
         // null.

@@ -52,14 +52,14 @@ import app.cart.list.QuantityEditListener
 import app.cart.list.QuantityIncreaseListener
 import app.cart.list.RemoveCartItemListener
 import app.cart.discount.DiscountSuggestionAdapter
-import app.tracking.applySpan
+import app.tracking.appendSpannableFirst as applySpan
 import app.tracking.obtainViewModel
 import app.tracking.logFacebookAddToCart
 import app.tracking.logFirebaseAddToCart
 import app.tracking.logMoEAddToCart
 import app.tracking.logFirebaseViewCart
 import app.tracking.logMoEViewCart
-import app.tracking.scrollToTopOnChange
+import app.tracking.observeAdapterChanges as scrollToTopOnChange
 import app.tracking.orZero
 import app.tracking.setVisibleOrGone
 import app.tracking.trackEvent
@@ -71,10 +71,10 @@ import app.util.ActionQueue
 import app.callback.ApiCallListener
 import app.callback.RefreshCallback
 import app.callback.ScrollSettleTracker
-import com.evdatia.managers.common.CommonTypeface
+import app.ui2.FontManager as CommonTypeface
 import app.ui2.RepeatingTimer
 import app.databinding.CartPageBinding as ActivityCartBinding
-import app.util2.AppExecutors
+import app.util2.MainThreadExecutor
 import app.util2.NetworkUtils
 import app.util2.PriceFormat
 import app.util2.ListDataSource
@@ -229,7 +229,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
                 val discountCodes = data.discount_codes
                 // A null list keeps the previous suggestions on screen.
                 if (discountCodes != null) {
-                    suggestionAdapter?.setDataList(discountCodes)
+                    suggestionAdapter?.setDataList(discountCodes.toMutableList())
                     cartPageState.apply {
                         suggestions = discountCodes
                         // Field id 0 is BR._all in data binding, so every binding on cartPageState
@@ -262,7 +262,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
                         val dataSource = ListDataSource(boxesToFreeShip)
                         val pagedList = PagedList.Builder(dataSource, myConfig)
                             .setInitialKey(1)
-                            .setNotifyExecutor(AppExecutors.mainThreadExecutor)
+                            .setNotifyExecutor(MainThreadExecutor.INSTANCE)
                             .setFetchExecutor(Executors.newSingleThreadExecutor())
                             .build()
                         boxAdapter.submitList(pagedList)
@@ -284,7 +284,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
             override fun onSuccess(call: Call<AddOnListResponse>, data: AddOnListResponse) {
                 val listAddOn = data.dataList
                 if (listAddOn != null) {
-                    addOnAdapter?.setDataList(listAddOn)
+                    addOnAdapter?.setDataList(listAddOn.toMutableList())
                     cartPageState.apply {
                         addOns = listAddOn
                         notifyPropertyChanged(0)
@@ -456,6 +456,15 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         viewDataBinding.cartRecycler.post(CartScrollToAddedItemsRunnable(this, boxIds, force))
     }
 
+    /**
+     * A suggested box has been added to the cart: logged to the trackers as an added add-on is.
+     */
+    fun onBoxSelected(box: Box) {
+        logFirebaseAddToCart(box)
+        logMoEAddToCart(box)
+        logFacebookAddToCart(box)
+    }
+
     fun showCartDiscountDialog() {
         // Suggestions are copied from the adapter at the moment the dialog opens.
         val suggestions = ArrayList<DiscountCodeSuggestion>().apply {
@@ -536,7 +545,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
             return
         }
 
-        AppState.setCart(cart)
+        AppState.tempCart(cart)
         this.cart = cart
         this.orderedItems = cart.orderedItems()
 
@@ -574,7 +583,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
                 val builder = SpannableStringBuilder(text)
                 // Only the formatted coin amount inside the message is given the semibold
                 // typeface.
-                val span = SpanStyle(coins)
+                val span = SpanStyle().apply { text = coins }
                 span.setTypeface(CommonTypeface.getInstance().getSemiboldTypeface(this))
                 builder.applySpan(span)
                 viewDataBinding.redeemText.text = builder
@@ -717,7 +726,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         viewDataBinding.cartRecycler.isNestedScrollingEnabled = false
         cartAdapter = CartNormalItemAdapter(this)
         viewDataBinding.cartRecycler.adapter = cartAdapter
-        viewDataBinding.cartRecycler.addItemDecoration(DividerItemDecoration(this, spacing = 16f))
+        viewDataBinding.cartRecycler.addItemDecoration(DividerItemDecoration(this, dividerHeight = 16f))
 
         (viewDataBinding.cartRecycler.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         cartAdapter?.apply {
@@ -761,7 +770,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         viewDataBinding.cartRvFreeShipSuggestion.scrollToTopOnChange()
 
         // Smooth scrolling takes 50 ms per inch.
-        val suggestionLayoutManager = SpeedyLinearLayoutManager(this, millisecondsPerInch = 50f)
+        val suggestionLayoutManager = SpeedyLinearLayoutManager(this, speed = 50f)
         viewDataBinding.suggestionRecycler.layoutManager = suggestionLayoutManager
         suggestionAdapter = DiscountSuggestionAdapter(this)
         suggestionAdapter!!.loadState = CartSuggestionClickListener(this)

@@ -41,7 +41,8 @@ import com.evdatia.model.`object`.checkout.Cart
 import com.evdatia.model.`object`.promotion.DiscountCode
 import com.evdatia.ui.base.BaseFragment
 import javax.inject.Inject
-import app.navigation.Router
+import com.afollestad.materialdialogs.MaterialDialog as Router
+import app.tracking.onImeAction as setOnEditorDone
 
 class CartDiscountCodeFragment :
     BaseFragment<ToolbarPullListBinding>(),
@@ -55,7 +56,7 @@ class CartDiscountCodeFragment :
         const val DEFAULT_FLAG = 0
     }
 
-    private val loadingView by lazy { Router(requireContext(), null, null, null) }
+    private val loadingView by lazy { Router(requireContext()) }
 
     val viewModel by lazy { obtainViewModel(viewModelFactory, CartDiscountViewModel::class) }
     val discountAdapter by lazy { CartDiscountAdapter(requireContext()) }
@@ -166,7 +167,7 @@ class CartDiscountCodeFragment :
                 // The entered code is stored on the view model before the request is sent.
                 viewModel.pendingDiscountCode = enteredCode
 
-                viewModel.applyDiscountCodeTask.request(inputCode)
+                viewModel.applyDiscountCodeTask.applyCode(inputCode)
                 activity?.let { hideSoftKeyboard(it, viewDataBinding.searchInput) }
                 trackEvent("Apply discount code", inputCode)
             }

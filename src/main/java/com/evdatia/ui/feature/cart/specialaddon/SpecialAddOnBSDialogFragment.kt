@@ -1,6 +1,6 @@
 package com.evdatia.ui.feature.cart.specialaddon
 
-import app.navigation.Router
+import com.afollestad.materialdialogs.MaterialDialog as Router
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -48,6 +48,8 @@ class SpecialAddOnBSDialogFragment : BottomPopupFragment(),
      * Lazy because requireContext() throws until the fragment is attached.
      */
     private val adapter by lazy { AddOnAdapter(requireContext()) }
+
+    fun getAdapter() = adapter
 
     /**
      * Lazy so the lateinit viewModelFactory is read only on first use; earlier access throws.
@@ -127,7 +129,7 @@ class SpecialAddOnBSDialogFragment : BottomPopupFragment(),
 
         // Marks already-added boxes from the config cart at once; a null cart leaves addedBoxIds
         // null.
-        showAddOnItems(lxConfig.cart)
+        showAddOnItems(app.actions.AppState.getCart())
 
         // Runs after every observer is attached, so the first results reach them.
         viewModel.invalidate()
@@ -150,9 +152,9 @@ class SpecialAddOnBSDialogFragment : BottomPopupFragment(),
         viewDataBinding.includedLayout.rootLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    private val popupHelper by lazy { Router(requireContext(), null, null, null) }
+    private val popupHelper by lazy { Router(requireContext()) }
 
-    override fun getRouter(): Router? {
+    override fun getRouter(): Router {
         return popupHelper
     }
 }

@@ -185,8 +185,8 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
                     val dialog = BottomSheetDialog(context, R.style.BottomSheetDialog)
                     dialog.setContentView(dialogBinding.root)
                     dialogBinding.toolbar.setCloseListener(DialogDismissClickListener(dialog))
-                    dialogBinding.nameText.text = name
-                    dialogBinding.descriptionText.text = shortDescription
+                    dialogBinding.titleText.text = name
+                    dialogBinding.actionText.text = shortDescription
                     dialog.show()
                 }
 

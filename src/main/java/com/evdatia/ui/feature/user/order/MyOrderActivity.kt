@@ -37,15 +37,15 @@ class MyOrderActivity : BaseActivity<ListTabBinding>(), OrderRefreshCallback {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel by lazy { obtainViewModel(viewModelFactory, OrderListDataSource::class) }
-    private val adapter by lazy { OrderListAdapter(this) }
+    val viewModel by lazy { obtainViewModel(viewModelFactory, OrderListDataSource::class) }
+    val adapter by lazy { OrderListAdapter(this) }
 
-    private var statistic: OrderStatusStatistic? = null
+    var statistic: OrderStatusStatistic? = null
     /**
      * Keeps the view model and its repository on the same status filter; a null statistic clears
      * both.
      */
-    private fun updateStatistic(statistic: OrderStatusStatistic?) {
+    fun updateStatistic(statistic: OrderStatusStatistic?) {
         this.statistic = statistic
         val statuses = statistic?.statuses
         viewModel.statusFilter = statuses
