@@ -25,7 +25,7 @@ class AddOn : BaseModel(), PagedItem {
         return if (brand_name.isNullOrEmpty()) "Combo Box" else brand_name!!
     }
 
-    fun isOutOfStocks(): Boolean {
+    val isOutOfStocks: Boolean get() {
         // Negative stock also counts as out of stock.
         return stock <= 0
     }
