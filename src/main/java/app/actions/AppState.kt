@@ -33,7 +33,7 @@ object AppState {
         lxConfig.setCart(cart)
     }
 
-    fun getNumberOfRatedUser(): Int {
+    fun getFiveStarRatingCount(): Int {
         return lxConfig.preferences.getInt("five_star_rating_count", 0)
     }
 
@@ -45,12 +45,26 @@ object AppState {
         return lxConfig.preferences.getInt("like_count", 0)
     }
 
-    fun getAppOpenCount(): Int {
+    fun getOpenAppCount(): Int {
         return lxConfig.preferences.getInt("open_app_count", 0)
     }
 
     fun shouldShowRateDialog(): Boolean {
         return lxConfig.preferences.getBoolean("should_show_rating", true)
+    }
+
+    /**
+     * Time in milliseconds of the last uncaught exception; 0 when none was recorded.
+     */
+    fun getLastCrashedTime(): Long {
+        return lxConfig.preferences.getLong("last_crashed_time", 0)
+    }
+
+    /**
+     * Written with commit(), since the process is about to end.
+     */
+    fun setLastCrashedTime(time: Long) {
+        lxConfig.editor.putLong("last_crashed_time", time).commit()
     }
 
     /**

@@ -6,5 +6,5 @@ object ConfigHolder {
     /**
      * Evaluated on first access to ConfigHolder, so LXApplication's instance must exist by then.
      */
-    val lxConfig = LXApplication.getInstance().getConfig()
+    val lxConfig = LXApplication.getInstance().config
 }

@@ -32,6 +32,15 @@ import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity
 import com.evdatia.ui.feature.search.result.SearchResultActivity
 import com.evdatia.ui.feature.search.search.SearchActivity
 import com.evdatia.ui.feature.user.guest.GuestProfileActivity
+import com.evdatia.ui.feature.lixi.referral.MobileReferralActivity
+import com.evdatia.ui.feature.notification.NotificationActivity
+import com.evdatia.ui.feature.user.address.MyAddressListActivity
+import com.evdatia.ui.feature.user.favorite.MyFavoriteBoxesActivity
+import com.evdatia.ui.feature.user.feedback.MyFeedbacksActivity
+import com.evdatia.ui.feature.user.order.MyOrderActivity
+import com.evdatia.ui.feature.user.profile.MyProfileActivity
+import com.evdatia.ui.feature.user.viewedbox.MyViewedBoxesActivity
+import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity
 import com.evdatia.ui.feature.webview.LXWebViewActivity
 import com.evdatia.ui.feature.checkout.checkout.CheckoutActivity
 
@@ -44,7 +53,7 @@ object DeepLinkRouter {
     // Inside a BaseActivity the action goes through its auth helper; elsewhere it
     // runs only when the config holds a token.
     fun runWhenLoggedIn(context: Context, action: () -> Unit) {
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             context.authHelper.requireLogin { action() }
         } else if (AppState.lxConfig.token.length > 0) {
             action()
@@ -117,14 +126,14 @@ object DeepLinkRouter {
                             "sensitive" -> if (uri.thirdPathSegment() == "mint") "9764" else "9480"
                             else -> "3193"
                         }
-                        BoxDetailActivity.navigator.start(context, boxId = via2)
+                        BoxDetailActivity.navigator.start(context, boxIdentifier = via2)
                         // Always handled, even when the segment is unrecognised.
                         handled = true
                     }
                     "shop" -> {
                         if (!host.isNullOrEmpty()) {
                             val target = host.substringBeforeUnderscore()
-                            BoxDetailActivity.navigator.start(context, boxId = target)
+                            BoxDetailActivity.navigator.start(context, boxIdentifier = target)
                             handled = true
                         }
                     }
@@ -147,7 +156,7 @@ object DeepLinkRouter {
                                         // Posted to the container's queue, so it runs after
                                         // showMagazineTab returns and the current message
                                         // finishes.
-                                        via2.binding.mainContainer.post(MainMagazinePostRunnable(via2, handle))
+                                        via2.viewDataBinding.frameContainer.post(MainMagazinePostRunnable(via2, handle))
                                     }
                                 } else {
                                     // handle may be null here and is passed on as is.
@@ -210,7 +219,7 @@ object DeepLinkRouter {
                     "user" -> {
                         if (host == null || host == "") {
                             runWhenLoggedIn(context) {
-                                context.startActivity(Intent(context, ProfileActivity::class.java))
+                                context.startActivity(Intent(context, MyProfileActivity::class.java))
                             }
                             // Marked handled at once, whether or not the deferred action ever
                             // runs.
@@ -220,49 +229,47 @@ object DeepLinkRouter {
                             when (host) {
                                 "invite" -> {
                                     runWhenLoggedIn(context) {
-                                        context.startActivity(Intent(context, InviteFriendsActivity::class.java))
+                                        context.startActivity(Intent(context, MobileReferralActivity::class.java))
                                     }
                                     handled = true
                                 }
                                 "orders" -> {
                                     runWhenLoggedIn(context) {
-                                        context.startActivity(Intent(context, OrderActivity::class.java))
+                                        context.startActivity(Intent(context, MyOrderActivity::class.java))
                                     }
                                     handled = true
                                 }
                                 "wishlist" -> {
                                     runWhenLoggedIn(context) {
-                                        context.startActivity(Intent(context, WishListActivity::class.java))
+                                        context.startActivity(Intent(context, MyFavoriteBoxesActivity::class.java))
                                     }
                                     handled = true
                                 }
                                 "waitlist" -> {
                                     runWhenLoggedIn(context) {
-                                        context.startActivity(Intent(context, WaitlistActivity::class.java))
+                                        context.startActivity(Intent(context, MyWaitlistActivity::class.java))
                                     }
                                     handled = true
                                 }
                                 "watched" -> {
-                                    runWhenLoggedIn(context) { RecentViewActivity.start(context) }
+                                    runWhenLoggedIn(context) { MyViewedBoxesActivity.start(context) }
                                     handled = true
                                 }
                                 "notification" -> {
                                     runWhenLoggedIn(context) {
-                                        context.startActivity(Intent(context, NotificationsActivity::class.java))
+                                        context.startActivity(Intent(context, NotificationActivity::class.java))
                                     }
                                     handled = true
                                 }
                                 "delivery" -> {
                                     runWhenLoggedIn(context) {
-                                        val it = Intent(context, MainFragContainerActivity::class.java)
-                                        it.putExtra(IntentKeys.KEY_SCREEN, 14)
-                                        context.startActivity(it)
+                                        context.startActivity(Intent(context, MyAddressListActivity::class.java))
                                     }
                                     handled = true
                                 }
                                 "profile-edit" -> {
                                     runWhenLoggedIn(context) {
-                                        context.startActivity(Intent(context, ProfileActivity::class.java))
+                                        context.startActivity(Intent(context, MyProfileActivity::class.java))
                                     }
                                     handled = true
                                 }
@@ -282,7 +289,7 @@ object DeepLinkRouter {
                             when (host) {
                                 "feedback" -> {
                                     runWhenLoggedIn(context) {
-                                        context.startActivity(Intent(context, FeedbackActivity::class.java))
+                                        context.startActivity(Intent(context, MyFeedbacksActivity::class.java))
                                     }
                                     handled = true
                                 }

@@ -31,7 +31,7 @@ class LoginGate(val activity:BaseActivity<*>) {
             intent.putExtra("KEY_ENABLE_REASON", true)
             // 258 must match the request code checked in onLoginResult.
             fragment?.startActivityForResult(intent, 258)
-            fragment.trackEvent("Open login")
+            fragment?.trackEvent("Open login")
         } else {
             val intent = Intent(activity, LoginActivity::class.java)
             intent.putExtra("KEY_ENABLE_REASON", true)

@@ -12,11 +12,11 @@ object LogoutHelper {
      */
     fun logout() {
         LXApplication.getInstance().config.apply {
-            token = null
-            cart = null
-            user = null
-            badgeCount = 0
-            likedBoxIds = null
+            setToken(null)
+            setCart(null)
+            setUser(null)
+            setBadgeCount(0)
+            setLikedBoxIds(null)
         }
         val firebaseAnalytics = LXApplication.getInstance().firebaseAnalytics
         // Clears the analytics user id so later events are not tied to this user.

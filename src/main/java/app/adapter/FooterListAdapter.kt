@@ -29,7 +29,7 @@ abstract class FooterListAdapter<T : PagedItem>(var context: Context) :
     private val headerCount = 0
     private val footerCount = 0
     private var dataList: MutableList<T> = mutableListOf()
-    private var footerViews = arrayListOf<View>()
+    protected var footerViews = arrayListOf<View>()
 
     open var loadState: ViewEventCallback? = null
 

@@ -117,7 +117,7 @@ abstract class BaseActivity<T : ViewDataBinding> : dagger.android.support.Dagger
 
     override fun onBackPressed() {
         super.onBackPressed()
-        trackTimedEvent("Device back press")
+        trackEvent("Device back press")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

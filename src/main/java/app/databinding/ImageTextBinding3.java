@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTextBinding3 extends ViewDataBinding {
   @NonNull
-  public final ImageView iconView;
+  public final ImageView itemMenuImgImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView itemMenuTxtBadge;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView itemMenuTxtTitle;
 
   public ImageTextBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconView, TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.itemMenuImgImage = iconView;
+    this.itemMenuTxtBadge = titleText;
+    this.itemMenuTxtTitle = subtitleText;
   }
 }

@@ -67,4 +67,8 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
   }
 
   public abstract void setSummary(MainTabViewModel summary);
+
+  public MainTabViewModel getSummary() {
+    return mSummary;
+  }
 }

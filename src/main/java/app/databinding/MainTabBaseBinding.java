@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.main.MainBubbleViewModel;
 
 import com.evdatia.ui.custom.MainTabBarView;
+import com.evdatia.ui.feature.main.MainActivity;
 
 public abstract class MainTabBaseBinding extends ViewDataBinding {
 
@@ -19,9 +20,15 @@ public abstract class MainTabBaseBinding extends ViewDataBinding {
 
     public final MainTabBarView tabBar;
 
+    public final FrameLayout frameContainer;
+
     /**
-     * frameContainer is accepted but not stored. Only the bubble image, tab container and tab bar
-     * are exposed.
+     * The activity hosting the tabs; MainActivity sets it with the view model.
+     */
+    public MainActivity host;
+
+    /**
+     * The frame container, bubble image, tab container and tab bar are exposed.
      */
     public MainTabBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               FrameLayout frameContainer, ImageView bubbleImage,
@@ -30,6 +37,7 @@ public abstract class MainTabBaseBinding extends ViewDataBinding {
         this.bubbleImage = bubbleImage;
         this.tabContainer = tabContainer;
         this.tabBar = tabBar;
+        this.frameContainer = frameContainer;
     }
     public abstract void setViewModel(MainBubbleViewModel viewModel);
 

@@ -20,7 +20,7 @@ public class SingleTextBinding4 extends TextOnlyBinding2  {
         // The array has size 1 and there is no id map: slot 0 is the root, cast straight to
         // TextView.
         super(bindingComponent, view, 0, (TextView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
-        textView.setTag(null);
+        itemTrendingSearchTvKeyword.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

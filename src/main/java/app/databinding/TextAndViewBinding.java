@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextAndViewBinding extends ViewDataBinding {
 
-    public final TextView titleText;
-    public final View divider;
+    public final TextView tabViewTvTitle;
+    public final View tabViewVHighLight;
 
     public TextAndViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleText, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.divider = divider;
+        this.tabViewTvTitle = titleText;
+        this.tabViewVHighLight = divider;
     }
 }

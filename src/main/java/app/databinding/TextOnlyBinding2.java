@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * Exposes the layout's single TextView. There are no variables, so text is set directly.
  */
 public abstract class TextOnlyBinding2 extends ViewDataBinding {
-    public final TextView textView;
+    public final TextView itemTrendingSearchTvKeyword;
 
     public TextOnlyBinding2(Object obj, View view, int i, TextView textView2) {
         super(obj, view, i);
-        this.textView = textView2;
+        this.itemTrendingSearchTvKeyword = textView2;
     }
 }

@@ -51,4 +51,7 @@ abstract public class WebViewPageBinding extends ViewDataBinding {
         this.webView = webView;
     }
     public abstract void setViewModel(NotificationViewModel ViewModel);
+    public NotificationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -375,7 +375,7 @@ import app.api.user.UserDiscountCodeApi;
  * Dependency graph for the activities: holds the subcomponent builders and injectors of each
  * activity, plus the providers and factories they share.
  */
-public final class ActivityComponent implements AndroidInjector {
+public final class ActivityComponent implements AndroidInjector<LXApplication> {
 
   /**
    * Builder for the top hot box subcomponent; c() must succeed before b().

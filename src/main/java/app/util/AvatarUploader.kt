@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
 import app.tracking.isActivityFinishing
 import app.api.user.UserApi
-import app.core.databinding.DialogAlertBinding
+import app.databinding.ToolbarTitleBinding as DialogAlertBinding
 import app.callback.ApiCallListener
 import app.actions.GlideImageLoader
 import app.tracking2.AnalyticsEventSink
@@ -148,18 +148,18 @@ class AvatarUploader(val activity: BaseActivity<*>) {
                     val retryText = activity.resources.getString(R.string.try_again)
                     val binding: DialogAlertBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_evdatia, null, false)
                     binding.setTitle(if (title.isEmpty()) activity.getString(R.string.announcement) else title)
-                    binding.setMessage(message)
+                    binding.setSubtitle(message)
                     val bottomSheet = BottomSheetDialog(activity, R.style.BottomSheetDialog)
                     bottomSheet.setContentView(binding.root)
-                    binding.header.setCloseListener {
+                    binding.toolbar.setCloseListener {
                         onClose()
                         bottomSheet.dismiss()
                     }
-                    binding.actionButton.setOnClickListener {
+                    binding.titleText.setOnClickListener {
                         onRetry()
                         bottomSheet.dismiss()
                     }
-                    binding.actionButton.setText(retryText)
+                    binding.titleText.setText(retryText)
                     // The sheet is skipped while the activity is finishing, but it is still
                     // stored.
                     if (!activity.isActivityFinishing()) {

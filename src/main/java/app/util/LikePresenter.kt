@@ -4,7 +4,7 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import app.actions.AppState
 import app.base.BaseActivity
-import app.databinding.FeedCardBinding
+import app.databinding.FourIconBinding
 import app.network2.RetrofitHolder
 import app.tracking.FeedApi
 import app.tracking.deepCopy
@@ -29,7 +29,7 @@ class LikePresenter(
         fun onLikeChanged(feed: Feed?)
     }
 
-    fun toggleLike(feedReactionBinding: FeedCardBinding, feed: Feed?) {
+    fun toggleLike(feedReactionBinding: FourIconBinding, feed: Feed?) {
         if (feed != null) {
             // Changes go to a copy, so the caller's feed stays untouched and listeners receive the
             // copy.
@@ -54,7 +54,7 @@ class LikePresenter(
                     cloneFeed.liked = true
                     cloneFeed.total_likes = cloneFeed.total_likes + 1
                     listener?.onLikeChanged(cloneFeed)
-                    val likeAnimation: ImageView = feedReactionBinding.itemFeedImgLike
+                    val likeAnimation: ImageView = feedReactionBinding.firstIcon
                     likeAnimation.startAnimation(AnimationUtils.loadAnimation(likeAnimation.context, R.anim.like_effect))
                     service.likeFeed(cloneFeed.id, AppState.lxConfig.token).enqueue(LikeCountCallback(cloneFeed, this))
                 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
+import android.util.Base64
 import android.widget.Toast
 import app.tracking.isNotNullOrEmpty
 import com.evdatia.R
@@ -14,23 +15,24 @@ import java.util.HashMap
 import java.util.UUID
 import org.json.JSONException
 import org.json.JSONObject
+import vn.momo.momo_partner.AppMoMoLib
 
 /**
  * Builds the payment request JSON and starts the payment app for a result with request code 1000.
  */
 object MomoPayment {
     fun pay(activity: Activity, order: Order) {
-        h0.a.a.a.a().c(h0.a.a.a.a_2.PRODUCTION)
-        val lib: h0.a.a.a = h0.a.a.a.a()
-        if (t.g.a.g.h(2, 1)) {
-            lib.b = "com.android.momo.SDK"
+        AppMoMoLib.getInstance().setEnvironment(AppMoMoLib.ENVIRONMENT.PRODUCTION)
+        val lib: AppMoMoLib = AppMoMoLib.getInstance()
+        if (AppMoMoLib.ACTION.PAYMENT == AppMoMoLib.ACTION.MAP) {
+            lib.action = "com.android.momo.SDK"
         } else {
-            lib.b = "com.android.momo.PAYMENT"
+            lib.action = "com.android.momo.PAYMENT"
         }
-        if (t.g.a.g.h(1, 1)) {
-            lib.d = "gettoken"
+        if (AppMoMoLib.ACTION_TYPE.GET_TOKEN == AppMoMoLib.ACTION_TYPE.GET_TOKEN) {
+            lib.actionType = "gettoken"
         } else {
-            lib.d = "link"
+            lib.actionType = "link"
         }
         val customField = HashMap<String?, Any?>()
         customField["merchantname"] = "DEMOSHOP"
@@ -44,20 +46,20 @@ object MomoPayment {
         customField["requestType"] = "payment"
         customField["language"] = "vi"
         customField["extra"] = ""
-        val momo: h0.a.a.a = h0.a.a.a.a()
+        val momo: AppMoMoLib = AppMoMoLib.getInstance()
         // Only two pairs reach the launch: "com.android.momo.SDK" with "link", and
         // "com.android.momo.PAYMENT" with "gettoken". Any other setting just shows a toast.
-        if (momo.b == "") {
+        if (momo.action == "") {
             Toast.makeText(activity, "Please init AppMoMoLib.getInstance().setAction", Toast.LENGTH_LONG).show()
-        } else if (momo.d == "") {
+        } else if (momo.actionType == "") {
             Toast.makeText(activity, "Please init AppMoMoLib.getInstance().setActionType", Toast.LENGTH_LONG).show()
-        } else if (momo.b == "com.android.momo.SDK" && momo.d != "link"
-                || momo.b == "com.android.momo.PAYMENT" && momo.d != "gettoken") {
+        } else if (momo.action == "com.android.momo.SDK" && momo.actionType != "link"
+                || momo.action == "com.android.momo.PAYMENT" && momo.actionType != "gettoken") {
             Toast.makeText(activity, "Please set action type and action", Toast.LENGTH_LONG).show()
         } else {
             try {
                 // MoMo app package for the selected environment
-                val momoPackage = when (momo.c) {
+                val momoPackage = when (momo.environment) {
                     1 -> "com.mservice"
                     2 -> "com.mservice.momotransfer"
                     else -> "com.mservice.debug"
@@ -77,10 +79,10 @@ object MomoPayment {
                     for (key in customField.keys) {
                         var value = customField[key]
                         if (key == "extraData" && value != null) {
-                            value = d.q.a.a.z(value.toString())
+                            value = Base64.encodeToString(value.toString().toByteArray(), Base64.NO_WRAP)
                         }
                         if (key == "extra" && value != null) {
-                            value = d.q.a.a.z(value.toString())
+                            value = Base64.encodeToString(value.toString().toByteArray(), Base64.NO_WRAP)
                         }
                         if (key == "SUBMIT_URL_WEB" && value != null) {
                             value.toString()
@@ -96,14 +98,14 @@ object MomoPayment {
                 params.put("clientIp", "0.0.0.0")
                 params.put("appname", appName)
                 params.put("packagename", packageName)
-                params.put("action", momo.d)
+                params.put("action", momo.actionType)
                 val manufacturer = Build.MANUFACTURER
                 val model = Build.MODEL
                 // The check is case-sensitive. Maker "Foo" with model "Foo 5" is built from the
                 // model alone, while model "5" gets the maker prepended. The result reads like
                 // "Android_<name>_33".
-                val deviceName = if (model.startsWith(manufacturer)) d.q.a.a.l(model)
-                        else d.q.a.a.l(manufacturer) + " " + model
+                val deviceName = if (model.startsWith(manufacturer)) model.replaceFirstChar { it.uppercase() }
+                        else manufacturer.replaceFirstChar { it.uppercase() } + " " + model
                 params.put("clientos", "Android_" + deviceName + "_" + Build.VERSION.SDK_INT)
                 var isInstalled = true
                 try {
@@ -113,12 +115,12 @@ object MomoPayment {
                     isInstalled = false
                 }
                 if (isInstalled) {
-                    intent.action = momo.b
+                    intent.action = momo.action
                     intent.putExtra("JSON_PARAM", params.toString())
                     // 1000 must match the request code handled in onActivityResult.
                     activity.startActivityForResult(intent, 1000)
                 } else {
-                    momo.b(activity, "com.mservice.momotransfer")
+                    momo.openAppStore(activity, "com.mservice.momotransfer")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -131,7 +133,7 @@ object MomoPayment {
      * the generic failure dialog.
      */
     fun onActivityResult(context: Context, requestCode: Int, resultCode: Int, data: Intent?) {
-        val lib = h0.a.a.a.a()
+        val lib = AppMoMoLib.getInstance()
         when (requestCode) {
             1000 -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {

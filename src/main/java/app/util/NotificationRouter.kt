@@ -11,14 +11,7 @@ import app.actions.DeepLinkRouter
 import app.network2.RetrofitHolder
 import app.api.home.NotificationApi
 import app.callback.ApiCallback
-import app.tracking.trackCallFailure
 import app.tracking.trackEvent
-import app.tracking.trackRequestError
-import app.tracking.trackRequestFailure
-import app.tracking.trackRequestFinished
-import app.tracking.trackRequestStarted
-import app.tracking.trackRequestSuccess
-import app.tracking.trackResponse
 import app.tracking2.AnalyticsEventSink
 import app.search.sort.UtmTracker
 import app.util2.AppLinkOpener
@@ -90,8 +83,8 @@ class NotificationRouter(val context: Context) {
         // their event.
         notification.linked_object_id.takeIf { it != 0 }?.let {
             BoxDetailActivity.navigator.start(
-                context, product_id = it.toString(),
-                referrer = ReferrerFrom(notification.linked_object_type
+                context, boxIdentifier = it.toString(),
+                referrerFrom = ReferrerFrom(notification.linked_object_type
                     ?: "", notification.linked_object_id))
         }
     }
@@ -99,7 +92,7 @@ class NotificationRouter(val context: Context) {
     private fun openGroupBox(notification: Notification, context: Context, title: String?) {
         notification.linked_object_id.takeIf { it != 0 }?.let {
             // Without an access token nothing opens, but the caller still tracks the event.
-            if (AppState.lxConfig.accessToken.isNotEmpty()) {
+            if (AppState.lxConfig.token.isNotEmpty()) {
                 GroupBoxDetailActivity.start(context, it, title)
             }
         }
@@ -270,31 +263,31 @@ class NotificationRouter(val context: Context) {
      */
     private class Callback2 : ApiCallback<Notification> {
         override fun onStart() {
-            trackRequestStarted()
+            super.onStart()
         }
 
         override fun onNetworkError(call: Call<Notification>, t: Throwable) {
-            trackRequestFailure(call, t)
+            super.onNetworkError(call, t)
         }
 
         override fun onApiError(call: Call<Notification>, response: ErrorResponse?) {
-            trackRequestError(call, response)
+            super.onApiError(call, response)
         }
 
         override fun onFinish() {
-            trackRequestFinished()
+            super.onFinish()
         }
 
         override fun onSuccess(call: Call<Notification>, notification: Notification) {
-            trackRequestSuccess(call)
+            // The returned Notification is ignored.
         }
 
         override fun onFailure(call: Call<Notification>, t: Throwable) {
-            trackCallFailure(call, t)
+            super.onFailure(call, t)
         }
 
         override fun onResponse(call: Call<Notification>, response: Response<Notification>) {
-            trackResponse(call, response)
+            super.onResponse(call, response)
         }
 
     }

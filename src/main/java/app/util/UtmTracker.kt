@@ -44,7 +44,7 @@ fun trackUtm(context: Context, body: JSONObject) {
 
     val api = RetrofitHolder.retrofit.create(TrackingApi::class.java)
     api.trackUtm(utmId).toApiCall()
-            .send()
+            .enqueueAsync()
 }
 
 fun trackBrandObject(context: Context, body: JSONObject) {
@@ -65,7 +65,7 @@ fun trackBrandObject(context: Context, body: JSONObject) {
         trackUtm(context, body)
     } catch (e: JSONException) {
         e.printStackTrace()
-        ServiceHolder.loggerService?.logError("Failed to send brand object", e)
+        ServiceHolder.configHolder?.logError("Failed to send brand object", e)
     }
 
     // This runs after tracking, or after a caught JSONException, but not after the early return.

@@ -179,6 +179,13 @@ class LXApplication : dagger.android.DaggerApplication(), EventTracker {
         return instantApp
     }
 
+    // A test build declares io.branch.sdk.TestMode in its manifest meta-data; MainActivity then
+    // skips the update check and the exit toast.
+    fun isTest(): Boolean = BranchUtil.checkTestMode(this)
+
+    // Set once MainActivity has run its first init.
+    var mainActivityStarted: Boolean = false
+
     /**
      * The API base URL comes from the api_url resource. The activity callbacks are registered as
      * soon as the component is built.
@@ -228,6 +235,8 @@ class LXApplication : dagger.android.DaggerApplication(), EventTracker {
      * nowhere from here.
      */
     val uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { thread, ex ->
+        // ReviewPrompter asks for a review only once the last crash is old enough.
+        AppState.setLastCrashedTime(System.currentTimeMillis())
         previousExceptionHandler?.uncaughtException(thread, ex)
     }
 

@@ -12,6 +12,16 @@ public class SmartDragLayout extends FrameLayout {
         void onOpen();
     }
 
+    public enum LayoutStatus {
+        Open,
+        Close
+    }
+
+    /** Options the popup sets on its sheet; this stand-in has no drag gesture and keeps them. */
+    public boolean enableDrag = true;
+    public boolean dismissOnTouchOutside = true;
+    public LayoutStatus status = LayoutStatus.Close;
+
     private OnCloseListener listener;
 
     public SmartDragLayout(Context context) {
@@ -24,10 +34,12 @@ public class SmartDragLayout extends FrameLayout {
     }
 
     public void open() {
+        status = LayoutStatus.Open;
         if (listener != null) listener.onOpen();
     }
 
     public void close() {
+        status = LayoutStatus.Close;
         if (listener != null) listener.onClose();
     }
 }

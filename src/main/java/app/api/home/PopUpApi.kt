@@ -14,5 +14,5 @@ interface PopUpApi {
      */
     @GET("v2/popups/{type}")
     fun getPopUps(@Path("type") type: String,
-                  @Query("viewed_ids") viewedIds: String): Call<PopUpResponse>
+                  @Query("viewed_ids") viewedIds: String?): Call<PopUpResponse>
 }

@@ -24,14 +24,14 @@ class CartItemRemoveDialog(val activity: Activity, val cartItem: CartItem) {
                 LayoutInflater.from(activity) , R.layout.bottom_dialog_remove_cart_item, null, false)
         val dialog = BottomSheetDialog(activity, R.style.BottomSheetDialog)
         dialog.setContentView(binding.root)
-        binding.cartItem = cartItem
+        binding.setCartItem(cartItem)
         binding.toolbar.setCloseListener(CloseSheetClickListener(dialog))
 
         // Saleable items show the VND price. Redeem items show the coin count plus the coin label.
         // Anything else leaves the text empty.
-        val formatted = if (cartItem.isSaleable) {
+        val formatted = if (cartItem.isSaleable()) {
             PriceFormat.formatVnd(cartItem.price)
-        } else if (cartItem.isRedeemItem) {
+        } else if (cartItem.isRedeemItem()) {
             "${PriceFormat.formatThousands(cartItem.coins)} ${activity.getString(R.string.dormerel)}"
         } else "";
 

@@ -64,6 +64,11 @@ class BSToolbar @JvmOverloads constructor(
         findViewById<TextView>(R.id.bs_toolbar_txtTitle).text = title
     }
 
+    // Kotlin callers assign the title as a property; Java and data binding call setTitle.
+    var title: String?
+        get() = findViewById<TextView>(R.id.bs_toolbar_txtTitle).text?.toString()
+        @JvmName("assignTitle") set(value) = setTitle(value)
+
     companion object {
         private const val DEFAULT_FLAGS = 0
     }

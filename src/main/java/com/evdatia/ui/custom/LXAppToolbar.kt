@@ -102,6 +102,11 @@ class LXAppToolbar(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
         findViewById<TextView>(R.id.app_toolbar_tvTitle).text = title
     }
 
+    // Kotlin callers assign the title as a property; Java and data binding call setTitle.
+    var title: String?
+        get() = findViewById<TextView>(R.id.app_toolbar_tvTitle).text?.toString()
+        @JvmName("assignTitle") set(value) = setTitle(value)
+
     companion object {
         private const val DEFAULT_VALUE = 0
     }

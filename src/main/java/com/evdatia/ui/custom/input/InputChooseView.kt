@@ -111,7 +111,7 @@ class InputChooseView : LinearLayout {
         }
     }
 
-    fun getText(): String? {
+    fun getText(): String {
         val content = input_choose_tvContent.text.toString()
         // The result is never null. Content that exactly equals the hint reads as empty.
         return if (content != getHintText()) content else ""

@@ -15,7 +15,7 @@ import app.ui.popup.listeners.PopupStateResetRunnable
 import app.util2.ScreenUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.widget.SmartDragLayout
-import d.m.b.i.d_2
+import com.lxj.xpopup.util.XPopupUtils
 
 open class LXBottomPopupView : BottomPopupView {
     companion object {
@@ -106,13 +106,13 @@ open class LXBottomPopupView : BottomPopupView {
 
         bottomPopupContainer.addView(implView);
 
-        E.r = true;
-        E.s = true;
-        E.t_3 = o.a;
+        bottomPopupContainer.enableDrag = true;
+        bottomPopupContainer.dismissOnTouchOutside = true;
+        bottomPopupContainer.status = SmartDragLayout.LayoutStatus.Close;
 
         getPopupImplView().setTranslationX(0f);
         getPopupImplView().setTranslationY(0f);
-        getPopupContentView().post(d_2.a(
+        getPopupContentView().post(XPopupUtils.applyPopupSize(
             getPopupContentView() as ViewGroup,
             getMaxWidth(),
             getMaxHeight(),

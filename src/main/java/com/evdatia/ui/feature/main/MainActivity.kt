@@ -110,7 +110,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
     lateinit var popUpManager: PopUpManager
     private var lastBackPressTime: Long = 0
     private lateinit var mainViewModel: MainBubbleViewModel
-    private lateinit var mainTabBarViewModel: MainTabViewModel
+    lateinit var mainTabBarViewModel: MainTabViewModel
     var isReferralSent: Boolean = false
     lateinit var cartService: CartApi
     lateinit var trackingService: TrackingApi

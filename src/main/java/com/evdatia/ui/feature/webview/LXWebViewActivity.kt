@@ -72,6 +72,15 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
             context.startActivity(intent)
         }
 
+        /**
+         * Opens the page of a notification that has no URL; init() hands the id to the view model.
+         */
+        fun start(context: Context, notificationId: Int) {
+            val intent = Intent(context, LXWebViewActivity::class.java)
+            intent.putExtra("KEY_NOTIFICATION_ID", notificationId)
+            context.startActivity(intent)
+        }
+
         // Java callers pass Kotlin's default-argument mask: bits 4 and 8 leave the title and full screen to their defaults.
         fun `start$default`(companion: Companion, context: Context, url: String, title: String?, isFullscreen: Boolean, mask: Int) =
             companion.start(context, url, title.takeIf { mask and 4 == 0 }, isFullscreen && mask and 8 == 0)

@@ -133,7 +133,7 @@ class NodeActivity : BaseActivity<FilterListBinding>() {
     companion object {
         private const val DEFAULT_OFFSET = 0
 
-        fun startNodeActivity(context: Context, node: Node) {
+        fun startNodeActivity(context: Context, node: Node?) {
             Intent(context, NodeActivity::class.java)
                 .apply {
                     Bundle()
