@@ -44,12 +44,12 @@ import javax.inject.Inject
 open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView.MenuListener {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         obtainViewModel(viewModelFactory, NotificationViewModel::class)
     }
 
     private var specialUrl: String? = null
-    private var pageTitle: String? = null
+    var pageTitle: String? = null
     private var pageFinished = false
 
 
@@ -69,6 +69,15 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
             bundle.putBoolean("KEY_FULLSCREEN", isFullscreen)
             intent.putExtras(bundle)
 
+            context.startActivity(intent)
+        }
+
+        /**
+         * Opens the page of a notification that has no URL; init() hands the id to the view model.
+         */
+        fun start(context: Context, notificationId: Int) {
+            val intent = Intent(context, LXWebViewActivity::class.java)
+            intent.putExtra("KEY_NOTIFICATION_ID", notificationId)
             context.startActivity(intent)
         }
 

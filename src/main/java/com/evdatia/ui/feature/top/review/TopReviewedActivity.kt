@@ -51,7 +51,7 @@ class TopReviewedActivity : BaseActivity<HeaderRefreshRecyclerBinding>(),
         }
     }
 
-    private val concatAdapter by lazy {
+    val likePresenter by lazy {
         val clickListener = ReviewedFeedClickListener(this)
         LikePresenter(this, clickListener)
     }
@@ -89,7 +89,7 @@ class TopReviewedActivity : BaseActivity<HeaderRefreshRecyclerBinding>(),
         }
     }
 
-    override fun onConfigChanged() {
+    override fun onResumeHook() {
         // Reloads the category with the current config token whenever the config changes.
         viewModel.setCategory(AppState.lxConfig.token)
     }
