@@ -10,7 +10,7 @@ class NoteSaveClickListener(private val dialog: CheckoutNoteBSDialog) : View.OnC
             // Invalid input keeps the dialog open; the listener gets the trimmed note before the
             // dialog is dismissed.
             if (binding.inputView.isValid()) {
-                val note = binding.inputView.getText().trim()
+                val note = binding.inputView.text.orEmpty().trim()
                 noteListener?.onNoteChanged(note)
                 dismiss()
             }
