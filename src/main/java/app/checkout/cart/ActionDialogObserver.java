@@ -22,7 +22,7 @@ public final class ActionDialogObserver implements Observer {
         // Only TaskResult ordinal 1 shows the update task's error message. Null and other results
         // are ignored. This depends on the enum's declaration order.
         if (result != null && result.ordinal() == 1) {
-            DialogHelper.showMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().getUpdateTask().errorMessage, null, 4);
+            DialogHelper.showMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().getUpdatePaymentMethodTask().ids, null, 4);
         }
     }
 }

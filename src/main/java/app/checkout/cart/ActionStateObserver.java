@@ -26,10 +26,10 @@ public final class ActionStateObserver implements Observer {
             int ordinal = result.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    DialogHelper.showMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().getInvoiceTask().errorMessage, null, 4);
+                    DialogHelper.showMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().getRemoveCartInvoiceTask().ids, null, 4);
                 }
             } else {
-                activity.getViewModel().setInvoice(null);
+                activity.getViewModel().updateInvoice(null);
             }
         }
     }

@@ -21,7 +21,7 @@ public final class CartStatusDialogObserver implements Observer {
         // Only CartStatus ordinal 1 shows a dialog, with the shared errorMessage. Null and other
         // results do nothing. This depends on the enum's declaration order.
         if (result != null && result.ordinal() == 1) {
-            DialogHelper.showMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().errorMessage, null, 4);
+            DialogHelper.showMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().pendingMessages, null, 4);
         }
     }
 }

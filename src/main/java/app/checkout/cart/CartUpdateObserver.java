@@ -51,7 +51,7 @@ public final class CartUpdateObserver implements Observer {
             // A positive warehouse id means store pickup. The store param is filled from the
             // cart's name, phone and warehouse, and shippingAddress is given null.
             if (cart.getWarehouse_id() > 0) {
-                SelectStoreParam param = new SelectStoreParam(null, null, null, 0, 15, null);
+                SelectStoreParam param = new SelectStoreParam();
                 param.setFirst_name(cart.getFirst_name());
                 param.setLast_name(cart.getLast_name());
                 param.setPhone(cart.getPhone());

@@ -23,7 +23,7 @@ public final class CheckoutDialogObserver implements Observer {
         // touches the activity's static state
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (result != null && result.ordinal() == 1) {
-            DialogHelper.showMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().getCheckoutTask().errorMessage, null, 4);
+            DialogHelper.showMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().getPlaceOrderTask().errors, null, 4);
         }
     }
 }

@@ -22,6 +22,6 @@ public final class CheckoutNoteClickListener implements View.OnClickListener {
         LXBottomPopupView lXBottomPopupView = this.dialog;
         int i = CheckoutNoteBSDialog.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(lXBottomPopupView, "this$0");
-        lXBottomPopupView.j();
+        lXBottomPopupView.dismiss();
     }
 }

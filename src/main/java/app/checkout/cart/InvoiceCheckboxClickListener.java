@@ -23,7 +23,7 @@ public final class InvoiceCheckboxClickListener implements View.OnClickListener 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A requested invoice must be confirmed before removal. False or null opens the invoice
         // dialog instead.
-        Boolean checked = activity.getViewModel().invoiceRequested.getValue();
+        Boolean checked = activity.getViewModel().invoiceEnabled.getValue();
         if (Intrinsics.areEqual(checked, Boolean.TRUE)) {
             // The dialog is held in an ObjectRef because the confirm listener is built before
             // showConfirm returns. The listener reads the element only when clicked, which is

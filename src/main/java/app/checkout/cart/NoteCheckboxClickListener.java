@@ -22,9 +22,9 @@ public final class NoteCheckboxClickListener implements View.OnClickListener {
         CheckoutActivity activity = this.activity;
         // touches the activity's static state
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Boolean checked = activity.getViewModel().noteEnabled.getValue();
+        Boolean checked = activity.getViewModel().requestInvoice.getValue();
         if (Intrinsics.areEqual(checked, Boolean.TRUE)) {
-            activity.getViewModel().noteEnabled.setValue(Boolean.FALSE);
+            activity.getViewModel().requestInvoice.setValue(Boolean.FALSE);
             activity.getViewModel().note.setValue(null);
         } else {
             activity.showNoteDialog();

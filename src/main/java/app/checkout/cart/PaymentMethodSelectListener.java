@@ -35,16 +35,16 @@ public final class PaymentMethodSelectListener implements RetryCallback {
         // A null item at this position changes nothing: there is no selection, listener call or
         // log.
         if (info != null) {
-            PaymentChoiceAdapter choiceAdapter = dialog.paymentChoiceAdapter;
+            PaymentMethodAdapter choiceAdapter = dialog.paymentChoiceAdapter;
             if (choiceAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("paymentChoiceAdapter");
                 throw null;
             }
             // The selection is stored on the adapter before the listener hears of it. The listener
             // is optional and may be null.
-            choiceAdapter.selected = info;
+            choiceAdapter.setSelectedPaymentInfo(info);
             // notifies the adapter's observers of the data change
-            choiceAdapter.n_2.b();
+            choiceAdapter.notifyDataSetChanged();
             PaymentMethodChoiceDialog.PaymentSelectListener listener = dialog.selectionListener;
             if (listener != null) {
                 listener.onPaymentSelected(info);

@@ -35,19 +35,19 @@ public final class ShippingMethodSelectListener implements RetryCallback {
         // A null item at this position changes nothing: there is no selection, listener call or
         // log.
         if (method != null) {
-            ShippingChoiceAdapter choiceAdapter = dialog.shippingChoiceAdapter;
+            ShippingMethodAdapter choiceAdapter = dialog.shippingChoiceAdapter;
             if (choiceAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("shippingChoiceAdapter");
                 throw null;
             }
             // The selection is stored on the adapter before the listener hears of it. The listener
             // is optional and may be null.
-            choiceAdapter.selected = method;
+            choiceAdapter.setSelectedShippingMethod(method);
             // notifies the adapter's observers of the data change
-            choiceAdapter.n_2.b();
-            ShippingMethodChoiceDialog.Listener listener = dialog.listener;
+            choiceAdapter.notifyDataSetChanged();
+            ShippingMethodChoiceDialog.ShippingMethodListener listener = dialog.listener;
             if (listener != null) {
-                listener.onSelected(method);
+                listener.onShippingMethodSelected(method);
             }
             // The log records the position, not the shipping code.
             TrackingKt.trackEvent(dialog, "Choose shipping method", Intrinsics.stringPlus("position: ", position), null);

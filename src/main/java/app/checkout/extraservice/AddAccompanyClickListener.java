@@ -42,7 +42,7 @@ public final class AddAccompanyClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView = bSToolbarButtonBinding.checkoutServiceRvService;
+                    RecyclerView recyclerView = bSToolbarButtonBinding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.checkoutServiceRvService");
                     TrackingKt.smoothScrollWithSnap(recyclerView, position, -1);
                 }
@@ -51,7 +51,7 @@ public final class AddAccompanyClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                bSToolbarButtonBinding2.checkoutServiceRvService.postDelayed(new ScrollToItemTask(checkoutExtraServiceDialog, extraServiceChoosing), 300L);
+                bSToolbarButtonBinding2.recyclerView.postDelayed(new ScrollToItemTask(checkoutExtraServiceDialog, extraServiceChoosing), 300L);
                 extraServiceChoosing.setInputError(true);
                 zFirst = false;
             }

@@ -207,7 +207,7 @@ class ExtraServiceAdapter(context: Context) :
         }
 
         // False while binding, so option callbacks do not write back into the choosing
-        var bound = true
+        @JvmField var bound = true
         var savedGiftMessage = ""
 
         /**
@@ -234,7 +234,7 @@ class ExtraServiceAdapter(context: Context) :
             return optionAdapter
         }
 
-        var choosing: ExtraServiceChoosing? = null
+        @JvmField var choosing: ExtraServiceChoosing? = null
 
         /**
          * Does nothing when there is no choosing, since null is not false.
@@ -322,7 +322,7 @@ class ExtraServiceAdapter(context: Context) :
     /**
      * Only enabled choosings, in list order.
      */
-    fun getSelectedServices(): List<ExtraServiceChoosing> =
+    fun getChoosingList(): List<ExtraServiceChoosing> =
         choosingsByServiceId.filter {
             it.value.isEnable()
         }.values.sortedWith(ServiceRankComparator())

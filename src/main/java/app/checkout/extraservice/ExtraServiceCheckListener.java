@@ -23,7 +23,7 @@ public final class ExtraServiceCheckListener implements CompoundButton.OnChecked
                 if (optionAdapter.selectedOption == null) {
                     ServiceOption serviceOption = optionAdapter.pendingOption;
                     if (serviceOption == null) {
-                        serviceOption = kotlin.collections.CollectionsKt.firstOrNull(optionAdapter.options);
+                        serviceOption = kotlin.collections.CollectionsKt.firstOrNull(optionAdapter.getItems());
                     }
                     optionAdapter.selectOption(serviceOption);
                 }

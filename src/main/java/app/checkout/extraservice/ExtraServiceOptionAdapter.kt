@@ -55,7 +55,7 @@ class ExtraServiceOptionAdapter(context: Context) :
     }
 
     @JvmField var selectedOption: ServiceOption? = null
-    var pendingOption: ServiceOption? = null
+    @JvmField var pendingOption: ServiceOption? = null
 
     /**
      * A null option clears the selection. The listener is told after the refresh.

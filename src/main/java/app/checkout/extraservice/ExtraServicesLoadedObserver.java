@@ -96,7 +96,7 @@ public final class ExtraServicesLoadedObserver implements Observer {
                     AccompanyParam accompanyParam = new AccompanyParam(accompanyService2 == null ? null : accompanyService2.getType(), accompanyService2 == null ? null : Integer.valueOf(accompanyService2.getId()), serviceOption == null ? null : serviceOption.getType(), serviceOption == null ? null : Integer.valueOf(serviceOption.getId()), cartAccompanyItem.getNote());
                     // Items whose service is not in the loaded list are dropped here.
                     if (accompanyService2 != null) {
-                        arrayList.add(new ExtraServiceChoosing(accompanyService2, accompanyParam, true, i3, false, false, 48));
+                        arrayList.add(new ExtraServiceChoosing(accompanyService2, accompanyParam, true, i3, false, false));
                     }
                 }
                 i3 = i4;
@@ -114,9 +114,9 @@ public final class ExtraServicesLoadedObserver implements Observer {
                 // one.
                 adapter.choosingsByServiceId.put(extraServiceChoosing.getAccompanyService().getId(), extraServiceChoosing);
             }
-            adapter.notifier.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
         // Runs in every case, after any restored choices have been stored.
-        checkoutExtraServiceDialog.getExtraServiceAdapter().updateServices(list);
+        checkoutExtraServiceDialog.getExtraServiceAdapter().updateDataList(list);
     }
 }

@@ -29,7 +29,7 @@ class PaymentMethodChoiceDialog : BottomPopupFragment(), ClickCallback, Fragment
     AnalyticsEventSink {
 
 
-    private lateinit var paymentChoiceAdapter: PaymentMethodAdapter
+    lateinit var paymentChoiceAdapter: PaymentMethodAdapter
     private lateinit var binding: ItemListBinding
 
 

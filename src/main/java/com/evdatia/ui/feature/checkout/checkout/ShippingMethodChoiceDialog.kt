@@ -24,7 +24,7 @@ import com.evdatia.ui.custom.xpopup.BottomPopupFragment
 class ShippingMethodChoiceDialog : BottomPopupFragment(), ClickCallback, FragmentInjectorProvider,AnalyticsEventSink {
 
     companion object{
-        const val INITIAL_VALUE = 0
+        const val staticInit = 0
     }
 
     lateinit var binding: SimpleListBinding
