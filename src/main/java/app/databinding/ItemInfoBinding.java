@@ -32,6 +32,11 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
 
   public abstract void setEnabled(Boolean enabled);
 
+  /** The profile screen sets the row's enabled state by this name. */
+  public void setLoading(Boolean loading) {
+    setEnabled(loading);
+  }
+
   public abstract void setTitleText(String titleText);
 
   public abstract void setClickHandler(View.OnClickListener clickHandler);

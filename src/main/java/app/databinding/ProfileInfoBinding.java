@@ -157,7 +157,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
         switch (sourceId) {
             case 10: {
                 if (profileModel != null) {
-                    profileModel.onPasswordClicked();
+                    profileModel.onVerifyEmailClicked();
                 }
                 break;
             }

@@ -54,6 +54,9 @@ class ListViewBuilder<Key, T : PagedItem>(val owner: LifecycleOwner,
      * Call once, after withRecyclerView and withAdapter; those lateinit fields throw if unset, and
      * a second call would add duplicate observers and decorations.
      */
+    /** Screens that set the builder up step by step finish with build(); it binds as bind() does. */
+    fun build() = bind()
+
     fun bind() {
         viewModel.refreshState.observe(owner, RefreshStopObserver(this))
         viewModel.networkState.observe(owner, NetworkStateAdapterObserver(this))

@@ -26,6 +26,9 @@ object DateUtils {
         return calendar.time
     }
 
+    /** A timestamp in seconds held as an Int, as User.birthday is. */
+    fun toDate(timestamp: Int): Date = toDate(timestamp.toLong())
+
     fun formatDate(date: Date, format: String): String {
         val df = getDateFormat2(format)
         return df.format(date)

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 public abstract class BasePopupView extends FrameLayout {
@@ -75,6 +76,16 @@ public abstract class BasePopupView extends FrameLayout {
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(
                     Boolean.TRUE.equals(popupInfo.hasShadowBg) ? 0x80000000 : Color.TRANSPARENT));
+        }
+        int softInputMode = 0;
+        if (Boolean.TRUE.equals(popupInfo.autoOpenSoftInput)) {
+            softInputMode |= WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE;
+        }
+        if (Boolean.TRUE.equals(popupInfo.isMoveUpToKeyboard)) {
+            softInputMode |= WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
+        }
+        if (softInputMode != 0 && dialog.getWindow() != null) {
+            dialog.getWindow().setSoftInputMode(softInputMode);
         }
         dialog.setOnCancelListener(d -> dismiss());
         dialog.show();

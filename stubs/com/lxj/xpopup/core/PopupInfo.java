@@ -9,4 +9,8 @@ public class PopupInfo {
     /** A touch outside the popup's content closes it. */
     public Boolean isDismissOnTouchOutside = true;
     public SimpleCallback xPopupCallback;
+    /** The keyboard opens with the popup. */
+    public Boolean autoOpenSoftInput = false;
+    /** The popup is moved up above an open keyboard. */
+    public Boolean isMoveUpToKeyboard = true;
 }

@@ -14,9 +14,9 @@ interface ProfileActions {
      */
     fun onEmailClicked()
     fun onPhoneClicked()
-    fun onPasswordClicked()
+    fun onVerifyEmailClicked()
     fun onBirthdayClicked()
     fun onAvatarClicked()
     fun onNameClicked()
-    fun onLogoutClicked()
+    fun onLinkAppleClicked()
 }

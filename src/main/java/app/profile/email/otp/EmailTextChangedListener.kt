@@ -7,8 +7,8 @@ import com.evdatia.ui.feature.user.profile.otp.EmailOTPBSDialog
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 
-class EmailTextChangedListener(private val dialog: EmailOTPBSDialog) : Lambda<Unit>(4),
-    Function4<CharSequence?, Int, Int, Int, Unit> {
+class EmailTextChangedListener(private val dialog: EmailOTPBSDialog) :
+    (CharSequence?, Int, Int, Int) -> Unit {
     override fun invoke(sequence: CharSequence?, start: Int, before: Int, count: Int) {
         // Edits only matter while the dialog is pending; once a valid address clears it, later
         // edits change nothing until it is set again.

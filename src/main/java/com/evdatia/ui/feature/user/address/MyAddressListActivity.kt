@@ -2,11 +2,12 @@ package com.evdatia.ui.feature.user.address
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.evdatia.ui.custom.button.MenuListener
+import app.callback.ClickCallback
 import app.databinding.ToolbarFrameBinding
 import app.base.BaseActivity
 import app.checkout.address.Refreshable
 import app.tracking.pushChildFragment
+import app.tracking.pushFragment
 import com.evdatia.R
 import com.evdatia.model.`object`.address.Address
 import com.evdatia.model.param.checkout.SelectStoreParam
@@ -14,7 +15,7 @@ import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment
 import com.evdatia.ui.feature.user.addresscreate.CreateAddressFragment
 import java.util.Stack
 
-class MyAddressListActivity : BaseActivity<ToolbarFrameBinding>(), MenuListener, CheckoutChooseAddressFragment.AddressSelectionListener, CreateAddressFragment.AddressListener {
+class MyAddressListActivity : BaseActivity<ToolbarFrameBinding>(), ClickCallback, CheckoutChooseAddressFragment.AddressSelectionListener, CreateAddressFragment.AddressListener {
     /**
      * Holds the fragments added to the content frame, in order; the last one is the visible
      * screen.
@@ -27,12 +28,13 @@ class MyAddressListActivity : BaseActivity<ToolbarFrameBinding>(), MenuListener,
 
     override fun init() {
         viewDataBinding.lifecycleOwner = this
+        viewDataBinding.setViewModel(this)
         val fragment = CheckoutChooseAddressFragment.newInstance(null, null, false)
         pushFragment(fragmentStack, fragment, R.id.my_address_flContent)
         viewDataBinding.toolbar.title = getString(R.string.my_address_list)
     }
 
-    override fun onMenuClicked() {
+    override fun onClick() {
         // Back pops only when a fragment sits above the first one; otherwise the activity closes.
         if (fragmentStack.size > 1)
             popFragment()
@@ -44,7 +46,7 @@ class MyAddressListActivity : BaseActivity<ToolbarFrameBinding>(), MenuListener,
 
     }
 
-    override fun onEditAddress(address: Address?) {
+    override fun onAddressUpdated2(address: Address?) {
         val fragment = CreateAddressFragment().apply {
             arguments = Bundle().apply {
                 // A null address means create mode, so no KEY_ADDRESS is passed and the title

@@ -87,8 +87,8 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
 
 
     interface AddressListener {
-        fun onAddressCreated(address: Address)
-        fun onAddressUpdated(address: Address)
+        fun onAddressCreated(address: Address?)
+        fun onAddressUpdated(address: Address?)
     }
 
     override fun onAttach(context: Context) {

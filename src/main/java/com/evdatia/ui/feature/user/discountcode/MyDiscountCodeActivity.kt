@@ -158,7 +158,7 @@ class MyDiscountCodeActivity : BaseActivity<StretchTabBinding>() {
             listViewBuilder.withRecyclerView(myDiscountCodeRecyclerView)
             listViewBuilder.withAdapter(this@MyDiscountCodeActivity.adapter)
             listViewBuilder.withDecoration(LinearSpacingItemDecoration(this@MyDiscountCodeActivity, 8f, 14f))
-            listViewBuilder.bind()
+            listViewBuilder.build()
             myDiscountCodeRecyclerView.addOnScrollListener(HideOnScrollListener(tabView))
             // Posting defers the offset work until the tab view has been laid out.
             tabView.post(ProgressOffsetRunnable(this@MyDiscountCodeActivity))

@@ -77,7 +77,7 @@ class MyFavoriteBoxesActivity : BaseActivity<PageHeaderListBinding4>() {
         viewModel.run {
             boxIds.observe(
                 this@MyFavoriteBoxesActivity,
-                FavoriteBoxesObserver
+                FavoriteBoxesObserver.INSTANCE
             )
             uiState.observe(
                 this@MyFavoriteBoxesActivity,

@@ -43,7 +43,7 @@ class MyFeedActivity : BaseActivity<ListPageRelativeBinding>(){
 
     private val concatAdapter by lazy {
         LikePresenter(this, FeedClickListener(this)).apply {
-            activity = this@MyFeedActivity
+            context = this@MyFeedActivity
         }
     }
 

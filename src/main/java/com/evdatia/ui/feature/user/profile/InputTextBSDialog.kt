@@ -17,6 +17,7 @@ import app.profile.email.ClearInputAction
 import app.profile.email.InputTextChangeHandler
 import com.evdatia.R
 import com.evdatia.ui.custom.xpopup.LXBottomPopupView
+import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 
 /**
@@ -102,7 +103,7 @@ class InputTextBSDialog(context: Context) : LXBottomPopupView(context) {
 
     private fun onCloseClick(view: View) {
         logger?.trackEvent("Close input text popup click")
-        j()
+        dismiss()
     }
 
     private fun onConfirmClick(view: View) {
@@ -116,7 +117,7 @@ class InputTextBSDialog(context: Context) : LXBottomPopupView(context) {
         } else {
             // Receives the raw, untrimmed field text.
             inputTextListener?.onInputConfirmed(text)
-            j()
+            dismiss()
         }
 
         // Tracked whether validation passed or failed.
@@ -145,14 +146,14 @@ class InputTextBSDialog(context: Context) : LXBottomPopupView(context) {
         logger?.trackEvent("Clear text icon click")
     }
 
-    fun show() {
+    override fun show(): BasePopupView {
         // A fresh options object is built on each call, so earlier settings never carry over.
         val popupOptions = PopupInfo()
         popupOptions.autoOpenSoftInput = true
         popupOptions.isMoveUpToKeyboard = true
 
         this.popupInfo = popupOptions
-        show()
+        return super.show()
     }
 
     interface InputTextListener {

@@ -33,7 +33,7 @@ import app.api.user.UserApi
 import app.base.BaseActivity
 import app.callback.ScrollSettleTracker
 import app.databinding.ProfileSettingsBinding
-import app.databinding.DialogChooseGenderBinding
+import app.databinding.ToolbarListBinding4
 import app.feedback.UserLoginHandler
 import app.profile.email.ProfileActions
 import app.profile.email.SocialLinkViewModel
@@ -237,20 +237,20 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
             setValidator { input: String ->
                 input.isNotEmpty() && input.length >= 5 && input.length <= 50
             }
-            warningMessage = getString(R.string.mgs_warning_first_and_last_name)
+            errorMessage = getString(R.string.mgs_warning_first_and_last_name)
             setInputTextListener(object : InputTextBSDialog.InputTextListener {
                 override fun onInputConfirmed(content: String) {
                     val fullName = content.trim()
                     // The first of the pair becomes firstName and the second becomes lastName.
                     // Only these two fields are set in the update.
-                    val pair = fullName.splitLastWord()
+                    val pair = splitLastWord(fullName)
                     val firstName = pair.first
                     val lastName = pair.second
 
                     this@MyProfileActivity.viewDataBinding.rowSix.setLoading(false)
                     val param = UpdateProfileParam(
-                        firstName = firstName,
-                        lastName = lastName
+                        first_name = firstName,
+                        last_name = lastName
                     )
 
                     viewModel.updateProfileTask.requestParam.postValue(param)
@@ -348,6 +348,11 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
                     viewModel.userProfile.value = user
                     loadAvatar()
                 }
+            }
+
+            // Also called as the request starts; the screen keeps the user it shows until the
+            // profile arrives, so there is nothing to change here.
+            override fun onLoggedOut() {
             }
         }
         userProfileManager.login()
@@ -447,7 +452,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
             }
         })
 
-        val sheetView: DialogChooseGenderBinding = DataBindingUtil.inflate(
+        val sheetView: ToolbarListBinding4 = DataBindingUtil.inflate(
             LayoutInflater.from(genderPicker.context), R.layout.dialog_bs_choose_gender, null, false
         )
         val bottomSheetDialog = BottomSheetDialog(genderPicker.context, R.style.BottomSheetDialog)
@@ -456,7 +461,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
         sheetView.recyclerView.layoutManager = LinearLayoutManager(genderPicker.context)
         val adapter = GenderAdapter(genderPicker.context)
         sheetView.recyclerView.adapter = adapter
-        adapter.itemClickListener = GenderChoiceListener(adapter)
+        adapter.itemClickListener = GenderClickListener(adapter)
 
         // With no stored gender, FEMALE is preselected.
         when {
@@ -469,7 +474,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
 
         sheetView.toolbar.setCloseListener(BottomSheetCancelListener(bottomSheetDialog))
 
-        sheetView.clickListener = GenderClickListener(adapter, genderPicker, bottomSheetDialog)
+        sheetView.clickListener = GenderChoiceListener(adapter, genderPicker, bottomSheetDialog)
 
         bottomSheetDialog.show()
         trackEvent("Edit gender click")
@@ -497,7 +502,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
                     false
                 }
             }
-            warningMessage = getString(R.string.mgs_warning_input_phone)
+            errorMessage = getString(R.string.mgs_warning_input_phone)
             setInputTextListener(object : InputTextBSDialog.InputTextListener {
                 override fun onInputConfirmed(phoneNumber: String) {
                     this@MyProfileActivity.viewDataBinding.rowEight.setLoading(false)
