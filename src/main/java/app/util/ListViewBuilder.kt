@@ -44,6 +44,21 @@ class ListViewBuilder<Key, T : PagedItem>(val owner: LifecycleOwner,
         return this
     }
 
+    fun setAnimateItems(animateItems: Boolean)
+            : ListViewBuilder<Key, T> {
+        this.animateItems = animateItems
+        return this
+    }
+
+    /**
+     * Whether the adapter keeps stable ids, by which the list reuses the views of unchanged items.
+     */
+    fun withItemCacheEnabled(enabled: Boolean)
+            : ListViewBuilder<Key, T> {
+        this.stableIds = enabled
+        return this
+    }
+
     fun withRefreshLayout(refreshLayout: PullRefreshLayout)
             : ListViewBuilder<Key, T> {
         this.refreshLayout = refreshLayout

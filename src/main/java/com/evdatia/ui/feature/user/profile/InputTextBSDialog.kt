@@ -156,6 +156,11 @@ class InputTextBSDialog(context: Context) : LXBottomPopupView(context) {
         return super.show()
     }
 
+    /** CommentMenuHandler opens the popup by this name. */
+    fun showDialog() {
+        show()
+    }
+
     interface InputTextListener {
         /**
          * Called only when the text passes the validator or no validator is set.
