@@ -47,4 +47,9 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setViewModel(@Nullable app.callback.ClickCallback ViewModel);
+
+    @Nullable
+    public app.callback.ClickCallback getViewModel() {
+        return mViewModel;
+    }
 }

@@ -66,4 +66,8 @@ public abstract class UserProfileBinding3 extends ViewDataBinding {
 
     public abstract void setUser(User user);
     public abstract void setFollowed(Boolean followed);
+
+    public Boolean isFollowed() {
+        return followed;
+    }
 }

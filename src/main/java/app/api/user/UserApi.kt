@@ -110,7 +110,7 @@ interface UserApi {
     @GET("v2/users/{referralCode}/activity_feeds")
     fun listUserActivityFeeds(
         @Path("referralCode") referralCode: String,
-        @Query("current_id") currentId: String,
+        @Query("current_id") currentId: String?,
     ): Call<ListFeedResponse>
 
     @GET("v2/users/activity_feeds/likes")

@@ -6,7 +6,6 @@ import com.evdatia.model.response.address.AddressResponse
 import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment
 import app.actions.AppState
 import app.callback.ApiCallListener
-import app.support.AppUtils
 import app.tracking.handleFailure
 import app.tracking.handleResponse
 import app.tracking.onFailureCallback
@@ -34,17 +33,15 @@ class AddressFetchCallback(
         with(fragment) {
             // The user is changed before AppState.setUser, so the stored user already lacks the
             // removed address.
-            currentUser?.addresses?.removeAll { address -> address.id == addressId }
+            currentUser?.let { it.addresses = it.addresses?.filterNot { address -> address.id == addressId } }
             val user = currentUser
-            AppState.saveUser(user)
+            AppState.saveUser(user!!)
             user?.referral_code?.let { refCode ->
                 // hands the referral code to the analytics executor
-                val queryService = LXApplication.instance.firebaseAnalytics.b
-                val request = AppUtils.buildReferralRequest(queryService, queryService, refCode)
-                queryService.d.execute(request)
+                LXApplication.instance.firebaseAnalytics.setUserId(refCode)
             }
             user?.uuid?.let {
-                LXApplication.instance.moEHelper?.d(it)
+                LXApplication.instance.moEHelper?.setUniqueId(it)
             }
             // Runs last so the lists read the updated user.
             refreshLists(currentUser)

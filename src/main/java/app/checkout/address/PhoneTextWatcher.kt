@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.evdatia.R
 import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment
+import com.evdatia.ui.feature.checkout.address.checkoutEdtPhoneAtStore
 import app.databinding.CheckoutAddressBinding2
 
 class PhoneTextWatcher(private val fragment: CheckoutChooseAddressFragment) : TextWatcher {

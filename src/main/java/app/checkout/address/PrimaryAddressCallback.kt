@@ -6,7 +6,6 @@ import com.evdatia.model.response.address.AddressResponse
 import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment
 import app.actions.AppState
 import app.callback.ApiCallListener
-import app.support.AppUtils
 import app.tracking.handleFailure
 import app.tracking.handleResponse
 import app.tracking.onFailureCallback
@@ -36,16 +35,14 @@ class PrimaryAddressCallback(
             // leaves none primary.
             currentUser?.addresses?.forEach { it.is_primary_address = it.id == addressId }
             val user = currentUser
-            AppState.saveUser(user)
+            AppState.saveUser(user!!)
             user?.let {
                 it.referral_code?.let { refCode ->
                     // hands the referral code to the analytics executor
-                    val queryService = LXApplication.instance.firebaseAnalytics.b
-                    val request = AppUtils.buildReferralRequest(queryService, queryService, refCode)
-                    queryService.d.execute(request)
+                    LXApplication.instance.firebaseAnalytics.setUserId(refCode)
                 }
                 it.uuid?.let { id ->
-                    LXApplication.instance.moEHelper?.d(id)
+                    LXApplication.instance.moEHelper?.setUniqueId(id)
                 }
             }
             // Runs after AppState is updated so the lists show the new primary address.

@@ -13,7 +13,7 @@ import app.tracking.logSelectModel
 import app.tracking.trackEvent
 
 class ViewedBoxClickListener(private val activity: MyViewedBoxesActivity) : BoxSelectCallback {
-    override fun onBoxSelected(box: Box?) {
+    override fun onBoxSelected(box: Box) {
         // A null box is ignored, so nothing opens and nothing is tracked.
         box?.let {
             val boxSlugOrId: String? = null

@@ -9,7 +9,7 @@ import app.callback.VariantCallback
 import app.tracking.trackEvent
 
 class ViewedBoxVariantClickListener(private val activity: MyViewedBoxesActivity) : VariantCallback {
-    override fun onVariantSelected(box: Box?, item: VariantItem?) {
+    override fun onVariantSelected(box: Box, item: VariantItem) {
         // A missing box or variant does nothing.
         if (box == null || item == null) return
         // If the variant belongs to this box, the box itself opens. Otherwise only the variant's

@@ -19,7 +19,7 @@ class ViewedBoxesFactory : ListingRepository<Int, Box>() {
 
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
         return object : RetryPagedDataSource<Box>(appExecutors.networkExecutor, cached) {
-            override fun createCall(key: Int): Call<*> {
+            override fun createCall(key: Int?): Call<*> {
                 return userService.listRecentlyViewedBoxes(key.orZero())
             }
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PagingAdapter
-import app.feed.ui.FeedItemListener
+import app.feed.ui.FeedActionCallback
 import app.feed.ui.FeedItemViewHolder
 import app.feed.ui.FeedViewHolder
 import app.image.BitmapTarget
@@ -24,10 +24,9 @@ import com.evdatia.model.`object`.user.User
  * View types are layout ids, so onCreateViewHolder and onBindViewHolder switch on the same ids.
  */
 class FeedAdapter(context: Context, private val lifecycle: Lifecycle) : PagingAdapter<Feed>(context) {
-    private val inflater = LayoutInflater.from(context)
     @JvmField var profileUser: User? = null
     var isOwnProfile: Boolean = false
-    var feedActions: FeedItemListener? = null
+    var feedActions: FeedActionCallback? = null
 
     /**
      * Feedback with pictures and any type other than LOVE or FEEDBACK use item_feed_ads; LOVE and

@@ -3,7 +3,7 @@ package app.user.guest.factory
 import app.api.user.UserApi
 import app.binding.ListingRepository
 import app.binding.RemoteDataSource
-import app.feature.likedfeed.FeedPageLoader
+import app.binding.RetryPagedDataSource
 import app.tracking.orZero
 import com.evdatia.model.`object`.feed.Feed
 import com.evdatia.model.vo.PagedCached
@@ -19,8 +19,8 @@ class GuestFeedRepository : ListingRepository<Int, Feed>() {
     var userId = ""
 
     override fun createDataSource(cached: PagedCached<Int, Feed>): RemoteDataSource<Int, Feed, *> {
-        return object : FeedPageLoader(appExecutors.networkExecutor, cached) {
-            public override fun createCall(v: Int): Call<*> {
+        return object : RetryPagedDataSource<Feed>(appExecutors.networkExecutor, cached) {
+            public override fun createCall(v: Int?): Call<*> {
                 // The first page is requested without a page parameter
                 val ctxPage = if (v.orZero() > 1) v.toString() else null
                 return userService.listUserActivityFeeds(userId, ctxPage)

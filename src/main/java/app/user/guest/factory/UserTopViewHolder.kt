@@ -1,11 +1,11 @@
 package app.user.guest.factory
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemUserTopBinding
+import app.databinding.UserProfileBinding3
 
 /**
  * The adapter binds the profile header through binding directly.
  */
-class UserTopViewHolder(val binding: ItemUserTopBinding) : RecyclerView.ViewHolder(
+class UserTopViewHolder(val binding: UserProfileBinding3) : RecyclerView.ViewHolder(
     binding.root
 )

@@ -11,6 +11,6 @@ internal class BoxClickListener(private val activity: TransactionHistoryActivity
      * The detail screen is opened by the box slug.
      */
     override fun onSimpleBoxSelected(box: SimpleBox) =
-            BoxDetailActivity.start(activity, boxSlug = box.slug)
+            BoxDetailActivity.start(activity, boxIdentifier = box.slug)
 
 }

@@ -22,7 +22,7 @@ internal class TransactionDataSource : ListingRepository<Int, Transaction>() {
             object : RetryPagedDataSource<Transaction>(appExecutors.networkExecutor, cached) {
                 // Each page is fetched on the network executor, keyed by the page key and
                 // defaulting to zero.
-                override fun createCall(key: Int): Call<List<Transaction>>? =
+                override fun createCall(key: Int?): Call<*> =
                         userService.listTransactions(userId, key.orZero())
             }
 

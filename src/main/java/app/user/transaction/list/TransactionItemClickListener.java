@@ -20,6 +20,12 @@ public final class TransactionItemClickListener implements ViewEventCallback {
         this.holder = transactionAdapter;
     }
 
+    /** For a nested list whose adapter does not change. */
+    public TransactionItemClickListener(BoxListAdapter boxListAdapter, TransactionAdapter transactionAdapter) {
+        this(new Ref.ObjectRef(), transactionAdapter);
+        this.adapter.element = boxListAdapter;
+    }
+
     @Override
     public final void onViewEvent(View view, int i) {
         Ref.ObjectRef objectRef = this.adapter;

@@ -150,7 +150,11 @@ class MoreButtonView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         var icon: Drawable? = null,
         var badge: Int = 0,
         var clickListener: View.OnClickListener? = null
-    )
+    ) {
+        /** The address rows name the click listener `listener`. */
+        constructor(label: String, icon: Drawable?, listener: View.OnClickListener?) :
+            this(label, icon, 0, listener)
+    }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -80,6 +80,11 @@ class CheckoutChooseAddressFragment :
                 // 0 notifies every bound property
                 notifyPropertyChanged(0)
             }
+
+        /** ShippingTypeTabListener sets the type by this name. */
+        var value: ShippingAddressType
+            get() = shippingType
+            set(value) { shippingType = value }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_checkout_choose_address

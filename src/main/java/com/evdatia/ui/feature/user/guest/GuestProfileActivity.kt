@@ -46,7 +46,7 @@ class GuestProfileActivity : BaseActivity<ToolbarRefreshBinding>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val guestViewModel: GuestProfileViewModel by lazy {
+    val guestViewModel: GuestProfileViewModel by lazy {
         obtainViewModel(viewModelFactory, GuestProfileViewModel::class)
     }
 
@@ -60,11 +60,11 @@ class GuestProfileActivity : BaseActivity<ToolbarRefreshBinding>() {
             setHeaders(
                 arrayListOf(HeaderPair(profileUser, R.layout.item_user_top))
             )
-            feedListener = GuestFeedActions(this@GuestProfileActivity)
+            feedActions = GuestFeedActions(this@GuestProfileActivity)
         }
     }
 
-    private val concatAdapter by lazy {
+    val concatAdapter by lazy {
         LikePresenter(this, GuestFeedClickListener(this))
     }
 
@@ -91,7 +91,7 @@ class GuestProfileActivity : BaseActivity<ToolbarRefreshBinding>() {
         // The live id is published only for a non-null code. The repository id below is set either
         // way.
         feedUser.referral_code?.let {
-            guestViewModel.guestProfileTask.userIdLiveData.value = it
+            guestViewModel.guestProfileTask.requestParam.value = it
         }
         guestViewModel.repository.userId = feedUser.referral_code ?: ""
         // Runs after the user id is set, so the first load queries this user.

@@ -56,7 +56,7 @@ class MyReviewableBoxActivity : BaseActivity<OrderBoxesBinding>() {
             .withRefreshLayout(viewDataBinding.orderBoxesRefreshView)
             .withRecyclerView(viewDataBinding.orderBoxesRecyclerView)
             .withAdapter(adapter)
-            .withDecoration(DividerItemDecoration(this, 0, 0f, 0f, 0f, 30))
+            .withDecoration(DividerItemDecoration(this))
             .bind()
 
         adapter.retryHandler = ReviewableBoxClickListener(this)

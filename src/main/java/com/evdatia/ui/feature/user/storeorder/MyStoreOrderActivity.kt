@@ -44,7 +44,7 @@ class MyStoreOrderActivity : BaseActivity<MyOrdersBaseBinding>(),
             .withRefreshLayout(viewDataBinding.myOrdersRefreshView)
             .withRecyclerView(viewDataBinding.myOrderRecycler)
             .withAdapter(adapter)
-            .withDecoration(DividerItemDecoration(this, 0, 0f, 0f, 0f, 30))
+            .withDecoration(DividerItemDecoration(this))
             .bind()
 
         viewDataBinding.myOrderRecycler.addOnScrollListener(HideOnScrollListener(viewDataBinding.pageHeader))

@@ -27,7 +27,7 @@ class TransactionHistoryActivity : BaseActivity<PageListBinding>() {
         obtainViewModel(viewModelFactory, TransactionRepository::class)
     }
 
-    val adapter by lazy { TransactionAdapter(this) }
+    internal val adapter by lazy { TransactionAdapter(this) }
 
     override fun init() {
         // The token must be set before invalidate, so the first page is fetched for this user.

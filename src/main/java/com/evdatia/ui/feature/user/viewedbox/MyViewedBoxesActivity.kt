@@ -62,7 +62,7 @@ class MyViewedBoxesActivity : BaseActivity<ToolbarListBinding>(), ClickCallback 
             spanSizeLookup = ViewedBoxSpanSizeLookup(itemAdapter)
         }
 
-        ListViewBuilder(context = this, viewModel = viewModel)
+        ListViewBuilder(this, viewModel)
             .withRefreshLayout(viewDataBinding.viewedBoxSwipeRefreshLayout)
             .withRecyclerView(viewDataBinding.viewedBoxRvRecyclerView)
             .withLayoutManager(layoutManager)
@@ -73,8 +73,8 @@ class MyViewedBoxesActivity : BaseActivity<ToolbarListBinding>(), ClickCallback 
         // received.
         itemAdapter.apply {
             // with variant
-            this.itemClickListener = ViewedBoxClickListener(context = this@MyViewedBoxesActivity)
-            this.variantClickListener = ViewedBoxVariantClickListener(context = this@MyViewedBoxesActivity)
+            this.itemClickListener = ViewedBoxClickListener(this@MyViewedBoxesActivity)
+            this.variantClickListener = ViewedBoxVariantClickListener(this@MyViewedBoxesActivity)
         }
 
         viewDataBinding.viewedBoxRvRecyclerView.addOnScrollListener(HideOnScrollListener(viewDataBinding.pageHeader))
