@@ -12,9 +12,9 @@ import app.callback.RetryCallback;
  * image and text pair showing a count.
  */
 public abstract class CountItemBinding extends ViewDataBinding {
-  public final ImageView itemOneLineImgNext;
+  public final ImageView Image;
 
-  public final TextView label;
+  public final TextView Text;
 
   /**
    * boxed Integer, so null is distinct from 0.
@@ -26,8 +26,8 @@ public abstract class CountItemBinding extends ViewDataBinding {
   public CountItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView Image, TextView Text) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemOneLineImgNext = Image;
-    this.label = Text;
+    this.Image = Image;
+    this.Text = Text;
   }
 
   public abstract void setCount(Integer count);

@@ -21,7 +21,7 @@ class ProvinceItemClickListener(
         // happen when it is detached.
         if (act != null) {
             // hide the keyboard opened by the search field
-            val view = fragment.viewDataBinding.searchEditText
+            val view = fragment.viewDataBinding.addressEdtSearch
             val imm = act.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view.windowToken, 0)
         }

@@ -72,16 +72,16 @@ class ChooseProvinceDistrictFragment :
       )
     )
 
-    binding.searchEditText.addTextChangedListener(
+    binding.searchInput.addTextChangedListener(
       ProvinceSearchWatcher(this)
     )
 
     // Cập nhật adapter theo quận của tỉnh nếu tỉnh chưa rỗng
     setProvince(province)
-    binding.toolBar.setCloseListener(
+    binding.toolbar.setCloseListener(
       ProvinceClearClickListener(this)
     )
-    binding.toolBar.setBackListener(
+    binding.toolbar.setBackListener(
       ProvinceToggleClickListener(this)
     )
   }

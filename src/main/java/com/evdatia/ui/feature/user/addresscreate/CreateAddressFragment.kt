@@ -242,7 +242,7 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
     }
 
     fun setProgressVisible(visible: Boolean) {
-        viewDataBinding.bottomButton.rootLayout.visibility = if (visible) View.VISIBLE else View.GONE
+        viewDataBinding.bottomButton.progressBar.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun clearSearch() {

@@ -171,11 +171,11 @@ class MyDiscountCodeActivity : BaseActivity<StretchTabBinding>() {
             initListType(it.value)
             // The enum value doubles as the tab index, so tab order must match the
             // DiscountListType values.
-            viewDataBinding.tabView.selectedIndex = it.value
+            viewDataBinding.tabView.setSelectedIndex(it.value)
         }
 
         // View Bindings
-        viewDataBinding.tabView.onTabSelectedListener = DiscountCodeTabListener(this@MyDiscountCodeActivity)
+        viewDataBinding.tabView.setOnTabSelectedListener(DiscountCodeTabListener(this@MyDiscountCodeActivity))
 
         // initiate load
         viewModel.token = AppState.lxConfig.token

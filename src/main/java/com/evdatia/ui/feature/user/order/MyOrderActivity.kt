@@ -85,9 +85,9 @@ class MyOrderActivity : BaseActivity<ListTabBinding>(), OrderRefreshCallback {
         statistic?.let {
             // indexOfFirst yields -1 when no tab title matches.
             val selectedIndex = statistics.indexOfFirst { statistic -> statistic.title == it.title }
-            viewDataBinding.tabView.selectedIndex = selectedIndex
+            viewDataBinding.tabView.setSelectedIndex(selectedIndex)
         }
-        viewDataBinding.tabView.onTabSelectedListener = OrderTabSelectListener(statistics, this)
+        viewDataBinding.tabView.setOnTabSelectedListener(OrderTabSelectListener(statistics, this))
 
         val token = AppState.lxConfig.token
         // The dialog does not stop loading; the list is still invalidated below with the empty
