@@ -292,12 +292,3 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         }
     }
 }
-
-/** The screens read and write an input's text as a property, and set its listener by call. */
-var InputView.text: String
-    get() = getText()
-    set(value) = setText(value)
-
-fun InputView.setListener(listener: InputView.InputListener?) {
-    this.listener = listener
-}
