@@ -88,6 +88,18 @@ public abstract class LevelProgressBinding extends ViewDataBinding {
 
     public abstract void setLevelData(@Nullable DormerelProgramActions data);
 
+    public DormerelProgramActions actions;
+
+    @Nullable
+    public DormerelProgramActions getLevelData() {
+        return mLevelData;
+    }
+
+    @Nullable
+    public DormerelViewModel getProgressData() {
+        return mProgressData;
+    }
+
 
     /**
      * Arguments are positional, and their order differs from the field order (item29 comes after

@@ -115,6 +115,16 @@ public abstract class MembershipBindingBase extends LevelProgressBinding {
 
     public DormerelProgramActions levelData;
 
+    @Override
+    public DormerelProgramActions getLevelData() {
+        return levelData;
+    }
+
+    @Override
+    public DormerelViewModel getProgressData() {
+        return viewModel;
+    }
+
     protected MembershipBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             TextView benefitDiamondText, TextView benefitGoldText,
             BenefitSwitchRowBinding benefitEarnCoin, BenefitSwitchRowBinding benefitFreePackaging,

@@ -26,7 +26,7 @@ class LevelProgressView(context: Context, attrs: AttributeSet?) : RelativeLayout
     }
 
     /** The labels are written on the next frame; the bar shows current within start..end. */
-    fun setPoints(start: Int, current: Int, end: Int) {
+    fun setProgress(current: Int, start: Int, end: Int) {
         startPoint = start
         currentPoint = current
         endPoint = end

@@ -183,7 +183,7 @@ class DormerelProgramActivity : BaseActivity<LevelProgressBinding>(), DormerelPr
 
         binding.dormerelTxtBestBenefit.text = bestBenefit
 
-        binding.dormerelLlGetCoinByBuying.setTitle(
+        binding.dormerelLlGetCoinByBuying.setSubtitle(
             getString(R.string.get_more_dormerel_per_buying, earnRate)
         )
 
@@ -256,7 +256,7 @@ class DormerelProgramActivity : BaseActivity<LevelProgressBinding>(), DormerelPr
     }
 
     override fun onTermsClick() {
-        authHelper.requireAuth {
+        authHelper.requireLogin {
             startActivity(Intent(this@DormerelProgramActivity, TransactionHistoryActivity::class.java))
         }
         // Tracked on every tap, whether or not the auth check lets navigation go ahead.
@@ -309,7 +309,7 @@ class DormerelProgramActivity : BaseActivity<LevelProgressBinding>(), DormerelPr
     }
 
     override fun onShare() {
-        authHelper.requireAuth {
+        authHelper.requireLogin {
             MobileReferralActivity.launch(this@DormerelProgramActivity)
         }
         trackEvent("Get more coin reviewable click")
@@ -321,14 +321,14 @@ class DormerelProgramActivity : BaseActivity<LevelProgressBinding>(), DormerelPr
     }
 
     override fun onRulesClick() {
-        authHelper.requireAuth {
+        authHelper.requireLogin {
             ShareMoodActivity.start(this@DormerelProgramActivity)
         }
         trackEvent("Get more coin share feed click")
     }
 
     override fun onNextClick() {
-        authHelper.requireAuth {
+        authHelper.requireLogin {
             MyReviewableBoxActivity.start(this@DormerelProgramActivity)
         }
         trackEvent("Get more coin reviewable click")
