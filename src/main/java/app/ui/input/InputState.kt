@@ -3,7 +3,7 @@ package app.ui.input
 /**
  * The rules an input is validated by; with no arguments only the empty check applies.
  */
-class InputState(
+data class InputState(
     var focusable: Boolean = true,
     var secure: Boolean = false,
     var maxLength: Int = 0,
@@ -11,12 +11,10 @@ class InputState(
     var inputType: Int = 0,
     var gravity: Int = 0,
     var hint: String? = null,
-    var onTextRequested: (()->String?)? = null
+    var onTextRequested: (()->String)? = null
 ) {
-    /** Turns the empty check on. */
-    fun required() { focusable = true }
-
-    fun copy() = required()
-
-    fun reset() = required()
+    /** An empty value fails. */
+    fun required() {
+        focusable = true
+    }
 }
