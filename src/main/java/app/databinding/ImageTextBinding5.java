@@ -27,8 +27,4 @@ public abstract class ImageTextBinding5 extends ViewDataBinding {
   public String getImageUrl() { return mImageUrl; }
 
   public abstract void setImageUrl(String imageUrl);
-
-  public String getImageUrl() {
-    return mImageUrl;
-  }
 }

@@ -11,10 +11,12 @@ data class InputState(
     var inputType: Int = 0,
     var gravity: Int = 0,
     var hint: String? = null,
-    var onTextRequested: (()->String)? = null
+    var onTextRequested: (()->String?)? = null
 ) {
     /** An empty value fails. */
     fun required() {
         focusable = true
     }
+
+    fun reset() = required()
 }

@@ -41,7 +41,6 @@ import app.tracking2.AnalyticsEventSink
 import com.evdatia.R
 import com.evdatia.model.`object`.checkout.Invoice
 import com.evdatia.model.`object`.checkout.Order
-import com.evdatia.ui.custom.input.setListener
 import com.evdatia.ui.custom.xpopup.BottomPopupFragment
 import com.evdatia.ui.custom.xpopup.LXBottomPopupView
 import javax.inject.Inject

@@ -42,7 +42,6 @@ import com.evdatia.model.`object`.address.District
 import com.evdatia.model.`object`.address.Province
 import com.evdatia.model.`object`.address.Ward
 import com.evdatia.model.param.address.CreateAddressParam
-import com.evdatia.ui.custom.input.setListener
 import com.evdatia.ui.custom.input.text
 import com.evdatia.ui.base.BaseFragment
 import com.evdatia.ui.feature.user.profile.InstallRecommendationDialog
