@@ -54,4 +54,17 @@ public abstract class BenefitSwitchRowBinding extends ViewDataBinding {
     public abstract void setDiamondValue(String diamondValue);
 
     public abstract void setHighlighted(Boolean highlighted);
+
+    // The level columns as the dormerel screen's observers fill them.
+    public void setSilver(String value) {
+        setSilverValue(value);
+    }
+
+    public void setGold(String value) {
+        setGoldValue(value);
+    }
+
+    public void setDiamond(String value) {
+        setDiamondValue(value);
+    }
 }

@@ -32,6 +32,11 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
 
   public abstract void setEnabled(Boolean enabled);
 
+  // The profile screen turns a row off while its update is sent.
+  public void setLoading(Boolean loading) {
+    setEnabled(loading);
+  }
+
   public abstract void setTitleText(String titleText);
 
   public abstract void setClickHandler(View.OnClickListener clickHandler);

@@ -24,13 +24,13 @@ public abstract class LevelProgressBinding extends ViewDataBinding {
     public DormerelProgramActions mLevelData;
     public DormerelViewModel mProgressData;
     @NonNull
-    public final BenefitSwitchRowBinding header;
+    public final BenefitSwitchRowBinding coinRates;
     @NonNull
-    public final BenefitSwitchRowBinding footer;
+    public final BenefitSwitchRowBinding giftWraps;
     @NonNull
     public final ConstraintLayout container;
     @NonNull
-    public final ImageView item11;
+    public final ImageView levelIcon;
     @NonNull
     public final ImageView item13;
     @NonNull
@@ -155,10 +155,10 @@ public abstract class LevelProgressBinding extends ViewDataBinding {
         // The local field count passes through unchanged; subclasses decide how many fields are
         // observed.
         super(_bindingComponent, _root, _localFieldCount);
-        this.header = header;
-        this.footer = footer;
+        this.coinRates = header;
+        this.giftWraps = footer;
         this.container = container;
-        this.item11 = item11;
+        this.levelIcon = item11;
         this.item13 = item13;
         this.item14 = item14;
         this.item16 = item16;

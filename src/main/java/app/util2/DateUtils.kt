@@ -26,6 +26,7 @@ object DateUtils {
         return calendar.time
     }
 
+    @JvmStatic
     fun formatDate(date: Date, format: String): String {
         val df = getDateFormat2(format)
         return df.format(date)

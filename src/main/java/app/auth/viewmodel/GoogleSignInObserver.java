@@ -33,7 +33,7 @@ public final class GoogleSignInObserver implements Observer {
             int ordinal = taskResult.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    DialogHelper.showMessage$default(DialogHelper.INSTANCE, loginActivity, loginActivity.getViewModel().getGoogleLoginTask().message, null, 4);
+                    DialogHelper.showMessage$default(DialogHelper.INSTANCE, loginActivity, loginActivity.getViewModel().getGoogleLoginTask().ids, null, 4);
                 }
             } else {
                 AppPreferences appPreferences = AppState.lxConfig;

@@ -47,7 +47,7 @@ public final class LoginSuccessObserver implements Observer {
                     if (uuid != null) {
                         MoEHelper helper = LXApplication.getInstance().moEHelper;
                         if (helper != null) {
-                            helper.d(uuid);
+                            helper.setUniqueId(uuid);
                         }
                     }
                 }

@@ -26,7 +26,7 @@ public final class EmailSentNavigationObserver implements Observer {
         int i = ForgotPasswordActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
         if (taskResult != null && taskResult.ordinal() == 1) {
-            DialogHelper.showMessage$default(DialogHelper.INSTANCE, forgotPasswordActivity, forgotPasswordActivity.getViewModel().getConfirmEmailTask().message, null, 4);
+            DialogHelper.showMessage$default(DialogHelper.INSTANCE, forgotPasswordActivity, forgotPasswordActivity.getViewModel().getConfirmEmailTask().ids, null, 4);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ForgotPasswordViewModelFactory implements Provider {
         Provider<AppExecutors> configProvider = this.configProvider;
         Provider<PasswordApi> serviceProvider = this.serviceProvider;
         ForgotPasswordConfirmTask task = new ForgotPasswordConfirmTask();
-        task.executors = configProvider.get();
+        task.appExecutors = configProvider.get();
         task.passwordService = serviceProvider.get();
         return task;
     }

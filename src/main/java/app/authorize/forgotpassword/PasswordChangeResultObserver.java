@@ -40,7 +40,7 @@ public final class PasswordChangeResultObserver implements Observer {
             } else if (ordinal == 1) {
                 // Failure shows the task's message in a dialog and keeps the screen open. Null and
                 // other ordinals do nothing.
-                DialogHelper.showMessage$default(DialogHelper.INSTANCE, forgotPasswordActivity, forgotPasswordActivity.getViewModel().getUpdatePasswordOtpTask().message, null, 4);
+                DialogHelper.showMessage$default(DialogHelper.INSTANCE, forgotPasswordActivity, forgotPasswordActivity.getViewModel().getUpdatePasswordOTPTask().ids, null, 4);
             }
         }
     }

@@ -23,7 +23,7 @@ public final class ResetEmailViewModelFactory implements Provider {
         Provider<AppExecutors> configProvider = this.configProvider;
         Provider<PasswordApi> serviceProvider = this.serviceProvider;
         UpdatePasswordOtpTask task = new UpdatePasswordOtpTask();
-        task.executors = configProvider.get();
+        task.appExecutors = configProvider.get();
         task.passwordService = serviceProvider.get();
         return task;
     }

@@ -48,7 +48,7 @@ public final class ResetLoginSuccessObserver implements Observer {
                     if (uuid != null) {
                         MoEHelper helper = LXApplication.getInstance().moEHelper;
                         if (helper != null) {
-                            helper.d(uuid);
+                            helper.setUniqueId(uuid);
                         }
                     }
                 }

@@ -22,7 +22,7 @@ public final class AdapterListObserver implements androidx.lifecycle.Observer {
         DormerelProgramActivity activity = this.activity;
         List list = (List) obj;
         if (list != null) {
-            ((DataBindingListAdapter) activity.getAdapter()).submitItems(list);
+            ((DataBindingListAdapter) activity.getAdapter()).updateItems(list);
         }
     }
 }

@@ -40,8 +40,8 @@ public final class BannerClickListener implements View.OnClickListener {
             }
         }
         // The banner is split into equal horizontal slots, one per link
-        int count = kotlin.ranges.RangesKt.coerceAtLeast(linkCount, 1);
-        int slotWidth = kotlin.ranges.RangesKt.coerceAtLeast(binding.bannerView.getWidth() / count, 1);
+        int count = kotlin.ranges.RangesKt.coerceAtLeast(TrackingKt.orZero(linkCount), 1);
+        int slotWidth = kotlin.ranges.RangesKt.coerceAtLeast(binding.bannerImage.getWidth() / count, 1);
         // Example: a width of 900 with 3 links gives slots of 300, so touchX 650 picks link 2, and
         // touchX 950 is clamped to 2.
         int index = Math.min(adapter.getBannerIndex() / slotWidth, count - 1);
@@ -51,7 +51,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 String link = kotlin.collections.CollectionsKt.getOrNull(links, index);
                 // When no link comes back for the index, nothing is opened or logged.
                 if (link != null) {
-                    DeepLinkRouter.openDefault(DeepLinkRouter.INSTANCE, activity, link, null, false, 12);
+                    DeepLinkRouter.INSTANCE.routeUrl(activity, link, null, true);
                     TrackingKt.trackEvent(activity, "Banner click", "Url: " + link, null);
                 }
             }

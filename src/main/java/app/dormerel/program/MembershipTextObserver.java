@@ -5,7 +5,7 @@ import com.evdatia.constant.enums.MembershipLevel;
 import com.evdatia.ui.feature.lixi.dormerel.DormerelProgramActivity;
 
 import app.databinding.LevelProgressBinding;
-import app.databinding.StringFieldsBinding;
+import app.databinding.BenefitSwitchRowBinding;
 
 public final class MembershipTextObserver implements androidx.lifecycle.Observer {
     public final DormerelProgramActivity activity;
@@ -22,16 +22,16 @@ public final class MembershipTextObserver implements androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         DormerelProgramActivity activity = this.activity;
         activity.bindUser(activity.getViewModel().user.getValue());
-        StringFieldsBinding silverRate = ((LevelProgressBinding) activity.getBinding()).coinRates;
+        BenefitSwitchRowBinding silverRate = ((LevelProgressBinding) activity.getBinding()).coinRates;
         DormerelViewModel silverModel = activity.getViewModel();
         MembershipLevel silver = MembershipLevel.SILVER;
         // Rates are shown with an x appended, so a rate of 2 reads 2x.
         silverRate.setSilver(silverModel.getEarnRate(silver.getValue()) + "x");
-        StringFieldsBinding goldRate = ((LevelProgressBinding) activity.getBinding()).coinRates;
+        BenefitSwitchRowBinding goldRate = ((LevelProgressBinding) activity.getBinding()).coinRates;
         DormerelViewModel goldModel = activity.getViewModel();
         MembershipLevel gold = MembershipLevel.GOLD;
         goldRate.setGold(goldModel.getEarnRate(gold.getValue()) + "x");
-        StringFieldsBinding diamondRate = ((LevelProgressBinding) activity.getBinding()).coinRates;
+        BenefitSwitchRowBinding diamondRate = ((LevelProgressBinding) activity.getBinding()).coinRates;
         DormerelViewModel diamondModel = activity.getViewModel();
         MembershipLevel diamond = MembershipLevel.DIAMOND;
         diamondRate.setDiamond(diamondModel.getEarnRate(diamond.getValue()) + "x");

@@ -36,7 +36,7 @@ public final class BirthdayDateSetListener implements DatePickerDialog.OnDateSet
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(birthdayString, "birthday");
         // Only the birthday string is filled in, and the other object arguments stay null.
-        UpdateProfileParam param = new UpdateProfileParam(null, null, birthdayString, null, null, 27, null);
+        UpdateProfileParam param = new UpdateProfileParam(null, null, birthdayString, null, null);
         viewModel.getUpdateProfileTask().requestParam.postValue(param);
     }
 }

@@ -44,7 +44,7 @@ public final class UserUpdateObserver implements Observer<User> {
                 if (uuid != null) {
                     MoEHelper instance = LXApplication.getInstance().moEHelper;
                     if (instance != null) {
-                        instance.d(uuid);
+                        instance.setUniqueId(uuid);
                     }
                 }
                 TrackingKt.setMoEUserAttributes(myProfileActivity, user);

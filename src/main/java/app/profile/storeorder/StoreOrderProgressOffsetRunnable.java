@@ -24,6 +24,6 @@ public final class StoreOrderProgressOffsetRunnable implements Runnable {
         MyStoreOrderActivity myStoreOrderActivity = this.activity;
         int i = MyStoreOrderActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(myStoreOrderActivity, "this$0");
-        ((MyOrdersBaseBinding) myStoreOrderActivity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((MyOrdersBaseBinding) myStoreOrderActivity.getViewDataBinding()).pageHeader.getHeight());
+        ((MyOrdersBaseBinding) myStoreOrderActivity.getViewDataBinding()).myOrdersRefreshView.setProgressTopOffset(((MyOrdersBaseBinding) myStoreOrderActivity.getViewDataBinding()).myOrdersPhPageHeader.getHeight());
     }
 }

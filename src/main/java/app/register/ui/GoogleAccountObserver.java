@@ -25,7 +25,7 @@ public final class GoogleAccountObserver implements Observer {
                 activity.onSignInCompleted(AppState.currentUser = AppState.lxConfig.getUser(), SignVia.GOOGLE);
                 break;
             case 1:
-                DialogHelper.showErrorMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().getAppleLoginTask().errorMessages, null, 4);
+                DialogHelper.showErrorMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().getAppleLoginTask().ids, null, 4);
                 break;
         }
     }

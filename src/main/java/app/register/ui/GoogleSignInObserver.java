@@ -25,7 +25,7 @@ public final class GoogleSignInObserver implements Observer {
                 activity.onSignInCompleted(AppState.currentUser = AppState.lxConfig.getUser(), SignVia.GOOGLE);
                 break;
             case 1:
-                DialogHelper.showErrorMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().getGoogleLoginTask().errorMessages, null, 4);
+                DialogHelper.showErrorMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().getGoogleLoginTask().ids, null, 4);
                 break;
         }
         // Runs after every non-null result: success, failure and unmatched values alike.

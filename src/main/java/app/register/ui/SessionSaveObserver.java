@@ -45,7 +45,7 @@ public final class SessionSaveObserver implements Observer
                     MoEHelper helper = LXApplication.getInstance().moEHelper;
                     // If the push helper is absent, the uuid is skipped.
                     if (helper != null) {
-                        helper.d(uuid);
+                        helper.setUniqueId(uuid);
                     }
                 }
             }

@@ -27,7 +27,7 @@ public final class ValidationObserver implements Observer {
                 // warnings.
                 String title = activity.getString(R.string.mgs_warning_validate_information);
                 String message = activity.getString(R.string.mgs_warning_password_invalid);
-                DialogHelper.INSTANCE.showMessage(activity, title, message);
+                DialogHelper.INSTANCE.showMessage(activity, title, message, null);
                 break;
             }
             case 3:

@@ -42,7 +42,7 @@ public final class RefreshMainActivityConsumer implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
                 throw null;
             }
-            handler.onLoginStateChanged(AppState.loggedIn = lxConfig.getToken().length() > 0);
+            handler.onUserLogout(lxConfig.getUser());
         }
         LogoutHelper.INSTANCE.logout();
         // The activity is read again so that a detached fragment skips the restart.

@@ -41,7 +41,7 @@ public final class EditEmailStateObserver implements Observer {
             if (ordinal == 0) {
                 SearchFormBinding searchFormBinding = editEmailBSDialog.binding;
                 if (searchFormBinding != null) {
-                    RelativeLayout relativeLayout = searchFormBinding.editEmailVLoading.viewLoadingMain;
+                    RelativeLayout relativeLayout = searchFormBinding.loadingBinding.rootLayout;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.editEmailVLoading.viewLoadingMain");
                     TrackingKt.setVisibleOrGone(relativeLayout, true);
                     return;
@@ -76,7 +76,7 @@ public final class EditEmailStateObserver implements Observer {
             } else {
                 SearchFormBinding searchFormBinding2 = editEmailBSDialog.binding;
                 if (searchFormBinding2 != null) {
-                    RelativeLayout relativeLayout2 = searchFormBinding2.editEmailVLoading.viewLoadingMain;
+                    RelativeLayout relativeLayout2 = searchFormBinding2.loadingBinding.rootLayout;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.editEmailVLoading.viewLoadingMain");
                     TrackingKt.setVisibleOrGone(relativeLayout2, false);
                     return;

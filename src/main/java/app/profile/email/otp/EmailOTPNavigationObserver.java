@@ -31,7 +31,7 @@ public final class EmailOTPNavigationObserver implements Observer {
             Context context = emailOTPBSDialog.getContext();
             // Skipped when the dialog is detached and has no context.
             if (context != null) {
-                DialogHelper.showDialog$default(DialogHelper.INSTANCE, context, emailOTPBSDialog.getViewModel().getVerifyTask().ids, null, 4);
+                DialogHelper.showDialog$default(DialogHelper.INSTANCE, context, emailOTPBSDialog.getViewModel().getVerifyEmailOTPTask().ids, null, 4);
             }
         }
     }

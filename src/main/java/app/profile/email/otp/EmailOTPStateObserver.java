@@ -41,7 +41,7 @@ public final class EmailOTPStateObserver implements Observer {
             if (ordinal == 0) {
                 InputFormBinding inputFormBinding = emailOTPBSDialog.binding;
                 if (inputFormBinding != null) {
-                    RelativeLayout relativeLayout = inputFormBinding.emailOtpVLoading.viewLoadingMain;
+                    RelativeLayout relativeLayout = inputFormBinding.bottomButton.rootLayout;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.emailOtpVLoading.viewLoadingMain");
                     TrackingKt.setVisibleOrGone(relativeLayout, true);
                     return;
@@ -76,7 +76,7 @@ public final class EmailOTPStateObserver implements Observer {
             } else {
                 InputFormBinding inputFormBinding2 = emailOTPBSDialog.binding;
                 if (inputFormBinding2 != null) {
-                    RelativeLayout relativeLayout2 = inputFormBinding2.emailOtpVLoading.viewLoadingMain;
+                    RelativeLayout relativeLayout2 = inputFormBinding2.bottomButton.rootLayout;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.emailOtpVLoading.viewLoadingMain");
                     TrackingKt.setVisibleOrGone(relativeLayout2, false);
                     return;
