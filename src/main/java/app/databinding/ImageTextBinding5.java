@@ -27,4 +27,5 @@ public abstract class ImageTextBinding5 extends ViewDataBinding {
   public String getImageUrl() { return mImageUrl; }
 
   public abstract void setImageUrl(String imageUrl);
+
 }
