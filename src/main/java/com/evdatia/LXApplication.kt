@@ -93,6 +93,7 @@ class LXApplication : dagger.android.DaggerApplication(), EventTracker {
     @Inject lateinit var retrofit: Retrofit
     @Inject lateinit var startUpManager: StartupLoader
 
+    @JvmField
     var moEHelper: MoEHelper? = null
 
     lateinit var foreground: ForegroundTracker

@@ -1,6 +1,7 @@
 package app.auth.viewmodel;
 
 import app.cart.FetchCartViewModel;
+import app.cart.discount.ResultSourceKt;
 import app.tracking.TrackingKt;
 import javax.inject.Provider;
 
@@ -62,7 +63,7 @@ public final class LoginCoordinator_Factory implements Provider<LoginViewModel> 
 		viewModel.validateTask = loginResultHolderProvider.get();
 		// merge the loading state and login responses of every login source into the view model
 		viewModel.getEmailValidation().addSource(viewModel.getFetchCartTask().loadingState, new LoadingStateObserver(viewModel));
-		TrackingKt.forwardSource(viewModel.cartResult, viewModel.getFetchCartTask().cartResponse);
+		TrackingKt.forwardSource(viewModel.cartResult, viewModel.getFetchCartTask().cartMediator);
 		// Unlike the cart state above, the task loading states skip LoadingStateObserver, so its
 		// progressState step does not apply to them.
 		TrackingKt.forwardSource(viewModel.getEmailValidation(), viewModel.getFacebookLoginTask().getErrorState());
@@ -73,11 +74,11 @@ public final class LoginCoordinator_Factory implements Provider<LoginViewModel> 
 		// success. The same pattern repeats for Apple, Google, email and register.
 		viewModel.getFacebookResult().addSource(viewModel.getFacebookLoginTask().getEvents(), new FacebookLoginResultObserver(viewModel));
 		TrackingKt.forwardSource(viewModel.getEmailValidation(), viewModel.getAppleLoginTask().loadingState);
-		TrackingKt.forwardSource(viewModel.loginResponse, viewModel.getAppleLoginTask().loginResponse);
-		viewModel.getGoogleErrors().addSource(viewModel.getAppleLoginTask().loginResult, new TaskResultObserver(viewModel));
+		ResultSourceKt.observeSource(viewModel.loginResponse, viewModel.getAppleLoginTask().resultMediator);
+		viewModel.getGoogleErrors().addSource(viewModel.getAppleLoginTask().taskResult, new TaskResultObserver(viewModel));
 		TrackingKt.forwardSource(viewModel.getEmailValidation(), viewModel.getGoogleLoginTask().loadingState);
-		TrackingKt.forwardSource(viewModel.loginResponse, viewModel.getGoogleLoginTask().loginResponse);
-		viewModel.getFacebookErrors().addSource(viewModel.getGoogleLoginTask().loginResult, new SecondTaskResultObserver(viewModel));
+		ResultSourceKt.observeSource(viewModel.loginResponse, viewModel.getGoogleLoginTask().resultMediator);
+		viewModel.getFacebookErrors().addSource(viewModel.getGoogleLoginTask().taskResult, new SecondTaskResultObserver(viewModel));
 		TrackingKt.forwardSource(viewModel.getEmailValidation(), viewModel.getLoginEmailTask().getErrorState());
 		TrackingKt.forwardSource(viewModel.loginResponse, viewModel.getLoginEmailTask().getMergedResult());
 		viewModel.getEmailResult().addSource(viewModel.getLoginEmailTask().getEvents(), new EmailLoginResultObserver(viewModel));

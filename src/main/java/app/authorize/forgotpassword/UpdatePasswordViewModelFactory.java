@@ -3,6 +3,7 @@ package app.authorize.forgotpassword;
 import javax.inject.Provider;
 
 import app.authorize.changepassword.ChangePasswordStub;
+import app.cart.discount.ResultSourceKt;
 import app.tracking.TrackingKt;
 
 /**
@@ -35,12 +36,12 @@ public final class UpdatePasswordViewModelFactory implements Provider {
         viewModel.confirmEmailTask = viewModelProvider.get();
         viewModel.updatePasswordOTPTask = callbackProvider.get();
         // Both tasks feed the shared state; each feeds its own result and done streams
-        TrackingKt.forwardSource(viewModel.getEmailStatus(), viewModel.getConfirmEmailTask().state);
+        TrackingKt.forwardSource(viewModel.getEmailStatus(), viewModel.getConfirmEmailTask().loadingState);
         TrackingKt.forwardSource(viewModel.getCodeStatus(), viewModel.getConfirmEmailTask().taskResult);
-        TrackingKt.forwardSource(viewModel.getEmailConfirmed(), viewModel.getConfirmEmailTask().done);
-        TrackingKt.forwardSource(viewModel.getEmailStatus(), viewModel.getUpdatePasswordOTPTask().state);
+        ResultSourceKt.observeSource(viewModel.getUpdateSuccess(), viewModel.getConfirmEmailTask().resultMediator);
+        TrackingKt.forwardSource(viewModel.getEmailStatus(), viewModel.getUpdatePasswordOTPTask().loadingState);
         TrackingKt.forwardSource(viewModel.getPasswordStatus(), viewModel.getUpdatePasswordOTPTask().taskResult);
-        TrackingKt.forwardSource(viewModel.getUpdateSuccess(), viewModel.getUpdatePasswordOTPTask().done);
+        ResultSourceKt.observeSource(viewModel.getLoginResponse(), viewModel.getUpdatePasswordOTPTask().resultMediator);
         return viewModel;
     }
 }

@@ -1,5 +1,6 @@
 package app.profile.email;
 
+import app.cart.discount.ResultSourceKt;
 import app.tracking.TrackingKt;
 
 import javax.inject.Provider;
@@ -26,15 +27,15 @@ public final class ProfileComponentFactory implements Provider {
         // Forward each task's live data into the view model's own live data
         TrackingKt.forwardSource(viewModel.getStatusMessage(), viewModel.getLinkSocialTask().loadingState);
         TrackingKt.forwardSource(viewModel.getLinkSocialError(), viewModel.getLinkSocialTask().taskResult);
-        TrackingKt.forwardSource(viewModel.getUserProfile(), viewModel.getLinkSocialTask().data);
+        ResultSourceKt.observeSource(viewModel.getUserProfile(), viewModel.getLinkSocialTask().resultMediator);
         // loadState is fed by all three tasks, and userProfile by both the link and the update
         // task.
         TrackingKt.forwardSource(viewModel.getStatusMessage(), viewModel.getUnlinkWithSocialTask().loadingState);
         TrackingKt.forwardSource(viewModel.getUnlinkSocialError(), viewModel.getUnlinkWithSocialTask().taskResult);
-        TrackingKt.forwardSource(viewModel.getUnlinkSocialSuccess(), viewModel.getUnlinkWithSocialTask().data);
+        ResultSourceKt.observeSource(viewModel.getUnlinkSocialSuccess(), viewModel.getUnlinkWithSocialTask().resultMediator);
         TrackingKt.forwardSource(viewModel.getStatusMessage(), viewModel.getUpdateProfileTask().loadingState);
         TrackingKt.forwardSource(viewModel.getProfileError(), viewModel.getUpdateProfileTask().taskResult);
-        TrackingKt.forwardSource(viewModel.getUserProfile(), viewModel.getUpdateProfileTask().data);
+        ResultSourceKt.observeSource(viewModel.getUserProfile(), viewModel.getUpdateProfileTask().resultMediator);
         return viewModel;
     }
 }

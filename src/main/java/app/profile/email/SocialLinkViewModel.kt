@@ -33,7 +33,7 @@ class SocialLinkViewModel : ViewModel() {
 
     val linkSocialSuccess = MutableLiveData<Boolean>()
 
-    val unlinkSocialSuccess = MutableLiveData<Boolean>()
+    val unlinkSocialSuccess = MediatorLiveData<Boolean>()
 
     val updateProfileSuccess = MutableLiveData<Boolean>()
     val isFacebookSignInEnabled = MutableLiveData<Boolean>()

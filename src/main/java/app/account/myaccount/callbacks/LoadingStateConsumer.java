@@ -58,7 +58,7 @@ public final class LoadingStateConsumer implements Observer {
                         }
                     }
                 } else {
-                    fragment.hideLoading();
+                    fragment.dismissProgressDialog();
                 }
             } else {
                 fragment.showLoadingDialog(R.string.loading, null);

@@ -59,7 +59,7 @@ public final class LoginStateConsumer implements Observer {
                         }
                     }
                 } else {
-                    fragment.hideLoading();
+                    fragment.dismissProgressDialog();
                 }
             } else {
                 fragment.showLoadingDialog(R.string.logging_out, null);

@@ -167,7 +167,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), AnalyticsEventSin
     protected open fun onReleaseResources() {
     }
 
-    protected fun dismissProgressDialog() {
+    fun dismissProgressDialog() {
         // Before attach or after detach this does nothing and keeps any dialog reference.
         if (!isAdded) {
             return
