@@ -24,13 +24,13 @@ public abstract class LevelProgressBinding extends ViewDataBinding {
     public DormerelProgramActions mLevelData;
     public DormerelViewModel mProgressData;
     @NonNull
-    public final BenefitSwitchRowBinding header;
+    public final BenefitSwitchRowBinding coinRates;
     @NonNull
-    public final BenefitSwitchRowBinding footer;
+    public final BenefitSwitchRowBinding giftWraps;
     @NonNull
     public final ConstraintLayout container;
     @NonNull
-    public final ImageView item11;
+    public final ImageView levelIcon;
     @NonNull
     public final ImageView item13;
     @NonNull
@@ -88,6 +88,18 @@ public abstract class LevelProgressBinding extends ViewDataBinding {
 
     public abstract void setLevelData(@Nullable DormerelProgramActions data);
 
+    public DormerelProgramActions actions;
+
+    @Nullable
+    public DormerelProgramActions getLevelData() {
+        return mLevelData;
+    }
+
+    @Nullable
+    public DormerelViewModel getProgressData() {
+        return mProgressData;
+    }
+
 
     /**
      * Arguments are positional, and their order differs from the field order (item29 comes after
@@ -143,10 +155,10 @@ public abstract class LevelProgressBinding extends ViewDataBinding {
         // The local field count passes through unchanged; subclasses decide how many fields are
         // observed.
         super(_bindingComponent, _root, _localFieldCount);
-        this.header = header;
-        this.footer = footer;
+        this.coinRates = header;
+        this.giftWraps = footer;
         this.container = container;
-        this.item11 = item11;
+        this.levelIcon = item11;
         this.item13 = item13;
         this.item14 = item14;
         this.item16 = item16;
