@@ -56,6 +56,8 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     public final TextView tvShippingTime;
     public final TextView tvShippingFee;
     public final RelativeLayout row3;
+    /** The available-at-store row, whose click opens the store list. */
+    public final RelativeLayout boxRlAvailableAtStore;
 
     /**
      * Of twenty-three views only fifteen are stored. icon3, icon5, row3, orderDetailImgFreeship
@@ -94,6 +96,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         this.tvShippingTime = title1;
         this.tvShippingFee = title2;
         this.row3 = row3;
+        this.boxRlAvailableAtStore = row2;
     }
     /**
      * summary is typed as a BoxDetailViewModel, while the variable named viewModel is a

@@ -13,6 +13,7 @@ import com.evdatia.ui.custom.PageHeaderRow;
  * Base for a pull-to-refresh list under a page header; a concrete binding passes in the views.
  */
 public abstract class PullRefreshToolbarBinding extends ViewDataBinding {
+    public final LXAppToolbar toolbar;
     public final PageHeaderRow headerRow;
     public final PullRefreshLayout refreshLayout;
     public final RecyclerView listView;
@@ -26,6 +27,7 @@ public abstract class PullRefreshToolbarBinding extends ViewDataBinding {
             , LXAppToolbar toolbarBar, PageHeaderRow headerRow, PullRefreshLayout refreshLayout
             , RecyclerView listView) {
         super(bindingComponent, root, localFieldCount);
+        this.toolbar = toolbarBar;
         this.headerRow = headerRow;
         this.refreshLayout = refreshLayout;
         this.listView = listView;

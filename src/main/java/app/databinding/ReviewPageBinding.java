@@ -43,6 +43,8 @@ public abstract class ReviewPageBinding extends ViewDataBinding {
   public final TextView tvStatus;
   public final TextView tvLabel;
   public final ViewPager2 viewPager;
+  /** The pre-order delivery prediction text (box_tvPreOrderPrediction, passed as tvScore). */
+  public final TextView tvPreorderDelivery;
 
   public ReviewPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivAction, ImageView ivCover, LinearLayout llActions, LinearLayout llFilter,
@@ -64,6 +66,7 @@ public abstract class ReviewPageBinding extends ViewDataBinding {
     this.tvReplies = tvReplies;
     this.tvTime = tvTime;
     this.tvScore = tvScore;
+    this.tvPreorderDelivery = tvScore;
     this.tvTag = tvTag;
     this.tvStatus = tvStatus;
     this.tvLabel = tvLabel;

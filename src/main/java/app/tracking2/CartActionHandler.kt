@@ -1,12 +1,16 @@
 package app.tracking2
 
 import android.os.Bundle
+import app.tracking.logFacebookAddToCart
 import app.tracking.logFacebookEvent
+import app.tracking.logFirebaseAddToCart
+import app.tracking.logMoEAddToCart
 import app.tracking.logLogout
 import app.tracking.logRemoveFromCart
 import app.tracking.logShare
 import app.tracking.setMoEUserAttributes
 import com.evdatia.LXApplication
+import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.checkout.CartItem
 import com.evdatia.model.`object`.user.User
 
@@ -18,6 +22,14 @@ interface CartActionHandler : AnalyticsTracker, CartEventTracker, CheckoutTracke
     fun onCartItemChanged(item: CartItem, position: Int) = logRemoveFromCart(this, item, position)
 
     fun onUserChanged(user: User) = setMoEUserAttributes(user)
+
+    // Screens call this once a box has gone into the cart (the theme screen with no box): the
+    // add-to-cart event goes to each tracker.
+    fun onBoxSelected(box: Box?) {
+        logFirebaseAddToCart(box)
+        logMoEAddToCart(box)
+        logFacebookAddToCart(box)
+    }
 
     // MagazineDetailActivity passes the content type, slug twice and the title of what it shares.
     fun onOrderSubmitted(subtotal: String, method: String, shipping: String, total: String) = logShare(subtotal, method, shipping, total)

@@ -1,5 +1,6 @@
 package app.box.brandsearch;
 
+import app.tracking.TrackingKt;
 import com.evdatia.model.object.box.Brand;
 import com.evdatia.ui.feature.box.brand.BrandDetailActivity;
 
@@ -41,8 +42,8 @@ public final class BrandActionObserver implements Observer {
             Intrinsics.checkNotNullParameter(brandDetailActivity, "this");
             Intrinsics.checkNotNullParameter(value, "brand");
             // Selection is reported before the view, and both always get the same brand.
-            brandDetailActivity.onBrandSelected(value);
-            brandDetailActivity.onBrandViewed(value);
+            TrackingKt.logFirebaseViewItemList(brandDetailActivity, value);
+            TrackingKt.logMoEViewContentList(brandDetailActivity, value);
         }
     }
 }

@@ -27,7 +27,7 @@ class BrandDetailAdapter(context: Context) : PagingAdapter<Box>(context) {
 
     var variantClickHandler: VariantCallback? = null
     var boxClickHandler: BoxSelectCallback? = null
-    var brand: Brand? = null
+    @JvmField var brand: Brand? = null
 
     /**
      * intOrDefault supplies the box layout as the fallback view type, which onBindViewHolder and
@@ -104,7 +104,7 @@ class BrandDetailAdapter(context: Context) : PagingAdapter<Box>(context) {
      * The read-more label and click listener are wired once when the holder is created, not on
      * every bind.
      */
-    class BrandHeaderHolder(val binding: ExpandableTextBinding) : BaseViewHolder(
+    class BrandHeaderHolder(@JvmField val binding: ExpandableTextBinding) : BaseViewHolder(
         binding!!.root
     ) {
         init {

@@ -29,7 +29,7 @@ class BrandDetailViewModel(brandDetailRepository: BrandBoxDataSource) : PagedVie
             // the slug.
             repository.brandId = value
         }
-    var brandApi: MagazineLoader? = null
+    @JvmField var brandApi: MagazineLoader? = null
 
     val brandSlugData = MutableLiveData<String>()
     /**
@@ -38,8 +38,8 @@ class BrandDetailViewModel(brandDetailRepository: BrandBoxDataSource) : PagedVie
      */
     private val brandResult: LiveData<Resource<BrandResponse>> = Transformations.switchMap(brandSlugData, BrandLoadFunction(this))
     val networkState2: LiveData<NetworkState> = Transformations.map(brandResult) { it.extractNetworkState() }
-    var brand = MediatorLiveData<Brand>()
-    val viewEvents = MediatorLiveData<ViewEvent>()
+    @JvmField var brand = MediatorLiveData<Brand>()
+    @JvmField val viewEvents = MediatorLiveData<ViewEvent>()
 
     /**
      * The same LiveData instance as the repository's, so filters published by the data source

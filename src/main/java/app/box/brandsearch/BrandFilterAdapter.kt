@@ -26,7 +26,7 @@ class BrandFilterAdapter(content: Context, brandFilters: MutableList<BrandFilter
      */
     var maxSelectable: Int = Integer.MAX_VALUE
     private val context2: Context
-    var selectedBrandIds: MutableList<Int> = ArrayList()
+    @JvmField var selectedBrandIds: MutableList<Int> = ArrayList()
 
     init {
         setDataList(brandFilters)

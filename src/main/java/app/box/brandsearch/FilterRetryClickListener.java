@@ -19,8 +19,8 @@ public final class FilterRetryClickListener implements View.OnClickListener {
         BrandDetailAdapter.BrandHeaderHolder brandHeaderHolder = this.holder;
         Intrinsics.checkNotNullParameter(brandHeaderHolder, "this$0");
         // A hidden retry button means there is nothing to retry, so the click does nothing then.
-        if (brandHeaderHolder.binding.retryButton.isVisible()) {
-            brandHeaderHolder.binding.retryButton.performClick();
+        if (brandHeaderHolder.binding.mLabel.isVisible()) {
+            brandHeaderHolder.binding.mLabel.performClick();
         }
     }
 }

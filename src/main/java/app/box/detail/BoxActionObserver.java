@@ -42,14 +42,14 @@ public final class BoxActionObserver implements Observer {
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     // Ordinal 1 shows the task's message in a dialog.
-                    DialogHelper.showDialog$default(DialogHelper.INSTANCE, bottomBlockViewHolder.activity, bottomBlockViewHolder.viewModel.getAddToCartTask().message, null, 4);
+                    DialogHelper.showDialog$default(DialogHelper.INSTANCE, bottomBlockViewHolder.activity, bottomBlockViewHolder.viewModel.getAddToCartTask().errors, null, 4);
                 }
             } else {
                 Box value = bottomBlockViewHolder.viewModel.box.getValue();
                 // Without a loaded box the success is ignored, including the tracking key.
                 if (value != null) {
                     // The key is "box_" plus the id, e.g. id 42 gives "box_42".
-                    bottomBlockViewHolder.helper.setTrackingKey(Intrinsics.stringPlus("box_", value.getId()));
+                    bottomBlockViewHolder.helper.removeKey(Intrinsics.stringPlus("box_", value.getId()));
                     BoxDialogParams boxDialogParams = new BoxDialogParams(bottomBlockViewHolder.activity, value);
                     // No dialog is shown on a finishing activity, but the selection below is still
                     // reported.

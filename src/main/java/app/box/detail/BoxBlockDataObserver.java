@@ -1,5 +1,6 @@
 package app.box.detail;
 
+import app.tracking.TrackingKt;
 import com.evdatia.model.object.box.Box;
 import com.evdatia.ui.feature.box.detail.BottomBlockViewHolder;
 
@@ -31,9 +32,9 @@ public final class BoxBlockDataObserver implements Observer {
         if (value != null) {
             BaseActivity baseActivity = bottomBlockViewHolder.activity;
             Intrinsics.checkNotNullParameter(baseActivity, "this");
-            baseActivity.onBoxNodesChanged(value, list);
-            baseActivity.onBoxFiltered(value, list);
-            baseActivity.onBoxListViewed(value, list);
+            TrackingKt.logFacebookViewContent(baseActivity, value, list);
+            TrackingKt.logMoEViewContent(baseActivity, value, list);
+            TrackingKt.logFirebaseViewItem(baseActivity, value, list);
         }
     }
 }

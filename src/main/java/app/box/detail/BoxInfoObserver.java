@@ -41,6 +41,5 @@ public final class BoxInfoObserver implements Observer {
         boxViewModel.product.setValue(product);
         // The fallback value is always null.
         boxViewModel.brand.setValue(product != null ? product.getBrand_object() : brand);
-        boxViewModel.variantsLiveData.n(boxViewModel.getBoxTask().variants);
     }
 }

@@ -32,7 +32,7 @@ public final class BoxNoteSaveObserver implements Observer {
             }
             if (!z2) {
                 // Example: box id 42 gives the key "box_42".
-                bottomBlockViewHolder.helper.saveNote(Intrinsics.stringPlus("box_", Integer.valueOf(value.getId())), str);
+                bottomBlockViewHolder.helper.putString2(Intrinsics.stringPlus("box_", Integer.valueOf(value.getId())), str);
             }
         }
     }

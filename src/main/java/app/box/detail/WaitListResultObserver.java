@@ -1,5 +1,6 @@
 package app.box.detail;
 
+import app.tracking.TrackingKt;
 import app.base.BaseActivity;
 import app.cart.TaskResult;
 import app.util.AppUtils;
@@ -77,8 +78,8 @@ public final class WaitListResultObserver implements Observer {
                 // uses the box read at the start.
                 BaseActivity activity = bottomBlockViewHolder.activity;
                 Intrinsics.checkNotNullParameter(activity, "this");
-                activity.trackWaitListAdded(value, null);
-                activity.logWaitListAdded(value, null);
+                TrackingKt.logMoEAddToWaitList(activity, value, null);
+                TrackingKt.logFirebaseAddToWaitList(activity, value, null);
             }
         }
     }

@@ -12,9 +12,9 @@ public final class FilterAnimationUpdateListener implements ValueAnimator.Animat
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         HideOnScrollListener holder = this.holder;
-        int translation = (int) holder.targetView.getTranslationY();
-        holder.negativeTranslation = -translation;
-        holder.currentTranslation = translation;
+        int translation = (int) holder.getView().getTranslationY();
+        holder.setScrollOffset(-translation);
+        holder.setTranslationOffset(translation);
     }
 
     public FilterAnimationUpdateListener(HideOnScrollListener hideOnScrollListener) {

@@ -19,11 +19,11 @@ public final class FilterBrandSelectListener implements RetryCallback {
         FilterFragment fragment = this.fragment;
         BrandFilterAdapter brandAdapter = fragment.brandAdapter;
         if (brandAdapter != null) {
-            brandAdapter.toggleSelection(i);
+            brandAdapter.toggleBrand(i);
         }
         BrandFilterAdapter currentAdapter = fragment.brandAdapter;
         if (currentAdapter != null) {
-            List<Integer> selectedIds = currentAdapter.selectedIds;
+            List<Integer> selectedIds = currentAdapter.selectedBrandIds;
             if (selectedIds != null) {
                 // The fragment holds the adapter's own list reference. A null list keeps the
                 // previous selection.

@@ -9,7 +9,7 @@ public final class FilterGridHeightTask implements Runnable {
     @Override
     public final void run() {
         HideOnScrollListener holder = this.holder;
-        holder.targetHeight = holder.targetView.getHeight();
+        holder.setMaxOffset(holder.getView().getHeight());
     }
 
     public FilterGridHeightTask(HideOnScrollListener hideOnScrollListener) {

@@ -16,7 +16,7 @@ public final class NodeFilterObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         BaseActivity activity = this.activity;
         Filter filter = (Filter) obj;
-        ((FilterListBinding) activity.getViewDataBinding()).filterView.setAvailableFilter(filter);
+        ((FilterListBinding) activity.getViewDataBinding()).filterRow.setAvailableFilter(filter);
     }
 
     public NodeFilterObserver(NodeActivity nodeActivity) {

@@ -32,8 +32,8 @@ public final class NodeMenuActionObserver implements androidx.lifecycle.Observer
             } else {
                 // The selected node may be null. The sheet then gets an empty bundle without
                 // KEY_NODE.
-                Node node = activity.getViewModel().selectedNode.getValue();
-                NodeCategorySelectListener listener = new NodeCategorySelectListener(node, activity);
+                Node node = activity.getViewModel().nodeLiveData.getValue();
+                CategorySelectListener listener = new CategorySelectListener(node, activity);
                 CategoryBSDialog dialog = new CategoryBSDialog();
                 Bundle bundle = new Bundle();
                 if (node != null) {

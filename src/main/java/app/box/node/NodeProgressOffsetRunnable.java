@@ -17,7 +17,7 @@ public final class NodeProgressOffsetRunnable implements Runnable {
         BaseActivity activity = this.activity;
         int DEFAULT_OFFSET = NodeActivity.DEFAULT_OFFSET;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((FilterListBinding) activity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((FilterListBinding) activity.getViewDataBinding()).recyclerView.getHeight());
+        ((FilterListBinding) activity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((FilterListBinding) activity.getViewDataBinding()).container.getHeight());
     }
 
     public NodeProgressOffsetRunnable(NodeActivity activity) {

@@ -18,7 +18,7 @@ public final class NodeSelectionObserver implements androidx.lifecycle.Observer 
         if (node != null) {
             NodeDataSourceFactory viewModel = activity.getViewModel();
             String slug = node.getSlug();
-            viewModel.request.slug = slug;
+            viewModel.dataSource.setNodeId(slug);
             ((FilterListBinding) activity.getViewDataBinding()).toolbar.setTitle(node.getValidName());
         }
     }

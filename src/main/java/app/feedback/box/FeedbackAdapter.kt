@@ -39,9 +39,9 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
     }
 
     private var recycledViewPool = RecyclerView.RecycledViewPool()
-    internal var box: Box? = null
-    internal var feedbackPictures: List<FeedbackPicture>? = null
-    internal var totalImageCount = 0
+    @JvmField internal var box: Box? = null
+    @JvmField internal var feedbackPictures: List<FeedbackPicture>? = null
+    @JvmField internal var totalImageCount = 0
 
     /**
      * Comments get the comment layout. Anything else, including non-feedback items, falls to the

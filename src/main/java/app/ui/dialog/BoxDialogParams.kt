@@ -6,5 +6,5 @@ import com.evdatia.model.`object`.box.Box
 /**
  * Bundles the host activity together with the box that a dialog shows.
  */
-class BoxDialogParams(val activity: Activity,
-                      val box: Box)
+class BoxDialogParams(@JvmField val activity: Activity,
+                      @JvmField val box: Box)

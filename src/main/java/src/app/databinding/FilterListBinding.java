@@ -18,6 +18,7 @@ import app.box.node.NodeDataSourceFactory;
  */
 public abstract class FilterListBinding extends ViewDataBinding {
 
+    public final LXAppToolbar toolbar;
     public final FilterRowView filterRow;
 
     public final LinearLayout container;
@@ -43,6 +44,7 @@ public abstract class FilterListBinding extends ViewDataBinding {
      */
     public FilterListBinding(Object _bindingComponent, View _root, int _localFieldCount, LXAppToolbar toolbar, FilterRowView filterRow, LinearLayout container, PageHeaderRow headerRow, RecyclerView listView, PullRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
         this.filterRow = filterRow;
         this.container = container;
         this.headerRow = headerRow;

@@ -33,8 +33,8 @@ class FilterBrandFragment : BaseFragment<ButtonListBinding3>(), BrandSearchCallb
     /**
      * Stays empty when no KEY_SELECTED_BRAND_IDS array is passed.
      */
-    private var selectedBrandIds: MutableList<Int> = ArrayList()
-    var brandAdapter: BrandFilterAdapter? = null
+    @JvmField var selectedBrandIds: MutableList<Int> = ArrayList()
+    @JvmField var brandAdapter: BrandFilterAdapter? = null
 
     override fun initViews(view: View) {
         viewDataBinding.viewModel = this

@@ -165,6 +165,8 @@ class BoxDescriptionBSDialog(activity: BaseActivity<*>, viewModel: BoxViewModel)
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
+
         fun showDialog(activity: BaseActivity<*>, viewModel: BoxViewModel, focusTo: FocusSection): BottomPopupView {
             val bsDialog = BoxDescriptionBSDialog(activity, viewModel)
             // Set before show() so the value is in place when the page finishes loading.

@@ -76,4 +76,8 @@ class SizeGuideBSDialog(
 
         return binding.root
     }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
 }

@@ -321,6 +321,8 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         /** The screen's binding, for the listeners that work on its views. */
         @JvmStatic
         fun getBinding(activity: BoxDiscussionActivity): BoxDiscussionBinding = activity.viewDataBinding

@@ -35,6 +35,12 @@ class CategoryBSDialog : BottomPopupFragment(), NodeSelectListener, FragmentInje
     companion object {
         @JvmField
         val DEFAULT_VALUE = 0
+
+        /** Sets the listener told of the chosen node, before the sheet is shown. */
+        @JvmStatic
+        fun setCategoryListener(dialog: CategoryBSDialog, listener: ChosenListener) {
+            dialog.chosenListener = listener
+        }
     }
 
     /**

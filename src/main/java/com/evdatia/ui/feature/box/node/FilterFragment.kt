@@ -30,11 +30,11 @@ class FilterFragment : BaseFragment<FilterBinding>(), FilterCallbacks {
     var queryText: String? = null
     var sortKey: String? = null
     private var filter: Filter? = null
-    var selectedBrandIds = mutableListOf<Int>()
+    @JvmField var selectedBrandIds = mutableListOf<Int>()
     var minPrice: Int? = null
     var maxPrice: Int? = null
     var priceAdapter: PriceRangeSuggestionAdapter? = null
-    var brandAdapter: BrandFilterAdapter? = null
+    @JvmField var brandAdapter: BrandFilterAdapter? = null
     var listener: FilterInteractionListener? = null
     val filterState = FilterState()
     override fun initViews(view: View) {

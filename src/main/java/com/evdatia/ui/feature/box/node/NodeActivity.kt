@@ -131,7 +131,7 @@ class NodeActivity : BaseActivity<FilterListBinding>() {
     }
 
     companion object {
-        private const val DEFAULT_OFFSET = 0
+        const val DEFAULT_OFFSET = 0
 
         fun startNodeActivity(context: Context, node: Node) {
             Intent(context, NodeActivity::class.java)
