@@ -5,12 +5,16 @@ import app.tracking.logFacebookAddToCart
 import app.tracking.logFacebookEvent
 import app.tracking.logFirebaseAddToCart
 import app.tracking.logMoEAddToCart
+import app.tracking.logFacebookInitiatedCheckout
+import app.tracking.logFirebaseBeginCheckout
+import app.tracking.logMoEBeginCheckout
 import app.tracking.logLogout
 import app.tracking.logRemoveFromCart
 import app.tracking.logShare
 import app.tracking.setMoEUserAttributes
 import com.evdatia.LXApplication
 import com.evdatia.model.`object`.box.Box
+import com.evdatia.model.`object`.checkout.Cart
 import com.evdatia.model.`object`.checkout.CartItem
 import com.evdatia.model.`object`.user.User
 
@@ -30,6 +34,14 @@ interface CartActionHandler : AnalyticsTracker, CartEventTracker, CheckoutTracke
         logMoEAddToCart(box)
         logFacebookAddToCart(box)
     }
+
+    // CheckoutActivity logs the begin of checkout with the stored cart to Firebase, MoEngage and
+    // Facebook through these, in this order.
+    fun onCartLoaded(cart: Cart) = logFirebaseBeginCheckout(this, cart)
+
+    fun onCartSubmitted(cart: Cart) = logMoEBeginCheckout(this, cart)
+
+    fun onCartUpdated(cart: Cart) = logFacebookInitiatedCheckout(this, cart)
 
     // MagazineDetailActivity passes the content type, slug twice and the title of what it shares.
     fun onOrderSubmitted(subtotal: String, method: String, shipping: String, total: String) = logShare(subtotal, method, shipping, total)

@@ -51,6 +51,7 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
     private var editTextType: Int = 2
     private var host: AnalyticsEventSink? = null
     private var goneLoginMarginBottom: Float = 10F
+    @JvmField
     var listener: InputListener? = null
     var submitted: Boolean = false
     var label: String? = null
@@ -59,9 +60,11 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
             return findViewById(R.id.input_text_etContent)
         }
 
-    fun getText(): String = editText.text.toString()
+    var text: String?
+        get() = editText.text.toString()
+        set(value) { editText.setText(value) }
 
-    fun setText(value: String?) { editText.setText(value) }
+    fun setListener(listener: InputListener?) { this.listener = listener }
 
     var goneLoginMarginBottomInDp: Float
         get() = goneLoginMarginBottom
@@ -163,7 +166,9 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         }
     }
 
-    fun enablePasswordMode() {
+    fun reset() = initialize()
+
+    fun initialize() {
         // Setting a password inputType can switch the EditText to a monospace typeface, so the
         // current one is saved and put back.
         val typeface = findViewById<EditText>(R.id.input_text_etContent).typeface
@@ -173,7 +178,7 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
     }
 
     fun validate(): Boolean{
-        val value = getText()
+        val value = editText.text.toString()
         val input = this.validator
         val context = this.context
 
@@ -253,11 +258,13 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         return result.success
     }
 
-    fun submit(): Boolean {
+    fun isValid(): Boolean {
         // Set before validating, so it stays true even when validation fails.
         submitted = true
         return validate()
     }
+
+    val inputState: InputState get() = getValidator()
 
     @SuppressLint("SetTextI18n")
     fun getValidator(): InputState {
@@ -274,6 +281,13 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         }
     }
 
+    /** The rules this input is validated by, as the screens set them up. */
+    val inputState: InputState
+        get() = getValidator()
+
+    /** Validates as a submit does, so later edits re-validate. */
+    fun isValid(): Boolean = submit()
+
     fun setInputType(inputType : Int) {
         findViewById<EditText>(R.id.input_text_etContent).inputType = inputType
     }
@@ -284,4 +298,13 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
             findViewById<EditText>(R.id.input_text_etContent).importantForAutofill = mode
         }
     }
+}
+
+/** The screens read and write an input's text as a property, and set its listener by call. */
+var InputView.text: String
+    get() = getText()
+    set(value) = setText(value)
+
+fun InputView.setListener(listener: InputView.InputListener?) {
+    this.listener = listener
 }

@@ -110,7 +110,7 @@ class FilterFragment : BaseFragment<FilterBinding>(), FilterCallbacks {
                             // The limit is set before trimSelection is called, so the trim uses 10
                             // rather than the adapter's default.
                             maxSelectable = 10
-                            refreshSelectedList()
+                            trimSelection()
                         }
                         rvBrands.adapter = brandAdapter
                         rvBrands.addItemDecoration(
