@@ -58,7 +58,7 @@ public final class BoxActionObserver implements Observer {
                         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(boxDialogParams.activity, R.style.BottomSheetDialog);
                         bottomSheetDialog.setContentView(boxDetailBinding.getRoot());
                         boxDetailBinding.setBox(boxDialogParams.box);
-                        boxDetailBinding.toolbar.setCloseListener(new DismissSheetClickListener(bottomSheetDialog));
+                        boxDetailBinding.boxdetailToolbar.setCloseListener(new DismissSheetClickListener(bottomSheetDialog));
                         boxDetailBinding.setClickHandler(new CartSheetClickListener(boxDialogParams, bottomSheetDialog));
                         bottomSheetDialog.show();
                     }

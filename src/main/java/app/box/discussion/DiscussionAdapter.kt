@@ -29,7 +29,7 @@ import app.util2.ScreenUtils
  */
 class DiscussionAdapter(context: Context) : FooterListAdapter<Discussion>(context) {
     var searchQuery: String? = null
-    var listener: DiscussionActionListener? = null
+    @JvmField var listener: DiscussionActionListener? = null
     private val inflater = LayoutInflater.from(context)
 
     /**

@@ -26,7 +26,7 @@ public final class SuggestionSearchRunnable implements Runnable {
     Intrinsics.checkNotNullParameter(content, "$content");
     // Suggestions are searched only while no discussion is selected; otherwise the query is left
     // unchanged.
-    if (this$0.selectedDiscussion == null) {
+    if (this$0.getSelectedDiscussion() == null) {
       // Content longer than 20 characters clears the query instead of searching; exactly 20 still
       // searches.
       if (content.length() <= 20) {

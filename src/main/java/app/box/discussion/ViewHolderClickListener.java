@@ -24,7 +24,7 @@ public final class ViewHolderClickListener implements View.OnClickListener {
     Intrinsics.checkNotNullParameter(this$1, "this$1");
     // With no callback set on the adapter the click is dropped. The view and the holder's value
     // are forwarded as they are at click time.
-    ViewEventCallback viewEventCallback = this$0.loadState;
+    ViewEventCallback viewEventCallback = this$0.getLoadState();
     if (viewEventCallback != null) {
       viewEventCallback.onViewEvent(v, this$1.getAdapterPosition());
     }

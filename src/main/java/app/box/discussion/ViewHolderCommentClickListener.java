@@ -25,7 +25,7 @@ public final class ViewHolderCommentClickListener implements View.OnClickListene
     Intrinsics.checkNotNullParameter(this$1, "this$1");
     // For discussion rows, the click goes to the adapter's event callback if one is set; otherwise
     // it is dropped without effect.
-    ViewEventCallback viewEventCallback = this$0.loadState;
+    ViewEventCallback viewEventCallback = this$0.getLoadState();
     if (viewEventCallback != null) {
       viewEventCallback.onViewEvent(v, this$1.getAdapterPosition());
     }
