@@ -158,7 +158,7 @@ class MyDiscountCodeActivity : BaseActivity<StretchTabBinding>() {
             listViewBuilder.withRecyclerView(myDiscountCodeRecyclerView)
             listViewBuilder.withAdapter(this@MyDiscountCodeActivity.adapter)
             listViewBuilder.withDecoration(LinearSpacingItemDecoration(this@MyDiscountCodeActivity, 8f, 14f))
-            listViewBuilder.bind()
+            listViewBuilder.build()
             myDiscountCodeRecyclerView.addOnScrollListener(HideOnScrollListener(tabView))
             // Posting defers the offset work until the tab view has been laid out.
             tabView.post(ProgressOffsetRunnable(this@MyDiscountCodeActivity))
@@ -171,11 +171,11 @@ class MyDiscountCodeActivity : BaseActivity<StretchTabBinding>() {
             initListType(it.value)
             // The enum value doubles as the tab index, so tab order must match the
             // DiscountListType values.
-            viewDataBinding.tabView.selectedIndex = it.value
+            viewDataBinding.tabView.setSelectedIndex(it.value)
         }
 
         // View Bindings
-        viewDataBinding.tabView.onTabSelectedListener = DiscountCodeTabListener(this@MyDiscountCodeActivity)
+        viewDataBinding.tabView.setOnTabSelectedListener(DiscountCodeTabListener(this@MyDiscountCodeActivity))
 
         // initiate load
         viewModel.token = AppState.lxConfig.token

@@ -43,7 +43,7 @@ class MyFeedActivity : BaseActivity<ListPageRelativeBinding>(){
 
     val concatAdapter = lazy {
         LikePresenter(this, FeedClickListener(this)).apply {
-            activity = this@MyFeedActivity
+            context = this@MyFeedActivity
         }
     }
 
