@@ -23,7 +23,7 @@ public final class BoxFirstClickListener implements View.OnClickListener {
     Box clickedBox = box;
     Intrinsics.checkNotNullParameter($this, "this$0");
     Intrinsics.checkNotNullParameter(clickedBox, "$box");
-    BoxSelectCallback boxSelectCallback = $this.onBoxClickListener;
+    BoxSelectCallback boxSelectCallback = $this.getOnBoxClickListener();
     if (boxSelectCallback != null) {
       boxSelectCallback.onBoxSelected(clickedBox);
     }

@@ -24,7 +24,7 @@ public final class BoxIdFunction implements Function {
     BoxRepository boxRepository = $this.cartService;
     if (boxRepository != null) {
       int id = box.getId();
-      String str = $this.token;
+      String str = $this.getToken();
       Intrinsics.checkNotNullParameter(str, "token");
       BoxRequest boxRequest = new BoxRequest(boxRepository, id, str, boxRepository.getAppExecutors().getNetworkExecutor());
       return boxRequest.getResource();

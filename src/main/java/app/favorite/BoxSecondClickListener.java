@@ -23,7 +23,7 @@ public final class BoxSecondClickListener implements View.OnClickListener {
     Box clickedBox = box;
     Intrinsics.checkNotNullParameter($this, "this$0");
     Intrinsics.checkNotNullParameter(clickedBox, "$box");
-    BoxSelectCallback boxSelectCallback = $this.onAddToCartListener;
+    BoxSelectCallback boxSelectCallback = $this.getOnAddToCartListener();
     if (boxSelectCallback != null) {
       boxSelectCallback.onBoxSelected(clickedBox);
     }

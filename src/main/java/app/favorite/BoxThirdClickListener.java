@@ -23,7 +23,7 @@ public final class BoxThirdClickListener implements View.OnClickListener {
     Box clickedBox = box;
     Intrinsics.checkNotNullParameter($this, "this$0");
     Intrinsics.checkNotNullParameter(clickedBox, "$box");
-    BoxSelectCallback boxSelectCallback = $this.onUnfavoriteListener;
+    BoxSelectCallback boxSelectCallback = $this.getOnUnfavoriteListener();
     if (boxSelectCallback != null) {
       boxSelectCallback.onBoxSelected(clickedBox);
     }

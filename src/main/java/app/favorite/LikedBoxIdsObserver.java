@@ -34,7 +34,7 @@ public final class LikedBoxIdsObserver implements Observer {
         // The box is read back from unlikeBox and removed locally only on success.
         Box box = $this.unlikeBox.getValue();
         if (box != null) {
-          $this.removeLikedBox(box);
+          $this.removeItem(box);
         }
         LikedBoxIdsResponse likedBoxIdsResponse = (LikedBoxIdsResponse) resource.getData();
         if (likedBoxIdsResponse != null) {

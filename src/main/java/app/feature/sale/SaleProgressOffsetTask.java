@@ -19,7 +19,7 @@ public final class SaleProgressOffsetTask implements Runnable {
     @Override
     public final void run() {
         BaseActivity baseActivity = this.activity;
-        int i = TopGoodSaleActivity.defaultValue;
+        int i = TopGoodSaleActivity.Companion.getDEFAULT_VALUE();
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         ((ToolbarRefreshPlainBinding) baseActivity.getViewDataBinding()).mRefreshLayout.setProgressTopOffset(((ToolbarRefreshPlainBinding) baseActivity.getViewDataBinding()).mHeader.getHeight());
     }

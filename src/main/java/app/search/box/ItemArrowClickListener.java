@@ -19,10 +19,10 @@ public final class ItemArrowClickListener implements View.OnClickListener {
         ImageTextBinding2 binding = this.binding;
         // The position is read at click time, so it follows any moves made after binding.
         int position = holder.getAdapterPosition();
-        ItemClickCallback callback = adapter.itemClickCallback;
+        ItemClickCallback callback = adapter.getClickCallback();
         // Without a callback the click does nothing.
         if (callback != null) {
-            ImageView arrow = binding.itemSearchImgArrow;
+            ImageView arrow = binding.iconImage;
             // The arrow view is passed, not the clicked view, together with the item and its
             // position.
             callback.onItemClick(arrow, adapter.getItem(position), position);

@@ -46,7 +46,7 @@ public final class KeywordChangeObserver implements androidx.lifecycle.Observer 
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("debouncer");
                 throw null;
             }
-            debouncer.cancel();
+            debouncer.cancelPending();
             owner.cancelRequests();
             androidx.lifecycle.MutableLiveData magazineResults = owner.getMagazineSuggestions();
             java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
@@ -60,7 +60,7 @@ public final class KeywordChangeObserver implements androidx.lifecycle.Observer 
             }
             // A non-empty keyword schedules the search after a delay of 250 instead of running it
             // immediately.
-            debouncer.schedule(new KeywordSearchRunnable(owner, keyword), 250);
+            debouncer.postDelayed(new KeywordSearchRunnable(owner, keyword), 250);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class SearchHistoryObserver implements Observer {
                     ErrorResponse error = resource.getError();
                     // The error list becomes null when the response carries no error.
                     activity.errorList = error == null ? null : error.getErrorList();
-                    activity.event.setValue(SearchHistoryViewModel.Event.FETCH_FAILED);
+                    activity.getFetchState().setValue(SearchHistoryViewModel.HistoryFetchState.FETCH_FAILED);
                 }
             } else {
                 activity.loadState.setValue(loaded);
@@ -43,10 +43,10 @@ public final class SearchHistoryObserver implements Observer {
                 if (data != null) {
                     List<String> keywords = data.getKeywords();
                     if (keywords != null) {
-                        activity.keywords.setValue(keywords);
+                        activity.getHistoryKeywordList().setValue(keywords);
                     }
                 }
-                activity.event.setValue(SearchHistoryViewModel.Event.FETCH_SUCCESS);
+                activity.getFetchState().setValue(SearchHistoryViewModel.HistoryFetchState.FETCH_SUCCESS);
             }
         } else {
             activity.loadState.setValue(LoadState.LOADING);

@@ -22,7 +22,7 @@ class SearchHistoryViewModel {
     val historyResult: LiveData<Resource<SearchHistoryResponse>>
 
     @NonNull
-    val loadState: MutableLiveData<LoadState> = MutableLiveData()
+    @JvmField val loadState: MutableLiveData<LoadState> = MutableLiveData()
 
     @NonNull
     val fetchState: MutableLiveData<HistoryFetchState> = MutableLiveData()
@@ -32,6 +32,11 @@ class SearchHistoryViewModel {
 
     @Nullable
     var historyKeywords: List<String>? = null
+
+    /**
+     * Errors of the last failed history fetch.
+     */
+    @JvmField var errorList: List<String>? = null
 
     enum class HistoryFetchState constructor() {
         FETCH_SUCCESS, FETCH_FAILED

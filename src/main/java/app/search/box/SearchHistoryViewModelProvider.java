@@ -45,10 +45,10 @@ public final class SearchHistoryViewModelProvider implements javax.inject.Provid
         // results of both suggestion tasks follow those instances.
         TrackingKt.forwardSource(searchViewModel.getProductLoadState(), searchViewModel.getProductSuggestionTask().loadingState);
         TrackingKt.forwardSource(searchViewModel.getProductResult(), searchViewModel.getProductSuggestionTask().taskResult);
-        TrackingKt.forwardSource(searchViewModel.getProductSuggestions(), searchViewModel.getProductSuggestionTask().resultMediator);
+        TrackingKt.forwardSource(searchViewModel.getProductSuggestions(), (androidx.lifecycle.LiveData) searchViewModel.getProductSuggestionTask().resultMediator);
         TrackingKt.forwardSource(searchViewModel.getMagazineLoadState(), searchViewModel.getMagazineSuggestionTask().loadingState);
         TrackingKt.forwardSource(searchViewModel.getMagazineResult(), searchViewModel.getMagazineSuggestionTask().taskResult);
-        TrackingKt.forwardSource(searchViewModel.getMagazineSuggestions(), searchViewModel.getMagazineSuggestionTask().resultMediator);
+        TrackingKt.forwardSource(searchViewModel.getMagazineSuggestions(), (androidx.lifecycle.LiveData) searchViewModel.getMagazineSuggestionTask().resultMediator);
         return searchViewModel;
     }
 }

@@ -34,11 +34,11 @@ public final class SearchTextObserver implements Observer {
                     while (true) {
                         int next = position + 1;
                         char charAt = builder.charAt(position);
-                        // AccentFoldTable.accented must be sorted for binarySearch, and plain must
+                        // AccentFoldTable.sourceChars must be sorted for binarySearch, and plain must
                         // match it index by index. Characters not found stay unchanged.
-                        int binarySearch = Arrays.binarySearch(AccentFoldTable.accented, charAt);
+                        int binarySearch = Arrays.binarySearch(AccentFoldTable.sourceChars, charAt);
                         if (binarySearch >= 0) {
-                            charAt = AccentFoldTable.plain[binarySearch];
+                            charAt = AccentFoldTable.targetChars[binarySearch];
                         }
                         builder.setCharAt(position, charAt);
                         if (next >= length) {
@@ -68,9 +68,9 @@ public final class SearchTextObserver implements Observer {
                     while (true) {
                         int next = index + 1;
                         char charAt = builder.charAt(index);
-                        int binarySearch = Arrays.binarySearch(AccentFoldTable.accented, charAt);
+                        int binarySearch = Arrays.binarySearch(AccentFoldTable.sourceChars, charAt);
                         if (binarySearch >= 0) {
-                            charAt = AccentFoldTable.plain[binarySearch];
+                            charAt = AccentFoldTable.targetChars[binarySearch];
                         }
                         builder.setCharAt(index, charAt);
                         if (next >= length) {

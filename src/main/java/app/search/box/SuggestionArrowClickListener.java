@@ -27,12 +27,12 @@ public final class SuggestionArrowClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         int position = this.holder.getAdapterPosition();
-        ItemClickCallback callback = this.adapter.itemClickCallback;
+        ItemClickCallback callback = this.adapter.getClickCallback();
         // With no callback registered, the click is ignored.
         if (callback != null) {
             // The callback receives the arrow image rather than the view passed to onClick.
-            ImageView arrow = this.binding.itemSearchImgArrow;
-            callback.onItemClick(arrow, this.adapter.getItemAt(position), position);
+            ImageView arrow = this.binding.iconImage;
+            callback.onItemClick(arrow, this.adapter.getItem(position), position);
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.DiffListAdapter;
-import app.util.ComparisonUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.Observer;
 
 public final class SuggestionKeywordObserver implements Observer {
@@ -21,7 +21,7 @@ public final class SuggestionKeywordObserver implements Observer {
             DiffListAdapter adapter = activity.getTagAdapter();
             // Values that arrive before the adapter is set up are dropped.
             if (adapter != null) {
-                ArrayList keywords = new ArrayList<>(ComparisonUtils.collectionSizeOrDefault(list, 10));
+                ArrayList keywords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 // The cast assumes string elements. Any other element type fails here.
                 for (String s : (List<String>) list) {
                     keywords.add(new Keyword(s));

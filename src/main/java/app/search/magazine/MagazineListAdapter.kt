@@ -26,7 +26,7 @@ import com.evdatia.ui.feature.main.home.HomePagedAdapter
 
 class MagazineListAdapter(context: Context) : PagingAdapter<MagazineModel>(context) {
     private var showTitle: Boolean = true
-    internal var boxes: List<Box>? = null
+    @JvmField internal var boxes: List<Box>? = null
     internal var boxClickListener: BoxCallback? = null
     internal var variantClickListener: VariantCallback? = null
     internal var headerClickListener: View.OnClickListener? = null
@@ -115,6 +115,11 @@ class MagazineListAdapter(context: Context) : PagingAdapter<MagazineModel>(conte
             rebuildHeaders()
         }
     }
+
+    /**
+     * Rebuilds the headers after [boxes] was set.
+     */
+    fun refresh() = rebuildHeaders()
 
     /**
      * The boxes row comes first, and only when boxes has items; the title follows while showTitle

@@ -15,7 +15,7 @@ public final class MagazineListObserver implements Observer {
         MagazineListAdapter adapter = activity.magazineListAdapter;
         // The emitted list replaces the adapter's items as is, null included, and refresh is
         // called only after the swap.
-        adapter.items = list;
+        adapter.boxes = list;
         adapter.refresh();
     }
     public /* synthetic */ MagazineListObserver(SearchMagazineResultActivity activity) {

@@ -13,8 +13,8 @@ public final class MagazineViewModelFactory implements Provider {
         SearchMagazineNetworkResource searchBoxTask = this.searchBoxTaskProvider.get();
         // The search box task is stored before its searchBoxes are bound, so the view model and
         // the binding refer to the same task instance.
-        searchMagazineViewModel.searchBoxTask = searchBoxTask;
-        TrackingKt.forwardSource(searchMagazineViewModel.searchBoxes, searchBoxTask.searchBoxes);
+        searchMagazineViewModel.searchResource = searchBoxTask;
+        TrackingKt.forwardSource(searchMagazineViewModel.getBoxesLiveData(), (androidx.lifecycle.LiveData) searchBoxTask.resultMediator);
         return searchMagazineViewModel;
     }
 

@@ -1,6 +1,6 @@
 package app.search.magazine
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import app.binding.PagedViewModel
 import com.evdatia.constant.enums.SearchSource
 import com.evdatia.model.`object`.box.Box
@@ -13,7 +13,7 @@ class SearchMagazineViewModel(val repository: MagazineSearchDataSourceFactory)
 
     lateinit var searchResource: SearchMagazineNetworkResource
     var keyword: String? = null
-    val boxesLiveData: MutableLiveData<List<Box>> = MutableLiveData()
+    val boxesLiveData: MediatorLiveData<List<Box>> = MediatorLiveData()
 
     /**
      * This stays ENTER until the screen assigns another source.

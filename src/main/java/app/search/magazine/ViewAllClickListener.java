@@ -16,12 +16,12 @@ public final class ViewAllClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SearchMagazineResultActivity activity = this.activity;
-        String keyword = activity.getMagazineViewModel().keyword;
+        String keyword = activity.getViewModel().getKeyword();
         // A missing keyword is sent as the empty string. The source is passed even when null.
         if (keyword == null) {
             keyword = "";
         }
-        SearchSource source = activity.getMagazineViewModel().searchSource;
+        SearchSource source = activity.getViewModel().getSearchSource();
         Intent intent = new Intent(activity, SearchResultActivity.class);
         Bundle bundle = new Bundle();
         // These are the same extra keys that SearchSubmitClickListener uses for

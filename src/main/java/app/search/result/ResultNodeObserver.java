@@ -4,6 +4,7 @@ import com.evdatia.model.object.box.filter.Node;
 import com.evdatia.ui.feature.search.result.SearchResultActivity;
 
 import androidx.lifecycle.Observer;
+import app.tracking.TrackingKt;
 
 public final class ResultNodeObserver implements Observer {
     public final /* synthetic */ SearchResultActivity activity;
@@ -12,11 +13,11 @@ public final class ResultNodeObserver implements Observer {
         SearchResultActivity activity = this.activity;
         Node node = (Node) obj;
         // Only the first non-null node is applied.
-        if (!activity.isNodeLoaded && node != null) {
-            activity.selectNode(node);
-            activity.updateNode(node);
+        if (!activity.getHasLoaded() && node != null) {
+            TrackingKt.logFirebaseViewItemList(activity, node);
+            TrackingKt.logMoEViewContentList(activity, node);
             // The flag is set after both calls, so a failure in either leaves the node unapplied.
-            activity.isNodeLoaded = true;
+            activity.setHasLoaded(true);
         }
     }
     public /* synthetic */ ResultNodeObserver(SearchResultActivity activity) {

@@ -12,15 +12,15 @@ public final class ResultViewModelFactory implements Provider {
     public Object get() {
         SearchResultDataFactory searchResultDataFactory = new SearchResultDataFactory(this.repositoryProvider.get());
         ViewGroupTracker getTrackingCodeTask = this.trackerProvider.get();
-        searchResultDataFactory.getTrackingCodeTask = getTrackingCodeTask;
+        searchResultDataFactory.setFilterState(getTrackingCodeTask);
         // The tracker is stored before any binding. The bindings read the same repository instance
         // that was passed to the constructor.
-        TrackingKt.forwardSource(searchResultDataFactory.trackingCode, getTrackingCodeTask.trackingCode);
-        TrackingKt.forwardSource(searchResultDataFactory.filter, searchResultDataFactory.repository.filter);
-        TrackingKt.forwardSource(searchResultDataFactory.node, searchResultDataFactory.repository.node);
+        TrackingKt.forwardSource(searchResultDataFactory.getQueryLiveData(), getTrackingCodeTask.viewGroupLabel);
+        TrackingKt.forwardSource(searchResultDataFactory.getFilterLiveData(), searchResultDataFactory.getRepository().getAvailableFilters());
+        TrackingKt.forwardSource(searchResultDataFactory.getNodeLiveData(), searchResultDataFactory.getRepository().getBrowseNode());
         // Adds repository.node as a further source of trackingCode. ResultNodeHandler ignores each
         // value it receives.
-        searchResultDataFactory.trackingCode.addSource(searchResultDataFactory.repository.node, new ResultNodeHandler(searchResultDataFactory));
+        searchResultDataFactory.getQueryLiveData().addSource(searchResultDataFactory.getRepository().getBrowseNode(), new ResultNodeHandler(searchResultDataFactory));
         return searchResultDataFactory;
     }
 

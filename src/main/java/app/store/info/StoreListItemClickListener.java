@@ -21,7 +21,7 @@ public final class StoreListItemClickListener implements ViewEventCallback {
     public final void onViewEvent(View view, int position) {
         ListStoreActivity activity = this.activity;
         // The item may be null. The extra is then null and the logged name is null.
-        StoreInfo info = activity.getStoreAdapter().getItemAt(position);
+        StoreInfo info = activity.getStoreAdapter().getItem(position);
         Intent intent = new Intent(activity, MapToStoreActivity.class);
         Bundle bundle = new Bundle();
         // The store travels as a Serializable under "KEY_STORE_INFO", so the receiving screen must

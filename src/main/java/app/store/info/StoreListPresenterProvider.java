@@ -21,7 +21,7 @@ public final class StoreListPresenterProvider implements javax.inject.Provider {
     public Object get() {
         StoreInfoRepository storeInfoRepository = new StoreInfoRepository();
         storeInfoRepository.appExecutors = this.appProvider.get();
-        storeInfoRepository.storeApi = this.serviceProvider.get();
+        storeInfoRepository.storeService = this.serviceProvider.get();
         return storeInfoRepository;
     }
 }

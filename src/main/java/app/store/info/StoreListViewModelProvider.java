@@ -13,7 +13,7 @@ public final class StoreListViewModelProvider implements javax.inject.Provider {
     @Override
     public Object get() {
         StoreInfoListing storeInfoListing = new StoreInfoListing();
-        storeInfoListing.repository = this.listenerProvider.get();
+        storeInfoListing.listStoreListRepository = this.listenerProvider.get();
         return storeInfoListing;
     }
 }

@@ -17,7 +17,7 @@ public final class StoreOrderRefreshListener implements PullRefreshLayout.OnRefr
     @Override
     public final void onRefresh() {
         StoreOrderDetailActivity activity = this.activity;
-        activity.setPullRefreshing(true);
-        activity.loadOrderDetail();
+        activity.setLoading(true);
+        activity.fetchOrderDetail();
     }
 }
