@@ -9,7 +9,7 @@ class ReviewedFeedClickListener(private val activity: TopReviewedActivity)
     /**
      * Writes the changed feed back so the paged list shows the new like.
      */
-    override fun onLikeChanged(feed: Feed?) {
-        activity.viewModel.updateItem(feed ?: return)
+    override fun onLikeChanged(feed: Feed) {
+        activity.viewModel.updateItem(feed)
     }
 }

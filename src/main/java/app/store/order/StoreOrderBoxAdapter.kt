@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DiffListAdapter
 import app.checkout.cart.CartItemViewHolder
+import app.checkout.cart.itemImgImage
+import app.checkout.cart.itemTvName
 import app.tracking.loadImage
 import com.evdatia.model.`object`.store.StoreOrderBox
 
