@@ -1,12 +1,12 @@
 package app.actions
 
 /**
- * Mutable retry state that starts with attempts at 0 and every delay at 1. Nothing here keeps
- * currentDelay within maxDelay.
+ * Mutable retry state that starts with retryCount at 0 and every delay at 1. Nothing here bounds
+ * currentDelay.
  */
 class RetryPolicy {
-    var attempts: Int = 0
-    var initialDelay: Long = 1
-    var maxDelay: Long = 1
-    var currentDelay: Long = 1
+    @JvmField var retryCount: Int = 0
+    @JvmField var lastDelay: Long = 1
+    @JvmField var previousDelay: Long = 1
+    @JvmField var currentDelay: Long = 1
 }

@@ -24,6 +24,6 @@ public final class CommentActivityNavClickListener implements View.OnClickListen
         BaseActivity baseActivity = this.activity;
         int initialPage = FeedCommentActivity.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-        baseActivity.getAuthHelper().runAuthorized(NoOpBooleanAction.instance);
+        baseActivity.getAuthHelper().requireLogin(NoOpBooleanAction.INSTANCE);
     }
 }

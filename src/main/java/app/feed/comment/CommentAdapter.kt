@@ -40,7 +40,9 @@ class CommentAdapter(
     var commentCount = 0
     var loadMoreListener: LoadMoreListener? = null
     var feedOptions: FeedActionCallback? = null
+    @JvmField
     var commentListener: CommentActionListener? = null
+    @JvmField
     var hasLoadMore = false
 
     var isLoadingMore = false

@@ -22,8 +22,8 @@ public final class CommentRefreshListener implements PullRefreshLayout.OnRefresh
         Intrinsics.checkNotNullParameter(feedCommentActivity, "this$0");
         // The cursor and pending request are cleared before loading, so loadComments starts again
         // with no cursor.
-        feedCommentActivity.nextCursor = null;
-        feedCommentActivity.pendingRequest = null;
+        feedCommentActivity.lastCommentId = null;
+        feedCommentActivity.firstCommentId = null;
         feedCommentActivity.loadComments();
     }
 }

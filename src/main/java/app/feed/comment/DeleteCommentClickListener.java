@@ -9,7 +9,7 @@ import app.actions.AppState;
 import app.search.sort.AppPreferences;
 import app.tracking.FeedApi;
 import app.tracking.TrackingKt;
-import app.util2.NetworkUtilsKt;
+import app.util2.NetworkUtils;
 
 import com.evdatia.model.object.feed.Feed;
 import com.evdatia.model.object.feed.FeedComment;
@@ -54,17 +54,17 @@ public final class DeleteCommentClickListener implements View.OnClickListener {
         // The event is still tracked when no feed is loaded; the label then carries a null id.
         TrackingKt.trackAction(feedCommentActivity, "Delete comment", Intrinsics.stringPlus("feedId: ", feed == null ? null : Integer.valueOf(feed.getId())), null);
         // When offline, nothing is removed or sent, but the dialog is still dismissed below.
-        if (NetworkUtilsKt.checkNetworkConnected(feedCommentActivity)) {
-            int size = feedCommentActivity.comments.size();
-            CommentAdapter commentAdapter = feedCommentActivity.adapter;
+        if (NetworkUtils.checkNetworkConnected(feedCommentActivity)) {
+            int size = feedCommentActivity.feedComments.size();
+            CommentAdapter commentAdapter = feedCommentActivity.commentAdapter;
             // Example: 1 header and 5 comments give 6; with the load-more row shown, positions 0
             // to 6 pass the check below.
-            int orZero = TrackingKt.orZero(commentAdapter == null ? null : Integer.valueOf(commentAdapter.getHeaderCount())) + size;
-            CommentAdapter commentAdapter2 = feedCommentActivity.adapter;
-            if (position < TrackingKt.orZero(commentAdapter2 == null ? null : Integer.valueOf((commentAdapter2.hasLoadMore ? 1 : 0))) + orZero) {
+            int orZero = TrackingKt.orZero((Integer) (commentAdapter == null ? null : Integer.valueOf(commentAdapter.getHeaderCount()))) + size;
+            CommentAdapter commentAdapter2 = feedCommentActivity.commentAdapter;
+            if (position < TrackingKt.orZero((Integer) (commentAdapter2 == null ? null : Integer.valueOf((commentAdapter2.hasLoadMore ? 1 : 0)))) + orZero) {
                 // The comment is matched by id, not by position, and only the first match is
                 // removed.
-                Iterator<FeedComment> it = feedCommentActivity.comments.iterator();
+                Iterator<FeedComment> it = feedCommentActivity.feedComments.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;
@@ -73,13 +73,13 @@ public final class DeleteCommentClickListener implements View.OnClickListener {
                         break;
                     }
                 }
-                RecyclerView.Adapter commentAdapter3 = feedCommentActivity.adapter;
+                RecyclerView.Adapter commentAdapter3 = feedCommentActivity.commentAdapter;
                 if (commentAdapter3 != null) {
-                    commentAdapter3.n_2.f(position, 1);
+                    commentAdapter3.notifyItemRangeRemoved(position, 1);
                 }
                 FeedApi feedService = feedCommentActivity.getFeedService();
                 Feed feed2 = feedCommentActivity.feed;
-                int orZero2 = TrackingKt.orZero(feed2 == null ? null : Integer.valueOf(feed2.getId()));
+                int orZero2 = TrackingKt.orZero((Integer) (feed2 == null ? null : Integer.valueOf(feed2.getId())));
                 int id = feedComment.getId();
                 // A null config ends the click with an exception after the row is already gone
                 // locally, and the dialog is then left open.

@@ -13,7 +13,7 @@ public final class FeedAdapterFactory implements Provider {
     public Object get() {
         Provider<MyFeedDataSourceFactory> dataSourceFactoryProvider = this.dataSourceFactoryProvider;
         MyFeedDataSource myFeedDataSource = new MyFeedDataSource();
-        myFeedDataSource.dataSourceFactory = dataSourceFactoryProvider.get();
+        myFeedDataSource.repository = dataSourceFactoryProvider.get();
         return myFeedDataSource;
     }
 }

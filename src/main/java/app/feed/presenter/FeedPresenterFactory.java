@@ -20,7 +20,7 @@ public final class FeedPresenterFactory implements Provider {
         Provider<UserApi> userApiProvider = this.userApiProvider;
         MyFeedDataSourceFactory myFeedDataSourceFactory = new MyFeedDataSourceFactory();
         myFeedDataSourceFactory.appExecutors = appExecutorsProvider.get();
-        myFeedDataSourceFactory.userApi = userApiProvider.get();
+        myFeedDataSourceFactory.userService = userApiProvider.get();
         return myFeedDataSourceFactory;
     }
 }

@@ -34,10 +34,10 @@ public final class BoxItemClickListener implements ViewEventCallback {
         FooterListAdapter footerListAdapter = holder.carouselAdapter;
         // Nothing opens if there is no adapter or no item at this position.
         if (footerListAdapter != null) {
-            Object o = footerListAdapter.getItemOrNull(i);
+            Object o = footerListAdapter.getItem(i);
             SimpleBox simpleBox = (SimpleBox) o;
             if (o != null) {
-                Feed feed = holder.binding.feed;
+                Feed feed = holder.getBinding().feed;
                 // Without a feed or an object type, an empty type is used. The feed's id, or null
                 // without a feed, goes through orZero.
                 String object_type = feed == null ? null : feed.getObject_type();

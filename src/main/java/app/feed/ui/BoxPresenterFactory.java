@@ -23,8 +23,8 @@ public final class BoxPresenterFactory implements Provider {
     @Override // javax.inject.Provider
     public Object get() {
         CollectionSummaryLoader collectionSummaryLoader = new CollectionSummaryLoader();
-        collectionSummaryLoader.executors = this.configProvider.get();
-        collectionSummaryLoader.communityApi = this.apiProvider.get();
+        collectionSummaryLoader.appExecutors = this.configProvider.get();
+        collectionSummaryLoader.communityService = this.apiProvider.get();
         return collectionSummaryLoader;
     }
 }

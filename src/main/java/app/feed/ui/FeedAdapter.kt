@@ -49,6 +49,7 @@ open class FeedAdapter(
 
     var mediaConfig: PlayerStateListener2? = null
 
+    @JvmField
     var reviewableBoxes: List<Box>? = null
 
     /**
@@ -74,6 +75,7 @@ open class FeedAdapter(
     /**
      * Starts empty, not null, so the summary bind loop and isNonEmpty see no entries.
      */
+    @JvmField
     var summaryInfos: List<SummaryInfo> = ArrayList()
 
     open var isShowMood = true

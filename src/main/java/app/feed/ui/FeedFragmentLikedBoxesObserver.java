@@ -32,7 +32,7 @@ public final class FeedFragmentLikedBoxesObserver implements Observer {
             }
             BoxCache.boxes = likedBoxesResponse.getBoxes();
             // page to load next; null once there are no more pages
-            BoxCache.nextPage = likedBoxesResponse.hasNextPage() ? Integer.valueOf(2) : null;
+            BoxCache.selectedBoxId = likedBoxesResponse.hasNextPage() ? Integer.valueOf(2) : null;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.feed.ui;
 
 import javax.inject.Provider;
+import androidx.lifecycle.LiveData;
 import app.tracking.TrackingKt;
 
 /**
@@ -28,10 +29,10 @@ public final class FeedPresenterFactory implements Provider {
         // loadingState feed the same tabLiveData.
         TrackingKt.observeSource(feedViewModel.tabLiveData, feedViewModel.getCollectionTask().loadingState);
         TrackingKt.observeSource(feedViewModel.moodLiveData, feedViewModel.getCollectionTask().taskResult);
-        TrackingKt.observeSource(feedViewModel.summaryLiveData, feedViewModel.getCollectionTask().resultMediator);
+        TrackingKt.observeSource(feedViewModel.summaryLiveData, (LiveData) feedViewModel.getCollectionTask().resultMediator);
         TrackingKt.observeSource(feedViewModel.tabLiveData, feedViewModel.getReviewableBoxTask().loadingState);
         TrackingKt.observeSource(feedViewModel.reviewableLiveData, feedViewModel.getReviewableBoxTask().taskResult);
-        TrackingKt.observeSource(feedViewModel.likedBoxesLiveData, feedViewModel.getReviewableBoxTask().resultMediator);
+        TrackingKt.observeSource(feedViewModel.likedBoxesLiveData, (LiveData) feedViewModel.getReviewableBoxTask().resultMediator);
         return feedViewModel;
     }
 }

@@ -17,6 +17,7 @@ import app.util2.ScreenUtils
 class FeedViewHolder(var binding: FeedCardBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    @JvmField
     var carouselAdapter: LinkedBoxAdapter? = null
 
     /**

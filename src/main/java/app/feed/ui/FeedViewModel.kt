@@ -1,6 +1,6 @@
 package app.feed.ui
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import app.binding.PagedViewModel
 import app.cart.LoadState
 import app.cart.TaskResult
@@ -17,19 +17,24 @@ class FeedViewModel : PagedViewModel<String, Feed>() {
 
     lateinit var repository: FeedRepository
 
-    lateinit var getCollectionTask: CollectionSummaryLoader
+    lateinit var collectionTask: CollectionSummaryLoader
 
-    lateinit var getReviewableBoxTask: FeedUserLoader
+    lateinit var reviewableBoxTask: FeedUserLoader
 
-    val tabLiveData = MutableLiveData<LoadState>()
+    @JvmField
+    val tabLiveData = MediatorLiveData<LoadState>()
 
-    val moodLiveData = MutableLiveData<TaskResult>()
+    @JvmField
+    val moodLiveData = MediatorLiveData<TaskResult>()
 
-    val summaryLiveData = MutableLiveData<List<SummaryInfo>>()
+    @JvmField
+    val summaryLiveData = MediatorLiveData<List<SummaryInfo>>()
 
-    val reviewableLiveData = MutableLiveData<TaskResult>()
+    @JvmField
+    val reviewableLiveData = MediatorLiveData<TaskResult>()
 
-    val likedBoxesLiveData = MutableLiveData<LikedBoxesResponse>()
+    @JvmField
+    val likedBoxesLiveData = MediatorLiveData<LikedBoxesResponse>()
 
     /**
      * The tab listener compares against this and replaces it. FEED is the default.

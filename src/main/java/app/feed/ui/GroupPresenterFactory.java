@@ -20,8 +20,8 @@ public final class GroupPresenterFactory implements Provider {
     @Override // javax.inject.Provider
     public Object get() {
         FeedUserLoader feedUserLoader = new FeedUserLoader();
-        feedUserLoader.executors = this.configProvider.get();
-        feedUserLoader.userApi = this.groupProvider.get();
+        feedUserLoader.appExecutors = this.configProvider.get();
+        feedUserLoader.userService = this.groupProvider.get();
         return feedUserLoader;
     }
 }

@@ -20,8 +20,8 @@ public final class ShelfPresenterFactory implements Provider {
     @Override // javax.inject.Provider
     public Object get() {
         FeedRepository feedRepository = new FeedRepository();
-        feedRepository.executors = this.configProvider.get();
-        feedRepository.feedApi = this.analyticsProvider.get();
+        feedRepository.appExecutors = this.configProvider.get();
+        feedRepository.feedService = this.analyticsProvider.get();
         return feedRepository;
     }
 }

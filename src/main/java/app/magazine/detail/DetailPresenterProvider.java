@@ -18,7 +18,7 @@ public final class DetailPresenterProvider implements Provider {
 		Provider<MagazineApi> trackingProvider = this.trackingProvider;
 		// Nothing is cached, so each call yields a separate task.
 		GetMagazineDetailTask instance = new GetMagazineDetailTask();
-		instance.executors = serviceProvider.get();
+		instance.appExecutors = serviceProvider.get();
 		instance.magazineService = trackingProvider.get();
 		return instance;
 	}

@@ -18,14 +18,20 @@ class DetailViewModel : ViewModel() {
     @Inject
     lateinit var detailRepository: ViewGroupTracker
 
+    @JvmField
     val loadingState = MediatorLiveData<LoadState>()
+    @JvmField
     val errorState = MediatorLiveData<TaskResult>()
 
+    @JvmField
     val message = MediatorLiveData<String>()
 
+    @JvmField
     val magazine = MediatorLiveData<MagazineModel>()
 
+    @JvmField
     val relatedState = MediatorLiveData<TaskResult>()
+    @JvmField
     val relatedMagazines = MediatorLiveData<List<MagazineModel>>()
 
     /**

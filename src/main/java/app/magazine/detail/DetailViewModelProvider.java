@@ -3,6 +3,7 @@ package app.magazine.detail;
 import app.tracking.TrackingKt;
 import app.promotion.theme.ViewGroupTracker;
 import javax.inject.Provider;
+import androidx.lifecycle.LiveData;
 
 /**
  * Assembles a DetailViewModel from three injected tasks and binds each task's outputs to the view
@@ -27,19 +28,19 @@ public final class DetailViewModelProvider implements Provider {
 		// The task fields are filled first because the bindings below reach the tasks' sources
 		// through them.
 		DetailViewModel instance = new DetailViewModel();
-		instance.magazineDetailTask = detailProvider.get();
-		instance.relatedMagazineTask = viewModelProvider.get();
-		instance.getTrackingCodeTask = trackingCodeTaskProvider.get();
+		instance.getMagazineDetailTask = detailProvider.get();
+		instance.getRelatedMagazineOfMagazineTask = viewModelProvider.get();
+		instance.detailRepository = trackingCodeTaskProvider.get();
 		// Both tasks feed the same network state
-		TrackingKt.forwardSource(instance.networkState, instance.getMagazineDetailTask().networkState);
-		TrackingKt.forwardSource(instance.magazine, instance.getMagazineDetailTask().data);
-		TrackingKt.forwardSource(instance.magazineStatus, instance.getMagazineDetailTask().status);
+		TrackingKt.forwardSource(instance.loadingState, instance.getMagazineDetailTask.loadingState);
+		TrackingKt.forwardSource(instance.magazine, (LiveData) instance.getMagazineDetailTask.resultMediator);
+		TrackingKt.forwardSource(instance.errorState, instance.getMagazineDetailTask.taskResult);
 		// networkState takes a second source here, so one state on screen follows both the detail
 		// and related requests.
-		TrackingKt.forwardSource(instance.networkState, instance.getRelatedMagazineTask().networkState);
-		TrackingKt.forwardSource(instance.relatedMagazines, instance.getRelatedMagazineTask().data);
-		TrackingKt.forwardSource(instance.relatedStatus, instance.getRelatedMagazineTask().status);
-		TrackingKt.forwardSource(instance.trackingCode, instance.getTrackingCodeTask.trackingCode);
+		TrackingKt.forwardSource(instance.loadingState, instance.getRelatedMagazineOfMagazineTask.loadingState);
+		TrackingKt.forwardSource(instance.relatedMagazines, (LiveData) instance.getRelatedMagazineOfMagazineTask.resultMediator);
+		TrackingKt.forwardSource(instance.relatedState, instance.getRelatedMagazineOfMagazineTask.taskResult);
+		TrackingKt.forwardSource(instance.message, instance.detailRepository.viewGroupLabel);
 		return instance;
 	}
 }

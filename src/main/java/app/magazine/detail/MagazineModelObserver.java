@@ -16,7 +16,7 @@ public final class MagazineModelObserver implements Observer {
     MagazineModel model = (MagazineModel) o;
     // Only the first loaded magazine is handed to onMagazineLoaded
     if (activity.magazine == null && model != null) {
-      activity.onMagazineLoaded(model);
+      activity.onMagazineOpened(model);
     }
     // Null is stored too, so a later non-null model would reach onMagazineLoaded again.
     activity.magazine = model;

@@ -13,7 +13,7 @@ import com.evdatia.ui.feature.magazine.detail.MagazineDetailActivity;
 import app.cart.LoadState;
 import app.databinding.ProductListBinding2;
 import app.tracking.TrackingKt;
-import app.util2.NetworkUtilsKt;
+import app.util2.NetworkUtils;
 
 public final class NetworkStateObserver implements Observer {
 
@@ -30,7 +30,7 @@ public final class NetworkStateObserver implements Observer {
         if (ordinal != 1) {
           if (ordinal == 2) {
             // Warn only when the failure comes from a missing connection
-            if (!NetworkUtilsKt.checkNetworkConnected(activity)) {
+            if (!NetworkUtils.checkNetworkConnected(activity)) {
               Toast toast = Toast.makeText(activity,
                   activity.getString(R.string.mgs_warning_no_internet) + "\n"
                   + activity.getString(R.string.mgs_check_and_try_again), Toast.LENGTH_SHORT);
@@ -51,10 +51,10 @@ public final class NetworkStateObserver implements Observer {
           }
         } else {
           ((ProductListBinding2) activity.getViewDataBinding()).refreshLayout.setRefreshing(false);
-          activity.showLoading(false);
+          activity.setLoadingVisible(false);
         }
       } else {
-        activity.showLoading(true);
+        activity.setLoadingVisible(true);
       }
     }
   }

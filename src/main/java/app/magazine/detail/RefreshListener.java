@@ -12,7 +12,7 @@ public final class RefreshListener implements PullRefreshLayout.OnRefreshListene
    */
   @Override public final void onRefresh() {
     MagazineDetailActivity activity = this.activity;
-    activity.refresh();
+    activity.loadMagazineData();
   }
 
   public RefreshListener(MagazineDetailActivity activity) {

@@ -19,9 +19,9 @@ public final class RelatedMagazinesObserver implements Observer {
     // A null or empty result leaves the current list alone and skips the loaded callback.
     if (collection != null && !collection.isEmpty()) {
       FooterListAdapter adapter = activity.relatedMagazineAdapter;
-      adapter.setItems(kotlin.collections.CollectionsKt.toMutableList(collection));
+      adapter.setDataList(kotlin.collections.CollectionsKt.toMutableList(collection));
       // The callback runs only after the adapter holds the new items.
-      activity.onRelatedMagazinesLoaded();
+      activity.updateSectionVisibility();
     }
   }
 

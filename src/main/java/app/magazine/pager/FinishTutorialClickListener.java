@@ -29,7 +29,7 @@ public final class FinishTutorialClickListener implements View.OnClickListener {
       }
     }
     // The tutorial is not shown again once finished
-    AppPreferences preferences = LXApplication.getInstance().getPreferences();
+    AppPreferences preferences = LXApplication.getInstance().getConfig();
     preferences.editor.putBoolean("tutorial", false);
     // apply() commits in the background, so the click does not wait on disk.
     preferences.editor.apply();

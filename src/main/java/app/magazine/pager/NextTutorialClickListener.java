@@ -13,13 +13,13 @@ public final class NextTutorialClickListener implements View.OnClickListener {
 
   @Override public final void onClick(View view) {
     TutorialActivity activity = this.activity;
-    int currentItem = ((BannerBinding2) activity.getViewDataBinding()).viewPager.getCurrentItem();
+    int currentItem = ((BannerBinding2) activity.getViewDataBinding()).bannerPager.getCurrentItem();
     // With 3 pages the pager advances from page 0 or 1, but stays on the last page, 2.
-    TutorialPagerAdapter adapter = activity.adapter;
+    FragmentListPagerAdapter adapter = activity.pagerAdapter;
     // Only move forward while a later page exists
-    if (currentItem < TrackingKt.orZero(adapter == null ? null : Integer.valueOf(adapter.getItemCount())) - 1) {
-      ((BannerBinding2) activity.getViewDataBinding()).viewPager.setCurrentItem(
-          ((BannerBinding2) activity.getViewDataBinding()).viewPager.getCurrentItem() + 1);
+    if (currentItem < TrackingKt.orZero((Integer) (adapter == null ? null : Integer.valueOf(adapter.getCount()))) - 1) {
+      ((BannerBinding2) activity.getViewDataBinding()).bannerPager.setCurrentItem(
+          ((BannerBinding2) activity.getViewDataBinding()).bannerPager.getCurrentItem() + 1);
     }
     // The event is tracked on every click, even on the last page where nothing moves.
     TrackingKt.trackAction(activity, "Next tutorial", null, null);

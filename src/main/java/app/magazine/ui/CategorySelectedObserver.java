@@ -19,7 +19,7 @@ public final class CategorySelectedObserver implements Observer {
     public final void onChanged(Object obj) {
         MagazineFragment fragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) fragment, "this$0");
-        fragment.getAdapter().x(null);
+        fragment.getMagazineListAdapter().submitList(null);
         fragment.getViewModel().refresh();
     }
 }

@@ -15,7 +15,9 @@ import com.evdatia.model.vo.Resource
  * through loader, so loader must be assigned first or the lateinit access throws.
  */
 class MagazineCategoryViewModel {
+    @JvmField
     var categorySlugs: List<String>? = null
+    @JvmField
     var selectedCategory: MagazineCategory? = null
     lateinit var loader: MagazineRepository
     val requestParam = MutableLiveData<Boolean>()
@@ -26,11 +28,14 @@ class MagazineCategoryViewModel {
     val categories: LiveData<Resource<ListCategoryResponse>> = Transformations.switchMap(requestParam) {
         loader.getMagazineCategories()
     }
+    @JvmField
     val loadingState: MutableLiveData<LoadState> = MutableLiveData()
+    @JvmField
     val magazineLoadResult: MutableLiveData<MagazineLoadResult> = MutableLiveData()
     /**
      * The mediator only observes categories while it has an active observer of its own.
      */
+    @JvmField
     val magazineCategories = MediatorLiveData<List<MagazineCategory>>().apply {
         addSource(categories, MagazineLoadObserver(this@MagazineCategoryViewModel))
     }

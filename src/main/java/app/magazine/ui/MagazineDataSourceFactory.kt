@@ -16,6 +16,7 @@ import retrofit2.Call
  */
 class MagazineDataSourceFactory : ListingRepository<Int, MagazineModel>() {
     lateinit var magazineService: MagazineApi
+    @JvmField
     var categorySlug: String? = null
 
     override fun createDataSource(cached: PagedCached<Int, MagazineModel>): RemoteDataSource<Int, MagazineModel, *> {

@@ -15,9 +15,13 @@ import com.evdatia.model.vo.PagedCached
 class MagazineListViewModel : PagedViewModel<Int, MagazineModel>() {
     lateinit var repository: MagazineDataSourceFactory
     lateinit var loadCategoryTask: MagazineCategoryViewModel
+    @JvmField
     var loadingState: MediatorLiveData<LoadState> = MediatorLiveData()
+    @JvmField
     val magazineLoadResult: MediatorLiveData<MagazineCategoryViewModel.MagazineLoadResult> = MediatorLiveData()
+    @JvmField
     val categories: MediatorLiveData<List<MagazineCategory>> = MediatorLiveData()
+    @JvmField
     var selectedCategory = MutableLiveData<MagazineCategory>()
 
     override fun createListing(pagedCached: PagedCached<Int, MagazineModel>): Listing<MagazineModel> {

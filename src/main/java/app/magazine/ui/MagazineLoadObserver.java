@@ -55,7 +55,7 @@ public final class MagazineLoadObserver implements Observer {
                         viewModel.magazineCategories.setValue(categories);
                     }
                 }
-                viewModel.magazineLoadResult.setValue(MagazineCategoryViewModel.Companion.LOAD_MAGAZINE_SUCCESS);
+                viewModel.magazineLoadResult.setValue(MagazineCategoryViewModel.MagazineLoadResult.LOAD_MAGAZINE_SUCCESS);
                 return;
             case 2:
                 viewModel.loadingState.setValue(loadState);
@@ -66,7 +66,7 @@ public final class MagazineLoadObserver implements Observer {
                 // categorySlugs gets the error list, or null when the Resource has no
                 // ErrorResponse.
                 viewModel.categorySlugs = list;
-                viewModel.magazineLoadResult.setValue(MagazineCategoryViewModel.Companion.LOAD_MAGAZINE_FAILED);
+                viewModel.magazineLoadResult.setValue(MagazineCategoryViewModel.MagazineLoadResult.LOAD_MAGAZINE_FAILED);
                 return;
             case 0:
                 viewModel.loadingState.setValue(LoadState.LOADING);

@@ -23,6 +23,6 @@ public final class TutorialDismissClickListener implements View.OnClickListener 
         LXBottomPopupView lXBottomPopupView = this.popup;
         int initialTab = TutorialFeedBSDialog.INITIAL_TAB;
         Intrinsics.checkNotNullParameter(lXBottomPopupView, "this$0");
-        lXBottomPopupView.j();
+        lXBottomPopupView.dismiss();
     }
 }

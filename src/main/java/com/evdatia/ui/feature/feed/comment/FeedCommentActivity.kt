@@ -46,11 +46,16 @@ class FeedCommentActivity : BaseActivity<UserProfileBinding>(), RefreshListener 
 
     lateinit var feedService: FeedApi
     lateinit var boxService: BoxApi
+    @JvmField
     var commentAdapter: CommentAdapter? = null
     private var feedId: String? = null
-    private var firstCommentId: Int? = null
+    @JvmField
+    var firstCommentId: Int? = null
+    @JvmField
     var lastCommentId: Int? = null
+    @JvmField
     var feed: Feed? = null
+    @JvmField
     var feedComments: MutableList<FeedComment> = mutableListOf()
 
     val likePresenter = lazy {
@@ -58,7 +63,7 @@ class FeedCommentActivity : BaseActivity<UserProfileBinding>(), RefreshListener 
     }
 
     companion object {
-        private const val INITIAL_PAGE = 0
+        const val INITIAL_PAGE = 0
 
         @JvmStatic
         fun startForResult(origin: Activity, feed: Feed, isOpenComment: Boolean) {

@@ -49,6 +49,7 @@ class CreateBoxFeedbackActivity :
     FeedbackListener, FeedbackImageAdapter.ImageAdapterListener {
 
     val formState = FormState()
+    @JvmField
     var feedback: Feedback? = null
     var orderItem: OrderItem? = null
     var box: Box? = null
@@ -57,9 +58,11 @@ class CreateBoxFeedbackActivity :
     lateinit var feedbackTitleManager: FeedbackTitleLoader
     @Inject
     lateinit var feedbackService: FeedbackApi
+    @JvmField
     var imageAdapter: FeedbackImageAdapter? = null
 
     var feedbackableId: Int = 0
+    @JvmField
     var rate: Int = 0
     var feedbackTitles: MutableList<FeedbackTitle>? = null
 

@@ -28,6 +28,7 @@ class TutorialActivity : BaseActivity<BannerBinding2>(), ViewPager.OnPageChangeL
     @Inject
     lateinit var branchObjectManager: DeepLinkHandler
 
+    @JvmField
     var pagerAdapter: FragmentListPagerAdapter? = null
 
     /**

@@ -76,8 +76,10 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
         obtainViewModel(viewModelFactory, DetailViewModel::class)
     }
 
+    @JvmField
     var magazineId: String? = null
 
+    @JvmField
     var magazine: MagazineModel? = null
 
     lateinit var relatedBoxesAdapter: RelatedBoxAdapter
@@ -169,7 +171,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
         }
     }
 
-    private fun updateSectionVisibility() {
+    fun updateSectionVisibility() {
         // Until the page has finished loading there is no script to call, so section updates are
         // skipped here; onPageFinished calls this again once loading ends.
         if (pageLoaded.not()) {
@@ -340,9 +342,9 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
         viewDataBinding.scrollView.setOnScrollChangeListener(ScrollSettleTracker("Magazine detail"))
     }
 
-    var helper = RetryPolicy()
+    @JvmField var retryPolicy = RetryPolicy()
 
-    private fun loadMagazineData() {
+    fun loadMagazineData() {
         viewModel.loadMagazine(magazineId)
         val id = magazineId
         // Only request related magazines once an id is known
@@ -351,7 +353,7 @@ class MagazineDetailActivity() : BaseActivity<ProductListBinding2>(), MagazineDe
         }
     }
 
-    private fun setLoadingVisible(visible: Boolean) {
+    fun setLoadingVisible(visible: Boolean) {
         viewDataBinding.bottomBar.root.visibility = if (visible) View.VISIBLE else View.GONE
     }
 

@@ -60,6 +60,7 @@ class FeedFragment : BaseFragment<StretchTabListBinding>(), ViewHost, FragmentIn
      * Reset whenever the fragment resumes or is shown again.
      */
     var isRefreshPending = false
+    @JvmField
     var feedAdapter: FeedAdapter? = null
     @Inject
     lateinit var authHelper: LoginGate
@@ -165,12 +166,12 @@ class FeedFragment : BaseFragment<StretchTabListBinding>(), ViewHost, FragmentIn
     fun submitTokenIfPresent() {
         if (AppState.lxConfig.token.isEmpty()) return
         val token = AppState.lxConfig.token
-        viewModel.getReviewableBoxTask.requestParam.setValue(token)
+        viewModel.reviewableBoxTask.requestParam.setValue(token)
     }
 
     fun submitToken() {
         val token = AppState.lxConfig.token
-        viewModel.getCollectionTask.requestParam.setValue(token)
+        viewModel.collectionTask.requestParam.setValue(token)
     }
 
     fun refreshBoxList() {
@@ -256,6 +257,8 @@ class FeedFragment : BaseFragment<StretchTabListBinding>(), ViewHost, FragmentIn
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
+
         @JvmStatic
         fun getViewBinding(fragment: FeedFragment): StretchTabListBinding? {
             return fragment.viewDataBinding

@@ -27,6 +27,7 @@ class MagazineFragment
 
     lateinit var magazineListAdapter: MagazineAdapter
 
+    @JvmField
     var selectedCategoryName: String? = null
 
     // Lazy so the lateinit viewModelFactory is read only on first use; touching viewModel before
@@ -35,9 +36,14 @@ class MagazineFragment
         obtainViewModel(viewModelFactory, MagazineListViewModel::class)
     }
 
+    @JvmField
     var isFirstLoad : Boolean = false
 
     override fun getLayoutId() = R.layout.fragment_magazine
+
+    companion object {
+        const val PAGE_SIZE_UNUSED = 0
+    }
 
     override fun hideProgress() {
         // hideProgress can arrive after the fragment is detached, so the binding is only touched
