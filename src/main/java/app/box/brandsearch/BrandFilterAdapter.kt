@@ -17,7 +17,7 @@ import com.evdatia.model.`object`.box.filter.BrandFilter
  * Brand Filter Adapter, maintains list of [BrandFilter] and current selected brands IDs.
  *
  */
-class BrandFilterAdapter(content: Context, brandFilters: List<BrandFilter>, selectedIds: MutableList<Int>?, itemClickEventHandler: RetryCallback) :
+class BrandFilterAdapter(content: Context, brandFilters: MutableList<BrandFilter>, selectedIds: MutableList<Int>?, itemClickEventHandler: RetryCallback) :
     FooterListAdapter<BrandFilter>(content) {
     private val clickHandler: RetryCallback
     private val inflater: LayoutInflater
@@ -79,7 +79,7 @@ class BrandFilterAdapter(content: Context, brandFilters: List<BrandFilter>, sele
      * If fewer selected brands lie within the first [maxSelectable] items than are selected in total,
      * sorts the list with [BrandFilterComparator].
      */
-    fun refreshSelectedList() {
+    fun trimSelection() {
         // With fewer brands than the cap every brand is already visible, so no reordering is
         // needed.
         if (dataList.size < maxSelectable) {
