@@ -71,7 +71,7 @@ internal class CreateFeedbackCallback(
 
         // Check rating
         when {
-            feedback.rate == 5f -> AppState.setFiveStarRatingCount(AppState.getNumberOfRatedUser() + 1)
+            feedback.rate == 5f -> AppState.setFiveStarRatingCount(AppState.getFiveStarRatingCount() + 1)
             feedback.rate < 4 -> AppState.setBadRatingCount(AppState.getBadRatingCount() + 1)
         }
 
