@@ -45,6 +45,7 @@ class CommentAdapter(
     @JvmField
     var hasLoadMore = false
 
+    @JvmField
     var isLoadingMore = false
     /**
      * Entries may be null; a null entry's row is not bound.
