@@ -6,5 +6,5 @@ interface BoxCallback {
     /**
      * Passes boxType alongside the box, unlike BoxSelectCallback.
      */
-    fun onBoxSelected(box: Box, boxType: String)
+    fun onBoxSelected(box: Box, boxType: String?)
 }

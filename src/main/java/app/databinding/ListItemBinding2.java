@@ -17,6 +17,8 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
     public String text;
     public final ImageView icon;
     public final RecyclerView recyclerView;
+    /** The row's list under its layout name (item_redeem_rvHorizontalBox). */
+    public final RecyclerView itemRedeemRvHorizontalBox;
     public final TextView titleText;
     public final TextView subtitleText;
 
@@ -32,6 +34,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = imageView;
         this.recyclerView = recyclerView;
+        this.itemRedeemRvHorizontalBox = recyclerView;
         this.titleText = textView;
         this.subtitleText = textView2;
     }

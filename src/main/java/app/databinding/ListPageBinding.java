@@ -20,6 +20,13 @@ public abstract class ListPageBinding extends ViewDataBinding {
   public final PullRefreshLayout refreshLayout;
 
   /**
+   * The refresh layout and list under their layout names (hot_deal_swipeRefreshLayout,
+   * hot_deal_rvRecyclerView).
+   */
+  public final PullRefreshLayout hotDealSwipeRefreshLayout;
+  public final RecyclerView hotDealRvRecyclerView;
+
+  /**
    * refresh layout comes last in the arguments, after the list.
    */
   public ListPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -29,5 +36,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
     this.headerRow = headerRow;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.hotDealSwipeRefreshLayout = refreshLayout;
+    this.hotDealRvRecyclerView = recyclerView;
   }
 }

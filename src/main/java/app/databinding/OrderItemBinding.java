@@ -31,6 +31,20 @@ public abstract class OrderItemBinding extends ViewDataBinding {
   public final View orderSeparateLine;
 
   /**
+   * The same views under their names in item_cart_simple_item (item_imgImage, item_tvBoxName, ...),
+   * as BoxItemBinding3 hands them to the constructor.
+   */
+  public final ImageView itemImgImage;
+  public final TextView itemTvBoxName;
+  public final TextView itemTvCancelledTag;
+  public final TextView itemTvNote;
+  public final TextView itemTvPreorder;
+  public final TextView itemTvPrice;
+  public final TextView itemTvQuantity;
+  public final TextView itemTvTag;
+  public final View itemVDisable;
+
+  /**
    * the discount container and detail container are not stored, so those groups can only be
    * changed through their child views.
    */
@@ -49,5 +63,14 @@ public abstract class OrderItemBinding extends ViewDataBinding {
     this.lblSellerName = lblSellerName;
     this.orderImage = orderImage;
     this.orderSeparateLine = orderSeparateLine;
+    this.itemImgImage = orderImage;
+    this.itemTvBoxName = lblOrderTitle;
+    this.itemTvCancelledTag = lblOrderPrice;
+    this.itemTvNote = lblOrderOldPrice;
+    this.itemTvPreorder = lblOrderDiscount;
+    this.itemTvPrice = lblOrderTag;
+    this.itemTvQuantity = lblOrderStock;
+    this.itemTvTag = lblSellerName;
+    this.itemVDisable = orderSeparateLine;
   }
 }

@@ -19,6 +19,11 @@ public abstract class PageHeaderListBinding2 extends ViewDataBinding {
     public final PageHeaderRow mHeader;
     public final RecyclerView mRecyclerView;
     public final PullRefreshLayout mRefreshLayout;
+    /**
+     * The refresh layout and list under their layout names (order_boxes_refresh_view, order_boxes_recycler_view).
+     */
+    public final PullRefreshLayout orderBoxesRefreshView;
+    public final RecyclerView orderBoxesRecyclerView;
 
     public abstract void setTitle(String title);
 
@@ -33,6 +38,8 @@ public abstract class PageHeaderListBinding2 extends ViewDataBinding {
         this.mRecyclerView = list;
         this.mRefreshLayout = layout;
         this.mEmptyState = layout2;
+        this.orderBoxesRefreshView = layout;
+        this.orderBoxesRecyclerView = list;
     }
 
 }

@@ -22,6 +22,13 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     @NonNull
     public final PageHeaderRow pageHeader;
 
+    /**
+     * The refresh layout and list under their layout names (discount_code_gift_refreshLayout,
+     * discount_code_gift_rvBox).
+     */
+    public final PullRefreshLayout discountCodeGiftRefreshLayout;
+    public final RecyclerView discountCodeGiftRvBox;
+
     public RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LXAppToolbar appToolbar
         , PullRefreshLayout refreshLayout
@@ -32,5 +39,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.pageHeader = pageHeader;
+        this.discountCodeGiftRefreshLayout = refreshLayout;
+        this.discountCodeGiftRvBox = recyclerView;
     }
 }

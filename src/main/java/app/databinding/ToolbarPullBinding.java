@@ -24,6 +24,10 @@ public abstract class ToolbarPullBinding extends ViewDataBinding {
     public final RelativeLayout contentLayout;
     public final PullRefreshLayout refreshLayout;
     public final CommonButtonTextBinding searchBar;
+    // the toolbar, refresh layout and list under their layout names (redeem_all_atToolbar, ...)
+    public final BSToolbar redeemAllAtToolbar;
+    public final PullRefreshLayout redeemRefreshLayout;
+    public final RecyclerView redeemRecyclerView;
 
     /**
      * searchBar and includedBinding are bindings, not views. No viewModel field is declared here,
@@ -43,6 +47,9 @@ public abstract class ToolbarPullBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.includedBinding = includedBinding;
+        this.redeemAllAtToolbar = toolbar;
+        this.redeemRefreshLayout = refreshLayout;
+        this.redeemRecyclerView = recyclerView;
     }
 
     public abstract void setViewModel(RedeemViewModel viewModel);

@@ -20,6 +20,11 @@ class RepeatingTimer(private var intervalMillis: Long) {
         restart()
     }
 
+    /**
+     * Starts the ticks; the same as restart, so a chain already running is replaced.
+     */
+    fun start() = restart()
+
     fun restart() {
         // Stopping first keeps exactly one task chain running.
         stop()

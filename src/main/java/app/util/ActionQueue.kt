@@ -18,6 +18,14 @@ class ActionQueue {
         pending.add(action)
     }
 
+    /**
+     * A step written as a Java Function1 of its own (the screens' dialog-step classes in unnamed/),
+     * queued as the step it is: it is called with `next`.
+     */
+    @JvmName("enqueueStep")
+    @Suppress("UNCHECKED_CAST")
+    fun enqueue(action: Function1<*, *>) = enqueue(action as (next: () -> Unit) -> Unit)
+
     fun configure(block: ActionQueue.() -> Unit) {
         block(this)
         // The first action starts as soon as the block has queued everything.

@@ -25,10 +25,10 @@ public final class AddOnEventObserver implements Observer {
             int ordinal = event.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    popup.E0(false, false);
+                    popup.dismissInternal(false, false);
                 }
             } else {
-                popup.E0(false, false);
+                popup.dismissInternal(false, false);
             }
         }
     }

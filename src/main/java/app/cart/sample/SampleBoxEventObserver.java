@@ -24,7 +24,7 @@ public final class SampleBoxEventObserver implements Observer {
             // calls E0; every other event, and a null event, is ignored.
             switch (SampleBoxBSFragmentDialog.WhenMappings.$EnumSwitchMapping$0[event.ordinal()]) {
                 case 1:
-                    popup.E0(false, false);
+                    popup.dismissInternal(false, false);
                     break;
                 default:
                     break;

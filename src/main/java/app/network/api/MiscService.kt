@@ -12,6 +12,6 @@ interface MiscService {
     @GET("v2/utils/countdowns")
     fun getStartUp(): Call<CountdownResponse>
 
-    @get:GET("v2/utils/bank_account")
-    val bankAccount: Call<BankAccount>
+    @GET("v2/utils/bank_account")
+    fun getBankAccount(): Call<BankAccount>
 }

@@ -37,7 +37,7 @@ open class GiftBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
                 val box = getItem(position) ?: return
                 holder as BoxActionViewHolder
                 holder.binding.apply {
-                    itemBoxImgView.loadImage(box.firstPhoto().squareUrl)
+                    itemBoxImgView.loadImage(box.firstPhoto().square_url)
                     itemBoxTvSoldOut.setVisibleOrGone(box.stock <= 0)
                     itemBoxTvName.text = box.name
                     // Gifts always show a price of zero, with the market price struck through as

@@ -53,7 +53,7 @@ class RedeemAllClickHandler(private val fragment: RedeemAllFragment) : RedeemCal
 
             fragment.trackEvent("Show update info dialog")
         } else {
-            val cart = AppState.getCurrentCart()
+            val cart = AppState.getCart()
 
             // A redeem can only join a cart that already has items. A null cart counts as zero and
             // shows the empty-cart dialog.

@@ -47,7 +47,7 @@ class RedeemListFactory : ListingRepository<Int, Redeem>() {
              */
             override fun createCall(key: Int?) = anyCall(key) as Call<PagedSource<Redeem>>
             fun anyCall(key: Int?): Call<*> = when (sortFilter) {
-                RedeemType.EXPIRED -> {
+                RedeemType.FOR_YOU -> {
                     // EXPIRED uses listMyRedeems and ALL uses listRedeems. Every filter argument
                     // is passed as null.
                     redeemService.listMyRedeems(key.orZero(), null, null, null)

@@ -5,6 +5,8 @@ import com.evdatia.model.`object`.promotion.DiscountCode
 import com.evdatia.ui.feature.promotion.listcode.ListDiscountCodeBSDialog
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity
 import unnamed.ThemeDetailCallback
+import unnamed.ThemeDetailDialogCallback as UseCodeStep
+import unnamed.ThemeDetailDiscountCallback as RemoveCodeStep
 
 class DiscountCodeListListener(private val activity: ThemeDetailActivity) : ListDiscountCodeBSDialog.Listener {
     override fun onCodeClicked(code: DiscountCode) {

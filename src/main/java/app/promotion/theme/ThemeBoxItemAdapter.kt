@@ -25,7 +25,7 @@ class ThemeBoxItemAdapter(context: Context) : RelatedBoxAdapter(context) {
         }
 
         with(boxItemViewHolder.binding) {
-            container.setBackgroundResource(R.drawable.background_white_with_radius)
+            rootLayout.setBackgroundResource(R.drawable.background_white_with_radius)
         }
     }
 }

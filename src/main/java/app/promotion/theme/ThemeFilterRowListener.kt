@@ -6,10 +6,10 @@ import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity
 
 class ThemeFilterRowListener(private val activity: ThemeDetailActivity) : FilterRowView.OnFilterChangedListener {
     override fun onFilterChanged(filterRowView: FilterRowView) {
-        val brands = filterRowView.getBrandIdsParam()
-        val minPrice = filterRowView.getMinPrice()
-        val maxPrice = filterRowView.getMaxPrice()
-        var sortValue = filterRowView.getSortType().value
+        val brands = filterRowView.brandIdsParam
+        val minPrice = filterRowView.minPrice
+        val maxPrice = filterRowView.maxPrice
+        var sortValue = filterRowView.sortType.value
         activity.apply {
             viewModel.listRepository.brandIds = brands
             viewModel.listRepository.minPrice = minPrice
@@ -18,7 +18,7 @@ class ThemeFilterRowListener(private val activity: ThemeDetailActivity) : Filter
             viewModel.listRepository.sortValue = if (sortValue == SortType.DEFAULT.value) null else sortValue
             // All filters are written to the repository before refresh, so the reloaded list is
             // built with them.
-            boxAdapter.setFilters(null)
+            boxAdapter.submitList(null)
             viewModel.refresh()
             isLoadingMore = true
         }

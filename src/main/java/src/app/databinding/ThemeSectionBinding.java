@@ -18,11 +18,17 @@ public abstract class ThemeSectionBinding extends ViewDataBinding {
 
     public final ImageView bannerImage;
 
+    /**
+     * The section's box list under the name the theme adapter reads.
+     */
+    public final RecyclerView recyclerView;
+
     public ThemeSection themeSection;
     public ThemeSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView sectionList, ImageView bannerImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.sectionList = sectionList;
         this.bannerImage = bannerImage;
+        this.recyclerView = sectionList;
     }
     public abstract void setThemeSection(ThemeSection themeSection);
 

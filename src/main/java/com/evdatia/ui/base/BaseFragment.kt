@@ -149,7 +149,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), AnalyticsEventSin
         initViews(view)
     }
 
-    val presenter: ScreenTimer
+    private val presenter: ScreenTimer
         get() = presenterLazy.value
 
     open val isFeedFragment: Boolean

@@ -218,6 +218,11 @@ open class PopupFragment : Fragment() {
         if (!mViewDestroyed) dismissInternal(allowStateLoss = true, fromOnDestroy = true)
     }
 
+    /**
+     * Closes the popup and removes this fragment, as DialogFragment.dismiss does.
+     */
+    fun dismiss() = dismissInternal(false, false)
+
     fun dismissInternal(allowStateLoss: Boolean, fromOnDestroy: Boolean) {
         // Makes dismissal idempotent; the nested call through dismissIfViewAlive returns here
         // immediately.

@@ -259,7 +259,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
                             .setInitialLoadSizeHint(36)
                             .build()
                         // Pages are cut from the list just received.
-                        val dataSource = ListDataSource(boxesToFreeShip)
+                        val dataSource = ListDataSource<Int, Box>(boxesToFreeShip)
                         val pagedList = PagedList.Builder(dataSource, myConfig)
                             .setInitialKey(1)
                             .setNotifyExecutor(MainThreadExecutor.INSTANCE)
@@ -583,7 +583,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
                 val builder = SpannableStringBuilder(text)
                 // Only the formatted coin amount inside the message is given the semibold
                 // typeface.
-                val span = SpanStyle().apply { text = coins }
+                val span = SpanStyle().also { it.text = coins }
                 span.setTypeface(CommonTypeface.getInstance().getSemiboldTypeface(this))
                 builder.applySpan(span)
                 viewDataBinding.redeemText.text = builder

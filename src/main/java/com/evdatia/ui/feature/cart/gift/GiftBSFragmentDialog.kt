@@ -109,7 +109,7 @@ class GiftBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvider, An
                 this@GiftBSFragmentDialog,
                 2
             )
-        val builder = ListViewBuilder<GiftBSFragmentDialog, GiftViewModel, Gift, GiftAdapter>(
+        val builder = ListViewBuilder(
             this,
             viewModel
         )

@@ -123,8 +123,8 @@ class SampleBoxBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvide
                 this,
                 2
             )
-        val builder: ListViewBuilder<SampleBoxBSFragmentDialog, SampleBoxViewModel, SampleBox, SampleBoxAdapter> =
-            ListViewBuilder<SampleBoxBSFragmentDialog, SampleBoxViewModel, SampleBox, SampleBoxAdapter>(
+        val builder =
+            ListViewBuilder(
                 this,
                 viewModel
             )
@@ -151,8 +151,8 @@ class SampleBoxBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvide
      * 3 give "2/3", which fills the format string.
      */
     fun updateSampleCountLabel() {
-        maxSampleCount = AppState.samplesCount
-        val cart = AppState.cart
+        maxSampleCount = AppState.getSamplesCount()
+        val cart = AppState.getCart()
         val count = if (cart != null) cart.sampleItems().size else DEFAULT_INDEX
         val curSamplesCount = "$count/$maxSampleCount"
         val label = String.format(

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.tracking.obtainViewModel
 import app.api.catalog.BoxApi
 import app.api.cart.OrderApi
-import app.databinding.PageHeaderListBinding
+import app.databinding.PageHeaderListBinding2 as PageHeaderListBinding
 import app.base.BaseActivity
 import app.box.node.HideOnScrollListener
 import app.feedback.order.BoxItemClickListener
@@ -43,7 +43,7 @@ class FulfilledOrderBoxesActivity : BaseActivity<PageHeaderListBinding>() {
             // Only runs when the extra is present, so otherwise the repository keeps its existing
             // order number. The int id is stored as text, e.g. 1234 becomes "1234"; a missing
             // bundle gives "0".
-            viewModel.fulfilledOrderBoxesRepository.orderNumber = (if (bundle != null) bundle.getInt("KEY_ORDER_ID") else 0).toString()
+            viewModel.fulfilledOrderBoxesRepository.orderIdFilter = (if (bundle != null) bundle.getInt("KEY_ORDER_ID") else 0).toString()
         }
         viewModel.reviewable.observe(this, ReviewableNavigationObserver(this))
         viewModel.loadingState.observe(this, LoadingStateObserver(this))
@@ -70,6 +70,6 @@ class FulfilledOrderBoxesActivity : BaseActivity<PageHeaderListBinding>() {
 
     fun setEmptyViewVisible(visible: Boolean) {
         // GONE rather than INVISIBLE, so the hidden empty state takes no layout space.
-        viewDataBinding.mEmptyState.emptyContainer.visibility = if (visible) View.VISIBLE else View.GONE
+        viewDataBinding.mEmptyState.rootLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 }

@@ -46,15 +46,15 @@ public class CancelOrderReasonDialog : BottomPopupFragment() , OrderDialogListen
      */
     public fun updateConfirmButton() {
         if (reasonChoiceAdapter.selectedReason != null) {
-            binding.actionButton.buttonType = CommonButtonView.ButtonType.SECONDARY.value
+            binding.actionButton.setButtonType(CommonButtonView.ButtonType.SECONDARY.value)
         } else {
-            binding.actionButton.buttonType = CommonButtonView.ButtonType.DISABLED.value
+            binding.actionButton.setButtonType(CommonButtonView.ButtonType.DISABLED.value)
         }
     }
 
     override fun onAction() {
         // dismiss the popup
-        E0(false, false)
+        dismissInternal(false, false)
     }
 
     override fun onAttach(context: Context) {
@@ -81,7 +81,7 @@ public class CancelOrderReasonDialog : BottomPopupFragment() , OrderDialogListen
         val layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = layoutManager
         reasonChoiceAdapter = CancelReasonAdapter(requireContext())
-        reasonChoiceAdapter.setEmptyEnabled(true)
+        reasonChoiceAdapter.setHasStableIds(true)
         binding.recyclerView.adapter = reasonChoiceAdapter
         reasonChoiceAdapter.reasonSelectListener = CancelReasonSelectListener(this)
         binding.recyclerView.addOnScrollListener(ScrollTracker("Reason list"))
@@ -90,7 +90,7 @@ public class CancelOrderReasonDialog : BottomPopupFragment() , OrderDialogListen
         val cancelReason = arguments?.getSerializable("SELECTED_REASON_INFO") as? CancelReason
         cancelReason?.let {
             reasonChoiceAdapter.selectedReason = cancelReason
-            reasonChoiceAdapter.notifier.notifyChanged()
+            reasonChoiceAdapter.notifyDataSetChanged()
         }
         // The reason list is parsed from JSON stored in preferences under "cancel_reasons".
         val cancelReasons = AppState.lxConfig.gson.fromJson<List<CancelReason>>(
@@ -100,7 +100,7 @@ public class CancelOrderReasonDialog : BottomPopupFragment() , OrderDialogListen
 
         // A null parse result leaves the adapter's list unchanged.
         if (cancelReasons != null) {
-            reasonChoiceAdapter.dataList = cancelReasons
+            reasonChoiceAdapter.setDataList(cancelReasons.toMutableList())
         }
         // Runs after the preselection above, so a reason passed in arguments enables the button
         // straight away.
@@ -114,7 +114,7 @@ public class CancelOrderReasonDialog : BottomPopupFragment() , OrderDialogListen
         if (reason != null) {
             reasonChoiceListener.onReasonSelected(reason)
             // dismiss the popup
-            E0(false, false)
+            dismissInternal(false, false)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.evdatia.ui.feature.promotion.discountcode
 
+import android.app.Dialog
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -131,10 +133,10 @@ class DiscountCodeDetailActivity : BaseActivity<DiscountCodeBaseBinding>(),
         // locale would turn "i" into a dotted capital.
         val message = String.format(
             getString(R.string.msg_discount_code_has_been_applied_to_cart),
-            code?.code?.toUpperCase(Locale.US)
+            code?.code?.uppercase(Locale.US)
         )
         // The click listener reaches the dialog through this reference once it has been created.
-        val dialogRef = Ref.ObjectRef<Any?>()
+        val dialogRef = Ref.ObjectRef<Dialog?>()
         dialogRef.element = DialogHelper.showDialog(
             this,
             title = getString(R.string.congrats),

@@ -63,7 +63,7 @@ class DiscountCodeGiftActivity: BaseActivity<RefreshListBinding>() {
         viewDataBinding.pageHeader.post(ProgressOffsetTask(this))
 
         // Runs last, after the list is bound and the code is set.
-        getViewModel().loadData()
+        getViewModel().invalidate()
     }
 
     companion object {

@@ -6,6 +6,7 @@ import app.base.BaseActivity
 import app.box.node.HideOnScrollListener
 import app.databinding.ListPageBinding
 import app.util.AppUtils
+import app.callback.ScrollTracker
 import app.promotion.hotdeal.HotDealBoxAdapter
 import app.promotion.hotdeal.HotDealBoxClickListener
 import app.promotion.hotdeal.HotDealBoxListSource
@@ -58,10 +59,10 @@ class HotDealActivity: BaseActivity<ListPageBinding>() {
         // Set after bind on the same adapter instance, so clicks reach these listeners.
         getAdapter().itemClickListener = HotDealBoxClickListener(this)
         getAdapter().variantClickListener = HotDealVariantClickListener(this)
-        AppUtils.labelList("Hot deal list", viewDataBinding.hotDealRvRecyclerView)
+        viewDataBinding.hotDealRvRecyclerView.addOnScrollListener(ScrollTracker("Hot deal list"))
 
         // Runs last, after the list, adapter and listeners are in place.
-        viewModelDelegate.loadData()
+        viewModelDelegate.invalidate()
     }
 
     companion object {

@@ -69,7 +69,7 @@ class ListDiscountCodeFragment: BaseFragment<ToolbarRecyclerBinding2>(),
 
         getViewModel().dataLiveData.observe(this, ListCodeToastObserver(this))
         getViewModel().uiEventLiveData.observe(this, ListCodeActionObserver(this))
-        getViewModel().cartLiveData.observe(this, CartObserver)
+        getViewModel().cartLiveData.observe(this, CartObserver.INSTANCE)
         // Only this observer is tied to the view lifecycle. The other three use the fragment as
         // owner.
         getViewModel().applyResultLiveData.observe(viewLifecycleOwner, ListCodeRedeemObserver(this))
@@ -103,7 +103,7 @@ class ListDiscountCodeFragment: BaseFragment<ToolbarRecyclerBinding2>(),
     }
 
     fun setProgressVisible(visible: Boolean) {
-        viewDataBinding.emptyState.loadingView.visibility = if (visible) View.VISIBLE else View.GONE
+        viewDataBinding.emptyView.rootLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun onAttach(context: Context) {

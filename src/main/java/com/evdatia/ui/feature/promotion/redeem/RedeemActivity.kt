@@ -26,7 +26,7 @@ class RedeemActivity : BaseActivity<ToolbarFrameBaseBinding>(),
     }
 
     override fun init() {
-        binding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = this
         addFragment(RedeemFragment().apply {
             arguments = Bundle().apply {
 

@@ -46,9 +46,9 @@ import app.promotion.redeem.RedeemViewModel
 import app.promotion.redeem2.RedeemListAdapter
 import app.tracking.obtainViewModel
 import app.tracking.isNotNullOrEmpty
-import app.tracking.logRedeemAdded
-import app.tracking.logRedeemAddedToCart
-import app.tracking.logRedeemView
+import app.tracking.logFirebaseAddToCart as logRedeemAdded
+import app.tracking.logMoEAddToCart as logRedeemAddedToCart
+import app.tracking.logFacebookAddToCart as logRedeemView
 import app.tracking.observeAdapterChanges
 import app.tracking.orZero
 import app.tracking.setGone
@@ -124,7 +124,7 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
 
         viewDataBinding.redeemAtToolbar.setCloseListener(RedeemBackClickListener(this))
         viewDataBinding.redeemAtToolbar.setBackListener(RedeemRetryClickListener(this))
-        viewDataBinding.toolbarInclude.frameLayout.setOnClickListener(RedeemDoneClickListener(this))
+        viewDataBinding.toolbarInclude.leftArrow.setOnClickListener(RedeemDoneClickListener(this))
 
         viewDataBinding.scrollView.setOnScrollChangeListener(ScrollSettleTracker("Redeem group list"))
 
@@ -167,9 +167,9 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
         // be null, and setSelectedIds then receives null.
         val value = config.gson.fromJson<Cart>(config.preferences.getString("my_cart", ""),
                 Cart::class.java)
-        adapter.setSelectedIds(value?.redeemItems()?.map { it ->
+        adapter.selectedIds = value?.redeemItems()?.map { it ->
             it.box_id
-        })
+        }
         adapter.descriptionListener = object : RedeemCallback {
             override fun onRedeemSelected(redeem: Redeem) {
                 // The description sheet opens only for items with a short description, but the
@@ -200,7 +200,7 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
             override fun onRedeemSelected(redeem: Redeem) {
                 // This listener removes the item from the cart by redeem.id, with the REDEEM
                 // purchase type.
-                viewModel.deleteCartItemTask.requestDeleteCartItem(redeem.id, PurchaseType.REDEEM.value)
+                viewModel.deleteCartItemTask.deleteCartItem(redeem.id, PurchaseType.REDEEM.value)
             }
         }
     }
@@ -226,7 +226,7 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
                     // current token. RedeemCartObserver2 then receives this redeem along with cart
                     // updates.
                     fragment.viewModel.requestForYouRedeems(token)
-                    fragment.viewModel.fetchCartTask.requestFetchCart(token)
+                    fragment.viewModel.fetchCartTask.fetchCart(token)
                     val source = fragment.viewModel.cartLiveData
                     source.observe(fragment.viewLifecycleOwner, RedeemCartObserver2(this, redeem, fragment))
                 } else {
@@ -241,7 +241,7 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
             AppState.currentUser = user
             // A user without a birthday gets the profile-update dialog and nothing is added. A
             // null user skips this and goes straight to the cart check.
-            if (user != null && user.getBirthday() == null) {
+            if (user != null && user.birthday == null) {
                 val context = fragment.requireContext()
                 OkCancelDialog(context).apply {
                     title = context.getString(R.string.join_dormerel)

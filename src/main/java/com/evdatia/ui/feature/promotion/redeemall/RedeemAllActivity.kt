@@ -7,7 +7,7 @@ import com.evdatia.R
 
 class RedeemAllActivity: BaseActivity<ToolbarBinding>(), RedeemAllFragment.Listener {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.activity_redeem_all
 

@@ -78,7 +78,7 @@ class RedeemAllFragment : BaseFragment<ToolbarPullBinding>(), FragmentInjectorPr
     val adapter by lazy { RedeemListAdapter(requireContext()) }
 
     override fun initViews(view: View) {
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setViewModel(viewModel)
         viewDataBinding.lifecycleOwner = this
 
         // Both the view model and its list repository get the same filter. This must happen before
@@ -127,19 +127,19 @@ class RedeemAllFragment : BaseFragment<ToolbarPullBinding>(), FragmentInjectorPr
         viewDataBinding.redeemRecyclerView.addOnScrollListener(ScrollTracker(analyticName))
         viewDataBinding.redeemAllAtToolbar.setCloseListener(RedeemAllButtonClickListener(this))
         viewDataBinding.redeemAllAtToolbar.setBackListener(RedeemAllSecondClickListener(this))
-        viewDataBinding.searchBar.toolbar.setOnClickListener(RedeemAllDoneClickListener(this))
+        viewDataBinding.searchBar.leftArrow.setOnClickListener(RedeemAllDoneClickListener(this))
 
         // The fragment's own toolbar is shown only when it is embedded in a parent fragment
         viewDataBinding.redeemAllAtToolbar.setVisibleOrGone(parentFragment != null)
 
-        viewModel.load()
+        viewModel.invalidate()
     }
 
     /**
      * A null value hides the view, the same as false.
      */
     fun setProgressVisible(show: Boolean?) {
-        viewDataBinding.includedBinding.toolbar.setVisibility(if (show == true) View.VISIBLE else View.GONE)
+        viewDataBinding.includedBinding.rootLayout.setVisibility(if (show == true) View.VISIBLE else View.GONE)
     }
 
     override fun onAttach(context: Context) {

@@ -74,7 +74,7 @@ class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), StickyHea
         init {
             val res = binding.root.context
             val context = binding.root.context
-            binding.recyclerView.layoutManager = SpeedyLinearLayoutManager(context, millisecondsPerInch = 50f)
+            binding.recyclerView.layoutManager = SpeedyLinearLayoutManager(context, speed = 50f)
             // The code list does not take part in nested scrolling with the outer list.
             binding.recyclerView.isNestedScrollingEnabled = false
             discountAdapter = DiscountCodeAdapter(res)
@@ -154,8 +154,8 @@ class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), StickyHea
             R.layout.item_theme_filter -> {
                 val binding: FilterRowBinding = (holder as GenericBindingViewHolder<*>).binding as FilterRowBinding
                 val row = binding.themeFrFilter
-                row.setAvailableFilter(filter)
-                row.setOnFilterChangedListener(object: FilterRowView.OnFilterChangedListener {
+                row.availableFilter = filter
+                row.onFilterChangedListener = object: FilterRowView.OnFilterChangedListener {
                     override fun onFilterChanged(v: FilterRowView) {
                         filterChangedListener?.onFilterChanged(v)
 
@@ -166,7 +166,7 @@ class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), StickyHea
                                 r.copyFilters(v)
                         }
                     }
-                })
+                }
             }
             R.layout.item_theme_header -> {
                 val themeHeaderHolder: ThemeHeaderViewHolder = holder as ThemeHeaderViewHolder
@@ -226,7 +226,7 @@ class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), StickyHea
             R.layout.item_box -> {
                 val binding: BoxDetailBinding7 = DataBindingUtil.inflate(inflater, R.layout.item_box, parent, false)
                 val viewHolder = BoxViewHolder(binding)
-                binding.setBoxSelectCallback(boxListener)
+                binding.setSummary(boxListener)
                 return viewHolder
             }
             R.layout.item_theme_header -> {
@@ -280,7 +280,7 @@ class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), StickyHea
         // The list follows adapter positions: header data first, then boxes. Two headers and three
         // boxes give five entries, and a null current list gives headers only.
         val dataSet: MutableList<Any?> = this.headerPairs.map { it.data }.toMutableList<Any?>()
-        val items: List<Box>? = this.getCurrentList()
+        val items: List<Box>? = this.currentList
         if (items != null)
             dataSet.addAll(items.toList())
         return dataSet

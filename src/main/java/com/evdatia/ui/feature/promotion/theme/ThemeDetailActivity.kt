@@ -65,6 +65,19 @@ class ThemeDetailActivity : BaseActivity<RefreshListBinding3>() {
         const val NO_THEME_ID = 0
 
         /**
+         * The screen's box opening and dialog steps in the form the box listeners and the Java step
+         * classes (unnamed/ThemeDetail*Callback) call them; the discount-code step is the applied-code
+         * dialog.
+         */
+        @JvmStatic fun openBoxDetail(activity: ThemeDetailActivity, box: Box) = activity.openBoxDetail(box)
+
+        @JvmStatic fun showGiftDialog(activity: ThemeDetailActivity, onDismiss: () -> Unit) = activity.showGiftDialog(onDismiss)
+
+        @JvmStatic fun showSpecialAddOnDialog(activity: ThemeDetailActivity, onDismiss: () -> Unit) = activity.showSpecialAddOnDialog(onDismiss)
+
+        @JvmStatic fun showDiscountCodeDialog(activity: ThemeDetailActivity, code: DiscountCode?) = activity.showAppliedCodeDialog(code)
+
+        /**
          * The slug is read back in init() with getString under the same key.
          */
         fun start(context: Context, slug: String) {
@@ -157,7 +170,7 @@ class ThemeDetailActivity : BaseActivity<RefreshListBinding3>() {
 
         // The lifecycle owner lets the bound LiveData in the layout update the views.
         viewDataBinding.lifecycleOwner = this
-        viewDataBinding.data = viewModel
+        viewDataBinding.setData(viewModel)
 
         viewModel.trackingCodeTask.viewGroupName = AppState.lxConfig.token
         viewModel.networkState3.observe(this, ThemeExpiredObserver(this))
@@ -167,7 +180,7 @@ class ThemeDetailActivity : BaseActivity<RefreshListBinding3>() {
         viewModel.sectionsLiveData2.observe(this, ThemeListObserver(this))
         viewModel.sectionsLiveData.observe(this, ThemeNoInternetObserver(this))
         viewModel.discountCodesLiveData.observe(this, ThemeBoxListObserver(this))
-        viewModel.cartLiveData.observe(this, ThemeCartObserver)
+        viewModel.cartLiveData.observe(this, ThemeCartObserver.instance)
         viewModel.couponLiveData.observe(this, ThemeActionObserver(this))
 
         // Two columns. The adapter is passed so the layout manager can ask it which items are

@@ -8,14 +8,14 @@ import app.image.ImageLoadCallback
  * loading had an error.
  */
 class ThemeHeaderImageCallback(private val holder: ThemeBoxAdapter.ThemeHeaderViewHolder) : ImageLoadCallback {
-    override fun onLoadSuccess() {
+    override fun onLoaded() {
       holder.binding.image.visibility = View.VISIBLE
     }
 
     /**
      * A failed load hides the banner image completely rather than leaving an empty image area.
      */
-    override fun onLoadFailed(e: Exception?) {
+    override fun onError(e: Exception?) {
         holder.binding.image.visibility = View.GONE
     }
 }

@@ -12,8 +12,8 @@ class BoxDetailClickListener(val activity: OrderDetailActivity): ItemClickCallba
      * Clicks on anything but an OrderItem, including null, are ignored; an OrderItem opens box
      * detail wrapped in an Autocomplete.
      */
-    override fun onItemClick(view: View, item: Any?, position: Int) {
+    override fun onItemClick(view: View?, item: Any?, position: Int) {
         if (item is OrderItem)
-            BoxDetailActivity.navigator.start(activity, item = Autocomplete(item))
+            BoxDetailActivity.navigator.start(activity, autocomplete = Autocomplete(item))
     }
 }

@@ -153,7 +153,7 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
             // is held.
             cartLiveData.value?.let { cart ->
                 if (cart.finalDiscountCode?.isNotEmpty() == true &&
-                    cart.finalDiscountCode?.toUpperCase(Locale.US) == current.code.toUpperCase(
+                    cart.finalDiscountCode?.uppercase(Locale.US) == current.code.uppercase(
                         Locale.US
                     )
                 ) {
