@@ -52,6 +52,15 @@ abstract class PagingAdapter<T : PagedItem>(context: Context) : RecyclerView.Ada
             )
                     .build()
     )
+    /**
+     * Called after the differ has taken a new list in; subclasses override it, as with PagedListAdapter.
+     */
+    open fun onCurrentListChanged(currentList: PagedList<T>?) = Unit
+
+    init {
+        differ.addPagedListListener { _, current -> onCurrentListChanged(current) }
+    }
+
     var retryClickListener: View.OnClickListener? = null
 
     var context: Context = context

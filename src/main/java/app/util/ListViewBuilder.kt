@@ -44,6 +44,12 @@ class ListViewBuilder<Key, T : PagedItem>(val owner: LifecycleOwner,
         return this
     }
 
+    fun setAnimateItems(animateItems: Boolean)
+            : ListViewBuilder<Key, T> {
+        this.animateItems = animateItems
+        return this
+    }
+
     /**
      * Whether the adapter keeps stable ids, by which the list reuses the views of unchanged items.
      */

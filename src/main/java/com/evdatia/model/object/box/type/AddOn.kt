@@ -30,7 +30,7 @@ class AddOn : BaseModel(), PagedItem {
         return stock <= 0
     }
 
-    fun getRequiredOriginalPrice(): Int{
+    val requiredOriginalPrice: Int get() {
         // Zero is treated as unset and falls back to the current price.
         return if (originalPrice == 0) price else originalPrice
     }
