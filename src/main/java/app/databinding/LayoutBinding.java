@@ -14,9 +14,13 @@ public abstract class LayoutBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
+  /** The loading view itself (the layout's root), under the name the pages show and hide it by. */
+  public final RelativeLayout loadingView;
+
   public LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
+    this.loadingView = rootLayout;
   }
 }

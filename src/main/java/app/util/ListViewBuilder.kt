@@ -17,7 +17,7 @@ class ListViewBuilder<Key, T : PagedItem>(val owner: LifecycleOwner,
     private var layoutManager: RecyclerView.LayoutManager? = null
     private val decorations = ArrayList<RecyclerView.ItemDecoration>()
     @JvmField var refreshLayout: PullRefreshLayout? = null
-    private var animateItems = true
+    var animateItems = true
     private var stableIds = true
 
     fun withRecyclerView(recyclerView: RecyclerView)

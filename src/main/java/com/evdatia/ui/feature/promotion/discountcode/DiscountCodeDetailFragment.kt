@@ -61,7 +61,7 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
      * fails with UninitializedPropertyAccessException.
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val linker by lazy {
+    val linker by lazy {
         LoginGate(requireActivity() as BaseActivity<*>).apply {
             fragment = this@DiscountCodeDetailFragment
         }
