@@ -6,7 +6,7 @@ import com.evdatia.model.`object`.box.Box
 import com.evdatia.ui.feature.search.magazine.SearchMagazineResultActivity
 
 class SearchMagazineBoxClickListener(private val activity: SearchMagazineResultActivity) : BoxCallback {
-    override fun onBoxSelected(box: Box, label: String) {
+    override fun onBoxSelected(box: Box, label: String?) {
         activity.openBoxDetail(box)
         // The label is built into the event name: label X gives "Box in (X) click", and a null
         // label gives "Box in (null) click".
