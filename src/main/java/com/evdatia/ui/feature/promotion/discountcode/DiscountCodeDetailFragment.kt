@@ -61,7 +61,7 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
      * fails with UninitializedPropertyAccessException.
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val linker by lazy {
+    val linker by lazy {
         LoginGate(requireActivity() as BaseActivity<*>).apply {
             fragment = this@DiscountCodeDetailFragment
         }
@@ -106,8 +106,8 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
         viewModel.specialAddOns.observe(viewLifecycleOwner, DiscountCodeListObserver(this))
         viewModel.codeStatus.observe(viewLifecycleOwner, DiscountCodeAppliedObserver(this))
         viewModel.requirement.observe(viewLifecycleOwner, DiscountCodeEventObserver2(this))
-        viewModel.user.observe(viewLifecycleOwner, UserSessionObserver)
-        viewModel.cartLiveData.observe(viewLifecycleOwner, CartObserver)
+        viewModel.user.observe(viewLifecycleOwner, UserSessionObserver.INSTANCE)
+        viewModel.cartLiveData.observe(viewLifecycleOwner, CartObserver.INSTANCE)
         viewModel.loadState.observe(viewLifecycleOwner, LoadStateObserver(this))
         viewModel.addToCartState.observe(viewLifecycleOwner, DiscountCodeEventObserver(this))
         viewModel.applyCodeState.observe(viewLifecycleOwner, DiscountCodeNavigationObserver(this))
