@@ -28,7 +28,7 @@ public abstract class ActionTextBinding extends ViewDataBinding {
 
     public abstract void setClickListener(View.OnClickListener clickListener);
 
-    public abstract void setSubtitle(String subtitle);
-
     public abstract void setTitle(String title);
+
+    public abstract void setBadge(String badge);
 }

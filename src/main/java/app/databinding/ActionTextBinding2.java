@@ -87,7 +87,7 @@ public class ActionTextBinding2 extends ActionTextBinding {
         super.requestRebind();
     }
     @Override
-    public void setSubtitle(@Nullable java.lang.String title) {
+    public void setTitle(@Nullable java.lang.String title) {
         this.title = title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -96,7 +96,7 @@ public class ActionTextBinding2 extends ActionTextBinding {
         super.requestRebind();
     }
     @Override
-    public void setTitle(@Nullable java.lang.String subtitle) {
+    public void setBadge(@Nullable java.lang.String subtitle) {
         this.subtitle = subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

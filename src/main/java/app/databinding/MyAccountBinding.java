@@ -45,6 +45,32 @@ public class MyAccountBinding extends DetailBinding implements ItemClickListener
     public long mDirtyFlags = -1L;
     @NonNull
     public final RelativeLayout root;
+    // DetailBinding's views and included rows as this binding names them; the constructor points
+    // each at its slot.
+    public final TextView countText;
+    public final CommonButtonView accountButton;
+    public final ImageRowBinding socialContact;
+    public final ItemCardBinding settingsItem;
+    public final ItemCardBinding editProfileItem;
+    public final ItemCardBinding hotlineItem;
+    public final ItemCardBinding storeMapItem;
+    public final ItemCardBinding myFeedItem;
+    public final ItemCardBinding qrCodeItem;
+    public final ItemCardBinding aboutItem;
+    public final ItemCardBinding addressListItem;
+    public final ItemCardBinding changePasswordItem;
+    public final ItemCardBinding discountCodeItem;
+    public final ItemCardBinding faqItem;
+    public final ItemCardBinding favoriteBoxesItem;
+    public final ItemCardBinding feedbacksItem;
+    public final ItemCardBinding appFeedbackItem;
+    public final ItemCardBinding referFriendsItem;
+    public final ItemCardBinding coinHistoryItem;
+    public final ItemCardBinding coinProgramItem;
+    public final ItemCardBinding reportIssueItem;
+    public final ActionTextBinding reviewableBoxesItem;
+    public final ActionTextBinding viewedBoxesItem;
+    public final ItemCardBinding waitlistBoxesItem;
     @NonNull
     public final LinearLayout mboundView10;
     @NonNull
@@ -125,7 +151,32 @@ public class MyAccountBinding extends DetailBinding implements ItemClickListener
         // 29 is the number of observed fields, which matches onFieldChange cases 0 to 28. Each
         // cast must match the slot's real type and the superclass parameter order, or inflation
         // fails with a ClassCastException.
-        super(bindingComponent, root, 29, (ImageView) objArr[43], (ImageView) objArr[38], (TextView) objArr[2], (ProfileBinding) objArr[13], (LXAppToolbar) objArr[37], (ConstraintLayout) objArr[42], (ConstraintGridBinding) objArr[14], (ProfileItemBinding) objArr[29], (ProfileItemBinding) objArr[16], (ProfileItemBinding) objArr[35], (LinearLayout) objArr[9], (ProfileItemBinding) objArr[32], (ProfileItemBinding) objArr[15], (ProfileItemBinding) objArr[28], (PullRefreshLayout) objArr[39], (ProfileItemBinding) objArr[30], (ProfileItemBinding) objArr[18], (ProfileItemBinding) objArr[17], (ProfileItemBinding) objArr[24], (ProfileItemBinding) objArr[31], (ProfileItemBinding) objArr[20], (ProfileItemBinding) objArr[22], (ProfileItemBinding) objArr[34], (ProfileItemBinding) objArr[27], (ProfileItemBinding) objArr[26], (CommonButtonView) objArr[12], (ProfileItemBinding) objArr[25], (RelativeLayout) objArr[1], (ProfileItemBinding) objArr[33], (ActionTextBinding) objArr[23], (ActionTextBinding) objArr[19], (ProfileItemBinding) objArr[21], (RelativeLayout) objArr[5], (ImageRowBinding) objArr[36], (NestedScrollView) objArr[40], (TextView) objArr[41], (TextView) objArr[44]);
+        super(bindingComponent, root, 29, (ImageView) objArr[43], (ImageView) objArr[38], (TextView) objArr[2], (ProfileBinding) objArr[13], (LXAppToolbar) objArr[37], (ConstraintLayout) objArr[42], (ConstraintGridBinding) objArr[14], (ItemCardBinding) objArr[29], (ItemCardBinding) objArr[16], (ItemCardBinding) objArr[35], (LinearLayout) objArr[9], (ItemCardBinding) objArr[32], (ItemCardBinding) objArr[15], (ItemCardBinding) objArr[28], (PullRefreshLayout) objArr[39], (ItemCardBinding) objArr[30], (ItemCardBinding) objArr[18], (ItemCardBinding) objArr[17], (ItemCardBinding) objArr[24], (ItemCardBinding) objArr[31], (ItemCardBinding) objArr[20], (ItemCardBinding) objArr[22], (ItemCardBinding) objArr[34], (ItemCardBinding) objArr[27], (ItemCardBinding) objArr[26], (CommonButtonView) objArr[12], (ItemCardBinding) objArr[25], (RelativeLayout) objArr[1], (ItemCardBinding) objArr[33], (ActionTextBinding) objArr[23], (ActionTextBinding) objArr[19], (ItemCardBinding) objArr[21], (RelativeLayout) objArr[5], (ImageRowBinding) objArr[36], (NestedScrollView) objArr[40], (TextView) objArr[41], (TextView) objArr[44]);
+        // The account rows under the names this binding uses, in DetailBinding's slot order.
+        this.countText = this.titleText;
+        this.accountButton = this.actionButton;
+        this.socialContact = this.flashSale;
+        this.settingsItem = this.itemOne;
+        this.editProfileItem = this.itemTwo;
+        this.hotlineItem = this.itemThree;
+        this.storeMapItem = this.itemFour;
+        this.myFeedItem = this.itemFive;
+        this.qrCodeItem = this.itemSix;
+        this.aboutItem = this.itemSeven;
+        this.addressListItem = this.itemEight;
+        this.changePasswordItem = this.itemNine;
+        this.discountCodeItem = this.itemTen;
+        this.faqItem = this.itemEleven;
+        this.favoriteBoxesItem = this.itemTwelve;
+        this.feedbacksItem = this.itemThirteen;
+        this.appFeedbackItem = this.itemFourteen;
+        this.referFriendsItem = this.itemFifteen;
+        this.coinHistoryItem = this.itemSixteen;
+        this.coinProgramItem = this.itemSeventeen;
+        this.reportIssueItem = this.itemEighteen;
+        this.reviewableBoxesItem = this.badgeOne;
+        this.viewedBoxesItem = this.badgeTwo;
+        this.waitlistBoxesItem = this.itemNineteen;
 
         // Clearing the tags that mapBindings used to find the views leaves the view tags free for
         // other use.
@@ -597,8 +648,8 @@ public class MyAccountBinding extends DetailBinding implements ItemClickListener
         // Bits 29 and 31: the owner model is pushed to the header and summary card only when it
         // changes or on a full rebind.
         if ((0xa0000000L & dirtyFlags) != 0L) {
-            this.header.setOwnerModel(ownerModel);
-            this.summaryCard.setOwnerModel(ownerModel);
+            this.header.setProfile(ownerModel);
+            this.summaryCard.setGridModel(ownerModel);
         }
         // Bit 31 alone: the listeners, icons and titles are set only on a full rebind. A new owner
         // model needs no rebind here, because the listeners dispatch through handleClick.

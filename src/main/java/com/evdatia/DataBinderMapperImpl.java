@@ -219,7 +219,7 @@ import app.databinding.CommonButtonBinding4;
 import app.databinding.ProfileItemBindingImpl;
 import app.databinding.SocialConnectBinding;
 import app.databinding.ActionTextBinding2;
-import app.databinding.ProfileItemBinding;
+import app.databinding.ItemIconTextBinding;
 import app.databinding.IconBadgeBinding;
 import app.databinding.MyAccountOrdersBinding;
 import app.databinding.ItemRedeemBinding;
@@ -2189,7 +2189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 243: {
         if ("layout/section_profile_item_0".equals(tag)) {
-          return new ProfileItemBinding(component, view);
+          return new ItemIconTextBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_profile_item is invalid. Received: ", tag));
       }
