@@ -23,8 +23,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.checkout.cart.CheckoutTaskHolder;
 import app.checkout.cart.CheckoutViewModel;
-import app.checkout.cart.PaymentCartObserver;
-import app.text.SpanFactory;
+import app.checkout.cart.PlaceOrderCartHandler;
 import app.ui.click.ItemClickListener;
 import app.ui.util.OneTimeSourceObserver;
 import app.ui.util.SpanStyle;
@@ -273,7 +272,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                     taskHolder.getPackageTask().request(packageParam);
                     MediatorLiveData<CheckoutTaskHolder.State> state = taskHolder.state;
                     MutableLiveData source = taskHolder.getPackageTask().result;
-                    PaymentCartObserver action = new PaymentCartObserver(taskHolder, paymentParam);
+                    PlaceOrderCartHandler action = new PlaceOrderCartHandler(taskHolder, paymentParam);
                     // Follow the package request once, then continue with the payment
                     state.removeSource(source);
                     state.addSource(source, new OneTimeSourceObserver(action, state, source));
@@ -617,14 +616,14 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                             priceText = context.getString(R.string.free);
                             priceColor = ScreenUtils.getColor(context, R.color.secondHighColor);
                         }
-                        SpanStyle style = SpanFactory.createStyle(priceText);
+                        SpanStyle style = AppUtils.createSpanStyle(priceText);
                         style.color = priceColor;
                         TrackingKt.appendSpan(shippingLabel, style);
                     } else {
                         String chooseMethod = context.getString(R.string.please_choose_shipping_method);
                         int highColor = ScreenUtils.getColor(context, R.color.colorHigh);
                         shippingLabel = new SpannableStringBuilder();
-                        SpanStyle style = SpanFactory.createStyle(chooseMethod);
+                        SpanStyle style = AppUtils.createSpanStyle(chooseMethod);
                         style.color = highColor;
                         TrackingKt.appendSpan(shippingLabel, style);
                     }
@@ -632,7 +631,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                     String chooseAddress = context.getString(R.string.please_choose_shipping_address);
                     int highColor = ScreenUtils.getColor(context, R.color.colorHigh);
                     shippingLabel = new SpannableStringBuilder();
-                    SpanStyle style = SpanFactory.createStyle(chooseAddress);
+                    SpanStyle style = AppUtils.createSpanStyle(chooseAddress);
                     style.color = highColor;
                     TrackingKt.appendSpan(shippingLabel, style);
                 }
@@ -985,7 +984,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelNine, addressSummary);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
-            AppUtils.setNumber(this.labelTen, amount);
+            TrackingKt.setDongText(this.labelTen, amount);
         }
         if ((0xc1001L & dirtyFlags) != 0L) {
             this.labelEleven.setTextColor(paymentColor);

@@ -18,6 +18,6 @@ public final class ProgressOffsetRunnable implements Runnable {
     public final void run() {
         BaseActivity activity = this.activity;
         // Push the refresh indicator below the header
-        ((StretchTabBinding) activity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((StretchTabBinding) activity.getViewDataBinding()).headerView.getHeight());
+        ((StretchTabBinding) activity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((StretchTabBinding) activity.getViewDataBinding()).tabView.getHeight());
     }
 }

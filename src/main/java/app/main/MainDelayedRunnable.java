@@ -17,6 +17,6 @@ public final class MainDelayedRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         MainActivity activity = this.activity;
-        ((MainTabBaseBinding) activity.getViewDataBinding()).mainContainer.postDelayed(new MainLoadRunnable(activity), 500L);
+        ((MainTabBaseBinding) activity.getViewDataBinding()).frameContainer.postDelayed(new MainLoadRunnable(activity), 500L);
     }
 }

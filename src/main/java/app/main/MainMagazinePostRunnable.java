@@ -25,6 +25,6 @@ public final class MainMagazinePostRunnable implements Runnable {
         // Selection is posted to tabLayout instead of run directly, so it waits behind work
         // already queued on the UI thread.
         MagazineFragment fragment = activity.getMagazineFragment();
-        ((DynamicTabBinding) fragment.getViewDataBinding()).tabLayout.post(new SelectCategoryTask(fragment, url));
+        ((DynamicTabBinding) fragment.getViewDataBinding()).tabView.post(new SelectCategoryTask(fragment, url));
     }
 }

@@ -37,6 +37,13 @@ object DateUtils {
         return df.format(date)
     }
 
+    // The binding classes format second timestamps under these names.
+    @JvmStatic
+    fun formatDate(timestamp: Long, format: String) = formatTimestamp(timestamp, format)
+
+    @JvmStatic
+    fun format(timestamp: Long, format: String) = formatTimestamp(timestamp, format)
+
     fun formatDefault(timestamp: Long): String {
         return formatTimestamp(timestamp, "dd/MM/yyy")
     }

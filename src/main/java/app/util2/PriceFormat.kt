@@ -46,6 +46,19 @@ object PriceFormat {
     @JvmStatic
     fun formatFullPrice(price: Int, context: Context): String = formatFullPrice(price.toDouble(), context)
 
+    // The names the binding classes call these formats by.
+    @JvmStatic
+    fun formatPrice(i: Int) = formatVnd(i)
+
+    @JvmStatic
+    fun format(i: Int) = formatVnd(i)
+
+    @JvmStatic
+    fun formatPrice(price: Int, context: Context) = formatFullPrice(price, context)
+
+    @JvmStatic
+    fun formatCoins(coins: Int) = formatThousands(coins)
+
     @JvmStatic
     fun stripGrouping(numberText: String): String {
         return numberText.replace(groupingSeparator.toString(), "")

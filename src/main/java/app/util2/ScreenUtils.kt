@@ -46,6 +46,7 @@ object ScreenUtils {
      * @param dpVal the dp unit value to be converted to pixel
      * @return the equivalent pixel value of the dp value passed
      */
+    @JvmStatic
     fun dpToPx(context: Context, dpVal: Float): Int {
         // Zero returns 0 without reading display metrics. Other values are truncated toward zero,
         // e.g. 1.5dp at density 2.75 is 4.125 and becomes 4.
@@ -59,6 +60,7 @@ object ScreenUtils {
 
     /** @see dpToPx
      */
+    @JvmStatic
     fun dpToPxInt(context: Context, dpVal: Int): Int {
         return dpToPx(context, dpVal.toFloat())
     }
@@ -81,6 +83,7 @@ object ScreenUtils {
 
     /** @return the color value of the given color resource
      */
+    @JvmStatic
     fun getColor(context: Context, resId: Int): Int {
         return ContextCompat.getColor(context, resId)
     }
@@ -96,6 +99,7 @@ object ScreenUtils {
     /**
      * With a null context, the plain system height is returned with no bar adjustment.
      */
+    @JvmStatic
     fun getScreenHeight(context: Context?): Int {
         if (context == null) {
             return getSystemScreenHeight()
@@ -143,6 +147,7 @@ object ScreenUtils {
     /**
      * Returns 0 for a null context or when the platform dimen is not found.
      */
+    @JvmStatic
     fun getStatusBarHeight(context: Context?): Int {
         if (context == null) {
             return 0

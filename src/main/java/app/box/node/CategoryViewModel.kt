@@ -6,8 +6,11 @@ import app.tracking.orZero
 import com.evdatia.model.`object`.box.filter.Node
 
 class CategoryViewModel : ViewModel() {
+	@JvmField
 	val loadingLiveData = MutableLiveData<Boolean?>()
+	@JvmField
 	val selectedNode = MutableLiveData<Node?>()
+	@JvmField
 	val currentNode = MutableLiveData<Node?>()
 	val parentNode = MutableLiveData<Node?>()
 	val nodeStack = mutableListOf<Node>()

@@ -7,4 +7,4 @@ import com.evdatia.model.`object`.checkout.Order
 /**
  * Binding model for one order row, holding its context and order.
  */
-class OrderViewState(val context: Context, val order: Order) : BaseObservable()
+class OrderViewState(@JvmField val context: Context, @JvmField val order: Order) : BaseObservable()

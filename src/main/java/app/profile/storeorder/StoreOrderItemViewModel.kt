@@ -7,4 +7,4 @@ import com.evdatia.model.`object`.store.StoreOrder
 /**
  * Pairs one order with a context for data binding. A new one is made on every bind.
  */
-class StoreOrderItemViewModel(val context: Context, val order: StoreOrder) : BaseObservable()
+class StoreOrderItemViewModel(@JvmField val context: Context, @JvmField val order: StoreOrder) : BaseObservable()

@@ -17,6 +17,6 @@ public final class TopHotBoxRefreshRunnable implements Runnable {
         // is 0 and the spinner is not offset.
         BaseActivity activity = this.activity;
         // Start the refresh indicator below the header
-        ((PageHeaderListBinding3) activity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((PageHeaderListBinding3) activity.getViewDataBinding()).header.getHeight());
+        ((PageHeaderListBinding3) activity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((PageHeaderListBinding3) activity.getViewDataBinding()).headerRow.getHeight());
     }
 }
