@@ -26,7 +26,7 @@ class LikePresenter(
     var context: AnalyticsEventSink = activity
 
     interface LikeListener {
-        fun onLikeChanged(feed: Feed?)
+        fun onLikeChanged(feed: Feed)
     }
 
     fun toggleLike(feedReactionBinding: FourIconBinding, feed: Feed?) {
