@@ -281,13 +281,6 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
         }
     }
 
-    /** The rules this input is validated by, as the screens set them up. */
-    val inputState: InputState
-        get() = getValidator()
-
-    /** Validates as a submit does, so later edits re-validate. */
-    fun isValid(): Boolean = submit()
-
     fun setInputType(inputType : Int) {
         findViewById<EditText>(R.id.input_text_etContent).inputType = inputType
     }
@@ -298,13 +291,4 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
             findViewById<EditText>(R.id.input_text_etContent).importantForAutofill = mode
         }
     }
-}
-
-/** The screens read and write an input's text as a property, and set its listener by call. */
-var InputView.text: String
-    get() = getText()
-    set(value) = setText(value)
-
-fun InputView.setListener(listener: InputView.InputListener?) {
-    this.listener = listener
 }
