@@ -26,6 +26,10 @@ object DateUtils {
         return calendar.time
     }
 
+    /** A timestamp in seconds held as an Int, as User.birthday is. */
+    fun toDate(timestamp: Int): Date = toDate(timestamp.toLong())
+
+    @JvmStatic
     fun formatDate(date: Date, format: String): String {
         val df = getDateFormat2(format)
         return df.format(date)
@@ -36,6 +40,13 @@ object DateUtils {
         val df = getDateFormat2(format)
         return df.format(date)
     }
+
+    // The binding classes format second timestamps under these names.
+    @JvmStatic
+    fun formatDate(timestamp: Long, format: String) = formatTimestamp(timestamp, format)
+
+    @JvmStatic
+    fun format(timestamp: Long, format: String) = formatTimestamp(timestamp, format)
 
     fun formatDefault(timestamp: Long): String {
         return formatTimestamp(timestamp, "dd/MM/yyy")
