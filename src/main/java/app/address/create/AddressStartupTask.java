@@ -21,7 +21,7 @@ public final class AddressStartupTask implements Runnable {
         // The current level is shown first, even when provinces are missing, before any fetch
         // starts.
         chooseAddressBSDialog.showCurrentLevel();
-        Collection provinces = LXApplication.getInstance().getConfig().getProvinces();
+        Collection provinces = LXApplication.getInstance().getConfig().getAddress();
         boolean z = true;
         // A null province collection and an empty one both count as not loaded.
         if (provinces == null || provinces.isEmpty()) {
@@ -29,9 +29,9 @@ public final class AddressStartupTask implements Runnable {
         }
         // Province list not loaded yet: fetch the startup data first
         if (!z) {
-            StartupLoader startupLoader = chooseAddressBSDialog.startUpManager;
+            StartupLoader startupLoader = chooseAddressBSDialog.getAddressHelper();
             if (startupLoader != null) {
-                startupLoader.fetchStartup(new ChooseAddressDialogListener(chooseAddressBSDialog));
+                startupLoader.fetchStartup(new ChooseAddressBSDialogListener(chooseAddressBSDialog));
             } else {
                 // Reached only when startUpManager is null. throw null then raises a
                 // NullPointerException.

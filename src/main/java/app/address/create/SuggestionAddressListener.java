@@ -33,7 +33,7 @@ public final class SuggestionAddressListener implements Observer {
         if (suggestionAddress != null) {
             ((FormFieldsBinding) createAddressFragment.getViewDataBinding()).nameInput.setText(suggestionAddress.getAddress());
             int province_id = suggestionAddress.getProvince_id();
-            Iterable provinces = LXApplication.getInstance().getConfig().getProvinces();
+            Iterable provinces = LXApplication.getInstance().getConfig().getAddress();
             // Find the first province matching the suggested province id
             Province province = null;
             if (provinces != null) {

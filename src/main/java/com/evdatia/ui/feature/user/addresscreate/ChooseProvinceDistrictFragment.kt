@@ -41,11 +41,13 @@ class ChooseProvinceDistrictFragment :
     }
   }
 
+  @JvmField
   var isProvinceLevel = false
   var provinceList: List<Province> = ArrayList()
   var districtList: List<District> = ArrayList()
   var provinceAdapter: DataBindingListAdapter<CountItemBinding, Province>? = null
   var districtAdapter: DataBindingListAdapter<CountItemBinding, District>? = null
+  @JvmField
   var selectionListener: ChooseAddressBSDialog.SelectionListener? = null
   var savedSoftInputMode = 0
   /** Chỉ định cấp cuối cùng (tọa lạc) cần phải chọn */

@@ -28,6 +28,7 @@ class ChooseWardFragment : BaseFragment<RefreshListBinding2>(),
 
   var province: Province? = null
   var district: District? = null
+  @JvmField
   var selectionListener: ChooseAddressBSDialog.SelectionListener? = null
 
   var wardLoader: PagedListController<Ward>? = null

@@ -68,7 +68,7 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
     @Inject
     lateinit var dialogHelper: AddressApi
 
-    private var addressListener: AddressListener? = null
+    @JvmField var addressListener: AddressListener? = null
 
     @Inject
     lateinit var wardHelper: ProvinceWardLoader
