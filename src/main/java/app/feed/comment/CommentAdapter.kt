@@ -40,9 +40,12 @@ class CommentAdapter(
     var commentCount = 0
     var loadMoreListener: LoadMoreListener? = null
     var feedOptions: FeedActionCallback? = null
+    @JvmField
     var commentListener: CommentActionListener? = null
+    @JvmField
     var hasLoadMore = false
 
+    @JvmField
     var isLoadingMore = false
     /**
      * Entries may be null; a null entry's row is not bound.
