@@ -32,7 +32,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
 
   public abstract void setEnabled(Boolean enabled);
 
-  // The profile screen turns a row off while its update is sent.
+  /** The profile screen sets the row's enabled state by this name. */
   public void setLoading(Boolean loading) {
     setEnabled(loading);
   }
