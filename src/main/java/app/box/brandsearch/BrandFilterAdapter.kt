@@ -79,7 +79,7 @@ class BrandFilterAdapter(content: Context, brandFilters: MutableList<BrandFilter
      * If fewer selected brands lie within the first [maxSelectable] items than are selected in total,
      * sorts the list with [BrandFilterComparator].
      */
-    fun refreshSelectedList() {
+    fun trimSelection() {
         // With fewer brands than the cap every brand is already visible, so no reordering is
         // needed.
         if (dataList.size < maxSelectable) {

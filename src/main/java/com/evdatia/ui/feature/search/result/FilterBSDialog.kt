@@ -64,7 +64,7 @@ class FilterBSDialog : BottomPopupFragment(), FilterFragment.FilterInteractionLi
             // it.
             fragment.selectedBrandIds.clear()
             fragment.selectedBrandIds.addAll(selectedBrandIds)
-            fragment.brandAdapter?.refreshSelectedList()
+            fragment.brandAdapter?.trimSelection()
             fragment.brandAdapter?.notifyDataSetChanged()
             // Posted so the scroll runs after the view has laid out the refreshed list.
             fragment.viewDataBinding.scrollView.post(FilterScrollTask(fragment))

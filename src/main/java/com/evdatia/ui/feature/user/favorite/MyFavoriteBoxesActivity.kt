@@ -28,8 +28,6 @@ import app.favorite.UnfavoriteListener
 import app.util.DialogHelper
 import app.util.ListViewBuilder
 import app.tracking.track
-import app.tracking.logFirebaseAddToCart
-import com.evdatia.model.`object`.box.Box
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -68,11 +66,6 @@ class MyFavoriteBoxesActivity : BaseActivity<PageHeaderListBinding4>() {
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
-
-    /**
-     * Reports a box put into the cart from this list, as the add-to-cart result observers do.
-     */
-    fun onBoxSelected(box: Box?) = logFirebaseAddToCart(box)
 
     @Subscribe
     fun onLikeBoxEvent(event: LikeBoxEvent) {
