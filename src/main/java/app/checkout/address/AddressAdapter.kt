@@ -28,6 +28,7 @@ class AddressAdapter(context: Context) : FooterListAdapter<Address>(context) {
     var primaryIcon: RetryCallback? = null
     @JvmField var deleteIcon: RetryCallback? = null
     var moreClickListener: View.OnClickListener? = null
+    @JvmField
     var selectedAddress: Address? = null
     var hasAddItem = true
 
@@ -116,7 +117,7 @@ class AddressAdapter(context: Context) : FooterListAdapter<Address>(context) {
         }
     }
 
-    fun setSelectedAddress(address: Address?) {
+    fun selectAddress(address: Address?) {
         selectedAddress = address
         // Full rebind, since the row of the old selection is not tracked.
         notifyDataSetChanged()

@@ -19,6 +19,7 @@ import com.evdatia.model.`object`.checkout.StoreInfo
 class StoreChoiceAdapter(context: Context) : FooterListAdapter<StoreInfo>(context) {
 
     var checkedListener: RetryCallback? = null
+    @JvmField
     var selectedStore: StoreInfo? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -49,7 +50,7 @@ class StoreChoiceAdapter(context: Context) : FooterListAdapter<StoreInfo>(contex
         }
     }
 
-    fun setSelectedStore(store: StoreInfo?) {
+    fun selectStore(store: StoreInfo?) {
         selectedStore = store
         // Rebinds every row because the position of the previously checked row is not tracked.
         notifyDataSetChanged()

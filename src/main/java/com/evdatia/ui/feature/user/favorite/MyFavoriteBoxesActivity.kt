@@ -69,11 +69,6 @@ class MyFavoriteBoxesActivity : BaseActivity<PageHeaderListBinding4>() {
         super.onDestroy()
     }
 
-    /**
-     * Reports a box put into the cart from this list, as the add-to-cart result observers do.
-     */
-    fun onBoxSelected(box: Box?) = logFirebaseAddToCart(box)
-
     @Subscribe
     fun onLikeBoxEvent(event: LikeBoxEvent) {
         viewModel.refresh()
