@@ -60,7 +60,7 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
             return findViewById(R.id.input_text_etContent)
         }
 
-    var text: String
+    var text: String?
         get() = editText.text.toString()
         set(value) { editText.setText(value) }
 
