@@ -31,7 +31,12 @@ public class SearchBinding2 extends SearchBinding {
     public InverseBindingListener callback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // called by the text watcher when the search text is edited
+            // called by the text watcher when the search text is edited: the text goes to the
+            // view model's keyword
+            SearchViewModel vm = viewModel;
+            if (vm != null) {
+                vm.getSearchKeyword().setValue(searchInput.getText().toString());
+            }
         }
     };
     public long mdirtyFlags;
@@ -222,7 +227,7 @@ public class SearchBinding2 extends SearchBinding {
             if (isLoadingFlags != 0L) {
                 // With no vm the LiveData is null, its registration is dropped and the view is
                 // hidden, since safeUnbox of null is false.
-                LiveData vmIsLoading = vmObj != null ? vmObj.isLoading : null;
+                LiveData vmIsLoading = vmObj != null ? vmObj.getShowEmpty() : null;
                 updateLiveDataRegistration(0, vmIsLoading);
                 boolean isLoading = ViewDataBinding.safeUnbox(vmIsLoading != null ? (Boolean) vmIsLoading.getValue() : null);
                 if (isLoadingFlags != 0L) {
@@ -235,7 +240,7 @@ public class SearchBinding2 extends SearchBinding {
             }
             long isLoadingViewFlags = dirtyFlags & 0x182L;
             if (isLoadingViewFlags != 0L) {
-                LiveData vmIsLoadingView = vmObj != null ? vmObj.isLoadingView : null;
+                LiveData vmIsLoadingView = vmObj != null ? vmObj.getKeywordInput() : null;
                 updateLiveDataRegistration(1, vmIsLoadingView);
                 boolean isLoadingView = ViewDataBinding.safeUnbox(vmIsLoadingView != null ? (Boolean) vmIsLoadingView.getValue() : null);
                 if (isLoadingViewFlags != 0L) {
@@ -247,7 +252,7 @@ public class SearchBinding2 extends SearchBinding {
             }
             long isProductListFlags = dirtyFlags & 0x184L;
             if (isProductListFlags != 0L) {
-                LiveData vmIsProductList = vmObj != null ? vmObj.isProductList : null;
+                LiveData vmIsProductList = vmObj != null ? vmObj.getCurrentSuggestionVisible() : null;
                 updateLiveDataRegistration(2, vmIsProductList);
                 boolean isProductList = ViewDataBinding.safeUnbox(vmIsProductList != null ? (Boolean) vmIsProductList.getValue() : null);
                 if (isProductListFlags != 0L) {
@@ -259,7 +264,7 @@ public class SearchBinding2 extends SearchBinding {
             }
             long isShowCaseFlags = dirtyFlags & 0x188L;
             if (isShowCaseFlags != 0L) {
-                LiveData vmIsShowCase = vmObj != null ? vmObj.isShowCase : null;
+                LiveData vmIsShowCase = vmObj != null ? vmObj.isLoading() : null;
                 updateLiveDataRegistration(3, vmIsShowCase);
                 boolean isShowCase = ViewDataBinding.safeUnbox(vmIsShowCase != null ? (Boolean) vmIsShowCase.getValue() : null);
                 if (isShowCaseFlags != 0L) {
@@ -270,7 +275,7 @@ public class SearchBinding2 extends SearchBinding {
                 isShowCaseVisibility = 0;
             }
             if ((dirtyFlags & 0x190L) != 0L) {
-                LiveData vmSearchText = vmObj != null ? vmObj.searchText : null;
+                LiveData vmSearchText = vmObj != null ? vmObj.getSearchKeyword() : null;
                 updateLiveDataRegistration(4, vmSearchText);
                 // Null is passed on as the text when there is no vm or no value yet.
                 if (vmSearchText != null) {
@@ -283,7 +288,7 @@ public class SearchBinding2 extends SearchBinding {
             }
             long showSecondShowcaseFlags = dirtyFlags & 0x1a0L;
             if (showSecondShowcaseFlags != 0L) {
-                LiveData vmShowSecondShowcase = vmObj != null ? vmObj.show2ndShowcase : null;
+                LiveData vmShowSecondShowcase = vmObj != null ? vmObj.getOtherSuggestionVisible() : null;
                 updateLiveDataRegistration(5, vmShowSecondShowcase);
                 boolean showSecondShowcase = ViewDataBinding.safeUnbox(vmShowSecondShowcase != null ? (Boolean) vmShowSecondShowcase.getValue() : null);
                 if (showSecondShowcaseFlags != 0L) {
@@ -295,7 +300,7 @@ public class SearchBinding2 extends SearchBinding {
             }
             long showSuggestionFlags = dirtyFlags & 0x1c0L;
             if (showSuggestionFlags != 0L) {
-                LiveData vmShowSuggestion = vmObj != null ? vmObj.showSuggestion : null;
+                LiveData vmShowSuggestion = vmObj != null ? vmObj.getShowLoading() : null;
                 updateLiveDataRegistration(6, vmShowSuggestion);
                 boolean showSuggestion = ViewDataBinding.safeUnbox(vmShowSuggestion != null ? (Boolean) vmShowSuggestion.getValue() : null);
                 if (showSuggestionFlags != 0L) {

@@ -142,8 +142,9 @@ class StoreOrderDetailActivity : BaseActivity<StoreOrderDetailBinding>(), ClickC
      * Inner class, so it holds a reference to the activity. BaseObservable lets the binding redraw
      * when notifyPropertyChanged is called.
      */
-    inner class OrderClickHandler(val context: Context) : BaseObservable() {
-        var order: StoreOrder? = null
+    inner class OrderClickHandler(@JvmField val context: Context) : BaseObservable() {
+        @JvmField var order: StoreOrder? = null
+        @JvmField val activity: Activity = this@StoreOrderDetailActivity
     }
     companion object {
         const val INITIAL_FLAG = 0
