@@ -49,6 +49,7 @@ class SpecialAddOnBSDialogFragment : BottomPopupFragment(),
      */
     private val adapter by lazy { AddOnAdapter(requireContext()) }
 
+    @JvmName("addOnAdapter")
     fun getAdapter() = adapter
 
     /**
