@@ -15,6 +15,7 @@ abstract class DiffListAdapter<T, V : RecyclerView.ViewHolder>(val context: Cont
     /**
      * updateDataList changes this list in place; assigning a new list does not notify the adapter.
      */
+    @JvmField
     var items: MutableList<T> = mutableListOf()
 
     var itemClickListener: ItemClickCallback? = null

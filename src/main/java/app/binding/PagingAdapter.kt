@@ -164,6 +164,7 @@ abstract class PagingAdapter<T : PagedItem>(context: Context) : RecyclerView.Ada
         notifyItemChanged(itemCount - 1)
     }
 
+    @JvmField
     var headerPairs: MutableList<HeaderPair> = mutableListOf()
 
     /**

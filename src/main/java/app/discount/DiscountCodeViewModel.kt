@@ -44,6 +44,7 @@ open class DiscountCodeViewModel : PagedViewModel<Int, DiscountCode>() {
     @JvmField var pendingCode: String? = null
 
     /** The code last sent to the cart. */
+    @JvmField
     var pendingDiscountCode: DiscountCode? = null
 
     val cartLiveData = MediatorLiveData<Cart>()

@@ -18,6 +18,7 @@ import com.evdatia.ui.custom.button.TinyButtonView
  */
 open class AddOnAdapter(context: Context) : PagingAdapter<AddOn>(context) {
     @JvmField var addListener: AddOnCallback? = null
+    @JvmField
     var removeListener: AddOnCallback? = null
     @JvmField var clickListener: AddOnCallback? = null
     /**

@@ -25,6 +25,7 @@ class AddOnViewModel : PagedViewModel<Int, AddOn>() {
      * Holds the last add-on passed to AddAddOnListener. It stays null until then, and removal does
      * not clear it.
      */
+    @JvmField
     var selectedAddOn: AddOn? = null
 
     @JvmField val cart: MediatorLiveData<Cart> = MediatorLiveData()

@@ -17,7 +17,7 @@ public final class AppliedDiscountObserver implements androidx.lifecycle.Observe
    }
 
    @Override
-   public final void d(Object value) {
+   public final void onChanged(Object value) {
       CartDiscountCodeFragment fragment = this.fragment;
       List codes = (List)value;
       int defaultFlag = CartDiscountCodeFragment.DEFAULT_FLAG;

@@ -18,8 +18,10 @@ import app.discount.DiscountCodeAdapter
  * until assigned, and rebuildItems must be called again to show changes.
  */
 class CartDiscountAdapter(context: Context) : DiscountCodeAdapter(context) {
+  @JvmField
   var suggestedCodes: List<DiscountCode>? = null
   var recommendedCodes: List<DiscountCode>? = null
+  @JvmField
   var myVouchers: List<DiscountCode>? = null
   init {
     rebuildItems()

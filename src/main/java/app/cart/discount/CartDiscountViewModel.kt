@@ -34,8 +34,11 @@ class CartDiscountViewModel : DiscountCodeViewModel() {
         return cartSavedDiscountCodeListRepository.createListing(pagedCached)
     }
 
+    @JvmField
     val cartSuggestionCodes = MediatorLiveData<List<DiscountCode>>()
+    @JvmField
     val myCodes = MediatorLiveData<List<DiscountCode>>()
+    @JvmField
     val voucherCodes = MediatorLiveData<List<DiscountCode>>()
     val removeCartResult = MediatorLiveData<TaskResult>()
     val saveDiscountCodeResult = MediatorLiveData<DiscountCode>()

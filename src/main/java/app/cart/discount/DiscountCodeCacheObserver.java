@@ -13,7 +13,7 @@ public final class DiscountCodeCacheObserver implements androidx.lifecycle.Obser
    public static final DiscountCodeCacheObserver INSTANCE = new DiscountCodeCacheObserver();
 
    @Override
-   public final void d(Object value) {
+   public final void onChanged(Object value) {
       DiscountCode code = (DiscountCode)value;
       int defaultFlag = CartDiscountCodeFragment.DEFAULT_FLAG;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(code, "it");

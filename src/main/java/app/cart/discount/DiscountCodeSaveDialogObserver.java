@@ -25,7 +25,7 @@ public final class DiscountCodeSaveDialogObserver implements androidx.lifecycle.
    }
 
    @Override
-   public final void d(Object value) {
+   public final void onChanged(Object value) {
       CartDiscountCodeFragment fragment = this.fragment;
       TaskResult result = (TaskResult)value;
       int defaultFlag = CartDiscountCodeFragment.DEFAULT_FLAG;

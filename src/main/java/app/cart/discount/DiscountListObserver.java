@@ -16,7 +16,7 @@ public final class DiscountListObserver implements androidx.lifecycle.Observer {
    }
 
    @Override
-   public final void d(Object value) {
+   public final void onChanged(Object value) {
       CartDiscountCodeFragment fragment = this.fragment;
       List codes = (List)value;
       int defaultFlag = CartDiscountCodeFragment.DEFAULT_FLAG;

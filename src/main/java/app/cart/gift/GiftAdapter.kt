@@ -90,6 +90,7 @@ open class GiftAdapter(context: Context) : PagingAdapter<Gift>(context) {
     }
 
     @JvmField var addGiftListener: GiftCallback? = null
+    @JvmField
     var removeGiftListener: GiftCallback? = null
     /**
      * Read only while binding, so changing it does not update rows already on screen until they

@@ -17,7 +17,7 @@ public final class GiftCartObserver implements androidx.lifecycle.Observer {
    }
 
    @Override
-   public final void d(Object value) {
+   public final void onChanged(Object value) {
       GiftBSFragmentDialog dialog = this.dialog;
       Cart cart = (Cart)value;
       int defaultIndex = GiftBSFragmentDialog.DEFAULT_INDEX;

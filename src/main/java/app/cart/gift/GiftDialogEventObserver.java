@@ -19,7 +19,7 @@ public final class GiftDialogEventObserver implements androidx.lifecycle.Observe
    }
 
    @Override
-   public final void d(Object value) {
+   public final void onChanged(Object value) {
       GiftBSFragmentDialog dialog = this.dialog;
       SelectGiftTask.SelectGiftResult result = (SelectGiftTask.SelectGiftResult)value;
       int defaultIndex = GiftBSFragmentDialog.DEFAULT_INDEX;

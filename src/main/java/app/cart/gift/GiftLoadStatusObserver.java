@@ -22,7 +22,7 @@ public final class GiftLoadStatusObserver implements androidx.lifecycle.Observer
    }
 
    @Override
-   public final void d(Object value) {
+   public final void onChanged(Object value) {
       GiftBSFragmentDialog dialog = this.dialog;
       LoadState state = (LoadState)value;
       int defaultIndex = GiftBSFragmentDialog.DEFAULT_INDEX;

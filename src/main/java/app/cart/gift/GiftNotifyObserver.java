@@ -19,7 +19,7 @@ public final class GiftNotifyObserver implements androidx.lifecycle.Observer {
    }
 
    @Override
-   public final void d(Object value) {
+   public final void onChanged(Object value) {
       GiftBSFragmentDialog dialog = this.dialog;
       DeleteCartItemViewModel.DeleteItemResult result = (DeleteCartItemViewModel.DeleteItemResult)value;
       int defaultIndex = GiftBSFragmentDialog.DEFAULT_INDEX;

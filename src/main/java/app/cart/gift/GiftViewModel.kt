@@ -19,6 +19,7 @@ class GiftViewModel : PagedViewModel<Int, Gift>() {
      * Set by GiftAddListener before each select request; nothing in this class clears it, so it
      * keeps the last gift clicked.
      */
+    @JvmField
     var selectedGift: Gift? = null
     @Inject
     lateinit var selectGiftTask: SelectGiftTask
@@ -26,8 +27,10 @@ class GiftViewModel : PagedViewModel<Int, Gift>() {
     lateinit var deleteCartItemTask: DeleteCartItemViewModel
 
     @JvmField val selectGiftState = MediatorLiveData<LoadState>()
+    @JvmField
     val selectGiftResult = MediatorLiveData<SelectGiftTask.SelectGiftResult>()
     @JvmField val cartResult = MediatorLiveData<Cart>()
+    @JvmField
     val deleteCartItemResult = MediatorLiveData<DeleteCartItemViewModel.DeleteItemResult>()
 
     override fun createListing(pagedCached: PagedCached<Int, Gift>): Listing<Gift> =

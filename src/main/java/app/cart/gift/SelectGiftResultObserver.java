@@ -18,7 +18,7 @@ public final class SelectGiftResultObserver implements androidx.lifecycle.Observ
    }
 
    @Override
-   public final void d(Object value) {
+   public final void onChanged(Object value) {
       SelectGiftTask viewModel = this.viewModel;
       Resource resource = (Resource)value;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");

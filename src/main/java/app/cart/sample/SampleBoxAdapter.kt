@@ -23,6 +23,7 @@ import com.evdatia.ui.custom.button.TinyButtonView
  */
 class SampleBoxAdapter(context: Context) : PagingAdapter<SampleBox>(context) {
     @JvmField var addListener: SampleBoxCallback? = null
+    @JvmField
     var removeListener: SampleBoxCallback? = null
 
     /**

@@ -24,6 +24,7 @@ import com.evdatia.model.`object`.box.Box
  */
 open class GiftBoxAdapter(context: Context) : PagingAdapter<Box>(context) {
 
+    @JvmField
     var itemClickListener: BoxSelectCallback? = null
 
     override fun getItemViewType(position: Int): Int {

@@ -48,7 +48,7 @@ public final class RedeemCartObserver implements Observer {
         if (availableCoins > 0) {
             commonButtonTextBinding.rootLayout.setVisibility(View.VISIBLE);
             TextView titleText = commonButtonTextBinding.titleText;
-            PriceFormat priceFormat = PriceFormat.instance;
+            PriceFormat priceFormat = PriceFormat.INSTANCE;
             titleText.setText(PriceFormat.formatThousands(availableCoins) + " " + redeemFragment.getString(R.string.dormerel));
         } else {
             commonButtonTextBinding.rootLayout.setVisibility(View.GONE);

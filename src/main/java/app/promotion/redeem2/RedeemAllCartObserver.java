@@ -39,7 +39,7 @@ public final class RedeemAllCartObserver implements androidx.lifecycle.Observer 
         if (availableCoins > 0) {
             remainingCoin.container.setVisibility(0);
             TextView textView = remainingCoin.titleText;
-            PriceFormat priceFormat = PriceFormat.instance;
+            PriceFormat priceFormat = PriceFormat.INSTANCE;
             textView.setText(PriceFormat.formatThousands(availableCoins) + " " + redeemAllFragment.getString(R.string.dormerel));
         } else {
             remainingCoin.container.setVisibility(8);

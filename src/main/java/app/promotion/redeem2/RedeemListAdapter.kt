@@ -29,9 +29,12 @@ open class RedeemListAdapter(context: Context) : PagingAdapter<Redeem>(context) 
 
     var selectedIds: List<Int>? = null
 
+    @JvmField
     var descriptionListener: RedeemCallback? = null
+    @JvmField
     var purchaseListener: RedeemCallback? = null
 
+    @JvmField
     var addToCartListener: RedeemCallback? = null
 
     /**

@@ -30,6 +30,7 @@ class RedeemViewModel : PagedViewModel<Int, Redeem>() {
     val discountLiveData = MediatorLiveData<AddToCartViewModel.AddToCartResult>()
     val cartLiveData = MediatorLiveData<Cart>()
     val redeemMethodLiveData = MediatorLiveData<DeleteCartItemViewModel.DeleteItemResult>()
+    @JvmField
     var selectedRedeem: Redeem? = null
     /**
      * This is separate from listRepository.sortFilter. Setting it here does not change which call

@@ -43,7 +43,7 @@ public final class DiscountCodeListObserver2 implements Observer {
             PagedList.Builder builder = new PagedList.Builder(dataSource, config);
             builder.setInitialKey(1);
             // Paging results are delivered on the main thread.
-            builder.setNotifyExecutor(MainThreadExecutor.DEFAULT);
+            builder.setNotifyExecutor(MainThreadExecutor.INSTANCE);
             builder.setFetchExecutor(Executors.newSingleThreadExecutor());
             PagedList pagedList = builder.build();
             DiscountCodeBoxAdapter boxAdapter = fragment.getAdapter();

@@ -182,6 +182,9 @@ class CartDiscountCodeFragment :
 
     override fun getRouter(): Router = loadingView
 
+    /** The load-state observers show and hide the loading layout through this. */
+    fun showLoading(show: Boolean) = setLoadingVisible(show)
+
     fun setLoadingVisible(isVisible: Boolean) {
         viewDataBinding.includedBinding.rootLayout.visibility = (if (isVisible) View.VISIBLE else View.GONE)
     }

@@ -165,6 +165,9 @@ class SampleBoxBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvide
     /**
      * GONE removes the empty view from the layout, so the list area has no gap when items exist.
      */
+    /** The load-state observer shows and hides the loading footer through this. */
+    fun showLoading(show: Boolean) = setEmptyViewVisible(show)
+
     fun setEmptyViewVisible(visible: Boolean) {
         viewDataBinding!!.footer.root.visibility =
             if (visible) View.VISIBLE else View.GONE

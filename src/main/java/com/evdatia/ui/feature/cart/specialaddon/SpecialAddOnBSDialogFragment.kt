@@ -149,6 +149,9 @@ class SpecialAddOnBSDialogFragment : BottomPopupFragment(),
         adapter.notifyDataSetChanged()
     }
 
+    /** The load-state observer shows and hides the loading layout through this. */
+    fun showLoading(show: Boolean) = setProgressVisible(show)
+
     fun setProgressVisible(visible: Boolean) {
         viewDataBinding.includedLayout.rootLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }

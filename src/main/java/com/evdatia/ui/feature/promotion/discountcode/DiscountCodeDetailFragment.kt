@@ -66,7 +66,9 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
             fragment = this@DiscountCodeDetailFragment
         }
     }
+    @JvmField
     var navigator: Navigator? = null
+    @JvmField
     var feed: Feed? = null
     val viewModel by lazy {
         obtainViewModel(viewModelFactory, DiscountCodeDetailViewModel::class)

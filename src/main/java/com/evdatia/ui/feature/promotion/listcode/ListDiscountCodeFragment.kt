@@ -33,6 +33,7 @@ class ListDiscountCodeFragment: BaseFragment<ToolbarRecyclerBinding2>(),
     FragmentInjectorProvider,
     CartActionHandler {
 
+    @JvmField
     var listener: Listener? = null
 
     @Inject

@@ -74,6 +74,7 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    @JvmField
     var listener: RedeemNavigator? = null
     private val bottomSheet: MaterialDialog by lazy {
         MaterialDialog(requireContext())

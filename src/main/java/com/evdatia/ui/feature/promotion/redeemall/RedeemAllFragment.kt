@@ -72,6 +72,7 @@ class RedeemAllFragment : BaseFragment<ToolbarPullBinding>(), FragmentInjectorPr
 
     override fun getRouter(): MaterialDialog = progressView
 
+    @JvmField
     var listener: Listener? = null
 
     val viewModel: RedeemViewModel by lazy { obtainViewModel(viewModelFactory, RedeemViewModel::class) }

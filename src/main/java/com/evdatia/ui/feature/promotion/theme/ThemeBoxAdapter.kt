@@ -69,6 +69,7 @@ class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), StickyHea
     class ThemeDiscountCodeListItemViewHolder(val binding: RecyclerListBinding) : BaseViewHolder(binding.root), LifecycleObserver {
         var currentIndex = DEFAULT_INDEX
         var timer = RepeatingTimer(TIMER_ANIMATION_PERIOD)
+        @JvmField
         var discountAdapter: DiscountCodeAdapter? = null
 
         init {
@@ -123,17 +124,22 @@ class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), StickyHea
         }
     }
 
+    @JvmField
     var themeSections: List<ThemeSection>? = null
+    @JvmField
     var theme: Theme? = null
     var discountCallback: DiscountCallback? = null
 
     var boxClickListener: BoxCallback? = null
     var boxListener: BoxSelectCallback? = null
     var boxPresenter: VariantCallback? = null
+    @JvmField
     var discountCodes: List<DiscountCode> = ArrayList()
     var sharedViewPool = RecyclerView.RecycledViewPool()
+    @JvmField
     var filter: Filter? = null
     var filterChangedListener: FilterRowView.OnFilterChangedListener? = null
+    @JvmField
     var filterRows: ArrayList<FilterRowView> = ArrayList()
 
     /**

@@ -31,8 +31,11 @@ class ApplyDiscountCodeTask {
         requestParam,
         ApplyDiscountCodeFunction(this)
     )
+    @JvmField
     val cartState = MutableLiveData<LoadState>()
+    @JvmField
     val cartStateEvents = MutableLiveData<ApplyCodeStatus>()
+    @JvmField
     val cartMediator = MediatorLiveData<Cart>()
 
     init {

@@ -26,7 +26,9 @@ class SaveDiscountCodeTask {
      */
     private val saveResult = Transformations.switchMap(requestParam, SaveDiscountCodeFunction(this))
 
+    @JvmField
     val saveStateEvents = MutableLiveData<LoadState>()
+    @JvmField
     val saveStatus = MutableLiveData<SaveCodeStatus>()
     val saveMediator = MediatorLiveData<DiscountCode>()
 
