@@ -35,7 +35,7 @@ public final class DismissTimingListener implements DialogInterface.OnDismissLis
             sink = null;
         }
         if (sink != null) {
-            sink.trackTiming("Closing popup", "On dismiss", elapsedMillis);
+            sink.trackTimedEvent("Closing popup", "On dismiss", elapsedMillis);
         }
     }
 }

@@ -21,7 +21,9 @@ class TopSearchAdapter(context: Context) :
      * SearchDiffCallback reads this list as the old list. It must still hold the old contents
      * while a diff against new items is computed.
      */
+    @JvmField
     var items: MutableList<String> = ArrayList<String>()
+    @JvmField
     var clickHandler: ProgressCallback? = null
 
     init {

@@ -20,7 +20,7 @@ public final class ConfirmSheetClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Function1 onConfirm = yesNoDialog.onConfirm;
+        Function1 onConfirm = yesNoDialog.getOnNo();
         if (onConfirm != null) {
             onConfirm.invoke(bottomSheetDialog);
         }

@@ -20,7 +20,7 @@ public final class SubmitSheetClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Function1 onSubmit = yesNoDialog.onSubmit;
+        Function1 onSubmit = yesNoDialog.getOnYes();
         if (onSubmit != null) {
             onSubmit.invoke(bottomSheetDialog);
         }

@@ -54,4 +54,9 @@ interface AccountActions {
     fun openAppFeedback() = onKeep()
     fun callHotline() = onBind()
     fun onAccountButtonClick() = onTap()
+
+    // The profile header (AccountProfileBinding): the name and email open the profile editor, the
+    // header with the level progress opens the Dormerel program
+    fun onUserInfoClick() = onEdit()
+    fun onProfileLayoutClick() = onInit()
 }
