@@ -1,7 +1,10 @@
 package app.tracking2
 
 import android.os.Bundle
+import app.tracking.logFacebookAddToCart
 import app.tracking.logFacebookEvent
+import app.tracking.logFirebaseAddToCart
+import app.tracking.logMoEAddToCart
 import app.tracking.logFacebookInitiatedCheckout
 import app.tracking.logFirebaseBeginCheckout
 import app.tracking.logMoEBeginCheckout
@@ -10,6 +13,7 @@ import app.tracking.logRemoveFromCart
 import app.tracking.logShare
 import app.tracking.setMoEUserAttributes
 import com.evdatia.LXApplication
+import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.checkout.Cart
 import com.evdatia.model.`object`.checkout.CartItem
 import com.evdatia.model.`object`.user.User
@@ -22,6 +26,14 @@ interface CartActionHandler : AnalyticsTracker, CartEventTracker, CheckoutTracke
     fun onCartItemChanged(item: CartItem, position: Int) = logRemoveFromCart(this, item, position)
 
     fun onUserChanged(user: User) = setMoEUserAttributes(user)
+
+    // Screens call this once a box has gone into the cart (the theme screen with no box): the
+    // add-to-cart event goes to each tracker.
+    fun onBoxSelected(box: Box?) {
+        logFirebaseAddToCart(box)
+        logMoEAddToCart(box)
+        logFacebookAddToCart(box)
+    }
 
     // CheckoutActivity logs the begin of checkout with the stored cart to Firebase, MoEngage and
     // Facebook through these, in this order.

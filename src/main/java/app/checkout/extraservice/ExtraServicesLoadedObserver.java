@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import androidx.lifecycle.Observer;
-import z.m.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +43,7 @@ public final class ExtraServicesLoadedObserver implements Observer {
         }
         Intrinsics.checkNotNullExpressionValue(list, "extraServices");
         ArrayList arrayList = new ArrayList();
-        Iterable<CartAccompanyItem> iterable = checkoutExtraServiceDialog.getCartAccompanyItems();
+        Iterable<CartAccompanyItem> iterable = checkoutExtraServiceDialog.cartAccompanyItems;
         if (iterable != null) {
             // i3 is the item's position in accompanyItems and counts every item, not only
             // service-linked ones. For example, items [product, service] give the service index 1.
@@ -96,7 +96,7 @@ public final class ExtraServicesLoadedObserver implements Observer {
                     AccompanyParam accompanyParam = new AccompanyParam(accompanyService2 == null ? null : accompanyService2.getType(), accompanyService2 == null ? null : Integer.valueOf(accompanyService2.getId()), serviceOption == null ? null : serviceOption.getType(), serviceOption == null ? null : Integer.valueOf(serviceOption.getId()), cartAccompanyItem.getNote());
                     // Items whose service is not in the loaded list are dropped here.
                     if (accompanyService2 != null) {
-                        arrayList.add(new ExtraServiceChoosing(accompanyService2, accompanyParam, true, i3, false, false, 48));
+                        arrayList.add(new ExtraServiceChoosing(accompanyService2, accompanyParam, true, i3, false, false));
                     }
                 }
                 i3 = i4;
@@ -114,9 +114,9 @@ public final class ExtraServicesLoadedObserver implements Observer {
                 // one.
                 adapter.choosingsByServiceId.put(extraServiceChoosing.getAccompanyService().getId(), extraServiceChoosing);
             }
-            adapter.notifier.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
         // Runs in every case, after any restored choices have been stored.
-        checkoutExtraServiceDialog.getExtraServiceAdapter().updateServices(list);
+        checkoutExtraServiceDialog.getExtraServiceAdapter().updateDataList(list);
     }
 }

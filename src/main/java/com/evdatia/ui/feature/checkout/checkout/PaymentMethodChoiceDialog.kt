@@ -29,7 +29,7 @@ class PaymentMethodChoiceDialog : BottomPopupFragment(), ClickCallback, Fragment
     AnalyticsEventSink {
 
 
-    private lateinit var paymentChoiceAdapter: PaymentMethodAdapter
+    lateinit var paymentChoiceAdapter: PaymentMethodAdapter
     private lateinit var binding: ItemListBinding
 
 
@@ -85,6 +85,8 @@ class PaymentMethodChoiceDialog : BottomPopupFragment(), ClickCallback, Fragment
 
     companion object {
         private const val SELECTED_PAYMENT_INFO = "SELECTED_PAYMENT_INFO"
+
+        const val staticInit = 0
     }
 
     interface PaymentSelectListener {

@@ -41,11 +41,13 @@ class ChooseProvinceDistrictFragment :
     }
   }
 
+  @JvmField
   var isProvinceLevel = false
   var provinceList: List<Province> = ArrayList()
   var districtList: List<District> = ArrayList()
   var provinceAdapter: DataBindingListAdapter<CountItemBinding, Province>? = null
   var districtAdapter: DataBindingListAdapter<CountItemBinding, District>? = null
+  @JvmField
   var selectionListener: ChooseAddressBSDialog.SelectionListener? = null
   var savedSoftInputMode = 0
   /** Chỉ định cấp cuối cùng (tọa lạc) cần phải chọn */
@@ -72,16 +74,16 @@ class ChooseProvinceDistrictFragment :
       )
     )
 
-    binding.searchEditText.addTextChangedListener(
+    binding.searchInput.addTextChangedListener(
       ProvinceSearchWatcher(this)
     )
 
     // Cập nhật adapter theo quận của tỉnh nếu tỉnh chưa rỗng
     setProvince(province)
-    binding.toolBar.setCloseListener(
+    binding.toolbar.setCloseListener(
       ProvinceClearClickListener(this)
     )
-    binding.toolBar.setBackListener(
+    binding.toolbar.setBackListener(
       ProvinceToggleClickListener(this)
     )
   }

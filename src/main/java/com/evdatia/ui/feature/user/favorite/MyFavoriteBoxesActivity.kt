@@ -28,8 +28,6 @@ import app.favorite.UnfavoriteListener
 import app.util.DialogHelper
 import app.util.ListViewBuilder
 import app.tracking.track
-import app.tracking.logFirebaseAddToCart
-import com.evdatia.model.`object`.box.Box
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -69,11 +67,6 @@ class MyFavoriteBoxesActivity : BaseActivity<PageHeaderListBinding4>() {
         super.onDestroy()
     }
 
-    /**
-     * Reports a box put into the cart from this list, as the add-to-cart result observers do.
-     */
-    fun onBoxSelected(box: Box?) = logFirebaseAddToCart(box)
-
     @Subscribe
     fun onLikeBoxEvent(event: LikeBoxEvent) {
         viewModel.refresh()
@@ -84,7 +77,7 @@ class MyFavoriteBoxesActivity : BaseActivity<PageHeaderListBinding4>() {
         viewModel.run {
             boxIds.observe(
                 this@MyFavoriteBoxesActivity,
-                FavoriteBoxesObserver
+                FavoriteBoxesObserver.INSTANCE
             )
             uiState.observe(
                 this@MyFavoriteBoxesActivity,
