@@ -26,7 +26,7 @@ public final class SearchToolbarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.toolbar.getContext();
         // Search starts before any logging, so it opens even when no sink is found.
-        SearchActivity.start(context);
+        SearchActivity.startSearch(context);
         AnalyticsEventSink sink = null;
         // A null view skips logging entirely.
         if (view != null) {

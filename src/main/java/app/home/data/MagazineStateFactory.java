@@ -1,5 +1,8 @@
 package app.home.data;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import javax.inject.Provider;
 
 import app.tracking.TrackingKt;
@@ -44,27 +47,36 @@ public final class MagazineStateFactory implements Provider {
         viewModel.newestIndividualBoxTask = statusProvider.get();
         viewModel.viewedBoxTask = categoryProvider.get();
         // Every task's state feeds the shared loading state; its other live data feed their own targets
-        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getHomeSubBannerTask().state);
-        TrackingKt.forwardSource(viewModel.homeSubBanners, viewModel.getHomeSubBannerTask().data);
-        TrackingKt.forwardSource(viewModel.homeSubBannerError, viewModel.getHomeSubBannerTask().error);
-        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getRootCategoryTask().state);
-        TrackingKt.forwardSource(viewModel.rootCategories, viewModel.getRootCategoryTask().data);
-        TrackingKt.forwardSource(viewModel.rootCategoryError, viewModel.getRootCategoryTask().error);
-        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getNewestIndividualBoxTask().state);
-        TrackingKt.forwardSource(viewModel.newestIndividualBoxes, viewModel.getNewestIndividualBoxTask().data);
-        TrackingKt.forwardSource(viewModel.newestIndividualBoxError, viewModel.getNewestIndividualBoxTask().error);
-        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getHotDealTask().state);
-        TrackingKt.forwardSource(viewModel.hotDeals, viewModel.getHotDealTask().data);
-        TrackingKt.forwardSource(viewModel.hotDealError, viewModel.getHotDealTask().error);
-        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getHomeBannerTask().state);
-        TrackingKt.forwardSource(viewModel.homeBanners, viewModel.getHomeBannerTask().data);
-        TrackingKt.forwardSource(viewModel.homeBannerError, viewModel.getHomeBannerTask().error);
-        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getBestSellingBoxTask().state);
-        TrackingKt.forwardSource(viewModel.bestSellingBoxes, viewModel.getBestSellingBoxTask().data);
-        TrackingKt.forwardSource(viewModel.bestSellingBoxError, viewModel.getBestSellingBoxTask().error);
-        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getViewedBoxTask().state);
-        TrackingKt.forwardSource(viewModel.viewedBoxes, viewModel.getViewedBoxTask().data);
-        TrackingKt.forwardSource(viewModel.viewedBoxError, viewModel.getViewedBoxTask().error);
+        forward(viewModel.getHomeSubBannerTask().loadingState, viewModel.loadState);
+        forward(viewModel.getHomeSubBannerTask().resultMediator, viewModel.subBanners);
+        forward(viewModel.getHomeSubBannerTask().taskResult, viewModel.subBannersEvent);
+        forward(viewModel.getRootCategoryTask().loadingState, viewModel.loadState);
+        forward(viewModel.getRootCategoryTask().resultMediator, viewModel.shortcuts);
+        forward(viewModel.getRootCategoryTask().taskResult, viewModel.shortcutsEvent);
+        forward(viewModel.getNewestIndividualBoxTask().loadingState, viewModel.loadState);
+        forward(viewModel.getNewestIndividualBoxTask().resultMediator, viewModel.newestNodes);
+        forward(viewModel.getNewestIndividualBoxTask().taskResult, viewModel.newestEvent);
+        forward(viewModel.getHotDealTask().loadingState, viewModel.loadState);
+        forward(viewModel.getHotDealTask().resultMediator, viewModel.boxes);
+        forward(viewModel.getHotDealTask().taskResult, viewModel.boxesEvent);
+        forward(viewModel.getHomeBannerTask().loadingState, viewModel.loadState);
+        forward(viewModel.getHomeBannerTask().resultMediator, viewModel.banners);
+        forward(viewModel.getHomeBannerTask().taskResult, viewModel.bannersEvent);
+        forward(viewModel.getBestSellingBoxTask().loadingState, viewModel.loadState);
+        forward(viewModel.getBestSellingBoxTask().resultMediator, viewModel.bestSellingNodes);
+        forward(viewModel.getBestSellingBoxTask().taskResult, viewModel.bestSellingEvent);
+        forward(viewModel.getViewedBoxTask().loadingState, viewModel.loadState);
+        forward(viewModel.getViewedBoxTask().resultMediator, viewModel.viewedBoxes);
+        forward(viewModel.getViewedBoxTask().taskResult, viewModel.loadStateEvent);
         return viewModel;
+    }
+
+    /**
+     * Every value the task's live data takes is set on the view model's live data; both belong to
+     * the same view model, so the observer lives as long as they do.
+     */
+    @SuppressWarnings("unchecked")
+    private static void forward(LiveData source, MutableLiveData target) {
+        source.observeForever(target::setValue);
     }
 }

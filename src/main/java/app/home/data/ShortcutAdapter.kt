@@ -17,6 +17,7 @@ import app.tracking.isActivityFinishing
 class ShortcutAdapter(context: Context) :
     FooterListAdapter<Shortcut>(context) {
 
+    @JvmField
     var listener: OnShortcutClickListener? = null
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)

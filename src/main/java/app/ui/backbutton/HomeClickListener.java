@@ -17,6 +17,6 @@ public final class HomeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity.start(moreItemBuilder.context);
+        MainActivity.startMain(moreItemBuilder.context);
     }
 }

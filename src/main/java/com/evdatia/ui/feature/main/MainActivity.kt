@@ -927,6 +927,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
          *
          * @param context context
          */
+        @JvmStatic
         fun startMain(context: Context) {
             val intent = Intent(context, MainActivity::class.java)
             addNewTaskFlags(intent)
@@ -939,6 +940,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
          * @param context          context
          * @param magazineCategorySlug the magazine category to display
          */
+        @JvmStatic
         fun startMagazine(context: Context, magazineCategorySlug: String?) {
             val intent = Intent(context, MainActivity::class.java)
             val bundle = Bundle()
@@ -957,6 +959,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
          *
          * @param context context
          */
+        @JvmStatic
         fun startShopping(context: Context) {
             val intent = Intent(context, MainActivity::class.java)
             val bundle = Bundle()
@@ -971,6 +974,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
          *
          * @param context context
          */
+        @JvmStatic
         fun startMainWithTheme(context: Context) {
             val intent = Intent(context, MainActivity::class.java)
             val bundle = Bundle()
@@ -985,6 +989,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
          *
          * @param context context
          */
+        @JvmStatic
         fun startAccount(context: Context) {
             val intent = Intent(context, MainActivity::class.java)
             val bundle = Bundle()

@@ -125,6 +125,7 @@ class NotificationActivity
     }
 
     companion object {
+        @JvmStatic
         fun start(context: Context) {
             val intent = Intent(context, NotificationActivity::class.java)
             intent.putExtras(Bundle())

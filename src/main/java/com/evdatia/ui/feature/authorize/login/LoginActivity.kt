@@ -70,6 +70,11 @@ class LoginActivity : BaseActivity<ActivityInputBinding>(),
          * RESULT_CANCELED, from finish(). CLEAR_TOP closes any activities above an existing
          * instance of this screen in the task.
          */
+        // The Java click listeners open the login screen under this name.
+        @JvmStatic
+        fun start(activity: Activity) = launch(activity)
+
+        @JvmStatic
         fun launch(activity: Activity) {
             val intent = Intent(activity, LoginActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

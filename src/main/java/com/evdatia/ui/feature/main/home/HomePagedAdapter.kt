@@ -60,23 +60,31 @@ class HomePagedAdapter(
      */
     private val recycledViewPool = RecyclerView.RecycledViewPool()
 
+    @JvmField
     var banners: List<Banner>? = null
     var bannerListener: BannerAdapter.BannerClickListener? = null
 
+    @JvmField
     var subBanners: List<Banner>? = null
 
+    @JvmField
     var shortcuts: List<Shortcut>? = null
     var categoryListener: ShortcutAdapter.OnShortcutClickListener? = null
 
+    @JvmField
     var countdownListener: CountdownListener? = null
+    @JvmField
     var countdown: CountdownModel? = null
 
+    @JvmField
     var flashSaleBoxes: List<Box>? = null
     var flashSaleClickListener: View.OnClickListener? = null
 
+    @JvmField
     var hottestBoxes: List<Box>? = null
     var hottestClickListener: View.OnClickListener? = null
 
+    @JvmField
     var topSearchKeywords: List<String>? = null
     var topSearchListener: ProgressCallback? = null
 
@@ -84,6 +92,7 @@ class HomePagedAdapter(
     var viewedBoxes: List<Box>? = null
     var viewedClickListener: View.OnClickListener? = null
 
+    @JvmField
     var newIndividualBoxes: List<Box>? = null
     var newIndividualClickListener: View.OnClickListener? = null
 
@@ -396,7 +405,7 @@ class HomePagedAdapter(
      * registers itself with the host lifecycle when it is built.
      */
     class HomeCountdownViewHolder(
-        val binding: StatsBinding,
+        @JvmField val binding: StatsBinding,
         homeListener: HomeListener
     ) : BaseViewHolder(binding.root), LifecycleObserver, com.valnomex.loopingviewpager.listener.VisibilityListener {
 
@@ -404,6 +413,7 @@ class HomePagedAdapter(
             const val VIEW_TYPE = 0
         }
 
+        @JvmField
         var timer: RepeatingTimer? = null
 
         init {
@@ -417,7 +427,9 @@ class HomePagedAdapter(
             homeListener.getLifecycle().addObserver(this)
         }
 
+        @JvmField
         var countdown: CountdownModel? = null
+        @JvmField
         var countdownListener: CountdownListener? = null
 
         /**
