@@ -13,6 +13,7 @@ import com.evdatia.ui.feature.authorize.login.LoginActivity
  */
 class LoginGate(val activity:BaseActivity<*>) {
     var fragment: BaseFragment<*>? = null
+    @JvmField
     var pendingAction: ((wasLoggedIn: Boolean) -> Unit)? = null
 
     fun requireLogin(

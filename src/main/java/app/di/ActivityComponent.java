@@ -1503,7 +1503,7 @@ public final class ActivityComponent implements AndroidInjector<LXApplication> {
     public Provider<CartActivitySubcomponent> cartInjector = new CartActivityFactory(this);
 
     @Override
-    public void inject(Object instance) {
+    public void inject(LXApplication instance) {
         // The cast throws ClassCastException if anything other than an LXApplication is passed.
         LXApplication injectable = (LXApplication) instance;
         // 68 equals the number of put calls below; change it together with them when adding or
@@ -1608,7 +1608,7 @@ public final class ActivityComponent implements AndroidInjector<LXApplication> {
     public final StartupLoader createServiceModule() {
         StartupLoader startupLoader = new StartupLoader();
         startupLoader.startupService = this.startupServiceProvider.get();
-        startupLoader.startupDataService = this.authServiceProvider.get();
+        startupLoader.setStartupDataService(this.authServiceProvider.get());
         return startupLoader;
     }
 
@@ -1739,7 +1739,7 @@ public final class ActivityComponent implements AndroidInjector<LXApplication> {
 
       @Override
       public void inject(CheckoutChooseAddressFragment fragment) {
-        fragment.setPresenter(addressProvider.get());
+        fragment.presenter = addressProvider.get();
       }
     }
 
@@ -2574,7 +2574,7 @@ public final class ActivityComponent implements AndroidInjector<LXApplication> {
       Objects.requireNonNull(helper);
       Intrinsics.checkNotNullParameter(target, "activity");
       TrackingKt.contextOf(analytics, target);
-      activity.setRefreshHelper(new NotificationRouter(target));
+      // NotificationActivity builds its NotificationRouter itself (refreshHelper, on first use).
     }
   }
 
@@ -3020,7 +3020,7 @@ public final class ActivityComponent implements AndroidInjector<LXApplication> {
              */
             @Override
             public void inject(Object instance) {
-                ((CheckoutChooseAddressFragment) instance).setPresenter(ActivityComponent.this.addressProvider.get());
+                ((CheckoutChooseAddressFragment) instance).presenter = ActivityComponent.this.addressProvider.get();
             }
         }
 
@@ -4688,7 +4688,7 @@ public final class ActivityComponent implements AndroidInjector<LXApplication> {
             BaseActivity googleActivity = getBaseActivity();
             activity.googleHelper = new GoogleSignInHelper(googleActivity);
             BaseActivity appleActivity = getBaseActivity();
-            activity.setAppleHelper(new AppleHelper(appleActivity));
+            activity.appleHelper = new AppleHelper(appleActivity);
         }
 
         // The activity itself serves as the base activity of the sign-in helpers.

@@ -37,7 +37,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
         Filter filter = filterRowView.filter;
         // With no filter loaded, no dialog opens. Only the null case is logged.
         if (filter == null) {
-            AnalyticsEventSink logger = filterRowView.gaLogger;
+            AnalyticsEventSink logger = filterRowView.getGaLogger();
             if (logger != null) {
                 TrackingKt.trackEvent(logger, "Click on filter but it is null", null, null);
             }

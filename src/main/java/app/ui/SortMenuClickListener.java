@@ -27,7 +27,7 @@ public final class SortMenuClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FilterRowView filterRowView = this.filterRowView;
-        PopupWindow window = new FilterRowView.SortPopupWindow(this.context, filterRowView.sortType, new SortSelectListener(filterRowView));
+        PopupWindow window = new FilterRowView.SortPopupWindow(this.context, filterRowView.getSortType(), new SortSelectListener(filterRowView));
         // The dismiss listener is set before showing, so the arrow is reset however the popup
         // closes.
         window.setOnDismissListener(new FilterArrowResetListener(filterRowView));

@@ -35,7 +35,7 @@ import retrofit2.Response
 /**
  * Picks one image, crops it square, asks for confirmation and uploads it as the user's avatar.
  */
-class AvatarUploader(val activity: BaseActivity<*>) {
+class AvatarUploader(@JvmField val activity: BaseActivity<*>) {
     lateinit var profileService: UserApi
 
     private var dialog: Dialog? = null

@@ -5,7 +5,7 @@ import com.evdatia.model.vo.Resource
 import java.util.concurrent.Executor
 import retrofit2.Call
 
-class GenericRequestTask<T>(var executor: Executor,var getCall: () -> Call<T>)  {
+class GenericRequestTask<T>(var executor: Executor, @JvmField var getCall: () -> Call<T>)  {
     val resource: MutableLiveData<Resource<T>> = MutableLiveData()
 
     /**

@@ -19,7 +19,7 @@ public final class CountdownTickTask implements Runnable {
     @Override
     public final void run() {
         HomePagedAdapter.HomeCountdownViewHolder viewHolder = this.viewHolder;
-        CountdownModel model = viewHolder.model;
+        CountdownModel model = viewHolder.countdown;
         if (model != null) {
             int seconds = model.getRemainingTime();
             viewHolder.binding.secondsText.setText(viewHolder.padTwoDigits(seconds % 60));

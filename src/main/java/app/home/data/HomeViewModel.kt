@@ -2,6 +2,7 @@ package app.home.data
 
 import androidx.lifecycle.MutableLiveData
 import app.binding.PagedViewModel
+import app.cart.BaseRequestViewModel
 import app.cart.LoadState
 import app.cart.TaskResult
 import com.evdatia.model.`object`.box.Box
@@ -85,4 +86,19 @@ class HomeViewModel : PagedViewModel<Int, Box>() {
         // Refreshing works only through the request parameter of the viewed-box task.
         viewedBoxTask.requestParam.setValue(1)
     }
+
+    // The home tab's Java helpers reach the view model under these names: the token-gated reload
+    // refreshes the viewed boxes, the retry row retries the list, the delayed reload requests the
+    // newest individual boxes, and the "view all" rows read the node responses.
+    fun load() = refreshViewedBoxes()
+
+    fun loadMore() = retry()
+
+    fun getRequestViewModel(): BaseRequestViewModel = newestIndividualBoxTask
+
+    @JvmField
+    val newestBoxes = newestNodes
+
+    @JvmField
+    val bestSelling = bestSellingNodes
 }

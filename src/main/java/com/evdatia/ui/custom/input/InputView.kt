@@ -54,6 +54,7 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
     @JvmField
     var listener: InputListener? = null
     var submitted: Boolean = false
+    @JvmField
     var label: String? = null
     val editText : EditText
         get() {

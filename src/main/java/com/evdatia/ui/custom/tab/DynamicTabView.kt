@@ -17,7 +17,7 @@ class DynamicTabView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         private const val DEFAULT_STYLE_ATTR = 0
     }
 
-    private val adapter = TabAdapter(context, this)
+    @JvmField val adapter = TabAdapter(context, this)
 
     var tabTitles: List<String>? = null
         set(value) {
