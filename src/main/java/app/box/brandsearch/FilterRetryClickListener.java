@@ -19,7 +19,7 @@ public final class FilterRetryClickListener implements View.OnClickListener {
         BrandDetailAdapter.BrandHeaderHolder brandHeaderHolder = this.holder;
         Intrinsics.checkNotNullParameter(brandHeaderHolder, "this$0");
         // A hidden retry button means there is nothing to retry, so the click does nothing then.
-        if (brandHeaderHolder.binding.mLabel.isVisible()) {
+        if (brandHeaderHolder.binding.mLabel.getVisibility() == View.VISIBLE) {
             brandHeaderHolder.binding.mLabel.performClick();
         }
     }

@@ -18,7 +18,7 @@ import app.ui.dialog.BoxDialogParams;
 import app.ui.dialog.CartSheetClickListener;
 import app.ui.dialog.DismissSheetClickListener;
 import app.util.DialogHelper;
-import app.cart.AddToCartResult;
+import app.cart.AddToCartViewModel.AddToCartResult;
 
 /**
  * Handles the add-to-cart outcome for the box detail bottom block.

@@ -19,7 +19,7 @@ public final class BoxCartObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Cart cart = (Cart) obj;
-        BoxDetailActivity.Navigator navigator = BoxDetailActivity.Companion;
+        BoxDetailActivity.Navigator navigator = BoxDetailActivity.Navigator;
         // A null cart is ignored and never clears the stored one.
         if (cart != null) {
             AppPreferences appPreferences = AppState.lxConfig;

@@ -105,7 +105,7 @@ public final class BoxDetailViewModelFactory implements Provider {
         TrackingKt.forwardSource(boxDetailViewModel.loadState, boxDetailViewModel.getGetBoxTask().loadingState);
         // boxVariant is fed by the box task's taskResult, not by the variant task.
         TrackingKt.forwardSource(boxDetailViewModel.boxVariant, boxDetailViewModel.getGetBoxTask().taskResult);
-        TrackingKt.forwardSource(boxDetailViewModel.box, boxDetailViewModel.getGetBoxTask().resultMediator);
+        TrackingKt.forwardSource(boxDetailViewModel.box, (androidx.lifecycle.LiveData) boxDetailViewModel.getGetBoxTask().resultMediator);
         androidx.lifecycle.MediatorLiveData variantResponse = boxDetailViewModel.variantResponse;
         BaseRequestViewModel getVariantTask = boxDetailViewModel.getVariantTask;
         // Each task read directly from its field is null-checked. The first null one stops
@@ -118,7 +118,7 @@ public final class BoxDetailViewModelFactory implements Provider {
                 TrackingKt.forwardSource(reviewsResult, getBoxAtStoreTask.resultMediator);
                 // The shipping estimate task feeds three separate sources: its result, its loading
                 // state and its task result.
-                TrackingKt.forwardSource(boxDetailViewModel.shippingEstimation, boxDetailViewModel.getGetShippingEstimateTask().resultMediator);
+                TrackingKt.forwardSource(boxDetailViewModel.shippingEstimation, (androidx.lifecycle.LiveData) boxDetailViewModel.getGetShippingEstimateTask().resultMediator);
                 TrackingKt.forwardSource(boxDetailViewModel.shippingState, boxDetailViewModel.getGetShippingEstimateTask().loadingState);
                 TrackingKt.forwardSource(boxDetailViewModel.shippingCheck, boxDetailViewModel.getGetShippingEstimateTask().taskResult);
                 androidx.lifecycle.MediatorLiveData discountCodesResult = boxDetailViewModel.discountCodes;
@@ -153,7 +153,7 @@ public final class BoxDetailViewModelFactory implements Provider {
                                             BaseRequestViewModel getBoxCategoriesTask = boxDetailViewModel.getBoxCategoriesTask;
                                             if (getBoxCategoriesTask != null) {
                                                 TrackingKt.forwardSource(boxCategoriesResult, getBoxCategoriesTask.resultMediator);
-                                                TrackingKt.forwardSource(boxDetailViewModel.wishlistIds, boxDetailViewModel.getLikeBoxTask().resultMediator);
+                                                TrackingKt.forwardSource(boxDetailViewModel.wishlistIds, (androidx.lifecycle.LiveData) boxDetailViewModel.getLikeBoxTask().resultMediator);
                                                 TrackingKt.forwardSource(boxDetailViewModel.favoriteResult, boxDetailViewModel.getLikeBoxTask().taskResult);
                                                 // likeResult receives results from both the like and
                                                 // the unlike task, so one observer sees either
@@ -166,19 +166,19 @@ public final class BoxDetailViewModelFactory implements Provider {
                                                     // loading state, the wait-list loading state and the
                                                     // reviewable check result, so it reflects all of
                                                     // them.
-                                                    TrackingKt.forwardSource(boxDetailViewModel.loadState, boxDetailViewModel.getAddToCartTask().getLoadingState());
-                                                    TrackingKt.forwardSource(boxDetailViewModel.addToCartLoadingState, boxDetailViewModel.getAddToCartTask().getLoadingState());
-                                                    TrackingKt.forwardSource(boxDetailViewModel.addToCartOutcome, boxDetailViewModel.getAddToCartTask().getAddToCartState());
-                                                    TrackingKt.forwardSource(boxDetailViewModel.cart, boxDetailViewModel.getAddToCartTask().getCartMediator());
+                                                    TrackingKt.forwardSource(boxDetailViewModel.loadState, boxDetailViewModel.getAddToCartTask().loadingState);
+                                                    TrackingKt.forwardSource(boxDetailViewModel.addToCartLoadingState, boxDetailViewModel.getAddToCartTask().loadingState);
+                                                    TrackingKt.forwardSource(boxDetailViewModel.addToCartOutcome, boxDetailViewModel.getAddToCartTask().addToCartState);
+                                                    TrackingKt.forwardSource(boxDetailViewModel.cart, boxDetailViewModel.getAddToCartTask().cartMediator);
                                                     TrackingKt.forwardSource(boxDetailViewModel.loadState, boxDetailViewModel.getAddWaitListTask().loadingState);
                                                     TrackingKt.forwardSource(boxDetailViewModel.waitListResult, boxDetailViewModel.getAddWaitListTask().taskResult);
-                                                    TrackingKt.forwardSource(boxDetailViewModel.apiResponse, boxDetailViewModel.getAddWaitListTask().resultMediator);
+                                                    TrackingKt.forwardSource(boxDetailViewModel.apiResponse, (androidx.lifecycle.LiveData) boxDetailViewModel.getAddWaitListTask().resultMediator);
                                                     androidx.lifecycle.MediatorLiveData trackViewResult = boxDetailViewModel.noteSave;
                                                     BaseRequestViewModel sendBoxTrackingTask = boxDetailViewModel.sendBoxTrackingTask;
                                                     if (sendBoxTrackingTask != null) {
                                                         TrackingKt.forwardSource(trackViewResult, sendBoxTrackingTask.resultMediator);
-                                                        TrackingKt.forwardSource(boxDetailViewModel.loadState, boxDetailViewModel.getCheckReviewableTask().getLoadingState());
-                                                        TrackingKt.forwardSource(boxDetailViewModel.reviewable, boxDetailViewModel.getCheckReviewableTask().getReviewableData());
+                                                        TrackingKt.forwardSource(boxDetailViewModel.loadState, boxDetailViewModel.getCheckReviewableTask().loadingState);
+                                                        TrackingKt.forwardSource(boxDetailViewModel.reviewable, boxDetailViewModel.getCheckReviewableTask().reviewableData);
                                                         // This is reached only when every checked task is
                                                         // set, so the returned view model has all of its
                                                         // sources connected.

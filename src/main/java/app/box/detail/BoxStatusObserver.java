@@ -28,7 +28,7 @@ public final class BoxStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         BoxDetailActivity boxDetailActivity = this.activity;
         LoadState loadState = (LoadState) obj;
-        BoxDetailActivity.Navigator navigator = BoxDetailActivity.Companion;
+        BoxDetailActivity.Navigator navigator = BoxDetailActivity.Navigator;
         Intrinsics.checkNotNullParameter(boxDetailActivity, "this$0");
         if (loadState != null) {
             // Ordinal 0 shows the block, 1 hides it and 2 warns about connectivity. Reordering

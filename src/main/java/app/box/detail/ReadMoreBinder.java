@@ -8,8 +8,8 @@ public final class ReadMoreBinder implements Runnable {
 		BoxInfoPresenter presenter = this.presenter;
 		// Both text views get listeners that open the same full description, so either read-more
 		// link behaves the same.
-		presenter.binding.summaryText.setReadMoreClickListener(new DescriptionReadMoreListener(presenter));
-		presenter.binding.descriptionText.setReadMoreClickListener(new DescriptionReadMoreClickListener(presenter));
+		presenter.binding.summaryText.setOnClickListener(new DescriptionReadMoreListener(presenter));
+		presenter.binding.descriptionText.setOnClickListener(new DescriptionReadMoreClickListener(presenter));
 	}
 
 	public ReadMoreBinder(BoxInfoPresenter boxInfoPresenter) {

@@ -24,7 +24,7 @@ public final class VariantListConsumer implements Observer {
 		// A null list keeps the adapter's old items, but the section is hidden when the list is
 		// null or empty.
 		if (items != null) {
-			section.adapter.setItems(items);
+			section.adapter.setDataList(items);
 		}
 		View root = section.binding.getRoot();
 		TrackingKt.setVisibleOrGone(root, !(items == null || items.isEmpty()));

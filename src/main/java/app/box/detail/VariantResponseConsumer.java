@@ -36,7 +36,7 @@ public final class VariantResponseConsumer implements Observer {
 				variant = (BoxVariant) found;
 			}
 		}
-		presenter.variantAdapter.setSelectedVariant(variant);
+		presenter.variantAdapter.setVariant(variant);
 		// Option types are replaced only when present. A null list keeps the previous ones, which
 		// are set after the variant.
 		if (response != null) {

@@ -24,7 +24,7 @@ public final class WishlistAddClickListener implements View.OnClickListener {
         Box value = bottomBlockViewHolder.viewModel.box.getValue();
         if (value != null) {
             // The box is taken at click time. With no box loaded, the click is ignored.
-            bottomBlockViewHolder.activity.getAuthHelper().execute(new BoxLikeToggleAction(value, bottomBlockViewHolder));
+            bottomBlockViewHolder.activity.getAuthHelper().requireLogin(new BoxLikeToggleAction(value, bottomBlockViewHolder));
         }
     }
 }

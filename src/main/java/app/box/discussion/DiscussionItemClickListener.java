@@ -22,7 +22,7 @@ public final class DiscussionItemClickListener implements ViewEventCallback {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // A position with no item opens nothing and tracks nothing. Otherwise the label carries the
     // index, e.g. "position: 3".
-    Discussion discussion = this$0.getDiscussionAdapter().getItemOrNull(i);
+    Discussion discussion = this$0.getDiscussionAdapter().getItem(i);
     if (discussion != null) {
       this$0.openDiscussionDetail(discussion);
       TrackingKt.trackEvent(

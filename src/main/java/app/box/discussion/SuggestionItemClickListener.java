@@ -22,7 +22,7 @@ public final class SuggestionItemClickListener implements ViewEventCallback {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // The lookup uses the suggestion adapter, so the index refers to the suggestion list. An empty
     // slot opens and tracks nothing.
-    Discussion discussion = this$0.getSuggestionAdapter().getItemOrNull(i);
+    Discussion discussion = this$0.getSuggestionAdapter().getItem(i);
     if (discussion != null) {
       this$0.openDiscussionDetail(discussion);
       TrackingKt.trackEvent(

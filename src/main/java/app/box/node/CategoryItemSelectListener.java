@@ -1,5 +1,6 @@
 package app.box.node;
 
+import app.tracking2.AnalyticsEventSink;
 import com.evdatia.model.object.box.filter.Node;
 import com.evdatia.ui.feature.box.node.CategoryFragment;
 
@@ -24,7 +25,7 @@ public final class CategoryItemSelectListener implements RetryCallback {
                 listener.onNodeSelected(node);
             }
             // Tracking runs even when no category listener is set. Its label is the node name.
-            TrackingKt.trackEvent(fragment, "Category click", node.getName(), null);
+            TrackingKt.trackEvent((AnalyticsEventSink) fragment.requireActivity(), "Category click", node.getName(), null);
         }
     }
 

@@ -27,8 +27,8 @@ class NodeDataSource : ListingRepository<Int, Box>() {
 
     lateinit var nodeService: BrowseNodeApi
 
-    val filterLiveData = MutableLiveData<Filter>()
-    val nodeLiveData = MutableLiveData<Node>()
+    @JvmField val filterLiveData = MutableLiveData<Filter>()
+    @JvmField val nodeLiveData = MutableLiveData<Node>()
 
     override fun createDataSource(cached: PagedCached<Int, Box>): RemoteDataSource<Int, Box, *> {
         return object : RetryPagedDataSource<Box>(appExecutors.networkExecutor, cached) {

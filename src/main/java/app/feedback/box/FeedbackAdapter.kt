@@ -225,7 +225,7 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
      * Headers are rebuilt from the current box, pictures and count. Without a box, they are
      * cleared.
      */
-    internal fun refreshHeader() {
+    fun refreshHeader() {
         box?.let {
             setHeaders(listOf(
                     HeaderPair(FeedbackHeaderData(it, feedbackPictures, totalImageCount),

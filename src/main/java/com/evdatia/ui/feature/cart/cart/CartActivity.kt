@@ -456,15 +456,6 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
         viewDataBinding.cartRecycler.post(CartScrollToAddedItemsRunnable(this, boxIds, force))
     }
 
-    /**
-     * A suggested box has been added to the cart: logged to the trackers as an added add-on is.
-     */
-    fun onBoxSelected(box: Box) {
-        logFirebaseAddToCart(box)
-        logMoEAddToCart(box)
-        logFacebookAddToCart(box)
-    }
-
     fun showCartDiscountDialog() {
         // Suggestions are copied from the adapter at the moment the dialog opens.
         val suggestions = ArrayList<DiscountCodeSuggestion>().apply {
