@@ -22,7 +22,7 @@ object BoxVariantBinder {
 
 fun bindVariant(binding: ImageSingleBinding, box: Box, item: VariantItem?,
     callback: VariantCallback?) {
-    bindVariantView(box, item, binding.root, binding.imageView, callback)
+    bindVariantView(box, item, binding.root, binding.itemVColor, callback)
 }
 
 fun bindVariantView(

@@ -23,7 +23,7 @@ class BoxViewHolder(val binding: BoxDetailBinding7) :
 		// A null rating count is not equal to 0, so it still reaches the parenthesised text.
 		binding.countText.text = if (count != 0) "($count)" else ""
 
-		val variantBinding = binding.headerBinding
+		val variantBinding = binding.itemBoxRlVariant
 		val variants = box.simpleVariants
 		// The row is hidden and nothing below is bound when variants are turned off or the list is
 		// null or empty.
@@ -33,16 +33,16 @@ class BoxViewHolder(val binding: BoxDetailBinding7) :
 		}
 
 		variantBinding.root.visibility = View.VISIBLE
-		BoxVariantBinder.bindVariant(variantBinding.firstStat, box, variants.getOrNull(0), listener)
-		BoxVariantBinder.bindVariant(variantBinding.secondStat, box, variants.getOrNull(1), listener)
-		BoxVariantBinder.bindVariant(variantBinding.thirdStat, box, variants.getOrNull(2), listener)
-		variantBinding.summaryStat.apply {
+		BoxVariantBinder.bindVariant(variantBinding.itemRlVariant0, box, variants.getOrNull(0), listener)
+		BoxVariantBinder.bindVariant(variantBinding.itemRlVariant1, box, variants.getOrNull(1), listener)
+		BoxVariantBinder.bindVariant(variantBinding.itemRlVariant2, box, variants.getOrNull(2), listener)
+		variantBinding.itemRlVariant3.apply {
 			val item = variants.getOrNull(3)
 			BoxVariantBinder.bindVariantView(
 					box,
 					item,
 					this.root,
-					this.icon,
+					this.itemVColor,
 					listener
 			)
 			// The fourth slot also shows how many variants are not listed

@@ -13,13 +13,13 @@ class CategorySelectListener(
         if (node.id != this.node?.id) {
             activity.apply {
                 viewModel.nodeLiveData.value = node
-                viewDataBinding.shoppingFrFilter.apply {
+                binding.shoppingFrFilter.apply {
                     // Brand and price filters are reset for the new node. The sort is kept.
                     arrayBrandIds = ArrayList()
                     minPrice = null
                     maxPrice = null
                 }
-                viewDataBinding.shoppingFrFilter.apply {
+                binding.shoppingFrFilter.apply {
                     viewModel.applyFilter(brandIdsParam, minPrice, maxPrice, sortType.value)
                 }
                 // Clear and refresh only after applyFilter, since requests read the stored filter.

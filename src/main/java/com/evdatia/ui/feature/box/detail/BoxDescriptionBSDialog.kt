@@ -62,7 +62,7 @@ class BoxDescriptionBSDialog(activity: BaseActivity<*>, viewModel: BoxViewModel)
     private fun setLoading(loading: Boolean) {
         // Hidden as invisible, not gone, so showing or hiding the spinner does not change the
         // layout.
-        binding.mEmptyState.rootLayout.setVisibilityInvisibleOrVisible(loading)
+        binding.viewLoading.viewLoadingMain.setVisibilityInvisibleOrVisible(loading)
     }
 
     fun scrollToView(view: View) {

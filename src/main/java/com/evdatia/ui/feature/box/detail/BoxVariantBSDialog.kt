@@ -50,7 +50,7 @@ class BoxVariantBSDialog(
     }
 
     private fun setLoading(show: Boolean) {
-        binding.headerBinding.rootLayout.setVisibilityInvisibleOrVisible(
+        binding.viewLoading.viewLoadingMain.setVisibilityInvisibleOrVisible(
             show
         )
     }

@@ -26,6 +26,7 @@ import app.box.discussion.BottomLayoutRunnable
 import app.box.discussion.ClearReplyClickListener
 import app.box.discussion.BoxUrlShareListener
 import app.box.discussion.ShowPresenterDialogListener
+import app.box.discussion.query
 import app.box.node.HideOnScrollListener
 import app.base.BaseActivity
 import app.databinding.BoxDiscussionBinding
@@ -155,8 +156,8 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
 
     fun setSearchQuery(query: String?) {
         // Rebinds only when the query actually changes.
-        if (suggestionAdapter.searchQuery != query) {
-            suggestionAdapter.searchQuery = query
+        if (suggestionAdapter.query != query) {
+            suggestionAdapter.query = query
             suggestionAdapter.notifyDataSetChanged()
             // Both null and "" count as not searching.
             searchCallback.searching = query?.isNotEmpty() == true

@@ -22,6 +22,8 @@ import app.box.node.NodeMenuActionObserver
 import app.box.node.NodeProgressOffsetRunnable
 import app.box.node.NodeSelectionObserver
 import app.box.node.VariantClickListener
+import app.box.node.setOnItemClickListener
+import app.box.node.setOnVariantClickListener
 import app.callback.ScrollTracker
 import app.databinding.FilterListBinding
 import app.managers.LikedBoxIdsHolder as BoxLikeUpdateManager
@@ -116,8 +118,8 @@ class NodeActivity : BaseActivity<FilterListBinding>() {
             shoppingRecyclerView.addOnScrollListener(HideOnScrollListener(ivDestination))
             // post runs after the view is attached, so the runnable sees a laid-out ivDestination.
             ivDestination.post(NodeProgressOffsetRunnable(this@NodeActivity))
-            adapterHelper.itemClickListener = BoxClickListener(this@NodeActivity)
-            adapterHelper.variantClickListener = VariantClickListener(this@NodeActivity)
+            adapterHelper.setOnItemClickListener(BoxClickListener(this@NodeActivity))
+            adapterHelper.setOnVariantClickListener(VariantClickListener(this@NodeActivity))
             shoppingRecyclerView.addOnScrollListener(ScrollTracker("Node box list"))
             shoppingFrFilter.onFilterChangedListener = FilterApplyListener(this@NodeActivity)
         }

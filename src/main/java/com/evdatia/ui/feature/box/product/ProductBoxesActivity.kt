@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseActivity
 import app.box.node.HideOnScrollListener
+import app.box.node.setItemClickListener
+import app.box.node.setVariantClickListener
 import app.box.product.BoxClickListener
 import app.box.product.BoxVariantClickListener
 import app.box.product.ProductBoxProgressOffsetRunnable
@@ -48,8 +50,8 @@ class ProductBoxesActivity : BaseActivity<ProductListBinding>() {
             .withLayoutManager(layoutManager)
             .withAdapter(adapter)
             .bind()
-        adapter.itemClickListener = BoxClickListener(this)
-        adapter.variantClickListener = BoxVariantClickListener(this)
+        adapter.setItemClickListener(BoxClickListener(this))
+        adapter.setVariantClickListener(BoxVariantClickListener(this))
         viewDataBinding.productBoxesRecyclerView.addOnScrollListener(HideOnScrollListener(viewDataBinding.pageHeader))
         // post queues the runnable on the header's message queue, so it runs after init returns
         // rather than during it.
