@@ -24,16 +24,16 @@ public final class BuyerInfoClickListener implements View.OnClickListener {
         int i = CheckoutActivity.UNSET_ID;
         Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
         InputTextBSDialog inputTextBSDialog = new InputTextBSDialog(checkoutActivity);
-        inputTextBSDialog.title = checkoutActivity.getString(R.string.checkout_buyer_info);
-        inputTextBSDialog.message = checkoutActivity.getString(R.string.checkout_buyer_phone_label);
-        inputTextBSDialog.hint = checkoutActivity.getString(R.string.phone_hint);
+        inputTextBSDialog.setTitle(checkoutActivity.getString(R.string.checkout_buyer_info));
+        inputTextBSDialog.setMessage(checkoutActivity.getString(R.string.checkout_buyer_phone_label));
+        inputTextBSDialog.setHint(checkoutActivity.getString(R.string.phone_hint));
         // The initial text comes from resolvePhone. PhoneNumberValidator checks input, and
         // PhoneUpdateListener receives the result.
-        inputTextBSDialog.initialText = checkoutActivity.getViewModel().resolvePhone();
+        inputTextBSDialog.setInitialText(checkoutActivity.getViewModel().resolvePhone());
         // 3 equals android.text.InputType.TYPE_CLASS_PHONE.
         inputTextBSDialog.setInputType(3);
         inputTextBSDialog.setValidator(PhoneNumberValidator.INSTANCE);
-        inputTextBSDialog.confirmText = checkoutActivity.getString(R.string.mgs_warning_input_phone);
+        inputTextBSDialog.setErrorMessage(checkoutActivity.getString(R.string.mgs_warning_input_phone));
         inputTextBSDialog.setInputTextListener(new PhoneUpdateListener(checkoutActivity));
         inputTextBSDialog.show();
     }

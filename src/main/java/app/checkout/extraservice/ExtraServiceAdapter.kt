@@ -53,6 +53,7 @@ class ExtraServiceAdapter(context: Context) :
     class ExtraServiceViewHolder(val binding: FormBinding) :
         RecyclerView.ViewHolder(binding.root) {
         val context = binding.root.context
+        @get:JvmName("lazyOptionAdapter")
         private val optionAdapter by lazy {
             ExtraServiceOptionAdapter(context)
         }

@@ -44,7 +44,7 @@ public final class ScrollToFocusTask implements Runnable {
             Intrinsics.checkNotNullExpressionValue(context, "currentFocus.context");
             int iDpToPxInt = (height2 + ScreenUtils.dpToPxInt(context, 12)) - recyclerView.getHeight();
             if (iDpToPxInt > 0) {
-                recyclerView.n0(0, iDpToPxInt);
+                recyclerView.smoothScrollBy(0, iDpToPxInt);
             }
         }
     }

@@ -29,7 +29,7 @@ public final class ScrollToItemTask implements Runnable {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView.ViewHolder viewHolderG2 = bSToolbarButtonBinding.checkoutServiceRvService.G(position);
+        RecyclerView.ViewHolder viewHolderG2 = bSToolbarButtonBinding.recyclerView.findViewHolderForAdapterPosition(position);
         if (viewHolderG2 instanceof ExtraServiceAdapter.ExtraServiceViewHolder) {
             extraServiceViewHolder = (ExtraServiceAdapter.ExtraServiceViewHolder) viewHolderG2;
         }

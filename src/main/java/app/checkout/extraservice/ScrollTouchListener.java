@@ -17,7 +17,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
         ExtraServiceAdapter.ExtraServiceViewHolder extraServiceViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(extraServiceViewHolder, "this$0");
         boolean z2 = false;
-        if (extraServiceViewHolder.binding.button.hasFocus()) {
+        if (extraServiceViewHolder.getBinding().inputField.hasFocus()) {
             view.getParent().requestDisallowInterceptTouchEvent(true);
             if ((motionEvent.getAction() & 255) == 8) {
                 view.getParent().requestDisallowInterceptTouchEvent(false);

@@ -15,7 +15,7 @@ public final class ServiceOptionFocusListener implements View.OnFocusChangeListe
     public final void onFocusChange(View view, boolean z2) {
         ExtraServiceAdapter.ExtraServiceViewHolder extraServiceViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(extraServiceViewHolder, "this$0");
-        if (!z2 && extraServiceViewHolder.binding.toolbar.isChecked()) {
+        if (!z2 && extraServiceViewHolder.getBinding().checkBox.isChecked()) {
             ExtraServiceChoosing extraServiceChoosing = extraServiceViewHolder.choosing;
             if (extraServiceChoosing != null) {
                 extraServiceChoosing.setValidateOnTyping(true);

@@ -20,19 +20,24 @@ class CheckoutInvoiceViewModel : ViewModel() {
 
 
     @JvmField var codeData = MutableLiveData<String>()
+    @JvmField
     var nameData = MutableLiveData<String>()
     @JvmField var addressData = MutableLiveData<String>()
+    @JvmField
     var emailData = MutableLiveData<String>()
 
     @JvmField var invoiceFormState = MediatorLiveData<LoadState>()
 
     @JvmField var currentInvoice = MediatorLiveData<Invoice>()
+    @JvmField
     var previousInvoice = MediatorLiveData<Invoice>()
 
     @JvmField var taxerState = MediatorLiveData<TaskResult>()
+    @JvmField
     var taxInvoice = MediatorLiveData<Invoice>()
 
     @JvmField var orderTaxerState = MediatorLiveData<TaskResult>()
+    @JvmField
     var order = MediatorLiveData<Order>()
 
     @JvmField var orderPlaced = MediatorLiveData<Order>()

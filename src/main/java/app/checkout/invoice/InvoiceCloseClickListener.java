@@ -37,7 +37,7 @@ public final class InvoiceCloseClickListener implements View.OnClickListener {
         if (code == null) {
             code = "";
         }
-        Object obj = checkoutInvoiceBSDialog.getViewModel().codeData.get();
+        Object obj = checkoutInvoiceBSDialog.getViewModel().codeData.getValue();
         if (obj == null) {
             obj = "";
         }
@@ -48,7 +48,7 @@ public final class InvoiceCloseClickListener implements View.OnClickListener {
             if (code == null) {
                 code = "";
             }
-            Object obj2 = checkoutInvoiceBSDialog.getViewModel().nameData.get();
+            Object obj2 = checkoutInvoiceBSDialog.getViewModel().nameData.getValue();
             if (obj2 == null) {
                 obj2 = "";
             }
@@ -58,7 +58,7 @@ public final class InvoiceCloseClickListener implements View.OnClickListener {
                 if (code == null) {
                     code = "";
                 }
-                obj2 = checkoutInvoiceBSDialog.getViewModel().addressData.get();
+                obj2 = checkoutInvoiceBSDialog.getViewModel().addressData.getValue();
                 if (obj2 == null) {
                     obj2 = "";
                 }
@@ -68,7 +68,7 @@ public final class InvoiceCloseClickListener implements View.OnClickListener {
                     if (code == null) {
                         code = "";
                     }
-                    Object obj3 = checkoutInvoiceBSDialog.getViewModel().emailData.get();
+                    Object obj3 = checkoutInvoiceBSDialog.getViewModel().emailData.getValue();
                     if (obj3 == null) {
                         obj3 = "";
                     }

@@ -11,7 +11,7 @@ import com.evdatia.R;
 import com.evdatia.ui.feature.checkout.invoice.CheckoutInvoiceBSDialog;
 
 import app.cart.LoadState;
-import app.tracking.FeedApi.TrackingKt;
+import app.tracking.TrackingKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -30,12 +30,12 @@ public final class InvoiceStatusObserver<T> implements Observer<T> {
             // Once the sheet has no context, no dialog is shown.
             Context context = checkoutInvoiceBSDialog.getContext();
             if (context != null) {
-                int i2;
+                java.util.List<String> i2;
                 DialogHelper dialogHelper = DialogHelper.INSTANCE;
                 CheckoutInvoiceViewModel viewModel = checkoutInvoiceBSDialog.getViewModel();
                 // With a placed order the message comes from the create/update task; otherwise it
                 // comes from the user invoice task. This is the same split the submit path uses.
-                if (viewModel.orderPlaced.get() != null) {
+                if (viewModel.orderPlaced.getValue() != null) {
                     i2 = viewModel.getCreateUpdateInvoiceTask().ids;
                 } else {
                     i2 = viewModel.getUserInvoiceTask().ids;

@@ -30,12 +30,12 @@ public final class InvoiceSubmitClickListener implements View.OnClickListener {
             CheckoutInvoiceViewModel viewModel = checkoutInvoiceBSDialog.getViewModel();
             // Built from the four form values in code, name, address, email order. Any of them may
             // be null.
-            Invoice invoice = new Invoice((String) viewModel.codeData.get(), (String) viewModel.nameData.get(), (String) viewModel.addressData.get(), (String) viewModel.emailData.get());
+            Invoice invoice = new Invoice((String) viewModel.codeData.getValue(), (String) viewModel.nameData.getValue(), (String) viewModel.addressData.getValue(), (String) viewModel.emailData.getValue());
             // With a placed order the invoice is paired with the order number; a null order or
             // number becomes "". Without an order the user invoice task gets the invoice alone.
-            if (viewModel.orderPlaced.get() != null) {
+            if (viewModel.orderPlaced.getValue() != null) {
                 BaseRequestViewModel createUpdateInvoiceTask = viewModel.getCreateUpdateInvoiceTask();
-                Order order = (Order) viewModel.orderPlaced.get();
+                Order order = (Order) viewModel.orderPlaced.getValue();
                 String number = order == null ? null : order.getNumber();
                 Pair pair = new Pair(number == null ? "" : number, invoice);
                 createUpdateInvoiceTask.requestParam.setValue(pair);

@@ -2,8 +2,10 @@ package app.checkout.invoice;
 
 import javax.inject.Provider;
 
+import androidx.lifecycle.LiveData;
+
 import app.cart.BaseRequestViewModel;
-import app.tracking.FeedApi.TrackingKt;
+import app.tracking.TrackingKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +32,7 @@ public final class InvoiceTaskProvider implements Provider {
         Provider provider3 = this.invoiceProvider;
         Provider provider4 = this.orderProvider;
         CheckoutInvoiceViewModel checkoutInvoiceViewModel = new CheckoutInvoiceViewModel();
-        checkoutInvoiceViewModel.taxerTask = (TaxerTask) provider.get();
+        checkoutInvoiceViewModel.getTaxerTask = (TaxerTask) provider.get();
         checkoutInvoiceViewModel.userInvoiceTask = (UserInvoiceTask) provider2.get();
         checkoutInvoiceViewModel.createUpdateInvoiceTask = (CreateUpdateInvoiceTask) provider3.get();
         checkoutInvoiceViewModel.createUpdateOrderInvoiceTask = (CreateUpdateOrderInvoiceTask) provider4.get();
@@ -42,23 +44,23 @@ public final class InvoiceTaskProvider implements Provider {
         }
         // Results of the user invoice task feed currentInvoice. Results of the taxer task feed
         // previousInvoice.
-        TrackingKt.observeSource(checkoutInvoiceViewModel.currentInvoice, recentInvoiceTask.resultMediator);
-        BaseRequestViewModel taxerTask = checkoutInvoiceViewModel.taxerTask;
+        TrackingKt.observeSource(checkoutInvoiceViewModel.currentInvoice, (LiveData) recentInvoiceTask.resultMediator);
+        BaseRequestViewModel taxerTask = checkoutInvoiceViewModel.getTaxerTask;
         if (taxerTask == null) {
             Intrinsics.throwUninitializedPropertyAccessException("getTaxerTask");
             throw null;
         }
-        TrackingKt.observeSource(checkoutInvoiceViewModel.previousInvoice, taxerTask.resultMediator);
+        TrackingKt.observeSource(checkoutInvoiceViewModel.previousInvoice, (LiveData) taxerTask.resultMediator);
         // invoiceFormState gets the loading state of both the user invoice task and the
         // create/update task. One observer therefore covers either submit path.
         TrackingKt.observeSource(checkoutInvoiceViewModel.invoiceFormState, checkoutInvoiceViewModel.getUserInvoiceTask().loadingState);
         // Task results go to taxerState from the user invoice task and to orderTaxerState from the
         // create/update task.
         TrackingKt.observeSource(checkoutInvoiceViewModel.taxerState, checkoutInvoiceViewModel.getUserInvoiceTask().taskResult);
-        TrackingKt.observeSource(checkoutInvoiceViewModel.taxInvoice, checkoutInvoiceViewModel.getUserInvoiceTask().resultMediator);
+        TrackingKt.observeSource(checkoutInvoiceViewModel.taxInvoice, (LiveData) checkoutInvoiceViewModel.getUserInvoiceTask().resultMediator);
         TrackingKt.observeSource(checkoutInvoiceViewModel.invoiceFormState, checkoutInvoiceViewModel.getCreateUpdateInvoiceTask().loadingState);
         TrackingKt.observeSource(checkoutInvoiceViewModel.orderTaxerState, checkoutInvoiceViewModel.getCreateUpdateInvoiceTask().taskResult);
-        TrackingKt.observeSource(checkoutInvoiceViewModel.order, checkoutInvoiceViewModel.getCreateUpdateInvoiceTask().resultMediator);
+        TrackingKt.observeSource(checkoutInvoiceViewModel.order, (LiveData) checkoutInvoiceViewModel.getCreateUpdateInvoiceTask().resultMediator);
         return (Object) checkoutInvoiceViewModel;
     }
 }

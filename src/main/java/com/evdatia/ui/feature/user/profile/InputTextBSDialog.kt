@@ -33,6 +33,8 @@ class InputTextBSDialog(context: Context) : LXBottomPopupView(context) {
     var hint: String? = null
     var errorMessage: String? = null
     private var inputType: Int? = null
+    // Java callers set it through setValidator(), which returns the dialog.
+    @set:JvmName("assignValidator")
     var validator: ((String) -> Boolean)? = null
 
     /**
