@@ -4,14 +4,11 @@ import androidx.lifecycle.Observer;
 
 import app.actions.AppState;
 import app.search.sort.AppPreferences;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.evdatia.LXApplication;
 import com.evdatia.model.object.address.Address;
 import com.evdatia.model.object.user.User;
 import com.evdatia.ui.feature.user.addresscreate.CreateAddressFragment;
 import com.moe.pushlibrary.MoEHelper;
-import d.j.a.e.h.k.n1;
-import d.j.a.e.h.k.s2;
 
 import java.util.List;
 
@@ -51,9 +48,7 @@ public final class AddressSavedObserver implements Observer {
             if (user != null) {
                 String referralCode = user.getReferral_code();
                 if (referralCode != null) {
-                    s2 analytics = LXApplication.getInstance().getAnalytics().b;
-                    n1 task = GeneratedOutlineSupport.c0(analytics, analytics, referralCode);
-                    analytics.d_5.execute(task);
+                    LXApplication.getInstance().getFirebaseAnalytics().setUserId(referralCode);
                 }
             }
             if (user != null) {
@@ -61,7 +56,7 @@ public final class AddressSavedObserver implements Observer {
                 if (uuid != null) {
                     MoEHelper helper = LXApplication.getInstance().moEHelper;
                     if (helper != null) {
-                        helper.d(uuid);
+                        helper.setUniqueId(uuid);
                     }
                 }
             }

@@ -27,7 +27,7 @@ public final class CreateAddressNavObserver implements Observer {
         if (result != null && result.ordinal() == 1) {
             Context context = fragment.getContext();
             if (context != null) {
-                DialogHelper.showMessage$default(DialogHelper.INSTANCE, context, fragment.getViewModel().getDetectAddressTask().errorMessage, null, 4);
+                DialogHelper.showMessage$default(DialogHelper.INSTANCE, context, fragment.getViewModel().getDetectAddressTask().ids, null, 4);
             }
         }
     }

@@ -29,10 +29,10 @@ public final class CreateAddressStateObserver implements Observer {
         if (state != null) {
             switch (state.ordinal()) {
                 case 0:
-                    fragment.showLoading(true);
+                    fragment.setProgressVisible(true);
                     break;
                 case 1:
-                    fragment.showLoading(false);
+                    fragment.setProgressVisible(false);
                     break;
                 // In case 2 the loading indicator is not hidden, and the toast appears only when
                 // the network is down. A failure while online shows nothing here.

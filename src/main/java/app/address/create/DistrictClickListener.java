@@ -2,7 +2,6 @@ package app.address.create;
 
 import app.tracking.TrackingKt;
 import app.callback.RetryCallback;
-import app.tracking.FeedApi.TrackingKt;
 import com.evdatia.model.object.address.District;
 import com.evdatia.ui.feature.user.addresscreate.ChooseAddressBSDialog;
 import com.evdatia.ui.feature.user.addresscreate.ChooseProvinceDistrictFragment;

@@ -4,7 +4,6 @@ import app.tracking.TrackingKt;
 import androidx.lifecycle.Observer;
 import app.actions.ProvinceWardLoader;
 import app.databinding.FormFieldsBinding;
-import app.tracking.FeedApi.TrackingKt;
 import com.evdatia.LXApplication;
 import com.evdatia.model.object.address.Province;
 import com.evdatia.model.object.address.SuggestionAddress;

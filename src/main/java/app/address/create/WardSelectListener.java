@@ -3,7 +3,6 @@ package app.address.create;
 import app.tracking.TrackingKt;
 import app.callback.RetryCallback;
 import app.adapter.FooterListAdapter;
-import app.tracking.FeedApi.TrackingKt;
 import com.evdatia.model.object.address.Ward;
 import com.evdatia.ui.feature.user.addresscreate.ChooseAddressBSDialog;
 import com.evdatia.ui.feature.user.addresscreate.ChooseWardFragment;

@@ -25,8 +25,10 @@ class AddressAdapter(context: Context) : FooterListAdapter<Address>(context) {
 
     var defaultIcon: RetryCallback? = null
     @JvmField var checkedIcon: RetryCallback? = null
+    @JvmField
     var primaryIcon: RetryCallback? = null
     @JvmField var deleteIcon: RetryCallback? = null
+    @JvmField
     var moreClickListener: View.OnClickListener? = null
     @JvmField
     var selectedAddress: Address? = null

@@ -10,7 +10,6 @@ import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment;
 
 import app.adapter.FooterListAdapter;
 import app.callback.RetryCallback;
-import app.tracking.FeedApi.TrackingKt;
 import app.util.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;

@@ -26,7 +26,7 @@ public final class ScrollToLastAddressRunnable implements Runnable {
         AddressAdapter addressAdapter = checkoutChooseAddressFragment.addressChoiceAdapter;
         if (addressAdapter != null) {
             // The index passed is getItemCount() - 1: 5 items give 4, an empty adapter gives -1.
-            recyclerView.p0(addressAdapter.getItemCount() - 1);
+            recyclerView.smoothScrollToPosition(addressAdapter.getItemCount() - 1);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("addressChoiceAdapter");
             throw null;

@@ -2,6 +2,7 @@ package app.user.guest.factory;
 
 import app.tracking.TrackingKt;
 
+import androidx.lifecycle.LiveData;
 import javax.inject.Provider;
 
 /**
@@ -28,7 +29,7 @@ public final class GuestBindingFactory implements Provider {
         // Forward the task's live data into the view model's own live data
         TrackingKt.forwardSource(guestProfileViewModel.getSections(), guestProfileViewModel.getGuestProfileTask().loadingState);
         TrackingKt.forwardSource(guestProfileViewModel.getProfileState(), guestProfileViewModel.getGuestProfileTask().taskResult);
-        TrackingKt.forwardSource(guestProfileViewModel.getProfileUserLiveData(), guestProfileViewModel.getGuestProfileTask().data);
+        TrackingKt.forwardSource(guestProfileViewModel.getProfileUserLiveData(), (LiveData) guestProfileViewModel.getGuestProfileTask().resultMediator);
         return guestProfileViewModel;
     }
 }

@@ -1,5 +1,6 @@
 package app.user.guest.factory
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.binding.PagedViewModel
 import app.cart.LoadState
@@ -18,11 +19,11 @@ class GuestProfileViewModel : PagedViewModel<Int, Feed>() {
 
     lateinit var guestProfileTask: GuestProfileTask
 
-    val sections = MutableLiveData<LoadState>()
+    val sections = MediatorLiveData<LoadState>()
 
-    val profileState = MutableLiveData<TaskResult?>()
+    val profileState = MediatorLiveData<TaskResult?>()
 
-    val profileUserLiveData = MutableLiveData<User>()
+    val profileUserLiveData = MediatorLiveData<User>()
 
     override fun createListing(pagedCached: PagedCached<Int, Feed>): Listing<Feed> {
         // Throws if repository has not been assigned yet.

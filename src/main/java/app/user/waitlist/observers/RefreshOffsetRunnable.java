@@ -19,6 +19,6 @@ public final class RefreshOffsetRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         BaseActivity activity = this.activity;
-        ((PageHeaderListBinding) activity.getViewDataBinding()).swipeRefreshLayout.setProgressTopOffset(((PageHeaderListBinding) activity.getViewDataBinding()).headerLayout.getHeight());
+        ((PageHeaderListBinding) activity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((PageHeaderListBinding) activity.getViewDataBinding()).header.getHeight());
     }
 }

@@ -12,6 +12,7 @@ import com.evdatia.model.object.box.Box;
 import com.evdatia.model.object.user.User;
 import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity;
 
+import app.actions.AppState;
 import app.base.BaseActivity;
 import app.util.DialogHelper;
 
@@ -54,7 +55,7 @@ public final class WaitlistStateObserver implements Observer {
                             Box box = activity.getViewModel().removeBox.getValue();
                             if (box != null) {
                                 int id = box.getId();
-                                User user = LXApplication.getInstance().getSessionManager().getUser();
+                                User user = AppState.INSTANCE.loadUser();
                                 if (user != null) {
                                     List<Integer> waitBoxIds = user.getWait_box_ids();
                                     if (waitBoxIds != null) {
@@ -64,7 +65,7 @@ public final class WaitlistStateObserver implements Observer {
                                     }
                                     // If the user has no id list, null is written back unchanged.
                                     user.setWait_box_ids(waitBoxIds);
-                                    LXApplication.getInstance().getSessionManager().saveUser(user);
+                                    AppState.INSTANCE.saveUser(user);
                                 }
                                 // Logging and tracking run even when no user is in the session.
                                 TrackingKt.logFirebaseRemoveFromWaitList(activity, box, null);

@@ -54,7 +54,7 @@ class GuestProfileActivity : BaseActivity<ToolbarRefreshBinding>() {
     /**
      * Reads feedUser on first access, so it must not be touched before init assigns it.
      */
-    private val profileAdapter by lazy {
+    val profileAdapter by lazy {
         FeedAdapter(this, lifecycle).apply {
             profileUser = feedUser
             setHeaders(
