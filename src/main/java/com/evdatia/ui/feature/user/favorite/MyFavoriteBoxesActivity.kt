@@ -28,8 +28,6 @@ import app.favorite.UnfavoriteListener
 import app.util.DialogHelper
 import app.util.ListViewBuilder
 import app.tracking.track
-import app.tracking.logFirebaseAddToCart
-import com.evdatia.model.`object`.box.Box
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
