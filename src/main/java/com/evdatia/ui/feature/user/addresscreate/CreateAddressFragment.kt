@@ -177,8 +177,8 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
 
     fun bindAddress(address: Address) {
         viewDataBinding.emailInput.text = address.localFullname
-        viewDataBinding.phoneInput.text = address.phone.orEmpty()
-        viewDataBinding.nameInput.text = address.address.orEmpty()
+        viewDataBinding.phoneInput.text = address.phone
+        viewDataBinding.nameInput.text = address.address
         // Each lookup depends on the one before: a district is only searched within the found
         // province, and a ward within the found district.
         findProvince(address.province_id)?.let { province ->
@@ -209,9 +209,9 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
     }
 
     fun buildCreateParam(): CreateAddressParam {
-        val fullName = viewDataBinding.emailInput.text.trim().toString()
-        val phone = viewDataBinding.phoneInput.text.trim().toString()
-        val address = viewDataBinding.nameInput.text.trim().toString()
+        val fullName = viewDataBinding.emailInput.text.orEmpty().trim()
+        val phone = viewDataBinding.phoneInput.text.orEmpty().trim()
+        val address = viewDataBinding.nameInput.text.orEmpty().trim()
         val pair = splitLastWord(fullName)
         val param = CreateAddressParam()
         param.first_name = pair.first
