@@ -28,7 +28,7 @@ public final class BranchDataListener implements DeepLinkSdk.DeepLinkSessionList
             // Only JSON longer than two characters, so not "{}", is cached and posted; onLinkData
             // runs either way.
             if (jsonLength > 2) {
-                AppState.INSTANCE.setCachedJson(data);
+                AppState.cachedJson = data;
                 EventBus.getDefault().post(new BranchModelUpdateEvent(data));
             }
             DeepLinkHandler.DeepLinkCallback deepLinkCallback = this$0.getCallback();

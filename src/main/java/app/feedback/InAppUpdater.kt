@@ -26,7 +26,6 @@ class InAppUpdater(var activity: BaseActivity<*>) {
 
     val appUpdateManager: AppUpdateManager
     var updateDialog: VersionService? = null
-    @JvmField
     var appUpdateInfo: AppUpdateInfo? = null
 
     val installStateListener: InstallStateUpdatedListener = object : InstallStateUpdatedListener {

@@ -26,7 +26,7 @@ public final class NewAppPublishHandler implements OnSuccessListener<AppUpdateIn
 			// Posts only when availableVersionCode() exceeds the stored asked_version_code, which reads as 0 when
 			// unset.
 			if (appUpdateInfo.availableVersionCode() > i) {
-				this$0.appUpdateInfo = appUpdateInfo;
+				this$0.setAppUpdateInfo(appUpdateInfo);
 				EventBus.getDefault().post(new NewAppPublishEvent());
 			}
 		}

@@ -16,6 +16,7 @@ import retrofit2.Call
 class StartupLoader {
 
     lateinit var startupService: StartupService
+    @JvmField
     var startupDataService: MiscService? = null
 
     companion object {

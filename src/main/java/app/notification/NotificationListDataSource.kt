@@ -26,6 +26,7 @@ class NotificationListDataSource : ListingRepository<Int, Notification>() {
     /**
      * Latest badge count delivered with the notification list.
      */
+    @JvmField
     var badge: MutableLiveData<Int> = MutableLiveData()
 
     /**

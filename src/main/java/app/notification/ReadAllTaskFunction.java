@@ -33,8 +33,8 @@ public final class ReadAllTaskFunction implements Function<PermissionParam, Live
         }
         Intrinsics.checkNotNullExpressionValue(param, "it");
         Intrinsics.checkNotNullParameter(param, "param");
-        Executor executor = repository.getAppExecutors().networkExecutor;
-        return new PermissionTask(repository, param, executor).resource;
+        Executor executor = repository.getAppExecutors().getNetworkExecutor();
+        return new PermissionTask(repository, param, executor).getResource();
     }
 
     public ReadAllTaskFunction(MarkAllReadViewModel viewModel) {

@@ -33,8 +33,8 @@ public final class ViewAllTaskFunction implements Function<PermissionParam, Live
         }
         Intrinsics.checkNotNullExpressionValue(param, "it");
         Intrinsics.checkNotNullParameter(param, "param");
-        Executor executor = repository.getAppExecutors().networkExecutor;
-        return new PermissionStatusTask(repository, param, executor).resource;
+        Executor executor = repository.getAppExecutors().getNetworkExecutor();
+        return new PermissionStatusTask(repository, param, executor).getResource();
     }
 
     public ViewAllTaskFunction(MarkAllViewedViewModel viewModel) {

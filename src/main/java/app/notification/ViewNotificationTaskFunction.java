@@ -35,8 +35,8 @@ public final class ViewNotificationTaskFunction implements Function<Pair<Integer
         int intValue = ((Number) pair.getFirst()).intValue();
         PermissionParam param = (PermissionParam) pair.getSecond();
         Intrinsics.checkNotNullParameter(param, "param");
-        Executor executor = repository.getAppExecutors().networkExecutor;
-        return new NotificationPermissionTask(repository, intValue, param, executor).resource;
+        Executor executor = repository.getAppExecutors().getNetworkExecutor();
+        return new NotificationPermissionTask(repository, intValue, param, executor).getResource();
     }
 
     public ViewNotificationTaskFunction(ViewNotificationTask viewModel) {

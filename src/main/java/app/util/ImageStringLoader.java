@@ -3,7 +3,7 @@ package app.util;
 import android.widget.ImageView;
 
 public final class ImageStringLoader implements com.stfalcon.imageviewer.loader.ImageLoader {
-    public static final ImageStringLoader instance = new ImageStringLoader();
+    public static final ImageStringLoader INSTANCE = new ImageStringLoader();
 
     @Override
     public final void loadImage(ImageView imageView, Object obj) {

@@ -3,7 +3,7 @@ package app.util;
 import android.widget.ImageView;
 
 public final class ImageUrlLoader implements com.stfalcon.imageviewer.loader.ImageLoader {
-    public static final ImageUrlLoader instance = new ImageUrlLoader();
+    public static final ImageUrlLoader INSTANCE = new ImageUrlLoader();
 
     @Override
     public final void loadImage(ImageView imageView, Object obj) {

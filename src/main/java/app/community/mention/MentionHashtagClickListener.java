@@ -52,7 +52,7 @@ public final class MentionHashtagClickListener implements ViewEventCallback {
                             // The sort order is written first, then the query is cleared, then the
                             // feed refreshes. The refresh therefore runs with the new hashtag
                             // already set.
-                            topMentionActivity.getAdapter().setQuery(null);
+                            topMentionActivity.getAdapter().submitList(null);
                             topMentionActivity.getViewModel().refresh();
                             return;
                         }

@@ -19,6 +19,6 @@ public final class MentionSearchConsumer implements Observer {
         int i = TopMentionActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(topMentionActivity, "this$0");
         // A null LoadState is passed on as a null network state instead of failing.
-        topMentionActivity.getAdapter().setNetworkState(loadState == null ? null : loadState.toNetworkState());
+        topMentionActivity.getAdapter().setAppendState(loadState == null ? null : loadState.toNetworkState());
     }
 }

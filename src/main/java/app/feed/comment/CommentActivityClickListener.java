@@ -22,6 +22,6 @@ public final class CommentActivityClickListener implements View.OnClickListener 
         FeedCommentActivity feedCommentActivity = this.activity;
         int initialPage = FeedCommentActivity.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(feedCommentActivity, "this$0");
-        feedCommentActivity.getAuthHelper().runAuthorized(new PostCommentAction(feedCommentActivity));
+        feedCommentActivity.getAuthHelper().requireLogin(new PostCommentAction(feedCommentActivity));
     }
 }

@@ -20,6 +20,6 @@ public final class ProgressOffsetTask implements Runnable {
     public final void run() {
         BaseActivity activity = this.activity;
         // Moves the refresh indicator below the top bar.
-        ((ListPageRelativeBinding) activity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((ListPageRelativeBinding) activity.getViewDataBinding()).topBar.getHeight());
+        ((ListPageRelativeBinding) activity.getViewDataBinding()).refreshLayout.setProgressTopOffset(((ListPageRelativeBinding) activity.getViewDataBinding()).headerRow.getHeight());
     }
 }

@@ -24,7 +24,7 @@ public final class BoxItemAdapterListener implements ViewEventCallback {
         FeedAdapter.ReviewableBoxViewHolder this$0 = this.holder;
         FeedAdapter.ReviewableBoxListener listener = this.listener;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Box box = this$0.boxAdapter.getItemOrNull(i);
+        Box box = this$0.boxAdapter.getItem(i);
         // Positions with no item are ignored, and so are clicks when the listener is null.
         if (box != null) {
             if (listener != null) {

@@ -470,6 +470,7 @@ open class FeedAdapter(
         val binding: RecyclerTextBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        @JvmField
         val boxAdapter: BoxAdapter
 
         init {

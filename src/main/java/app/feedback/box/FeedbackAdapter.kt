@@ -225,7 +225,7 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
      * Headers are rebuilt from the current box, pictures and count. Without a box, they are
      * cleared.
      */
-    internal fun refreshHeader() {
+    fun refreshHeader() {
         box?.let {
             setHeaders(listOf(
                     HeaderPair(FeedbackHeaderData(it, feedbackPictures, totalImageCount),
@@ -245,6 +245,7 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
     class OverallViewHolder(val binding: StarRatingBinding) : RecyclerView.ViewHolder(binding.root) {
 
         val context: Context = binding.root.context
+        @JvmField
         val imageViews = listOf(
                 binding.secondImage,
                 binding.fourthImage,
@@ -258,7 +259,7 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
      * Inner class so every row's image strip shares the adapter's view pool and context. Nested
      * image views are then reused across feedback rows.
      */
-    inner class FeedbackViewHolder(val binding: ProfileHeaderBinding) :
+    inner class FeedbackViewHolder(@JvmField val binding: ProfileHeaderBinding) :
             RecyclerView.ViewHolder(binding.root) {
 
         val imagesAdapter = ImageUploadAdapter(context)

@@ -72,7 +72,7 @@ public final class ImageClickListener implements View.OnClickListener {
         // Example: with 4 slots and 6 pictures, positions 0 to 2 open the viewer and position 3
         // opens the list. With 4 or fewer pictures, every slot opens the viewer. pictures must be
         // non-null whenever i is at or past the last slot, because its size is read.
-        if (i < overallViewHolder.imageSlots.size() - 1 || list.size() <= overallViewHolder.imageSlots.size()) {
+        if (i < overallViewHolder.imageViews.size() - 1 || list.size() <= overallViewHolder.imageViews.size()) {
             // With no URL list the tap does nothing, not even tracking.
             if (list2 != null) {
                 Context context = imageView.getContext();

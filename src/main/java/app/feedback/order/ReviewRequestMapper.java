@@ -28,8 +28,8 @@ public final class ReviewRequestMapper implements Function<Pair<Integer, String>
         // non-Number or non-String component throws ClassCastException.
         int intValue = ((Number) pair.getFirst()).intValue();
         String token = pair.getSecond();
-        Executor networkExecutor = boxRepository.getAppExecutors().networkExecutor;
+        Executor networkExecutor = boxRepository.getAppExecutors().getNetworkExecutor();
         // Each input builds a new ReviewableResource on the repository's network executor.
-        return new ReviewableResource(boxRepository, intValue, token, networkExecutor).resource;
+        return new ReviewableResource(boxRepository, intValue, token, networkExecutor).getResource();
     }
 }

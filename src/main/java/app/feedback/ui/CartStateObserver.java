@@ -30,7 +30,7 @@ public final class CartStateObserver implements Observer {
             int ordinal = result.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    DialogHelper.showMessage(DialogHelper.INSTANCE, myFeedbacksActivity, myFeedbacksActivity.getFeedbacksViewModel().getAddToCartTask().errorMessage, null, 4);
+                    DialogHelper.showMessage(DialogHelper.INSTANCE, myFeedbacksActivity, myFeedbacksActivity.getFeedbacksViewModel().getAddToCartTask().errors, null, 4);
                 }
             } else {
                 CartToast.INSTANCE.showAddedMessage(myFeedbacksActivity, null, false);

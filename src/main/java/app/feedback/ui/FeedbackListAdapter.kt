@@ -101,6 +101,7 @@ class FeedbackListAdapter(context: Context) : PagingAdapter<Feedback>(context) {
     }
 
     inner class FeedbackViewHolder(
+        @JvmField
         val binding: FeedbackItemBinding
     ) : BaseViewHolder(binding.root) {
         /**

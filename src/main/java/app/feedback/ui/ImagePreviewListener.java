@@ -47,7 +47,7 @@ public final class ImagePreviewListener implements ViewEventCallback {
         if (list != null) {
             // The image row supplies both the context for the viewer and the target of the scroll
             // callback.
-            RecyclerView recyclerView = feedbackViewHolder.binding.itemMyFeedbackRvImage;
+            RecyclerView recyclerView = feedbackViewHolder.binding.imageList;
             Context context = recyclerView.getContext();
             ImageViewerOverlay imageViewerOverlay = new ImageViewerOverlay(context);
             ImageUrlLoader imageUrlLoader = ImageUrlLoader.INSTANCE;

@@ -12,4 +12,13 @@ interface MagazineDetailCallback {
     fun onError()
 
     fun onRefresh()
+
+    // The click names the screen's binding calls (toolbar back, share, like and close buttons).
+    fun onBackClick() = onError()
+
+    fun onShareClick() = showLoading()
+
+    fun onLikeClick() = onRefresh()
+
+    fun onCloseClick() = hideLoading()
 }

@@ -21,7 +21,7 @@ public final class MagazineModelObserver implements Observer {
     // Null is stored too, so a later non-null model would reach onMagazineLoaded again.
     activity.magazine = model;
     // The background task runs on every change, including null models.
-    BackgroundTasks.INSTANCE.runInBackground(activity, null, new MagazineUpdateTask(activity, model));
+    BackgroundTasks.INSTANCE.runInBackground(activity, null, (kotlin.jvm.functions.Function1) new MagazineUpdateTask(activity, model));
   }
 
   public MagazineModelObserver(MagazineDetailActivity activity) {

@@ -21,7 +21,7 @@ public final class ShareLayoutRunnable implements Runnable {
     View view = this.view;
     MagazineDetailActivity activity = this.activity;
     view.setVisibility(View.GONE);
-    RelativeLayout layout = ((ProductListBinding2) activity.getViewDataBinding()).magazineRlShare;
+    RelativeLayout layout = ((ProductListBinding2) activity.getViewDataBinding()).emptyLayout;
     TrackingKt.setVisibleOrGone(layout, true);
   }
 

@@ -85,7 +85,7 @@ class MoreButtonView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
     /**
      * Each addDefaultItems call appends four entries; calling it twice duplicates them.
      */
-    class MoreItemBuilder(val context: Context) {
+    class MoreItemBuilder(@JvmField val context: Context) {
         val items: ArrayList<MoreItemData> = ArrayList()
 
         fun addDefaultItems(): MoreItemBuilder {

@@ -35,7 +35,7 @@ class NotificationActivity
 
     @Inject lateinit var viewModelFactory : ViewModelProvider.Factory
 
-    val refreshHelper: NotificationRouter by lazy { NotificationRouter(this) }
+    lateinit var refreshHelper: NotificationRouter
 
     val viewModel by lazy {
         obtainViewModel(viewModelFactory, NotificationListViewModel::class)
@@ -125,6 +125,7 @@ class NotificationActivity
     }
 
     companion object {
+        @JvmStatic
         fun start(context: Context) {
             val intent = Intent(context, NotificationActivity::class.java)
             intent.putExtras(Bundle())

@@ -173,7 +173,9 @@ class CreateBoxFeedbackActivity :
      * readOnly is false until init finds KEY_FEEDBACK in the extras.
      */
     inner class FormState : androidx.databinding.BaseObservable() {
+        @JvmField
         var title: String = ""
+        @JvmField
         var readOnly: Boolean? = null
 
         init {
