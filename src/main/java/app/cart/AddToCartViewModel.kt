@@ -71,6 +71,13 @@ class AddToCartViewModel {
         })
     }
 
+    // the Java view-model factories read the three streams through getters
+    fun getLoadingState() = loadingState
+
+    fun getAddToCartState() = addToCartState
+
+    fun getCartMediator() = cartMediator
+
     /**
      * Set productIds first so that a success removes the right products from the cache.
      */

@@ -57,4 +57,7 @@ class DiscountCodeViewModel {
         })
     }
 
+    // the theme view model's factory reads the codes through a getter
+    fun getDiscountCodes() = discountCodes
+
 }

@@ -28,6 +28,8 @@ public abstract class ToolbarPullBinding extends ViewDataBinding {
     public final BSToolbar redeemAllAtToolbar;
     public final PullRefreshLayout redeemRefreshLayout;
     public final RecyclerView redeemRecyclerView;
+    // the included remaining-coin row (redeem_all_clRemainingCoin), which searchBar holds
+    public final CommonButtonTextBinding redeemAllClRemainingCoin;
 
     /**
      * searchBar and includedBinding are bindings, not views. No viewModel field is declared here,
@@ -50,6 +52,7 @@ public abstract class ToolbarPullBinding extends ViewDataBinding {
         this.redeemAllAtToolbar = toolbar;
         this.redeemRefreshLayout = refreshLayout;
         this.redeemRecyclerView = recyclerView;
+        this.redeemAllClRemainingCoin = searchBar;
     }
 
     public abstract void setViewModel(RedeemViewModel viewModel);

@@ -9,8 +9,15 @@ import retrofit2.Call
 
 class CartCodeApplier : BaseRequestViewModel() {
     lateinit var cartService: CartApi
+    @JvmField
     var pendingCode: String? = null
+    @JvmField
     var autoApply: Boolean = true
+
+    // the cart screen's observer reads these two through getters, the discount sheet's as fields
+    fun getPendingCode() = pendingCode
+
+    fun getAutoApply() = autoApply
 
     public override fun onResult(resource: Resource<*>) {
         val results = resource.data as CartResponse?

@@ -17,6 +17,14 @@ class RedeemHorizontalAdapter(context: Context) : RedeemListAdapter(context) {
         (ScreenUtils.getSystemScreenWidth() / 2.2f).toInt()
     }
 
+    /**
+     * The redeem boxes already in the cart (they show the remove button); the redeem screen's cart
+     * observer hands them to each row.
+     */
+    fun setCartBoxIds(boxIds: List<Int>?) {
+        selectedIds = boxIds
+    }
+
     override fun initItemView(itemView: View) {
         itemView.layoutParams.width = itemWidth
 

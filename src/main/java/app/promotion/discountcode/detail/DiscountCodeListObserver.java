@@ -36,7 +36,7 @@ public final class DiscountCodeListObserver implements Observer<List> {
 
             PagedList pagedKey = pagedListBuilder.build();
 
-            DiscountCodeDetailAdapter adapter = fragment.getAdapter();
+            DiscountCodeAdapter adapter = fragment.getAdapter();
             adapter.addOns = pagedKey;
             // Headers are refreshed after the list is swapped in so they match it.
             adapter.refreshHeaders();

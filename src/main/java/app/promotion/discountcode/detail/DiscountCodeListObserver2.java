@@ -27,7 +27,7 @@ public final class DiscountCodeListObserver2 implements Observer {
         List list = (List) obj;
         // A null list keeps the old paged list and the old hasNextPage flag.
         if (list != null) {
-            DiscountCodeBoxAdapter adapter = fragment.getAdapter();
+            DiscountCodeAdapter adapter = fragment.getAdapter();
             Boolean hasNextPage = fragment.getViewModel().hasNextPage.getValue();
             // An unset hasNextPage counts as no further page.
             adapter.hasNextPage = hasNextPage == null ? false : hasNextPage.booleanValue();
@@ -46,7 +46,7 @@ public final class DiscountCodeListObserver2 implements Observer {
             builder.setNotifyExecutor(MainThreadExecutor.INSTANCE);
             builder.setFetchExecutor(Executors.newSingleThreadExecutor());
             PagedList pagedList = builder.build();
-            DiscountCodeBoxAdapter boxAdapter = fragment.getAdapter();
+            DiscountCodeAdapter boxAdapter = fragment.getAdapter();
             boxAdapter.pagedList = pagedList;
             // Both hasNextPage and the new list are assigned before refresh() runs.
             boxAdapter.refresh();

@@ -29,7 +29,7 @@ public final class DiscountCodeObserver implements Observer {
         DiscountCodeDetailFragment fragment = this.fragment;
         DiscountCode code = (DiscountCode) obj;
         if (code != null) {
-            DiscountCodeBoxAdapter adapter = fragment.getAdapter();
+            DiscountCodeAdapter adapter = fragment.getAdapter();
             adapter.discountCode = code;
             adapter.refresh();
             RecyclerView recyclerView = ((RefreshToolbarBinding) fragment.getViewDataBinding()).discountDetailRvBox;

@@ -22,10 +22,10 @@ public final class NetworkStateObserver implements Observer<NetworkState> {
     @Override
     public final void onChanged(NetworkState state) {
         PagingAdapter adapter = fragment.getAdapter();
-        if (!Intrinsics.areEqual(adapter.networkState, state)) {
+        if (!Intrinsics.areEqual(adapter.appendState, state)) {
             // Assigned before the callback so it reads the new state.
-            adapter.networkState = state;
-            adapter.onNetworkStateChanged();
+            adapter.appendState = state;
+            adapter.notifyFooterChanged();
         }
     }
 

@@ -30,7 +30,11 @@ class SaveDiscountCodeTask {
     val saveStateEvents = MutableLiveData<LoadState>()
     @JvmField
     val saveStatus = MutableLiveData<SaveCodeStatus>()
+    @JvmField
     val saveMediator = MediatorLiveData<DiscountCode>()
+
+    // the cart view model's factory reads it through a getter, the screens' observers as a field
+    fun getSaveMediator() = saveMediator
 
     init {
         saveMediator.addSource(saveResult, SaveDiscountCodeResultObserver(this))
