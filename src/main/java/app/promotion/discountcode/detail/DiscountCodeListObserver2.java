@@ -27,7 +27,7 @@ public final class DiscountCodeListObserver2 implements Observer {
         List list = (List) obj;
         // A null list keeps the old paged list and the old hasNextPage flag.
         if (list != null) {
-            DiscountCodeBoxAdapter adapter = fragment.getAdapter();
+            DiscountCodeAdapter adapter = fragment.getAdapter();
             Boolean hasNextPage = fragment.getViewModel().hasNextPage.getValue();
             // An unset hasNextPage counts as no further page.
             adapter.hasNextPage = hasNextPage == null ? false : hasNextPage.booleanValue();
@@ -43,10 +43,10 @@ public final class DiscountCodeListObserver2 implements Observer {
             PagedList.Builder builder = new PagedList.Builder(dataSource, config);
             builder.setInitialKey(1);
             // Paging results are delivered on the main thread.
-            builder.setNotifyExecutor(MainThreadExecutor.DEFAULT);
+            builder.setNotifyExecutor(MainThreadExecutor.INSTANCE);
             builder.setFetchExecutor(Executors.newSingleThreadExecutor());
             PagedList pagedList = builder.build();
-            DiscountCodeBoxAdapter boxAdapter = fragment.getAdapter();
+            DiscountCodeAdapter boxAdapter = fragment.getAdapter();
             boxAdapter.pagedList = pagedList;
             // Both hasNextPage and the new list are assigned before refresh() runs.
             boxAdapter.refresh();

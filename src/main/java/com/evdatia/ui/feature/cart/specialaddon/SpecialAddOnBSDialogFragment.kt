@@ -49,6 +49,7 @@ class SpecialAddOnBSDialogFragment : BottomPopupFragment(),
      */
     private val adapter by lazy { AddOnAdapter(requireContext()) }
 
+    @JvmName("addOnAdapter")
     fun getAdapter() = adapter
 
     /**
@@ -147,6 +148,9 @@ class SpecialAddOnBSDialogFragment : BottomPopupFragment(),
                 ?.map { it.box_id }
         adapter.notifyDataSetChanged()
     }
+
+    /** The load-state observer shows and hides the loading layout through this. */
+    fun showLoading(show: Boolean) = setProgressVisible(show)
 
     fun setProgressVisible(visible: Boolean) {
         viewDataBinding.includedLayout.rootLayout.visibility = if (visible) View.VISIBLE else View.GONE

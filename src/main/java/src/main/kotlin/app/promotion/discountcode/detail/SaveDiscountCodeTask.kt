@@ -26,9 +26,15 @@ class SaveDiscountCodeTask {
      */
     private val saveResult = Transformations.switchMap(requestParam, SaveDiscountCodeFunction(this))
 
+    @JvmField
     val saveStateEvents = MutableLiveData<LoadState>()
+    @JvmField
     val saveStatus = MutableLiveData<SaveCodeStatus>()
+    @JvmField
     val saveMediator = MediatorLiveData<DiscountCode>()
+
+    // the cart view model's factory reads it through a getter, the screens' observers as a field
+    fun getSaveMediator() = saveMediator
 
     init {
         saveMediator.addSource(saveResult, SaveDiscountCodeResultObserver(this))
