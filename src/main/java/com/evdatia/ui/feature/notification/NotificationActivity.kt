@@ -35,7 +35,7 @@ class NotificationActivity
 
     @Inject lateinit var viewModelFactory : ViewModelProvider.Factory
 
-    val refreshHelper: NotificationRouter by lazy { NotificationRouter(this) }
+    lateinit var refreshHelper: NotificationRouter
 
     val viewModel by lazy {
         obtainViewModel(viewModelFactory, NotificationListViewModel::class)
