@@ -9,6 +9,7 @@ import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
 
 object BoxShareHelper {
+    @JvmStatic
     fun shareBox(activity: Activity, box: Box?) {
         if (box != null) {
             // Example: name "Box A" gives "Box A: " + shop_url + slug.

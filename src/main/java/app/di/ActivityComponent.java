@@ -1608,7 +1608,7 @@ public final class ActivityComponent implements AndroidInjector<LXApplication> {
     public final StartupLoader createServiceModule() {
         StartupLoader startupLoader = new StartupLoader();
         startupLoader.startupService = this.startupServiceProvider.get();
-        startupLoader.setStartupDataService(this.authServiceProvider.get());
+        startupLoader.startupDataService = this.authServiceProvider.get();
         return startupLoader;
     }
 

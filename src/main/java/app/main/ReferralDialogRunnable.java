@@ -12,6 +12,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import app.actions.AppState;
 import app.search.sort.AppPreferences;
+import app.tracking.TrackingKt;
 
 /**
  * Shows the received-referral dialog only when a referral code and a referral setting both exist.
@@ -48,8 +49,8 @@ public final class ReferralDialogRunnable implements Runnable {
                 AppPreferences currentConfig = AppState.lxConfig;
                 User user = currentConfig.getUser();
                 AppState.currentUser = user;
-                activity.trackReferralReceived(user, referralCode);
-                activity.applyReferralCode(user, referralCode);
+                TrackingKt.logFirebaseViewReferralCode(activity, user, referralCode);
+                TrackingKt.logMoEViewReferralCode(activity, user, referralCode);
             }
         }
     }

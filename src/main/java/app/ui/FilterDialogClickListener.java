@@ -34,7 +34,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FilterRowView filterRowView = this.filterRowView;
         Context context = this.context;
-        Filter filter = filterRowView.filter;
+        Filter filter = filterRowView.getAvailableFilter();
         // With no filter loaded, no dialog opens. Only the null case is logged.
         if (filter == null) {
             AnalyticsEventSink logger = filterRowView.getGaLogger();
@@ -52,9 +52,9 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 activity = null;
             }
             if (activity != null) {
-                List<Integer> selectedBrandIds = filterRowView.selectedBrandIds;
-                Number selectedMinPrice = filterRowView.selectedMinPrice;
-                Number selectedMaxPrice = filterRowView.selectedMaxPrice;
+                List<Integer> selectedBrandIds = filterRowView.getArrayBrandIds();
+                Number selectedMinPrice = filterRowView.getMinPrice();
+                Number selectedMaxPrice = filterRowView.getMaxPrice();
                 FilterBSDialog dialog = new FilterBSDialog();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("KEY_FILTER", filter);
@@ -72,7 +72,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 }
                 dialog.setArguments(bundle);
                 // The listener is attached before show, so the dialog has it when it appears.
-                dialog.onFilterListener = filterChangeHandler;
+                dialog.setListener(filterChangeHandler);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 dialog.show(supportFragmentManager, "filter-dialog");
             }

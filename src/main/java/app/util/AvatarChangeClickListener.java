@@ -20,7 +20,7 @@ public final class AvatarChangeClickListener implements View.OnClickListener {
         AvatarUploader avatarDialogPresenter = this.avatarDialogPresenter;
         // This dismisses confirmDialog, not avatarDialog, and the upload still runs when no dialog
         // is set.
-        Dialog confirmDialog = avatarDialogPresenter.confirmDialog;
+        Dialog confirmDialog = avatarDialogPresenter.getDialog();
         if (confirmDialog != null) {
             confirmDialog.dismiss();
         }

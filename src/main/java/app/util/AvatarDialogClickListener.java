@@ -18,7 +18,7 @@ public final class AvatarDialogClickListener implements View.OnClickListener {
         AvatarUploader avatarDialogPresenter = this.avatarDialogPresenter;
         // The dialog is dismissed before the upload starts. A null dialog does not stop the
         // captured bitmap from uploading.
-        Dialog avatarDialog = avatarDialogPresenter.avatarDialog;
+        Dialog avatarDialog = avatarDialogPresenter.getDialog();
         if (avatarDialog != null) {
             avatarDialog.dismiss();
         }

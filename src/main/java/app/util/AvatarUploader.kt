@@ -39,6 +39,10 @@ class AvatarUploader(@JvmField val activity: BaseActivity<*>) {
     lateinit var profileService: UserApi
 
     private var dialog: Dialog? = null
+
+    // The confirm dialog, which the Java click listeners dismiss.
+    fun getDialog(): Dialog? = dialog
+
     private var errorDialog: Dialog? = null
     var avatarView: ImageView? = null
     var listener: AvatarChangeListener? = null

@@ -11,8 +11,8 @@ public final class ClearDialogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ReviewPrompter.requestReview(this.$activity);
+        ReviewPrompter.INSTANCE.promptAppReview(this.$activity);
         // The pending request is cleared only after the review is requested.
-        ReviewPrompter.pendingRequest = null;
+        ReviewPrompter.INSTANCE.setHandler(null);
     }
 }

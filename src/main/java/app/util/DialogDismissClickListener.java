@@ -14,7 +14,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The dialog is read from the uploader at click time. If it is null, the click does
         // nothing.
-        Dialog avatarDialog = this.avatarDialogPresenter.avatarDialog;
+        Dialog avatarDialog = this.avatarDialogPresenter.getDialog();
         if (avatarDialog != null) {
             avatarDialog.dismiss();
         }

@@ -10,6 +10,7 @@ import com.evdatia.model.object.magazine.MagazineModel;
 import com.evdatia.ui.custom.button.MoreButtonView;
 
 import app.tracking2.CartActionHandler;
+import app.tracking.TrackingKt;
 
 /**
  * Shares a magazine's title and link as plain text through the system chooser, then reports the
@@ -43,7 +44,7 @@ public final class ShareMagazineClickListener implements View.OnClickListener {
                 Toast.makeText(context, R.string.mgs_unknown_error, Toast.LENGTH_SHORT).show();
             }
             if (context instanceof CartActionHandler) {
-                ((CartActionHandler) context).trackShare("magazine", magazineModel.getSlug(), magazineModel.getSlug(), magazineModel.getTitle());
+                TrackingKt.logShare((CartActionHandler) context, "magazine", magazineModel.getSlug(), magazineModel.getSlug(), magazineModel.getTitle());
             }
         }
     }

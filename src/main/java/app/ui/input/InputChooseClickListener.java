@@ -15,9 +15,9 @@ public final class InputChooseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The listener is read at click time, so one set after attaching still gets the click.
         // With no listener, the click is ignored.
-        InputChooseView.Listener listener = this.inputChooseView.getListener();
+        InputChooseView.ChooseListener listener = this.inputChooseView.getListener();
         if (listener != null) {
-            listener.onChooseClick();
+            listener.onChosen();
         }
     }
 }

@@ -20,7 +20,7 @@ public final class TabClickListener implements View.OnClickListener {
         // Selection changes before the callback fires, so the listener sees the new index. With no
         // listener, only the view updates.
         tabView.setSelectedIndex(index);
-        DynamicTabView.OnTabSelectedListener onTabSelectedListener = tabView.getOnTabSelectedListener();
+        DynamicTabView.DynamicTabSelectedListener onTabSelectedListener = tabView.getOnTabSelectedListener();
         if (onTabSelectedListener != null) {
             onTabSelectedListener.onTabSelected(index);
         }

@@ -233,6 +233,9 @@ class FilterRowView(context: Context, attrs: AttributeSet?)
             sortListener.onSortChanged(sortType)
         }
 
+        // The option click listeners select under this name.
+        fun selectSortType(sortType: SortType) = onSortSelected(sortType)
+
         /**
          * Exactly one checkmark is visible. The selected option gets the bold typeface and every
          * other option gets the light one.
