@@ -30,7 +30,7 @@ public final class PopUpLinkClickListener implements View.OnClickListener {
         String link = popUp.getLink();
         // A popup without a link neither navigates nor tracks, but is still dismissed below.
         if (link != null) {
-            DeepLinkRouter.openLink(DeepLinkRouter.INSTANCE, context, link, null, false, 12);
+            DeepLinkRouter.INSTANCE.routeUrl(context, link, null, true);
             AnalyticsEventSink sink = context instanceof AnalyticsEventSink ? (AnalyticsEventSink) context : null;
             if (sink != null) {
                 // The label reads, for example, "Id: 7 - Url: x" for id 7 and link x.

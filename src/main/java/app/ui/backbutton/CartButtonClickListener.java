@@ -29,8 +29,8 @@ public final class CartButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A context that handles cart clicks takes over navigation; otherwise CartActivity is
         // started directly.
-        if (context instanceof CartButtonView.CartClickHandler) {
-            ((CartButtonView.CartClickHandler) context).onCartButtonClick();
+        if (context instanceof CartButtonView.CartListener) {
+            ((CartButtonView.CartListener) context).onCartClicked();
         } else {
             Context viewContext = cartButtonView.getContext();
             CartActivity.start(viewContext);
