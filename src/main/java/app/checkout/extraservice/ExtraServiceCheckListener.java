@@ -23,7 +23,7 @@ public final class ExtraServiceCheckListener implements CompoundButton.OnChecked
                 if (optionAdapter.selectedOption == null) {
                     ServiceOption serviceOption = optionAdapter.pendingOption;
                     if (serviceOption == null) {
-                        serviceOption = kotlin.collections.CollectionsKt.firstOrNull(optionAdapter.getItems());
+                        serviceOption = kotlin.collections.CollectionsKt.firstOrNull(optionAdapter.items);
                     }
                     optionAdapter.selectOption(serviceOption);
                 }
