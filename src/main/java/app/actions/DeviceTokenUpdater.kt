@@ -21,6 +21,7 @@ object DeviceTokenUpdater {
     /*
      * nếu đã có token mới gửi
      * */
+    @JvmStatic
     fun updateDeviceToken() {
         // if user not logged in
         if (AppState.lxConfig.token.length == 0) return

@@ -72,7 +72,7 @@ class GoogleSignInHelper(val activity: BaseActivity<*>) {
         activity.startActivityForResult(signInIntent, RESPONSE_CODE)
     }
 
-    fun observeSignInTask() {
+    fun signOut() {
         val task: Task<Void>? = signInClient?.signOut()
         if (task != null) {
             // Passing the activity scopes the listener to its lifecycle, and the task result is

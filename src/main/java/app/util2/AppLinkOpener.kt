@@ -9,6 +9,7 @@ import app.tracking2.AnalyticsEventSink
 
 object AppLinkOpener {
 
+@JvmStatic
 fun openFacebookPage(activity: Activity, gaLogger: AnalyticsEventSink?, fbUrl: String?, fbId: String?) {
     // When fbUrl is null or empty, the page URL is built from fbId.
     val pageUrl = if (fbUrl.isNullOrEmpty()) "https://www.facebook.com/$fbId" else fbUrl

@@ -1,3 +1,5 @@
+@file:JvmName("InstantAppInstaller")
+
 package app.util2
 
 import android.app.Activity

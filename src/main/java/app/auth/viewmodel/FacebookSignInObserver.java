@@ -36,7 +36,7 @@ public final class FacebookSignInObserver implements Observer {
                     // Progress is shown before the login call. FacebookLoginCallback receives the
                     // outcome.
                     loginActivity.setProgressVisible(true);
-                    loginActivity.getFacebookHelper().login(new FacebookLoginCallback(loginActivity));
+                    loginActivity.getFacebookHelper().fetchProfile(new FacebookLoginCallback(loginActivity));
                     return;
                 } else if (ordinal == 2) {
                     DialogHelper.showMessage$default(DialogHelper.INSTANCE, loginActivity, loginActivity.getViewModel().getFacebookLoginTask().getErrorMessages(), null, 4);

@@ -46,9 +46,9 @@ public final class LoginNavigationObserver implements Observer {
                 loginActivity.startActivityForResult(new Intent(loginActivity, RegisterActivity.class), 259);
                 TrackingKt.trackEvent(loginActivity, "Register click", null, null);
             } else if (ordinal == 4) {
-                loginActivity.getFacebookHelper().signIn(loginActivity);
+                loginActivity.getFacebookHelper().login(loginActivity);
             } else if (ordinal == 5) {
-                loginActivity.getGoogleHelper().signIn();
+                loginActivity.getGoogleHelper().startSignIn();
             } else if (ordinal == 6) {
                 // appleHelper must be initialized before ordinal 6 arrives, or this throws.
                 AppleHelper appleHelper = loginActivity.appleHelper;

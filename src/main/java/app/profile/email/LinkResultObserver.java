@@ -50,6 +50,6 @@ public final class LinkResultObserver implements Observer<TaskResult> {
             DialogHelper.showError$default(DialogHelper.INSTANCE, myProfileActivity, myProfileActivity.getViewModel().getLinkSocialTask().ids, null, 4);
         }
         // Runs for every non-null result, including ordinals that show no dialog.
-        myProfileActivity.getGoogleHelper().observeSignInTask();
+        myProfileActivity.getGoogleHelper().signOut();
     }
 }

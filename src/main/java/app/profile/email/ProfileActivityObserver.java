@@ -29,9 +29,9 @@ public final class ProfileActivityObserver implements Observer {
         // shows a dialog for the request's ids first.
         if (taskResult != null) {
             if (((TaskResult) taskResult).ordinal() == 1) {
-                DialogHelper.showDialog$default(DialogHelper.INSTANCE, myProfileActivity, myProfileActivity.getViewModel().getRequest().ids, null, 4);
+                DialogHelper.showDialog$default(DialogHelper.INSTANCE, myProfileActivity, myProfileActivity.getViewModel().getUnlinkWithSocialTask().ids, null, 4);
             }
-            myProfileActivity.getGoogleHelper().refresh();
+            myProfileActivity.getGoogleHelper().signOut();
         }
     }
 }

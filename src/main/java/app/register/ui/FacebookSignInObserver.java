@@ -44,7 +44,7 @@ public final class FacebookSignInObserver implements Observer {
                 activity.showProgress(true);
                 // A new callback is registered each time this event arrives, after the progress
                 // indicator is shown.
-                activity.getFacebookHelper().registerCallback(new FacebookLoginCallback(activity));
+                activity.getFacebookHelper().fetchProfile(new FacebookLoginCallback(activity));
                 break;
             case 2:
                 DialogHelper.showErrorMessage(DialogHelper.INSTANCE, activity, activity.getViewModel().getFacebookLoginTask().getErrorMessages(), null, 4);

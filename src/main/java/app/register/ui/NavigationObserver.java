@@ -35,10 +35,10 @@ public final class NavigationObserver implements Observer {
                 break;
             }
             case 4:
-                activity.getFacebookHelper().logIn(activity);
+                activity.getFacebookHelper().login(activity);
                 break;
             case 5:
-                activity.getGoogleHelper().signIn();
+                activity.getGoogleHelper().startSignIn();
                 break;
             case 6:
                 activity.appleHelper.showDialog();

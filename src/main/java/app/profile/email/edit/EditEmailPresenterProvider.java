@@ -1,5 +1,6 @@
 package app.profile.email.edit;
 
+import app.cart.discount.ResultSourceKt;
 import app.tracking.TrackingKt;
 
 import javax.inject.Provider;
@@ -24,7 +25,7 @@ public final class EditEmailPresenterProvider implements Provider<ChangeEmailVie
         // Forward the task's live data into the view model
         TrackingKt.forwardSource(viewModel.getStatusMessages(), viewModel.getRequestChangeEmailTask().loadingState);
         TrackingKt.forwardSource(viewModel.getToastMessages(), viewModel.getRequestChangeEmailTask().taskResult);
-        TrackingKt.forwardSource(viewModel.isEmailValid(), viewModel.getRequestChangeEmailTask().resultMediator);
+        ResultSourceKt.observeSource(viewModel.isEmailValid(), viewModel.getRequestChangeEmailTask().resultMediator);
         return viewModel;
     }
 }

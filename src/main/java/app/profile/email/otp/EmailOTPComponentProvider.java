@@ -1,5 +1,6 @@
 package app.profile.email.otp;
 
+import app.cart.discount.ResultSourceKt;
 import app.tracking.TrackingKt;
 
 import javax.inject.Provider;
@@ -31,10 +32,10 @@ public final class EmailOTPComponentProvider implements Provider<EmailOTPViewMod
         // Results and success flags stay separate per task, so observers can tell a request
         // outcome from a verify outcome.
         TrackingKt.forwardSource(viewModel.getResendResult(), viewModel.getRequestEmailOTPTask().taskResult);
-        TrackingKt.forwardSource(viewModel.getSendingState(), viewModel.getRequestEmailOTPTask().resultMediator);
+        ResultSourceKt.observeSource(viewModel.getSendingState(), viewModel.getRequestEmailOTPTask().resultMediator);
         TrackingKt.forwardSource(viewModel.getSendResult(), viewModel.getVerifyEmailOTPTask().loadingState);
         TrackingKt.forwardSource(viewModel.verifyResult, viewModel.getVerifyEmailOTPTask().taskResult);
-        TrackingKt.forwardSource(viewModel.getVerifyingState(), viewModel.getVerifyEmailOTPTask().resultMediator);
+        ResultSourceKt.observeSource(viewModel.getVerifyingState(), viewModel.getVerifyEmailOTPTask().resultMediator);
         return viewModel;
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.email.otp
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import app.cart.LoadState
 import app.cart.TaskResult
@@ -10,11 +10,11 @@ import app.cart.TaskResult
  * are lateinit and must be assigned first.
  */
 class EmailOTPViewModel : ViewModel() {
-    val sendResult: MutableLiveData<LoadState> = MutableLiveData<LoadState>()
-    @JvmField val verifyResult: MutableLiveData<TaskResult> = MutableLiveData<TaskResult>()
-    val sendingState: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    val resendResult: MutableLiveData<TaskResult> = MutableLiveData<TaskResult>()
-    val verifyingState: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val sendResult: MediatorLiveData<LoadState> = MediatorLiveData<LoadState>()
+    @JvmField val verifyResult: MediatorLiveData<TaskResult> = MediatorLiveData<TaskResult>()
+    val sendingState: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
+    val resendResult: MediatorLiveData<TaskResult> = MediatorLiveData<TaskResult>()
+    val verifyingState: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
     @JvmField var email: String? = null
 
     lateinit var requestEmailOTPTask: RequestEmailOtpTask
