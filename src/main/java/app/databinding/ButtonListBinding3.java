@@ -27,6 +27,9 @@ public abstract class ButtonListBinding3 extends ViewDataBinding {
   public final Button button;
   public final EditText editText;
   public final RecyclerView recyclerView;
+  /** The toolbar and the choose button under the names the brand sheet binding uses. */
+  public final BSToolbar filterMBsToolbar;
+  public final Button filterMBtnChoose;
   /**
    * spareImage, spareLayoutOne and spareLayoutTwo are accepted but never stored.
    */
@@ -42,6 +45,8 @@ public abstract class ButtonListBinding3 extends ViewDataBinding {
     this.button = button;
     this.editText = editText;
     this.recyclerView = recyclerView;
+    this.filterMBsToolbar = toolbar;
+    this.filterMBtnChoose = button;
   }
 
   public BrandSearchCallback getViewModel() {

@@ -7,4 +7,11 @@ interface BrandSearchCallback {
     fun onSearchCleared()
     fun onSearchRefresh()
     fun onSearchChanged()
+
+    // The brand sheet's binding names for the same three: toolbar close, toolbar back, choose.
+    fun onCloseClicked() = onSearchRefresh()
+
+    fun onBackClicked() = onSearchCleared()
+
+    fun onChooseClicked() = onSearchChanged()
 }

@@ -9,4 +9,16 @@ interface BoxDetailCallbacks {
     fun onIngredientClick()
     fun onReasonToBuyClick()
     fun onBrandClick()
+
+    // The info section binding's names for the links: reason-to-buy text, description text,
+    // brand block, usage row and ingredients row.
+    fun onSummaryClick() = onReasonToBuyClick()
+
+    fun onDescriptionClick() = onFullDescriptionClick()
+
+    fun onIndividualClick() = onBrandClick()
+
+    fun onContentClick() = onUsageClick()
+
+    fun onHeaderClick() = onIngredientClick()
 }

@@ -33,6 +33,10 @@ open class BoxViewModel : ViewModel() {
     @JvmField val boxTitle = MediatorLiveData<String>()
     @JvmField val brand = MediatorLiveData<Brand>()
     @JvmField val product = MediatorLiveData<Product>()
+    /** box, product and brand under the names the info section binding reads. */
+    @JvmField val boxData = box
+    @JvmField val productData = product
+    @JvmField val brandData = brand
 
     @JvmField val boxVariant = MediatorLiveData<TaskResult>()
     @JvmField val variantResponse = MediatorLiveData<VariantResponse>()

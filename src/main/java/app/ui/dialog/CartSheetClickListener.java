@@ -21,7 +21,7 @@ public final class CartSheetClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CartActivity.start(boxDialogParams.context);
+        CartActivity.start(boxDialogParams.activity);
         bottomSheetDialog.dismiss();
     }
 }

@@ -230,6 +230,8 @@ class FilterFragment : BaseFragment<FilterBinding>(), FilterCallbacks {
     }
 
     inner class FilterState : BaseObservable() {
+        /** The screen, for the binding's brand label text. */
+        val fragment: FilterFragment get() = this@FilterFragment
         var filter: Filter? = null
         var hasBrands = true
             set(value) {

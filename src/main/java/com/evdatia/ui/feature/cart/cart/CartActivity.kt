@@ -882,6 +882,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
             activity.startActivity(intent)
         }
 
+        @JvmStatic
         fun start(context: Context) {
             val intent = Intent(context, CartActivity::class.java)
             // If a cart screen is already in the task, the activities above it are closed and it
