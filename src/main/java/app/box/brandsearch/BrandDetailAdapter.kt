@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseViewHolder
 import app.binding.PagingAdapter
@@ -28,6 +29,9 @@ class BrandDetailAdapter(context: Context) : PagingAdapter<Box>(context) {
     var variantClickHandler: VariantCallback? = null
     var boxClickHandler: BoxSelectCallback? = null
     @JvmField var brand: Brand? = null
+
+    /** Replaces the shown boxes; null clears them. */
+    fun setItems(boxes: PagedList<Box>?) = submitList(boxes)
 
     /**
      * intOrDefault supplies the box layout as the fallback view type, which onBindViewHolder and

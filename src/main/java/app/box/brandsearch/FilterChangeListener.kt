@@ -23,7 +23,7 @@ class FilterChangeListener(private val activity: BrandDetailActivity) : FilterRo
         repository.sortType = sortType
         // Clearing first leaves no box from the previous filter in the adapter once the new query
         // starts.
-        activity.brandAdapter.submitList(null)
+        activity.brandAdapter.setItems(null)
         activity.viewModel.refresh()
     }
 }

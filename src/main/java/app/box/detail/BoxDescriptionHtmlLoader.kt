@@ -36,7 +36,7 @@ class BoxDescriptionHtmlLoader(private val dialog: BoxDescriptionBSDialog, priva
             .replace("__content__", descriptionContent)
 
         // The WebView is touched only while the holder is still alive.
-        BackgroundTasks.runIfAlive(input as WeakHolder<Any>) {
+        input.runIfAlive {
             dialog.binding.mWebView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         }
     }

@@ -31,7 +31,7 @@ class BoxImageListener(val presenter: BoxDetailPresenter) : PhotoAdapter.PhotoCl
         val dialog = config.show(true)
         // The close listener needs the dialog instance, so it can only be attached after the
         // dialog is created.
-        dialogWidget.closeClickListener = ImageViewerDismissListener(dialog, presenter)
+        dialogWidget.setCloseClickListener(ImageViewerDismissListener(dialog, presenter))
         val tracker = presenter.tracker
         if (tracker != null) {
             tracker.trackEvent("View full image click", "position: $position")

@@ -2,10 +2,6 @@ package app.box.detail
 
 import android.view.animation.AnimationUtils
 import app.actions.AppState
-import app.tracking.logFirebaseAddToWishlist
-import app.tracking.logFirebaseRemoveFromWishlist
-import app.tracking.logMoEAddToWishlist
-import app.tracking.logMoERemoveFromWishlist
 import app.tracking.trackScroll
 import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
@@ -38,8 +34,8 @@ class BoxLikeToggleAction(
                 // A null boxId is sent as an empty string.
                 vm.unlikeBoxTask.requestParam.value = Pair(id, vm.boxId ?: "")
             }
-            logMoERemoveFromWishlist(holder.activity, box, null)
-            logFirebaseRemoveFromWishlist(holder.activity, box, null)
+            holder.activity.onBoxNodeRemoved(box, null)
+            holder.activity.onBoxNodeLongPressed(box, null)
             holder.gaLogger?.trackScroll("Unlike box click", box.name, box.price.toLong())
         } else {
             // A duplicate like skips the count and animation, but the request below is still sent.
@@ -57,8 +53,8 @@ class BoxLikeToggleAction(
             vm.box.value?.apply {
                 vm.likeBoxTask.requestParam.value = id
             }
-            logMoEAddToWishlist(holder.activity, box, null)
-            logFirebaseAddToWishlist(holder.activity, box, null)
+            holder.activity.onBoxNodeDeselected(box, null)
+            holder.activity.onBoxNodeClosed(box, null)
             holder.gaLogger?.trackScroll("Like box click", box.name, box.price.toLong())
         }
         // Reassigns the value so observers refresh after either branch.

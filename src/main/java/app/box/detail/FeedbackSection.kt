@@ -25,7 +25,7 @@ class FeedbackSection(
     init {
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.adapter = feedbackAdapter
-        feedbackAdapter.retryHandler = FeedbackItemClickListener(this)
+        feedbackAdapter.itemClickListener = FeedbackItemClickListener(this)
         binding.boxDetailTvViewAllFeedback.setOnClickListener(FeedbackAllClickListener(this))
         binding.iconImage.setOnClickListener(FeedbackAllClickListener(this))
         binding.actionButton.setOnClickListener(FeedbackClickListener(this))

@@ -9,7 +9,7 @@ import app.util2.ScreenUtils
 open class RelatedBoxAdapter(ctx: Context) : BoxListAdapter(ctx) {
 
     // About 2.25 items fit across the screen
-    private val itemWidth by lazy { (ScreenUtils.screenWidth / 2.25f).toInt() }
+    private val itemWidth by lazy { (ScreenUtils.systemScreenWidth / 2.25f).toInt() }
 
     override fun onBoxItemCreated(holder: BoxViewHolder) {
         val itemView = holder.itemView

@@ -1,5 +1,6 @@
 package com.evdatia.ui.feature.box.detail
 
+import app.box.detail.trackReferrer
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -70,7 +71,7 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
         val boxId = AppState.lxConfig.token
         viewModel.boxId = boxId
         if (boxId.isNotEmpty()) {
-            val viewedBoxes = ViewedBoxesDataManager.instance?.viewedBoxes
+            val viewedBoxes = ViewedBoxesDataManager.getInstance().viewedBoxes
             if (viewedBoxes.isNullOrEmpty()) {
                 Handler().postDelayed(BoxViewedRecordTask(this), 2000)
             } else {
@@ -142,7 +143,7 @@ class BoxDetailActivity : BaseActivity<BoxDetailBaseBinding>(), MoreButtonView.M
                 // "box_42".
                 if (referrer != null) {
                     bottomBlockViewHolder.source = referrer.trackingCode
-                    bottomBlockViewHolder.helper.putString2(
+                    bottomBlockViewHolder.helper.trackReferrer(
                         "box_" + referrer.objectId,
                         bottomBlockViewHolder.source
                     )

@@ -15,6 +15,7 @@ import app.feedback.image.FeedbackImageSpanLookup
 import app.feedback.image.FeedbackImageViewModel
 import app.feedback.image.FeedbackProgressOffsetTask
 import app.box.node.HideOnScrollListener
+import app.box.detail.itemClickListener
 import app.util.ListViewBuilder
 import com.evdatia.R
 import com.evdatia.model.`object`.box.Box
@@ -88,7 +89,7 @@ class ListFeedbackImageActivity : BaseActivity<FeedbackImageBaseBinding>() {
             // bind() comes after every with* call so that the builder applies the full
             // configuration at once.
             listViewBuilder.bind()
-            adapter.retryHandler = FeedbackImageClickListener(this)
+            adapter.itemClickListener = FeedbackImageClickListener(this)
             viewDataBinding.feedbackImageRvPicture.addOnScrollListener(HideOnScrollListener(viewDataBinding.pageHeader))
             // This is posted rather than run inline, so the task runs on the UI thread after init
             // returns.

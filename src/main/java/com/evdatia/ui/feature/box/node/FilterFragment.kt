@@ -66,7 +66,7 @@ class FilterFragment : BaseFragment<FilterBinding>(), FilterCallbacks {
                         itemClickListener = PriceRangeItemListener(this@FilterFragment)
                     }
                     rvPriceRange.adapter = priceAdapter
-                    priceAdapter?.updateDataList(ArrayList<PriceRange>().apply {
+                    priceAdapter?.updateDataList2(ArrayList<PriceRange>().apply {
                         // The widest tier is kept only when it overlaps pl..ph. With no filter,
                         // pl=0 and ph=5000 give five closed tiers, from 0..100 up to 2000..5000.
                         // For pl=300 and ph=1500 the list is 100..500, 500..1000 and 1000..2000.
