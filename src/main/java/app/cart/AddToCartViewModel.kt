@@ -71,7 +71,12 @@ class AddToCartViewModel {
         })
     }
 
-    // the Java view-model factories read the three streams through getters
+    // the Java view-model factories read the three streams through getters, or as fields under
+    // these names
+    @JvmField val loadState = loadingState
+    @JvmField val result = addToCartState
+    @JvmField val cart = cartMediator
+
     fun getLoadingState() = loadingState
 
     fun getAddToCartState() = addToCartState

@@ -80,4 +80,9 @@ class DeleteCartItemViewModel {
     enum class DeleteItemResult {
         DELETE_ITEM_SUCCESS, DELETE_ITEM_FAILED
     }
+
+    // the streams under the names the Java view-model factories read them by
+    @JvmField val loadState = loadingState
+    @JvmField val result = deleteState
+    @JvmField val cart = cartMediator
 }

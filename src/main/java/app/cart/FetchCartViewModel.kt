@@ -46,4 +46,8 @@ class FetchCartViewModel {
     fun fetchCart(token: String) {
         tokenRequest.value = token
     }
+
+    // the streams under the names the Java view-model factories read them by
+    @JvmField val loadState = loadingState
+    @JvmField val cart = cartMediator
 }

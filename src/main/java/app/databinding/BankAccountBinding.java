@@ -50,6 +50,15 @@ public abstract class BankAccountBinding extends ViewDataBinding {
      */
     public Integer bankCode;
 
+    /**
+     * The four copyable rows (account name, account number, transfer message, amount) under their
+     * layout names, in the order view_order_bank_transfer lists them.
+     */
+    public final RelativeLayout bankInfoRltAccountName;
+    public final RelativeLayout bankInfoRltAccountNumber;
+    public final RelativeLayout bankInfoRltTransferMessage;
+    public final RelativeLayout bankInfoRltAmountOfMoney;
+
     public BankAccountBinding(
             Object _bindingComponent,
             View _root,
@@ -78,6 +87,10 @@ public abstract class BankAccountBinding extends ViewDataBinding {
         this.bankLayout = bankLayout;
         this.footerLayout = footerLayout;
         this.confirmLayout = confirmLayout;
+        this.bankInfoRltAccountName = cardLayout;
+        this.bankInfoRltAccountNumber = accountLayout;
+        this.bankInfoRltTransferMessage = confirmLayout;
+        this.bankInfoRltAmountOfMoney = bankLayout;
         // Field names do not follow the argument names: titleText holds bankNameLabel, nameText
         // holds accountNameLabel, numberText holds accountNumberLarge. Check this mapping when
         // rearranging arguments.
@@ -89,6 +102,13 @@ public abstract class BankAccountBinding extends ViewDataBinding {
     }
 
     public abstract void setSelectedItem(CopyListener selectedItem);
+
+    /**
+     * The copy listener under the name the order detail screen sets it by.
+     */
+    public void setListener(CopyListener listener) {
+        setSelectedItem(listener);
+    }
     public abstract void setAccountNumber(String accountNumber);
     public abstract void setBankAccount(BankAccount bankAccount);
     public abstract void setBankCode(Integer bankCode);

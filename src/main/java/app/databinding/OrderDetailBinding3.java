@@ -51,6 +51,13 @@ public abstract class OrderDetailBinding3 extends ViewDataBinding {
     public final TextView helpText;
 
     /**
+     * The bank transfer block (the view_order_bank_transfer include) and the payment method title
+     * (checkout_tvPaymentTitle) under the names the order detail observers read.
+     */
+    public final BankAccountBinding orderDetailViewBankTransferInfo;
+    public final TextView paymentMethodText;
+
+    /**
      * Current values of the three layout variables.
      */
     public OrderActionListener mOrderPresenter;
@@ -100,6 +107,8 @@ public abstract class OrderDetailBinding3 extends ViewDataBinding {
         this.scrollView = scrollView;
         this.noteText = noteText;
         this.helpText = helpText;
+        this.orderDetailViewBankTransferInfo = summaryBinding;
+        this.paymentMethodText = refundCancelReasonText;
     }
 
     public abstract void setOrderPresenter(OrderActionListener OrderPresenter);

@@ -19,8 +19,8 @@ public final class RedeemAllStateFactory implements javax.inject.Provider {
     @Override
     public Object get() {
         RedeemListFactory factory = new RedeemListFactory();
-        factory.redeemApi = this.analyticsProvider.get();
-        factory.executors = this.repositoryProvider.get();
+        factory.redeemService = this.analyticsProvider.get();
+        factory.appExecutors = this.repositoryProvider.get();
         return factory;
     }
 }

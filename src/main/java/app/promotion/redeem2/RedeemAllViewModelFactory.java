@@ -28,12 +28,12 @@ public final class RedeemAllViewModelFactory implements javax.inject.Provider {
         RedeemViewModel viewModel = new RedeemViewModel();
         // All four tasks are set before binding, because the bind calls read them back through the
         // getters.
-        viewModel.redeemListFactory = this.stateHolderProvider.get();
+        viewModel.listRepository = this.stateHolderProvider.get();
         viewModel.addToCartTask = this.actionProvider.get();
         viewModel.deleteCartItemTask = this.eventProvider.get();
         viewModel.fetchCartTask = this.viewModelProvider.get();
         // Feed each task's streams into the view model's shared streams
-        TrackingKt.forwardSource(viewModel.redeems, viewModel.getRedeemListFactory().redeems);
+        TrackingKt.forwardSource(viewModel.redeems, viewModel.getListRepository().redeems);
         // loadState is fed by the add, delete and fetch tasks, so one progress observer covers all
         // three.
         TrackingKt.forwardSource(viewModel.loadState, viewModel.getAddToCartTask().loadState);

@@ -25,6 +25,9 @@ class RedeemListFactory : ListingRepository<Int, Redeem>() {
     var sortFilter = RedeemType.ALL
     val availableFilterLiveData = MutableLiveData<RedeemFilterResponse>()
 
+    // the filters under the name the redeem view-model factory reads them by
+    @JvmField val redeems = availableFilterLiveData
+
     override fun createDataSource(cached: PagedCached<Int, Redeem>): RemoteDataSource<Int, Redeem, *> {
         return object : RetryPagedDataSource<Redeem>(appExecutors.networkExecutor, cached) {
             override fun handleInitialResponse(response: PagedSource<Redeem>?, callback: LoadInitialCallback<Int, Redeem>) {

@@ -30,6 +30,13 @@ class RedeemViewModel : PagedViewModel<Int, Redeem>() {
     val discountLiveData = MediatorLiveData<AddToCartViewModel.AddToCartResult>()
     val cartLiveData = MediatorLiveData<Cart>()
     val redeemMethodLiveData = MediatorLiveData<DeleteCartItemViewModel.DeleteItemResult>()
+
+    // the same streams under the names the Java view-model factory feeds them by
+    @JvmField val redeems = availableFilterLiveData
+    @JvmField val loadState = cartTaskLiveData
+    @JvmField val addToCartResult = discountLiveData
+    @JvmField val cart = cartLiveData
+    @JvmField val deleteResult = redeemMethodLiveData
     @JvmField
     var selectedRedeem: Redeem? = null
     /**
