@@ -29,7 +29,7 @@ import com.evdatia.model.`object`.promotion.DiscountCode
  */
 class DiscountCodeAdapter(context: Context) : PagingAdapter<Box>(context) {
     var viewModel: DiscountCodeDetailViewModel? = null
-    var discountCode: DiscountCode? = null
+    @JvmField var discountCode: DiscountCode? = null
 
     /** The code's gift boxes, with hasNextPage telling whether more are to be seen on the gift screen. */
     @JvmField var pagedList: PagedList<Box>? = null
