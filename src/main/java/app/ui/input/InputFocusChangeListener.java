@@ -17,7 +17,7 @@ public final class InputFocusChangeListener implements View.OnFocusChangeListene
         // Gaining focus does nothing. touched is set before validate() so the check sees the field
         // as visited.
         if (!hasFocus) {
-            inputView.touched = true;
+            inputView.setSubmitted(true);
             inputView.validate();
         }
     }

@@ -151,7 +151,6 @@ open class BoxDiscussionActivity : BaseActivity<BoxDiscussionBinding>(), ClickCa
     var loadOnStart = true
 
     inner class SearchCallback : BaseObservable() {
-        @JvmField
         var searching: Boolean = false
     }
 
