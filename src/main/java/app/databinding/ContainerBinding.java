@@ -24,6 +24,12 @@ public abstract class ContainerBinding extends ViewDataBinding {
     public final SwitchSettingBinding sectionView4;
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
+    /**
+     * The SMS and email subscription rows (sectionView4 and sectionView1) under the names the
+     * preference observers read them by.
+     */
+    public final SwitchSettingBinding layoutSms;
+    public final SwitchSettingBinding layoutEmail;
 
     public app.preference.PreferenceViewModel viewModel;
 
@@ -43,6 +49,8 @@ public abstract class ContainerBinding extends ViewDataBinding {
         this.sectionView3 = sectionView3;
         this.sectionView4 = sectionView4;
         this.scrollView = scrollView;
+        this.layoutSms = sectionView4;
+        this.layoutEmail = sectionView1;
     }
     /**
      * Accepts null; how the model reaches the sections is left to the subclass.

@@ -16,6 +16,8 @@ public abstract class SwitchSettingBinding extends ViewDataBinding {
 
 	public final ImageView iconView;
 	public final SwitchCompat switchView;
+	/** The same switch, as the subscription rows' observers name it. */
+	public final SwitchCompat switchSubscribe;
 	public final TextView titleView;
 	public final TextView subtitleView;
 	public String mTitleText;
@@ -31,6 +33,7 @@ public abstract class SwitchSettingBinding extends ViewDataBinding {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.iconView = iconView;
 		this.switchView = switchView;
+		this.switchSubscribe = switchView;
 		this.titleView = titleView;
 		this.subtitleView = subtitleView;
 	}

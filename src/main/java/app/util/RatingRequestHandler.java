@@ -1,7 +1,6 @@
 package app.util;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import app.actions.AppState;
 
@@ -11,26 +10,27 @@ import app.tracking.TrackingKt;
 
 import app.tracking2.AnalyticsEventSink;
 
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles the review task result. Nothing happens unless task.f() returns true.
+ * Handles the review task result. Nothing happens unless the task succeeded.
  */
 public final class RatingRequestHandler {
     public final Activity $activity;
-    public final d.j.a.g.a.h.c $manager;
+    public final ReviewManager $manager;
 
-    public RatingRequestHandler(d.j.a.g.a.h.c manager, Activity activity) {
+    public RatingRequestHandler(ReviewManager manager, Activity activity) {
         this.$manager = manager;
         this.$activity = activity;
     }
 
-    public final void onReviewTaskComplete(d.j.a.g.a.j.q task) {
+    public final void onReviewTaskComplete(Task<ReviewInfo> task) {
         Activity activity = this.$activity;
-        if (task.f()) {
+        if (task.isSuccessful()) {
             AppPreferences lxConfig = AppState.lxConfig;
             if (lxConfig == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("lxConfig");
@@ -40,16 +40,9 @@ public final class RatingRequestHandler {
             // startActivity throws.
             lxConfig.editor.putBoolean("should_show_rating", false);
             lxConfig.editor.apply();
-            ReviewInfo reviewInfo = (ReviewInfo) task.e();
-            // Launch the in-app review flow through the Play Core dialog wrapper
-            Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-            intent.putExtra("confirmation_intent", reviewInfo.a());
-            // The wrapper gets the caller's system UI visibility flags and a result receiver built
-            // from the manager.
-            intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-            d.j.a.g.a.j.m taskCompletion = new d.j.a.g.a.j.m<>();
-            intent.putExtra("result_receiver", new d.j.a.g.a.h.b(this.$manager.b, taskCompletion));
-            activity.startActivity(intent);
+            ReviewInfo reviewInfo = task.getResult();
+            // Launch the in-app review flow
+            this.$manager.launchReviewFlow(activity, reviewInfo);
             // This is tracked only when the activity is an AnalyticsEventSink.
             AnalyticsEventSink sink = activity instanceof AnalyticsEventSink ? (AnalyticsEventSink) activity : null;
             if (sink != null) {
