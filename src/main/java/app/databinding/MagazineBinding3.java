@@ -29,6 +29,8 @@ import androidx.databinding.DataBindingComponent;
  * keyed by an int id and are forwarded to viewModel.
  */
 public class MagazineBinding3 extends ProductListBinding2 implements ItemClickListener.ClickHandler {
+    // The loading include, under the name this binding's code uses.
+    public final LayoutBinding progressInclude;
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     // Bit 0: progressInclude changed, bit 1: viewModel changed, bit 2: initial binding.
@@ -93,6 +95,8 @@ public class MagazineBinding3 extends ProductListBinding2 implements ItemClickLi
                 (LXWebView) bindings[8],
                 (LayoutBinding) bindings[5]
         );
+        // The loading include (bindings[5]) is the base class's bottomBar.
+        this.progressInclude = this.bottomBar;
         // Clears the tags used to locate these views during mapping.
         this.toolbar.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
