@@ -52,7 +52,7 @@ open class DiscountCodeAdapter(context: Context) : PagingAdapter<DiscountCode>(c
         notifyDataChanged()
     }
 
-    fun notifyDataChanged() {
+    open fun notifyDataChanged() {
         setHeaders(discountCodes?.map { HeaderPair(it, R.layout.item_discount_code) })
     }
 

@@ -13,6 +13,7 @@ object DiscountCodeSession {
      * A new code goes to the front. The first add creates the list, which also marks codes as
      * loaded.
      */
+    @JvmStatic
     fun addDiscountCode(code: DiscountCode) {
         if(discountCodes == null) {
             this.setDiscountCodes(ArrayList());
@@ -24,6 +25,7 @@ object DiscountCodeSession {
     /**
      * Marks codes loaded even when null is passed, as logout does.
      */
+    @JvmStatic
     fun setDiscountCodes(discountCodes: MutableList<DiscountCode>?) {
         this.discountCodes = discountCodes;
         syncDiscountCodesToUser(discountCodes);

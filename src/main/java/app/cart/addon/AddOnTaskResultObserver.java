@@ -36,7 +36,7 @@ public final class AddOnTaskResultObserver implements Observer {
                     Context context = fragment.getContext();
                     if (context != null) {
                         DialogHelper.showDialog(DialogHelper.INSTANCE, context,
-                                fragment.getViewModel().getSelectAddOnTask().errorMessage, null, 4);
+                                fragment.getViewModel().getAddAddOnToCartTask().ids, null, 4);
                     }
                 }
             } else {

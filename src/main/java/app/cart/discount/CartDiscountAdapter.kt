@@ -26,6 +26,11 @@ class CartDiscountAdapter(context: Context) : DiscountCodeAdapter(context) {
   init {
     rebuildItems()
   }
+  /** Codes given as a plain list (the user's own codes) show in the "codes for you" section. */
+  override fun notifyDataChanged() {
+    recommendedCodes = discountCodes
+    rebuildItems()
+  }
   // Section headers use view types 3 (vouchers), 1 (suggested codes) and 2 (codes for you)
   fun rebuildItems() {
     val headers = mutableListOf<HeaderPair>()

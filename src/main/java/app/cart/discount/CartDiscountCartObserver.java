@@ -37,7 +37,7 @@ public final class CartDiscountCartObserver implements Observer {
             String finalDiscountCode = cart.getFinalDiscountCode();
             // A null or empty final code counts as none, so entry stays enabled.
             boolean hasFinalCode = finalDiscountCode != null && finalDiscountCode.length() > 0;
-            ((ToolbarPullListBinding) fragment.getViewDataBinding()).discountCodeInput.setEnabled(!hasFinalCode);
+            ((ToolbarPullListBinding) fragment.getViewDataBinding()).searchInput.setEnabled(!hasFinalCode);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class CartDiscountDetailFactory implements Provider {
     public Object get() {
         MyDiscountCodeLoader myCodeLoader = new MyDiscountCodeLoader();
         myCodeLoader.appExecutors = this.appExecutorsProvider.get();
-        myCodeLoader.userDiscountCodeApi = this.userDiscountCodeApiProvider.get();
+        myCodeLoader.myDiscountCodeService = this.userDiscountCodeApiProvider.get();
         return myCodeLoader;
     }
 }

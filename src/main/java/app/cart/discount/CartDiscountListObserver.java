@@ -3,6 +3,7 @@ package app.cart.discount;
 import com.evdatia.ui.feature.cart.cartdiscount.CartDiscountCodeFragment;
 
 import androidx.lifecycle.Observer;
+import app.discount.DiscountCodeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

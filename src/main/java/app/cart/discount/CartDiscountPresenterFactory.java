@@ -21,7 +21,7 @@ public final class CartDiscountPresenterFactory implements Provider {
     public Object get() {
         DiscountSuggestionLoader suggestionLoader = new DiscountSuggestionLoader();
         suggestionLoader.appExecutors = this.appExecutorsProvider.get();
-        suggestionLoader.cartApi = this.cartApiProvider.get();
+        suggestionLoader.cartService = this.cartApiProvider.get();
         return suggestionLoader;
     }
 }

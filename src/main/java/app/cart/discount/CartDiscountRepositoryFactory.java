@@ -21,7 +21,7 @@ public final class CartDiscountRepositoryFactory implements Provider {
     public Object get() {
         DiscountCodePageFactory pageFactory = new DiscountCodePageFactory();
         pageFactory.appExecutors = this.appExecutorsProvider.get();
-        pageFactory.userDiscountCodeApi = this.userDiscountCodeApiProvider.get();
+        pageFactory.myDiscountCodeService = this.userDiscountCodeApiProvider.get();
         return pageFactory;
     }
 }

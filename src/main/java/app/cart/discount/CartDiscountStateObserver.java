@@ -37,7 +37,7 @@ public final class CartDiscountStateObserver implements Observer {
                                 Context context = fragment.getContext();
                                 if (context != null) {
                                     DialogHelper.showMessageDialog$default(DialogHelper.INSTANCE, context,
-                                            fragment.getViewModel().getApplyError().message, null, 4);
+                                            fragment.getViewModel().getApplyDiscountCodeTask().pendingTokens, null, 4);
                                 }
                             }
                         } else {
@@ -45,25 +45,25 @@ public final class CartDiscountStateObserver implements Observer {
                             if (callback != null) {
                                 // Each callback gets currentCode as read from the view model at
                                 // dispatch time, not a value carried by the status.
-                                callback.onRemoveFailed(fragment.getViewModel().currentCode);
+                                callback.onRemoveFailed(fragment.getViewModel().pendingDiscountCode);
                             }
                         }
                     } else {
                         CartDiscountCodeFragment.Callback callback = fragment.callback;
                         if (callback != null) {
-                            callback.onApplyFailed(fragment.getViewModel().currentCode);
+                            callback.onApplyFailed(fragment.getViewModel().pendingDiscountCode);
                         }
                     }
                 } else {
                     CartDiscountCodeFragment.Callback callback = fragment.callback;
                     if (callback != null) {
-                        callback.onRemoveSuccess(fragment.getViewModel().currentCode);
+                        callback.onRemoveSuccess(fragment.getViewModel().pendingDiscountCode);
                     }
                 }
             } else {
                 CartDiscountCodeFragment.Callback callback = fragment.callback;
                 if (callback != null) {
-                    callback.onApplySuccess(fragment.getViewModel().currentCode);
+                    callback.onApplySuccess(fragment.getViewModel().pendingDiscountCode);
                 }
             }
         }

@@ -85,14 +85,14 @@ public final class CartDiscountStatusObserver implements Observer {
                                 // match on it.
                                 String code = selectedCode.getCode();
                                 // Drop the code from the locally saved list.
-                                List savedCodes = DiscountCodeSession.savedCodes;
+                                List savedCodes = DiscountCodeSession.discountCodes;
                                 if (savedCodes != null) {
                                     kotlin.collections.CollectionsKt.removeAll(savedCodes, new DiscountCodePredicate(code));
                                 }
                                 // Saving runs even when the list is null. DiscountCodeAppliedTask
                                 // is then posted on the list view 100 ms later.
-                                DiscountCodeSession.save(DiscountCodeSession.savedCodes);
-                                ((ToolbarPullListBinding) fragment.getViewDataBinding()).recyclerView.postDelayed(new DiscountCodeAppliedTask(fragment), 100L);
+                                DiscountCodeSession.setDiscountCodes(DiscountCodeSession.discountCodes);
+                                ((ToolbarPullListBinding) fragment.getViewDataBinding()).resultList.postDelayed(new CartRefreshRunnable(fragment), 100L);
                             }
                         }
                     } else {

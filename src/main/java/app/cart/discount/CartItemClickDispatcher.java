@@ -32,7 +32,7 @@ public final class CartItemClickDispatcher implements RetryCallback {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$binding");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
-      ViewEventCallback callback = owner.loadState;
+      ViewEventCallback callback = owner.getLoadState();
       // With no loadState callback set, a retry does nothing.
       if (callback != null) {
          callback.onViewEvent(binding.getRoot(), viewHolder.getAdapterPosition());

@@ -174,7 +174,7 @@ public final class DiscountCodeSaveDialogObserver implements androidx.lifecycle.
             // The message is shown only while the fragment has a context.
             Context context = fragment.getContext();
             if (context != null) {
-               DialogHelper.showMessage$default(DialogHelper.INSTANCE, context, fragment.getViewModel().getRemoveCartDiscountCodeTask().message, null, 4);
+               DialogHelper.showMessage$default(DialogHelper.INSTANCE, context, fragment.getViewModel().getRemoveCartDiscountCodeTask().ids, null, 4);
             }
          }
       }

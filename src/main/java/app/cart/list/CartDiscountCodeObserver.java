@@ -78,7 +78,7 @@ public final class CartDiscountCodeObserver implements Observer {
                         FooterListAdapter suggestionAdapter = activity.suggestionAdapter;
                         int inSuggestions;
                         if (suggestionAdapter != null) {
-                            List suggestions = suggestionAdapter.items;
+                            List suggestions = suggestionAdapter.getDataList();
                             if (suggestions != null) {
                                 int foundSuggestion;
                                 search3: {

@@ -36,11 +36,11 @@ public final class SampleBoxAddResultObserver implements Observer {
                     Context context = fragment.getContext();
                     if (context != null) {
                         DialogHelper.showDialog(DialogHelper.INSTANCE, context,
-                                fragment.getViewModel().getAddToCartViewModel().errorMessage, null, 4);
+                                fragment.getViewModel().getAddToCartTask().errors, null, 4);
                     }
                 }
             } else {
-                SampleBox sampleBox = fragment.getViewModel().selectedSampleBox;
+                SampleBox sampleBox = fragment.getViewModel().getPickedBox();
                 // With no selected sample nothing happens, not even the toast. Without an activity
                 // only the toast is skipped; tracking and both view updates still run.
                 if (sampleBox != null) {

@@ -27,6 +27,6 @@ public final class SampleBoxCartObserver implements Observer {
         AppPreferences lxConfig = AppState.lxConfig;
         lxConfig.setCart(cart);
         fragment.updateCartViews();
-        fragment.getSharedViewModel().cartRefresh.refresh();
+        fragment.getViewModel().refresh();
     }
 }

@@ -36,7 +36,7 @@ public final class SampleBoxDeleteResultObserver implements Observer {
                     // shown.
                     if (context != null) {
                         DialogHelper.showDialog(DialogHelper.INSTANCE, context,
-                                fragment.getViewModel().getDeleteCartItemViewModel().errorMessage, null, 4);
+                                fragment.getViewModel().getDeleteCartItemTask().errors, null, 4);
                     }
                 }
             } else {

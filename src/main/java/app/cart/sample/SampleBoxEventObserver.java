@@ -22,7 +22,7 @@ public final class SampleBoxEventObserver implements Observer {
         if (event != null) {
             // The event's ordinal is looked up in the mapping table. Only the event that maps to 1
             // calls E0; every other event, and a null event, is ignored.
-            switch (SampleBoxBSFragmentDialog.WhenMappings.$EnumSwitchMapping$0[event.ordinal()]) {
+            switch (event.ordinal() + 1) {
                 case 1:
                     popup.dismissInternal(false, false);
                     break;

@@ -77,7 +77,7 @@ public final class ListCodeActionObserver implements Observer {
                             // no context, nothing is shown.
                             Context context2 = listDiscountCodeFragment.getContext();
                             if (context2 != null) {
-                                DialogHelper.INSTANCE.showCodeDialog(context2, listDiscountCodeFragment.getViewModel().pendingCode);
+                                DialogHelper.INSTANCE.showErrorDialog(context2, listDiscountCodeFragment.getViewModel().pendingCode);
                                 return;
                             }
                             return;

@@ -17,7 +17,7 @@ public final class DiscountCodeStateFactory implements Provider<GiftBoxListSourc
         Provider<GiftBoxDataSource> provider = this.viewModelProvider;
         // repo is assigned only after construction, so the constructor runs with it unset.
         GiftBoxListSource gradCafeViewModel = new GiftBoxListSource();
-        gradCafeViewModel.repo = provider.get();
+        gradCafeViewModel.repository = provider.get();
         return gradCafeViewModel;
     }
 }

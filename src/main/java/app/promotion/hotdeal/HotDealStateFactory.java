@@ -17,7 +17,7 @@ public final class HotDealStateFactory implements Provider<HotDealBoxListSource>
     public HotDealBoxListSource get() {
         Provider<HotDealBoxDataSource> provider = this.viewModelProvider;
         HotDealBoxListSource gradCafeViewModel = new HotDealBoxListSource();
-        gradCafeViewModel.repo = provider.get();
+        gradCafeViewModel.repository = provider.get();
         return gradCafeViewModel;
     }
 }

@@ -32,12 +32,12 @@ public final class RedeemActionObserver2 implements Observer {
                 if (ordinal == 1) {
                     Context context = fragment.requireContext();
                     // Ordinal 1 shows the cart state's error message in a dialog.
-                    DialogHelper.showMessage$default(DialogHelper.INSTANCE, context, fragment.getCartViewModel().getCartState().errorMessage, null, 4);
+                    DialogHelper.showMessage$default(DialogHelper.INSTANCE, context, fragment.getViewModel().getAddToCartTask().errors, null, 4);
                 }
             } else {
                 // Ordinal 0 shows a cart toast, then sends three tracking calls, all for the same
                 // selected redeem, which may be null.
-                Redeem redeem = fragment.getCartViewModel().selectedRedeem;
+                Redeem redeem = fragment.getViewModel().selectedRedeem;
                 FragmentActivity activity = fragment.requireActivity();
                 // The last flag is true only when this fragment is nested inside a parent
                 // fragment.

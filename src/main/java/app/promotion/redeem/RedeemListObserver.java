@@ -40,7 +40,7 @@ public final class RedeemListObserver implements Observer {
             Intrinsics.checkNotNullParameter(list, "dataList");
             // Pages of 12, prefetch 12, placeholders on, and a first load of 36 items (three
             // pages). There is no size cap, so pages are never dropped.
-            PagedList.Config myConfig = new PagedList.Config(12, 12, true, 36, Integer.MAX_VALUE);
+            PagedList.Config myConfig = new PagedList.Config.Builder().setPageSize(12).setPrefetchDistance(12).setEnablePlaceholders(true).setInitialLoadSizeHint(36).setMaxSize(Integer.MAX_VALUE).build();
             ListDataSource myDataSource = AppUtils.createListDataSource(myConfig, "Builder()\n              \u2026\n                .build()", list);
             PagedList.Builder builder = new PagedList.Builder<>(myDataSource, myConfig);
             builder.setInitialKey(1);

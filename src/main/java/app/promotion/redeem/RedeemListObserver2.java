@@ -36,7 +36,7 @@ public final class RedeemListObserver2 implements Observer {
             list = response.getDataList();
         }
         if (list != null) {
-            PagingAdapter adapter = fragment.getRedeemListAdapter();
+            PagingAdapter adapter = fragment.getAllRedemptionAdapter();
             // Pages of 12, prefetch 12, placeholders on, first load 36, no size limit
             PagedList.Config config = new PagedList.Config.Builder()
                     .setPageSize(12)

@@ -36,7 +36,7 @@ public final class RedeemPagedListObserver implements Observer {
             list = response.getDataList();
         }
         if (list != null) {
-            PagingAdapter adapter = fragment.getRedeemPagedListAdapter();
+            PagingAdapter adapter = fragment.getSpecialAdapter();
             // Pages of 12, prefetch 12, placeholders on, first load 36, no size limit
             PagedList.Config config = new PagedList.Config.Builder()
                     .setPageSize(12)

@@ -59,6 +59,7 @@ class RedeemViewModel : ViewModel() {
 
     @JvmField var deleteCartItemResult = MediatorLiveData<DeleteCartItemViewModel.DeleteItemResult>()
 
+    @JvmField
     var selectedRedeem: Redeem? = null
 
     /**

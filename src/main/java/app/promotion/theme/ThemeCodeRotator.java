@@ -22,7 +22,7 @@ public final class ThemeCodeRotator implements Runnable {
     if (i >= TrackingKt.orZero(discountAdapter == null ? null : Integer.valueOf(discountAdapter.getItemCount()))) {
       this$0.position = 0;
     }
-    this$0.binding.recyclerView.p0(this$0.position);
+    this$0.binding.recyclerView.smoothScrollToPosition(this$0.position);
   }
 
 

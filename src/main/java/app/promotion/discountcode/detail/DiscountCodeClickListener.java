@@ -18,10 +18,10 @@ public final class DiscountCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DiscountCodeDetailFragment fragment = this.fragment;
-        DiscountCodeDetailFragment.Listener listener = fragment.listener;
+        DiscountCodeDetailFragment.Navigator listener = fragment.navigator;
         // With no listener attached, the click does nothing.
         if (listener != null) {
-            listener.onCloseClicked();
+            listener.onBack();
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailFragment;
 
-import app.cart.AddToCartResult;
+import app.cart.AddToCartViewModel.AddToCartResult;
 import app.util.DialogHelper;
 import app.util2.CartToast;
 
@@ -33,7 +33,7 @@ public final class DiscountCodeEventObserver implements Observer {
                 if (ordinal == 1) {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        DialogHelper.showMessage$default(DialogHelper.INSTANCE, context, fragment.getViewModel().getAddToCartState().message, null, 4);
+                        DialogHelper.showMessage$default(DialogHelper.INSTANCE, context, fragment.getViewModel().getAddToCartTask().errors, null, 4);
                     }
                 }
             } else {

@@ -22,7 +22,7 @@ public final class DiscountCodeGiftClickListener implements View.OnClickListener
         DiscountCodeDetailFragment fragment = this.fragment;
         // requireContext throws if the fragment is detached when the click arrives.
         Context context = fragment.requireContext();
-        String slug = fragment.getViewModel().discountCodeSlug;
+        String slug = fragment.getViewModel().getCurrentCode();
         Intent intent = new Intent(context, DiscountCodeGiftActivity.class);
         // A null slug is still put under the key; nothing checks it before launch.
         intent.putExtra("KEY_DISCOUNT_CODE_SLUG", slug);

@@ -71,7 +71,7 @@ public final class DiscountCodeViewModelProvider implements Provider<DiscountCod
         TrackingKt.forwardSource(viewModel.saveCodeState, viewModel.getSaveDiscountCodeTask().saveStatus);
         // The save task's result is routed through UserDiscountCodeObserver, not registered
         // directly.
-        viewModel.mediator.addSource(viewModel.getSaveDiscountCodeTask().saveMediator, new UserDiscountCodeObserver(viewModel));
+        viewModel.isSaved.addSource(viewModel.getSaveDiscountCodeTask().saveMediator, new UserDiscountCodeObserver(viewModel));
 
         return viewModel;
     }

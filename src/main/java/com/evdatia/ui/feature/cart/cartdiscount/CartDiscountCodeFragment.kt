@@ -62,6 +62,10 @@ class CartDiscountCodeFragment :
     val discountAdapter by lazy { CartDiscountAdapter(requireContext()) }
 
     @JvmField var discountCodeListener: DiscountCodeListener? = null
+    /** The same listener as the Java observers call it; onAttach sets both. */
+    @JvmField var callback: Callback? = null
+    /** The list adapter under the name CartDiscountListObserver reads. */
+    val adapter: CartDiscountAdapter get() = discountAdapter
 
     override fun getLayoutId() = R.layout.fragment_cart_discount_code
 
@@ -198,6 +202,7 @@ class CartDiscountCodeFragment :
         (parentFragment as? DiscountCodeListener)?.let {
             discountCodeListener = it
         }
+        callback = discountCodeListener
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -209,7 +214,31 @@ class CartDiscountCodeFragment :
         }
     }
 
-    interface DiscountCodeListener {
+    /**
+     * The Java observers' calls: close, the loaded own codes, and one call per apply status in
+     * ApplyCodeStatus order (select gift, select add-on, applied dialog, gift and add-on).
+     */
+    interface Callback {
+        fun onCloseClick()
+        fun onDiscountCodesChanged(codes: ArrayList<DiscountCode>?)
+        fun onApplySuccess(code: DiscountCode)
+        fun onRemoveSuccess(code: DiscountCode)
+        fun onApplyFailed(code: DiscountCode)
+        fun onRemoveFailed(code: DiscountCode)
+    }
+
+    /**
+     * Callback's calls land on the members whose follow-ups match each status: onCodeClicked and
+     * onCodeApplied start the cart's gift step, onCodeSelected only shows the applied toast and
+     * onCodeRemoved starts the gift and add-on steps.
+     */
+    interface DiscountCodeListener : Callback {
+        override fun onCloseClick() = onDismissRequested()
+        override fun onDiscountCodesChanged(codes: ArrayList<DiscountCode>?) { codes?.let { onMyCodesLoaded(it) } }
+        override fun onApplySuccess(code: DiscountCode) = onCodeClicked(code)
+        override fun onRemoveSuccess(code: DiscountCode) = onCodeApplied(code)
+        override fun onApplyFailed(code: DiscountCode) = onCodeSelected(code)
+        override fun onRemoveFailed(code: DiscountCode) = onCodeRemoved(code)
         fun onDismissRequested()
         fun onCodeClicked(code: DiscountCode)
         fun onCodeSelected(code: DiscountCode)

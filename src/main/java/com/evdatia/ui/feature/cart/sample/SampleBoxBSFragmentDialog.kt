@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.api.cart.CartApi
 import app.tracking.obtainViewModel
+import app.tracking.trackEvent
 import app.cart.sample.SampleBoxAddListener
 import app.cart.sample.SampleBoxAddResultObserver
 import app.cart.sample.SampleBoxAdapter
@@ -161,6 +162,20 @@ class SampleBoxBSFragmentDialog : BottomPopupFragment(), FragmentInjectorProvide
         )
         viewDataBinding!!.setLabel(label)
     }
+
+    /** After a cart change: the count label and the cards' add/remove buttons follow the new cart. */
+    fun updateCartViews() {
+        updateSampleCountLabel()
+        sampleAdapter.notifyDataSetChanged()
+    }
+
+    fun trackSampleAdded(sampleBox: SampleBox) = trackEvent("Add sample item", sampleBox.name)
+
+    /** The added box's card switches to its remove button (isPicked reads the stored cart). */
+    fun bindSelectedSample(sampleBox: SampleBox) = sampleAdapter.notifyDataSetChanged()
+
+    /** The count label shows the added sample. */
+    fun updateSampleViews(sampleBox: SampleBox) = updateSampleCountLabel()
 
     /**
      * GONE removes the empty view from the layout, so the list area has no gap when items exist.

@@ -142,6 +142,9 @@ class SpecialAddOnBSDialogFragment : BottomPopupFragment(),
         super.dismissIfViewAlive(dialog)
     }
 
+    /** AddOnCartObserver marks the new cart's add-ons through this. */
+    fun bindCart(cart: Cart?) = showAddOnItems(cart)
+
     // Marks the add-on boxes that are already in the cart
     private fun showAddOnItems(cart: Cart?) {
         adapter.addedBoxIds = cart?.addOnItems()

@@ -43,6 +43,7 @@ import com.evdatia.R
 import com.evdatia.model.`object`.checkout.Cart
 import com.evdatia.model.`object`.feed.Feed
 import com.evdatia.model.`object`.promotion.DiscountCode
+import com.evdatia.model.`object`.user.User
 import com.evdatia.ui.base.BaseFragment
 import com.afollestad.materialdialogs.MaterialDialog
 
@@ -73,7 +74,7 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
     val viewModel by lazy {
         obtainViewModel(viewModelFactory, DiscountCodeDetailViewModel::class)
     }
-    var isLoaded = false
+    @JvmField var isDataInitialized = false
     val adapter by lazy {
         DiscountCodeAdapter(requireContext()).apply {
             this.viewModel = this@DiscountCodeDetailFragment.viewModel
@@ -148,6 +149,22 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
         viewDataBinding.discountDetailAtToolbar.setVisibleOrGone(parentFragment != null)
         viewModel.refresh()
     }
+
+    /** The code's name heads the page once its first value arrives. */
+    fun setupDiscountCodeInfo(code: DiscountCode) = viewDataBinding.discountDetailAtToolbar.setTitle(code.code)
+
+    /** The apply button's type follows the code's status against the cart. */
+    fun setupApplyButton(code: DiscountCode) = viewModel.updateCodeStatus()
+
+    /**
+     * After an add to cart: the cart and user are read again from storage (or taken as given) and
+     * the code is validated again, so its status follows the new cart.
+     */
+    fun refreshCart(cart: Cart?) = viewModel.cartLiveData.setValue(cart ?: AppState.getCart())
+
+    fun refreshUser(user: User?) = viewModel.user.setValue(user ?: AppState.lxConfig.user)
+
+    fun refreshDiscountCode(code: String?) = viewModel.codeInput.postValue(code ?: viewModel.currentCode)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -136,6 +136,14 @@ class ListDiscountCodeFragment: BaseFragment<ToolbarRecyclerBinding2>(),
         fun onCodeClicked(code: DiscountCode)
 
         fun onDetailRequested(discountCode: DiscountCode)
+
+        /**
+         * ListCodeRedeemObserver's names for two apply outcomes: an add-on to choose goes on as
+         * onCodeClicked, a gift and an add-on to choose as onCodeSelected (the hosts' follow-ups).
+         */
+        fun onCodeUpdated(code: DiscountCode) = onCodeClicked(code)
+
+        fun onCodeRejected(code: DiscountCode) = onCodeSelected(code)
     }
 
     companion object {

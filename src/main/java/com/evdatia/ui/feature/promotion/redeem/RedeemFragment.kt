@@ -76,6 +76,9 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @JvmField
     var listener: RedeemNavigator? = null
+    /** The same navigator as the Java listeners call it; onAttach sets both. */
+    @JvmField
+    var callback: Callback? = null
     private val bottomSheet: MaterialDialog by lazy {
         MaterialDialog(requireContext())
     }
@@ -151,6 +154,7 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
         if (parentFragment is RedeemNavigator) {
             listener = parentFragment as RedeemNavigator
         }
+        callback = listener
     }
 
     fun setupHorizontalList(binding: ListItemBinding2, adapter: RedeemListAdapter) {
@@ -206,7 +210,20 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
         }
     }
 
-    interface RedeemNavigator {
+    /** The Java listeners' calls: the toolbar's close and back buttons and the two "view all" links. */
+    interface Callback {
+        fun onBackClicked()
+        fun onRetryClicked()
+        fun openForYouRedeems()
+        fun openAllRedeems()
+    }
+
+    /** Callback's calls land on the matching navigation: close is wired to the close button, goBack to back. */
+    interface RedeemNavigator : Callback {
+        override fun onBackClicked() = closeRedeem()
+        override fun onRetryClicked() = goBack()
+        override fun openForYouRedeems() = openForYouList()
+        override fun openAllRedeems() = openRedeemAll()
         fun goBack()
         fun closeRedeem()
         fun dismissRedeem()
@@ -283,6 +300,13 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
     companion object {
          const val DEFAULT_INDEX = 0
     }
+
+    /** RedeemActionObserver2's tracking after an add, for the redeem it was sent for (possibly null). */
+    fun trackAddToCart(redeem: Redeem?) = logRedeemAdded(redeem)
+
+    fun trackRedeemAdded(redeem: Redeem?) = logRedeemAddedToCart(redeem)
+
+    fun trackRedeemSelection(redeem: Redeem?) = logRedeemView(redeem)
 
     fun showRedeemInfo(redeem: Redeem){
         // This only logs the redeem as added. Nothing is displayed.

@@ -26,10 +26,14 @@ import app.promotion.redeem2.RedeemPurchaseListener
 import app.promotion.redeem2.RedeemSpanSizeLookup
 import app.promotion.redeem2.RedeemViewModel
 import app.tracking.obtainViewModel
+import app.tracking.logFacebookAddToCart
+import app.tracking.logFirebaseAddToCart
+import app.tracking.logMoEAddToCart
 import app.tracking.setVisibleOrGone
 import app.tracking2.CartActionHandler
 import app.util.ListViewBuilder
 import com.evdatia.R
+import com.evdatia.model.`object`.box.type.Redeem
 import com.evdatia.model.`object`.checkout.Cart
 import com.evdatia.ui.base.BaseFragment
 import javax.inject.Inject
@@ -139,6 +143,13 @@ class RedeemAllFragment : BaseFragment<ToolbarPullBinding>(), FragmentInjectorPr
     /**
      * A null value hides the view, the same as false.
      */
+    /** RedeemAllActionObserver's tracking after an add, for the redeem it was sent for (possibly null). */
+    fun onRedeemSelected(redeem: Redeem?) = logFirebaseAddToCart(redeem)
+
+    fun onRedeemDetail(redeem: Redeem?) = logFacebookAddToCart(redeem)
+
+    fun onRedeemAdded(redeem: Redeem?) = logMoEAddToCart(redeem)
+
     fun setProgressVisible(show: Boolean?) {
         viewDataBinding.includedBinding.rootLayout.setVisibility(if (show == true) View.VISIBLE else View.GONE)
     }

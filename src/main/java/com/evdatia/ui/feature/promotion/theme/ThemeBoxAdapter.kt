@@ -66,8 +66,9 @@ class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), StickyHea
      * The individual item that displays the discount codes. It is also decorated with OnLifecycleEvent
      * annotated methods that start and stop the timer for swapping discount codes.
      */
-    class ThemeDiscountCodeListItemViewHolder(val binding: RecyclerListBinding) : BaseViewHolder(binding.root), LifecycleObserver {
-        var currentIndex = DEFAULT_INDEX
+    class ThemeDiscountCodeListItemViewHolder(@JvmField val binding: RecyclerListBinding) : BaseViewHolder(binding.root), LifecycleObserver {
+        /** The code shown; ThemeCodeRotator moves it on with each timer tick. */
+        @JvmField var position = DEFAULT_INDEX
         var timer = RepeatingTimer(TIMER_ANIMATION_PERIOD)
         @JvmField
         var discountAdapter: DiscountCodeAdapter? = null

@@ -32,6 +32,9 @@ import app.promotion.theme.ThemeRefreshListener
 import app.promotion.theme.ThemeSpanSizeLookup
 import app.tracking.obtainViewModel
 import app.tracking.trackEvent
+import app.tracking.logFacebookViewContent
+import app.tracking.logFirebaseViewItemList
+import app.tracking.logMoEViewContentList
 import app.ui.decoration.OffsetItemDecoration
 import app.util.DialogHelper
 import app.util.ListViewBuilder
@@ -226,5 +229,12 @@ class ThemeDetailActivity : BaseActivity<RefreshListBinding3>() {
     }
 
     override fun getLayoutId(): Int = R.layout.activity_theme_detail
+
+    /** The first theme shown is reported once to each analytics service (ThemeDetailObserver). */
+    fun onThemeSelected(theme: Theme?) = logFacebookViewContent(this, theme)
+
+    fun onThemeViewed(theme: Theme) = logFirebaseViewItemList(this, theme)
+
+    fun onThemeSaved(theme: Theme) = logMoEViewContentList(this, theme)
 
 }

@@ -47,7 +47,7 @@ class MyDiscountCodeActivity : BaseActivity<StretchTabBinding>() {
         DiscountCodeAdapter(this)
     }
 
-    companion object Launcher {
+    companion object {
         /**
          * A null type adds no extra, so the screen opens on its default list.
          */

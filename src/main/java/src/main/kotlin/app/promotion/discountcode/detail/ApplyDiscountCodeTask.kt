@@ -22,7 +22,7 @@ class ApplyDiscountCodeTask {
     @JvmField
     var pendingTokens: List<String>? = null
 
-    private val requestParam = MutableLiveData<DiscountCodeParam>()
+    @JvmField val requestParam = MutableLiveData<DiscountCodeParam>()
     /**
      * A new param replaces the previous source, so only the most recent applyCode call's result
      * reaches cartMediator.

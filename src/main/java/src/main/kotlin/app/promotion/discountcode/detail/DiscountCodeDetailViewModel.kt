@@ -97,6 +97,9 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
 
     @JvmField var message = MediatorLiveData<String>()
 
+    /** The view-group tracker's label, handed on by the provider. */
+    @JvmField val viewGroupLabel = MediatorLiveData<String>()
+
     // income save code state
     @JvmField var saveCodeState = MediatorLiveData<SaveDiscountCodeTask.SaveCodeStatus>()
 
