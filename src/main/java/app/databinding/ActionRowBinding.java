@@ -64,4 +64,19 @@ public abstract class ActionRowBinding extends ViewDataBinding {
     public abstract void setHint(String hint);
     public abstract void setClickListener(View.OnClickListener clickListener);
     public abstract void setActionClickListener(View.OnClickListener actionClickListener);
+
+    /** The profile screen names the row's provider text (shown as the hint) by this name. */
+    public void setTitleText(String titleText) {
+        setHint(titleText);
+    }
+
+    /** A connected account shows the row selected. */
+    public void setConnected(boolean connected) {
+        setSelected(connected);
+    }
+
+    /** The profile screen sets the row's enabled state by this name, as on ItemInfoBinding. */
+    public void setLoading(Boolean loading) {
+        setEnabled(loading);
+    }
 }

@@ -139,7 +139,7 @@ public class BoxBundleItemBinding extends OrderItemBinding2 implements app.ui.cl
         if ((dirtyFlags & 0xdL) != 0) {
 
                 // read order.box
-                orderBox = ((order) != null) ? order.getBox() : null;
+                orderBox = ((order) != null) ? order.box : null;
                 // Registering on every pass moves observation to the current order's LiveData when
                 // order changes.
                 updateLiveDataRegistration(0, orderBox);

@@ -227,7 +227,7 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ItemClickLis
             if (boxDirtyFlags != 0L) {
                 LiveData boxLiveData;
                 if (detailViewModel != null) {
-                    boxLiveData = detailViewModel.boxData;
+                    boxLiveData = detailViewModel.box;
                 } else {
                     boxLiveData = null;
                 }
@@ -286,7 +286,7 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ItemClickLis
             long productDirtyFlags = dirtyFlags & 0x32L;
             if (productDirtyFlags != 0L) {
                 if (detailViewModel != null) {
-                    productLiveData = detailViewModel.productData;
+                    productLiveData = detailViewModel.product;
                 } else {
                     productLiveData = null;
                 }
@@ -346,7 +346,7 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ItemClickLis
             if (brandDirtyFlags != 0L) {
                 LiveData brandLiveData;
                 if (detailViewModel != null) {
-                    brandLiveData = detailViewModel.brandData;
+                    brandLiveData = detailViewModel.brand;
                 } else {
                     brandLiveData = null;
                 }
@@ -417,7 +417,7 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ItemClickLis
         // from the view model here.
         if ((dirtyFlags & 0x2080L) != 0L) {
             if (detailViewModel != null) {
-                productLiveData = detailViewModel.productData;
+                productLiveData = detailViewModel.product;
             }
             // Starts true and is cleared when the ingredients are null or empty.
             ingredientsVisible = true;
@@ -511,31 +511,31 @@ public class BoxDetailBinding8 extends FeedDetailBinding implements ItemClickLis
         switch(sourceId) {
             case 1: {
                 if (commentViewModel != null) {
-                    commentViewModel.onSummaryClick();
+                    commentViewModel.onReasonToBuyClick();
                 }
                 break;
             }
             case 2: {
                 if (commentViewModel != null) {
-                    commentViewModel.onDescriptionClick();
+                    commentViewModel.onFullDescriptionClick();
                 }
                 break;
             }
             case 3: {
                 if (commentViewModel != null) {
-                    commentViewModel.onIndividualClick();
+                    commentViewModel.onBrandClick();
                 }
                 break;
             }
             case 4: {
                 if (commentViewModel != null) {
-                    commentViewModel.onContentClick();
+                    commentViewModel.onUsageClick();
                 }
                 break;
             }
             case 5: {
                 if (commentViewModel != null) {
-                    commentViewModel.onHeaderClick();
+                    commentViewModel.onIngredientClick();
                 }
                 break;
             }

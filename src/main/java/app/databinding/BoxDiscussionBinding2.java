@@ -163,7 +163,7 @@ public class BoxDiscussionBinding2 extends BoxDiscussionBinding  {
                 // default list is VISIBLE.
                 if (Discussion != null) {
                     // read Discussion.searching
-                    searching = Discussion.searching;
+                    searching = Discussion.getSearching();
                 }
             if((dirtyFlags & 0x9L) != 0) {
                 if(searching) {

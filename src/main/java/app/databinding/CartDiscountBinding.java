@@ -89,7 +89,7 @@ public class CartDiscountBinding extends ToolbarPullListBinding {
             LiveData<Cart> viewModelCartLiveData = null;
             Cart viewModelCartLiveDataGetValue = null;
             if (viewModel != null) {
-                viewModelCartLiveData = viewModel.cartLiveData;
+                viewModelCartLiveData = viewModel.getCartLiveData();
             }
             // This runs even when the LiveData is null, so any earlier registration is dropped.
             // Observing needs a lifecycle owner passed through setLifecycleOwner.

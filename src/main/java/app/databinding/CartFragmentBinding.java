@@ -46,7 +46,7 @@ public abstract class CartFragmentBinding extends ViewDataBinding {
   /**
    * nested binding for an included layout, reached through this field rather than by view lookup.
    */
-  public final CartIncludedBinding cartIncludedLayout;
+  public final CartBinding cartIncludedLayout;
 
   public final PullRefreshLayout refreshLayout;
 
@@ -96,7 +96,7 @@ public abstract class CartFragmentBinding extends ViewDataBinding {
       CommonButtonView btnCartCheckout, CartStepView cartStepView, ImageView CartImageCycleLeft,
       ImageView CartImageCoin, ImageView CartImageCycleRight, LinearLayout CartLinkCredit,
       LinearLayout CartLinkPoint, LinearLayout CartProductsLayout,
-      CartIncludedBinding cartIncludedLayout, PullRefreshLayout refreshLayout,
+      CartBinding cartIncludedLayout, PullRefreshLayout refreshLayout,
       RecyclerView cartRecyclerView, ImageView CartImageRocket, RelativeLayout cartContainer,
       TextView cartSummaryPrice, TextView cartSummaryDiscounts, TextView cartSummaryTotal,
       RecyclerView cartRewardList, RecyclerView cartGiftList, RecyclerView cartPromotionList,

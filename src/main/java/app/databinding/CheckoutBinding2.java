@@ -122,7 +122,7 @@ public class CheckoutBinding2 extends CheckoutAddressBinding2 implements ItemCli
         // so both sections are hidden.
         if ((dirtyFlags & 0x5L) != 0) {
             if (handler != null) {
-                ShippingAddressType handlerShippingType = handler.shippingType;
+                ShippingAddressType handlerShippingType = handler.getShippingType();
                 handlerShippingTypePickupVisible = handlerShippingType == ShippingAddressType.USER_PICKUP;
                 handlerShippingTypeAddressVisible = handlerShippingType == ShippingAddressType.SHIP_TO_YOU;
             }

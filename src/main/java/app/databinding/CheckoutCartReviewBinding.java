@@ -127,7 +127,7 @@ public class CheckoutCartReviewBinding extends ListItemBinding {
             if ((dirtyFlags & 13) != 0) {
                 LiveData<Cart> cartLiveData = null;
                 if (checkoutViewModel != null) {
-                    cartLiveData = checkoutViewModel.getCart();
+                    cartLiveData = checkoutViewModel.cart;
                 }
                 // Observation moves to the current model's cart LiveData, so a replaced list item
                 // stops driving updates from the old one.
@@ -181,7 +181,7 @@ public class CheckoutCartReviewBinding extends ListItemBinding {
             if ((dirtyFlags & 14) != 0) {
                 LiveData<ShippingMethod> shippingMethodLiveData = null;
                 if (checkoutViewModel != null) {
-                    shippingMethodLiveData = checkoutViewModel.getSelectedShippingMethod();
+                    shippingMethodLiveData = checkoutViewModel.selectedShippingMethod;
                 }
                 updateLiveDataRegistration(1, shippingMethodLiveData);
                 ShippingMethod shippingMethod = null;

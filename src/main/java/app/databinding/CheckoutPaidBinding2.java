@@ -430,7 +430,7 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements ItemCli
         // written to the views below.
         if (paidStateChanged && paidState != null) {
             // The paid state reads the order held by its enclosing activity
-            Order paymentOrder = paidState.this$0.order;
+            Order paymentOrder = ((CheckoutPaidActivity) paidState.getContext()).order;
             // Empty-string defaults make a missing payment or name show blank text.
             paymentName = "";
             if (paymentOrder != null) {
@@ -442,20 +442,20 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements ItemCli
                     }
                 }
             }
-            Order messageOrder = paidState.this$0.order;
+            Order messageOrder = ((CheckoutPaidActivity) paidState.getContext()).order;
             statusMessage = "";
             if (messageOrder != null) {
-                String orderStatusMessage = messageOrder.getStatusMessage(paidState.context);
+                String orderStatusMessage = messageOrder.getStatusMessage(paidState.getContext());
                 if (orderStatusMessage != null) {
                     statusMessage = orderStatusMessage;
                 }
             }
-            Order statusOrder = paidState.this$0.order;
+            Order statusOrder = ((CheckoutPaidActivity) paidState.getContext()).order;
             String currentStatus = statusOrder == null ? null : statusOrder.getStatus();
             // layoutB shows only for an UNPAID status paid by MOMO.
             OrderStatus unpaidStatus = OrderStatus.UNPAID;
             if (kotlin.jvm.internal.Intrinsics.areEqual(currentStatus, unpaidStatus.getValue())) {
-                Order momoOrder = paidState.this$0.order;
+                Order momoOrder = ((CheckoutPaidActivity) paidState.getContext()).order;
                 if (momoOrder != null && momoOrder.getPayment_method() == PaymentMethod.MOMO.getValue()) {
                     isVisibleMomoMessage = true;
                 } else {
@@ -465,11 +465,11 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements ItemCli
                 isVisibleMomoMessage = false;
             }
             OrderStatus.Companion companion = OrderStatus.Companion;
-            Order waitingOrder = paidState.this$0.order;
+            Order waitingOrder = ((CheckoutPaidActivity) paidState.getContext()).order;
             // The shipping note shows while the status counts as waiting for goods and the
             // shipping code is not USER_PICKUP.
             if (TrackingKt.orFalse(companion.from(waitingOrder == null ? null : waitingOrder.getStatus()).isWaitingForGoods())) {
-                Order shippingOrder = paidState.this$0.order;
+                Order shippingOrder = ((CheckoutPaidActivity) paidState.getContext()).order;
                 ShippingMethod shipping;
                 String shippingCode;
                 if (shippingOrder != null && (shipping = shippingOrder.getShipping()) != null) {
@@ -485,12 +485,12 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements ItemCli
             } else {
                 visibleShipText = false;
             }
-            Order onepayOrder = paidState.this$0.order;
+            Order onepayOrder = ((CheckoutPaidActivity) paidState.getContext()).order;
             // layoutC shows only for an UNPAID status paid by ONEPAY_ATM or ONEPAY_CREDIT_CARD.
             if (kotlin.jvm.internal.Intrinsics.areEqual(onepayOrder == null ? null : onepayOrder.getStatus(), unpaidStatus.getValue())) {
-                Order atmOrder = paidState.this$0.order;
+                Order atmOrder = ((CheckoutPaidActivity) paidState.getContext()).order;
                 if (!(atmOrder != null && atmOrder.getPayment_method() == PaymentMethod.ONEPAY_ATM.getValue())) {
-                    Order creditCardOrder = paidState.this$0.order;
+                    Order creditCardOrder = ((CheckoutPaidActivity) paidState.getContext()).order;
                     if (!(creditCardOrder != null
                             && creditCardOrder.getPayment_method() == PaymentMethod.ONEPAY_CREDIT_CARD.getValue())) {
                         isOnepayVisible = false;
@@ -503,10 +503,10 @@ public class CheckoutPaidBinding2 extends CheckoutPaidBinding implements ItemCli
             } else {
                 isOnepayVisible = false;
             }
-            Order colorOrder = paidState.this$0.order;
+            Order colorOrder = ((CheckoutPaidActivity) paidState.getContext()).order;
             // A null order passes colour id 0.
             int colorId = colorOrder == null ? 0 : colorOrder.getOrderColorId();
-            statusColor = androidx.core.content.ContextCompat.getColor(paidState.context, colorId);
+            statusColor = androidx.core.content.ContextCompat.getColor(paidState.getContext(), colorId);
         } else {
             paymentName = null;
             statusMessage = null;

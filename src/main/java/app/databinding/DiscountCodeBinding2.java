@@ -48,8 +48,8 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
         // 5 is the number of LiveData slots registered in executeBindings, slots 0 to 4. Slot 7
         // comes from VIEW_ID_MAP, and the other views come from layout tags.
         super(bindingComponent, root, 5, (CommonButtonView) bindings[4], (ImageView) bindings[7], (RelativeLayout) bindings[2], (TextView) bindings[6], (TextView) bindings[3]);
-        this.actionButton.setTag(null);
-        this.container.setTag(null);
+        this.buttonText.setTag(null);
+        this.gridContainer.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.codeContainer = (LinearLayout) bindings[0];
@@ -76,12 +76,12 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
 
                 // The view model is read at click time, so a click with no view model set is
                 // dropped.
-                final app.promotion.discountcode.detail.DiscountCodeViewModel viewModel = this.viewModel;
+                final app.promotion.discountcode.detail.DiscountCodeDetailViewModel viewModel = this.viewModel;
 
 
                 if ((viewModel) != (null)) {
 
-                    viewModel.requirement.setValue(app.promotion.discountcode.detail.DiscountCodeViewModel.CodeRequirement.REQUIRE_COPY);
+                    viewModel.getRequirement().setValue(app.promotion.discountcode.detail.DiscountCodeDetailViewModel.CodeRequirement.REQUIRE_COPY);
 
                 }
 
@@ -91,12 +91,12 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
 
             case (2): {
 
-                final app.promotion.discountcode.detail.DiscountCodeViewModel viewModel = this.viewModel;
+                final app.promotion.discountcode.detail.DiscountCodeDetailViewModel viewModel = this.viewModel;
 
 
                 if ((viewModel) != (null)) {
 
-                    viewModel.requirement.setValue(app.promotion.discountcode.detail.DiscountCodeViewModel.CodeRequirement.REQUIRE_APPLY);
+                    viewModel.getRequirement().setValue(app.promotion.discountcode.detail.DiscountCodeDetailViewModel.CodeRequirement.REQUIRE_APPLY);
 
                 }
 
@@ -106,12 +106,12 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
 
             case (3): {
 
-                final app.promotion.discountcode.detail.DiscountCodeViewModel viewModel = this.viewModel;
+                final app.promotion.discountcode.detail.DiscountCodeDetailViewModel viewModel = this.viewModel;
 
 
                 if ((viewModel) != (null)) {
 
-                    viewModel.requirement.setValue(app.promotion.discountcode.detail.DiscountCodeViewModel.CodeRequirement.REQUIRE_SAVE);
+                    viewModel.getRequirement().setValue(app.promotion.discountcode.detail.DiscountCodeDetailViewModel.CodeRequirement.REQUIRE_SAVE);
 
                 }
 
@@ -172,7 +172,7 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
             mDirtyFlags = 0;
         }
         // viewModel
-        app.promotion.discountcode.detail.DiscountCodeViewModel viewModel = this.viewModel;
+        app.promotion.discountcode.detail.DiscountCodeDetailViewModel viewModel = this.viewModel;
 
         // 0x7f covers bits 0 to 6: the five LiveData bits, the view model bit and invalidate all.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -185,7 +185,7 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
 
                         if (viewModel != null) {
                             // read viewModel.buttonType
-                            viewModelButtonType = viewModel.buttonType;
+                            viewModelButtonType = viewModel.applyButtonType;
                         }
                         // The slot is registered even when the LiveData is null, so switching view
                         // models moves the observer off the old LiveData.
@@ -201,14 +201,14 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
                         // A missing button type leaves the type id at 0.
                         if (viewModelButtonTypeGetValue != null) {
                             // read viewModel.buttonType.getValue().getTypeId()
-                            viewModelButtonTypeGetValueTypeId = viewModelButtonTypeGetValue.getTypeId();
+                            viewModelButtonTypeGetValueTypeId = viewModelButtonTypeGetValue.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.codeStatus
-                            viewModelCodeStatus = viewModel.codeStatus;
+                            viewModelCodeStatus = viewModel.getCodeStatus();
                         }
                         updateLiveDataRegistration(1, viewModelCodeStatus);
 
@@ -217,7 +217,7 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
                         // hidden.
                         if (viewModelCodeStatus != null) {
                             // read viewModel.codeStatus.getValue()
-                            viewModelCodeStatusGetValueENABLE = ((app.promotion.discountcode.detail.DiscountCodeViewModel.CodeStatus) viewModelCodeStatus.getValue()) == (app.promotion.discountcode.detail.DiscountCodeViewModel.CodeStatus.ENABLE);
+                            viewModelCodeStatusGetValueENABLE = ((app.promotion.discountcode.detail.DiscountCodeDetailViewModel.CodeStatus) viewModelCodeStatus.getValue()) == (app.promotion.discountcode.detail.DiscountCodeDetailViewModel.CodeStatus.ENABLE);
                         }
                     if((dirtyFlags & 0x62L) != 0) {
                         if(viewModelCodeStatusGetValueENABLE) {
@@ -234,7 +234,7 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
 
                         if (viewModel != null) {
                             // read viewModel.buttonText
-                            viewModelButtonText = viewModel.buttonText;
+                            viewModelButtonText = viewModel.getSavedCodeInput();
                         }
                         updateLiveDataRegistration(2, viewModelButtonText);
 
@@ -288,7 +288,7 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
 
                         if (viewModel != null) {
                             // read viewModel.buttonHidden
-                            viewModelButtonHidden = viewModel.buttonHidden;
+                            viewModelButtonHidden = viewModel.isSaved;
                         }
                         updateLiveDataRegistration(4, viewModelButtonHidden);
 
@@ -317,18 +317,18 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
         // Views are written only after all values are read, and each view is written under the
         // same mask that computed its value.
         if ((dirtyFlags & 0x61L) != 0) {
-            this.actionButton.setButtonType(viewModelButtonTypeGetValueTypeId);
+            this.buttonText.setButtonType(viewModelButtonTypeGetValueTypeId);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.actionButton.setButtonText(viewModelButtonTextGetValue);
+            this.buttonText.setButtonText(viewModelButtonTextGetValue);
         }
         // Listeners are set only on invalidate all. They never change and read the view model when
         // clicked.
         if ((dirtyFlags & 0x40L) != 0) {
             // With the ids from the constructor, actionButton posts REQUIRE_APPLY, container posts
             // REQUIRE_COPY and applyButton posts REQUIRE_SAVE.
-            this.actionButton.setOnClickListener(this.saveClickListener);
-            this.container.setOnClickListener(this.applyClickListener);
+            this.buttonText.setOnClickListener(this.saveClickListener);
+            this.gridContainer.setOnClickListener(this.applyClickListener);
             this.applyButton.setOnClickListener(this.copyClickListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {
@@ -520,7 +520,7 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
     }
 
     @Override
-    public void setViewModel(app.promotion.discountcode.detail.DiscountCodeViewModel ViewModel) {
+    public void setViewModel(app.promotion.discountcode.detail.DiscountCodeDetailViewModel ViewModel) {
 
         // The view model itself is not observed. Its LiveData fields are registered in
         // executeBindings, so setting a new view model sets 0x20, and every block rereads and

@@ -160,12 +160,12 @@ public class FilterBinding2 extends FilterBinding implements ItemClickListener.C
             if (listener != null) {
                 // Label "All (n)" where n is the number of brands in the filter
                 StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(listener.getFragment().getString(R.string.all));
+                stringBuilder.append(getRoot().getResources().getString(R.string.all));
                 stringBuilder.append(" (");
                 // Stays null when the filter or its brand list is null. With 12 brands the label
                 // ends in " (12)".
                 Integer brandCount = null;
-                Filter filter = listener.filter;
+                Filter filter = listener.getFilter();
                 if (filter != null) {
                     List<BrandFilter> brands = filter.getBrands();
                     if (brands != null) {
@@ -175,9 +175,9 @@ public class FilterBinding2 extends FilterBinding implements ItemClickListener.C
                 stringBuilder.append(TrackingKt.orZero(brandCount));
                 stringBuilder.append(')');
                 str = stringBuilder.toString();
-                listenerIsCategoryFromRoom = listener.isCategory;
-                listenerIsBrandFromRoom = listener.isBrand;
-                listenerISUpdatePrice = listener.isSearch;
+                listenerIsCategoryFromRoom = listener.getHasMaxPrice();
+                listenerIsBrandFromRoom = listener.getHasMoreBrands();
+                listenerISUpdatePrice = listener.getHasBrands();
             }
         }
         if ((5 & dirtyFlags) != 0) {

@@ -50,8 +50,8 @@ public class FilterBinding3 extends ButtonListBinding3   implements ItemClickLis
     super(bindingComponent, root, 0, (BSToolbar) bindings[1], (Button) bindings[2],
         (EditText) bindings[4], (ImageView) bindings[5], (RelativeLayout) bindings[7],
         (RelativeLayout) bindings[3], (RecyclerView) bindings[6]);
-    this.filterMBsToolbar.setTag(null);
-    this.filterMBtnChoose.setTag(null);
+    this.toolbar.setTag(null);
+    this.button.setTag(null);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -108,9 +108,9 @@ public class FilterBinding3 extends ButtonListBinding3   implements ItemClickLis
     // Listeners are attached only on a full invalidation. A new view model needs no reattach,
     // since the listeners look it up at click time.
     if ((dirtyFlags & 0x2L) != 0) {
-      TrackingKt.setBottomSheetCloseClick(this.filterMBsToolbar, mCallback1);
-      TrackingKt.setBottomSheetBackClick(this.filterMBsToolbar, mCallback3);
-      this.filterMBtnChoose.setOnClickListener(mCallback2);
+      TrackingKt.setBottomSheetCloseClick(this.toolbar, mCallback1);
+      TrackingKt.setBottomSheetBackClick(this.toolbar, mCallback3);
+      this.button.setOnClickListener(mCallback2);
     }
   }
   // Listener Stub Implementations
@@ -128,7 +128,7 @@ public class FilterBinding3 extends ButtonListBinding3   implements ItemClickLis
 
 
 
-              viewModel.onCloseClicked();
+              viewModel.onSearchRefresh();
           }
           break;
       }
@@ -139,7 +139,7 @@ public class FilterBinding3 extends ButtonListBinding3   implements ItemClickLis
 
 
 
-              viewModel.onBackClicked();
+              viewModel.onSearchCleared();
           }
           break;
       }
@@ -150,7 +150,7 @@ public class FilterBinding3 extends ButtonListBinding3   implements ItemClickLis
 
 
 
-              viewModel.onChooseClicked();
+              viewModel.onSearchChanged();
           }
           break;
       }

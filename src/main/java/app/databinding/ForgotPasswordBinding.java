@@ -131,7 +131,7 @@ public class ForgotPasswordBinding extends InputFormBinding2 implements app.ui.c
         if ((dirtyFlags & 0x7L) != 0) {
 
                     // read selection.email
-                    selectionEmail = ((selection != null) ? selection.email : null);
+                    selectionEmail = ((selection != null) ? selection.getEmail() : null);
                     // Re-registering on every pass keeps local field 0 tracking the email of the
                     // current selection, not of an earlier one.
                     updateLiveDataRegistration(0, selectionEmail);
@@ -162,7 +162,7 @@ public class ForgotPasswordBinding extends InputFormBinding2 implements app.ui.c
         if (hasSelection) {
 
             // selection.emailConfirmed.l(true)
-            selection.emailConfirmed.setValue(Boolean.TRUE);
+            selection.getEmailConfirmed().setValue(Boolean.TRUE);
         }
     }
     // dirty flag

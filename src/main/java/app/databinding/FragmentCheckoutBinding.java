@@ -196,19 +196,19 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
     // Source ids: 1 address, 2 shipping, 3 payment, 4 place order
     @Override
     public final void onItemClicked(int sourceId, View view) {
-        CheckoutViewModel.Event invalidAddress = CheckoutViewModel.Event.INVALID_ADDRESS;
+        CheckoutViewModel.CheckoutEvent invalidAddress = CheckoutViewModel.CheckoutEvent.INVALID_ADDRESS;
         if (sourceId == 1) {
             CheckoutViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.event.setValue(CheckoutViewModel.Event.REQUEST_CHOOSE_ADDRESS);
+                viewModel.events.setValue(CheckoutViewModel.CheckoutEvent.REQUEST_CHOOSE_ADDRESS);
             }
         } else if (sourceId == 2) {
             CheckoutViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 // Only Boolean.TRUE counts as a valid address, so a null value also sends
                 // INVALID_ADDRESS.
-                if (!Intrinsics.areEqual(viewModel.isAddressValid.getValue(), Boolean.TRUE)) {
-                    viewModel.event.setValue(invalidAddress);
+                if (!Intrinsics.areEqual(viewModel.getHasAddressOrStore().getValue(), Boolean.TRUE)) {
+                    viewModel.events.setValue(invalidAddress);
                 } else if (viewModel.selectedStore.getValue() == null) {
                     Cart cart = viewModel.cart.getValue();
                     if (cart != null) {
@@ -217,7 +217,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                         // count is non-zero. With a null cart, nothing is sent.
                         if (TrackingKt.orZero(availableShippingPackages != null
                                 ? Integer.valueOf(availableShippingPackages.size()) : null) != 0) {
-                            viewModel.event.setValue(CheckoutViewModel.Event.REQUEST_CHOOSE_SHIPPING_METHOD);
+                            viewModel.events.setValue(CheckoutViewModel.CheckoutEvent.REQUEST_CHOOSE_SHIPPING_METHOD);
                         }
                     }
                 }
@@ -226,15 +226,15 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             CheckoutViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 // Unlike the shipping tap, this path ignores whether a store is selected.
-                if (!Intrinsics.areEqual(viewModel.isAddressValid.getValue(), Boolean.TRUE)) {
-                    viewModel.event.setValue(invalidAddress);
+                if (!Intrinsics.areEqual(viewModel.getHasAddressOrStore().getValue(), Boolean.TRUE)) {
+                    viewModel.events.setValue(invalidAddress);
                 } else {
                     Cart cart = viewModel.cart.getValue();
                     if (cart != null) {
                         List<PaymentInfo> availablePaymentMethods = cart.getAvailable_payment_methods();
                         if (TrackingKt.orZero(availablePaymentMethods != null
                                 ? Integer.valueOf(availablePaymentMethods.size()) : null) != 0) {
-                            viewModel.event.setValue(CheckoutViewModel.Event.REQUEST_CHOOSE_PAYMENT_METHOD);
+                            viewModel.events.setValue(CheckoutViewModel.CheckoutEvent.REQUEST_CHOOSE_PAYMENT_METHOD);
                         }
                     }
                 }
@@ -243,42 +243,42 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             CheckoutViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 boolean canPlaceOrder = true;
-                Address address = viewModel.address.getValue();
+                Address address = viewModel.selectedAddress.getValue();
                 SelectStoreParam store = viewModel.selectedStore.getValue();
                 // Placing an order uses a looser address rule than isAddressValid: either a full
                 // address or a selected store is enough.
                 if (address != null && address.isFullAddress() || store != null) {
                     // Only the first failing check sends an event, in this order: address, then
                     // shipping method, then payment.
-                    if (viewModel.shippingMethod.getValue() == null) {
-                        viewModel.event.setValue(CheckoutViewModel.Event.INVALID_SHIPPING);
+                    if (viewModel.selectedShippingMethod.getValue() == null) {
+                        viewModel.events.setValue(CheckoutViewModel.CheckoutEvent.INVALID_SHIPPING);
                         canPlaceOrder = false;
-                    } else if (viewModel.paymentInfo.getValue() == null) {
-                        viewModel.event.setValue(CheckoutViewModel.Event.INVALID_PAYMENT);
+                    } else if (viewModel.selectedPaymentInfo.getValue() == null) {
+                        viewModel.events.setValue(CheckoutViewModel.CheckoutEvent.INVALID_PAYMENT);
                         canPlaceOrder = false;
                     }
                 } else {
-                    viewModel.event.setValue(invalidAddress);
+                    viewModel.events.setValue(invalidAddress);
                     canPlaceOrder = false;
                 }
                 if (canPlaceOrder) {
                     CheckoutPackageParam packageParam = viewModel.buildPackageParam();
                     PaymentParam paymentParam = new PaymentParam();
-                    PaymentInfo paymentInfo = viewModel.paymentInfo.getValue();
+                    PaymentInfo paymentInfo = viewModel.selectedPaymentInfo.getValue();
                     // Payment code 0 is used when paymentInfo is null. At this point it was just
                     // checked to be non-null.
                     paymentParam.setPayment_method(paymentInfo != null ? paymentInfo.getCode() : 0);
-                    CheckoutTaskHolder taskHolder = viewModel.getTaskHolder();
-                    taskHolder.getPackageTask().request(packageParam);
-                    MediatorLiveData<CheckoutTaskHolder.State> state = taskHolder.state;
-                    MutableLiveData source = taskHolder.getPackageTask().result;
+                    CheckoutTaskHolder taskHolder = viewModel.getPlaceOrderTask();
+                    taskHolder.getCheckoutShippingPackageTask().submitPackage(packageParam);
+                    MediatorLiveData<CheckoutTaskHolder.PlaceOrderResult> state = taskHolder.placeOrderStatus;
+                    MutableLiveData source = taskHolder.getCheckoutShippingPackageTask().cartStatus;
                     PlaceOrderCartHandler action = new PlaceOrderCartHandler(taskHolder, paymentParam);
                     // Follow the package request once, then continue with the payment
                     state.removeSource(source);
                     state.addSource(source, new OneTimeSourceObserver(action, state, source));
                     // LOG_PLACE_ORDER is sent as soon as the request is wired, before any result
                     // arrives.
-                    viewModel.event.setValue(CheckoutViewModel.Event.LOG_PLACE_ORDER);
+                    viewModel.events.setValue(CheckoutViewModel.CheckoutEvent.LOG_PLACE_ORDER);
                 }
             }
         }
@@ -324,7 +324,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             if ((0xe3091L & dirtyFlags) != 0L) {
                 LiveData addressValidData;
                 if (viewModel != null) {
-                    addressValidData = viewModel.isAddressValid;
+                    addressValidData = viewModel.getHasAddressOrStore();
                 } else {
                     addressValidData = null;
                 }
@@ -390,7 +390,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             if ((0xc0002L & dirtyFlags) != 0L) {
                 LiveData noteCheckedData;
                 if (viewModel != null) {
-                    noteCheckedData = viewModel.isNoteChecked;
+                    noteCheckedData = viewModel.requestInvoice;
                 } else {
                     noteCheckedData = null;
                 }
@@ -402,7 +402,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             if ((dirtyFlags & 0xc0008L) != 0L) {
                 LiveData buyerInfoData;
                 if (viewModel != null) {
-                    buyerInfoData = viewModel.buyerInfo;
+                    buyerInfoData = viewModel.phoneText;
                 } else {
                     buyerInfoData = null;
                 }
@@ -421,7 +421,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             if ((0xc3011L & dirtyFlags) != 0L) {
                 LiveData checkingData;
                 if (viewModel != null) {
-                    checkingData = viewModel.isChecking;
+                    checkingData = viewModel.loading;
                 } else {
                     checkingData = null;
                 }
@@ -433,7 +433,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             if ((dirtyFlags & 0xc0020L) != 0L) {
                 LiveData packagesVisibleData;
                 if (viewModel != null) {
-                    packagesVisibleData = viewModel.showPackages;
+                    packagesVisibleData = viewModel.hasPaymentInfo;
                 } else {
                     packagesVisibleData = null;
                 }
@@ -514,7 +514,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             if ((dirtyFlags & 0xc0400L) != 0L) {
                 LiveData amountData;
                 if (viewModel != null) {
-                    amountData = viewModel.amount;
+                    amountData = viewModel.dormerelAmount;
                 } else {
                     amountData = null;
                 }
@@ -527,7 +527,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             if ((dirtyFlags & 0xc0800L) != 0L) {
                 LiveData addressDetailData;
                 if (viewModel != null) {
-                    addressDetailData = viewModel.addressDetail;
+                    addressDetailData = viewModel.getFullAddress();
                 } else {
                     addressDetailData = null;
                 }
@@ -543,7 +543,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             if ((dirtyFlags & 0xc1011L) != 0L) {
                 LiveData paymentInfoData;
                 if (viewModel != null) {
-                    paymentInfoData = viewModel.paymentInfo;
+                    paymentInfoData = viewModel.selectedPaymentInfo;
                 } else {
                     paymentInfoData = null;
                 }
@@ -577,7 +577,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             }
             if ((dirtyFlags & 0xc2011L) != 0L) {
                 if (viewModel != null) {
-                    shippingMethodData = viewModel.shippingMethod;
+                    shippingMethodData = viewModel.selectedShippingMethod;
                 } else {
                     shippingMethodData = null;
                 }
@@ -640,7 +640,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
                 // shipping method is set.
                 shippingDate = "";
                 if (!checking && addressValid && shippingMethod != null) {
-                    shippingDate = ShippingTextFormatter.buildShippingDateText(rootContext, shippingMethod);
+                    shippingDate = ShippingTextFormatter.INSTANCE.buildShippingDateText(rootContext, shippingMethod);
                 }
             } else {
                 shippingMethod = null;
@@ -651,7 +651,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             if ((dirtyFlags & 0xc4000L) != 0L) {
                 LiveData paymentNoteData;
                 if (viewModel != null) {
-                    paymentNoteData = viewModel.paymentNote;
+                    paymentNoteData = viewModel.getPaymentDescription();
                 } else {
                     paymentNoteData = null;
                 }
@@ -674,7 +674,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             if ((dirtyFlags & 0xd0000L) != 0L) {
                 LiveData invoiceCheckedData;
                 if (viewModel != null) {
-                    invoiceCheckedData = viewModel.isInvoiceChecked;
+                    invoiceCheckedData = viewModel.invoiceEnabled;
                 } else {
                     invoiceCheckedData = null;
                 }
@@ -726,7 +726,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             if ((dirtyFlags & 0x8000000000L) != 0L) {
                 LiveData addressSummaryData;
                 if (viewModel != null) {
-                    addressSummaryData = viewModel.addressSummary;
+                    addressSummaryData = viewModel.getContactLine();
                 } else {
                     addressSummaryData = null;
                 }
@@ -743,7 +743,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
             // is read again here to compute hasShippingMethod.
             if ((dirtyFlags & 0x20000000L) != 0L) {
                 if (viewModel != null) {
-                    shippingMethodData = viewModel.shippingMethod;
+                    shippingMethodData = viewModel.selectedShippingMethod;
                 }
                 updateLiveDataRegistration(13, shippingMethodData);
                 if (shippingMethodData != null) {
@@ -858,7 +858,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
         // passes where bit 29 was not set.
         if ((dirtyFlags & 0x200000000L) != 0L) {
             if (viewModel != null) {
-                shippingMethodData = viewModel.shippingMethod;
+                shippingMethodData = viewModel.selectedShippingMethod;
             }
             updateLiveDataRegistration(13, shippingMethodData);
             if (shippingMethodData != null) {
@@ -907,7 +907,7 @@ public class FragmentCheckoutBinding extends CartBinding3 implements ItemClickLi
         // shipping method is set.
         if ((dirtyFlags & 0x80000000L) != 0L) {
             if (viewModel != null) {
-                shippingMethodData = viewModel.shippingMethod;
+                shippingMethodData = viewModel.selectedShippingMethod;
             }
             updateLiveDataRegistration(13, shippingMethodData);
             if ((shippingMethodData != null ? (ShippingMethod) shippingMethodData.getValue() : shippingMethod) == null) {

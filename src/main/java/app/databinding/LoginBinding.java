@@ -186,14 +186,14 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
             if ((25 & dirtyFlags) != 0) {
                 // With no vm the LiveData is null, its registration is dropped and safeUnbox
                 // yields false.
-                LiveData vmIsFetching = vmObj != null ? vmObj.isFetching : null;
+                LiveData vmIsFetching = vmObj != null ? vmObj.isFetching() : null;
                 updateLiveDataRegistration(0, vmIsFetching);
                 vmIsFetchingP0 = ViewDataBinding.safeUnbox(vmIsFetching != null ? (Boolean) vmIsFetching.getValue() : null);
             } else {
                 vmIsFetchingP0 = false;
             }
             if ((26 & dirtyFlags) != 0) {
-                LiveData vmIsRegistering = vmObj != null ? vmObj.isRegistering : null;
+                LiveData vmIsRegistering = vmObj != null ? vmObj.isRegistering() : null;
                 updateLiveDataRegistration(1, vmIsRegistering);
                 vmIsRegisteringP1 = ViewDataBinding.safeUnbox(vmIsRegistering != null ? (Boolean) vmIsRegistering.getValue() : null);
             } else {
@@ -201,7 +201,7 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
             }
             long vmIsLoadingFlags = dirtyFlags & 28;
             if (vmIsLoadingFlags != 0) {
-                LiveData vmIsLoading = vmObj != null ? vmObj.isLoading : null;
+                LiveData vmIsLoading = vmObj != null ? vmObj.isLoading() : null;
                 updateLiveDataRegistration(2, vmIsLoading);
                 boolean vmIsLoadingValue = ViewDataBinding.safeUnbox(vmIsLoading != null ? (Boolean) vmIsLoading.getValue() : null);
                 if (vmIsLoadingFlags != 0) {
@@ -258,7 +258,7 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
                     hasVm = true;
                 }
                 if (hasVm) {
-                    vmObj.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_BACK);
+                    vmObj.getNavigationRequests().setValue(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_BACK);
                     return;
                 }
                 return;
@@ -269,7 +269,7 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
                     hasVm = true;
                 }
                 if (hasVm) {
-                    vmObj2.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_TO_FORGOT_PASSWORD);
+                    vmObj2.getNavigationRequests().setValue(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_TO_FORGOT_PASSWORD);
                     return;
                 }
                 return;
@@ -280,8 +280,8 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
                     hasVm = true;
                 }
                 if (hasVm) {
-                    vmObj3.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_FACEBOOK_AUTH);
-                    vmObj3.loginClicks.setValue(LoginViewModel.LoginClick.LOGIN_FACEBOOK_CLICK);
+                    vmObj3.getNavigationRequests().setValue(LoginViewModel.NavigationRequest.REQUEST_FACEBOOK_AUTH);
+                    vmObj3.getLoginClicks().setValue(LoginViewModel.LoginClick.LOGIN_FACEBOOK_CLICK);
                     return;
                 }
                 return;
@@ -292,8 +292,8 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
                     hasVm = true;
                 }
                 if (hasVm) {
-                    vmObj4.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_GOOGLE_AUTH);
-                    vmObj4.loginClicks.setValue(LoginViewModel.LoginClick.LOGIN_GOOGLE_CLICK);
+                    vmObj4.getNavigationRequests().setValue(LoginViewModel.NavigationRequest.REQUEST_GOOGLE_AUTH);
+                    vmObj4.getLoginClicks().setValue(LoginViewModel.LoginClick.LOGIN_GOOGLE_CLICK);
                     return;
                 }
                 return;
@@ -304,8 +304,8 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
                     hasVm5 = true;
                 }
                 if (hasVm5) {
-                    vmObj5.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_APPLE_AUTH);
-                    vmObj5.loginClicks.setValue(LoginViewModel.LoginClick.LOGIN_APPLE_CLICK);
+                    vmObj5.getNavigationRequests().setValue(LoginViewModel.NavigationRequest.REQUEST_APPLE_AUTH);
+                    vmObj5.getLoginClicks().setValue(LoginViewModel.LoginClick.LOGIN_APPLE_CLICK);
                     return;
                 }
                 return;
@@ -316,7 +316,7 @@ public class LoginBinding extends ActivityInputBinding implements ItemClickListe
                     hasVm6 = true;
                 }
                 if (hasVm6) {
-                    vmObj6.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_TO_REGISTER);
+                    vmObj6.getNavigationRequests().setValue(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_TO_REGISTER);
                     return;
                 }
                 return;

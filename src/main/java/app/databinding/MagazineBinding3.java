@@ -105,8 +105,8 @@ public class MagazineBinding3 extends ProductListBinding2 implements ItemClickLi
         this.closeButton.setTag(null);
 
         // Only linked when the loading include was found at bindings[5].
-        if (progressInclude != null) {
-            setContainedBinding(progressInclude);
+        if (bottomBar != null) {
+            setContainedBinding(bottomBar);
         }
 
         // Tags the root so the binding can be looked up again from its view.
@@ -175,7 +175,7 @@ public class MagazineBinding3 extends ProductListBinding2 implements ItemClickLi
             this.likeButton.setOnClickListener(this.likeListener);
             this.closeButton.setOnClickListener(this.closeListener);
         }
-        progressInclude.executePendingBindings();
+        bottomBar.executePendingBindings();
     }
 
     @Override
@@ -185,7 +185,7 @@ public class MagazineBinding3 extends ProductListBinding2 implements ItemClickLi
                 return true;
             }
         }
-        if (progressInclude.hasPendingBindings()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -196,7 +196,7 @@ public class MagazineBinding3 extends ProductListBinding2 implements ItemClickLi
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        progressInclude.invalidateAll();
+        bottomBar.invalidateAll();
         requestRebind();
     }
 

@@ -459,7 +459,7 @@ public class MyAccountBinding extends DetailBinding implements ItemClickListener
             if (reportIssueFlags != 0L) {
                 LiveData showReportIssueData;
                 if (detailModel != null) {
-                    showReportIssueData = detailModel.showReportIssue;
+                    showReportIssueData = detailModel.getRefreshFlag();
                 } else {
                     showReportIssueData = null;
                 }
@@ -469,7 +469,7 @@ public class MyAccountBinding extends DetailBinding implements ItemClickListener
                 updateLiveDataRegistration(1, showReportIssueData);
                 // safeUnbox turns a null value into false, so the row stays hidden until a value
                 // arrives.
-                boolean showReportIssue = ViewDataBinding.safeUnbox(showReportIssueData != null ? (Boolean) showReportIssueData.getValue() : null);
+                boolean showReportIssue = showReportIssueData != null && !android.text.TextUtils.isEmpty((String) showReportIssueData.getValue());
                 if (reportIssueFlags != 0L) {
                     dirtyFlags |= showReportIssue ? 137438953472L : 68719476736L;
                 }
@@ -488,7 +488,7 @@ public class MyAccountBinding extends DetailBinding implements ItemClickListener
             if (utilFlags != 0L) {
                 LiveData utilData;
                 if (detailModel != null) {
-                    utilData = detailModel.util;
+                    utilData = detailModel.getUtil();
                 } else {
                     utilData = null;
                 }
@@ -527,7 +527,7 @@ public class MyAccountBinding extends DetailBinding implements ItemClickListener
             if ((dirtyFlags & 0xc0000020L) != 0L) {
                 LiveData countData;
                 if (detailModel != null) {
-                    countData = detailModel.count;
+                    countData = detailModel.getBadge();
                 } else {
                     countData = null;
                 }
@@ -550,7 +550,7 @@ public class MyAccountBinding extends DetailBinding implements ItemClickListener
             if (userFlags != 0L) {
                 LiveData userData;
                 if (detailModel != null) {
-                    userData = detailModel.user;
+                    userData = detailModel.getUser();
                 } else {
                     userData = null;
                 }
@@ -602,7 +602,7 @@ public class MyAccountBinding extends DetailBinding implements ItemClickListener
             if ((dirtyFlags & 0xc0100000L) != 0L) {
                 LiveData reviewableBadgeData;
                 if (detailModel != null) {
-                    reviewableBadgeData = detailModel.reviewableBadge;
+                    reviewableBadgeData = detailModel.getUserSignal();
                 } else {
                     reviewableBadgeData = null;
                 }

@@ -556,7 +556,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
                     }
                 }
                 long progressAt = TrackingKt.orZero((Long) (dateProgress == null ? null : Long.valueOf(dateProgress.getAt())));
-                String dateFormat = orderInfo.this$0.getString(R.string.default_date_format);
+                String dateFormat = orderInfo.context.getString(R.string.default_date_format);
                 statusDateText = DateUtils.formatDate(progressAt, dateFormat);
                 Order orderForName = orderInfo.order;
                 // StringBuilder adds a null name or phone as the text "null", so the line reads
@@ -573,7 +573,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
                 if (current == null) {
                     orderDateText = "";
                 } else {
-                    Activity activity = orderInfo.this$0;
+                    Activity activity = (Activity) orderInfo.context;
                     String label = orderInfo.context.getString(R.string.order_date_label);
                     long createdAt = current.getCreated_at();
                     String createdFormat = activity.getString(R.string.default_date_format);
@@ -593,7 +593,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
                 current = orderInfo.order;
                 ShippingMethod shippingMethod = current == null ? null : current.getShipping();
                 if (shippingMethod != null) {
-                    shippingMethodText = ShippingTextFormatter.format(orderInfo.context, shippingMethod);
+                    shippingMethodText = ShippingTextFormatter.INSTANCE.buildShippingDateText(orderInfo.context, shippingMethod);
                 } else {
                     shippingMethodText = "";
                 }
@@ -604,7 +604,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
                 // Only a null code falls back to the has_no string. An empty code is shown as it
                 // is, yet still counts as no code for the color and visibility checks.
                 if (discountCodeText == null) {
-                    discountCodeText = orderInfo.this$0.getString(R.string.has_no);
+                    discountCodeText = orderInfo.context.getString(R.string.has_no);
                 }
                 current = orderInfo.order;
                 hasDiscount = (current == null ? 0 : current.totalDiscountPrice()) > 0;
@@ -647,7 +647,7 @@ public class OrderDetailBinding4 extends OrderDetailBinding3 implements ItemClic
                 if (shippingPrice > 0) {
                     shippingPriceText = PriceFormat.format(shippingPrice);
                 } else {
-                    shippingPriceText = orderInfo.this$0.getString(R.string.free);
+                    shippingPriceText = orderInfo.context.getString(R.string.free);
                 }
                 current = orderInfo.order;
                 subtotalPriceText = PriceFormat.format(current == null ? 0 : current.getSubtotal_price());

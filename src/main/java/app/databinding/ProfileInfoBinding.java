@@ -84,9 +84,9 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
         // 12 is the number of observable local fields, matching cases 0 to 11 in onFieldChange.
         super(bindingComponent, root, 12,
                 (LXAppToolbar) bindings[1], (CircleImageView) bindings[16],
-                (ItemInfoBinding) bindings[10], (LabeledRowBinding) bindings[14]
-                , (LabeledRowBinding) bindings[12], (LabeledRowBinding) bindings[13]
-                , (ImageRowBinding) bindings[7], (ItemInfoBinding) bindings[8],
+                (ItemInfoBinding) bindings[10], (ActionRowBinding) bindings[14]
+                , (ActionRowBinding) bindings[12], (ActionRowBinding) bindings[13]
+                , (ClickListenerBinding) bindings[7], (ItemInfoBinding) bindings[8],
                 (ItemInfoBinding) bindings[11], (ItemInfoBinding) bindings[9], (NestedScrollView) bindings[15]);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -426,22 +426,22 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
             this.rowTwo.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.evdatia.R.drawable.ic_apple));
             this.rowTwo.setClickListener(this.mCallback13);
             this.rowTwo.setActionClickListener(this.mCallback14);
-            this.rowSix.setTitleText(getRoot().getResources().getString(com.evdatia.R.string.facebook));
-            this.rowSix.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.evdatia.R.drawable.ic_facebook_circle));
-            this.rowSix.setClickListener(this.mCallback9);
-            this.rowSix.setActionClickListener(this.mCallback10);
+            this.rowFour.setTitleText(getRoot().getResources().getString(com.evdatia.R.string.facebook));
+            this.rowFour.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.evdatia.R.drawable.ic_facebook_circle));
+            this.rowFour.setClickListener(this.mCallback9);
+            this.rowFour.setActionClickListener(this.mCallback10);
             this.rowThree.setTitleText(getRoot().getResources().getString(com.evdatia.R.string.google));
             this.rowThree.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.evdatia.R.drawable.ic_google));
             this.rowThree.setClickListener(this.mCallback11);
             this.rowThree.setActionClickListener(this.mCallback12);
-            this.rowEight.setClickListener(this.mCallback3);
-            this.rowEight.setSecondaryClickListener(this.mCallback4);
-            this.rowFive.setTitleText(getRoot().getResources().getString(com.evdatia.R.string.full_name));
-            this.rowFive.setClickHandler(this.mCallback5);
+            this.rowFive.setClickListener(this.mCallback3);
+            this.rowFive.setSecondaryClickListener(this.mCallback4);
+            this.rowSix.setTitleText(getRoot().getResources().getString(com.evdatia.R.string.full_name));
+            this.rowSix.setClickHandler(this.mCallback5);
             this.rowSeven.setTitleText(getRoot().getResources().getString(com.evdatia.R.string.gender));
             this.rowSeven.setClickHandler(this.mCallback8);
-            this.rowFour.setTitleText(getRoot().getResources().getString(com.evdatia.R.string.phone));
-            this.rowFour.setClickHandler(this.mCallback6);
+            this.rowEight.setTitleText(getRoot().getResources().getString(com.evdatia.R.string.phone));
+            this.rowEight.setClickHandler(this.mCallback6);
         }
         if ((dirtyFlags & 0x6418L) != 0) {
             TrackingKt.setVisibleOrGone(this.mboundView5, anySuccess);
@@ -453,13 +453,13 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
             this.rowOne.setSubtitle(birthdayText);
             this.rowTwo.setConnected(connectedToApple);
             this.rowTwo.setLabel(connectedAppleEmail);
-            this.rowSix.setConnected(connectedToFacebook);
-            this.rowSix.setLabel(connectedFacebookEmail);
+            this.rowFour.setConnected(connectedToFacebook);
+            this.rowFour.setLabel(connectedFacebookEmail);
             this.rowThree.setConnected(connectedToGoogle);
             this.rowThree.setLabel(connectedGoogleEmail);
-            this.rowFive.setSubtitle(fullName);
+            this.rowSix.setSubtitle(fullName);
             this.rowSeven.setSubtitle(genderText);
-            this.rowFour.setSubtitle(phone);
+            this.rowEight.setSubtitle(phone);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
             this.rowTwo.setLoading(updateProfileSuccessValue);
@@ -467,14 +467,14 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
         // 0x6400 lacks the 0x8 and 0x10 bits that 0x6418 has, so only link-success changes reach
         // rowSix here.
         if ((dirtyFlags & 0x6400L) != 0) {
-            this.rowSix.setLoading(linkSocialSuccessValue);
+            this.rowFour.setLoading(linkSocialSuccessValue);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             this.rowThree.setLoading(unlinkSocialSuccessValue);
         }
         // rowEight receives the model itself and binds its own fields from it.
         if ((dirtyFlags & 0x6000L) != 0) {
-            this.rowEight.setViewModel(settingsModel);
+            this.rowFive.setViewModel(settingsModel);
         }
         // Child rows run after their variables are set above, so each sees this pass's values.
         // They also run when nothing here changed, which flushes their own pending bits.
@@ -541,7 +541,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
                 return false;
             }
             case 1: {
-                LabeledRowBinding socialLinkRow = (LabeledRowBinding) object;
+                ActionRowBinding socialLinkRow = (ActionRowBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
@@ -581,7 +581,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
                 return false;
             }
             case 5: {
-                LabeledRowBinding socialLinkRow = (LabeledRowBinding) object;
+                ActionRowBinding socialLinkRow = (ActionRowBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x20L;
@@ -591,7 +591,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
                 return false;
             }
             case 6: {
-                ImageRowBinding emailRow = (ImageRowBinding) object;
+                ClickListenerBinding emailRow = (ClickListenerBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x40L;
@@ -621,7 +621,7 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
                 return false;
             }
             case 9: {
-                LabeledRowBinding socialLinkRow = (LabeledRowBinding) object;
+                ActionRowBinding socialLinkRow = (ActionRowBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x200L;

@@ -92,7 +92,7 @@ public class ProfileItemBinding extends ClickListenerBinding {
     if ((dirtyFlags & 0b11001) != 0) {
 
       final LiveData<User> userProfile =
-          (vm != null) ? vm.userProfile : null;
+          (vm != null) ? vm.getUserProfile() : null;
       this.updateLiveDataRegistration(0, userProfile);
       userProfileValue = (userProfile != null) ? userProfile.getValue() : null;
 

@@ -96,38 +96,38 @@ public class RegisterBinding extends FormBinding2 implements ItemClickListener.C
             case 1: {
                 LoginViewModel viewModel = mFormData;
                 if (viewModel != null) {
-                    viewModel.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_BACK);
+                    viewModel.getNavigationRequests().setValue(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_BACK);
                 }
                 break;
             }
             case 2: {
                 LoginViewModel viewModel = mFormData;
                 if (viewModel != null) {
-                    viewModel.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_FACEBOOK_AUTH);
-                    viewModel.loginClicks.setValue(LoginViewModel.LoginEvent.LOGIN_FACEBOOK_CLICK);
+                    viewModel.getNavigationRequests().setValue(LoginViewModel.NavigationRequest.REQUEST_FACEBOOK_AUTH);
+                    viewModel.getLoginClicks().setValue(LoginViewModel.LoginClick.LOGIN_FACEBOOK_CLICK);
                 }
                 break;
             }
             case 3: {
                 LoginViewModel viewModel = mFormData;
                 if (viewModel != null) {
-                    viewModel.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_GOOGLE_AUTH);
-                    viewModel.loginClicks.setValue(LoginViewModel.LoginEvent.LOGIN_GOOGLE_CLICK);
+                    viewModel.getNavigationRequests().setValue(LoginViewModel.NavigationRequest.REQUEST_GOOGLE_AUTH);
+                    viewModel.getLoginClicks().setValue(LoginViewModel.LoginClick.LOGIN_GOOGLE_CLICK);
                 }
                 break;
             }
             case 4: {
                 LoginViewModel viewModel = mFormData;
                 if (viewModel != null) {
-                    viewModel.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_APPLE_AUTH);
-                    viewModel.loginClicks.setValue(LoginViewModel.LoginEvent.LOGIN_APPLE_CLICK);
+                    viewModel.getNavigationRequests().setValue(LoginViewModel.NavigationRequest.REQUEST_APPLE_AUTH);
+                    viewModel.getLoginClicks().setValue(LoginViewModel.LoginClick.LOGIN_APPLE_CLICK);
                 }
                 break;
             }
             case 5: {
                 LoginViewModel viewModel = mFormData;
                 if (viewModel != null) {
-                    viewModel.navigationRequests.setValue(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_TO_LOGIN);
+                    viewModel.getNavigationRequests().setValue(LoginViewModel.NavigationRequest.REQUEST_NAVIGATE_TO_LOGIN);
                 }
                 break;
             }
@@ -155,7 +155,7 @@ public class RegisterBinding extends FormBinding2 implements ItemClickListener.C
             if ((dirtyFlags & 0xdL) != 0L) {
                 LiveData isFetching;
                 if (viewModel != null) {
-                    isFetching = viewModel.isFetching;
+                    isFetching = viewModel.isFetching();
                 } else {
                     isFetching = null;
                 }
@@ -169,7 +169,7 @@ public class RegisterBinding extends FormBinding2 implements ItemClickListener.C
             if ((dirtyFlags & 0xeL) != 0L) {
                 LiveData isRegistering;
                 if (viewModel != null) {
-                    isRegistering = viewModel.isRegistering;
+                    isRegistering = viewModel.isRegistering();
                 } else {
                     isRegistering = null;
                 }

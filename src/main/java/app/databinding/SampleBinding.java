@@ -87,7 +87,7 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
       if (callbackId == 2) {
         SampleBoxViewModel option = this.option;
         if (option != null) {
-          option.onEvents.setValue(requestBack);
+          option.events.setValue(requestBack);
         }
       }
     } else {
@@ -95,7 +95,7 @@ public class SampleBinding extends ButtonListBinding implements ItemClickListene
       // object. With no option set, the click does nothing.
       SampleBoxViewModel option = this.option;
       if (option != null) {
-        option.onEvents.setValue(requestBack);
+        option.events.setValue(requestBack);
       }
     }
   }
