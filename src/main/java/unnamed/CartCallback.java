@@ -38,7 +38,6 @@ public final class CartCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 final CartActivity cartActivity = (CartActivity) this.activity;
                 final Function0<Unit> nextAction = ((ActionQueue) this.holder).nextAction;
-                final int value = CartActivity.DEFAULT_VALUE;
                 cartActivity.showSpecialAddOnDialog(nextAction);
                 return Unit.INSTANCE;
             }

@@ -3,11 +3,7 @@ package unnamed;
 import com.evdatia.ui.feature.user.discountcode.MyDiscountCodeActivity;
 
 import app.util.ActionQueue;
-import app.discount.ChainErrorLambda;
-import app.discount.ChainResultLambda;
-import app.discount.RefreshOnEmptyLambda;
-import app.discount.RefreshOnErrorLambda;
-import app.discount.RefreshOnRetryLambda;
+import app.discount.CodeAppliedDialogAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,15 +30,15 @@ public final class DiscountChainInitializer extends Lambda implements Function1 
                 // the same queue.
                 final ActionQueue chain = (ActionQueue) p1;
                 Intrinsics.checkNotNullParameter(chain, "$this$chain");
-                chain.enqueue(new ChainResultLambda((MyDiscountCodeActivity) this.activity, chain));
-                chain.setFinishAction(new RefreshOnRetryLambda((MyDiscountCodeActivity) this.activity));
+                chain.enqueue(new MyDiscountCodeCallback(0, (MyDiscountCodeActivity) this.activity, chain));
+                chain.onFinish(new CodeAppliedDialogAction((MyDiscountCodeActivity) this.activity));
                 return Unit.INSTANCE;
             }
             case 1: {
                 final ActionQueue chain = (ActionQueue) p1;
                 Intrinsics.checkNotNullParameter(chain, "$this$chain");
-                chain.enqueue(new ChainErrorLambda((MyDiscountCodeActivity) this.activity, chain));
-                chain.setFinishAction(new RefreshOnEmptyLambda((MyDiscountCodeActivity) this.activity));
+                chain.enqueue(new MyDiscountCodeCallback(1, (MyDiscountCodeActivity) this.activity, chain));
+                chain.onFinish(new CodeAppliedDialogAction((MyDiscountCodeActivity) this.activity));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -53,7 +49,7 @@ public final class DiscountChainInitializer extends Lambda implements Function1 
                 // lines swaps that order.
                 chain.enqueue(new MyDiscountCodeCallback(0, (MyDiscountCodeActivity) this.activity, chain));
                 chain.enqueue(new MyDiscountCodeCallback(1, (MyDiscountCodeActivity) this.activity, chain));
-                chain.setFinishAction(new RefreshOnErrorLambda((MyDiscountCodeActivity) this.activity));
+                chain.onFinish(new CodeAppliedDialogAction((MyDiscountCodeActivity) this.activity));
                 return Unit.INSTANCE;
             }
         }

@@ -31,12 +31,12 @@ public final class MyDiscountCodeCallback extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
-                MyDiscountCodeActivity.showGiftDialog((MyDiscountCodeActivity)this.activity,
+                ((MyDiscountCodeActivity) this.activity).showGiftDialog(
                         ((ActionQueue)this.holder).nextAction);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
-                MyDiscountCodeActivity.showSpecialAddOnDialog((MyDiscountCodeActivity)this.activity,
+                ((MyDiscountCodeActivity) this.activity).showSpecialAddOnDialog(
                         ((ActionQueue)this.holder).nextAction);
                 return Unit.INSTANCE;
         }

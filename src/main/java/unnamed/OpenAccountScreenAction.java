@@ -34,7 +34,7 @@ public final class OpenAccountScreenAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MyOrderActivity.Companion.start(MyOrderActivity.companion, (Context) this.context, null, 2);
+                MyOrderActivity.Companion.start$default(MyOrderActivity.Companion, (Context) this.context, null, 2);
                 return Unit.INSTANCE;
             case 1:
                 MyFavoriteBoxesActivity.start((Context) this.context);
@@ -62,7 +62,7 @@ public final class OpenAccountScreenAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8:
-                MainActivity.startAccount((Context) this.context);
+                MainActivity.Companion.startAccount((Context) this.context);
                 return Unit.INSTANCE;
         }
         // Any kind outside 0 to 8 throws a NullPointerException.

@@ -10,7 +10,7 @@ import com.evdatia.constant.enums.FeedbackServiceVote;
 import com.evdatia.ui.feature.main.account.MyAccountFragment;
 
 import app.tracking.TrackingKt;
-import app.core.data.config.AppConfig;
+import app.search.sort.AppPreferences;
 import app.actions.AppState;
 import app.account.myaccount.callbacks.MyAccountViewModel;
 
@@ -59,9 +59,8 @@ public final class RateAppDialogCallback extends Lambda implements Function1 {
                     }
                 }
                 final MyAccountFragment fragment = (MyAccountFragment) this.fragment;
-                final int value = MyAccountFragment.DEFAULT_VALUE;
                 final MyAccountViewModel viewModel = fragment.getViewModel();
-                final AppConfig config = AppState.lxConfig;
+                final AppPreferences config = AppState.lxConfig;
                 // A missing config throws UninitializedPropertyAccessException, so no vote is
                 // sent. The throw null after it is never reached.
                 if (config == null) {
@@ -75,9 +74,8 @@ public final class RateAppDialogCallback extends Lambda implements Function1 {
             // The decline path sends a down vote and opens nothing.
             case 1: {
                 final MyAccountFragment fragment = (MyAccountFragment) this.fragment;
-                final int value = MyAccountFragment.DEFAULT_VALUE;
                 final MyAccountViewModel viewModel = fragment.getViewModel();
-                final AppConfig config = AppState.lxConfig;
+                final AppPreferences config = AppState.lxConfig;
                 if (config == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appConfig");
                     throw null;

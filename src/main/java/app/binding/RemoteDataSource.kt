@@ -27,7 +27,9 @@ abstract class RemoteDataSource<Key, Value : PagedItem, Remote>(
         private var converter: Converter<List<Value>, PagedSource<Remote>>?
 
 ) : PageKeyedDataSource<Key, Value>() {
+    @JvmField
     val networkState: MutableLiveData<NetworkState> = MutableLiveData()
+    @JvmField
     val loadDoneState: MutableLiveData<NetworkState> = MutableLiveData()
 
     /**

@@ -16,7 +16,8 @@ abstract class RetryCallback2<T>(private val maxRetries: Int = 3) : ApiCallListe
     /**
      * One counter per instance, never reset, so reuse across requests shares it.
      */
-    private var retryCount = 0
+    @JvmField
+    var retryCount = 0
 
     override fun onStart() {
 

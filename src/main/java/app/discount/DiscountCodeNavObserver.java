@@ -26,22 +26,22 @@ public final class DiscountCodeNavObserver implements Observer {
                 case 0:
                     // Ordinals 0, 1 and 3 each post a deferred action on a new ActionQueue with
                     // selectors 0, 1 and 2. The selectors do not equal the ordinals.
-                    new ActionQueue().post(new unnamed.r(0, activity));
+                    new ActionQueue().configure(new unnamed.DiscountChainInitializer(0, activity));
                     break;
                 case 1:
-                    new ActionQueue().post(new unnamed.r(1, activity));
+                    new ActionQueue().configure(new unnamed.DiscountChainInitializer(1, activity));
                     break;
                 case 2:
                     // Ordinal 2 runs directly rather than being posted.
-                    activity.onDiscountCodeApplied();
+                    activity.showCodeAppliedDialog();
                     break;
                 case 3:
-                    new ActionQueue().post(new unnamed.r(2, activity));
+                    new ActionQueue().configure(new unnamed.DiscountChainInitializer(2, activity));
                     break;
                 case 4:
                     // Ordinal 4 shows the apply task's errorMessage as it stands when the status
                     // arrives.
-                    DialogHelper.showMessage$default(DialogHelper.INSTANCE, activity, activity.getViewModel().getApplyDiscountCodeTask().errorMessage, null, 4);
+                    DialogHelper.showMessage$default(DialogHelper.INSTANCE, activity, activity.getViewModel().getApplyDiscountCodeTask().pendingTokens, null, 4);
                     break;
                 default:
                     break;

@@ -17,6 +17,6 @@ public final class ReferralDialogCloseClickListener implements View.OnClickListe
         // Close click for ReceivedReferralDialog. The clicked view is ignored, and the call goes
         // through the LXBottomPopupView type.
         LXBottomPopupView dialog = this.dialog;
-        dialog.j();
+        dialog.dismiss();
     }
 }

@@ -11,6 +11,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.actions.AppState;
+import app.tracking.TrackingKt;
 import app.search.sort.AppPreferences;
 
 /**
@@ -48,8 +49,8 @@ public final class ReferralDialogRunnable implements Runnable {
                 AppPreferences currentConfig = AppState.lxConfig;
                 User user = currentConfig.getUser();
                 AppState.currentUser = user;
-                activity.trackReferralReceived(user, referralCode);
-                activity.applyReferralCode(user, referralCode);
+                TrackingKt.logFirebaseViewReferralCode(activity, user, referralCode);
+                TrackingKt.logMoEViewReferralCode(activity, user, referralCode);
             }
         }
     }

@@ -30,9 +30,9 @@ public final class ChannelToggleObserver implements Observer {
             // switches as they are.
             String channel = activity.getViewModel().channel;
             if (Intrinsics.areEqual(channel, PreferenceChannel.SMS.getValue())) {
-                ((ContainerBinding) activity.getViewDataBinding()).layoutSms.switchSubscribe.toggle();
+                ((ContainerBinding) activity.getViewDataBinding()).sectionView4.switchView.toggle();
             } else if (Intrinsics.areEqual(channel, PreferenceChannel.EMAIL.getValue())) {
-                ((ContainerBinding) activity.getViewDataBinding()).layoutEmail.switchSubscribe.toggle();
+                ((ContainerBinding) activity.getViewDataBinding()).sectionView1.switchView.toggle();
             }
         }
     }

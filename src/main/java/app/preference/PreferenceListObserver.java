@@ -27,12 +27,12 @@ public final class PreferenceListObserver implements Observer {
         List list = (List) obj;
         // The list is stored before the switches are updated, and a null list is stored as well.
         AppState.preferences = list;
-        SwitchCompat smsSwitch = ((ContainerBinding) activity.getViewDataBinding()).layoutSms.switchSubscribe;
+        SwitchCompat smsSwitch = ((ContainerBinding) activity.getViewDataBinding()).sectionView4.switchView;
         Preference smsPreference = activity.getViewModel().getSmsPreference();
         // The switch states come from the view model's getters, not from the list that was
         // received; a missing preference shows off.
         smsSwitch.setChecked(smsPreference == null ? false : smsPreference.getSubscribed());
-        SwitchCompat emailSwitch = ((ContainerBinding) activity.getViewDataBinding()).layoutEmail.switchSubscribe;
+        SwitchCompat emailSwitch = ((ContainerBinding) activity.getViewDataBinding()).sectionView1.switchView;
         Preference emailPreference = activity.getViewModel().getEmailPreference();
         emailSwitch.setChecked(emailPreference != null ? emailPreference.getSubscribed() : false);
     }

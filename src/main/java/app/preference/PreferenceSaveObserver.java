@@ -30,12 +30,12 @@ public final class PreferenceSaveObserver implements Observer {
                 if (preference != null) {
                     // The stored flag is copied from the switch, so the local model matches what
                     // the user sees without a refetch.
-                    preference.setSubscribed(((ContainerBinding) activity.getViewDataBinding()).layoutSms.switchSubscribe.isChecked());
+                    preference.setSubscribed(((ContainerBinding) activity.getViewDataBinding()).sectionView4.switchView.isChecked());
                 }
             } else if (Intrinsics.areEqual(channel, PreferenceChannel.EMAIL.getValue())) {
                 Preference preference = activity.getViewModel().getEmailPreference();
                 if (preference != null) {
-                    preference.setSubscribed(((ContainerBinding) activity.getViewDataBinding()).layoutEmail.switchSubscribe.isChecked());
+                    preference.setSubscribed(((ContainerBinding) activity.getViewDataBinding()).sectionView1.switchView.isChecked());
                 }
             }
             // This step runs even when no preference exists for the channel or the channel matches

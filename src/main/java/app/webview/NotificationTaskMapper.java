@@ -28,7 +28,7 @@ public final class NotificationTaskMapper implements Function<Integer, LiveData<
         int notificationId = integer;
         String token = viewModel.token;
         NotificationRepository repository = task.getTask();
-        Executor executor = repository.getAppExecutors().networkExecutor;
-        return new NotificationByIdTask(repository, notificationId, token, executor).resource;
+        Executor executor = repository.getAppExecutors().getNetworkExecutor();
+        return new NotificationByIdTask(repository, notificationId, token, executor).getResource();
     }
 }

@@ -24,10 +24,14 @@ open class BannerAdapter(context: Context) : RecyclerPagerAdapter<RecyclerPagerA
     /**
      * Screen width is read once, on first access.
      */
+    @JvmField
     val windowWidth = lazy { ScreenUtils.getSystemScreenWidth() }
 
+    @JvmField
     var banners: List<Banner>? = null
+    @JvmField
     var lastPosition: Int = 0
+    @JvmField
     var listener: BannerClickListener? = null
 
     @SuppressLint("ClickableViewAccessibility")

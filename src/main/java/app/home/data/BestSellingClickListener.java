@@ -23,7 +23,7 @@ public final class BestSellingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
         Context context = fragment.requireContext();
-        NodeResponse response = fragment.getViewModel().bestSelling.getValue();
+        NodeResponse response = fragment.getViewModel().bestSellingNodes.getValue();
         NodeActivity.startNodeActivity(context, response == null ? null : response.getBrowse_node());
         TrackingKt.trackAction(fragment, "View all best selling", null, null);
     }

@@ -24,7 +24,7 @@ public final class BestSellingObserver implements Observer {
         List shortcuts = (List) o;
         HomePagedAdapter adapter = fragment.adapter;
         if (adapter != null) {
-            adapter.shortcuts = shortcuts;
+            adapter.setShortcuts(shortcuts);
             adapter.updateHeaders();
         }
     }

@@ -22,7 +22,7 @@ public final class BoxesObserver implements Observer {
         // With no adapter yet, the emitted banners are discarded.
         if (adapter != null) {
             // Replaces the banner list and then rebuilds the headers.
-            adapter.banners = banners;
+            adapter.setBanners(banners);
             adapter.updateHeaders();
         }
     }

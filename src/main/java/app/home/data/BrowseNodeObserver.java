@@ -21,7 +21,7 @@ public final class BrowseNodeObserver implements Observer {
         if (adapter != null) {
             // A null response clears the hottest boxes instead of failing, and the headers are
             // still rebuilt.
-            adapter.hottestBoxes = response == null ? null : response.getBoxes();
+            adapter.setHottestBoxes(response == null ? null : response.getBoxes());
             adapter.updateHeaders();
         }
     }

@@ -19,9 +19,9 @@ public final class CountdownClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomePagedAdapter.HomeCountdownViewHolder viewHolder = this.viewHolder;
-        CountdownModel model = viewHolder.model;
+        CountdownModel model = viewHolder.getCountdown();
         if (model != null) {
-            HomePagedAdapter.Listener countdownListener = viewHolder.countdownListener;
+            HomePagedAdapter.CountdownListener countdownListener = viewHolder.getCountdownListener();
             if (countdownListener != null) {
                 countdownListener.onCountdownChanged(model);
             }

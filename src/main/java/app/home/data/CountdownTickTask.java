@@ -19,21 +19,21 @@ public final class CountdownTickTask implements Runnable {
     @Override
     public final void run() {
         HomePagedAdapter.HomeCountdownViewHolder viewHolder = this.viewHolder;
-        CountdownModel model = viewHolder.model;
+        CountdownModel model = viewHolder.getCountdown();
         if (model != null) {
             int seconds = model.getRemainingTime();
-            viewHolder.binding.secondsText.setText(viewHolder.padTwoDigits(seconds % 60));
-            viewHolder.binding.minutesText.setText(viewHolder.padTwoDigits(seconds / 60 % 60));
-            viewHolder.binding.hoursText.setText(viewHolder.padTwoDigits(seconds / (60 * 60) % 24));
-            viewHolder.binding.daysText.setText(viewHolder.padTwoDigits(seconds / (60 * 60 * 24)));
+            viewHolder.getBinding().fifthText.setText(viewHolder.padTwoDigits(seconds % 60));
+            viewHolder.getBinding().fourthText.setText(viewHolder.padTwoDigits(seconds / 60 % 60));
+            viewHolder.getBinding().thirdText.setText(viewHolder.padTwoDigits(seconds / (60 * 60) % 24));
+            viewHolder.getBinding().firstText.setText(viewHolder.padTwoDigits(seconds / (60 * 60 * 24)));
             // Once time runs out the timer is stopped and cleared, so later ticks cannot stop it
             // twice.
             if (seconds <= 0) {
-                RepeatingTimer timer = viewHolder.timer;
+                RepeatingTimer timer = viewHolder.getTimer();
                 if (timer != null) {
                     timer.stop();
                 }
-                viewHolder.timer = null;
+                viewHolder.setTimer(null);
             }
         }
     }

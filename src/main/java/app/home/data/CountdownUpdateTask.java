@@ -39,7 +39,7 @@ public final class CountdownUpdateTask implements Runnable {
                 }
             }
             // A null countdown clears the countdown header when no event is running.
-            adapter.countdown = countdown;
+            adapter.setCountdown(countdown);
             adapter.updateHeaders();
         }
     }

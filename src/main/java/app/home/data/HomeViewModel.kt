@@ -1,6 +1,6 @@
 package app.home.data
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import app.binding.PagedViewModel
 import app.cart.LoadState
 import app.cart.TaskResult
@@ -37,49 +37,52 @@ class HomeViewModel : PagedViewModel<Int, Box>() {
     lateinit var viewedBoxTask: UserBoxLoader
 
     @JvmField
-    var loadState = MutableLiveData<LoadState>()
+    var loadState = MediatorLiveData<LoadState>()
 
     @JvmField
-    var loadStateEvent = MutableLiveData<TaskResult>()
+    var loadStateEvent = MediatorLiveData<TaskResult>()
 
     @JvmField
-    var banners = MutableLiveData<List<Banner>?>()
+    var banners = MediatorLiveData<List<Banner>?>()
 
     @JvmField
-    var bannersEvent = MutableLiveData<TaskResult>()
+    var bannersEvent = MediatorLiveData<TaskResult>()
 
     @JvmField
-    var subBanners = MutableLiveData<List<Banner>?>()
+    var subBanners = MediatorLiveData<List<Banner>?>()
 
     @JvmField
-    var subBannersEvent = MutableLiveData<TaskResult>()
+    var subBannersEvent = MediatorLiveData<TaskResult>()
 
     @JvmField
-    var shortcuts = MutableLiveData<List<Shortcut>?>()
+    var shortcuts = MediatorLiveData<List<Shortcut>?>()
 
     @JvmField
-    var shortcutsEvent = MutableLiveData<TaskResult>()
+    var shortcutsEvent = MediatorLiveData<TaskResult>()
 
     @JvmField
-    var boxes = MutableLiveData<List<Box>?>()
+    var boxes = MediatorLiveData<List<Box>?>()
 
     @JvmField
-    var boxesEvent = MutableLiveData<TaskResult>()
+    var boxesEvent = MediatorLiveData<TaskResult>()
 
     @JvmField
-    var bestSellingNodes = MutableLiveData<NodeResponse?>()
+    var bestSellingNodes = MediatorLiveData<NodeResponse?>()
 
     @JvmField
-    var bestSellingEvent = MutableLiveData<TaskResult>()
+    var bestSellingEvent = MediatorLiveData<TaskResult>()
 
     @JvmField
-    var newestNodes = MutableLiveData<NodeResponse?>()
+    var newestNodes = MediatorLiveData<NodeResponse?>()
 
     @JvmField
-    var newestEvent = MutableLiveData<TaskResult>()
+    var newestEvent = MediatorLiveData<TaskResult>()
 
     @JvmField
-    var viewedBoxes = MutableLiveData<List<Box>>()
+    var viewedBoxes = MediatorLiveData<List<Box>>()
+
+    @JvmField
+    var viewedBoxesEvent = MediatorLiveData<TaskResult>()
 
     fun refreshViewedBoxes() {
         // Refreshing works only through the request parameter of the viewed-box task.

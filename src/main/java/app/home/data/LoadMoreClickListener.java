@@ -20,7 +20,7 @@ public final class LoadMoreClickListener implements View.OnClickListener {
         HomePagedAdapter adapter = this.adapter;
         // More items are always requested first. Example: 4 headers plus the load-more row gives a
         // count of 5, which triggers the reset.
-        fragment.getViewModel().loadMore();
+        fragment.getViewModel().retry();
         // Only the headers and the load-more row are shown: nothing has been loaded yet
         if (adapter.getItemCount() == adapter.getHeaderCount() + 1) {
             fragment.resetState();

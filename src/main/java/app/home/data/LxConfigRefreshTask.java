@@ -18,7 +18,7 @@ public final class LxConfigRefreshTask implements Runnable {
         AppPreferences lxConfig = AppState.lxConfig;
         // Reloads only when a token is stored. An empty token skips the load.
         if (lxConfig.getToken().length() > 0) {
-            fragment.getViewModel().load();
+            fragment.getViewModel().refreshViewedBoxes();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.home.data;
 
+import androidx.lifecycle.LiveData;
+
 import javax.inject.Provider;
 
 import app.tracking.TrackingKt;
@@ -44,27 +46,27 @@ public final class MagazineStateFactory implements Provider {
         viewModel.newestIndividualBoxTask = statusProvider.get();
         viewModel.viewedBoxTask = categoryProvider.get();
         // Every task's state feeds the shared loading state; its other live data feed their own targets
-        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getHomeSubBannerTask().state);
-        TrackingKt.forwardSource(viewModel.homeSubBanners, viewModel.getHomeSubBannerTask().data);
-        TrackingKt.forwardSource(viewModel.homeSubBannerError, viewModel.getHomeSubBannerTask().error);
-        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getRootCategoryTask().state);
-        TrackingKt.forwardSource(viewModel.rootCategories, viewModel.getRootCategoryTask().data);
-        TrackingKt.forwardSource(viewModel.rootCategoryError, viewModel.getRootCategoryTask().error);
-        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getNewestIndividualBoxTask().state);
-        TrackingKt.forwardSource(viewModel.newestIndividualBoxes, viewModel.getNewestIndividualBoxTask().data);
-        TrackingKt.forwardSource(viewModel.newestIndividualBoxError, viewModel.getNewestIndividualBoxTask().error);
-        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getHotDealTask().state);
-        TrackingKt.forwardSource(viewModel.hotDeals, viewModel.getHotDealTask().data);
-        TrackingKt.forwardSource(viewModel.hotDealError, viewModel.getHotDealTask().error);
-        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getHomeBannerTask().state);
-        TrackingKt.forwardSource(viewModel.homeBanners, viewModel.getHomeBannerTask().data);
-        TrackingKt.forwardSource(viewModel.homeBannerError, viewModel.getHomeBannerTask().error);
-        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getBestSellingBoxTask().state);
-        TrackingKt.forwardSource(viewModel.bestSellingBoxes, viewModel.getBestSellingBoxTask().data);
-        TrackingKt.forwardSource(viewModel.bestSellingBoxError, viewModel.getBestSellingBoxTask().error);
-        TrackingKt.forwardSource(viewModel.loadingState, viewModel.getViewedBoxTask().state);
-        TrackingKt.forwardSource(viewModel.viewedBoxes, viewModel.getViewedBoxTask().data);
-        TrackingKt.forwardSource(viewModel.viewedBoxError, viewModel.getViewedBoxTask().error);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getHomeSubBannerTask().loadingState);
+        TrackingKt.forwardSource(viewModel.subBanners, (LiveData) viewModel.getHomeSubBannerTask().resultMediator);
+        TrackingKt.forwardSource(viewModel.subBannersEvent, viewModel.getHomeSubBannerTask().taskResult);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getRootCategoryTask().loadingState);
+        TrackingKt.forwardSource(viewModel.shortcuts, (LiveData) viewModel.getRootCategoryTask().resultMediator);
+        TrackingKt.forwardSource(viewModel.shortcutsEvent, viewModel.getRootCategoryTask().taskResult);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getNewestIndividualBoxTask().loadingState);
+        TrackingKt.forwardSource(viewModel.newestNodes, (LiveData) viewModel.getNewestIndividualBoxTask().resultMediator);
+        TrackingKt.forwardSource(viewModel.newestEvent, viewModel.getNewestIndividualBoxTask().taskResult);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getHotDealTask().loadingState);
+        TrackingKt.forwardSource(viewModel.boxes, (LiveData) viewModel.getHotDealTask().resultMediator);
+        TrackingKt.forwardSource(viewModel.boxesEvent, viewModel.getHotDealTask().taskResult);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getHomeBannerTask().loadingState);
+        TrackingKt.forwardSource(viewModel.banners, (LiveData) viewModel.getHomeBannerTask().resultMediator);
+        TrackingKt.forwardSource(viewModel.bannersEvent, viewModel.getHomeBannerTask().taskResult);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getBestSellingBoxTask().loadingState);
+        TrackingKt.forwardSource(viewModel.bestSellingNodes, (LiveData) viewModel.getBestSellingBoxTask().resultMediator);
+        TrackingKt.forwardSource(viewModel.bestSellingEvent, viewModel.getBestSellingBoxTask().taskResult);
+        TrackingKt.forwardSource(viewModel.loadState, viewModel.getViewedBoxTask().loadingState);
+        TrackingKt.forwardSource(viewModel.viewedBoxes, (LiveData) viewModel.getViewedBoxTask().resultMediator);
+        TrackingKt.forwardSource(viewModel.viewedBoxesEvent, viewModel.getViewedBoxTask().taskResult);
         return viewModel;
     }
 }

@@ -20,7 +20,7 @@ public final class NewestBoxesClickListener implements View.OnClickListener {
         HomeFragment fragment = this.fragment;
         Context context = fragment.requireContext();
         // Null before the first load completes. A null browse node is then passed on.
-        NodeResponse response = fragment.getViewModel().newestBoxes.getValue();
+        NodeResponse response = fragment.getViewModel().newestNodes.getValue();
         NodeActivity.startNodeActivity(context, response == null ? null : response.getBrowse_node());
         // Recorded after the activity is started.
         TrackingKt.trackAction(fragment, "View all newest boxes", null, null);

@@ -22,7 +22,7 @@ public final class NodeResponseObserver implements Observer {
         if (adapter != null) {
             // Expects a non-null response, whose boxes replace the previous list before the
             // headers are rebuilt.
-            adapter.newIndividualBoxes = response.getBoxes();
+            adapter.setNewIndividualBoxes(response.getBoxes());
             adapter.updateHeaders();
         }
     }

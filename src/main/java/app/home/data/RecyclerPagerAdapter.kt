@@ -146,6 +146,7 @@ abstract class RecyclerPagerAdapter<VH : RecyclerPagerAdapter.PagedViewHolder> :
      * A null itemView is rejected at construction, although the type allows null.
      */
     abstract class PagedViewHolder(val itemView: View?) {
+        @JvmField
         var position = 0
         var attached = false
 

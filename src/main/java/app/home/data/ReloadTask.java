@@ -14,7 +14,7 @@ public final class ReloadTask implements Runnable {
     @Override
     public final void run() {
         HomeFragment fragment = this.fragment;
-        BaseRequestViewModel requestViewModel = fragment.getViewModel().getRequestViewModel();
+        BaseRequestViewModel requestViewModel = fragment.getViewModel().getNewestIndividualBoxTask();
         Integer requestParam = 1;
         // The value is written on every run, even when it is already 1.
         requestViewModel.requestParam.setValue(requestParam);

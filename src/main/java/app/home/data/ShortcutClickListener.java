@@ -26,7 +26,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
         Shortcut shortcut = adapter.getItem(position);
         // If there is no item or no listener, the click is ignored.
         if (shortcut != null) {
-            ShortcutAdapter.OnShortcutClickListener listener = adapter.listener;
+            ShortcutAdapter.OnShortcutClickListener listener = adapter.getListener();
             if (listener != null) {
                 listener.onShortcutClick(shortcut, position);
             }

@@ -23,7 +23,7 @@ public final class ShortcutsObserver implements Observer {
         List shortcuts = (List) o;
         HomePagedAdapter adapter = fragment.adapter;
         if (adapter != null) {
-            adapter.flashSaleBoxes = shortcuts;
+            adapter.setFlashSaleBoxes(shortcuts);
             adapter.updateHeaders();
         }
     }

@@ -30,7 +30,7 @@ public final class TrendingUpdateTask implements Runnable {
                     list = trending.getTrends();
                 }
             }
-            adapter.topSearchKeywords = list;
+            adapter.setTopSearchKeywords(list);
             // Headers are rebuilt after every run, even when the list is null.
             adapter.updateHeaders();
         }

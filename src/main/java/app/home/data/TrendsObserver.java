@@ -21,7 +21,7 @@ public final class TrendsObserver implements Observer {
         HomePagedAdapter adapter = fragment.adapter;
         // If the adapter is absent the emitted list is dropped, not stored for later.
         if (adapter != null) {
-            adapter.subBanners = trends;
+            adapter.setSubBanners(trends);
             adapter.updateHeaders();
         }
     }

@@ -22,6 +22,7 @@ import com.evdatia.ui.feature.main.home.HomePagedAdapter
 class PromotionAdapter(context: Context, private val scrollerCycleListener: HomePagedAdapter.HomeListener)
     : PagingAdapter<Promotion>(context) {
 
+    @JvmField
     var themeClickListener: OnThemeClickListener? = null
     var countdownListener: HomePagedAdapter.CountdownListener? = null
     var countdowns: List<CountdownModel> = mutableListOf()

@@ -14,7 +14,6 @@ public final class ThemeRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         ThemeFragment fragment = this.fragment;
-        int PAGE_SIZE_UNUSED = ThemeFragment.PAGE_SIZE_UNUSED;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.loadCountdowns();
     }

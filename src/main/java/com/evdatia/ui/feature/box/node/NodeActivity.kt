@@ -135,6 +135,7 @@ class NodeActivity : BaseActivity<FilterListBinding>() {
     companion object {
         const val DEFAULT_OFFSET = 0
 
+        @JvmStatic
         fun startNodeActivity(context: Context, node: Node?) {
             Intent(context, NodeActivity::class.java)
                 .apply {

@@ -69,6 +69,7 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
 
     @Inject
     lateinit var authHelper: LoginGate
+    @JvmField
     var adapter: HomePagedAdapter? = null
 
     /**
@@ -81,6 +82,7 @@ class HomeFragment : BaseFragment<LXToolbarBinding>(), ViewHost, HomeCallbacks,
 
     val viewModel: HomeViewModel by viewModelLazy
 
+    @JvmField
     val lxConfig = LXApplication.getInstance().config
 
     override fun onLoadData() {

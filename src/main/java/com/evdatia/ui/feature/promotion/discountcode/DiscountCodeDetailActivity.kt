@@ -98,6 +98,7 @@ class DiscountCodeDetailActivity : BaseActivity<DiscountCodeBaseBinding>(),
          * onDismiss is wrapped and set as the dialog's cleanup. The tag names the dialog in the
          * activity's fragment manager.
          */
+        @JvmStatic
         fun showGiftDialog(activity: DiscountCodeDetailActivity, onDismiss: (() -> Unit)) {
             val listener = ThemeRefreshCallback(onDismiss)
             val dialog = GiftBSFragmentDialog()
@@ -108,6 +109,7 @@ class DiscountCodeDetailActivity : BaseActivity<DiscountCodeBaseBinding>(),
         /**
          * This mirrors showGiftDialog, but the wrapped callback goes to dismissCallback instead.
          */
+        @JvmStatic
         fun showSpecialAddOnDialog(activity: DiscountCodeDetailActivity, onDismiss: (() -> Unit)){
             val listener = ThemeActionCallback(onDismiss)
             val dialog = SpecialAddOnBSDialogFragment()

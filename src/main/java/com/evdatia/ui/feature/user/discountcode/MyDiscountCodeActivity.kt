@@ -106,6 +106,9 @@ class MyDiscountCodeActivity : BaseActivity<StretchTabBinding>() {
         adapter.discountListType = type
     }
 
+    // The list's load and event observers show and hide the progress dialog through this.
+    fun showLoading(show: Boolean) = if (show) showProgressDialog() else dismissProgressDialog()
+
     fun setEmptyStateVisible(visible: Boolean) {
         viewDataBinding.toolbarBinding.emptyView.visibility = if (visible) View.VISIBLE else View.GONE
     }

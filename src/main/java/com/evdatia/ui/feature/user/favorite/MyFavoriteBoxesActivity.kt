@@ -46,6 +46,7 @@ class MyFavoriteBoxesActivity : BaseActivity<PageHeaderListBinding4>() {
     companion object {
         const val DEFAULT_INDEX = 0
 
+        @JvmStatic
         fun start(context: Context) = context.startActivity(Intent(context, MyFavoriteBoxesActivity::class.java))
     }
 

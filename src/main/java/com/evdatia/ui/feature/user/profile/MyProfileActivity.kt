@@ -77,6 +77,7 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
          */
         const val DEFAULT_VALUE = 0
 
+        @JvmStatic
         fun start(context: Context) {
             context.startActivity(Intent(context, MyProfileActivity::class.java))
         }

@@ -33,6 +33,7 @@ class MyViewedBoxesActivity : BaseActivity<ToolbarListBinding>(), ClickCallback 
     companion object {
         const val MAX_SPAN_COUNT_DEFAULT = 2
 
+        @JvmStatic
         fun start(context: Context) {
             context.startActivity(Intent(context, MyViewedBoxesActivity::class.java))
         }

@@ -93,6 +93,7 @@ class MyWaitlistActivity : BaseActivity<PageHeaderListBinding>() {
     companion object {
         const val MAX_SPAN_COUNT_DEFAULT = 2
 
+        @JvmStatic
         fun start(context: Context) {
             context.startActivity(Intent(context, MyWaitlistActivity::class.java))
         }
