@@ -39,7 +39,7 @@ public final class CountdownUpdateTask implements Runnable {
                 }
             }
             // A null countdown clears the countdown header when no event is running.
-            adapter.setCountdown(countdown);
+            adapter.countdown = countdown;
             adapter.updateHeaders();
         }
     }

@@ -1,7 +1,8 @@
 package app.home.data
 
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import app.binding.PagedViewModel
+import app.cart.BaseRequestViewModel
 import app.cart.LoadState
 import app.cart.TaskResult
 import com.evdatia.model.`object`.box.Box
@@ -37,55 +38,67 @@ class HomeViewModel : PagedViewModel<Int, Box>() {
     lateinit var viewedBoxTask: UserBoxLoader
 
     @JvmField
-    var loadState = MediatorLiveData<LoadState>()
+    var loadState = MutableLiveData<LoadState>()
 
     @JvmField
-    var loadStateEvent = MediatorLiveData<TaskResult>()
+    var loadStateEvent = MutableLiveData<TaskResult>()
 
     @JvmField
-    var banners = MediatorLiveData<List<Banner>?>()
+    var banners = MutableLiveData<List<Banner>?>()
 
     @JvmField
-    var bannersEvent = MediatorLiveData<TaskResult>()
+    var bannersEvent = MutableLiveData<TaskResult>()
 
     @JvmField
-    var subBanners = MediatorLiveData<List<Banner>?>()
+    var subBanners = MutableLiveData<List<Banner>?>()
 
     @JvmField
-    var subBannersEvent = MediatorLiveData<TaskResult>()
+    var subBannersEvent = MutableLiveData<TaskResult>()
 
     @JvmField
-    var shortcuts = MediatorLiveData<List<Shortcut>?>()
+    var shortcuts = MutableLiveData<List<Shortcut>?>()
 
     @JvmField
-    var shortcutsEvent = MediatorLiveData<TaskResult>()
+    var shortcutsEvent = MutableLiveData<TaskResult>()
 
     @JvmField
-    var boxes = MediatorLiveData<List<Box>?>()
+    var boxes = MutableLiveData<List<Box>?>()
 
     @JvmField
-    var boxesEvent = MediatorLiveData<TaskResult>()
+    var boxesEvent = MutableLiveData<TaskResult>()
 
     @JvmField
-    var bestSellingNodes = MediatorLiveData<NodeResponse?>()
+    var bestSellingNodes = MutableLiveData<NodeResponse?>()
 
     @JvmField
-    var bestSellingEvent = MediatorLiveData<TaskResult>()
+    var bestSellingEvent = MutableLiveData<TaskResult>()
 
     @JvmField
-    var newestNodes = MediatorLiveData<NodeResponse?>()
+    var newestNodes = MutableLiveData<NodeResponse?>()
 
     @JvmField
-    var newestEvent = MediatorLiveData<TaskResult>()
+    var newestEvent = MutableLiveData<TaskResult>()
 
     @JvmField
-    var viewedBoxes = MediatorLiveData<List<Box>>()
-
-    @JvmField
-    var viewedBoxesEvent = MediatorLiveData<TaskResult>()
+    var viewedBoxes = MutableLiveData<List<Box>>()
 
     fun refreshViewedBoxes() {
         // Refreshing works only through the request parameter of the viewed-box task.
         viewedBoxTask.requestParam.setValue(1)
     }
+
+    // The home tab's Java helpers reach the view model under these names: the token-gated reload
+    // refreshes the viewed boxes, the retry row retries the list, the delayed reload requests the
+    // newest individual boxes, and the "view all" rows read the node responses.
+    fun load() = refreshViewedBoxes()
+
+    fun loadMore() = retry()
+
+    fun getRequestViewModel(): BaseRequestViewModel = newestIndividualBoxTask
+
+    @JvmField
+    val newestBoxes = newestNodes
+
+    @JvmField
+    val bestSelling = bestSellingNodes
 }

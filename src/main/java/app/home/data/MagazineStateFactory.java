@@ -1,6 +1,7 @@
 package app.home.data;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Provider;
 
@@ -46,27 +47,36 @@ public final class MagazineStateFactory implements Provider {
         viewModel.newestIndividualBoxTask = statusProvider.get();
         viewModel.viewedBoxTask = categoryProvider.get();
         // Every task's state feeds the shared loading state; its other live data feed their own targets
-        TrackingKt.forwardSource(viewModel.loadState, viewModel.getHomeSubBannerTask().loadingState);
-        TrackingKt.forwardSource(viewModel.subBanners, (LiveData) viewModel.getHomeSubBannerTask().resultMediator);
-        TrackingKt.forwardSource(viewModel.subBannersEvent, viewModel.getHomeSubBannerTask().taskResult);
-        TrackingKt.forwardSource(viewModel.loadState, viewModel.getRootCategoryTask().loadingState);
-        TrackingKt.forwardSource(viewModel.shortcuts, (LiveData) viewModel.getRootCategoryTask().resultMediator);
-        TrackingKt.forwardSource(viewModel.shortcutsEvent, viewModel.getRootCategoryTask().taskResult);
-        TrackingKt.forwardSource(viewModel.loadState, viewModel.getNewestIndividualBoxTask().loadingState);
-        TrackingKt.forwardSource(viewModel.newestNodes, (LiveData) viewModel.getNewestIndividualBoxTask().resultMediator);
-        TrackingKt.forwardSource(viewModel.newestEvent, viewModel.getNewestIndividualBoxTask().taskResult);
-        TrackingKt.forwardSource(viewModel.loadState, viewModel.getHotDealTask().loadingState);
-        TrackingKt.forwardSource(viewModel.boxes, (LiveData) viewModel.getHotDealTask().resultMediator);
-        TrackingKt.forwardSource(viewModel.boxesEvent, viewModel.getHotDealTask().taskResult);
-        TrackingKt.forwardSource(viewModel.loadState, viewModel.getHomeBannerTask().loadingState);
-        TrackingKt.forwardSource(viewModel.banners, (LiveData) viewModel.getHomeBannerTask().resultMediator);
-        TrackingKt.forwardSource(viewModel.bannersEvent, viewModel.getHomeBannerTask().taskResult);
-        TrackingKt.forwardSource(viewModel.loadState, viewModel.getBestSellingBoxTask().loadingState);
-        TrackingKt.forwardSource(viewModel.bestSellingNodes, (LiveData) viewModel.getBestSellingBoxTask().resultMediator);
-        TrackingKt.forwardSource(viewModel.bestSellingEvent, viewModel.getBestSellingBoxTask().taskResult);
-        TrackingKt.forwardSource(viewModel.loadState, viewModel.getViewedBoxTask().loadingState);
-        TrackingKt.forwardSource(viewModel.viewedBoxes, (LiveData) viewModel.getViewedBoxTask().resultMediator);
-        TrackingKt.forwardSource(viewModel.viewedBoxesEvent, viewModel.getViewedBoxTask().taskResult);
+        forward(viewModel.getHomeSubBannerTask().loadingState, viewModel.loadState);
+        forward(viewModel.getHomeSubBannerTask().resultMediator, viewModel.subBanners);
+        forward(viewModel.getHomeSubBannerTask().taskResult, viewModel.subBannersEvent);
+        forward(viewModel.getRootCategoryTask().loadingState, viewModel.loadState);
+        forward(viewModel.getRootCategoryTask().resultMediator, viewModel.shortcuts);
+        forward(viewModel.getRootCategoryTask().taskResult, viewModel.shortcutsEvent);
+        forward(viewModel.getNewestIndividualBoxTask().loadingState, viewModel.loadState);
+        forward(viewModel.getNewestIndividualBoxTask().resultMediator, viewModel.newestNodes);
+        forward(viewModel.getNewestIndividualBoxTask().taskResult, viewModel.newestEvent);
+        forward(viewModel.getHotDealTask().loadingState, viewModel.loadState);
+        forward(viewModel.getHotDealTask().resultMediator, viewModel.boxes);
+        forward(viewModel.getHotDealTask().taskResult, viewModel.boxesEvent);
+        forward(viewModel.getHomeBannerTask().loadingState, viewModel.loadState);
+        forward(viewModel.getHomeBannerTask().resultMediator, viewModel.banners);
+        forward(viewModel.getHomeBannerTask().taskResult, viewModel.bannersEvent);
+        forward(viewModel.getBestSellingBoxTask().loadingState, viewModel.loadState);
+        forward(viewModel.getBestSellingBoxTask().resultMediator, viewModel.bestSellingNodes);
+        forward(viewModel.getBestSellingBoxTask().taskResult, viewModel.bestSellingEvent);
+        forward(viewModel.getViewedBoxTask().loadingState, viewModel.loadState);
+        forward(viewModel.getViewedBoxTask().resultMediator, viewModel.viewedBoxes);
+        forward(viewModel.getViewedBoxTask().taskResult, viewModel.loadStateEvent);
         return viewModel;
+    }
+
+    /**
+     * Every value the task's live data takes is set on the view model's live data; both belong to
+     * the same view model, so the observer lives as long as they do.
+     */
+    @SuppressWarnings("unchecked")
+    private static void forward(LiveData source, MutableLiveData target) {
+        source.observeForever(target::setValue);
     }
 }

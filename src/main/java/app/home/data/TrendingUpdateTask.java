@@ -30,7 +30,7 @@ public final class TrendingUpdateTask implements Runnable {
                     list = trending.getTrends();
                 }
             }
-            adapter.setTopSearchKeywords(list);
+            adapter.topSearchKeywords = list;
             // Headers are rebuilt after every run, even when the list is null.
             adapter.updateHeaders();
         }
