@@ -22,10 +22,10 @@ public final class CountdownTickTask implements Runnable {
         CountdownModel model = viewHolder.countdown;
         if (model != null) {
             int seconds = model.getRemainingTime();
-            viewHolder.binding.secondsText.setText(viewHolder.padTwoDigits(seconds % 60));
-            viewHolder.binding.minutesText.setText(viewHolder.padTwoDigits(seconds / 60 % 60));
-            viewHolder.binding.hoursText.setText(viewHolder.padTwoDigits(seconds / (60 * 60) % 24));
-            viewHolder.binding.daysText.setText(viewHolder.padTwoDigits(seconds / (60 * 60 * 24)));
+            viewHolder.binding.fifthText.setText(viewHolder.padTwoDigits(seconds % 60));
+            viewHolder.binding.fourthText.setText(viewHolder.padTwoDigits(seconds / 60 % 60));
+            viewHolder.binding.thirdText.setText(viewHolder.padTwoDigits(seconds / (60 * 60) % 24));
+            viewHolder.binding.firstText.setText(viewHolder.padTwoDigits(seconds / (60 * 60 * 24)));
             // Once time runs out the timer is stopped and cleared, so later ticks cannot stop it
             // twice.
             if (seconds <= 0) {
