@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evdatia.ui.custom.button.CommonButtonView;
 
-import app.promotion.discountcode.detail.DiscountCodeViewModel;
+import app.promotion.discountcode.detail.DiscountCodeDetailViewModel;
 
 public abstract class CommonButtonBinding extends ViewDataBinding {
 
@@ -37,7 +37,7 @@ public abstract class CommonButtonBinding extends ViewDataBinding {
     /**
      * Bound to a DiscountCodeViewModel. The field below holds the last value set.
      */
-    public abstract void setViewModel(DiscountCodeViewModel viewModel);
+    public abstract void setViewModel(DiscountCodeDetailViewModel viewModel);
 
-    public DiscountCodeViewModel viewModel;
+    public DiscountCodeDetailViewModel viewModel;
 }

@@ -76,12 +76,12 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
 
                 // The view model is read at click time, so a click with no view model set is
                 // dropped.
-                final app.promotion.discountcode.detail.DiscountCodeViewModel viewModel = this.viewModel;
+                final app.promotion.discountcode.detail.DiscountCodeDetailViewModel viewModel = this.viewModel;
 
 
                 if ((viewModel) != (null)) {
 
-                    viewModel.requirement.setValue(app.promotion.discountcode.detail.DiscountCodeViewModel.CodeRequirement.REQUIRE_COPY);
+                    viewModel.requirement.setValue(app.promotion.discountcode.detail.DiscountCodeDetailViewModel.CodeRequirement.REQUIRE_COPY);
 
                 }
 
@@ -91,12 +91,12 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
 
             case (2): {
 
-                final app.promotion.discountcode.detail.DiscountCodeViewModel viewModel = this.viewModel;
+                final app.promotion.discountcode.detail.DiscountCodeDetailViewModel viewModel = this.viewModel;
 
 
                 if ((viewModel) != (null)) {
 
-                    viewModel.requirement.setValue(app.promotion.discountcode.detail.DiscountCodeViewModel.CodeRequirement.REQUIRE_APPLY);
+                    viewModel.requirement.setValue(app.promotion.discountcode.detail.DiscountCodeDetailViewModel.CodeRequirement.REQUIRE_APPLY);
 
                 }
 
@@ -106,12 +106,12 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
 
             case (3): {
 
-                final app.promotion.discountcode.detail.DiscountCodeViewModel viewModel = this.viewModel;
+                final app.promotion.discountcode.detail.DiscountCodeDetailViewModel viewModel = this.viewModel;
 
 
                 if ((viewModel) != (null)) {
 
-                    viewModel.requirement.setValue(app.promotion.discountcode.detail.DiscountCodeViewModel.CodeRequirement.REQUIRE_SAVE);
+                    viewModel.requirement.setValue(app.promotion.discountcode.detail.DiscountCodeDetailViewModel.CodeRequirement.REQUIRE_SAVE);
 
                 }
 
@@ -172,7 +172,7 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
             mDirtyFlags = 0;
         }
         // viewModel
-        app.promotion.discountcode.detail.DiscountCodeViewModel viewModel = this.viewModel;
+        app.promotion.discountcode.detail.DiscountCodeDetailViewModel viewModel = this.viewModel;
 
         // 0x7f covers bits 0 to 6: the five LiveData bits, the view model bit and invalidate all.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -217,7 +217,7 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
                         // hidden.
                         if (viewModelCodeStatus != null) {
                             // read viewModel.codeStatus.getValue()
-                            viewModelCodeStatusGetValueENABLE = ((app.promotion.discountcode.detail.DiscountCodeViewModel.CodeStatus) viewModelCodeStatus.getValue()) == (app.promotion.discountcode.detail.DiscountCodeViewModel.CodeStatus.ENABLE);
+                            viewModelCodeStatusGetValueENABLE = ((app.promotion.discountcode.detail.DiscountCodeDetailViewModel.CodeStatus) viewModelCodeStatus.getValue()) == (app.promotion.discountcode.detail.DiscountCodeDetailViewModel.CodeStatus.ENABLE);
                         }
                     if((dirtyFlags & 0x62L) != 0) {
                         if(viewModelCodeStatusGetValueENABLE) {
@@ -520,7 +520,7 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
     }
 
     @Override
-    public void setViewModel(app.promotion.discountcode.detail.DiscountCodeViewModel ViewModel) {
+    public void setViewModel(app.promotion.discountcode.detail.DiscountCodeDetailViewModel ViewModel) {
 
         // The view model itself is not observed. Its LiveData fields are registered in
         // executeBindings, so setting a new view model sets 0x20, and every block rereads and

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.promotion.discountcode.detail.DiscountCodeViewModel;
+import app.promotion.discountcode.detail.DiscountCodeDetailViewModel;
 
 import com.evdatia.R;
 import com.evdatia.model.object.promotion.DiscountCode;
@@ -56,7 +56,7 @@ public class DiscountCodeBinding5 extends TextItemBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DiscountCodeViewModel item = this.item;
+        DiscountCodeDetailViewModel item = this.item;
         DiscountCode itemDiscountCodeValue = null;
         String titleApplicable_box_countTitleGetResourcesGetStringCom = null;
         int titleVISIBLEGONE = 0;
@@ -124,7 +124,7 @@ public class DiscountCodeBinding5 extends TextItemBinding3 {
     }
 
     @Override
-    public void setItem(DiscountCodeViewModel Item) {
+    public void setItem(DiscountCodeDetailViewModel Item) {
         this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.promotion.discountcode.detail.DiscountCodeViewModel;
+import app.promotion.discountcode.detail.DiscountCodeDetailViewModel;
 
 /**
  * Binds one DiscountCodeViewModel, set through setItem, to a single title TextView.
  */
 public abstract class TextItemBinding3 extends ViewDataBinding {
-    public DiscountCodeViewModel item;
+    public DiscountCodeDetailViewModel item;
     public final TextView title;
 
     public TextItemBinding3(Object obj, View view, int i, TextView textView) {
@@ -19,5 +19,5 @@ public abstract class TextItemBinding3 extends ViewDataBinding {
         this.title = textView;
     }
 
-    public abstract void setItem(DiscountCodeViewModel item);
+    public abstract void setItem(DiscountCodeDetailViewModel item);
 }

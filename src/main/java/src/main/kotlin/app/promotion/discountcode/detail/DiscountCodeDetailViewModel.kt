@@ -79,11 +79,13 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
     @JvmField val specialAddOns = MediatorLiveData<List<AddOn>>()
     @JvmField val user = MutableLiveData<User>()
     @JvmField val isSaved = MediatorLiveData<Boolean>()
+    @JvmField
     val codeStatus = MediatorLiveData<CodeStatus>()
 
     @JvmField val applyButtonType = MediatorLiveData<CommonButtonView.ButtonType>()
     val savedCodeInput = MutableLiveData<String>()
 
+    @JvmField
     val requirement = MediatorLiveData<CodeRequirement>()
     @JvmField var loadState = MediatorLiveData<LoadState>()
 
