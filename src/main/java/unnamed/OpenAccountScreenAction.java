@@ -62,7 +62,7 @@ public final class OpenAccountScreenAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8:
-                MainActivity.startAccount((Context) this.context);
+                MainActivity.Companion.startAccount((Context) this.context);
                 return Unit.INSTANCE;
         }
         // Any kind outside 0 to 8 throws a NullPointerException.

@@ -11,6 +11,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import app.actions.AppState;
+import app.tracking.TrackingKt;
 import app.search.sort.AppPreferences;
 import app.tracking.TrackingKt;
 

@@ -79,11 +79,13 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
     @JvmField val specialAddOns = MediatorLiveData<List<AddOn>>()
     @JvmField val user = MutableLiveData<User>()
     @JvmField val isSaved = MediatorLiveData<Boolean>()
+    @JvmField
     val codeStatus = MediatorLiveData<CodeStatus>()
 
     @JvmField val applyButtonType = MediatorLiveData<CommonButtonView.ButtonType>()
     val savedCodeInput = MutableLiveData<String>()
 
+    @JvmField
     val requirement = MediatorLiveData<CodeRequirement>()
     @JvmField var loadState = MediatorLiveData<LoadState>()
 
@@ -96,6 +98,9 @@ class DiscountCodeDetailViewModel : PagedViewModel<Int, Box>() {
     @JvmField var applyCodeState = MediatorLiveData<ApplyDiscountCodeTask.ApplyCodeStatus>()
 
     @JvmField var message = MediatorLiveData<String>()
+
+    /** The view-group tracker's label, handed on by the provider. */
+    @JvmField val viewGroupLabel = MediatorLiveData<String>()
 
     // income save code state
     @JvmField var saveCodeState = MediatorLiveData<SaveDiscountCodeTask.SaveCodeStatus>()
