@@ -33,7 +33,7 @@ public final class OpenDiscountOrFeedbackAction extends Lambda implements Functi
                 ctx.startActivity(new Intent(ctx, MyFeedbacksActivity.class));
                 return Unit.INSTANCE;
             case 1:
-                MyDiscountCodeActivity.Launcher.start((Context) this.context, DiscountListType.VOUCHER);
+                MyDiscountCodeActivity.Companion.start((Context) this.context, DiscountListType.VOUCHER);
                 return Unit.INSTANCE;
         }
         // Any kind other than 0 or 1 throws a NullPointerException.

@@ -47,7 +47,6 @@ open class DiscountCodeViewModel : PagedViewModel<Int, DiscountCode>() {
     @JvmField
     var pendingDiscountCode: DiscountCode? = null
 
-    @JvmField
     val cartLiveData = MediatorLiveData<Cart>()
     val cart: MediatorLiveData<Cart>
         get() = cartLiveData

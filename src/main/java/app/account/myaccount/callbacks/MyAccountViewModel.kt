@@ -1,9 +1,7 @@
 package app.account.myaccount.callbacks
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import app.actions.AppState
 import app.cart.LoadState
@@ -44,25 +42,10 @@ class MyAccountViewModel : ViewModel() {
     @JvmField val apiResponse = MediatorLiveData<ApiResponse>()
     val refreshFlag = MediatorLiveData<String>()
     val badge = MutableLiveData<Int>()
-    @JvmField
     val user = MutableLiveData<User>()
-    @JvmField
     val util = MutableLiveData<Util>()
     val profileTask = MediatorLiveData<TaskResult>()
     val userSignal = MediatorLiveData<String>()
-
-    // MyAccountBinding binds these: the notification count on the bell, the report-issue row (shown
-    // when the util names a problem report page) and the reviewable boxes badge (the user's boxes
-    // awaiting a review; no text at 0).
-    @JvmField
-    val count: LiveData<Int> = badge
-
-    @JvmField
-    val showReportIssue: LiveData<Boolean> = Transformations.map(util) { !it?.problem_report_url.isNullOrEmpty() }
-
-    @JvmField
-    val reviewableBadge: LiveData<String?> =
-        Transformations.map(user) { it?.boxes_to_feedback_count?.takeIf { count -> count > 0 }?.toString() }
 
     /**
      * These sources are added once, so user and util changes feed userSignal and refreshFlag for
