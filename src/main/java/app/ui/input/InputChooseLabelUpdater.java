@@ -22,9 +22,9 @@ public final class InputChooseLabelUpdater implements Runnable {
     public final void run() {
         InputChooseView inputChooseView = this.inputChooseView;
         // Required fields without a custom label get a trailing asterisk
-        if (inputChooseView.options.required && inputChooseView.customLabel == null) {
+        if (inputChooseView.isRequired() && inputChooseView.getTitle() == null) {
             ((TextView) inputChooseView.findViewById(R.id.input_choose_tvLabel))
-                    .setText(Intrinsics.stringPlus(inputChooseView.label, " *"));
+                    .setText(Intrinsics.stringPlus(inputChooseView.getFieldName(), " *"));
         }
     }
 }

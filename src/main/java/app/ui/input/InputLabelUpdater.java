@@ -22,9 +22,9 @@ public final class InputLabelUpdater implements Runnable {
     public final void run() {
         InputView inputView = this.inputView;
         // Required fields without a custom label get a trailing asterisk
-        if (inputView.options.required && inputView.customLabel == null) {
+        if (inputView.isRequired() && inputView.label == null) {
             ((TextView) inputView.findViewById(R.id.input_text_tvLabel))
-                    .setText(Intrinsics.stringPlus(inputView.label, " *"));
+                    .setText(Intrinsics.stringPlus(inputView.getFieldName(), " *"));
         }
     }
 }

@@ -24,6 +24,12 @@ class InputChooseView : LinearLayout {
     private var listener: ChooseListener? = null
     private var forceValidate = false
     private var fieldName = ""
+
+    // InputChooseLabelUpdater marks a required choice (its flag enabled) that has no custom title
+    // with an asterisk after its field name.
+    fun isRequired() = validator.enabled
+
+    fun getFieldName() = fieldName
     private var validator = FlagHolder()
     private var owner: AnalyticsEventSink? = null
 

@@ -44,6 +44,12 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
 
     private var validator = InputState()
     private var fieldName = ""
+
+    // InputLabelUpdater marks a required input (the empty check applies) that has no custom label
+    // with an asterisk after its field name.
+    fun isRequired() = validator.focusable
+
+    fun getFieldName() = fieldName
     /**
      * Starts at 2, the same as the attribute default, so setEditTextType skips TERTIARY and that
      * style keeps the padding, hint colour and background from the layout.
