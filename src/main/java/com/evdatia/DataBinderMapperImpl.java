@@ -178,6 +178,7 @@ import app.databinding.OrderDetailBinding4;
 import app.databinding.OrdersBinding;
 import app.databinding.ProductBoxesBinding;
 import app.databinding.ProfileInfoBinding;
+import app.databinding.ProfileItemBinding;
 import app.databinding.ReceivedReferralBinding;
 import app.databinding.RecyclerBinding4;
 import app.databinding.RedeemAllBinding;
@@ -2171,7 +2172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 240: {
         if ("layout/section_profile_info_email_0".equals(tag)) {
-          return new SocialContactBinding(component, view);
+          return new ProfileItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for section_profile_info_email is invalid. Received: ", tag));
       }
