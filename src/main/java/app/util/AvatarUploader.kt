@@ -35,10 +35,14 @@ import retrofit2.Response
 /**
  * Picks one image, crops it square, asks for confirmation and uploads it as the user's avatar.
  */
-class AvatarUploader(val activity: BaseActivity<*>) {
+class AvatarUploader(@JvmField val activity: BaseActivity<*>) {
     lateinit var profileService: UserApi
 
     private var dialog: Dialog? = null
+
+    // The confirm dialog, which the Java click listeners dismiss.
+    fun getDialog(): Dialog? = dialog
+
     private var errorDialog: Dialog? = null
     var avatarView: ImageView? = null
     var listener: AvatarChangeListener? = null

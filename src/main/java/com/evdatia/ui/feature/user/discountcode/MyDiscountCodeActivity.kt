@@ -47,7 +47,7 @@ class MyDiscountCodeActivity : BaseActivity<StretchTabBinding>() {
         DiscountCodeAdapter(this)
     }
 
-    companion object Launcher {
+    companion object {
         /**
          * A null type adds no extra, so the screen opens on its default list.
          */
@@ -105,6 +105,9 @@ class MyDiscountCodeActivity : BaseActivity<StretchTabBinding>() {
         adapter.showActions = (type == DiscountListType.SAVED.value)
         adapter.discountListType = type
     }
+
+    // The list's load and event observers show and hide the progress dialog through this.
+    fun showLoading(show: Boolean) = if (show) showProgressDialog() else dismissProgressDialog()
 
     fun setEmptyStateVisible(visible: Boolean) {
         viewDataBinding.toolbarBinding.emptyView.visibility = if (visible) View.VISIBLE else View.GONE
