@@ -18,7 +18,7 @@ public final class LoadingStateObserver implements Observer {
         // Any state other than LOADING, including errors and null, sets progressState to
         // FINISH_OK.
         if (state != LoadState.LOADING) {
-            viewModel.navigationRequests.setValue(LoginViewModel.NavigationRequest.FINISH_OK);
+            viewModel.getNavigationRequests().setValue(LoginViewModel.NavigationRequest.FINISH_OK);
         }
     }
 }

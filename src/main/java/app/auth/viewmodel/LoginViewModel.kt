@@ -16,9 +16,7 @@ import app.cart.LoadState
 import app.cart.TaskResult
 
 class LoginViewModel : ViewModel() {
-    @JvmField
     val navigationRequests: MutableLiveData<NavigationRequest> = MutableLiveData()
-    @JvmField
     val loginClicks: MutableLiveData<LoginClick?> = MutableLiveData()
     var emailValidation = MediatorLiveData<LoadState>()
     var facebookResult = MediatorLiveData<FacebookLoginTask.FacebookLoginEvent>()
@@ -33,11 +31,8 @@ class LoginViewModel : ViewModel() {
     val emailText = MutableLiveData<String>()
     val emailInput = MutableLiveData<String>()
     val passwordInput = MutableLiveData<String>()
-    @JvmField
     val isLoading: MutableLiveData<Boolean?> = MutableLiveData()
-    @JvmField
     val isRegistering: MutableLiveData<Boolean?> = MutableLiveData()
-    @JvmField
     val isFetching: MutableLiveData<Boolean?> = MutableLiveData()
 
     /**

@@ -17,12 +17,10 @@ class ForgotPasswordViewModel : androidx.lifecycle.ViewModel() {
     fun onClose(): Dialog
   }
 
-  @JvmField
   val emailConfirmed = androidx.lifecycle.MediatorLiveData<Boolean>()
   /**
    * Email, code and the password fields are written by the input listeners on every text change.
    */
-  @JvmField
   val email = androidx.lifecycle.MutableLiveData<String>()
   val code = androidx.lifecycle.MutableLiveData<String>()
   val newPassword = androidx.lifecycle.MutableLiveData<String>()
