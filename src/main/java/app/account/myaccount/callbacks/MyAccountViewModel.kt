@@ -44,9 +44,7 @@ class MyAccountViewModel : ViewModel() {
     @JvmField val apiResponse = MediatorLiveData<ApiResponse>()
     val refreshFlag = MediatorLiveData<String>()
     val badge = MutableLiveData<Int>()
-    @JvmField
     val user = MutableLiveData<User>()
-    @JvmField
     val util = MutableLiveData<Util>()
     val profileTask = MediatorLiveData<TaskResult>()
     val userSignal = MediatorLiveData<String>()

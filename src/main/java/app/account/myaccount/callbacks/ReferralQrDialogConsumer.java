@@ -38,7 +38,7 @@ public final class ReferralQrDialogConsumer implements Observer {
         // yields the literal text "user:null".
         if (content == null) {
             // Without a QR code value, encode the user's referral code
-            User user = fragment.getViewModel().user.getValue();
+            User user = fragment.getViewModel().getUser().getValue();
             content = "user:" + (user == null ? null : user.getReferral_code());
         }
         FragmentActivity activity = fragment.getActivity();
