@@ -208,7 +208,7 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
 
                         if (viewModel != null) {
                             // read viewModel.codeStatus
-                            viewModelCodeStatus = viewModel.getCodeStatus();
+                            viewModelCodeStatus = viewModel.codeStatus;
                         }
                         updateLiveDataRegistration(1, viewModelCodeStatus);
 
