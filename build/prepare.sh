@@ -53,6 +53,13 @@ RES=(-S src/main/res)
 for d in $T/aar/*/res; do
   if [ -d "$d" ]; then RES+=(-S "$d"); fi
 done
+# API_PORT, when set, points the shipped api_url at that port of this machine, so that several working
+# copies can run their tests side by side (the tests start the API stand-in on api_url's port)
+if [ -n "${API_PORT:-}" ]; then
+  mkdir -p $T/res-port/values
+  printf '<resources><string name="api_url">http://127.0.0.1:%s/</string></resources>\n' "$API_PORT" > $T/res-port/values/api.xml
+  RES=(-S $T/res-port "${RES[@]}")
+fi
 rm -rf $T/generated-sources/r
 mkdir -p $T/generated-sources/r $T/aapt
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${RES[@]}" \

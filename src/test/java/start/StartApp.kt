@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +23,7 @@ import java.nio.file.Paths
 
 /**
  * The host's part of starting the app (README: "Start the app"): the API stand-in on the port of the
- * shipped api_url, the real application from the manifest, then the launcher activity, or the activity or
+ * shipped api_url (API_PORT at build time moves it), the real application from the manifest, then the launcher activity, or the activity or
  * deep link and extras given with -Dstart.activity, -Dstart.uri and -Dstart.extras ("NAME=text,NAME:int=1,
  * NAME:long=1,NAME:bool=true"). Activities that the app starts and moves on to are followed. When the screen
  * has loaded it prints the visible texts and saves target/start.png.
@@ -37,11 +36,6 @@ class StartApp {
     companion object {
         private var api: com.sun.net.httpserver.HttpServer? = null
 
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            api = server.ApiServer.start(System.getProperty("api.port", "8080").toInt(), Paths.get("stubs/server/catalog.json"))
-        }
-
         @AfterClass @JvmStatic
         fun stopServer() {
             api?.stop(0)
@@ -51,6 +45,7 @@ class StartApp {
     @Test
     fun start() {
         val context = RuntimeEnvironment.getApplication()
+        api = server.ApiServer.start(Uri.parse(context.getString(com.evdatia.R.string.api_url)).port, Paths.get("stubs/server/catalog.json"))
         val uri = System.getProperty("start.uri")
         val intent = when {
             System.getProperty("start.activity") != null ->
