@@ -32,7 +32,17 @@ abstract class JobTest {
 
     @Before
     fun startApi() {
+        installProviders()
         api = server.ApiServer.start(Uri.parse(apiBase).port, Paths.get("stubs/server/catalog.json"))
+    }
+
+    /** Android creates the manifest's content providers at process start; Robolectric leaves that to the host. */
+    private fun installProviders() {
+        val info = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS)
+        info.providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
+        }
     }
 
     @After

@@ -45,6 +45,10 @@ class StartApp {
     @Test
     fun start() {
         val context = RuntimeEnvironment.getApplication()
+        // Android creates the manifest's content providers (Facebook's start-up provider) before the app runs
+        context.packageManager.getPackageInfo(context.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
+        }
         api = server.ApiServer.start(Uri.parse(context.getString(com.evdatia.R.string.api_url)).port, Paths.get("stubs/server/catalog.json"))
         val uri = System.getProperty("start.uri")
         val intent = when {

@@ -1,0 +1,30 @@
+package jobs
+
+import com.evdatia.ui.feature.lixi.tutorial.TutorialActivity
+import com.evdatia.ui.feature.main.MainActivity
+import com.evdatia.ui.feature.welcome.WelcomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Jobs 1-3: the process start, the launcher screen and the first-run tutorial. */
+class StartJobsTest : JobTest() {
+
+    @Test
+    fun job02_launcherOpensTheTutorialOnTheFirstRun() {
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val welcome = launch(WelcomeActivity::class.java, launcher).get()
+        assertEquals(TutorialActivity::class.java.name, nextStarted(welcome)?.component?.className)
+    }
+
+    @Test
+    fun job03_finishingTheTutorialOpensMainAndTheLauncherSkipsItAfterwards() {
+        val tutorial = launch(TutorialActivity::class.java).get()
+        tutorial.viewDataBinding.actionButton.performClick()
+        assertEquals(MainActivity::class.java.name, nextStarted(tutorial)?.component?.className)
+        assertTrue(tutorial.isFinishing)
+
+        val welcome = launch(WelcomeActivity::class.java).get()
+        waitFor("main after the feeds") { nextStarted(welcome)?.component?.className == MainActivity::class.java.name }
+    }
+}
