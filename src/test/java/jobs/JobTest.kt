@@ -57,11 +57,11 @@ abstract class JobTest {
         return controller
     }
 
-    /** Runs the main looper while background work (network, executors) finishes, up to [millis]. */
+    /** Runs the main looper, its clock moving with real time (frames, delayed posts), while background work finishes. */
     fun settle(millis: Long = 1500) {
         val until = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
@@ -71,7 +71,7 @@ abstract class JobTest {
         val until = System.currentTimeMillis() + millis
         while (!check()) {
             if (System.currentTimeMillis() > until) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
