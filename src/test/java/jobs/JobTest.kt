@@ -30,6 +30,10 @@ abstract class JobTest {
         /** Retrofit hands its callbacks to the main thread only on a Dalvik VM, as on a device. */
         @org.junit.BeforeClass @JvmStatic
         fun deviceVm() { System.setProperty("java.vm.name", "Dalvik") }
+
+        /** Android creates the manifest's content providers at start (the Facebook SDK starts from its own); Robolectric does not. */
+        fun startProviders(context: android.content.Context) = context.packageManager.getPackageInfo(context.packageName, android.content.pm.PackageManager.GET_PROVIDERS)
+            .providers?.forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it) }
     }
 
     private var api: com.sun.net.httpserver.HttpServer? = null
@@ -39,6 +43,7 @@ abstract class JobTest {
     @Before
     fun startApi() {
         api = server.ApiServer.start(Uri.parse(apiBase).port, Paths.get("stubs/server/catalog.json"))
+        startProviders(app)
     }
 
     @After

@@ -49,6 +49,7 @@ class StartApp {
     @Test
     fun start() {
         val context = RuntimeEnvironment.getApplication()
+        jobs.JobTest.startProviders(context)
         api = server.ApiServer.start(Uri.parse(context.getString(com.evdatia.R.string.api_url)).port, Paths.get("stubs/server/catalog.json"))
         val uri = System.getProperty("start.uri")
         val intent = when {
