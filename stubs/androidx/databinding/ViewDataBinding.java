@@ -71,9 +71,12 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** Called when the observed field localFieldId reports a change; true when it dirtied the binding. */
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-    /** Runs the pending bindings now; an included binding hands this to the binding holding it. */
+    /**
+     * Runs the pending bindings now; an included binding hands this to the binding holding it,
+     * unless that binding is the one running its pass and asks the included one to run its own.
+     */
     public void executePendingBindings() {
-        if (mContainingBinding == null) {
+        if (mContainingBinding == null || mContainingBinding.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
             mContainingBinding.executePendingBindings();
