@@ -131,6 +131,8 @@ public final class ApiServer {
         int[] stars = new int[5]; fb.forEach(f -> stars[Math.max(1, Math.min(5, n(f, "rate"))) - 1]++);
         x.add("rating", o("count", fb.size(), "avg_rate", fb.isEmpty() ? 0 : fb.stream().mapToInt(f -> n(f, "rate")).average().orElse(0), "users_on_star", stars));
         x.addProperty("is_saleable", n(b, "stock") > 0 && !"out_of_stock".equals(str(b, "status")));
+        // the app reads store_stock as the stock of all stores together (Box.store_stock: Int)
+        if (b.has("store_stock")) x.addProperty("store_stock", b.getAsJsonObject("store_stock").entrySet().stream().mapToInt(e -> e.getValue().getAsInt()).sum());
         String group = str(b, "variant_group");
         if (group != null) {
             JsonObject type = cat.getAsJsonObject("variant_groups").getAsJsonObject(group);

@@ -36,6 +36,10 @@ class StartApp {
     companion object {
         private var api: com.sun.net.httpserver.HttpServer? = null
 
+        /** Retrofit hands its callbacks to the main thread only on a Dalvik VM, as on a device. */
+        @org.junit.BeforeClass @JvmStatic
+        fun deviceVm() { System.setProperty("java.vm.name", "Dalvik") }
+
         @AfterClass @JvmStatic
         fun stopServer() {
             api?.stop(0)
