@@ -1,0 +1,123 @@
+package jobs
+
+import android.content.Intent
+import app.auth.viewmodel.LoginSuccessObserver
+import com.evdatia.constant.enums.SearchSource
+import com.evdatia.model.`object`.box.Product
+import com.evdatia.model.`object`.box.filter.Node
+import com.evdatia.model.response.session.LoginResponse
+import com.evdatia.ui.feature.box.brand.BrandDetailActivity
+import com.evdatia.ui.feature.box.detail.BoxDetailActivity
+import com.evdatia.ui.feature.box.group.GroupBoxDetailActivity
+import com.evdatia.ui.feature.box.node.NodeActivity
+import com.evdatia.ui.feature.box.product.ProductBoxesActivity
+import com.evdatia.ui.feature.promotion.hotdeal.HotDealActivity
+import com.evdatia.ui.feature.search.result.SearchResultActivity
+import com.evdatia.ui.feature.user.favorite.MyFavoriteBoxesActivity
+import com.evdatia.ui.feature.user.viewedbox.MyViewedBoxesActivity
+import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Jobs 47-64: box page, brand, node, group, search results, hot deals and the user's box lists. */
+class CatalogJobsTest : JobTest() {
+
+    private var token: String? = null
+
+    /** Asks the API stand-in directly, with the signed-in user's token. */
+    private fun call(method: String, path: String, body: String = "{}"): JsonObject {
+        val c = URL("$apiBase$path").openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Content-Type", "application/json")
+        token?.let { c.setRequestProperty("Access-Token", it) }
+        if (method != "GET") c.doOutput = true.also { c.outputStream.use { o -> o.write(body.toByteArray()) } }
+        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+        return Gson().fromJson(text, com.google.gson.JsonElement::class.java).let { if (it.isJsonObject) it.asJsonObject else JsonObject().apply { add("list", it) } }
+    }
+
+    /** Registers on the stand-in and hands its answer to the code the login screen runs on success. */
+    private fun signIn() {
+        val answer = call("POST", "v1/registrations", """{"email":"ana@example.com","password":"secret123","first_name":"Ana","last_name":"Le"}""")
+        val response = Gson().fromJson(answer, LoginResponse::class.java)
+        token = response.access_token
+        LoginSuccessObserver.instance.onChanged(response)
+    }
+
+    private fun <T : android.app.Activity> showsBox(activity: T, name: String) =
+        waitFor("$name on ${activity.javaClass.simpleName}") { texts(activity).any { it.contains(name) } }
+
+    @Test
+    fun job47_boxPageShowsTheBox() {
+        val activity = launch(BoxDetailActivity::class.java, Intent().putExtra("KEY_BOX_SLUG", "1")).get()
+        showsBox(activity, "Laneige Water Bank Hydrating Set")
+    }
+
+    @Test
+    fun job55_otherBoxesOfAProduct() {
+        val product = Product().apply { id = 7; name = "Mood Recipe Matte Lipstick" }
+        val activity = launch(ProductBoxesActivity::class.java, Intent().putExtra("PRODUCT", product)).get()
+        showsBox(activity, "3CE Mini Makeup Kit")
+    }
+
+    @Test
+    fun job56_brandShowsItsBoxes() {
+        val activity = launch(BrandDetailActivity::class.java, Intent().putExtra("KEY_BRAND_ID", "2")).get()
+        showsBox(activity, "Innisfree Green Tea Seed Serum")
+    }
+
+    @Test
+    fun job57_nodeShowsItsBoxes() {
+        val node = Node().apply { id = 2; name = "Makeup"; slug = "makeup"; depth = 0 }
+        val activity = launch(NodeActivity::class.java, Intent().putExtra("KEY_SELECTED_NODE", node)).get()
+        showsBox(activity, "3CE Mini Makeup Kit")
+    }
+
+    @Test
+    fun job58_groupShowsItsBoxes() {
+        val activity = launch(GroupBoxDetailActivity::class.java, Intent().putExtra("KEY_GROUP_ID", 1).putExtra("KEY_GROUP_TITLE", "Picks")).get()
+        showsBox(activity, "Innisfree Green Tea Seed Serum")
+        val none = launch(GroupBoxDetailActivity::class.java, Intent().putExtra("KEY_GROUP_ID", 0)).get()
+        assertTrue(none.isFinishing)
+    }
+
+    @Test
+    fun job60_searchResultsForAKeyword() {
+        val activity = launch(SearchResultActivity::class.java,
+            Intent().putExtra("KEY_KEYWORD", "serum").putExtra("KEY_SOURCE", SearchSource.ENTER)).get()
+        showsBox(activity, "Innisfree Green Tea Seed Serum")
+    }
+
+    @Test
+    fun job61_hotDeals() {
+        val activity = launch(HotDealActivity::class.java).get()
+        showsBox(activity, "Laneige Water Bank Hydrating Set")
+    }
+
+    @Test
+    fun job62_recentlyViewedBoxes() {
+        signIn()
+        call("POST", "v1/trackings/view_box", """{"box_id":5}""")
+        val activity = launch(MyViewedBoxesActivity::class.java).get()
+        showsBox(activity, "Innisfree Green Tea Seed Serum")
+    }
+
+    @Test
+    fun job63_favouriteBoxes() {
+        signIn()
+        call("POST", "v1/boxes/2/like")
+        val activity = launch(MyFavoriteBoxesActivity::class.java).get()
+        showsBox(activity, "Laneige Lip Sleeping Mask")
+    }
+
+    @Test
+    fun job64_waitlist() {
+        signIn()
+        call("POST", "v1/boxes/6/waitlist")
+        val activity = launch(MyWaitlistActivity::class.java).get()
+        showsBox(activity, "3CE Mood Recipe Matte Lipstick")
+    }
+}
