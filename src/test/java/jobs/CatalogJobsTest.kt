@@ -34,7 +34,10 @@ class CatalogJobsTest : JobTest() {
         c.requestMethod = method
         c.setRequestProperty("Content-Type", "application/json")
         token?.let { c.setRequestProperty("Access-Token", it) }
-        if (method != "GET") c.doOutput = true.also { c.outputStream.use { o -> o.write(body.toByteArray()) } }
+        if (method != "GET") {
+            c.doOutput = true
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
         val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
         return Gson().fromJson(text, com.google.gson.JsonElement::class.java).let { if (it.isJsonObject) it.asJsonObject else JsonObject().apply { add("list", it) } }
     }
@@ -47,8 +50,21 @@ class CatalogJobsTest : JobTest() {
         LoginSuccessObserver.instance.onChanged(response)
     }
 
-    private fun <T : android.app.Activity> showsBox(activity: T, name: String) =
-        waitFor("$name on ${activity.javaClass.simpleName}") { texts(activity).any { it.contains(name) } }
+    /** Waits for [name] on the screen, letting the main looper's clock run so lists lay out their rows. */
+    private fun showsBox(activity: android.app.Activity, name: String) {
+        val until = System.currentTimeMillis() + 8000
+        while (texts(activity).none { it.contains(name) }) {
+            if (System.currentTimeMillis() > until) throw AssertionError("$name not on ${activity.javaClass.simpleName}: ${texts(activity)} ${lists(activity.window.decorView)}")
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun lists(v: android.view.View): List<String> = when (v) {
+        is androidx.recyclerview.widget.RecyclerView -> listOf("${v.adapter?.javaClass?.simpleName}:${v.adapter?.itemCount}/${v.childCount} ${v.width}x${v.height} shown=${v.isShown}")
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     @Test
     fun job47_boxPageShowsTheBox() {

@@ -1158,6 +1158,7 @@ public final class ActivityComponent implements AndroidInjector<LXApplication> {
         promotionApiProvider = DoubleCheck.provider((Provider) new app.config.PromotionServiceProvider(appDependencies.apiModule, retrofitProvider));
         redeemApiProvider = DoubleCheck.provider((Provider) new app.config.RedeemServiceProvider(appDependencies.apiModule, retrofitProvider));
         shopApiProvider = DoubleCheck.provider((Provider) new app.config.ShopServiceProvider(appDependencies.apiModule, retrofitProvider));
+        productApiProvider = DoubleCheck.provider((Provider) () -> ((retrofit2.Retrofit) retrofitProvider.get()).create(ProductApi.class));
         storeApiProvider = DoubleCheck.provider((Provider) new app.config.StoreServiceProvider(appDependencies.apiModule, retrofitProvider));
         taxInvoiceApiProvider = DoubleCheck.provider((Provider) new app.config.InvoiceServiceProvider(appDependencies.apiModule, retrofitProvider));
         themeApiProvider = DoubleCheck.provider((Provider) new app.config.ThemeServiceProvider(appDependencies.apiModule, retrofitProvider));
@@ -1433,6 +1434,7 @@ public final class ActivityComponent implements AndroidInjector<LXApplication> {
         viewModelProviders.put(app.user.viewedbox.ViewedBoxesRepository.class, (Provider) viewedBoxesRepositoryProvider);
         viewModelProviders.put(app.user.waitlist.observers.WaitlistViewModel.class, (Provider) waitlistViewModelProvider);
         viewModelProviders.put(app.box.detail.BoxDetailViewModel.class, (Provider) boxDetailViewModelProvider);
+        viewModelProviders.put(app.box.product.ProductBoxesDataSource.class, (Provider) new app.box.product.ProductBoxViewModel_Factory(new app.box.product.ProductBoxRepository_Factory(appExecutorsProvider, productApiProvider)));
         viewModelProviders.put(app.box.brandsearch.BrandDetailViewModel.class, (Provider) brandDetailViewModelProvider);
         viewModelProviders.put(app.cart.discount.CartDiscountViewModel.class, (Provider) cartDiscountViewModelProvider);
         viewModelProviders.put(app.cart.list.CartViewModel.class, (Provider) cartViewModelProvider);
