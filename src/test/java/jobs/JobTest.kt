@@ -26,6 +26,12 @@ import java.nio.file.Paths
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 abstract class JobTest {
+    companion object {
+        /** Retrofit hands its callbacks to the main thread only on a Dalvik VM, as on a device. */
+        @org.junit.BeforeClass @JvmStatic
+        fun deviceVm() { System.setProperty("java.vm.name", "Dalvik") }
+    }
+
     private var api: com.sun.net.httpserver.HttpServer? = null
     val app get() = RuntimeEnvironment.getApplication()
     val apiBase: String get() = app.getString(R.string.api_url)

@@ -884,6 +884,7 @@ public final class ActivityComponent implements AndroidInjector<LXApplication> {
   public Provider viewGroupTrackerProvider;
   public Provider detailViewModelProvider;
   public Provider discountCodeRepositoryImplProvider;
+  public Provider discountCodeRemoteSourceProvider;
   public Provider discountCodeViewModelProvider;
   public Provider requestEmailOtpTaskProvider;
   public Provider verifyEmailOtpTaskProvider;
@@ -1326,8 +1327,9 @@ public final class ActivityComponent implements AndroidInjector<LXApplication> {
         discountSuggestionLoaderProvider = new app.cart.discount.CartDiscountPresenterFactory(appExecutorsProvider, cartApiProvider);
         myDiscountCodeLoaderProvider = new app.cart.discount.CartDiscountDetailFactory(appExecutorsProvider, userDiscountCodeApiProvider);
         voucherLoaderProvider = new app.cart.discount.DiscountViewModelFactory(appExecutorsProvider, userDiscountCodeApiProvider);
-        saveDiscountCodeTaskProvider = new app.promotion.discountcode.detail.DiscountCodeRepositoryProvider(discountCodeRepositoryImplProvider);
-        cartDiscountViewModelProvider = new app.cart.discount.CartDiscountViewModelFactory(discountCodePagedSourceProvider, discountCodeRepositoryImplProvider, applyDiscountCodeTaskProvider, discountCodePageFactoryProvider, discountSuggestionLoaderProvider, myDiscountCodeLoaderProvider, voucherLoaderProvider, cartCodeApplierProvider, saveDiscountCodeTaskProvider);
+        discountCodeRemoteSourceProvider = new app.data.request.DiscountCodeRemoteSourceFactory(userDiscountCodeApiProvider, appExecutorsProvider);
+        saveDiscountCodeTaskProvider = new app.promotion.discountcode.detail.DiscountCodeRepositoryProvider(discountCodeRemoteSourceProvider);
+        cartDiscountViewModelProvider = new app.cart.discount.CartDiscountViewModelFactory(discountCodePagedSourceProvider, discountCodeRemoteSourceProvider, applyDiscountCodeTaskProvider, discountCodePageFactoryProvider, discountSuggestionLoaderProvider, myDiscountCodeLoaderProvider, voucherLoaderProvider, cartCodeApplierProvider, saveDiscountCodeTaskProvider);
         cartViewModelProvider = new app.cart.list.CartViewModel_Factory(cartFetcherProvider, cartCodeApplierProvider, saveDiscountCodeTaskProvider);
         userServicesProvider = new app.data.request.UserServicesFactory(configServiceProvider, appExecutorsProvider);
         changePasswordTaskProvider = new app.authorize.changepassword.ChangePasswordViewModelProvider(userServicesProvider);

@@ -16,7 +16,7 @@ public final class CartItemHideRunnable implements Runnable {
         int defaultIndex = CartActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
-        activity.onItemDeleteClick(item);
+        activity.addItemToCart(item);
     }
 
     public CartItemHideRunnable(CartActivity activity, CartItem item) {

@@ -16,7 +16,7 @@ public final class CartItemRemoveRunnable implements Runnable {
         int defaultIndex = CartActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
-        activity.onItemDeleteClick(item);
+        activity.addItemToCart(item);
     }
 
     public CartItemRemoveRunnable(CartActivity activity, CartItem item) {
