@@ -73,7 +73,8 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** Runs the pending bindings now; an included binding hands this to the binding holding it. */
     public void executePendingBindings() {
-        if (mContainingBinding == null) {
+        // Asked by its container during the container's own pass, an included binding runs in that pass.
+        if (mContainingBinding == null || mContainingBinding.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
             mContainingBinding.executePendingBindings();
