@@ -357,7 +357,7 @@ public final class ApiServer {
         return x;
     }
     JsonObject order(Acct a, String number) {
-        return a.orders.stream().filter(x -> number.equals(str(x, "number"))).findFirst().orElseThrow(() -> err(404, "Order " + number + " not found"));
+        return a.orders.stream().filter(x -> number.equals(str(x, "number")) || number.equals(String.valueOf(n(x, "id")))).findFirst().orElseThrow(() -> err(404, "Order " + number + " not found"));
     }
     void setStatus(JsonObject order, String status, String title) {
         order.addProperty("status", status); order.addProperty("updated_at", now());
@@ -371,7 +371,7 @@ public final class ApiServer {
         int before = n(a.u, "coins");
         a.u.addProperty("coins", before + amount);
         if (amount > 0) a.u.addProperty("earned_coins", n(a.u, "earned_coins") + amount);
-        a.transactions.add(0, o("id", ++seq, "amount", amount, "amount_before", before, "amount_after", before + amount, "currency", "coins", "created_at", now(),
+        a.transactions.add(0, o("id", ++seq, "amount", amount, "amount_before", before, "amount_after", before + amount, "currency", "coin", "created_at", now(),
                 "linked_object_id", n(order, "id"), "linked_object_type", "Order", "message", message,
                 "boxes", arr(objs(order.getAsJsonArray("order_boxes")).stream().map(i -> simpleBox(box(n(i, "box_id")))).toList())));
     }
@@ -773,8 +773,9 @@ public final class ApiServer {
             all("preferences").stream().filter(p -> str(p, "channel").equals(ch)).forEach(p -> a.prefs.put(str(p, "category") + "/" + ch, flag(r.b, "enabled")));
             a.u.addProperty("unsubscribed", a.prefs.values().stream().noneMatch(v -> v)); return ok(); });
         on("POST", "v2/users/feedback", r -> { Acct a = r.user(); int rate = r.i("rate", 0);
-            if (rate < 1 || rate > 5) throw err(422, "Choose a rating from 1 to 5"); if (!r.b.has("service_types") || r.b.getAsJsonArray("service_types").size() == 0) throw err(422, "Choose what your feedback is about");
+            if (rate < -1 || rate == 0 || rate > 5) throw err(422, "Choose a rating from 1 to 5, or a vote of 1 or -1"); if (!r.b.has("service_types") || r.b.getAsJsonArray("service_types").size() == 0) throw err(422, "Choose what your feedback is about");
             a.serviceFeedbacks.add(r.b); return ok(); });
+        on("GET", "v2/users/feedback", r -> ok("feedbacks", arr(r.user().serviceFeedbacks)));
         on("GET", "v2/users/keywords", r -> { Acct a = r.user(); return ok("keywords", arr(a.keywords.stream().limit(r.i("limit", 10)).toList())); });
         on("GET", "v2/users/recent_invoice", r -> { Acct a = r.user(); if (a.lastInvoice == null) throw err(404, "No invoice yet"); return ok("invoice", a.lastInvoice); });
         on("GET", "v1/users/transactions", r -> paged(r.user().transactions.stream().map(x -> (JsonElement) x).toList(), r.page(), PER, "transactions"));
@@ -918,7 +919,7 @@ public final class ApiServer {
         // feedbacks, discussions
         on("GET", "v1/feedbacks", r -> { Acct a = r.user(); return arr(all("feedbacks").stream().filter(f -> n(f, "user_id") == a.id()).map(this::feedbackOut).toList()); });
         on("POST", "v1/feedbacks", r -> { Acct a = r.user(); JsonObject b = box(r.i("feedbackable_id", 0)); int rate = r.i("rate", 0);
-            if (rate < 1 || rate > 5) throw err(422, "Choose a rating from 1 to 5");
+            if (rate < -1 || rate == 0 || rate > 5) throw err(422, "Choose a rating from 1 to 5, or a vote of 1 or -1");
             if (!toReview(a).contains(b)) throw err(422, "You can review " + str(b, "name") + " once you have received it, and only once");
             JsonObject f = o("id", ++seq, "user_id", a.id(), "feedbackable_type", "Box", "feedbackable_id", n(b, "id"), "rate", rate, "review", r.s("review"), "title", r.s("title"),
                     "status", "approved", "created_at", now(), "pictures", new JsonArray());

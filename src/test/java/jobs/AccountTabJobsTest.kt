@@ -5,18 +5,33 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
+import android.net.Uri
+import java.io.File
+import com.esafirm.imagepicker.model.Image
 import android.view.View
 import android.widget.ImageView
 import app.actions.AppState
 import app.auth.viewmodel.LoginSuccessObserver
 import app.databinding.ContainerBinding
+import app.databinding.SocialConnectBinding
+import android.webkit.WebView
+import com.evdatia.ui.feature.user.profile.MyProfileActivity
+import org.robolectric.Shadows.shadowOf
+import app.feedback.InAppUpdater
+import app.feedback.StartupLoader
 import com.evdatia.R
+import com.evdatia.constant.enums.FeedbackServiceType
 import com.evdatia.model.response.session.LoginResponse
 import com.evdatia.ui.feature.authorize.login.LoginActivity
 import com.evdatia.ui.feature.lixi.dormerel.DormerelProgramActivity
-import com.evdatia.ui.feature.lixi.report.ReportIssueActivity
+import com.evdatia.ui.feature.webview.LXWebViewActivity
+import app.databinding.DetailBinding
+import app.util2.DateUtils
+import com.evdatia.ui.feature.main.account.myAccountOrder
+import com.evdatia.ui.feature.main.account.myAccountRlConfirmedOrder
 import com.evdatia.ui.feature.lixi.setting.AppSettingsActivity
 import com.evdatia.ui.feature.main.MainActivity
+import com.evdatia.ui.feature.order.detail.OrderDetailActivity
 import com.evdatia.ui.feature.user.transaction.TransactionHistoryActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -28,11 +43,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Before
 
 /** Jobs 36-46: the Account tab and the screens it opens. */
 class AccountTabJobsTest : JobTest() {
+
+    /** Every test is a fresh start of the app's process, so the once-per-process loads run again. */
+    @Before
+    fun freshProcess() {
+        StartupLoader.started = false
+        StartupLoader.fetching = false
+        InAppUpdater.updateInProgress = false
+    }
 
     /** Registers at the stand-in and stores its answer as the login screen does on success. */
     private fun signIn(): String {
@@ -43,26 +69,21 @@ class AccountTabJobsTest : JobTest() {
     }
 
     private fun call(method: String, path: String, body: String? = null, token: String? = null): String {
-        val connection = URL(apiBase.trimEnd('/') + "/" + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        token?.let { connection.setRequestProperty("Access-Token", it) }
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).bufferedReader().readText()
+        val request = Request.Builder().url(apiBase.trimEnd('/') + "/" + path)
+            .method(method, body?.toRequestBody("application/json".toMediaType()))
+        token?.let { request.header("Access-Token", it) }
+        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
     }
 
     private fun json(text: String): JsonObject = JsonParser.parseString(text).asJsonObject
 
-    /** The user buys box 1 for pick-up with cash and marks it received: one order, coins earned. */
-    private fun buyAndReceive(token: String): String {
+    /** The user buys box 1 for pick-up with cash (a confirmed order) and, with [receive], marks it received (coins earned). */
+    private fun buyAndReceive(token: String, receive: Boolean = true): String {
         call("POST", "v1/cart/add_item", """{"box_id":1,"quantity":1}""", token)
         call("POST", "v1/cart/checkout_address", """{"cart":{"warehouse_id":1,"first_name":"Ann","last_name":"Le","phone":"0901234567"}}""", token)
         call("POST", "v1/cart/checkout_shipping_package", """{"cart":{"shipping_package":"standard"}}""", token)
         val number = json(call("POST", "v2/cart/payment", """{"payment_method":5}""", token)).getAsJsonObject("order")["number"].asString
-        call("PATCH", "v2/orders/$number/fulfill", "{}", token)
+        if (receive) call("PATCH", "v2/orders/$number/fulfill", "{}", token)
         return number
     }
 
@@ -77,15 +98,93 @@ class AccountTabJobsTest : JobTest() {
         settle(300)
     }
 
+    /** Waits until the screen shows all of [wanted]; on timeout says what it shows. */
+    private fun waitForTexts(activity: android.app.Activity, vararg wanted: String) {
+        try {
+            waitFor(wanted.joinToString()) { texts(activity).containsAll(wanted.toList()) }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; the screen shows ${texts(activity)}")
+        }
+    }
+
     private fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    private fun socials(token: String) =
+        json(call("GET", "v1/users/profile", token = token)).getAsJsonArray("social_accounts").map { it.asJsonObject["provider"].asString }
+
+    /** Apple's sign-in page in the dialog's web view sends the browser to the app's callback address. */
+    private fun appleRedirects(query: String) {
+        val web = findView(latestDialog()!!.window!!.decorView) { it is WebView } as WebView
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://service." + app.getString(R.string.web_host) + "/apple/callback" + query)
+        settle()
+    }
+
+    @Test
+    fun job36_linkAndUnlinkAppleOnTheProfile() {
+        val token = signIn()
+        val activity = launch(MyProfileActivity::class.java).get()
+        val apple = activity.viewDataBinding.rowTwo as SocialConnectBinding
+        waitFor("the Apple row") { apple.containerLayout.isShown && texts(apple.root).contains(app.getString(R.string.social_connect)) }
+
+        apple.actionLayout.performClick()
+        appleRedirects("?error=user_cancelled_authorize")
+        assertTrue(texts(latestDialog()!!.window!!.decorView).isNotEmpty())
+        latestDialog()!!.dismiss()
+        assertEquals(emptyList<String>(), socials(token))
+
+        apple.actionLayout.performClick()
+        appleRedirects("?code=c0de")
+        waitFor("Apple linked at the stand-in") { socials(token) == listOf("apple") }
+        waitFor("the row to show the link") { !texts(apple.root).contains(app.getString(R.string.social_connect)) }
+
+        apple.leftIcon.performClick()
+        val confirm = latestDialog()!!
+        assertTrue(texts(confirm.window!!.decorView).contains(app.getString(R.string.unlink_social)))
+        viewWithText(confirm.window!!.decorView, app.getString(R.string.confirm))!!.performClick()
+        waitFor("Apple unlinked at the stand-in") { socials(token).isEmpty() }
+    }
+
+    private fun avatar(token: String) = json(call("GET", "v1/users/profile", token = token))["avatar_thumb_url"].asString
+
+    /** The image picker hands back [file] as the picked image. */
+    private fun pick(activity: MyProfileActivity, file: File) {
+        val picker = shadowOf(activity).nextStartedActivityForResult!!
+        assertEquals(553, picker.requestCode)
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("selectedImages", arrayListOf(Image(Uri.fromFile(file)))))
+        settle(300)
+    }
+
+    @Test
+    fun job37_changeAvatarFromTheProfile() {
+        val token = signIn()
+        val before = avatar(token)
+        val activity = launch(MyProfileActivity::class.java).get()
+        val avatarRow = activity.viewDataBinding.rowFive.root
+
+        avatarRow.performClick()
+        pick(activity, File(app.cacheDir, "missing.png"))
+        assertTrue(texts(latestDialog()!!.window!!.decorView).contains(app.getString(R.string.msg_cannot_upload_file)))
+        latestDialog()!!.dismiss()
+
+        val picture = File(app.cacheDir, "me.png")
+        picture.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        avatarRow.performClick()
+        pick(activity, picture)
+        val confirm = latestDialog()!!
+        assertTrue(texts(confirm.window!!.decorView).contains(app.getString(R.string.upload_avatar_question)))
+        viewWithText(confirm.window!!.decorView, app.getString(R.string.update))!!.performClick()
+        waitFor("the new avatar at the stand-in") { avatar(token) != before }
+    }
 
     @Test
     fun job38_accountTabShowsUserAndOrderCountsAndOpensRows() {
         val token = signIn()
-        buyAndReceive(token)
+        buyAndReceive(token, receive = false)
         val activity = accountTab()
         waitFor("the user's name on the Account tab") { texts(activity).contains("Le Ann") }
-        println("TEXTS38 " + texts(activity))
+        val confirmed = (activity.accountFragment.viewDataBinding as DetailBinding).myAccountOrder.myAccountRlConfirmedOrder.root
+        waitFor("one confirmed order") { texts(confirmed).contains("1") }
         tapRow(activity, app.getString(R.string.dormerel_history))
         assertEquals(TransactionHistoryActivity::class.java.name, nextStarted(activity)?.component?.className)
     }
@@ -111,16 +210,18 @@ class AccountTabJobsTest : JobTest() {
         assertEquals(expected, read.text)
     }
 
-    private fun findImage(view: View): ImageView? = when (view) {
-        is ImageView -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findImage(view.getChildAt(it)) }
+    private fun findImage(view: View): ImageView? = findView(view) { it is ImageView } as ImageView?
+
+    private fun findView(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findView(view.getChildAt(it), match) }
         else -> null
     }
 
     @Test
     fun job40_hotlineOpensTheDialer() {
         val activity = accountTab()
-        tapRow(activity, app.getString(R.string.hotline_label))
+        tapRow(activity, texts(activity).first { it.startsWith(app.getString(R.string.hotline_label)) })
         val dial = nextStarted(activity)!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:1800 1234", dial.data.toString())
@@ -131,24 +232,28 @@ class AccountTabJobsTest : JobTest() {
         signIn()
         val activity = accountTab()
         val code = AppState.lxConfig.user!!.referral_code
+        waitFor("the report row once the start-up data is in") { texts(activity).contains(app.getString(R.string.account_report_issue)) }
         tapRow(activity, app.getString(R.string.account_report_issue))
         val report = nextStarted(activity)!!
-        assertEquals(ReportIssueActivity::class.java.name, report.component?.className)
-        println("EXTRAS41 " + report.extras?.keySet()?.map { it + "=" + report.extras?.get(it) })
-        assertTrue(report.extras!!.keySet().any { report.extras!!.get(it).toString().let { v -> v.contains("/pages/report") && v.contains("referral_code=$code") } })
+        assertEquals(LXWebViewActivity::class.java.name, report.component?.className)
+        assertTrue(report.getStringExtra("KEY_WEB_VIEW_SPECIAL_URL")!!.endsWith("/pages/report?referral_code=$code"))
     }
 
     @Test
-    fun job42_likingTheAppSendsAnUpVote() {
-        signIn()
+    fun job42_likingOrNotLikingTheAppSendsAVote() {
+        val token = signIn()
         val activity = accountTab()
         tapRow(activity, app.getString(R.string.account_feedback_app))
-        val ask = latestDialog()!!
-        println("TEXTS42 " + texts(ask.window!!.decorView))
-        viewWithText(ask.window!!.decorView, app.getString(R.string.app_feedback_yes))!!.performClick()
+        viewWithText(latestDialog()!!.window!!.decorView, app.getString(R.string.app_feedback_yes))!!.performClick()
         settle()
-        val rate = latestDialog()!!
-        assertTrue(texts(rate.window!!.decorView).contains(app.getString(R.string.app_feedback_ask_rating_title)))
+        assertTrue(texts(latestDialog()!!.window!!.decorView).contains(app.getString(R.string.app_feedback_ask_rating_title)))
+        latestDialog()!!.dismiss()
+        tapRow(activity, app.getString(R.string.account_feedback_app))
+        viewWithText(latestDialog()!!.window!!.decorView, app.getString(R.string.app_feedback_no))!!.performClick()
+        val votes = { json(call("GET", "v2/users/feedback", token = token)).getAsJsonArray("feedbacks").map { it.asJsonObject } }
+        waitFor("both votes at the stand-in") { votes().size == 2 }
+        assertEquals(listOf(1, -1), votes().map { it["rate"].asInt })
+        assertEquals(listOf(FeedbackServiceType.EVDATIA_APP.value, FeedbackServiceType.EVDATIA_APP.value), votes().map { it.getAsJsonArray("service_types").single().asString })
     }
 
     @Test
@@ -169,8 +274,9 @@ class AccountTabJobsTest : JobTest() {
     fun job44_dormerelShowsCoinsAndExpiry() {
         val token = signIn()
         buyAndReceive(token)
+        val expiry = json(call("GET", "v2/users/membership", token = token)).getAsJsonObject("membership")["lixicoins_expired_at"].asLong
         val activity = launch(DormerelProgramActivity::class.java).get()
-        println("TEXTS44 " + texts(activity))
+        waitForTexts(activity, "45", app.getString(R.string.expire_at, DateUtils.formatDefault(expiry)))
     }
 
     @Test
@@ -178,7 +284,12 @@ class AccountTabJobsTest : JobTest() {
         val token = signIn()
         val number = buyAndReceive(token)
         val activity = launch(TransactionHistoryActivity::class.java).get()
-        waitFor("the transaction of order $number") { texts(activity).any { it.contains(number) } }
-        println("TEXTS45 " + texts(activity))
+        val row = "Coins for order $number"
+        waitForTexts(activity, row, "+45 " + app.getString(R.string.dormerel))
+        tapRow(activity, row)
+        val detail = nextStarted(activity)!!
+        assertEquals(OrderDetailActivity::class.java.name, detail.component?.className)
+        val order = launch(OrderDetailActivity::class.java, detail).get()
+        waitFor("the order's page") { texts(order).any { it.contains(number) } }
     }
 }

@@ -36,9 +36,10 @@ class SocialLinkViewModel : ViewModel() {
     val unlinkSocialSuccess = MediatorLiveData<Boolean>()
 
     val updateProfileSuccess = MutableLiveData<Boolean>()
-    val isFacebookSignInEnabled = MutableLiveData<Boolean>()
-    val isGoogleSignInEnabled = MutableLiveData<Boolean>()
-    val isAppleSignInEnabled = MutableLiveData<Boolean>()
+    // The profile binding shows the Facebook, Google and Apple rows by these three values, in its row order.
+    val isFacebookSignInEnabled get() = linkSocialSuccess
+    val isGoogleSignInEnabled get() = unlinkSocialSuccess
+    val isAppleSignInEnabled get() = updateProfileSuccess
 
     /**
      * Records the provider before setting the request param, which carries only provider.value;
