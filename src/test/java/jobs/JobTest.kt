@@ -26,6 +26,12 @@ import java.nio.file.Paths
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 abstract class JobTest {
+    companion object {
+        /** Retrofit hands its callbacks to the main thread only on a Dalvik VM, as on a device. */
+        @org.junit.BeforeClass @JvmStatic
+        fun deviceVm() { System.setProperty("java.vm.name", "Dalvik") }
+    }
+
     private var api: com.sun.net.httpserver.HttpServer? = null
     val app get() = RuntimeEnvironment.getApplication()
     val apiBase: String get() = app.getString(R.string.api_url)
@@ -57,11 +63,11 @@ abstract class JobTest {
         return controller
     }
 
-    /** Runs the main looper while background work (network, executors) finishes, up to [millis]. */
+    /** Runs the main looper, its clock moving with real time (frames, delayed posts), while background work finishes. */
     fun settle(millis: Long = 1500) {
         val until = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
@@ -71,7 +77,7 @@ abstract class JobTest {
         val until = System.currentTimeMillis() + millis
         while (!check()) {
             if (System.currentTimeMillis() > until) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
