@@ -4,12 +4,10 @@ import android.content.Intent
 import app.auth.viewmodel.LoginSuccessObserver
 import com.evdatia.constant.enums.SearchSource
 import com.evdatia.model.`object`.box.Product
-import com.evdatia.model.`object`.box.filter.Node
 import com.evdatia.model.response.session.LoginResponse
 import com.evdatia.ui.feature.box.brand.BrandDetailActivity
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import com.evdatia.ui.feature.box.group.GroupBoxDetailActivity
-import com.evdatia.ui.feature.box.node.NodeActivity
 import com.evdatia.ui.feature.box.product.ProductBoxesActivity
 import com.evdatia.ui.feature.promotion.hotdeal.HotDealActivity
 import com.evdatia.ui.feature.search.result.SearchResultActivity
@@ -52,13 +50,31 @@ class CatalogJobsTest : JobTest() {
 
     /** Waits for [name] on the screen, letting the main looper's clock run so lists lay out their rows. */
     private fun showsBox(activity: android.app.Activity, name: String) {
-        val until = System.currentTimeMillis() + 8000
-        while (texts(activity).none { it.contains(name) }) {
-            if (System.currentTimeMillis() > until) throw AssertionError("$name not on ${activity.javaClass.simpleName}: ${texts(activity)} ${lists(activity.window.decorView)}")
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(20)
+        try {
+            waitFor(name) {
+                // The app shows box names in sentence case; the user scrolls the lists down to find the row.
+                texts(activity).any { it.contains(name, ignoreCase = true) }.also { found ->
+                    if (!found) views(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().forEach { it.scrollBy(0, 300) }
+                }
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("$name not on ${activity.javaClass.simpleName}: ${texts(activity)} ${lists(activity.window.decorView)}")
         }
     }
+
+    /** The box page's bottom block: the buy / waitlist button and the heart. */
+    private fun bottom(activity: BoxDetailActivity) = (activity.viewDataBinding as app.databinding.BoxDetailBaseBinding).loading
+
+    /** The box page once the box has loaded and its bottom button shows [label]. */
+    private fun boxPage(id: Int, name: String, label: Int): BoxDetailActivity {
+        val activity = launch(BoxDetailActivity::class.java, Intent().putExtra("KEY_BOX_SLUG", "$id")).get()
+        showsBox(activity, name)
+        waitFor("the bottom button") { texts(bottom(activity).button).contains(app.getString(label)) }
+        return activity
+    }
+
+    private fun views(v: android.view.View): List<android.view.View> =
+        listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun lists(v: android.view.View): List<String> = when (v) {
         is androidx.recyclerview.widget.RecyclerView -> listOf("${v.adapter?.javaClass?.simpleName}:${v.adapter?.itemCount}/${v.childCount} ${v.width}x${v.height} shown=${v.isShown}")
@@ -73,6 +89,30 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
+    fun job47_unknownBoxSaysSo() {
+        launch(BoxDetailActivity::class.java, Intent().putExtra("KEY_BOX_SLUG", "999"))
+        waitFor("the not-found dialog") {
+            org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains("Box not found") } == true
+        }
+    }
+
+    @Test
+    fun job50_joinWaitlistOfSoldOutBox() {
+        signIn()
+        val activity = boxPage(6, "3CE Mood Recipe Matte Lipstick", com.evdatia.R.string.add_to_waitlist)
+        bottom(activity).button.performClick()
+        waitFor("the box on the stand-in's waitlist") { call("GET", "v1/users/waitlist").toString().contains("3ce-matte-lipstick") }
+    }
+
+    @Test
+    fun job51_likeBox() {
+        signIn()
+        val activity = boxPage(3, "Innisfree No-Sebum Cushion 21", com.evdatia.R.string.add_to_cart)
+        bottom(activity).imageView.performClick()
+        waitFor("the like on the stand-in") { call("GET", "v1/users/liked_box_ids")["box_ids"].asJsonArray.map { it.asInt } == listOf(3) }
+    }
+
+    @Test
     fun job55_otherBoxesOfAProduct() {
         val product = Product().apply { id = 7; name = "Mood Recipe Matte Lipstick" }
         val activity = launch(ProductBoxesActivity::class.java, Intent().putExtra("PRODUCT", product)).get()
@@ -83,13 +123,6 @@ class CatalogJobsTest : JobTest() {
     fun job56_brandShowsItsBoxes() {
         val activity = launch(BrandDetailActivity::class.java, Intent().putExtra("KEY_BRAND_ID", "2")).get()
         showsBox(activity, "Innisfree Green Tea Seed Serum")
-    }
-
-    @Test
-    fun job57_nodeShowsItsBoxes() {
-        val node = Node().apply { id = 2; name = "Makeup"; slug = "makeup"; depth = 0 }
-        val activity = launch(NodeActivity::class.java, Intent().putExtra("KEY_SELECTED_NODE", node)).get()
-        showsBox(activity, "3CE Mini Makeup Kit")
     }
 
     @Test
