@@ -4,50 +4,52 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.os.Bundle
 import android.net.Uri
-import java.io.File
-import com.esafirm.imagepicker.model.Image
+import android.os.Bundle
 import android.view.View
+import android.webkit.WebView
 import android.widget.ImageView
 import app.actions.AppState
 import app.auth.viewmodel.LoginSuccessObserver
 import app.databinding.ContainerBinding
+import app.databinding.DetailBinding
 import app.databinding.SocialConnectBinding
-import android.webkit.WebView
-import com.evdatia.ui.feature.user.profile.MyProfileActivity
-import org.robolectric.Shadows.shadowOf
 import app.feedback.InAppUpdater
 import app.feedback.StartupLoader
+import app.util2.DateUtils
+import com.esafirm.imagepicker.model.Image
 import com.evdatia.R
 import com.evdatia.constant.enums.FeedbackServiceType
 import com.evdatia.model.response.session.LoginResponse
 import com.evdatia.ui.feature.authorize.login.LoginActivity
 import com.evdatia.ui.feature.lixi.dormerel.DormerelProgramActivity
-import com.evdatia.ui.feature.webview.LXWebViewActivity
-import app.databinding.DetailBinding
-import app.util2.DateUtils
-import com.evdatia.ui.feature.main.account.myAccountOrder
-import com.evdatia.ui.feature.main.account.myAccountRlConfirmedOrder
 import com.evdatia.ui.feature.lixi.setting.AppSettingsActivity
 import com.evdatia.ui.feature.main.MainActivity
+import com.evdatia.ui.feature.main.account.itemAccIvAvatar
+import com.evdatia.ui.feature.main.account.myAccountAccountInfo
+import com.evdatia.ui.feature.main.account.myAccountOrder
+import com.evdatia.ui.feature.main.account.myAccountRlConfirmedOrder
 import com.evdatia.ui.feature.order.detail.OrderDetailActivity
+import com.evdatia.ui.feature.user.profile.MyProfileActivity
 import com.evdatia.ui.feature.user.transaction.TransactionHistoryActivity
+import com.evdatia.ui.feature.webview.LXWebViewActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 36-46: the Account tab and the screens it opens. */
 class AccountTabJobsTest : JobTest() {
@@ -60,13 +62,21 @@ class AccountTabJobsTest : JobTest() {
         InAppUpdater.updateInProgress = false
     }
 
-    /** Registers at the stand-in and stores its answer as the login screen does on success. */
+    private val email = "ann@example.com"
+
+    /** An account at the stand-in; its token lets the test act for the user outside the app. */
+    private fun register(): String =
+        json(call("POST", "v1/registrations", """{"email":"$email","password":"secret123","first_name":"Ann","last_name":"Le"}"""))["access_token"].asString
+
+    /** Signs in at the stand-in and stores its answer as the login screen does on success. */
     private fun signIn(): String {
-        val answer = call("POST", "v1/registrations", """{"email":"ann@example.com","password":"secret123","first_name":"Ann","last_name":"Le"}""")
+        val answer = call("POST", "v1/sessions", """{"email":"$email","password":"secret123"}""")
         val response = AppState.lxConfig.gson.fromJson(answer, LoginResponse::class.java)
         LoginSuccessObserver.instance.onChanged(response)
         return response.access_token!!
     }
+
+    private fun registerAndSignIn(): String = register().let { signIn() }
 
     private fun call(method: String, path: String, body: String? = null, token: String? = null): String {
         val request = Request.Builder().url(apiBase.trimEnd('/') + "/" + path)
@@ -121,7 +131,7 @@ class AccountTabJobsTest : JobTest() {
 
     @Test
     fun job36_linkAndUnlinkAppleOnTheProfile() {
-        val token = signIn()
+        val token = registerAndSignIn()
         val activity = launch(MyProfileActivity::class.java).get()
         val apple = activity.viewDataBinding.rowTwo as SocialConnectBinding
         waitFor("the Apple row") { apple.containerLayout.isShown && texts(apple.root).contains(app.getString(R.string.social_connect)) }
@@ -147,29 +157,29 @@ class AccountTabJobsTest : JobTest() {
     private fun avatar(token: String) = json(call("GET", "v1/users/profile", token = token))["avatar_thumb_url"].asString
 
     /** The image picker hands back [file] as the picked image. */
-    private fun pick(activity: MyProfileActivity, file: File) {
+    private fun pick(activity: MainActivity, file: File) {
         val picker = shadowOf(activity).nextStartedActivityForResult!!
-        assertEquals(553, picker.requestCode)
         shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("selectedImages", arrayListOf(Image(Uri.fromFile(file)))))
         settle(300)
     }
 
     @Test
-    fun job37_changeAvatarFromTheProfile() {
-        val token = signIn()
+    fun job37_changeAvatarFromTheAccountTab() {
+        val token = registerAndSignIn()
         val before = avatar(token)
-        val activity = launch(MyProfileActivity::class.java).get()
-        val avatarRow = activity.viewDataBinding.rowFive.root
+        val activity = accountTab()
+        val avatarView = (activity.accountFragment.viewDataBinding as DetailBinding).myAccountAccountInfo.itemAccIvAvatar
 
-        avatarRow.performClick()
+        avatarView.performClick()
         pick(activity, File(app.cacheDir, "missing.png"))
         assertTrue(texts(latestDialog()!!.window!!.decorView).contains(app.getString(R.string.msg_cannot_upload_file)))
         latestDialog()!!.dismiss()
+        assertEquals(before, avatar(token))
 
         val picture = File(app.cacheDir, "me.png")
         picture.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        avatarRow.performClick()
+        avatarView.performClick()
         pick(activity, picture)
         val confirm = latestDialog()!!
         assertTrue(texts(confirm.window!!.decorView).contains(app.getString(R.string.upload_avatar_question)))
@@ -179,7 +189,7 @@ class AccountTabJobsTest : JobTest() {
 
     @Test
     fun job38_accountTabShowsUserAndOrderCountsAndOpensRows() {
-        val token = signIn()
+        val token = registerAndSignIn()
         buyAndReceive(token, receive = false)
         val activity = accountTab()
         waitFor("the user's name on the Account tab") { texts(activity).contains("Le Ann") }
@@ -198,7 +208,7 @@ class AccountTabJobsTest : JobTest() {
 
     @Test
     fun job39_qrCodeShowsTheUsersCode() {
-        val token = signIn()
+        val token = registerAndSignIn()
         val expected = json(call("GET", "v2/users/qrcode", token = token))["code"].asString
         val activity = accountTab()
         tapRow(activity, app.getString(R.string.my_qr_code))
@@ -229,7 +239,7 @@ class AccountTabJobsTest : JobTest() {
 
     @Test
     fun job41_reportIssueOpensTheReportPageWithTheReferralCode() {
-        signIn()
+        registerAndSignIn()
         val activity = accountTab()
         val code = AppState.lxConfig.user!!.referral_code
         waitFor("the report row once the start-up data is in") { texts(activity).contains(app.getString(R.string.account_report_issue)) }
@@ -241,7 +251,7 @@ class AccountTabJobsTest : JobTest() {
 
     @Test
     fun job42_likingOrNotLikingTheAppSendsAVote() {
-        val token = signIn()
+        val token = registerAndSignIn()
         val activity = accountTab()
         tapRow(activity, app.getString(R.string.account_feedback_app))
         viewWithText(latestDialog()!!.window!!.decorView, app.getString(R.string.app_feedback_yes))!!.performClick()
@@ -258,7 +268,7 @@ class AccountTabJobsTest : JobTest() {
 
     @Test
     fun job43_emailMarketingSwitchUnsubscribes() {
-        val token = signIn()
+        val token = registerAndSignIn()
         val activity = launch(AppSettingsActivity::class.java).get()
         val email = (activity.viewDataBinding as ContainerBinding).sectionView1.switchView
         waitFor("the e-mail switch to show the subscription") { email.isShown && email.isChecked }
@@ -272,8 +282,8 @@ class AccountTabJobsTest : JobTest() {
 
     @Test
     fun job44_dormerelShowsCoinsAndExpiry() {
+        buyAndReceive(register())
         val token = signIn()
-        buyAndReceive(token)
         val expiry = json(call("GET", "v2/users/membership", token = token)).getAsJsonObject("membership")["lixicoins_expired_at"].asLong
         val activity = launch(DormerelProgramActivity::class.java).get()
         waitForTexts(activity, "45", app.getString(R.string.expire_at, DateUtils.formatDefault(expiry)))
@@ -281,8 +291,8 @@ class AccountTabJobsTest : JobTest() {
 
     @Test
     fun job45_transactionHistoryListsTheEarnedCoins() {
-        val token = signIn()
-        val number = buyAndReceive(token)
+        val number = buyAndReceive(register())
+        signIn()
         val activity = launch(TransactionHistoryActivity::class.java).get()
         val row = "Coins for order $number"
         waitForTexts(activity, row, "+45 " + app.getString(R.string.dormerel))

@@ -56,7 +56,7 @@ public final class AccountViewModelProvider implements Provider {
             Intrinsics.throwUninitializedPropertyAccessException("sendFeedbackServiceTask");
             throw null;
         }
-        TrackingKt.forwardSource(apiResponse, sendFeedbackServiceTask.taskResult);
+        TrackingKt.forwardSource(apiResponse, sendFeedbackServiceTask.resultMediator);
         return myAccountViewModel;
     }
 }
