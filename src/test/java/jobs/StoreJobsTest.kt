@@ -5,9 +5,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evdatia.model.`object`.checkout.StoreInfo
 import com.evdatia.ui.feature.store.list.ListStoreActivity
 import com.evdatia.ui.feature.store.map.MapToStoreActivity
+import com.evdatia.ui.feature.webview.LXWebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 113-118: notifications, stores, addresses, settings and web pages. */
 class StoreJobsTest : JobTest() {
@@ -29,5 +31,18 @@ class StoreJobsTest : JobTest() {
         val map = nextStarted(stores)!!
         assertEquals(MapToStoreActivity::class.java.name, map.component?.className)
         assertEquals("Evdatia Ba Đình", (map.getSerializableExtra("KEY_STORE_INFO") as StoreInfo).name)
+    }
+
+    @Test
+    fun job118_webPageLoadsTheUrlMarkedAsTheAppsWebView() {
+        val intent = android.content.Intent(app, LXWebViewActivity::class.java)
+            .putExtra("KEY_WEB_VIEW_SPECIAL_URL", apiBase + "img/page.png?a=1")
+        val page = launch(LXWebViewActivity::class.java, intent).get()
+        val webView = page.findViewById<android.webkit.WebView>(com.evdatia.R.id.web_webView)
+        waitFor("the page load") { shadowOf(webView).lastLoadedUrl != null }
+        val loaded = android.net.Uri.parse(shadowOf(webView).lastLoadedUrl)
+        assertEquals("/img/page.png", loaded.path)
+        assertEquals("1", loaded.getQueryParameter("a"))
+        assertEquals("true", loaded.getQueryParameter("mobileapp-webview"))
     }
 }
