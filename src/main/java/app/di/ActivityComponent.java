@@ -3405,6 +3405,7 @@ public final class ActivityComponent implements AndroidInjector<LXApplication> {
             activity.notificationHelper = new NotificationRouter(host);
             activity.startUpManager = ActivityComponent.this.createServiceModule();
             activity.updateManager = new InAppUpdater(mainActivity);
+            activity.updateManager.setUpdateDialog(ActivityComponent.this.boxProvider.get());
             // Like the notifier, the login handler gets its userApi after construction. The
             // activity receives a fresh handler each time it is injected.
             UserLoginHandler userLoginHandler = new UserLoginHandler(mainActivity);

@@ -41,6 +41,8 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     public View getPopupImplView() {
+        // Without a layout id the content is the first view the subclass put in its content view.
+        if (popupImplView == null && getPopupContentView() instanceof ViewGroup) return ((ViewGroup) getPopupContentView()).getChildAt(0);
         return popupImplView;
     }
 

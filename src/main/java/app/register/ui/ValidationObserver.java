@@ -20,7 +20,7 @@ public final class ValidationObserver implements Observer {
         if (error == null) return;
         switch (error.ordinal()) {
             case 0:
-                activity.showNameInvalidWarning();
+                activity.showEmailInvalidWarning();
                 break;
             case 1: {
                 // A password error opens a dialog. Name and email errors use the screen's own
@@ -31,7 +31,7 @@ public final class ValidationObserver implements Observer {
                 break;
             }
             case 3:
-                activity.showEmailInvalidWarning();
+                activity.showNameInvalidWarning();
                 break;
         }
     }

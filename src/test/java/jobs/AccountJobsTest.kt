@@ -1,0 +1,211 @@
+package jobs
+
+import android.app.Activity
+import android.widget.TextView
+import app.actions.AppState
+import app.actions.LogoutHelper
+import app.auth.viewmodel.LoginSuccessObserver
+import com.evdatia.model.response.session.LoginResponse
+import com.evdatia.R
+import com.evdatia.ui.custom.input.InputView
+import com.evdatia.ui.feature.authorize.login.LoginActivity
+import com.evdatia.ui.feature.authorize.changepassword.ChangePasswordActivity
+import com.evdatia.ui.feature.authorize.forgotpassword.ForgotPasswordActivity
+import com.evdatia.ui.feature.authorize.register.RegisterActivity
+import com.evdatia.ui.feature.user.profile.InputTextBSDialog
+import com.evdatia.ui.feature.user.profile.MyProfileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Shadows.shadowOf
+
+/** Sign-in, registration, password and profile jobs (24-35) run through their own screens against the API stand-in. */
+class AccountJobsTest : JobTest() {
+
+    private fun call(method: String, path: String, body: String? = null, token: String? = null): Pair<Int, String> {
+        val url = apiBase.trimEnd('/') + "/" + path + (token?.let { "?access_token=$it" } ?: "")
+        val request = okhttp3.Request.Builder().url(url)
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
+        okhttp3.OkHttpClient().newCall(request).execute().use { return it.code to (it.body?.string() ?: "") }
+    }
+
+    private fun register(email: String, password: String) =
+        call("POST", "v1/registrations", """{"email":"$email","password":"$password","first_name":"An","last_name":"Nguyen"}""")
+
+    private fun type(input: InputView, text: String) { input.text = text; settle(100) }
+
+    private fun error(input: InputView) = input.findViewById<TextView>(R.id.input_text_tvError).text.toString()
+
+    private fun dialogTexts(): List<String> =
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) } ?: emptyList()
+
+    /** Signs [email] in as the login screen does on success: the stand-in's session answer goes to the app's LoginSuccessObserver. */
+    private fun signIn(email: String = "an@example.com", password: String = "secret123"): String {
+        register(email, password)
+        val answer = call("POST", "v1/sessions", """{"email":"$email","password":"$password"}""").second
+        LoginSuccessObserver.instance.onChanged(AppState.lxConfig.gson.fromJson(answer, LoginResponse::class.java))
+        return AppState.lxConfig.token
+    }
+
+    /** Runs [action] while reading the stand-in's console, where it prints the e-mailed codes; returns the last code. */
+    private fun mailedCode(action: () -> Unit): String {
+        val out = System.out
+        val seen = java.io.ByteArrayOutputStream()
+        System.setOut(java.io.PrintStream(object : java.io.OutputStream() {
+            override fun write(b: Int) { out.write(b); seen.write(b) }
+        }, true))
+        try { action() } finally { System.setOut(out) }
+        return Regex("code for \\S+: (\\d+)").findAll(seen.toString()).last().groupValues[1]
+    }
+
+    private fun canSignIn(email: String, password: String) =
+        call("POST", "v1/sessions", """{"email":"$email","password":"$password"}""").first == 200
+
+    @Test
+    fun job24_signInWithEmail() {
+        register("an@example.com", "secret123")
+        val login = launch(LoginActivity::class.java).get()
+        val b = login.viewDataBinding
+        type(b.inputFirst, "an@example.com")
+        type(b.inputSecond, "short")
+        b.submitButton.performClick(); settle(300)
+        assertTrue(error(b.inputSecond), error(b.inputSecond).isNotEmpty())
+        assertTrue(AppState.lxConfig.user == null)
+        type(b.inputSecond, "secret123")
+        b.submitButton.performClick()
+        waitFor("login to finish") { login.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        assertEquals("an@example.com", AppState.lxConfig.user?.email)
+    }
+
+    @Test
+    fun job25_registerWithEmail() {
+        val reg = launch(RegisterActivity::class.java).get()
+        val b = reg.viewDataBinding
+        type(b.secondInput, "A B")
+        type(b.firstInput, "ann@example.com")
+        type(b.thirdInput, "secret123")
+        b.submitButton.performClick(); settle(500)
+        assertTrue(dialogTexts().contains(reg.getString(R.string.mgs_warning_first_and_last_name)))
+        assertTrue(AppState.lxConfig.user == null)
+        type(b.secondInput, "Tran Thi Ann")
+        b.submitButton.performClick()
+        waitFor("register to finish") { reg.isFinishing }
+        assertEquals("ann@example.com", AppState.lxConfig.user?.email)
+        assertEquals(422, register("ann@example.com", "secret123").first)
+    }
+
+    @Test
+    fun job29_resetPasswordWithCode() {
+        register("an@example.com", "secret123")
+        val screen = launch(ForgotPasswordActivity::class.java).get()
+        val b = screen.viewDataBinding
+        type(b.emailInput, "an@example.com")
+        val code = mailedCode { b.confirmEmailButton.performClick(); settle() }
+        type(b.codeInput, if (code == "000000") "111111" else "000000")
+        type(b.passwordInput, "newpass123")
+        type(b.newPasswordInput, "newpass123")
+        b.updatePasswordButton.performClick(); settle()
+        assertTrue(dialogTexts().isNotEmpty())
+        assertTrue(canSignIn("an@example.com", "secret123"))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.dismiss()
+        type(b.codeInput, code)
+        b.updatePasswordButton.performClick()
+        waitFor("reset to finish") { screen.isFinishing }
+        assertTrue(canSignIn("an@example.com", "newpass123"))
+        assertEquals("an@example.com", AppState.lxConfig.user?.email)
+    }
+
+    @Test
+    fun job30_changePassword() {
+        signIn()
+        val screen = launch(ChangePasswordActivity::class.java).get()
+        val b = screen.viewDataBinding
+        type(b.confirmPasswordInput, "short")
+        type(b.passwordInput, "short")
+        b.confirmButton.performClick(); settle()
+        assertTrue(error(b.confirmPasswordInput).isNotEmpty())
+        type(b.confirmPasswordInput, "changed123")
+        type(b.passwordInput, "changed123")
+        b.confirmButton.performClick()
+        waitFor("success dialog") { dialogTexts().contains(screen.getString(R.string.change_password_success)) }
+        assertTrue(canSignIn("an@example.com", "changed123"))
+        assertTrue(!canSignIn("an@example.com", "secret123"))
+    }
+
+    private fun profile(token: String) = org.json.JSONObject(call("GET", "v1/users/profile", token = token).second)
+
+    /** The popup the profile screen opened last (name or phone). */
+    private fun popup(): InputTextBSDialog {
+        val root = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        fun find(v: android.view.View): InputTextBSDialog? = v as? InputTextBSDialog
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(root)!!
+    }
+
+    @Test
+    fun job33_editNameAndPhone() {
+        val token = signIn()
+        val screen = launch(MyProfileActivity::class.java).get()
+        val b = screen.viewDataBinding
+        b.rowSix.root.performClick(); settle(300)
+        popup().binding.inputTextEdtContent.setText("Ab")
+        popup().binding.btnConfirm.performClick(); settle(300)
+        assertTrue(texts(popup()).contains(screen.getString(R.string.mgs_warning_first_and_last_name)))
+        popup().binding.inputTextEdtContent.setText("Le Van Binh")
+        popup().binding.btnConfirm.performClick()
+        waitFor("name saved") { profile(token).getString("name") == "Van Binh Le" || profile(token).optString("first_name").contains("Binh") || profile(token).optString("last_name").contains("Binh") }
+        b.rowEight.root.performClick(); settle(300)
+        popup().binding.inputTextEdtContent.setText("12345")
+        popup().binding.btnConfirm.performClick(); settle(300)
+        assertTrue(texts(popup()).contains(screen.getString(R.string.mgs_warning_input_phone)))
+        popup().binding.inputTextEdtContent.setText("0912345678")
+        popup().binding.btnConfirm.performClick()
+        waitFor("phone saved") { profile(token).optString("phone") == "0912345678" }
+    }
+
+    /** Remote config turns a sign-in option on, as a fetched config would. */
+    private fun enable(flag: String) {
+        val cache = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().defaultConfigsCache
+        val configs = cache.getConfigs() ?: org.json.JSONObject()
+        cache.put(com.google.firebase.remoteconfig.internal.ConfigContainer(configs.put(flag, "true"),
+            com.google.firebase.remoteconfig.internal.ConfigContainer.DEFAULTS_FETCH_TIME, org.json.JSONArray(), org.json.JSONObject()))
+    }
+
+    @Test
+    fun job28_signInWithApple() {
+        enable("is_enable_apple_sign_in")
+        val login = launch(LoginActivity::class.java).get()
+        val apple = login.viewDataBinding.bottomLayout
+        assertTrue(apple.isShown)
+        apple.performClick(); settle(300)
+        val web = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.let { root ->
+            fun find(v: android.view.View): android.webkit.WebView? = v as? android.webkit.WebView
+                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(root)!!
+        }
+        // Apple's page redirects to the app's callback with the authorization code and the user's name and email.
+        val callback = "https://service." + login.getString(R.string.web_host) + "/apple/callback?code=apple-code-1&email=mai@example.com&first_name=Mai&last_name=Tran"
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, callback)
+        waitFor("Apple sign-in") { login.isFinishing }
+        assertEquals("mai@example.com", AppState.lxConfig.user?.email)
+        assertTrue(AppState.lxConfig.token.isNotEmpty())
+    }
+
+    @Test
+    fun job26_signInWithFacebook() {
+        val token = signIn()
+        call("POST", "v2/users/link", """{"token":"fb-token-1","provider":"facebook"}""", token)
+        LogoutHelper.logout()
+        // The Facebook SDK's answer: a signed-in Facebook user with this access token.
+        com.facebook.AccessToken.setCurrentAccessToken(com.facebook.AccessToken("fb-token-1", app.getString(R.string.facebook_app_id),
+            "fb-user-1", null, null, null, null, null, null, null))
+        val login = launch(LoginActivity::class.java).get()
+        login.viewDataBinding.topLayout.performClick()
+        waitFor("Facebook sign-in") { login.isFinishing }
+        assertEquals("an@example.com", AppState.lxConfig.user?.email)
+        assertTrue(AppState.lxConfig.token.isNotEmpty() && AppState.lxConfig.token != token)
+    }
+}
