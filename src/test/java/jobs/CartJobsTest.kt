@@ -7,6 +7,10 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.evdatia.ui.feature.cart.cartdiscount.CartDiscountCodeFragment
+import org.junit.Assert.assertFalse
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -132,5 +136,21 @@ class CartJobsTest : JobTest() {
         val cart = openCartWith(1 to 1)
         cart.viewDataBinding.checkoutButton.performClick()
         assertEquals(CheckoutActivity::class.java.name, nextStarted(cart)?.component?.className)
+    }
+
+    @Test
+    fun job70_applyDiscountCode() {
+        val cart = openCartWith(1 to 1)
+        cart.viewDataBinding.discountCodeIcon.performClick()
+        pass()
+        val sheet = cart.supportFragmentManager.findFragmentByTag("cart-discount-fragment-dialog")!!
+        val codes = sheet.childFragmentManager.fragments.first { it is CartDiscountCodeFragment }
+        val input = firstOf<EditText>(codes.requireView())!!
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        pass()
+        assertFalse(api("v1/cart")["cart"].asJsonObject.has("discount_code"))
+        input.setText("laneige50k")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitFor("the code on the cart") { api("v1/cart")["cart"].asJsonObject["discount_code"]?.asString == "LANEIGE50K" }
     }
 }

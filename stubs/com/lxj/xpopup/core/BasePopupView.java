@@ -40,7 +40,11 @@ public abstract class BasePopupView extends FrameLayout {
         }
     }
 
+    /** The content view: the one inflated here, else the first child a subclass put in the content container. */
     public View getPopupImplView() {
+        if (popupImplView == null && getPopupContentView() instanceof ViewGroup && ((ViewGroup) getPopupContentView()).getChildCount() > 0) {
+            return ((ViewGroup) getPopupContentView()).getChildAt(0);
+        }
         return popupImplView;
     }
 
