@@ -41,6 +41,12 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     public View getPopupImplView() {
+        // A subclass that places its own content leaves popupImplView unset: the content is then
+        // the first child of the content view.
+        View content = getPopupContentView();
+        if (popupImplView == null && content != this && content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0) {
+            return ((ViewGroup) content).getChildAt(0);
+        }
         return popupImplView;
     }
 

@@ -77,6 +77,8 @@ public final class CheckoutViewModelProvider implements Provider {
         TrackingKt.forwardSource(vm.checkoutResult, vm.getPlaceOrderTask().uiState);
         TrackingKt.forwardSource(vm.updateResult, vm.getPlaceOrderTask().placeOrderStatus);
         TrackingKt.forwardSource(vm.order, vm.getPlaceOrderTask().orderData);
+        // The place-order package request runs only while its cart is followed, like the other tasks' carts.
+        TrackingKt.forwardSource(vm.cart, vm.getPlaceOrderTask().getCheckoutShippingPackageTask().cartData);
         // The invoice task is read from the field directly and checked here. When unset, it throws
         // naming "getCartInvoiceTask".
         androidx.lifecycle.MediatorLiveData invoice = vm.invoice;

@@ -66,7 +66,7 @@ class MyOrderActivity : BaseActivity<ListTabBinding>(), OrderRefreshCallback {
         ListViewBuilder(this, viewModel).apply {
             withRefreshLayout(viewDataBinding.myOrdersRefreshView)
             withRecyclerView(viewDataBinding.myOrderRecycler)
-            withAdapter(adapter)
+            withAdapter(this@MyOrderActivity.adapter)
             withDecoration(DividerItemDecoration(this@MyOrderActivity))
         }.bind()
 

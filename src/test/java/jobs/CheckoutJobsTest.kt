@@ -1,0 +1,196 @@
+package jobs
+
+import app.actions.AppState
+import app.auth.viewmodel.LoginSuccessObserver
+import com.evdatia.model.response.cart.CartResponse
+import com.evdatia.model.response.session.LoginResponse
+import com.evdatia.ui.feature.checkout.checkout.CheckoutActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.app.Activity
+import android.content.Intent
+import com.evdatia.model.`object`.checkout.Order
+import com.evdatia.ui.feature.checkout.onepay.CheckoutOnePAYActivity
+import com.evdatia.R
+import com.evdatia.ui.feature.user.profile.InputTextBSDialog
+import com.evdatia.ui.feature.checkout.checkout.CheckoutNoteBSDialog
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressBSDialog
+import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment
+import com.evdatia.ui.feature.checkout.paid.CheckoutPaidActivity
+import org.junit.Test
+import java.net.HttpURLConnection
+import java.net.URL
+
+class CheckoutJobsTest : JobTest() {
+    private var token = ""
+    private var addressId = 0
+
+    /** Sends one request to the stand-in with the signed-in user's token. */
+    private fun call(method: String, path: String, body: String? = null): JsonObject {
+        val c = URL(apiBase.trimEnd('/') + "/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Content-Type", "application/json")
+        if (token.isNotEmpty()) c.setRequestProperty("Access-Token", token)
+        if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
+        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+        return JsonParser.parseString(text).asJsonObject
+    }
+
+    /** Registers at the stand-in with one saved address and keeps its answer the way the login screen does on success. */
+    private fun signIn() {
+        val user = """{"email":"an@example.com","password":"secret12","first_name":"An","last_name":"Nguyen","phone":"0901234567"}"""
+        token = call("POST", "v1/registrations", user)["access_token"].asString
+        addressId = call("POST", "v1/users/addresses", """{"first_name":"An","last_name":"Nguyen","phone":"0901234567","address":"1 Le Loi","province_id":1,"district_id":101,"ward_id":10101}""")["address"].asJsonObject["id"].asInt
+        val login = AppState.lxConfig.gson.fromJson(call("POST", "v1/sessions", user), LoginResponse::class.java)
+        LoginSuccessObserver.instance.onChanged(login)
+    }
+
+    /** A signed-in user with one box in the cart, on the checkout screen the cart opens. */
+    private fun openCheckout(): CheckoutActivity {
+        signIn()
+        call("POST", "v1/cart/add_item", """{"box_id":2,"quantity":1}""")
+        AppState.lxConfig.setCart(AppState.lxConfig.gson.fromJson(call("GET", "v1/cart"), CartResponse::class.java).cart)
+        return launch(CheckoutActivity::class.java).get()
+    }
+
+    /** Taps the row showing [text]: the nearest view holding it that takes clicks. */
+    private fun tap(root: View, text: String) {
+        val shown = texts(root).firstOrNull { it.startsWith(text) } ?: throw AssertionError("no '$text' in ${texts(root)}")
+        var v: View? = viewWithText(root, shown)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        settle(800)
+    }
+
+    private fun dialog(a: CheckoutActivity, tag: String): Fragment =
+        a.supportFragmentManager.findFragmentByTag(tag) ?: throw AssertionError("no $tag dialog")
+
+    /** Opens the address chooser and confirms the saved address that it preselects. */
+    private fun chooseAddress(a: CheckoutActivity) {
+        a.viewDataBinding.panelH.performClick(); settle(800)
+        val sheet = dialog(a, "cart-discount-fragment-dialog") as CheckoutChooseAddressBSDialog
+        (sheet.fragmentStack.last() as CheckoutChooseAddressFragment).viewDataBinding.addButton.performClick()
+        settle()
+    }
+
+    private fun chooseShipping(a: CheckoutActivity, name: String) {
+        a.viewDataBinding.panelF.performClick(); settle(800)
+        tap(dialog(a, "shipping-choice-dialog").requireView(), name)
+    }
+
+    private fun choosePayment(a: CheckoutActivity, name: String) {
+        a.viewDataBinding.panelC.performClick(); settle(800)
+        tap(dialog(a, "payment-choice-dialog").requireView(), name)
+    }
+
+    private fun <T : View> find(root: View, type: Class<T>): T? = when {
+        type.isInstance(root) -> type.cast(root)
+        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
+        else -> null
+    }
+
+    private fun cart(): JsonObject = call("GET", "v1/cart")["cart"].asJsonObject
+
+    @Test
+    fun job75_chooseDeliveryAddress() {
+        val a = openCheckout()
+        chooseAddress(a)
+        assertEquals(101, cart()["district_id"].asInt)
+        assertTrue(texts(a).toString(), texts(a).any { it.contains("1 Le Loi") })
+    }
+
+    @Test
+    fun job82_placeOrder() {
+        val a = openCheckout()
+        a.viewDataBinding.actionButton.performClick(); settle()
+        assertEquals(0, call("GET", "v1/users/orders")["orders"].asJsonArray.size())
+        chooseAddress(a)
+        chooseShipping(a, "Standard delivery")
+        choosePayment(a, "Cash on delivery")
+        a.viewDataBinding.actionButton.performClick(); settle(3000)
+        val order = call("GET", "v1/users/orders")["orders"].asJsonArray[0].asJsonObject
+        assertEquals(5, order["payment_method"].asInt)
+        assertEquals(CheckoutPaidActivity::class.java.name, nextStarted(a)?.component?.className)
+    }
+
+    /** An order placed at the stand-in with [method], as the app's Order. */
+    private fun placedOrder(method: Int): Order {
+        call("POST", "v1/cart/add_item", """{"box_id":2,"quantity":1}""")
+        call("POST", "v1/cart/checkout_address", """{"address_id":$addressId}""")
+        call("POST", "v1/cart/checkout_shipping_package", """{"cart":{"shipping_package":"standard"}}""")
+        return AppState.lxConfig.gson.fromJson(call("POST", "v2/cart/payment", """{"payment_method":$method}""")["order"], Order::class.java)
+    }
+
+    @Test
+    fun job83_payPlacedOrderByCard() {
+        signIn()
+        val order = placedOrder(3)
+        val paid = launch(CheckoutPaidActivity::class.java, Intent().putExtra("ORDER", order)).get()
+        val next = nextStarted(paid)
+        assertEquals(CheckoutOnePAYActivity::class.java.name, next?.component?.className)
+        assertTrue(next!!.getStringExtra("KEY_ONE_PAY_URL")!!.contains("/pay/onepay/" + order.number))
+        assertEquals("", AppState.lxConfig.preferences.getString("my_cart", ""))
+    }
+
+    @Test
+    fun job84_onePayPageReturnsOrder() {
+        val page = launch(CheckoutOnePAYActivity::class.java, Intent().putExtra("KEY_ONE_PAY_URL", "$apiBase/pay/onepay/EV1")).get()
+        val client = shadowOf(page.viewDataBinding.webView).webViewClient
+        client.shouldOverrideUrlLoading(page.viewDataBinding.webView, "$apiBase/cart/thankyou/")
+        assertTrue(!page.isFinishing)
+        client.shouldOverrideUrlLoading(page.viewDataBinding.webView, "$apiBase/cart/thankyou/42")
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals("42", shadowOf(page).resultIntent.getStringExtra("KEY_ORDER"))
+    }
+
+    @Test
+    fun job76_chooseShippingMethod() {
+        val a = openCheckout()
+        a.viewDataBinding.panelF.performClick(); settle(800)
+        assertNull(a.supportFragmentManager.findFragmentByTag("shipping-choice-dialog"))
+        chooseAddress(a)
+        chooseShipping(a, "Express delivery")
+        assertEquals("express", cart()["shipping_package"].asString)
+    }
+
+    @Test
+    fun job77_choosePaymentMethod() {
+        val a = openCheckout()
+        chooseAddress(a)
+        choosePayment(a, "Cash on delivery")
+        assertEquals(5, cart()["payment_method"].asInt)
+    }
+
+    @Test
+    fun job78_setBuyerPhone() {
+        val a = openCheckout()
+        a.viewDataBinding.panelG.performClick(); settle(800)
+        val box = find(ShadowDialog.getLatestDialog().window!!.decorView, InputTextBSDialog::class.java)!!
+        box.binding.inputTextEdtContent.setText("912345678"); box.binding.btnConfirm.performClick(); settle()
+        assertEquals(a.getString(R.string.mgs_warning_input_phone), box.binding.tvErrorMessage.text.toString())
+        assertFalse(cart().has("contact_phone"))
+        box.binding.inputTextEdtContent.setText("0987654321"); box.binding.btnConfirm.performClick(); settle()
+        assertEquals("0987654321", cart()["contact_phone"].asString)
+    }
+
+    @Test
+    fun job79_orderNote() {
+        val a = openCheckout()
+        chooseAddress(a)
+        chooseShipping(a, "Standard delivery")
+        a.viewDataBinding.panelB.performClick(); settle(800)
+        val box = find(ShadowDialog.getLatestDialog().window!!.decorView, CheckoutNoteBSDialog::class.java)!!
+        box.binding.inputView.editText.setText("Happy birthday, Mai")
+        box.binding.actionButton.performClick(); settle()
+        a.finish(); settle()
+        assertEquals("Happy birthday, Mai", cart()["note"].asString)
+    }
+}
