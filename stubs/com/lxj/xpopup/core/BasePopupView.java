@@ -42,8 +42,11 @@ public abstract class BasePopupView extends FrameLayout {
 
     /** The content view: the one inflated here, else the first child a subclass put in the content container. */
     public View getPopupImplView() {
-        if (popupImplView == null && getPopupContentView() instanceof ViewGroup && ((ViewGroup) getPopupContentView()).getChildCount() > 0) {
-            return ((ViewGroup) getPopupContentView()).getChildAt(0);
+        // A subclass that places its own content leaves popupImplView unset: the content is then
+        // the first child of the content view.
+        View content = getPopupContentView();
+        if (popupImplView == null && content != this && content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0) {
+            return ((ViewGroup) content).getChildAt(0);
         }
         return popupImplView;
     }
