@@ -30,6 +30,8 @@ public final class RetrofitProvider implements Provider {
                 .baseUrl(instance.getBaseUrl())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                // Callbacks run on the main thread, as Retrofit does on Android by itself.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
     }
 }

@@ -88,6 +88,7 @@ import app.databinding.ItemDiscountCodeBinding;
 import app.databinding.ItemExtraServiceOptionBinding;
 import app.databinding.FeedBinding2;
 import app.databinding.ItemFeedBinding;
+import app.databinding.SectionFeedBinding;
 import app.databinding.FeedCommentBinding;
 import app.databinding.ItemFeedBinding2;
 import app.databinding.FeedSectionBinding;
@@ -1620,7 +1621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 151: {
         if ("layout/item_feed_0".equals(tag)) {
-          return new ItemFeedBinding(component, view);
+          return new SectionFeedBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_feed is invalid. Received: ", tag));
       }

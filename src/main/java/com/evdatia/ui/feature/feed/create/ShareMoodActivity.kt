@@ -58,6 +58,7 @@ class ShareMoodActivity : BaseActivity<ProfileEditBinding>(), ShareMoodListener 
 
     override fun init() {
         viewDataBinding.lifecycleOwner = this
+        viewDataBinding.setProfile(this)
 
         linkPreviewLoader = TextCrawler()
         spanHelper = DelayedRunner()

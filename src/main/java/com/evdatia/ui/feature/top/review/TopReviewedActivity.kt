@@ -107,7 +107,7 @@ class TopReviewedActivity : BaseActivity<HeaderRefreshRecyclerBinding>(),
             // This activity is also the StickyHeaderHandler, so the layout manager reads its items
             // through getAdapterData.
             withLayoutManager(StickyLayoutManager(this@TopReviewedActivity, this@TopReviewedActivity))
-            withAdapter(adapter)
+            withAdapter(this@TopReviewedActivity.adapter)
             withDecoration(
                 LinearSpacingItemDecoration(this@TopReviewedActivity, 10f, 0f, false)
             )

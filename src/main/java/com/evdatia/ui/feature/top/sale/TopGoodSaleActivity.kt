@@ -74,7 +74,7 @@ class TopGoodSaleActivity : BaseActivity<ToolbarRefreshPlainBinding>() {
             withRefreshLayout(viewDataBinding.mRefreshLayout)
             withRecyclerView(viewDataBinding.mRecyclerView)
             withLayoutManager(layoutManager)
-            withAdapter(adapter)
+            withAdapter(this@TopGoodSaleActivity.adapter)
             bind()
         }
         adapter.itemClickListener = BoxClickListener(this)

@@ -1,0 +1,276 @@
+package jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RatingBar
+import app.actions.AppState
+import app.auth.viewmodel.LoginSuccessObserver
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseActivity
+import app.databinding.FourIconBinding
+import com.evdatia.R
+import com.evdatia.ui.custom.button.CommonButtonView
+import com.evdatia.model.`object`.box.Box
+import com.evdatia.model.`object`.community.SummaryInfo
+import com.evdatia.model.response.session.LoginResponse
+import com.evdatia.ui.feature.feed.create.ShareMoodActivity
+import com.evdatia.ui.feature.feedback.create.CreateBoxFeedbackActivity
+import com.evdatia.ui.feature.feedback.feedback.BoxFeedbackActivity
+import com.evdatia.ui.feature.feedback.result.BoxFeedbackResultActivity
+import com.evdatia.model.`object`.feedback.Feedback
+import com.evdatia.ui.feature.top.box.TopHotBoxActivity
+import com.evdatia.ui.feature.top.likedfeed.TopLikedFeedActivity
+import com.evdatia.ui.feature.top.mention.TopMentionActivity
+import com.evdatia.ui.feature.user.feed.MyFeedActivity
+import com.evdatia.ui.feature.user.feedback.MyFeedbacksActivity
+import com.evdatia.ui.feature.user.reviewable.MyReviewableBoxActivity
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class CommunityJobsTest : JobTest() {
+
+    // ------------------------------------------------------------ jobs 95-97: reviews
+
+    @Test
+    fun job95_writeReview() {
+        signIn()
+        receive(2)
+        val box = box(2)
+        val screen = launch(CreateBoxFeedbackActivity::class.java, Intent().putExtra("BOX", box)).get()
+        val comment = views(screen.window.decorView).filterIsInstance<EditText>().first()
+        comment.setText("Soft lips every single morning, I really love this mask")
+        submit(screen)
+        settle()
+        assertEquals(screen.getString(R.string.msg_feedback_error_rate), dialogText())
+        ShadowDialog.getLatestDialog().dismiss()
+        views(screen.window.decorView).filterIsInstance<RatingBar>().first().rating = 4f
+        comment.setText("Too short")
+        submit(screen)
+        settle()
+        assertEquals(screen.getString(R.string.msg_feedback_error_length), dialogText())
+        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals(0, get("v1/feedbacks").asJsonArray.size())
+        comment.setText("Soft lips every single morning, I really love this mask")
+        submit(screen)
+        waitFor("the review on the stand-in") { get("v1/feedbacks").asJsonArray.size() == 1 }
+        val saved = get("v1/feedbacks").asJsonArray[0].asJsonObject
+        assertEquals(4, saved["rate"].asInt)
+        assertEquals(2, saved["feedbackable_id"].asInt)
+        waitFor("the review result") { shadowOf(screen).nextStartedActivity?.component?.className == BoxFeedbackResultActivity::class.java.name }
+    }
+
+    @Test
+    fun job96_editReview() {
+        signIn()
+        receive(2)
+        val id = call("POST", "v1/feedbacks", """{"rate":5,"review":"Soft lips every single morning, I love it","feedbackable_type":"Box","feedbackable_id":2}""")["feedback"].asJsonObject["id"].asInt
+        val feedback = Gson().fromJson(get("v1/feedbacks").asJsonArray[0], Feedback::class.java)
+        val screen = launch(CreateBoxFeedbackActivity::class.java, Intent().putExtra("KEY_FEEDBACK", feedback)).get()
+        val comment = views(screen.window.decorView).filterIsInstance<EditText>().first()
+        comment.setText("Still good")
+        submit(screen)
+        settle()
+        assertEquals(screen.getString(R.string.msg_feedback_error_length), dialogText())
+        ShadowDialog.getLatestDialog().dismiss()
+        comment.setText("After a month my lips are still soft every single morning")
+        submit(screen)
+        waitFor("the edited review on the stand-in") { review(id) == "After a month my lips are still soft every single morning" }
+    }
+
+    @Test
+    fun job97_reviewResult() {
+        signIn()
+        receive(2)
+        call("POST", "v1/feedbacks", """{"rate":5,"review":"Soft lips every single morning, I love it","feedbackable_type":"Box","feedbackable_id":2}""")
+        val feedback = Gson().fromJson(get("v1/feedbacks").asJsonArray[0], Feedback::class.java)
+        val screen = launch(BoxFeedbackResultActivity::class.java, Intent().putExtra("KEY_FEEDBACK", feedback).putExtra("BOX", box(2))).get()
+        val shown = texts(screen)
+        assertTrue(shown.contains(screen.getString(R.string.thanks_for_your_feedback_good)))
+        assertTrue(shown.contains("Laneige Lip Sleeping Mask"))
+        assertTrue(shown.contains("Soft lips every single morning, I love it"))
+    }
+
+    // ------------------------------------------------------------ job 98: a box's reviews
+
+    @Test
+    fun job98_readBoxReviews() {
+        val screen = launch(BoxFeedbackActivity::class.java, Intent().putExtra("BOX", box(1))).get()
+        shows(screen, "the reviews of box 1", "Hydrated skin for the whole day.")
+        assertTrue(texts(screen).any { it.contains("Nice set, the cream is a bit heavy.") })
+    }
+
+    // ------------------------------------------------------------ job 99, 100: my reviews, waiting boxes
+
+    @Test
+    fun job99_myReviews() {
+        signIn()
+        receive(2)
+        call("POST", "v1/feedbacks", """{"rate":5,"review":"Soft lips every single morning, I love it","feedbackable_type":"Box","feedbackable_id":2}""")
+        val screen = launch(MyFeedbacksActivity::class.java).get()
+        shows(screen, "my review", "Soft lips every single morning, I love it")
+        assertTrue(texts(screen).none { it.contains("Hydrated skin for the whole day.") })
+    }
+
+    @Test
+    fun job100_boxesWaitingForReview() {
+        signIn()
+        receive(5)
+        val screen = launch(MyReviewableBoxActivity::class.java).get()
+        shows(screen, "the received box", "Innisfree Green Tea Seed Serum")
+    }
+
+    // ------------------------------------------------------------ job 104: feed likes
+
+    @Test
+    fun job104_likeFeedPost() {
+        signIn()
+        val screen = launch(TopLikedFeedActivity::class.java).get()
+        shows(screen, "the feed cards", "Best lip mask")
+        val card = row(screen, "Best lip mask")
+        views(card).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? FourIconBinding }.first().secondContainer.performClick()
+        waitFor("the like on the stand-in") { get("v2/activity_feeds/102").asJsonObject["feed"].asJsonObject["liked"].asBoolean }
+    }
+
+    // ------------------------------------------------------------ job 105: share mood
+
+    @Test
+    fun job105_shareMood() {
+        signIn()
+        val screen = launch(ShareMoodActivity::class.java).get()
+        val binding = (screen as BaseActivity<*>).viewDataBinding as app.databinding.ShareMoodBinding
+        binding.nameInput.setText("not a link")
+        binding.shareButton.performClick()
+        settle()
+        assertTrue(texts(screen).contains(screen.getString(R.string.url_invalid)))
+        assertEquals(0, myFeeds())
+        binding.nameInput.setText("https://www.instagram.com/p/evdatia")
+        binding.shareButton.performClick()
+        waitFor("the shared post on the stand-in") { myFeeds() == 1 }
+    }
+
+    // ------------------------------------------------------------ job 107: my posts
+
+    @Test
+    fun job107_myFeedPosts() {
+        signIn()
+        call("POST", "v1/loves", """{"share_url":"https://www.instagram.com/p/my-look"}""")
+        val screen = launch(MyFeedActivity::class.java).get()
+        shows(screen, "my post", "https://www.instagram.com/p/my-look")
+        assertTrue(texts(screen).none { it.contains("Best lip mask") })
+    }
+
+    // ------------------------------------------------------------ jobs 108-112: community tops
+
+    @Test
+    fun job108_topLikedPosts() {
+        val screen = launch(TopLikedFeedActivity::class.java, summary()).get()
+        shows(screen, "the most liked posts", "Best lip mask")
+    }
+
+    @Test
+    fun job110_hotBoxes() {
+        val screen = launch(TopHotBoxActivity::class.java, summary()).get()
+        shows(screen, "the most liked boxes", "Innisfree no-sebum cushion 21")
+    }
+
+    @Test
+    fun job112_topHashtags() {
+        val screen = launch(TopMentionActivity::class.java, summary()).get()
+        shows(screen, "the hashtags", "laneige")
+        row(screen, "laneige").performClick()
+        shows(screen, "the posts with #laneige", "Best lip mask")
+        assertTrue(texts(screen).none { it.contains("Unboxing my new cushion") })
+    }
+
+    // ------------------------------------------------------------ private steps
+
+    private var token = ""
+
+    private fun summary() = Intent().putExtra("KEY_SUMMARY_INFO", SummaryInfo(name = "Community"))
+
+    /** Signs in the way the login screen does on success: the stand-in's answer goes to the app's own observer. */
+    private fun signIn() {
+        val answer = call("POST", "v1/registrations", """{"email":"reviewer@example.com","password":"secret1","first_name":"Ha","last_name":"Le"}""")
+        LoginSuccessObserver.instance.onChanged(Gson().fromJson(answer, LoginResponse::class.java))
+        token = AppState.lxConfig.token
+    }
+
+    /** Buys [boxId] for store pick-up, cash on delivery, and marks the order received. */
+    private fun receive(boxId: Int) {
+        call("POST", "v1/cart/add_item", """{"box_id":$boxId,"quantity":1,"purchase_type":0}""")
+        call("POST", "v1/cart/checkout_address", """{"cart":{"warehouse_id":1,"first_name":"Ha","last_name":"Le","phone":"0901234567"}}""")
+        val order = call("POST", "v2/cart/payment", """{"payment_method":5}""")["order"].asJsonObject
+        call("PATCH", "v2/orders/${order["number"].asString}/fulfill", "{}")
+    }
+
+    private fun box(id: Int): Box = Gson().fromJson(get("v2/boxes/$id").asJsonObject["box"], Box::class.java)
+    private fun review(id: Int) = get("v1/feedbacks").asJsonArray.map { it.asJsonObject }.first { it["id"].asInt == id }["review"].asString
+    private fun myFeeds() = get("v2/users/activity_feeds").asJsonObject["feeds"].asJsonArray.size()
+
+    private fun submit(screen: Activity) = views(screen.window.decorView).first { it is CommonButtonView && it.isShown }.performClick()
+    private fun dialogText(): String = texts(ShadowDialog.getLatestDialog().window!!.decorView).joinToString("\n").let { t ->
+        t.lines().firstOrNull { it.isNotBlank() && it != app.getString(R.string.error) } ?: t }
+
+    /** Waits until the screen shows [text]; the failure lists what it shows instead. */
+    private fun shows(screen: Activity, what: String, text: String) = try {
+        waitFor(what) { texts(screen).any { it.contains(text) } || rows(screen).any { it.contains(text) } }
+    } catch (e: AssertionError) {
+        val lists = views(screen.window.decorView).filterIsInstance<RecyclerView>()
+            .map { "list ${it.adapter?.itemCount} items, ${it.childCount} rows, ${it.width}x${it.height}, shown ${it.isShown}" }
+        throw AssertionError("${e.message}; the screen shows ${texts(screen)}, rows ${rows(screen)}; $lists")
+    }
+
+    /** The row of the screen's lists that shows [text], scrolled into view. */
+    private fun row(screen: Activity, text: String): View {
+        rows(screen, text)
+        return views(screen.window.decorView).filterIsInstance<RecyclerView>().flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .first { r -> texts(r).any { it.contains(text) } }
+    }
+
+    /** The texts of every row of the screen's lists, scrolling each row into view as a user would. */
+    private fun rows(screen: Activity, stopAt: String? = null): List<String> = views(screen.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.width > 0 }.flatMap { list ->
+        (0 until (list.adapter?.itemCount ?: 0)).asSequence().map { i ->
+            list.scrollToPosition(i)
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+            list.layout(list.left, list.top, list.right, list.bottom)
+            list.layoutManager?.findViewByPosition(i)?.let { texts(it) } ?: emptyList()
+        }.takeWhileInclusive { stopAt == null || it.none { t -> t.contains(stopAt) } }.flatten().toList()
+    }
+
+    private fun <T> Sequence<T>.takeWhileInclusive(keep: (T) -> Boolean): Sequence<T> = sequence {
+        for (x in this@takeWhileInclusive) { yield(x); if (!keep(x)) break }
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun get(path: String): JsonElement = JsonParser.parseString(http("GET", path, null))
+
+    private fun call(method: String, path: String, body: String): JsonObject = JsonParser.parseString(http(method, path, body)).asJsonObject
+
+    private fun http(method: String, path: String, body: String?): String {
+        val url = apiBase.trimEnd('/') + "/" + path + (if (token.isEmpty()) "" else "?access_token=$token")
+        val request = Request.Builder().url(url).method(method, body?.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { r ->
+            val text = r.body!!.string()
+            if (!r.isSuccessful) throw AssertionError("$method $path: $text")
+            return text
+        }
+    }
+}
