@@ -21,6 +21,8 @@ import com.evdatia.model.`object`.community.SummaryInfo
 import com.evdatia.model.response.session.LoginResponse
 import com.evdatia.ui.feature.feed.create.ShareMoodActivity
 import com.evdatia.ui.feature.feedback.create.CreateBoxFeedbackActivity
+import com.evdatia.ui.feature.feed.comment.FeedCommentActivity
+import com.evdatia.ui.feature.top.sale.TopGoodSaleActivity
 import com.evdatia.ui.feature.feedback.feedback.BoxFeedbackActivity
 import com.evdatia.ui.feature.feedback.result.BoxFeedbackResultActivity
 import com.evdatia.model.`object`.feedback.Feedback
@@ -136,7 +138,22 @@ class CommunityJobsTest : JobTest() {
         shows(screen, "the received box", "Innisfree Green Tea Seed Serum")
     }
 
-    // ------------------------------------------------------------ job 104: feed likes
+    // ------------------------------------------------------------ jobs 103, 104: feed comments and likes
+
+    @Test
+    fun job103_commentOnFeed() {
+        signIn()
+        val screen = launch(FeedCommentActivity::class.java, Intent().putExtra("BUNDLE_KEY_FEED_ID", "104")).get()
+        shows(screen, "the comments", "Looks great!")
+        val input = views(screen.window.decorView).filterIsInstance<EditText>().first()
+        input.setText("  ")
+        screen.viewDataBinding.emptyText.performClick()
+        settle()
+        assertEquals(1, comments(104))
+        input.setText("Ordered it too")
+        screen.viewDataBinding.emptyText.performClick()
+        waitFor("the comment on the stand-in") { comments(104) == 2 }
+    }
 
     @Test
     fun job104_likeFeedPost() {
@@ -182,6 +199,12 @@ class CommunityJobsTest : JobTest() {
     fun job108_topLikedPosts() {
         val screen = launch(TopLikedFeedActivity::class.java, summary()).get()
         shows(screen, "the most liked posts", "Best lip mask")
+    }
+
+    @Test
+    fun job109_goodSaleBoxes() {
+        val screen = launch(TopGoodSaleActivity::class.java, summary()).get()
+        shows(screen, "the best sellers", "3ce mood recipe matte lipstick")
     }
 
     @Test
@@ -257,6 +280,8 @@ class CommunityJobsTest : JobTest() {
     private fun <T> Sequence<T>.takeWhileInclusive(keep: (T) -> Boolean): Sequence<T> = sequence {
         for (x in this@takeWhileInclusive) { yield(x); if (!keep(x)) break }
     }
+
+    private fun comments(feedId: Int) = get("v2/activity_feeds/$feedId").asJsonObject["feed"].asJsonObject["total_comments"].asInt
 
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 

@@ -89,7 +89,7 @@ class TopGoodSaleActivity : BaseActivity<ToolbarRefreshPlainBinding>() {
         viewDataBinding.mHeader.post(SaleProgressOffsetTask(this))
         viewDataBinding.mRecyclerView.addOnScrollListener(ScrollTracker("Top good sale"))
         // The first load starts only after the adapter and its click listeners are in place.
-        viewModel.refresh()
+        viewModel.invalidate()
     }
 
 }
