@@ -116,7 +116,7 @@ class TopReviewedActivity : BaseActivity<HeaderRefreshRecyclerBinding>(),
         adapter.registerAdapterDataObserver(ReviewedLikeObserver(this))
         // The category must be set before refresh so the first load uses the current token.
         viewModel.setCategory(AppState.lxConfig.token)
-        viewModel.refresh()
+        viewModel.invalidate()
     }
 
     override fun getAdapterData(): List<*> {
