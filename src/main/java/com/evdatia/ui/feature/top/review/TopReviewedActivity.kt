@@ -107,7 +107,7 @@ class TopReviewedActivity : BaseActivity<HeaderRefreshRecyclerBinding>(),
             // This activity is also the StickyHeaderHandler, so the layout manager reads its items
             // through getAdapterData.
             withLayoutManager(StickyLayoutManager(this@TopReviewedActivity, this@TopReviewedActivity))
-            withAdapter(adapter)
+            withAdapter(this@TopReviewedActivity.adapter)
             withDecoration(
                 LinearSpacingItemDecoration(this@TopReviewedActivity, 10f, 0f, false)
             )
@@ -116,7 +116,7 @@ class TopReviewedActivity : BaseActivity<HeaderRefreshRecyclerBinding>(),
         adapter.registerAdapterDataObserver(ReviewedLikeObserver(this))
         // The category must be set before refresh so the first load uses the current token.
         viewModel.setCategory(AppState.lxConfig.token)
-        viewModel.refresh()
+        viewModel.invalidate()
     }
 
     override fun getAdapterData(): List<*> {
