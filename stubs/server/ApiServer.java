@@ -600,6 +600,7 @@ public final class ApiServer {
         on("GET", "v2/versions/latest", r -> versionInfo());
         on("POST", "v1/device_tokens", r -> { Acct a = r.user(); if (blank(r.s("device_token")) && blank(r.s("one_signal_id"))) throw err(422, "Device token is missing");
             deviceTokens.put(Optional.ofNullable(r.s("device_token")).orElse(r.s("one_signal_id")), a.id() + "/" + r.s("device_model")); return ok("status", 200); });
+        on("GET", "v1/device_tokens", r -> { Acct a = r.user(); return ok("device_tokens", arr(deviceTokens.entrySet().stream().filter(e -> e.getValue().startsWith(a.id() + "/")).map(Map.Entry::getKey).toList())); });
         // tracking / analytics / fire-and-forget: accepted and dropped (recently viewed boxes are kept for the user)
         on("POST", "v1/trackings/view_box", r -> { Acct a = r.userOrNull(); int id = r.i("box_id", 0); box(id);
             if (a != null) { a.viewed.remove((Integer) id); a.viewed.addFirst(id); }
@@ -1067,6 +1068,7 @@ public final class ApiServer {
                 if (e.isJsonObject()) r.b = e.getAsJsonObject();
             }
         } catch (JsonParseException e) { status[0] = 400; return error("The request body is not valid JSON"); }
+        if (cat.has("maintenance") && cat.get("maintenance").getAsBoolean()) { status[0] = 503; return error("Down for maintenance"); }
         r.token = Stream.of(ex.getRequestHeaders().getFirst("Access-Token"), r.q("access_token"), r.b.has("access_token") && !r.b.get("access_token").isJsonNull() ? r.b.get("access_token").getAsString() : null)
                 .filter(t -> !blank(t)).findFirst().orElse(null);
         String path = ex.getRequestURI().getPath();

@@ -100,11 +100,11 @@ public class TwoImageBinding extends ImageClickBinding {
     @Override
     public void setLeftClickListener(android.view.View.OnClickListener LeftClickListener) {
 
-        this.rightClickListener = LeftClickListener;
+        this.leftClickListener = LeftClickListener;
 
         synchronized (this) {
 
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
 
         }
 
@@ -117,11 +117,11 @@ public class TwoImageBinding extends ImageClickBinding {
     @Override
     public void setRightClickListener(android.view.View.OnClickListener RightClickListener) {
 
-        this.leftClickListener = RightClickListener;
+        this.rightClickListener = RightClickListener;
 
         synchronized (this) {
 
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x1L;
 
         }
 

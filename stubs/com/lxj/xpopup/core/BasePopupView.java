@@ -41,7 +41,8 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     public View getPopupImplView() {
-        return popupImplView;
+        // A subclass that places its own view leaves the field unset; its view is then the content view's first child.
+        return popupImplView != null ? popupImplView : ((android.view.ViewGroup) getPopupContentView()).getChildAt(0);
     }
 
     /** The view holding the content, whose size getMaxWidth/getMaxHeight/getPopupHeight bound. */

@@ -222,6 +222,7 @@ class MainActivity : BaseActivity<MainTabBaseBinding>() {
 
         mainViewModel = ViewModelProviders.of(this).get(MainBubbleViewModel::class.java)
         viewDataBinding.viewModel = mainViewModel
+        viewDataBinding.lifecycleOwner = this
         viewDataBinding.host = this
         loadBubbles()
         mainTabBarViewModel = ViewModelProviders.of(this).get(MainTabViewModel::class.java)
