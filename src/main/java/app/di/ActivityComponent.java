@@ -884,6 +884,7 @@ public final class ActivityComponent implements AndroidInjector<LXApplication> {
   public Provider viewGroupTrackerProvider;
   public Provider detailViewModelProvider;
   public Provider discountCodeRepositoryImplProvider;
+  public Provider discountCodeRemoteSourceProvider;
   public Provider discountCodeViewModelProvider;
   public Provider requestEmailOtpTaskProvider;
   public Provider verifyEmailOtpTaskProvider;
@@ -1158,6 +1159,7 @@ public final class ActivityComponent implements AndroidInjector<LXApplication> {
         promotionApiProvider = DoubleCheck.provider((Provider) new app.config.PromotionServiceProvider(appDependencies.apiModule, retrofitProvider));
         redeemApiProvider = DoubleCheck.provider((Provider) new app.config.RedeemServiceProvider(appDependencies.apiModule, retrofitProvider));
         shopApiProvider = DoubleCheck.provider((Provider) new app.config.ShopServiceProvider(appDependencies.apiModule, retrofitProvider));
+        productApiProvider = DoubleCheck.provider((Provider) () -> ((retrofit2.Retrofit) retrofitProvider.get()).create(ProductApi.class));
         storeApiProvider = DoubleCheck.provider((Provider) new app.config.StoreServiceProvider(appDependencies.apiModule, retrofitProvider));
         taxInvoiceApiProvider = DoubleCheck.provider((Provider) new app.config.InvoiceServiceProvider(appDependencies.apiModule, retrofitProvider));
         themeApiProvider = DoubleCheck.provider((Provider) new app.config.ThemeServiceProvider(appDependencies.apiModule, retrofitProvider));
@@ -1326,8 +1328,9 @@ public final class ActivityComponent implements AndroidInjector<LXApplication> {
         discountSuggestionLoaderProvider = new app.cart.discount.CartDiscountPresenterFactory(appExecutorsProvider, cartApiProvider);
         myDiscountCodeLoaderProvider = new app.cart.discount.CartDiscountDetailFactory(appExecutorsProvider, userDiscountCodeApiProvider);
         voucherLoaderProvider = new app.cart.discount.DiscountViewModelFactory(appExecutorsProvider, userDiscountCodeApiProvider);
-        saveDiscountCodeTaskProvider = new app.promotion.discountcode.detail.DiscountCodeRepositoryProvider(discountCodeRepositoryImplProvider);
-        cartDiscountViewModelProvider = new app.cart.discount.CartDiscountViewModelFactory(discountCodePagedSourceProvider, discountCodeRepositoryImplProvider, applyDiscountCodeTaskProvider, discountCodePageFactoryProvider, discountSuggestionLoaderProvider, myDiscountCodeLoaderProvider, voucherLoaderProvider, cartCodeApplierProvider, saveDiscountCodeTaskProvider);
+        discountCodeRemoteSourceProvider = new app.data.request.DiscountCodeRemoteSourceFactory(userDiscountCodeApiProvider, appExecutorsProvider);
+        saveDiscountCodeTaskProvider = new app.promotion.discountcode.detail.DiscountCodeRepositoryProvider(discountCodeRemoteSourceProvider);
+        cartDiscountViewModelProvider = new app.cart.discount.CartDiscountViewModelFactory(discountCodePagedSourceProvider, discountCodeRemoteSourceProvider, applyDiscountCodeTaskProvider, discountCodePageFactoryProvider, discountSuggestionLoaderProvider, myDiscountCodeLoaderProvider, voucherLoaderProvider, cartCodeApplierProvider, saveDiscountCodeTaskProvider);
         cartViewModelProvider = new app.cart.list.CartViewModel_Factory(cartFetcherProvider, cartCodeApplierProvider, saveDiscountCodeTaskProvider);
         userServicesProvider = new app.data.request.UserServicesFactory(configServiceProvider, appExecutorsProvider);
         changePasswordTaskProvider = new app.authorize.changepassword.ChangePasswordViewModelProvider(userServicesProvider);
@@ -1433,6 +1436,7 @@ public final class ActivityComponent implements AndroidInjector<LXApplication> {
         viewModelProviders.put(app.user.viewedbox.ViewedBoxesRepository.class, (Provider) viewedBoxesRepositoryProvider);
         viewModelProviders.put(app.user.waitlist.observers.WaitlistViewModel.class, (Provider) waitlistViewModelProvider);
         viewModelProviders.put(app.box.detail.BoxDetailViewModel.class, (Provider) boxDetailViewModelProvider);
+        viewModelProviders.put(app.box.product.ProductBoxesDataSource.class, (Provider) new app.box.product.ProductBoxViewModel_Factory(new app.box.product.ProductBoxRepository_Factory(appExecutorsProvider, productApiProvider)));
         viewModelProviders.put(app.box.brandsearch.BrandDetailViewModel.class, (Provider) brandDetailViewModelProvider);
         viewModelProviders.put(app.cart.discount.CartDiscountViewModel.class, (Provider) cartDiscountViewModelProvider);
         viewModelProviders.put(app.cart.list.CartViewModel.class, (Provider) cartViewModelProvider);
