@@ -159,6 +159,14 @@ class SystemJobsTest : JobTest() {
             ?.let { root -> androidx.databinding.DataBindingUtil.getBinding<ImageClickBinding>(root)?.imgLeft } }
 
     @Test
+    fun job13_viewingABoxIsTrackedForTheSignedInUser() {
+        signIn()
+        val main = launch(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/shop/3"))).get()
+        launch(com.evdatia.ui.feature.box.detail.BoxDetailActivity::class.java, nextStarted(main)!!)
+        waitFor("the view to be tracked") { api("v2/users/recently_viewed_boxes")["boxes"].asJsonArray.any { it.asJsonObject["id"].asInt == 3 } }
+    }
+
+    @Test
     fun job14_theDevicesPushIdIsRegisteredForTheSignedInUser() {
         signIn()
         val before = com.onesignal.OneSignal.getCurrentSubscriptionState(app).copy()
