@@ -4,6 +4,7 @@ import android.app.Activity
 import android.widget.TextView
 import app.actions.AppState
 import app.actions.LogoutHelper
+import app.actions.GoogleSignInHelper
 import app.auth.viewmodel.LoginSuccessObserver
 import com.evdatia.model.response.session.LoginResponse
 import com.evdatia.R
@@ -207,5 +208,23 @@ class AccountJobsTest : JobTest() {
         waitFor("Facebook sign-in") { login.isFinishing }
         assertEquals("an@example.com", AppState.lxConfig.user?.email)
         assertTrue(AppState.lxConfig.token.isNotEmpty() && AppState.lxConfig.token != token)
+    }
+
+    @Test
+    fun job27_signInWithGoogle() {
+        enable("is_enable_google_sign_in")
+        val login = launch(LoginActivity::class.java).get()
+        val google = login.viewDataBinding.middleLayout
+        assertTrue(google.isShown)
+        google.performClick(); settle(300)
+        val request = shadowOf(login).nextStartedActivityForResult
+        assertEquals(GoogleSignInHelper.RESPONSE_CODE, request.requestCode)
+        // Google's answer: the chosen account with its ID token.
+        val account = com.google.android.gms.auth.api.signin.GoogleSignInAccount.zaa("g-1", "google-id-token-1", "lan@example.com",
+            "Lan Pham", "Lan", "Pham", null, Long.MAX_VALUE / 1000, "g-1", HashSet())
+        shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK, android.content.Intent()
+            .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", com.google.android.gms.common.api.Status.RESULT_SUCCESS))
+        waitFor("Google sign-in") { login.isFinishing }
+        assertEquals("lan@example.com", AppState.lxConfig.user?.email)
     }
 }
