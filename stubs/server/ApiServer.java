@@ -359,7 +359,8 @@ public final class ApiServer {
         return x;
     }
     JsonObject order(Acct a, String number) {
-        return a.orders.stream().filter(x -> number.equals(str(x, "number"))).findFirst().orElseThrow(() -> err(404, "Order " + number + " not found"));
+        // A push hands the app the order's id (FulfilledOrderBoxesActivity KEY_ORDER_ID), a list its number.
+        return a.orders.stream().filter(x -> number.equals(str(x, "number")) || number.equals(String.valueOf(n(x, "id")))).findFirst().orElseThrow(() -> err(404, "Order " + number + " not found"));
     }
     void setStatus(JsonObject order, String status, String title) {
         order.addProperty("status", status); order.addProperty("updated_at", now());

@@ -14,6 +14,8 @@ import android.content.Intent
 import com.evdatia.model.`object`.checkout.Order
 import com.evdatia.ui.feature.checkout.onepay.CheckoutOnePAYActivity
 import com.evdatia.R
+import com.evdatia.ui.feature.checkout.address.checkoutEdtFullNameAtStore
+import com.evdatia.ui.feature.checkout.address.checkoutTvTabView
 import com.evdatia.ui.feature.user.profile.InputTextBSDialog
 import com.evdatia.ui.feature.checkout.checkout.CheckoutNoteBSDialog
 import org.junit.Assert.assertFalse
@@ -26,8 +28,10 @@ import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressBSDialog
 import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment
 import com.evdatia.ui.feature.checkout.paid.CheckoutPaidActivity
 import org.junit.Test
-import java.net.HttpURLConnection
-import java.net.URL
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 
 class CheckoutJobsTest : JobTest() {
     private var token = ""
@@ -35,13 +39,11 @@ class CheckoutJobsTest : JobTest() {
 
     /** Sends one request to the stand-in with the signed-in user's token. */
     private fun call(method: String, path: String, body: String? = null): JsonObject {
-        val c = URL(apiBase.trimEnd('/') + "/" + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        if (token.isNotEmpty()) c.setRequestProperty("Access-Token", token)
-        if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
-        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-        return JsonParser.parseString(text).asJsonObject
+        val request = HttpRequest.newBuilder(URI.create(apiBase.trimEnd('/') + "/" + path))
+            .method(method, if (body == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body))
+            .header("Content-Type", "application/json")
+        if (token.isNotEmpty()) request.header("Access-Token", token)
+        return JsonParser.parseString(HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body()).asJsonObject
     }
 
     /** Registers at the stand-in with one saved address and keeps its answer the way the login screen does on success. */
@@ -103,7 +105,7 @@ class CheckoutJobsTest : JobTest() {
     fun job75_chooseDeliveryAddress() {
         val a = openCheckout()
         chooseAddress(a)
-        assertEquals(101, cart()["district_id"].asInt)
+        waitFor("address at the stand-in") { cart()["district_id"]?.asInt == 101 }
         assertTrue(texts(a).toString(), texts(a).any { it.contains("1 Le Loi") })
     }
 
@@ -115,9 +117,11 @@ class CheckoutJobsTest : JobTest() {
         chooseAddress(a)
         chooseShipping(a, "Standard delivery")
         choosePayment(a, "Cash on delivery")
-        a.viewDataBinding.actionButton.performClick(); settle(3000)
+        a.viewDataBinding.actionButton.performClick()
+        waitFor("order at the stand-in") { call("GET", "v1/users/orders")["orders"].asJsonArray.size() == 1 }
         val order = call("GET", "v1/users/orders")["orders"].asJsonArray[0].asJsonObject
         assertEquals(5, order["payment_method"].asInt)
+        settle()
         assertEquals(CheckoutPaidActivity::class.java.name, nextStarted(a)?.component?.className)
     }
 
@@ -158,7 +162,7 @@ class CheckoutJobsTest : JobTest() {
         assertNull(a.supportFragmentManager.findFragmentByTag("shipping-choice-dialog"))
         chooseAddress(a)
         chooseShipping(a, "Express delivery")
-        assertEquals("express", cart()["shipping_package"].asString)
+        waitFor("express package at the stand-in") { cart()["shipping_package"]?.asString == "express" }
     }
 
     @Test
@@ -166,7 +170,7 @@ class CheckoutJobsTest : JobTest() {
         val a = openCheckout()
         chooseAddress(a)
         choosePayment(a, "Cash on delivery")
-        assertEquals(5, cart()["payment_method"].asInt)
+        waitFor("payment method at the stand-in") { cart()["payment_method"]?.asInt == 5 }
     }
 
     @Test
@@ -177,8 +181,8 @@ class CheckoutJobsTest : JobTest() {
         box.binding.inputTextEdtContent.setText("912345678"); box.binding.btnConfirm.performClick(); settle()
         assertEquals(a.getString(R.string.mgs_warning_input_phone), box.binding.tvErrorMessage.text.toString())
         assertFalse(cart().has("contact_phone"))
-        box.binding.inputTextEdtContent.setText("0987654321"); box.binding.btnConfirm.performClick(); settle()
-        assertEquals("0987654321", cart()["contact_phone"].asString)
+        box.binding.inputTextEdtContent.setText("0987654321"); box.binding.btnConfirm.performClick()
+        waitFor("phone at the stand-in") { cart()["contact_phone"]?.asString == "0987654321" }
     }
 
     @Test
@@ -190,7 +194,20 @@ class CheckoutJobsTest : JobTest() {
         val box = find(ShadowDialog.getLatestDialog().window!!.decorView, CheckoutNoteBSDialog::class.java)!!
         box.binding.inputView.editText.setText("Happy birthday, Mai")
         box.binding.actionButton.performClick(); settle()
-        a.finish(); settle()
-        assertEquals("Happy birthday, Mai", cart()["note"].asString)
+        a.finish()
+        waitFor("note at the stand-in") { cart()["note"]?.asString == "Happy birthday, Mai" }
+    }
+
+    @Test
+    fun job75_pickupNeedsReceiverInfo() {
+        val a = openCheckout()
+        a.viewDataBinding.panelH.performClick(); settle(800)
+        val sheet = dialog(a, "cart-discount-fragment-dialog") as CheckoutChooseAddressBSDialog
+        val chooser = (sheet.fragmentStack.last() as CheckoutChooseAddressFragment).viewDataBinding
+        chooser.checkoutTvTabView.selectedIndex = 1
+        chooser.checkoutEdtFullNameAtStore.setText("An")
+        chooser.addButton.performClick(); settle()
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(a.getString(R.string.please_fill_receiver_info)))
+        assertFalse(cart().has("warehouse_id"))
     }
 }
