@@ -40,6 +40,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
     }
 
+    /** The content view: the one inflated here, else the first child a subclass put in the content container. */
     public View getPopupImplView() {
         // A subclass that places its own content leaves popupImplView unset: the content is then
         // the first child of the content view.
