@@ -1,0 +1,34 @@
+package jobs
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.evdatia.R
+import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 89-94 and 113-117: promotions, codes, coins, referral, notifications, addresses, about. */
+class PromotionJobsTest : JobTest() {
+
+    @Test
+    fun job89_themePageShowsTheThemeAndItsBoxes() {
+        val page = launch(ThemeDetailActivity::class.java, Intent().putExtra("KEY_THEME_ID", "laneige-week")).get()
+        waitFor("the theme title") { "Laneige week" in texts(page) }
+        val list = page.findViewById<RecyclerView>(R.id.theme_detail_recycler_view)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitFor("a theme box") { "Laneige lip sleeping mask" in texts(page) }
+
+        // A theme that has ended (unknown slug): the app's alert, and confirming it closes the page.
+        val gone = launch(ThemeDetailActivity::class.java, Intent().putExtra("KEY_THEME_ID", "no-such-theme")).get()
+        waitFor("the expired alert") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val alert = ShadowDialog.getLatestDialog()
+        assertTrue(texts(alert.window!!.decorView).contains(app.getString(R.string.theme_is_expired)))
+        (alert as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+            ?: (alert as? androidx.appcompat.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+        settle(300)
+        assertTrue(gone.isFinishing)
+    }
+}
