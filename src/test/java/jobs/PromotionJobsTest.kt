@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.evdatia.R
+import com.evdatia.ui.feature.promotion.discountcodegift.DiscountCodeGiftActivity
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,5 +31,14 @@ class PromotionJobsTest : JobTest() {
             ?: (alert as? androidx.appcompat.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
         settle(300)
         assertTrue(gone.isFinishing)
+    }
+
+    @Test
+    fun job91_giftBoxesOfACodeAreListed() {
+        val page = launch(DiscountCodeGiftActivity::class.java, Intent().putExtra("KEY_DISCOUNT_CODE_SLUG", "WELCOME10")).get()
+        waitFor("the code's gift box") { "Evdatia Gift Pouch" in texts(page) }
+
+        // Opened without a code: the page closes.
+        assertTrue(launch(DiscountCodeGiftActivity::class.java).get().isFinishing)
     }
 }
