@@ -1431,6 +1431,7 @@ public final class ActivityComponent implements AndroidInjector<LXApplication> {
         viewModelProviders.put(app.store.info.StoreInfoListing.class, (Provider) storeInfoListingProvider);
         viewModelProviders.put(app.profile.storeorder.StoreOrderListing.class, (Provider) storeOrderListingProvider);
         viewModelProviders.put(app.promotion.theme.ThemeDetailViewModel.class, (Provider) themeDetailViewModelProvider);
+        viewModelProviders.put(app.promotion.discountcode.detail.DiscountCodeDetailViewModel.class, (Provider) new app.promotion.discountcode.detail.DiscountCodeViewModelProvider(new app.promotion.discountcode.detail.DiscountCodeStoreProvider(appExecutorsProvider, discountCodeApiProvider), discountCodeRepositoryImplProvider, addToCartViewModelProvider, applyDiscountCodeTaskProvider, viewGroupTrackerProvider, saveDiscountCodeTaskProvider));
         viewModelProviders.put(app.community.mention.TopMentionViewModel.class, (Provider) topMentionViewModelProvider);
         viewModelProviders.put(app.user.transaction.list.TransactionRepository.class, (Provider) transactionRepositoryProvider);
         viewModelProviders.put(app.user.viewedbox.ViewedBoxesRepository.class, (Provider) viewedBoxesRepositoryProvider);
