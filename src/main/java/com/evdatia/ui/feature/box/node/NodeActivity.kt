@@ -129,6 +129,8 @@ class NodeActivity : BaseActivity<FilterListBinding>() {
                 getAllMainNodeTask.requestTrigger.postValue(true)
             }
             loadNodes()
+            // The first page of the node's boxes, as the brand and hot-deal screens start theirs.
+            invalidate()
         }
     }
 

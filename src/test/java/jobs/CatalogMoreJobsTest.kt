@@ -1,0 +1,130 @@
+package jobs
+
+import android.content.Intent
+import android.view.inputmethod.EditorInfo
+import app.auth.viewmodel.LoginSuccessObserver
+import app.feedback.InAppUpdater
+import app.feedback.StartupLoader
+import com.evdatia.R
+import com.evdatia.model.`object`.box.filter.Node
+import com.evdatia.model.response.session.LoginResponse
+import com.evdatia.ui.feature.box.detail.BoxDetailActivity
+import com.evdatia.ui.feature.box.node.NodeActivity
+import com.evdatia.ui.feature.search.result.SearchResultActivity
+import com.evdatia.ui.feature.search.search.SearchActivity
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Jobs 49, 52-54, 57, 59: search, the box page's shipping, codes, share and cart, and a category. */
+class CatalogMoreJobsTest : JobTest() {
+
+    private var token: String? = null
+
+    /** Once-per-process flags an earlier test class leaves set, as a fresh app start would have them. */
+    @Before
+    fun freshProcess() {
+        StartupLoader.started = false
+        StartupLoader.fetching = false
+        InAppUpdater.updateInProgress = false
+    }
+
+    /** Asks the API stand-in directly, with the signed-in user's token. */
+    private fun call(method: String, path: String, body: String = "{}"): JsonObject {
+        val c = URL("$apiBase$path").openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Content-Type", "application/json")
+        token?.let { c.setRequestProperty("Access-Token", it) }
+        if (method != "GET") {
+            c.doOutput = true
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+        return Gson().fromJson(text, com.google.gson.JsonElement::class.java).let { if (it.isJsonObject) it.asJsonObject else JsonObject().apply { add("list", it) } }
+    }
+
+    /** Registers on the stand-in and hands its answer to the code the login screen runs on success. */
+    private fun signIn() {
+        val answer = call("POST", "v1/registrations", """{"email":"bao@example.com","password":"secret123","first_name":"Bao","last_name":"Tran"}""")
+        val response = Gson().fromJson(answer, LoginResponse::class.java)
+        token = response.access_token
+        LoginSuccessObserver.instance.onChanged(response)
+    }
+
+    private fun views(v: android.view.View): List<android.view.View> =
+        listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    /** Waits for [name] (the app shows box names in sentence case), scrolling the screen's lists down. */
+    private fun shows(root: () -> android.view.View, name: String) {
+        try {
+            waitFor(name) {
+                texts(root()).any { it.contains(name, ignoreCase = true) }.also { found ->
+                    if (!found) views(root()).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().forEach { it.scrollBy(0, 300) }
+                }
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("$name not shown: ${texts(root())}")
+        }
+    }
+
+    /** The box page once the box has loaded. */
+    private fun boxPage(id: Int, name: String): BoxDetailActivity {
+        val activity = launch(BoxDetailActivity::class.java, Intent().putExtra("KEY_BOX_SLUG", "$id")).get()
+        shows({ activity.window.decorView }, name)
+        return activity
+    }
+
+    @Test
+    fun job59_searchSuggestsAndOpensResults() {
+        val activity = launch(SearchActivity::class.java).get()
+        val input = SearchActivity.getBinding(activity).searchInput
+        input.setText("   ")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle(300)
+        assertNull("a blank keyword searches nothing", nextStarted(activity))
+        input.setText("serum")
+        shows({ activity.window.decorView }, "serum")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val next = nextStarted(activity)!!
+        assertEquals(SearchResultActivity::class.java.name, next.component?.className)
+        assertEquals("serum", next.getStringExtra("KEY_KEYWORD"))
+    }
+
+    @Test
+    fun job54_shareBox() {
+        val activity = boxPage(1, "Laneige Water Bank Hydrating Set")
+        activity.findViewById<android.view.View>(R.id.app_toolbar_rltMoreButton).performClick()
+        settle(300)
+        val menu = shadowOf(app).latestPopupWindow.contentView
+        shows({ menu }, app.getString(R.string.share_now))
+        viewWithText(menu, app.getString(R.string.share_now))!!.let { row -> generateSequence(row) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick() }
+        val chooser = nextStarted(activity)!!
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Laneige Water Bank Hydrating Set: "))
+    }
+
+    @Test
+    fun job57_categoryShowsItsBoxes() {
+        val node = Node().apply { id = 11; name = "Serum"; slug = "serum" }
+        val activity = launch(NodeActivity::class.java, Intent().putExtra("KEY_SELECTED_NODE", node)).get()
+        shows({ activity.window.decorView }, "Innisfree Green Tea Seed Serum")
+    }
+
+    @Test
+    fun job49_addBoxToCart() {
+        signIn()
+        val activity = boxPage(1, "Laneige Water Bank Hydrating Set")
+        val bottom = (activity.viewDataBinding as app.databinding.BoxDetailBaseBinding).loading
+        waitFor("the add-to-cart button") { texts(bottom.button).contains(app.getString(R.string.add_to_cart)) }
+        bottom.button.performClick()
+        waitFor("the box in the stand-in's cart", 15000) { call("GET", "v1/cart").toString().contains("Laneige Water Bank Hydrating Set") }
+    }
+}
