@@ -41,7 +41,7 @@ class AddToCartViewModel {
     @JvmField val addToCartState = MutableLiveData<AddToCartResult>()
 
     /**
-     * Nothing is emitted on cartMediator itself; it fans Resource states out to loadingState and
+     * cartMediator carries the new cart on success; it fans Resource states out to loadingState and
      * addToCartState, and only does so while it has an active observer.
      */
     @JvmField val cartMediator = MediatorLiveData<Cart>().apply {
@@ -63,6 +63,8 @@ class AddToCartViewModel {
                         // remove cached products
                         // set new cart to cache
                         AppState.tempCart(resource.data?.cart)
+                        // the screens observing this mediator take the new cart from it
+                        resource.data?.cart?.let { value = it }
                     }
                     else -> {
                     }

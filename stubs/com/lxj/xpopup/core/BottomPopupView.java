@@ -28,7 +28,6 @@ public class BottomPopupView extends BasePopupView {
             popupImplView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), bottomPopupContainer, false);
             bottomPopupContainer.addView(popupImplView);
         }
-        if (getPopupHeight() > 0) bottomPopupContainer.getLayoutParams().height = getPopupHeight();
     }
 
     @Override
@@ -38,6 +37,8 @@ public class BottomPopupView extends BasePopupView {
 
     @Override
     public BasePopupView show() {
+        // Applied here rather than in initPopupContent, which subclasses replace with their own.
+        if (getPopupHeight() > 0) bottomPopupContainer.getLayoutParams().height = getPopupHeight();
         BasePopupView shown = super.show();
         bottomPopupContainer.open();
         return shown;
