@@ -5,8 +5,6 @@ import android.widget.TextView
 import app.actions.AppState
 import app.actions.LogoutHelper
 import app.actions.GoogleSignInHelper
-import app.auth.viewmodel.LoginSuccessObserver
-import com.evdatia.model.response.session.LoginResponse
 import com.evdatia.R
 import com.evdatia.ui.custom.input.InputView
 import com.evdatia.ui.feature.authorize.login.LoginActivity
@@ -18,22 +16,10 @@ import com.evdatia.ui.feature.user.profile.MyProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
 
 /** Sign-in, registration, password and profile jobs (24-35) run through their own screens against the API stand-in. */
 class AccountJobsTest : JobTest() {
-
-    private fun call(method: String, path: String, body: String? = null, token: String? = null): Pair<Int, String> {
-        val url = apiBase.trimEnd('/') + "/" + path + (token?.let { "?access_token=$it" } ?: "")
-        val request = okhttp3.Request.Builder().url(url)
-            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
-        okhttp3.OkHttpClient().newCall(request).execute().use { return it.code to (it.body?.string() ?: "") }
-    }
-
-    private fun register(email: String, password: String) =
-        call("POST", "v1/registrations", """{"email":"$email","password":"$password","first_name":"An","last_name":"Nguyen"}""")
 
     private fun type(input: InputView, text: String) { input.text = text; settle(100) }
 
@@ -41,14 +27,6 @@ class AccountJobsTest : JobTest() {
 
     private fun dialogTexts(): List<String> =
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) } ?: emptyList()
-
-    /** Signs [email] in as the login screen does on success: the stand-in's session answer goes to the app's LoginSuccessObserver. */
-    private fun signIn(email: String = "an@example.com", password: String = "secret123"): String {
-        register(email, password)
-        val answer = call("POST", "v1/sessions", """{"email":"$email","password":"$password"}""").second
-        LoginSuccessObserver.instance.onChanged(AppState.lxConfig.gson.fromJson(answer, LoginResponse::class.java))
-        return AppState.lxConfig.token
-    }
 
     /** Runs [action] while reading the stand-in's console, where it prints the e-mailed codes; returns the last code. */
     private fun mailedCode(action: () -> Unit): String {
@@ -62,7 +40,7 @@ class AccountJobsTest : JobTest() {
     }
 
     private fun canSignIn(email: String, password: String) =
-        call("POST", "v1/sessions", """{"email":"$email","password":"$password"}""").first == 200
+        request("POST", "v1/sessions", """{"email":"$email","password":"$password"}""").first == 200
 
     @Test
     fun job24_signInWithEmail() {
@@ -95,7 +73,7 @@ class AccountJobsTest : JobTest() {
         b.submitButton.performClick()
         waitFor("register to finish") { reg.isFinishing }
         assertEquals("ann@example.com", AppState.lxConfig.user?.email)
-        assertEquals(422, register("ann@example.com", "secret123").first)
+        assertEquals(422, request("POST", "v1/registrations", """{"email":"ann@example.com","password":"secret123","first_name":"Ann","last_name":"Le"}""").first)
     }
 
     @Test
@@ -121,7 +99,7 @@ class AccountJobsTest : JobTest() {
 
     @Test
     fun job30_changePassword() {
-        signIn()
+        signIn("an@example.com")
         val screen = launch(ChangePasswordActivity::class.java).get()
         val b = screen.viewDataBinding
         type(b.confirmPasswordInput, "short")
@@ -136,7 +114,7 @@ class AccountJobsTest : JobTest() {
         assertTrue(!canSignIn("an@example.com", "secret123"))
     }
 
-    private fun profile(token: String) = org.json.JSONObject(call("GET", "v1/users/profile", token = token).second)
+    private fun profile(token: String) = org.json.JSONObject(request("GET", "v1/users/profile", token = token).second)
 
     /** The popup the profile screen opened last (name or phone). */
     private fun popup(): InputTextBSDialog {
@@ -148,7 +126,7 @@ class AccountJobsTest : JobTest() {
 
     @Test
     fun job33_editNameAndPhone() {
-        val token = signIn()
+        val token = signIn("an@example.com")
         val screen = launch(MyProfileActivity::class.java).get()
         val b = screen.viewDataBinding
         b.rowSix.root.performClick(); settle(300)
@@ -197,8 +175,8 @@ class AccountJobsTest : JobTest() {
 
     @Test
     fun job26_signInWithFacebook() {
-        val token = signIn()
-        call("POST", "v2/users/link", """{"token":"fb-token-1","provider":"facebook"}""", token)
+        val token = signIn("an@example.com")
+        request("POST", "v2/users/link", """{"token":"fb-token-1","provider":"facebook"}""", token)
         LogoutHelper.logout()
         // The Facebook SDK's answer: a signed-in Facebook user with this access token.
         com.facebook.AccessToken.setCurrentAccessToken(com.facebook.AccessToken("fb-token-1", app.getString(R.string.facebook_app_id),

@@ -10,17 +10,13 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import app.actions.AppState
-import app.auth.viewmodel.LoginSuccessObserver
 import app.databinding.ContainerBinding
 import app.databinding.DetailBinding
 import app.databinding.SocialConnectBinding
-import app.feedback.InAppUpdater
-import app.feedback.StartupLoader
 import app.util2.DateUtils
 import com.esafirm.imagepicker.model.Image
 import com.evdatia.R
 import com.evdatia.constant.enums.FeedbackServiceType
-import com.evdatia.model.response.session.LoginResponse
 import com.evdatia.ui.feature.authorize.login.LoginActivity
 import com.evdatia.ui.feature.lixi.dormerel.DormerelProgramActivity
 import com.evdatia.ui.feature.lixi.setting.AppSettingsActivity
@@ -33,69 +29,19 @@ import com.evdatia.ui.feature.order.detail.OrderDetailActivity
 import com.evdatia.ui.feature.user.profile.MyProfileActivity
 import com.evdatia.ui.feature.user.transaction.TransactionHistoryActivity
 import com.evdatia.ui.feature.webview.LXWebViewActivity
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import java.io.File
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 36-46: the Account tab and the screens it opens. */
 class AccountTabJobsTest : JobTest() {
-
-    /** Every test is a fresh start of the app's process, so the once-per-process loads run again. */
-    @Before
-    fun freshProcess() {
-        StartupLoader.started = false
-        StartupLoader.fetching = false
-        InAppUpdater.updateInProgress = false
-    }
-
-    private val email = "ann@example.com"
-
-    /** An account at the stand-in; its token lets the test act for the user outside the app. */
-    private fun register(): String =
-        json(call("POST", "v1/registrations", """{"email":"$email","password":"secret123","first_name":"Ann","last_name":"Le"}"""))["access_token"].asString
-
-    /** Signs in at the stand-in and stores its answer as the login screen does on success. */
-    private fun signIn(): String {
-        val answer = call("POST", "v1/sessions", """{"email":"$email","password":"secret123"}""")
-        val response = AppState.lxConfig.gson.fromJson(answer, LoginResponse::class.java)
-        LoginSuccessObserver.instance.onChanged(response)
-        return response.access_token!!
-    }
-
-    private fun registerAndSignIn(): String = register().let { signIn() }
-
-    private fun call(method: String, path: String, body: String? = null, token: String? = null): String {
-        val request = Request.Builder().url(apiBase.trimEnd('/') + "/" + path)
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        token?.let { request.header("Access-Token", it) }
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-    }
-
-    private fun json(text: String): JsonObject = JsonParser.parseString(text).asJsonObject
-
-    /** The user buys box 1 for pick-up with cash (a confirmed order) and, with [receive], marks it received (coins earned). */
-    private fun buyAndReceive(token: String, receive: Boolean = true): String {
-        call("POST", "v1/cart/add_item", """{"box_id":1,"quantity":1}""", token)
-        call("POST", "v1/cart/checkout_address", """{"cart":{"warehouse_id":1,"first_name":"Ann","last_name":"Le","phone":"0901234567"}}""", token)
-        call("POST", "v1/cart/checkout_shipping_package", """{"cart":{"shipping_package":"standard"}}""", token)
-        val number = json(call("POST", "v2/cart/payment", """{"payment_method":5}""", token)).getAsJsonObject("order")["number"].asString
-        if (receive) call("PATCH", "v2/orders/$number/fulfill", "{}", token)
-        return number
-    }
 
     private fun accountTab(): MainActivity =
         launch(MainActivity::class.java, Intent().putExtras(Bundle().apply { putBoolean("KEY_SHOW_ACCOUNT", true) })).get()
@@ -120,7 +66,7 @@ class AccountTabJobsTest : JobTest() {
     private fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
 
     private fun socials(token: String) =
-        json(call("GET", "v1/users/profile", token = token)).getAsJsonArray("social_accounts").map { it.asJsonObject["provider"].asString }
+        call("GET", "v1/users/profile", token = token).getAsJsonArray("social_accounts").map { it.asJsonObject["provider"].asString }
 
     /** Apple's sign-in page in the dialog's web view sends the browser to the app's callback address. */
     private fun appleRedirects(query: String) {
@@ -131,7 +77,7 @@ class AccountTabJobsTest : JobTest() {
 
     @Test
     fun job36_linkAndUnlinkAppleOnTheProfile() {
-        val token = registerAndSignIn()
+        val token = signIn()
         val activity = launch(MyProfileActivity::class.java).get()
         val apple = activity.viewDataBinding.rowTwo as SocialConnectBinding
         waitFor("the Apple row") { apple.containerLayout.isShown && texts(apple.root).contains(app.getString(R.string.social_connect)) }
@@ -154,7 +100,7 @@ class AccountTabJobsTest : JobTest() {
         waitFor("Apple unlinked at the stand-in") { socials(token).isEmpty() }
     }
 
-    private fun avatar(token: String) = json(call("GET", "v1/users/profile", token = token))["avatar_thumb_url"].asString
+    private fun avatar(token: String) = call("GET", "v1/users/profile", token = token)["avatar_thumb_url"].asString
 
     /** The image picker hands back [file] as the picked image. */
     private fun pick(activity: MainActivity, file: File) {
@@ -166,7 +112,7 @@ class AccountTabJobsTest : JobTest() {
 
     @Test
     fun job37_changeAvatarFromTheAccountTab() {
-        val token = registerAndSignIn()
+        val token = signIn()
         val before = avatar(token)
         val activity = accountTab()
         val avatarView = (activity.accountFragment.viewDataBinding as DetailBinding).myAccountAccountInfo.itemAccIvAvatar
@@ -189,8 +135,8 @@ class AccountTabJobsTest : JobTest() {
 
     @Test
     fun job38_accountTabShowsUserAndOrderCountsAndOpensRows() {
-        val token = registerAndSignIn()
-        buyAndReceive(token, receive = false)
+        val token = signIn()
+        buyAndReceive(receive = false)
         val activity = accountTab()
         waitFor("the user's name on the Account tab") { texts(activity).contains("Le Ann") }
         val confirmed = (activity.accountFragment.viewDataBinding as DetailBinding).myAccountOrder.myAccountRlConfirmedOrder.root
@@ -208,8 +154,8 @@ class AccountTabJobsTest : JobTest() {
 
     @Test
     fun job39_qrCodeShowsTheUsersCode() {
-        val token = registerAndSignIn()
-        val expected = json(call("GET", "v2/users/qrcode", token = token))["code"].asString
+        val token = signIn()
+        val expected = call("GET", "v2/users/qrcode", token = token)["code"].asString
         val activity = accountTab()
         tapRow(activity, app.getString(R.string.my_qr_code))
         waitFor("the QR dialog") { latestDialog()?.isShowing == true }
@@ -239,7 +185,7 @@ class AccountTabJobsTest : JobTest() {
 
     @Test
     fun job41_reportIssueOpensTheReportPageWithTheReferralCode() {
-        registerAndSignIn()
+        signIn()
         val activity = accountTab()
         val code = AppState.lxConfig.user!!.referral_code
         waitFor("the report row once the start-up data is in") { texts(activity).contains(app.getString(R.string.account_report_issue)) }
@@ -251,7 +197,7 @@ class AccountTabJobsTest : JobTest() {
 
     @Test
     fun job42_likingOrNotLikingTheAppSendsAVote() {
-        val token = registerAndSignIn()
+        val token = signIn()
         val activity = accountTab()
         tapRow(activity, app.getString(R.string.account_feedback_app))
         viewWithText(latestDialog()!!.window!!.decorView, app.getString(R.string.app_feedback_yes))!!.performClick()
@@ -260,7 +206,7 @@ class AccountTabJobsTest : JobTest() {
         latestDialog()!!.dismiss()
         tapRow(activity, app.getString(R.string.account_feedback_app))
         viewWithText(latestDialog()!!.window!!.decorView, app.getString(R.string.app_feedback_no))!!.performClick()
-        val votes = { json(call("GET", "v2/users/feedback", token = token)).getAsJsonArray("feedbacks").map { it.asJsonObject } }
+        val votes = { call("GET", "v2/users/feedback", token = token).getAsJsonArray("feedbacks").map { it.asJsonObject } }
         waitFor("both votes at the stand-in") { votes().size == 2 }
         assertEquals(listOf(1, -1), votes().map { it["rate"].asInt })
         assertEquals(listOf(FeedbackServiceType.EVDATIA_APP.value, FeedbackServiceType.EVDATIA_APP.value), votes().map { it.getAsJsonArray("service_types").single().asString })
@@ -268,13 +214,13 @@ class AccountTabJobsTest : JobTest() {
 
     @Test
     fun job43_emailMarketingSwitchUnsubscribes() {
-        val token = registerAndSignIn()
+        val token = signIn()
         val activity = launch(AppSettingsActivity::class.java).get()
         val email = (activity.viewDataBinding as ContainerBinding).sectionView1.switchView
         waitFor("the e-mail switch to show the subscription") { email.isShown && email.isChecked }
         email.performClick()
         waitFor("the stand-in to unsubscribe e-mail") {
-            json(call("GET", "v2/users/preferences", token = token)).getAsJsonArray("preferences").map { it.asJsonObject }
+            call("GET", "v2/users/preferences", token = token).getAsJsonArray("preferences").map { it.asJsonObject }
                 .single { it["channel"].asString == "email" }["subscribed"].asBoolean.not()
         }
         assertTrue(email.isShown && !email.isChecked)
@@ -282,16 +228,18 @@ class AccountTabJobsTest : JobTest() {
 
     @Test
     fun job44_dormerelShowsCoinsAndExpiry() {
-        buyAndReceive(register())
+        register()
+        buyAndReceive()
         val token = signIn()
-        val expiry = json(call("GET", "v2/users/membership", token = token)).getAsJsonObject("membership")["lixicoins_expired_at"].asLong
+        val expiry = call("GET", "v2/users/membership", token = token).getAsJsonObject("membership")["lixicoins_expired_at"].asLong
         val activity = launch(DormerelProgramActivity::class.java).get()
         waitForTexts(activity, "45", app.getString(R.string.expire_at, DateUtils.formatDefault(expiry)))
     }
 
     @Test
     fun job45_transactionHistoryListsTheEarnedCoins() {
-        val number = buyAndReceive(register())
+        register()
+        val number = buyAndReceive()
         signIn()
         val activity = launch(TransactionHistoryActivity::class.java).get()
         val row = "Coins for order $number"

@@ -1,11 +1,6 @@
 package jobs
 
-import app.auth.viewmodel.LoginSuccessObserver
-import com.evdatia.model.response.session.LoginResponse
 import com.evdatia.ui.feature.cart.cart.CartActivity
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -25,37 +20,13 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
 import org.junit.Test
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 65-74: the cart screen and what it opens. */
 class CartJobsTest : JobTest() {
-    private var token: String? = null
-
-    /** The stand-in's answer for [path] (GET, or POST with [body]) as the signed-in user. */
-    private fun api(path: String, body: String? = null): JsonObject {
-        val c = URL(apiBase.trimEnd('/') + "/" + path).openConnection() as HttpURLConnection
-        token?.let { c.setRequestProperty("Access-Token", it) }
-        if (body != null) {
-            c.requestMethod = "POST"; c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-        return JsonParser.parseString(text).asJsonObject
-    }
-
-    /** Registers on the stand-in and keeps the session as the login screen does on success. */
-    private fun signIn() {
-        val answer = api("v1/registrations", """{"email":"mai@example.com","password":"secret12","first_name":"Mai","last_name":"Nguyen"}""")
-        LoginSuccessObserver.instance.onChanged(Gson().fromJson(answer, LoginResponse::class.java))
-        token = answer["access_token"].asString
-    }
-
     private fun openCart() = launch(CartActivity::class.java).get()
 
     /** The cart lines on the stand-in: box id to quantity. */
-    private fun serverLines(): Map<Int, Int> = api("v1/cart")["cart"].asJsonObject["cart_items"].asJsonArray
+    private fun serverLines(): Map<Int, Int> = call("GET", "v1/cart")["cart"].asJsonObject["cart_items"].asJsonArray
         .associate { it.asJsonObject["box_id"].asInt to it.asJsonObject["quantity"].asInt }
 
     /** The binding of the first cart row on screen. */
@@ -85,7 +56,7 @@ class CartJobsTest : JobTest() {
 
     private fun openCartWith(vararg boxes: Pair<Int, Int>): CartActivity {
         signIn()
-        for ((box, quantity) in boxes) api("v1/cart/add_item", """{"box_id":$box,"quantity":$quantity}""")
+        for ((box, quantity) in boxes) call("POST", "v1/cart/add_item", """{"box_id":$box,"quantity":$quantity}""")
         val cart = openCart()
         waitFor("the cart lines") { "Laneige Water Bank Hydrating Set" in texts(cart) }
         return cart
@@ -128,7 +99,7 @@ class CartJobsTest : JobTest() {
         confirmDialog()
         pass()
         waitFor("the box moved to the wishlist") { serverLines().keys == setOf(1, 5) - boxId }
-        assertEquals(listOf(boxId), api("v1/users/liked_box_ids")["box_ids"].asJsonArray.map { it.asInt })
+        assertEquals(listOf(boxId), call("GET", "v1/users/liked_box_ids")["box_ids"].asJsonArray.map { it.asInt })
     }
 
     @Test
@@ -148,9 +119,9 @@ class CartJobsTest : JobTest() {
         val input = firstOf<EditText>(codes.requireView())!!
         input.onEditorAction(EditorInfo.IME_ACTION_DONE)
         pass()
-        assertFalse(api("v1/cart")["cart"].asJsonObject.has("discount_code"))
+        assertFalse(call("GET", "v1/cart")["cart"].asJsonObject.has("discount_code"))
         input.setText("laneige50k")
         input.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        waitFor("the code on the cart") { api("v1/cart")["cart"].asJsonObject["discount_code"]?.asString == "LANEIGE50K" }
+        waitFor("the code on the cart") { call("GET", "v1/cart")["cart"].asJsonObject["discount_code"]?.asString == "LANEIGE50K" }
     }
 }

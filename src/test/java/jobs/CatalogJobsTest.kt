@@ -1,10 +1,8 @@
 package jobs
 
 import android.content.Intent
-import app.auth.viewmodel.LoginSuccessObserver
 import com.evdatia.constant.enums.SearchSource
 import com.evdatia.model.`object`.box.Product
-import com.evdatia.model.response.session.LoginResponse
 import com.evdatia.ui.feature.box.brand.BrandDetailActivity
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import com.evdatia.ui.feature.box.group.GroupBoxDetailActivity
@@ -14,39 +12,11 @@ import com.evdatia.ui.feature.search.result.SearchResultActivity
 import com.evdatia.ui.feature.user.favorite.MyFavoriteBoxesActivity
 import com.evdatia.ui.feature.user.viewedbox.MyViewedBoxesActivity
 import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 47-64: box page, brand, node, group, search results, hot deals and the user's box lists. */
 class CatalogJobsTest : JobTest() {
-
-    private var token: String? = null
-
-    /** Asks the API stand-in directly, with the signed-in user's token. */
-    private fun call(method: String, path: String, body: String = "{}"): JsonObject {
-        val c = URL("$apiBase$path").openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        token?.let { c.setRequestProperty("Access-Token", it) }
-        if (method != "GET") {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-        return Gson().fromJson(text, com.google.gson.JsonElement::class.java).let { if (it.isJsonObject) it.asJsonObject else JsonObject().apply { add("list", it) } }
-    }
-
-    /** Registers on the stand-in and hands its answer to the code the login screen runs on success. */
-    private fun signIn() {
-        val answer = call("POST", "v1/registrations", """{"email":"ana@example.com","password":"secret123","first_name":"Ana","last_name":"Le"}""")
-        val response = Gson().fromJson(answer, LoginResponse::class.java)
-        token = response.access_token
-        LoginSuccessObserver.instance.onChanged(response)
-    }
 
     /** Waits for [name] on the screen, letting the main looper's clock run so lists lay out their rows. */
     private fun showsBox(activity: android.app.Activity, name: String) {
@@ -72,9 +42,6 @@ class CatalogJobsTest : JobTest() {
         waitFor("the bottom button") { texts(bottom(activity).button).contains(app.getString(label)) }
         return activity
     }
-
-    private fun views(v: android.view.View): List<android.view.View> =
-        listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun lists(v: android.view.View): List<String> = when (v) {
         is androidx.recyclerview.widget.RecyclerView -> listOf("${v.adapter?.javaClass?.simpleName}:${v.adapter?.itemCount}/${v.childCount} ${v.width}x${v.height} shown=${v.isShown}")

@@ -2,64 +2,20 @@ package jobs
 
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
-import app.auth.viewmodel.LoginSuccessObserver
-import app.feedback.InAppUpdater
-import app.feedback.StartupLoader
 import com.evdatia.R
 import com.evdatia.model.`object`.box.filter.Node
-import com.evdatia.model.response.session.LoginResponse
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import com.evdatia.ui.feature.box.node.NodeActivity
 import com.evdatia.ui.feature.search.result.SearchResultActivity
 import com.evdatia.ui.feature.search.search.SearchActivity
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 49, 52-54, 57, 59: search, the box page's shipping, codes, share and cart, and a category. */
 class CatalogMoreJobsTest : JobTest() {
-
-    private var token: String? = null
-
-    /** Once-per-process flags an earlier test class leaves set, as a fresh app start would have them. */
-    @Before
-    fun freshProcess() {
-        StartupLoader.started = false
-        StartupLoader.fetching = false
-        InAppUpdater.updateInProgress = false
-    }
-
-    /** Asks the API stand-in directly, with the signed-in user's token. */
-    private fun call(method: String, path: String, body: String = "{}"): JsonObject {
-        val c = URL("$apiBase$path").openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        token?.let { c.setRequestProperty("Access-Token", it) }
-        if (method != "GET") {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-        return Gson().fromJson(text, com.google.gson.JsonElement::class.java).let { if (it.isJsonObject) it.asJsonObject else JsonObject().apply { add("list", it) } }
-    }
-
-    /** Registers on the stand-in and hands its answer to the code the login screen runs on success. */
-    private fun signIn() {
-        val answer = call("POST", "v1/registrations", """{"email":"bao@example.com","password":"secret123","first_name":"Bao","last_name":"Tran"}""")
-        val response = Gson().fromJson(answer, LoginResponse::class.java)
-        token = response.access_token
-        LoginSuccessObserver.instance.onChanged(response)
-    }
-
-    private fun views(v: android.view.View): List<android.view.View> =
-        listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     /** Waits for [name] (the app shows box names in sentence case), scrolling the screen's lists down. */
     private fun shows(root: () -> android.view.View, name: String) {

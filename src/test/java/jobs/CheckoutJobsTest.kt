@@ -1,12 +1,9 @@
 package jobs
 
 import app.actions.AppState
-import app.auth.viewmodel.LoginSuccessObserver
 import com.evdatia.model.response.cart.CartResponse
-import com.evdatia.model.response.session.LoginResponse
 import com.evdatia.ui.feature.checkout.checkout.CheckoutActivity
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.app.Activity
@@ -28,36 +25,20 @@ import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressBSDialog
 import com.evdatia.ui.feature.checkout.address.CheckoutChooseAddressFragment
 import com.evdatia.ui.feature.checkout.paid.CheckoutPaidActivity
 import org.junit.Test
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 
 class CheckoutJobsTest : JobTest() {
-    private var token = ""
     private var addressId = 0
 
-    /** Sends one request to the stand-in with the signed-in user's token. */
-    private fun call(method: String, path: String, body: String? = null): JsonObject {
-        val request = HttpRequest.newBuilder(URI.create(apiBase.trimEnd('/') + "/" + path))
-            .method(method, if (body == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body))
-            .header("Content-Type", "application/json")
-        if (token.isNotEmpty()) request.header("Access-Token", token)
-        return JsonParser.parseString(HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body()).asJsonObject
-    }
-
-    /** Registers at the stand-in with one saved address and keeps its answer the way the login screen does on success. */
-    private fun signIn() {
-        val user = """{"email":"an@example.com","password":"secret12","first_name":"An","last_name":"Nguyen","phone":"0901234567"}"""
-        token = call("POST", "v1/registrations", user)["access_token"].asString
+    /** Registers at the stand-in with a phone and one saved address, then signs in as the login screen does on success. */
+    private fun signInWithAddress() {
+        token = call("POST", "v1/registrations", """{"email":"an@example.com","password":"secret12","first_name":"An","last_name":"Nguyen","phone":"0901234567"}""")["access_token"].asString
         addressId = call("POST", "v1/users/addresses", """{"first_name":"An","last_name":"Nguyen","phone":"0901234567","address":"1 Le Loi","province_id":1,"district_id":101,"ward_id":10101}""")["address"].asJsonObject["id"].asInt
-        val login = AppState.lxConfig.gson.fromJson(call("POST", "v1/sessions", user), LoginResponse::class.java)
-        LoginSuccessObserver.instance.onChanged(login)
+        signIn("an@example.com", "secret12")
     }
 
     /** A signed-in user with one box in the cart, on the checkout screen the cart opens. */
     private fun openCheckout(): CheckoutActivity {
-        signIn()
+        signInWithAddress()
         call("POST", "v1/cart/add_item", """{"box_id":2,"quantity":1}""")
         AppState.lxConfig.setCart(AppState.lxConfig.gson.fromJson(call("GET", "v1/cart"), CartResponse::class.java).cart)
         return launch(CheckoutActivity::class.java).get()
@@ -135,7 +116,7 @@ class CheckoutJobsTest : JobTest() {
 
     @Test
     fun job83_payPlacedOrderByCard() {
-        signIn()
+        signInWithAddress()
         val order = placedOrder(3)
         val paid = launch(CheckoutPaidActivity::class.java, Intent().putExtra("ORDER", order)).get()
         val next = nextStarted(paid)

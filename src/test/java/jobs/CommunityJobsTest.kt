@@ -4,11 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RatingBar
-import app.actions.AppState
-import app.auth.viewmodel.LoginSuccessObserver
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +15,6 @@ import com.evdatia.R
 import com.evdatia.ui.custom.button.CommonButtonView
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.community.SummaryInfo
-import com.evdatia.model.response.session.LoginResponse
 import com.evdatia.ui.feature.feed.create.ShareMoodActivity
 import com.evdatia.ui.feature.feedback.create.CreateBoxFeedbackActivity
 import com.evdatia.ui.feature.feed.comment.FeedCommentActivity
@@ -33,18 +29,11 @@ import com.evdatia.ui.feature.user.feed.MyFeedActivity
 import com.evdatia.ui.feature.user.feedback.MyFeedbacksActivity
 import com.evdatia.ui.feature.user.reviewable.MyReviewableBoxActivity
 import com.google.gson.Gson
-import com.google.gson.JsonElement
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 
 class CommunityJobsTest : JobTest() {
 
@@ -53,7 +42,7 @@ class CommunityJobsTest : JobTest() {
     @Test
     fun job95_writeReview() {
         signIn()
-        receive(2)
+        buyAndReceive(2)
         val box = box(2)
         val screen = launch(CreateBoxFeedbackActivity::class.java, Intent().putExtra("BOX", box)).get()
         val comment = views(screen.window.decorView).filterIsInstance<EditText>().first()
@@ -68,11 +57,11 @@ class CommunityJobsTest : JobTest() {
         settle()
         assertEquals(screen.getString(R.string.msg_feedback_error_length), dialogText())
         ShadowDialog.getLatestDialog().dismiss()
-        assertEquals(0, get("v1/feedbacks").asJsonArray.size())
+        assertEquals(0, call("GET", "v1/feedbacks")["list"].asJsonArray.size())
         comment.setText("Soft lips every single morning, I really love this mask")
         submit(screen)
-        waitFor("the review on the stand-in") { get("v1/feedbacks").asJsonArray.size() == 1 }
-        val saved = get("v1/feedbacks").asJsonArray[0].asJsonObject
+        waitFor("the review on the stand-in") { call("GET", "v1/feedbacks")["list"].asJsonArray.size() == 1 }
+        val saved = call("GET", "v1/feedbacks")["list"].asJsonArray[0].asJsonObject
         assertEquals(4, saved["rate"].asInt)
         assertEquals(2, saved["feedbackable_id"].asInt)
         waitFor("the review result") { shadowOf(screen).nextStartedActivity?.component?.className == BoxFeedbackResultActivity::class.java.name }
@@ -81,9 +70,9 @@ class CommunityJobsTest : JobTest() {
     @Test
     fun job96_editReview() {
         signIn()
-        receive(2)
+        buyAndReceive(2)
         val id = call("POST", "v1/feedbacks", """{"rate":5,"review":"Soft lips every single morning, I love it","feedbackable_type":"Box","feedbackable_id":2}""")["feedback"].asJsonObject["id"].asInt
-        val feedback = Gson().fromJson(get("v1/feedbacks").asJsonArray[0], Feedback::class.java)
+        val feedback = Gson().fromJson(call("GET", "v1/feedbacks")["list"].asJsonArray[0], Feedback::class.java)
         val screen = launch(CreateBoxFeedbackActivity::class.java, Intent().putExtra("KEY_FEEDBACK", feedback)).get()
         val comment = views(screen.window.decorView).filterIsInstance<EditText>().first()
         comment.setText("Still good")
@@ -99,9 +88,9 @@ class CommunityJobsTest : JobTest() {
     @Test
     fun job97_reviewResult() {
         signIn()
-        receive(2)
+        buyAndReceive(2)
         call("POST", "v1/feedbacks", """{"rate":5,"review":"Soft lips every single morning, I love it","feedbackable_type":"Box","feedbackable_id":2}""")
-        val feedback = Gson().fromJson(get("v1/feedbacks").asJsonArray[0], Feedback::class.java)
+        val feedback = Gson().fromJson(call("GET", "v1/feedbacks")["list"].asJsonArray[0], Feedback::class.java)
         val screen = launch(BoxFeedbackResultActivity::class.java, Intent().putExtra("KEY_FEEDBACK", feedback).putExtra("BOX", box(2))).get()
         val shown = texts(screen)
         assertTrue(shown.contains(screen.getString(R.string.thanks_for_your_feedback_good)))
@@ -123,7 +112,7 @@ class CommunityJobsTest : JobTest() {
     @Test
     fun job99_myReviews() {
         signIn()
-        receive(2)
+        buyAndReceive(2)
         call("POST", "v1/feedbacks", """{"rate":5,"review":"Soft lips every single morning, I love it","feedbackable_type":"Box","feedbackable_id":2}""")
         val screen = launch(MyFeedbacksActivity::class.java).get()
         shows(screen, "my review", "Soft lips every single morning, I love it")
@@ -133,7 +122,7 @@ class CommunityJobsTest : JobTest() {
     @Test
     fun job100_boxesWaitingForReview() {
         signIn()
-        receive(5)
+        buyAndReceive(5)
         val screen = launch(MyReviewableBoxActivity::class.java).get()
         shows(screen, "the received box", "Innisfree Green Tea Seed Serum")
     }
@@ -162,7 +151,7 @@ class CommunityJobsTest : JobTest() {
         shows(screen, "the feed cards", "Best lip mask")
         val card = row(screen, "Best lip mask")
         views(card).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? FourIconBinding }.first().secondContainer.performClick()
-        waitFor("the like on the stand-in") { get("v2/activity_feeds/102").asJsonObject["feed"].asJsonObject["liked"].asBoolean }
+        waitFor("the like on the stand-in") { call("GET", "v2/activity_feeds/102")["feed"].asJsonObject["liked"].asBoolean }
     }
 
     // ------------------------------------------------------------ job 105: share mood
@@ -224,28 +213,11 @@ class CommunityJobsTest : JobTest() {
 
     // ------------------------------------------------------------ private steps
 
-    private var token = ""
-
     private fun summary() = Intent().putExtra("KEY_SUMMARY_INFO", SummaryInfo(name = "Community"))
 
-    /** Signs in the way the login screen does on success: the stand-in's answer goes to the app's own observer. */
-    private fun signIn() {
-        val answer = call("POST", "v1/registrations", """{"email":"reviewer@example.com","password":"secret1","first_name":"Ha","last_name":"Le"}""")
-        LoginSuccessObserver.instance.onChanged(Gson().fromJson(answer, LoginResponse::class.java))
-        token = AppState.lxConfig.token
-    }
-
-    /** Buys [boxId] for store pick-up, cash on delivery, and marks the order received. */
-    private fun receive(boxId: Int) {
-        call("POST", "v1/cart/add_item", """{"box_id":$boxId,"quantity":1,"purchase_type":0}""")
-        call("POST", "v1/cart/checkout_address", """{"cart":{"warehouse_id":1,"first_name":"Ha","last_name":"Le","phone":"0901234567"}}""")
-        val order = call("POST", "v2/cart/payment", """{"payment_method":5}""")["order"].asJsonObject
-        call("PATCH", "v2/orders/${order["number"].asString}/fulfill", "{}")
-    }
-
-    private fun box(id: Int): Box = Gson().fromJson(get("v2/boxes/$id").asJsonObject["box"], Box::class.java)
-    private fun review(id: Int) = get("v1/feedbacks").asJsonArray.map { it.asJsonObject }.first { it["id"].asInt == id }["review"].asString
-    private fun myFeeds() = get("v2/users/activity_feeds").asJsonObject["feeds"].asJsonArray.size()
+    private fun box(id: Int): Box = Gson().fromJson(call("GET", "v2/boxes/$id")["box"], Box::class.java)
+    private fun review(id: Int) = call("GET", "v1/feedbacks")["list"].asJsonArray.map { it.asJsonObject }.first { it["id"].asInt == id }["review"].asString
+    private fun myFeeds() = call("GET", "v2/users/activity_feeds")["feeds"].asJsonArray.size()
 
     private fun submit(screen: Activity) = views(screen.window.decorView).first { it is CommonButtonView && it.isShown }.performClick()
     private fun dialogText(): String = texts(ShadowDialog.getLatestDialog().window!!.decorView).joinToString("\n").let { t ->
@@ -281,21 +253,5 @@ class CommunityJobsTest : JobTest() {
         for (x in this@takeWhileInclusive) { yield(x); if (!keep(x)) break }
     }
 
-    private fun comments(feedId: Int) = get("v2/activity_feeds/$feedId").asJsonObject["feed"].asJsonObject["total_comments"].asInt
-
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun get(path: String): JsonElement = JsonParser.parseString(http("GET", path, null))
-
-    private fun call(method: String, path: String, body: String): JsonObject = JsonParser.parseString(http(method, path, body)).asJsonObject
-
-    private fun http(method: String, path: String, body: String?): String {
-        val url = apiBase.trimEnd('/') + "/" + path + (if (token.isEmpty()) "" else "?access_token=$token")
-        val request = Request.Builder().url(url).method(method, body?.toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(request).execute().use { r ->
-            val text = r.body!!.string()
-            if (!r.isSuccessful) throw AssertionError("$method $path: $text")
-            return text
-        }
-    }
+    private fun comments(feedId: Int) = call("GET", "v2/activity_feeds/$feedId")["feed"].asJsonObject["total_comments"].asInt
 }

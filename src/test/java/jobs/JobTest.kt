@@ -7,17 +7,27 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.actions.AppState
+import app.auth.viewmodel.LoginSuccessObserver
+import app.feedback.InAppUpdater
+import app.feedback.StartupLoader
+import app.util.RequestMonitor
+import com.evdatia.model.response.session.LoginResponse
 import com.evdatia.R
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.nio.file.Paths
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
-import java.nio.file.Paths
 
 /**
  * Base of the job tests: the real application from the manifest, the API stand-in with fresh state on the
@@ -49,6 +59,16 @@ abstract class JobTest {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
         }
+    }
+
+    /** Robolectric keeps one JVM for all tests: give back what a new process starts with (once-per-process flags, an event bus without the earlier tests' screens). */
+    @Before
+    fun freshProcess() {
+        InAppUpdater.updateInProgress = false
+        StartupLoader.fetching = false
+        StartupLoader.started = false
+        RequestMonitor.recentRequests.clear()
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     @After
@@ -98,6 +118,51 @@ abstract class JobTest {
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
         else -> null
     }
+
+    /** The signed-in user's stand-in token, sent with every [call]. */
+    var token: String? = null
+
+    /** The stand-in's status and answer for [method] [path] with the JSON [body], sent with [token]. */
+    fun request(method: String, path: String, body: String? = null, token: String? = this.token): Pair<Int, String> {
+        val request = okhttp3.Request.Builder().url(apiBase.trimEnd('/') + "/" + path)
+            .method(method, (body ?: "{}".takeIf { method != "GET" && method != "DELETE" })?.toRequestBody("application/json".toMediaType()))
+        token?.let { request.header("Access-Token", it) }
+        okhttp3.OkHttpClient().newCall(request.build()).execute().use { return it.code to (it.body?.string() ?: "") }
+    }
+
+    /** The stand-in's answer as JSON; an answer that is a list stands under "list". */
+    fun call(method: String, path: String, body: String? = null, token: String? = this.token): JsonObject =
+        JsonParser.parseString(request(method, path, body, token).second).let { if (it.isJsonObject) it.asJsonObject else JsonObject().apply { add("list", it) } }
+
+    /** Registers [email] at the stand-in and keeps its token for [call]; the app itself stays signed out. */
+    fun register(email: String = "ann@example.com", password: String = "secret123"): String {
+        val name = email.substringBefore('@').replaceFirstChar { it.uppercase() }
+        token = call("POST", "v1/registrations", """{"email":"$email","password":"$password","first_name":"$name","last_name":"Le"}""", null)["access_token"]?.asString
+        return token ?: ""
+    }
+
+    /** Signs [email] in as the login screen does on success: registered if new, the stand-in's session answer goes to the app's LoginSuccessObserver. */
+    fun signIn(email: String = "ann@example.com", password: String = "secret123"): String {
+        register(email, password)
+        val answer = request("POST", "v1/sessions", """{"email":"$email","password":"$password"}""", null).second
+        val response = AppState.lxConfig.gson.fromJson(answer, LoginResponse::class.java)
+        LoginSuccessObserver.instance.onChanged(response)
+        token = response.access_token
+        return token!!
+    }
+
+    /** The user buys [boxId] for pick-up with cash (a confirmed order) and, with [receive], marks it received; the order's number. */
+    fun buyAndReceive(boxId: Int = 1, receive: Boolean = true): String {
+        call("POST", "v1/cart/add_item", """{"box_id":$boxId,"quantity":1,"purchase_type":0}""")
+        call("POST", "v1/cart/checkout_address", """{"cart":{"warehouse_id":1,"first_name":"Ann","last_name":"Le","phone":"0901234567"}}""")
+        call("POST", "v1/cart/checkout_shipping_package", """{"cart":{"shipping_package":"standard"}}""")
+        val number = call("POST", "v2/cart/payment", """{"payment_method":5}""")["order"].asJsonObject["number"].asString
+        if (receive) call("PATCH", "v2/orders/$number/fulfill")
+        return number
+    }
+
+    /** [root] and every view under it. */
+    fun views(root: View): List<View> = listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 
     /** The next activity the app started, as Android would hand it on. */
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity

@@ -1,12 +1,8 @@
 package jobs
 
 import android.content.Intent
-import app.auth.viewmodel.LoginSuccessObserver
 import app.databinding.ImageClickBinding
-import app.feedback.InAppUpdater
-import app.feedback.StartupLoader
 import app.ui2.ForegroundTracker
-import app.util.RequestMonitor
 import android.net.Uri
 import android.widget.TextView
 import com.evdatia.R
@@ -24,14 +20,9 @@ import java.nio.file.Paths
 /** Jobs 4-15: what the system hands the app (updates, links, pushes) and the main screen's own prompts. */
 class SystemJobsTest : JobTest() {
 
-    /** Robolectric keeps one JVM for all tests: give back what a new process starts with (once-per-process flags, the tracker of the foreground activity, an event bus without the earlier tests' screens). */
+    /** The app registers its tracker of the foreground activity once per process; each test's application gets it anew. */
     @org.junit.Before
-    fun freshProcess() {
-        InAppUpdater.updateInProgress = false
-        StartupLoader.fetching = false
-        StartupLoader.started = false
-        RequestMonitor.recentRequests.clear()
-        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    fun trackForeground() {
         app.registerActivityLifecycleCallbacks(ForegroundTracker.instance!!.apply { currentActivity = null; isForeground = false })
     }
 
@@ -163,7 +154,7 @@ class SystemJobsTest : JobTest() {
         signIn()
         val main = launch(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/shop/3"))).get()
         launch(com.evdatia.ui.feature.box.detail.BoxDetailActivity::class.java, nextStarted(main)!!)
-        waitFor("the view to be tracked") { api("v2/users/recently_viewed_boxes")["boxes"].asJsonArray.any { it.asJsonObject["id"].asInt == 3 } }
+        waitFor("the view to be tracked") { call("GET", "v2/users/recently_viewed_boxes")["boxes"].asJsonArray.any { it.asJsonObject["id"].asInt == 3 } }
     }
 
     @Test
@@ -173,29 +164,7 @@ class SystemJobsTest : JobTest() {
         com.onesignal.OneSignal.setSubscription("player-42", "fcm-token-42")
         com.onesignal.OneSignal.subscriptionStateChangesObserver.notifyChange(
             com.onesignal.OSSubscriptionStateChanges(before, com.onesignal.OneSignal.getCurrentSubscriptionState(app)))
-        waitFor("the registration") { api("v1/device_tokens")["device_tokens"].asJsonArray.any { it.asString == "player-42" } }
-    }
-
-    private var token: String? = null
-
-    /** The stand-in's answer for [path] (GET, or POST with [body]) as the signed-in user. */
-    private fun api(path: String, body: String? = null): com.google.gson.JsonObject {
-        val c = java.net.URL(apiBase.trimEnd('/') + "/" + path).openConnection() as java.net.HttpURLConnection
-        token?.let { c.setRequestProperty("Access-Token", it) }
-        if (body != null) {
-            c.requestMethod = "POST"; c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-        return JsonParser.parseString(text).asJsonObject
-    }
-
-    /** Registers on the stand-in and keeps the session as the login screen does on success. */
-    private fun signIn() {
-        val answer = api("v1/registrations", """{"email":"lan@example.com","password":"secret12","first_name":"Lan","last_name":"Tran"}""")
-        LoginSuccessObserver.instance.onChanged(com.google.gson.Gson().fromJson(answer, com.evdatia.model.response.session.LoginResponse::class.java))
-        token = answer["access_token"].asString
+        waitFor("the registration") { call("GET", "v1/device_tokens")["device_tokens"].asJsonArray.any { it.asString == "player-42" } }
     }
 
     @Test
