@@ -1,5 +1,7 @@
 package jobs
 
+import app.actions.AppState
+import com.evdatia.LXApplication
 import com.evdatia.ui.feature.lixi.tutorial.TutorialActivity
 import com.evdatia.ui.feature.main.MainActivity
 import com.evdatia.ui.feature.welcome.WelcomeActivity
@@ -9,6 +11,13 @@ import org.junit.Test
 
 /** Jobs 1-3: the process start, the launcher screen and the first-run tutorial. */
 class StartJobsTest : JobTest() {
+
+    @Test
+    fun job01_processStartBuildsTheGraphOnTheShippedApiAndCountsTheLaunch() {
+        val application = LXApplication.instance
+        assertEquals(apiBase, application.retrofit.baseUrl().toString())
+        assertEquals(1, AppState.lxConfig.preferences.getInt("open_app_count", 0))
+    }
 
     @Test
     fun job02_launcherOpensTheTutorialOnTheFirstRun() {
