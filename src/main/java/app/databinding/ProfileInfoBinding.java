@@ -434,8 +434,8 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
             this.rowThree.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.evdatia.R.drawable.ic_google));
             this.rowThree.setClickListener(this.mCallback11);
             this.rowThree.setActionClickListener(this.mCallback12);
-            this.rowFive.setClickListener(this.mCallback3);
-            this.rowFive.setSecondaryClickListener(this.mCallback4);
+            this.rowFive.setClickListener(this.mCallback4);
+            this.rowFive.setSecondaryClickListener(this.mCallback10);
             this.rowSix.setTitleText(getRoot().getResources().getString(com.evdatia.R.string.full_name));
             this.rowSix.setClickHandler(this.mCallback5);
             this.rowSeven.setTitleText(getRoot().getResources().getString(com.evdatia.R.string.gender));
