@@ -28,17 +28,6 @@ class AccountJobsTest : JobTest() {
     private fun dialogTexts(): List<String> =
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) } ?: emptyList()
 
-    /** Runs [action] while reading the stand-in's console, where it prints the e-mailed codes; returns the last code. */
-    private fun mailedCode(action: () -> Unit): String {
-        val out = System.out
-        val seen = java.io.ByteArrayOutputStream()
-        System.setOut(java.io.PrintStream(object : java.io.OutputStream() {
-            override fun write(b: Int) { out.write(b); seen.write(b) }
-        }, true))
-        try { action() } finally { System.setOut(out) }
-        return Regex("code for \\S+: (\\d+)").findAll(seen.toString()).last().groupValues[1]
-    }
-
     private fun canSignIn(email: String, password: String) =
         request("POST", "v1/sessions", """{"email":"$email","password":"$password"}""").first == 200
 

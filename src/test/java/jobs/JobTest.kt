@@ -161,6 +161,17 @@ abstract class JobTest {
         return number
     }
 
+    /** Runs [action] while reading the stand-in's console, where it prints the e-mailed codes; returns the last code. */
+    fun mailedCode(action: () -> Unit): String {
+        val out = System.out
+        val seen = java.io.ByteArrayOutputStream()
+        System.setOut(java.io.PrintStream(object : java.io.OutputStream() {
+            override fun write(b: Int) { out.write(b); seen.write(b) }
+        }, true))
+        try { action() } finally { System.setOut(out) }
+        return Regex("code for \\S+: (\\d+)").findAll(seen.toString()).last().groupValues[1]
+    }
+
     /** [root] and every view under it. */
     fun views(root: View): List<View> = listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 

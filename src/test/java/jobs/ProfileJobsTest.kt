@@ -6,13 +6,9 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import app.actions.AppState
-import app.auth.viewmodel.LoginSuccessObserver
 import app.databinding.DetailBinding
 import app.databinding.ProfileItemBinding
-import app.feedback.InAppUpdater
-import app.feedback.StartupLoader
 import com.evdatia.R
-import com.evdatia.model.response.session.LoginResponse
 import com.evdatia.ui.feature.main.MainActivity
 import com.evdatia.ui.feature.main.account.itemAccIvAvatar
 import com.evdatia.ui.feature.main.account.myAccountAccountInfo
@@ -20,16 +16,10 @@ import com.evdatia.ui.feature.user.profile.MyProfileActivity
 import com.evdatia.ui.feature.user.profile.editemail.EditEmailBSDialog
 import com.evdatia.ui.feature.user.profile.otp.EmailOTPBSDialog
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -42,44 +32,9 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs 31-35 and 46: signing out, the user's profile and e-mail, the instant app. */
 class ProfileJobsTest : JobTest() {
 
-    /** Every test is a fresh start of the app's process, so the once-per-process loads run again. */
-    @Before
-    fun freshProcess() {
-        StartupLoader.started = false
-        StartupLoader.fetching = false
-        InAppUpdater.updateInProgress = false
-    }
-
     private val email = "ann@example.com"
 
-    /** Registers at the stand-in, signs in there and stores the answer as the login screen does on success. */
-    private fun signIn(): String {
-        call("POST", "v1/registrations", """{"email":"$email","password":"secret123","first_name":"Ann","last_name":"Le"}""")
-        val answer = call("POST", "v1/sessions", """{"email":"$email","password":"secret123"}""")
-        val response = AppState.lxConfig.gson.fromJson(answer, LoginResponse::class.java)
-        LoginSuccessObserver.instance.onChanged(response)
-        return response.access_token!!
-    }
-
-    private fun call(method: String, path: String, body: String? = null, token: String? = null): String {
-        val request = Request.Builder().url(apiBase.trimEnd('/') + "/" + path)
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        token?.let { request.header("Access-Token", it) }
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-    }
-
-    private fun profile(token: String): JsonObject = JsonParser.parseString(call("GET", "v1/users/profile", token = token)).asJsonObject
-
-    /** Runs [action] while reading the stand-in's console, where it prints the e-mailed codes; returns the last code. */
-    private fun mailedCode(action: () -> Unit): String {
-        val out = System.out
-        val seen = java.io.ByteArrayOutputStream()
-        System.setOut(java.io.PrintStream(object : java.io.OutputStream() {
-            override fun write(b: Int) { out.write(b); seen.write(b) }
-        }, true))
-        try { action() } finally { System.setOut(out) }
-        return Regex("code for \\S+: (\\d+)").findAll(seen.toString()).last().groupValues[1]
-    }
+    private fun profile(token: String): JsonObject = call("GET", "v1/users/profile", token = token)
 
     private fun accountTab(): MainActivity =
         launch(MainActivity::class.java, Intent().putExtras(Bundle().apply { putBoolean("KEY_SHOW_ACCOUNT", true) })).get()
