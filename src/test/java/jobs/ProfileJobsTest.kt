@@ -6,13 +6,9 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import app.actions.AppState
-import app.auth.viewmodel.LoginSuccessObserver
 import app.databinding.DetailBinding
 import app.databinding.ProfileItemBinding
-import app.feedback.InAppUpdater
-import app.feedback.StartupLoader
 import com.evdatia.R
-import com.evdatia.model.response.session.LoginResponse
 import com.evdatia.ui.feature.main.MainActivity
 import com.evdatia.ui.feature.main.account.itemAccIvAvatar
 import com.evdatia.ui.feature.main.account.myAccountAccountInfo
@@ -20,16 +16,10 @@ import com.evdatia.ui.feature.user.profile.MyProfileActivity
 import com.evdatia.ui.feature.user.profile.editemail.EditEmailBSDialog
 import com.evdatia.ui.feature.user.profile.otp.EmailOTPBSDialog
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -42,33 +32,9 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs 31-35 and 46: signing out, the user's profile and e-mail, the instant app. */
 class ProfileJobsTest : JobTest() {
 
-    /** Every test is a fresh start of the app's process, so the once-per-process loads run again. */
-    @Before
-    fun freshProcess() {
-        StartupLoader.started = false
-        StartupLoader.fetching = false
-        InAppUpdater.updateInProgress = false
-    }
-
     private val email = "ann@example.com"
 
-    /** Registers at the stand-in, signs in there and stores the answer as the login screen does on success. */
-    private fun signIn(): String {
-        call("POST", "v1/registrations", """{"email":"$email","password":"secret123","first_name":"Ann","last_name":"Le"}""")
-        val answer = call("POST", "v1/sessions", """{"email":"$email","password":"secret123"}""")
-        val response = AppState.lxConfig.gson.fromJson(answer, LoginResponse::class.java)
-        LoginSuccessObserver.instance.onChanged(response)
-        return response.access_token!!
-    }
-
-    private fun call(method: String, path: String, body: String? = null, token: String? = null): String {
-        val request = Request.Builder().url(apiBase.trimEnd('/') + "/" + path)
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
-        token?.let { request.header("Access-Token", it) }
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-    }
-
-    private fun profile(token: String): JsonObject = JsonParser.parseString(call("GET", "v1/users/profile", token = token)).asJsonObject
+    private fun profile(): JsonObject = call("GET", "v1/users/profile")
 
     /** Runs [action] while reading the stand-in's console, where it prints the e-mailed codes; returns the last code. */
     private fun mailedCode(action: () -> Unit): String {
@@ -108,15 +74,15 @@ class ProfileJobsTest : JobTest() {
 
         tapRow(activity.window.decorView, app.getString(R.string.logout))
         viewWithText(latestDialog()!!.window!!.decorView, app.getString(R.string.yes))!!.performClick()
-        waitFor("the session to end at the stand-in") { !profile(token).has("email") }
+        waitFor("the session to end at the stand-in") { !profile().has("email") }
         waitFor("the app to forget the user") { AppState.lxConfig.token.isEmpty() }
         assertEquals(MainActivity::class.java.name, nextStarted(activity)?.component?.className)
     }
 
     @Test
     fun job32_profileShowsTheRefreshedUser() {
-        val token = signIn()
-        call("PATCH", "v2/users/profile", """{"first_name":"Bea","last_name":"Tran"}""", token)
+        signIn()
+        call("PATCH", "v2/users/profile", """{"first_name":"Bea","last_name":"Tran"}""")
         val activity = launch(MyProfileActivity::class.java).get()
         waitFor("the refreshed name on the profile") { texts(activity).contains("Tran Bea") }
         assertEquals("Tran Bea", AppState.lxConfig.user?.userFullName)
@@ -124,7 +90,7 @@ class ProfileJobsTest : JobTest() {
 
     @Test
     fun job34_changeEmailWithTheMailedCode() {
-        val token = signIn()
+        signIn()
         val activity = launch(MyProfileActivity::class.java).get()
         val row = emailRow(activity)
         waitFor("the e-mail row") { texts(row.root).contains(email) }
@@ -148,18 +114,18 @@ class ProfileJobsTest : JobTest() {
         otp.binding.submitButton.performClick()
         settle(300)
         assertTrue(otp.binding.labelText.isShown)
-        assertEquals(email, profile(token)["email"].asString)
+        assertEquals(email, profile()["email"].asString)
 
         otp.binding.inputEdit.setText(code)
         otp.binding.submitButton.performClick()
-        waitFor("the new address at the stand-in") { profile(token)["email"].asString == "bea@example.com" }
-        assertTrue(profile(token)["email_verified"].asBoolean)
+        waitFor("the new address at the stand-in") { profile()["email"].asString == "bea@example.com" }
+        assertTrue(profile()["email_verified"].asBoolean)
         waitFor("the profile to show the new address") { texts(row.root).contains("bea@example.com") && !row.rootLayout.isShown }
     }
 
     @Test
     fun job35_verifyTheCurrentEmail() {
-        val token = signIn()
+        signIn()
         val activity = launch(MyProfileActivity::class.java).get()
         val row = emailRow(activity)
         waitFor("the verify row") { row.rootLayout.isShown }
@@ -171,9 +137,9 @@ class ProfileJobsTest : JobTest() {
         val otp = activity.supportFragmentManager.findFragmentByTag("email-otp-dialog") as EmailOTPBSDialog
         otp.binding.inputEdit.setText(code)
         otp.binding.submitButton.performClick()
-        waitFor("the address verified at the stand-in") { profile(token)["email_verified"].asBoolean }
+        waitFor("the address verified at the stand-in") { profile()["email_verified"].asBoolean }
         waitFor("the verify row to go") { !row.rootLayout.isShown }
-        assertEquals(email, profile(token)["email"].asString)
+        assertEquals(email, profile()["email"].asString)
     }
 
     /** The platform's answer on a device that runs this app as an instant app. */
