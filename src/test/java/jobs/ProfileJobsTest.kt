@@ -34,7 +34,7 @@ class ProfileJobsTest : JobTest() {
 
     private val email = "ann@example.com"
 
-    private fun profile(token: String): JsonObject = call("GET", "v1/users/profile", token = token)
+    private fun profile(): JsonObject = call("GET", "v1/users/profile")
 
     private fun accountTab(): MainActivity =
         launch(MainActivity::class.java, Intent().putExtras(Bundle().apply { putBoolean("KEY_SHOW_ACCOUNT", true) })).get()
@@ -63,15 +63,15 @@ class ProfileJobsTest : JobTest() {
 
         tapRow(activity.window.decorView, app.getString(R.string.logout))
         viewWithText(latestDialog()!!.window!!.decorView, app.getString(R.string.yes))!!.performClick()
-        waitFor("the session to end at the stand-in") { !profile(token).has("email") }
+        waitFor("the session to end at the stand-in") { !profile().has("email") }
         waitFor("the app to forget the user") { AppState.lxConfig.token.isEmpty() }
         assertEquals(MainActivity::class.java.name, nextStarted(activity)?.component?.className)
     }
 
     @Test
     fun job32_profileShowsTheRefreshedUser() {
-        val token = signIn()
-        call("PATCH", "v2/users/profile", """{"first_name":"Bea","last_name":"Tran"}""", token)
+        signIn()
+        call("PATCH", "v2/users/profile", """{"first_name":"Bea","last_name":"Tran"}""")
         val activity = launch(MyProfileActivity::class.java).get()
         waitFor("the refreshed name on the profile") { texts(activity).contains("Tran Bea") }
         assertEquals("Tran Bea", AppState.lxConfig.user?.userFullName)
@@ -79,7 +79,7 @@ class ProfileJobsTest : JobTest() {
 
     @Test
     fun job34_changeEmailWithTheMailedCode() {
-        val token = signIn()
+        signIn()
         val activity = launch(MyProfileActivity::class.java).get()
         val row = emailRow(activity)
         waitFor("the e-mail row") { texts(row.root).contains(email) }
@@ -103,18 +103,18 @@ class ProfileJobsTest : JobTest() {
         otp.binding.submitButton.performClick()
         settle(300)
         assertTrue(otp.binding.labelText.isShown)
-        assertEquals(email, profile(token)["email"].asString)
+        assertEquals(email, profile()["email"].asString)
 
         otp.binding.inputEdit.setText(code)
         otp.binding.submitButton.performClick()
-        waitFor("the new address at the stand-in") { profile(token)["email"].asString == "bea@example.com" }
-        assertTrue(profile(token)["email_verified"].asBoolean)
+        waitFor("the new address at the stand-in") { profile()["email"].asString == "bea@example.com" }
+        assertTrue(profile()["email_verified"].asBoolean)
         waitFor("the profile to show the new address") { texts(row.root).contains("bea@example.com") && !row.rootLayout.isShown }
     }
 
     @Test
     fun job35_verifyTheCurrentEmail() {
-        val token = signIn()
+        signIn()
         val activity = launch(MyProfileActivity::class.java).get()
         val row = emailRow(activity)
         waitFor("the verify row") { row.rootLayout.isShown }
@@ -126,9 +126,9 @@ class ProfileJobsTest : JobTest() {
         val otp = activity.supportFragmentManager.findFragmentByTag("email-otp-dialog") as EmailOTPBSDialog
         otp.binding.inputEdit.setText(code)
         otp.binding.submitButton.performClick()
-        waitFor("the address verified at the stand-in") { profile(token)["email_verified"].asBoolean }
+        waitFor("the address verified at the stand-in") { profile()["email_verified"].asBoolean }
         waitFor("the verify row to go") { !row.rootLayout.isShown }
-        assertEquals(email, profile(token)["email"].asString)
+        assertEquals(email, profile()["email"].asString)
     }
 
     /** The platform's answer on a device that runs this app as an instant app. */
