@@ -994,7 +994,8 @@ public final class ApiServer {
         // notifications
         on("GET", "v1/notifications", r -> { Acct a = r.user(); JsonObject out = paged(a.notifications.stream().map(x -> (JsonElement) x).toList(), r.page(), PER, "notifications");
             out.addProperty("badge", a.notifications.stream().filter(x -> !flag(x, "viewed")).count()); return out; });
-        on("GET", "v1/notifications/{id}", r -> notification(r.user(), r.pi("id")));
+        // one notification in full: with the address of its page on the shop's site
+        on("GET", "v1/notifications/{id}", r -> { JsonObject x = notification(r.user(), r.pi("id")).deepCopy(); x.addProperty("url", base + "/notifications/" + n(x, "id")); return x; });
         on("PATCH", "v1/notifications/viewed", r -> { r.user().notifications.forEach(x -> x.addProperty("viewed", true)); return ok("status", 200); });
         on("PATCH", "v1/notifications/read", r -> { r.user().notifications.forEach(x -> { x.addProperty("read", true); x.addProperty("viewed", true); }); return ok("status", 200); });
         on("PATCH", "v1/notifications/{id}/viewed", r -> { JsonObject x = notification(r.user(), r.pi("id")); x.addProperty("viewed", true); x.addProperty("read", true); return x; });

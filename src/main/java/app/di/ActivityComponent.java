@@ -2579,7 +2579,7 @@ public final class ActivityComponent implements AndroidInjector<LXApplication> {
       Objects.requireNonNull(helper);
       Intrinsics.checkNotNullParameter(target, "activity");
       TrackingKt.contextOf(analytics, target);
-      // NotificationActivity builds its NotificationRouter itself (refreshHelper, on first use).
+      activity.setRefreshHelper(new NotificationRouter(target));
     }
   }
 
