@@ -5,13 +5,10 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import com.evdatia.R
-import app.auth.viewmodel.LoginSuccessObserver
 import com.evdatia.ui.feature.lixi.about.AboutEvdatiaActivity
 import com.evdatia.ui.feature.main.MainActivity
 import com.evdatia.ui.feature.notification.NotificationActivity
 import com.evdatia.ui.feature.webview.LXWebViewActivity
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,29 +32,7 @@ class InboxJobsTest : JobTest() {
         settle(500)
     }
 
-    private var token: String? = null
-
-    /** The stand-in's answer for [path] as the signed-in user ([method] with a JSON [body] when given). */
-    private fun api(path: String, method: String = "GET", body: String? = null): JsonObject {
-        val c = java.net.URL(apiBase.trimEnd('/') + "/" + path).openConnection() as java.net.HttpURLConnection
-        token?.let { c.setRequestProperty("Access-Token", it) }
-        if (body != null) {
-            c.requestMethod = method; c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-        return JsonParser.parseString(text).asJsonObject
-    }
-
-    /** Registers on the stand-in and keeps the session as the login screen does on success. */
-    private fun signIn() {
-        val answer = api("v1/registrations", "POST", """{"email":"lan@example.com","password":"secret12","first_name":"Lan","last_name":"Tran"}""")
-        LoginSuccessObserver.instance.onChanged(com.google.gson.Gson().fromJson(answer, com.evdatia.model.response.session.LoginResponse::class.java))
-        token = answer["access_token"].asString
-    }
-
-    private fun notifications() = api("v1/notifications/")["notifications"].asJsonArray.map { it.asJsonObject }
+    private fun notifications() = call("GET", "v1/notifications/")["notifications"].asJsonArray.map { it.asJsonObject }
 
     @Test
     fun job113_inboxAsksAGuestToSignInAndShowsTheUsersNotificationsMarkedRead() {
@@ -83,7 +58,7 @@ class InboxJobsTest : JobTest() {
         val id = notifications()[0]["id"].asInt
         val page = launch(LXWebViewActivity::class.java, Intent().putExtra("KEY_NOTIFICATION_ID", id)).get()
         waitFor("the notification's page") { loaded(page) != null }
-        assertEquals(api("v1/notifications/$id")["url"].asString, loaded(page)!!.buildUpon().clearQuery().build().toString())
+        assertEquals(call("GET", "v1/notifications/$id")["url"].asString, loaded(page)!!.buildUpon().clearQuery().build().toString())
     }
 
     @Test
