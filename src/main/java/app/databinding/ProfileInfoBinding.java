@@ -418,28 +418,28 @@ public class ProfileInfoBinding extends ProfileSettingsBinding implements ItemCl
         // Within this class, 0x4000 is set only by invalidateAll. These titles, icons and
         // listeners are therefore applied on a full refresh and not on data changes.
         if ((dirtyFlags & 0x4000L) != 0) {
-            this.mboundView2.setOnClickListener(this.mCallback2);
+            this.mboundView2.setOnClickListener(this.mCallback3);
             TrackingKt.setToolbarBackClick(this.toolbar, this.mCallback1);
             this.rowOne.setTitleText(getRoot().getResources().getString(com.evdatia.R.string.birthday));
-            this.rowOne.setClickHandler(this.mCallback7);
+            this.rowOne.setClickHandler(this.mCallback8);
             this.rowTwo.setTitleText(getRoot().getResources().getString(com.evdatia.R.string.apple));
             this.rowTwo.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.evdatia.R.drawable.ic_apple));
             this.rowTwo.setClickListener(this.mCallback13);
             this.rowTwo.setActionClickListener(this.mCallback14);
             this.rowFour.setTitleText(getRoot().getResources().getString(com.evdatia.R.string.facebook));
             this.rowFour.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.evdatia.R.drawable.ic_facebook_circle));
-            this.rowFour.setClickListener(this.mCallback9);
-            this.rowFour.setActionClickListener(this.mCallback10);
+            this.rowFour.setClickListener(this.mCallback2);
+            this.rowFour.setActionClickListener(this.mCallback11);
             this.rowThree.setTitleText(getRoot().getResources().getString(com.evdatia.R.string.google));
             this.rowThree.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.evdatia.R.drawable.ic_google));
-            this.rowThree.setClickListener(this.mCallback11);
+            this.rowThree.setClickListener(this.mCallback9);
             this.rowThree.setActionClickListener(this.mCallback12);
             this.rowFive.setClickListener(this.mCallback4);
             this.rowFive.setSecondaryClickListener(this.mCallback10);
             this.rowSix.setTitleText(getRoot().getResources().getString(com.evdatia.R.string.full_name));
             this.rowSix.setClickHandler(this.mCallback5);
             this.rowSeven.setTitleText(getRoot().getResources().getString(com.evdatia.R.string.gender));
-            this.rowSeven.setClickHandler(this.mCallback8);
+            this.rowSeven.setClickHandler(this.mCallback7);
             this.rowEight.setTitleText(getRoot().getResources().getString(com.evdatia.R.string.phone));
             this.rowEight.setClickHandler(this.mCallback6);
         }
