@@ -57,7 +57,7 @@ public final class ApiServer {
     /** A registered user and everything kept for them. */
     static final class Acct {
         JsonObject u = new JsonObject(); String pass;
-        JsonObject cart = new JsonObject(); List<JsonObject> items = new ArrayList<>(), addresses = new ArrayList<>(), orders = new ArrayList<>(),
+        JsonObject cart = new JsonObject(); List<JsonObject> items = new ArrayList<>(), addresses = new ArrayList<>(), orders = new ArrayList<>(), storeOrders = new ArrayList<>(),
                 notifications = new ArrayList<>(), transactions = new ArrayList<>();
         LinkedHashSet<Integer> liked = new LinkedHashSet<>(), waitlist = new LinkedHashSet<>(), codes = new LinkedHashSet<>();
         LinkedList<Integer> viewed = new LinkedList<>(); LinkedList<String> keywords = new LinkedList<>();
@@ -351,6 +351,8 @@ public final class ApiServer {
     }
 
     // ---------------------------------------------------------------- orders
+    static final Map<String, String> STORE_PAYMENTS = Map.of("cash", "Cash", "card", "Card", "coin", "Coins", "balance", "Balance");
+    static String qrcode(Acct a) { return str(a.u, "referral_code") + "-" + str(a.u, "uuid").substring(0, 8); }
     JsonObject orderOut(JsonObject order) {
         JsonObject x = order.deepCopy();
         String st = str(order, "status"); boolean open = Set.of("creating", "unpaid", "confirmed", "payment_pending", "paid").contains(st);
@@ -767,7 +769,7 @@ public final class ApiServer {
         on("GET", "v2/users/{referralCode}", r -> { String code = r.p.get("referralCode");
             Acct a = accounts.values().stream().filter(x -> code.equalsIgnoreCase(str(x.u, "referral_code"))).findFirst().orElse(null);
             return ok("user", a != null ? member(a.id()) : member(n(need("members", "referral_code", code, "User"), "id"))); });
-        on("GET", "v2/users/qrcode", r -> { Acct a = r.user(); return o("code", str(a.u, "referral_code") + "-" + str(a.u, "uuid").substring(0, 8)); });
+        on("GET", "v2/users/qrcode", r -> o("code", qrcode(r.user())));
         on("GET", "v2/users/membership", r -> { r.user(); return ok("membership", o("lixicoins_expired_at", LocalDate.now(ZoneOffset.UTC).withDayOfYear(1).plusYears(1).atStartOfDay().toEpochSecond(ZoneOffset.UTC) - 1)); });
         on("GET", "v2/users/preferences", r -> { Acct a = r.user();
             return ok("preferences", arr(all("preferences").stream().map(p -> o("category", str(p, "category"), "channel", str(p, "channel"), "subscribed", a.prefs.getOrDefault(str(p, "category") + "/" + str(p, "channel"), true))).toList())); });
@@ -884,8 +886,22 @@ public final class ApiServer {
             return paged(a.orders.stream().filter(x -> st.isEmpty() || st.contains(str(x, "status"))).map(x -> (JsonElement) orderOut(x)).toList(), r.page(), PER, "orders"); });
         on("GET", "v2/users/order_count", r -> { Acct a = r.user(); Map<String, Integer> c = new TreeMap<>(); a.orders.forEach(x -> c.merge(str(x, "status"), 1, Integer::sum));
             return ok("orders", arr(c.entrySet().stream().map(e -> o("status", e.getKey(), "count", e.getValue())).toList())); });
-        on("GET", "v1/users/store_orders", r -> { r.user(); return paged(List.of(), r.page(), PER, "orders"); });
-        on("GET", "v1/store_orders/{number}", r -> { r.user(); throw err(404, "Store order " + r.p.get("number") + " not found"); });
+        // in-store orders: the shop's till (not the app) records a sale to the customer whose QR code (v2/users/qrcode) it scans
+        on("POST", "v1/pos/store_orders", r -> { String code = r.s("code"), method = Optional.ofNullable(r.s("payment_method")).orElse("cash");
+            Acct a = accounts.values().stream().filter(x -> qrcode(x).equals(code)).findFirst().orElseThrow(() -> err(404, "No customer has this code"));
+            JsonObject store = need("stores", "id", r.i("store_id", 0), "Store"); String methodName = STORE_PAYMENTS.get(method);
+            if (methodName == null) throw err(422, "Unknown payment method " + method);
+            List<JsonObject> lines = objs(r.b.getAsJsonArray("items")).stream().map(i -> { JsonObject b = box(n(i, "box_id"));
+                return o("id", ++seq, "box", o("id", n(b, "id"), "name", str(b, "name"), "slug", str(b, "slug"), "price", n(b, "price"), "original_price", n(b, "original_price"),
+                        "primary_picture_medium_url", b.getAsJsonObject("primary_picture").get("large_url")), "price", n(b, "price"), "quantity", Math.max(1, n(i, "quantity")), "purchase_type", NORMAL); }).toList();
+            if (lines.isEmpty()) throw err(422, "The sale has no boxes");
+            int id = ++seq, total = lines.stream().mapToInt(l -> n(l, "price") * n(l, "quantity")).sum();
+            JsonObject x = o("id", id, "number", "ST" + LocalDate.now(ZoneOffset.UTC).toString().replace("-", "").substring(2) + id, "store_name", str(store, "name"), "checkouted_at", now(),
+                    "order_boxes", arr(lines), "subtotal_price", total, "total_price", total, "discount_price", 0, "payments", arr(List.of(o("payment_method", method, "payment_method_name", methodName, "amount", total))));
+            a.storeOrders.add(0, x); return ok("store_order", x); });
+        on("GET", "v1/users/store_orders", r -> paged(r.user().storeOrders.stream().map(x -> (JsonElement) x).toList(), r.page(), PER, "orders"));
+        on("GET", "v1/store_orders/{number}", r -> { String k = r.p.get("number");
+            return r.user().storeOrders.stream().filter(x -> k.equals(str(x, "number")) || k.equals(String.valueOf(n(x, "id")))).findFirst().orElseThrow(() -> err(404, "Store order " + k + " not found")); });
         on("GET", "v1/orders/{number}", r -> orderOut(order(r.user(), r.p.get("number"))));
         on("DELETE", "v1/orders/{number}", r -> { Acct a = r.user(); JsonObject x = order(a, r.p.get("number"));
             if (!flag(orderOut(x).getAsJsonObject("actions"), "cancellable")) throw err(422, "Order " + str(x, "number") + " can no longer be cancelled");

@@ -34,6 +34,7 @@ import app.databinding.CheckoutFragmentBinding;
 import app.databinding.CheckoutInvoiceBinding;
 import app.databinding.CheckoutNoteBinding;
 import app.databinding.CheckoutOnepayBinding;
+import app.databinding.CheckoutOrderItemBinding;
 import app.databinding.CheckoutPaidBinding2;
 import app.databinding.CheckoutServiceBinding;
 import app.databinding.CheckoutServiceBinding2;
@@ -1783,7 +1784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 178: {
         if ("layout/item_order_0".equals(tag)) {
-          return new ItemOrderBinding(component, view);
+          return new CheckoutOrderItemBinding(component, view);
         }
         throw new IllegalArgumentException(AppUtils.concat("The tag for item_order is invalid. Received: ", tag));
       }

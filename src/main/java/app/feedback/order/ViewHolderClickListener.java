@@ -22,7 +22,7 @@ public final class ViewHolderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FulfilledOrderBoxAdapter fulfilledOrderBoxAdapter = this.adapter;
         GenericBindingViewHolder genericBindingViewHolder = this.viewHolder;
-        ViewEventCallback viewEventCallback = fulfilledOrderBoxAdapter.getRetryHandler();
+        ViewEventCallback viewEventCallback = fulfilledOrderBoxAdapter.getItemListener();
         if (viewEventCallback != null) {
             viewEventCallback.onViewEvent(view, genericBindingViewHolder.getAdapterPosition());
         }
