@@ -766,7 +766,9 @@ public final class ApiServer {
             for (String k : List.of("avatar_thumb_url", "avatar_medium_url", "avatar_large_url")) a.u.addProperty(k, r.fileUrl); return ok(); });
         on("GET", "v2/users/{referralCode}", r -> { String code = r.p.get("referralCode");
             Acct a = accounts.values().stream().filter(x -> code.equalsIgnoreCase(str(x.u, "referral_code"))).findFirst().orElse(null);
-            return ok("user", a != null ? member(a.id()) : member(n(need("members", "referral_code", code, "User"), "id"))); });
+            JsonObject u = a != null ? member(a.id()) : member(n(need("members", "referral_code", code, "User"), "id"));
+            String av = str(u, "avatar"); u.add("avatar", o("original_url", av, "large_url", av, "square_url", av, "thumb_url", av)); // a profile's avatar is an image object, a feed's a URL
+            return ok("user", u); });
         on("GET", "v2/users/qrcode", r -> { Acct a = r.user(); return o("code", str(a.u, "referral_code") + "-" + str(a.u, "uuid").substring(0, 8)); });
         on("GET", "v2/users/membership", r -> { r.user(); return ok("membership", o("lixicoins_expired_at", LocalDate.now(ZoneOffset.UTC).withDayOfYear(1).plusYears(1).atStartOfDay().toEpochSecond(ZoneOffset.UTC) - 1)); });
         on("GET", "v2/users/preferences", r -> { Acct a = r.user();
