@@ -234,7 +234,7 @@ public class DiscountCodeBinding2 extends CommonButtonBinding implements app.ui.
 
                         if (viewModel != null) {
                             // read viewModel.buttonText
-                            viewModelButtonText = viewModel.getSavedCodeInput();
+                            viewModelButtonText = viewModel.message;
                         }
                         updateLiveDataRegistration(2, viewModelButtonText);
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,8 @@ import app.callback.AddOnCallback
 import app.callback.BoxSelectCallback
 import app.callback.VariantCallback
 import app.databinding.BoxDetailBinding7
+import app.databinding.CommonButtonBinding
+import app.databinding.TextItemBinding3
 import app.databinding.ItemDetailBinding
 import app.tracking.intOrDefault
 import com.evdatia.R
@@ -23,8 +26,9 @@ import com.evdatia.model.`object`.common.HeaderPair
 import com.evdatia.model.`object`.promotion.DiscountCode
 
 /**
- * The discount code page's list: the code's gift boxes and its special add-ons, each a horizontal
- * row above the grid of boxes the code applies to (the paged list the view model loads).
+ * The discount code page's list: the code's card, its gift boxes and its special add-ons (each a
+ * horizontal row) and the count of boxes it applies to, above the grid of those boxes (the paged
+ * list the view model loads).
  * The gift row shows its "view all" link while the gift list has a next page.
  */
 class DiscountCodeAdapter(context: Context) : PagingAdapter<Box>(context) {
@@ -49,8 +53,10 @@ class DiscountCodeAdapter(context: Context) : PagingAdapter<Box>(context) {
      */
     fun refreshHeaders() {
         val headers = ArrayList<HeaderPair>()
+        viewModel?.let { headers.add(HeaderPair(it, R.layout.item_discount_code_header)) }
         pagedList?.takeIf { it.isNotEmpty() }?.let { headers.add(HeaderPair(it, R.layout.item_discount_code_gift_list)) }
         addOns?.takeIf { it.isNotEmpty() }?.let { headers.add(HeaderPair(it, ADD_ON_LIST)) }
+        viewModel?.let { headers.add(HeaderPair(it, R.layout.item_discount_code_box_count)) }
         setHeaders(headers)
     }
 
@@ -65,6 +71,15 @@ class DiscountCodeAdapter(context: Context) : PagingAdapter<Box>(context) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
+            // The code card and the applicable-box count follow the view model's live data.
+            R.layout.item_discount_code_header -> GenericBindingViewHolder(DataBindingUtil.inflate<CommonButtonBinding>(inflater, viewType, parent, false).apply {
+                lifecycleOwner = context as? LifecycleOwner
+                setViewModel(this@DiscountCodeAdapter.viewModel)
+            })
+            R.layout.item_discount_code_box_count -> GenericBindingViewHolder(DataBindingUtil.inflate<TextItemBinding3>(inflater, viewType, parent, false).apply {
+                lifecycleOwner = context as? LifecycleOwner
+                setItem(viewModel)
+            })
             R.layout.item_box -> BoxViewHolder(DataBindingUtil.inflate<BoxDetailBinding7>(inflater, R.layout.item_box, parent, false))
             R.layout.item_discount_code_gift_list, ADD_ON_LIST -> {
                 val binding = DataBindingUtil.inflate<ItemDetailBinding>(inflater, R.layout.item_discount_code_gift_list, parent, false)

@@ -1,0 +1,95 @@
+package jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import app.actions.AppState
+import app.auth.viewmodel.LoginSuccessObserver
+import com.evdatia.R
+import com.evdatia.model.response.cart.CartResponse
+import com.evdatia.model.response.session.LoginResponse
+import com.evdatia.ui.feature.cart.gift.GiftBSFragmentDialog
+import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+/** Job 90: a discount code's page. */
+class RewardJobsTest : JobTest() {
+    private var token = ""
+
+    /** Sends one request to the stand-in with the signed-in user's token. */
+    private fun call(method: String, path: String, body: String? = null): JsonObject {
+        val request = HttpRequest.newBuilder(URI.create(apiBase.trimEnd('/') + "/" + path))
+            .method(method, if (body == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body))
+            .header("Content-Type", "application/json")
+        if (token.isNotEmpty()) request.header("Access-Token", token)
+        return JsonParser.parseString(HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body()).asJsonObject
+    }
+
+    /** Registers at the stand-in and keeps its sign-in answer the way the login screen does on success. */
+    private fun signIn() {
+        val user = """{"email":"an@example.com","password":"secret12","first_name":"An","last_name":"Nguyen","phone":"0901234567"}"""
+        token = call("POST", "v1/registrations", user)["access_token"].asString
+        LoginSuccessObserver.instance.onChanged(AppState.lxConfig.gson.fromJson(call("POST", "v1/sessions", user), LoginResponse::class.java))
+    }
+
+    /** Keeps the stand-in's cart as the app keeps the cart it fetched. */
+    private fun storeCart() =
+        AppState.lxConfig.setCart(AppState.lxConfig.gson.fromJson(call("GET", "v1/cart"), CartResponse::class.java).cart)
+
+    private fun cart(): JsonObject = call("GET", "v1/cart")["cart"].asJsonObject
+
+    /** Taps the shown view with [text], or the nearest one holding it that takes clicks. */
+    private fun tap(a: Activity, text: String) = tap(a.window.decorView, text)
+
+    private fun tap(root: View, text: String) {
+        var v: View? = viewWithText(root, text) ?: throw AssertionError("no '$text' in ${texts(root)}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        settle(800)
+    }
+
+    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) } ?: emptyList()
+
+    @Test
+    fun job90_discountCodePageShowsAndAppliesTheCode() {
+        signIn()
+        storeCart()
+        val codePage = { launch(DiscountCodeDetailActivity::class.java, Intent().putExtra("KEY_DISCOUNT_CODE_ID", "1")).get() }
+        var page = codePage()
+        waitFor("the code and its description", 20000) { "WELCOME10" in texts(page) && texts(page).any { it.startsWith("10% off orders") } }
+
+        // An empty cart: the app's notice, and no code goes to the cart.
+        tap(page, app.getString(R.string.apply_discount_code_now))
+        waitFor("the empty-cart notice", 20000) { app.getString(R.string.empty_cart_dialog_title) in dialogTexts() }
+        ShadowDialog.getLatestDialog().dismiss()
+        assertTrue(cart()["discount_code"]?.isJsonNull ?: true)
+
+        // With a box in the cart the code is applied.
+        call("POST", "v1/cart/add_item", """{"box_id":1,"quantity":1}""")
+        storeCart()
+        page = codePage()
+        waitFor("the apply button", 20000) { app.getString(R.string.apply_discount_code_now) in texts(page) }
+        tap(page, app.getString(R.string.apply_discount_code_now))
+        waitFor("the code on the cart", 20000) { cart()["discount_code"]?.takeIf { !it.isJsonNull }?.asString == "WELCOME10" }
+        // The code comes with a gift: its sheet offers the pouch; adding it and closing the sheet shows the applied message.
+        val sheet = page.supportFragmentManager.findFragmentByTag("gift-fragment-dialog") as GiftBSFragmentDialog
+        waitFor("the gift on offer", 20000) { "Evdatia Gift Pouch" in texts(sheet.requireView()) }
+        var add: View? = viewWithText(sheet.requireView(), app.getString(R.string.add_to_cart))
+        while (add != null && !add.hasOnClickListeners()) add = add.parent as? View
+        add!!.performClick()
+        waitFor("the gift in the cart", 20000) { cart()["cart_items"].asJsonArray.any { it.asJsonObject["box_id"].asInt == 8 } }
+        sheet.viewDataBinding.bsListBottomBar.performClick()
+        settle(800)
+        val applied = String.format(app.getString(R.string.msg_discount_code_has_been_applied_to_cart), "WELCOME10")
+        waitFor("the applied message", 20000) { applied in dialogTexts() }
+    }
+}
