@@ -4,43 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import app.actions.AppState
-import app.auth.viewmodel.LoginSuccessObserver
 import com.evdatia.R
 import com.evdatia.model.response.cart.CartResponse
-import com.evdatia.model.response.session.LoginResponse
 import com.evdatia.ui.feature.cart.gift.GiftBSFragmentDialog
 import com.evdatia.ui.feature.promotion.discountcode.DiscountCodeDetailActivity
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 
 /** Job 90: a discount code's page. */
 class RewardJobsTest : JobTest() {
-    private var token = ""
-
-    /** Sends one request to the stand-in with the signed-in user's token. */
-    private fun call(method: String, path: String, body: String? = null): JsonObject {
-        val request = HttpRequest.newBuilder(URI.create(apiBase.trimEnd('/') + "/" + path))
-            .method(method, if (body == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body))
-            .header("Content-Type", "application/json")
-        if (token.isNotEmpty()) request.header("Access-Token", token)
-        return JsonParser.parseString(HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body()).asJsonObject
-    }
-
-    /** Registers at the stand-in and keeps its sign-in answer the way the login screen does on success. */
-    private fun signIn() {
-        val user = """{"email":"an@example.com","password":"secret12","first_name":"An","last_name":"Nguyen","phone":"0901234567"}"""
-        token = call("POST", "v1/registrations", user)["access_token"].asString
-        LoginSuccessObserver.instance.onChanged(AppState.lxConfig.gson.fromJson(call("POST", "v1/sessions", user), LoginResponse::class.java))
-    }
-
     /** Keeps the stand-in's cart as the app keeps the cart it fetched. */
     private fun storeCart() =
         AppState.lxConfig.setCart(AppState.lxConfig.gson.fromJson(call("GET", "v1/cart"), CartResponse::class.java).cart)
