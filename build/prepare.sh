@@ -50,6 +50,8 @@ mkdir -p $T/staged-src
 { grep -v -e '^\s*#' -e '^\s*$' build/sources.txt || true; } | (cd src/main/java && xargs -r cp --parents -t ../../../$T/staged-src)
 
 RES=(-S src/main/res)
+# the app's own assets (page templates it fills in) go into the resource package
+if [ -d src/main/assets ]; then RES+=(-A src/main/assets); fi
 for d in $T/aar/*/res; do
   if [ -d "$d" ]; then RES+=(-S "$d"); fi
 done

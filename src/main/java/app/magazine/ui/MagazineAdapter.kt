@@ -52,12 +52,12 @@ class MagazineAdapter(context: Context) : PagingAdapter<MagazineModel>(context) 
                 // holder from onCreateViewHolder.
                 val binding = (holder as GenericBindingViewHolder<MagazineItemBinding2>).binding
                 binding.mViewModel = clickListener
-                binding.mMagazine = getItem2(position)
+                binding.setMagazine(getItem2(position))
             }
             R.layout.item_magazine -> {
                 val binding = (holder as GenericBindingViewHolder<MagazineBinding>).binding
                 binding.magazineItem = clickListener
-                binding.magazine = getItem2(position)
+                binding.setMagazine(getItem2(position))
             }
         }
     }

@@ -32,6 +32,8 @@ class MagazineListViewModel : PagedViewModel<Int, MagazineModel>() {
         // Categories are compared by slug only. Re-selecting the current one emits nothing, so
         // observers do not reload the list.
         if (category.slug != selectedCategory.value?.slug) {
+            // The list observer refreshes on this change, before CategorySlugObserver runs
+            repository.categorySlug = category.slug
             selectedCategory.value = category
         }
     }

@@ -54,7 +54,7 @@ class MagazineListAdapter(context: Context) : PagingAdapter<MagazineModel>(conte
                 // The listener is set on every bind, so one assigned after creation still reaches
                 // rows bound later.
                 magazineHolder.binding.magazineItem = magazineClickListener
-                magazineHolder.binding.magazine = getItem(position)
+                magazineHolder.binding.setMagazine(getItem(position))
             }
         }
     }
