@@ -40,7 +40,7 @@ class FeedViewHolder(var binding: FeedCardBinding) :
     }
 
     fun bind(feed: Feed, actionCallback: FeedActionCallback?, lifecycle: Lifecycle, playerListener: PlayerStateListener2?) {
-        binding.feed = feed
+        binding.setFeed(feed)
 
         bindUserHeader(binding.bodyBinding, feed, actionCallback)
 
