@@ -36,9 +36,9 @@ public final class InvoiceStatusObserver<T> implements Observer<T> {
                 // With a placed order the message comes from the create/update task; otherwise it
                 // comes from the user invoice task. This is the same split the submit path uses.
                 if (viewModel.orderPlaced.getValue() != null) {
-                    i2 = viewModel.getCreateUpdateInvoiceTask().ids;
+                    i2 = viewModel.getCreateUpdateOrderInvoiceTask().ids;
                 } else {
-                    i2 = viewModel.getUserInvoiceTask().ids;
+                    i2 = viewModel.getCreateUpdateInvoiceTask().ids;
                 }
                 DialogHelper.showMessageDialog$default(dialogHelper, context, i2, null, 4);
             }

@@ -34,13 +34,13 @@ public final class InvoiceSubmitClickListener implements View.OnClickListener {
             // With a placed order the invoice is paired with the order number; a null order or
             // number becomes "". Without an order the user invoice task gets the invoice alone.
             if (viewModel.orderPlaced.getValue() != null) {
-                BaseRequestViewModel createUpdateInvoiceTask = viewModel.getCreateUpdateInvoiceTask();
+                BaseRequestViewModel createUpdateInvoiceTask = viewModel.getCreateUpdateOrderInvoiceTask();
                 Order order = (Order) viewModel.orderPlaced.getValue();
                 String number = order == null ? null : order.getNumber();
                 Pair pair = new Pair(number == null ? "" : number, invoice);
                 createUpdateInvoiceTask.requestParam.setValue(pair);
             } else {
-                viewModel.getUserInvoiceTask().requestParam.setValue(invoice);
+                viewModel.getCreateUpdateInvoiceTask().requestParam.setValue(invoice);
             }
         }
     }

@@ -53,14 +53,14 @@ public final class InvoiceTaskProvider implements Provider {
         TrackingKt.observeSource(checkoutInvoiceViewModel.previousInvoice, (LiveData) taxerTask.resultMediator);
         // invoiceFormState gets the loading state of both the user invoice task and the
         // create/update task. One observer therefore covers either submit path.
-        TrackingKt.observeSource(checkoutInvoiceViewModel.invoiceFormState, checkoutInvoiceViewModel.getUserInvoiceTask().loadingState);
+        TrackingKt.observeSource(checkoutInvoiceViewModel.invoiceFormState, checkoutInvoiceViewModel.getCreateUpdateInvoiceTask().loadingState);
         // Task results go to taxerState from the user invoice task and to orderTaxerState from the
         // create/update task.
-        TrackingKt.observeSource(checkoutInvoiceViewModel.taxerState, checkoutInvoiceViewModel.getUserInvoiceTask().taskResult);
-        TrackingKt.observeSource(checkoutInvoiceViewModel.taxInvoice, (LiveData) checkoutInvoiceViewModel.getUserInvoiceTask().resultMediator);
-        TrackingKt.observeSource(checkoutInvoiceViewModel.invoiceFormState, checkoutInvoiceViewModel.getCreateUpdateInvoiceTask().loadingState);
-        TrackingKt.observeSource(checkoutInvoiceViewModel.orderTaxerState, checkoutInvoiceViewModel.getCreateUpdateInvoiceTask().taskResult);
-        TrackingKt.observeSource(checkoutInvoiceViewModel.order, (LiveData) checkoutInvoiceViewModel.getCreateUpdateInvoiceTask().resultMediator);
+        TrackingKt.observeSource(checkoutInvoiceViewModel.taxerState, checkoutInvoiceViewModel.getCreateUpdateInvoiceTask().taskResult);
+        TrackingKt.observeSource(checkoutInvoiceViewModel.taxInvoice, (LiveData) checkoutInvoiceViewModel.getCreateUpdateInvoiceTask().resultMediator);
+        TrackingKt.observeSource(checkoutInvoiceViewModel.invoiceFormState, checkoutInvoiceViewModel.getCreateUpdateOrderInvoiceTask().loadingState);
+        TrackingKt.observeSource(checkoutInvoiceViewModel.orderTaxerState, checkoutInvoiceViewModel.getCreateUpdateOrderInvoiceTask().taskResult);
+        TrackingKt.observeSource(checkoutInvoiceViewModel.order, (LiveData) checkoutInvoiceViewModel.getCreateUpdateOrderInvoiceTask().resultMediator);
         return (Object) checkoutInvoiceViewModel;
     }
 }
