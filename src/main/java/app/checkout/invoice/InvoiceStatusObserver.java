@@ -33,8 +33,8 @@ public final class InvoiceStatusObserver<T> implements Observer<T> {
                 java.util.List<String> i2;
                 DialogHelper dialogHelper = DialogHelper.INSTANCE;
                 CheckoutInvoiceViewModel viewModel = checkoutInvoiceBSDialog.getViewModel();
-                // With a placed order the message comes from the create/update task; otherwise it
-                // comes from the user invoice task. This is the same split the submit path uses.
+                // With a placed order the message comes from the order's invoice task; otherwise it
+                // comes from the cart's invoice task. This is the same split the submit path uses.
                 if (viewModel.orderPlaced.getValue() != null) {
                     i2 = viewModel.getCreateUpdateOrderInvoiceTask().ids;
                 } else {

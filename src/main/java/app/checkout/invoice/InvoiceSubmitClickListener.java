@@ -32,7 +32,7 @@ public final class InvoiceSubmitClickListener implements View.OnClickListener {
             // be null.
             Invoice invoice = new Invoice((String) viewModel.codeData.getValue(), (String) viewModel.nameData.getValue(), (String) viewModel.addressData.getValue(), (String) viewModel.emailData.getValue());
             // With a placed order the invoice is paired with the order number; a null order or
-            // number becomes "". Without an order the user invoice task gets the invoice alone.
+            // number becomes "". Without an order the cart's invoice task gets the invoice alone.
             if (viewModel.orderPlaced.getValue() != null) {
                 BaseRequestViewModel createUpdateInvoiceTask = viewModel.getCreateUpdateOrderInvoiceTask();
                 Order order = (Order) viewModel.orderPlaced.getValue();

@@ -51,11 +51,11 @@ public final class InvoiceTaskProvider implements Provider {
             throw null;
         }
         TrackingKt.observeSource(checkoutInvoiceViewModel.previousInvoice, (LiveData) taxerTask.resultMediator);
-        // invoiceFormState gets the loading state of both the user invoice task and the
-        // create/update task. One observer therefore covers either submit path.
+        // invoiceFormState gets the loading state of both the cart's invoice task and the
+        // order's. One observer therefore covers either submit path.
         TrackingKt.observeSource(checkoutInvoiceViewModel.invoiceFormState, checkoutInvoiceViewModel.getCreateUpdateInvoiceTask().loadingState);
-        // Task results go to taxerState from the user invoice task and to orderTaxerState from the
-        // create/update task.
+        // Task results go to taxerState from the cart's invoice task and to orderTaxerState from the
+        // order's.
         TrackingKt.observeSource(checkoutInvoiceViewModel.taxerState, checkoutInvoiceViewModel.getCreateUpdateInvoiceTask().taskResult);
         TrackingKt.observeSource(checkoutInvoiceViewModel.taxInvoice, (LiveData) checkoutInvoiceViewModel.getCreateUpdateInvoiceTask().resultMediator);
         TrackingKt.observeSource(checkoutInvoiceViewModel.invoiceFormState, checkoutInvoiceViewModel.getCreateUpdateOrderInvoiceTask().loadingState);
