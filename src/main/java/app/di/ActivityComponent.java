@@ -1440,6 +1440,7 @@ public final class ActivityComponent implements AndroidInjector<LXApplication> {
         viewModelProviders.put(app.box.product.ProductBoxesDataSource.class, (Provider) new app.box.product.ProductBoxViewModel_Factory(new app.box.product.ProductBoxRepository_Factory(appExecutorsProvider, productApiProvider)));
         viewModelProviders.put(app.box.brandsearch.BrandDetailViewModel.class, (Provider) brandDetailViewModelProvider);
         viewModelProviders.put(app.cart.discount.CartDiscountViewModel.class, (Provider) cartDiscountViewModelProvider);
+        viewModelProviders.put(app.discount.DiscountCodeViewModel.class, (Provider) new app.discount.DiscountCodeViewModelFactory(discountCodePagedSourceProvider, discountCodeRemoteSourceProvider, applyDiscountCodeTaskProvider));
         viewModelProviders.put(app.cart.list.CartViewModel.class, (Provider) cartViewModelProvider);
         viewModelProviders.put(app.authorize.changepassword.ChangePasswordViewModel.class, (Provider) changePasswordViewModelProvider);
         viewModelProviders.put(app.checkout.paid.observer.CheckoutPaidViewModel.class, (Provider) checkoutPaidViewModelProvider);

@@ -1,0 +1,36 @@
+package jobs
+
+import android.view.View
+import com.evdatia.R
+import com.evdatia.ui.feature.user.discountcode.MyDiscountCodeActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 92: the user's discount codes and vouchers. */
+class MyCodesJobsTest : JobTest() {
+    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) } ?: emptyList()
+
+    /** Clicks the shown view with [text] under [root], or the nearest one holding it that takes clicks. */
+    private fun tap(root: View, text: String) {
+        var v: View? = viewWithText(root, text) ?: throw AssertionError("no '$text' in ${texts(root)}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        settle(800)
+    }
+
+    @Test
+    fun job92_myCodesOpenOnOffers() {
+        signIn()
+        call("POST", "v1/users/discount_codes", """{"discount_code_id":2}""")
+        // Account's "saved codes" starts the screen with no list type: it opens on the offers.
+        val screen = launch(MyDiscountCodeActivity::class.java).get()
+        waitFor("the offered code", 20000) { "WELCOME10" in texts(screen) && "LANEIGE50K" !in texts(screen) }
+
+        // Applying a code with an empty cart: the app's notice, and no code goes to the cart.
+        tap(screen.window.decorView, "WELCOME10")
+        waitFor("the empty-cart notice", 20000) { app.getString(R.string.sorry_empty_cart) in dialogTexts() }
+        ShadowDialog.getLatestDialog().dismiss()
+        assertTrue(call("GET", "v1/cart")["cart"].asJsonObject["discount_code"]?.isJsonNull ?: true)
+    }
+}
