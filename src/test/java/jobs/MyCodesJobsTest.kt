@@ -1,6 +1,8 @@
 package jobs
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.discount.DiscountCodeAdapter
 import com.evdatia.R
 import com.evdatia.ui.feature.user.discountcode.MyDiscountCodeActivity
 import org.junit.Assert.assertTrue
@@ -20,7 +22,7 @@ class MyCodesJobsTest : JobTest() {
     }
 
     @Test
-    fun job92_myCodesOpenOnOffers() {
+    fun job92_myCodesOffersSavedAndDelete() {
         signIn()
         call("POST", "v1/users/discount_codes", """{"discount_code_id":2}""")
         // Account's "saved codes" starts the screen with no list type: it opens on the offers.
@@ -32,5 +34,13 @@ class MyCodesJobsTest : JobTest() {
         waitFor("the empty-cart notice", 20000) { app.getString(R.string.sorry_empty_cart) in dialogTexts() }
         ShadowDialog.getLatestDialog().dismiss()
         assertTrue(call("GET", "v1/cart")["cart"].asJsonObject["discount_code"]?.isJsonNull ?: true)
+        // The saved tab lists the saved code; deleting it takes it off the user's list.
+        tap(screen.window.decorView, "Saved")
+        waitFor("the saved code", 20000) { "LANEIGE50K" in texts(screen) && "WELCOME10" !in texts(screen) }
+        val list = screen.findViewById<RecyclerView>(R.id.my_discount_code_recycler_view)
+        (list.findViewHolderForAdapterPosition(0) as DiscountCodeAdapter.DiscountCodeViewHolder).binding.countText.performClick()
+        settle(800)
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.delete_box_button_title))
+        waitFor("the code deleted", 20000) { call("GET", "v1/users/discount_codes")["discount_codes"].asJsonArray.size() == 0 }
     }
 }

@@ -9,6 +9,6 @@ class DiscountCodeTabListener(private val activity: MyDiscountCodeActivity) : St
      */
     override fun onTabSelected(index: Int) {
         activity.initListType(index)
-        activity.viewModel.invalidate()
+        activity.viewModel.refresh()
     }
 }
