@@ -29,6 +29,14 @@ abstract class PagedListController<T : PagedItem>(
         adapter = createAdapter()
         recyclerView.adapter = adapter
         refreshLayout.setOnRefreshListener(RefreshCallback(this))
+    }
+
+    /**
+     * The scroll helper is made once, after the cached items are shown, so a loader can start it
+     * as already loaded.
+     */
+    private fun setUpPaging() {
+        if (paginationHelper != null) return
         paginationHelper = createPaginationHelper()
         paginationHelper?.let { recyclerView.addOnScrollListener(it) }
     }
@@ -46,12 +54,14 @@ abstract class PagedListController<T : PagedItem>(
         setUp()
         remoteSource?.controller = this
         loadCachedWards()
+        setUpPaging()
         refreshLayout.setRefreshing(true)
         remoteSource?.loadWards(true)
     }
 
     fun refresh() {
         setUp()
+        setUpPaging()
         hasMore = true
         remoteSource?.loadWards(true)
     }

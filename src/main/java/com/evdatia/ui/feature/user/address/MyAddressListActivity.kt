@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import app.callback.ClickCallback
 import app.databinding.ToolbarFrameBinding
 import app.base.BaseActivity
+import app.checkout.address.AddressSelectionListener
 import app.checkout.address.Refreshable
 import app.tracking.pushChildFragment
 import app.tracking.pushFragment
@@ -63,11 +64,13 @@ class MyAddressListActivity : BaseActivity<ToolbarFrameBinding>(), ClickCallback
     override fun onAddressCreated(address: Address?) {
         // Pops first so the top of the stack is the list that gets refreshed.
         popFragment()
+        (fragmentStack.lastOrNull() as? AddressSelectionListener)?.onAddNewAddress()
         (fragmentStack.lastOrNull() as? Refreshable)?.refresh()
     }
 
     override fun onAddressUpdated(address: Address?) {
         popFragment()
+        (fragmentStack.lastOrNull() as? AddressSelectionListener)?.onAddNewAddress()
         (fragmentStack.lastOrNull() as? Refreshable)?.refresh()
     }
 
