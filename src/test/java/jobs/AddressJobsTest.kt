@@ -52,6 +52,6 @@ class AddressJobsTest : JobTest() {
         form.emailInput.text = "Trần Thị Lan"
         form.submitButton.performClick()
         waitFor("the new address in the stand-in") { addresses().any { it["address"].asString == "12 Lê Lợi" && it["ward_id"].asInt == 10101 } }
-        waitFor("the list again with the address") { book.fragmentStack.size == 1 && (book.fragmentStack.peek() as CheckoutChooseAddressFragment).addressChoiceAdapter.getDataList().any { it.address == "12 Lê Lợi" } }
+        waitFor("the list again with the address") { book.fragmentStack.size == 1 && texts(book).any { it.contains("12 Lê Lợi") } }
     }
 }
