@@ -158,12 +158,17 @@ class AccountTabJobsTest : JobTest() {
         val expected = call("GET", "v2/users/qrcode", token = token)["code"].asString
         val activity = accountTab()
         tapRow(activity, app.getString(R.string.my_qr_code))
-        waitFor("the QR dialog") { latestDialog()?.isShowing == true }
-        val image = (latestDialog()!!.window!!.decorView as View).let { findImage(it) }!!
-        val bitmap = (image.drawable as BitmapDrawable).bitmap
-        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        val read = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
-        assertEquals(expected, read.text)
+        // The code is read from whichever shown dialog holds it: the main screen may open another dialog meanwhile.
+        val read = {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { dialog ->
+                (findImage(dialog.window!!.decorView)?.drawable as? BitmapDrawable)?.bitmap?.let { bitmap ->
+                    val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+                    runCatching { MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text }.getOrNull()
+                }
+            }
+        }
+        waitFor("the QR dialog") { read() != null }
+        assertEquals(expected, read())
     }
 
     private fun findImage(view: View): ImageView? = findView(view) { it is ImageView } as ImageView?
