@@ -435,6 +435,7 @@ public final class ApiServer {
                 "referral_code", (norm(name.isEmpty() ? email : name).replaceAll("[^a-z]", "").toUpperCase(Locale.ROOT) + "XXX").substring(0, 3) + id,
                 "coins", 0, "earned_coins", 0, "balance", 0, "membership_level", 0, "created_at", now(), "gender", 0, "email_verified", false, "social_accounts", new JsonArray());
         String avatar = base + "/img/avatar-" + id + ".png";
+        a.u.addProperty("mobile_referral_code", "m" + str(a.u, "referral_code").toLowerCase(Locale.ROOT)); // the code friends are invited with
         a.u.addProperty("avatar_thumb_url", avatar); a.u.addProperty("avatar_medium_url", avatar); a.u.addProperty("avatar_large_url", avatar);
         all("preferences").forEach(p -> a.prefs.put(str(p, "category") + "/" + str(p, "channel"), true));
         accounts.put(id, a);

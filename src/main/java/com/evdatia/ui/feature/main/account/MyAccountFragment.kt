@@ -72,6 +72,7 @@ import app.account.myaccount.callbacks.StatisticAccountClickListener as WaitingO
 import app.account.myaccount.callbacks.YoutubeClickListener
 import app.order.list.OrderTabStatistics
 import app.ui.dialog.YesNoDialog
+import unnamed.RateAppDialogCallback
 import app.util.AvatarUploader
 import app.util.DialogHelper
 import app.base.BaseActivity
@@ -594,16 +595,8 @@ class MyAccountFragment : BaseFragment<DetailBinding>(), AccountActions, ViewHos
                     rateDialog.yesText = fragment.getString(R.string.app_feedback_rating_now)
                     rateDialog.noText = fragment.getString(R.string.app_feedback_rating_later)
                     // Opens the store listing for this app's own package name.
-                    rateDialog.onYes = {
-                        val context = fragment.requireContext()
-                        context.startActivity(
-                            Intent(
-                                Intent.ACTION_VIEW,
-                                Uri.parse("market://details?id=" + context.packageName)
-                            )
-                        )
-                    }
-                    rateDialog.onNo = {}
+                    rateDialog.onYes = RateAppDialogCallback(0, fragment) as (Dialog) -> Unit
+                    rateDialog.onNo = RateAppDialogCallback(1, fragment) as (Dialog) -> Unit
                     rateDialog.show()
                     // The up vote is sent as soon as the rating dialog is shown, whatever the user
                     // answers in it.
