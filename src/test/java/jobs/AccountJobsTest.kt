@@ -25,9 +25,6 @@ class AccountJobsTest : JobTest() {
 
     private fun error(input: InputView) = input.findViewById<TextView>(R.id.input_text_tvError).text.toString()
 
-    private fun dialogTexts(): List<String> =
-        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) } ?: emptyList()
-
     private fun canSignIn(email: String, password: String) =
         request("POST", "v1/sessions", """{"email":"$email","password":"$password"}""").first == 200
 

@@ -13,17 +13,6 @@ import org.robolectric.shadows.ShadowDialog
 /** Job 116: the address book. */
 class AddressJobsTest : JobTest() {
 
-    /** Clicks the shown view whose text is [text] in any window (screen or dialog). */
-    private fun tap(activity: android.app.Activity, text: String) {
-        val roots = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-        var view: View? = null
-        waitFor("'$text' on screen") { view = roots.firstNotNullOfOrNull { viewWithText(it, text) }; view != null }
-        var target = view!!
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
-        settle(500)
-    }
-
     private fun addresses() = call("GET", "v1/users/profile")["addresses"].asJsonArray.map { it.asJsonObject }
 
     @Test

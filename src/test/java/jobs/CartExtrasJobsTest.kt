@@ -38,13 +38,6 @@ class CartExtrasJobsTest : JobTest() {
     private fun rowWith(list: RecyclerView, name: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.first { viewWithText(it, name) != null }
 
-    /** Taps [text] inside [root] as a finger would: the nearest view that takes the click gets it. */
-    private fun tap(root: View, text: String) {
-        var v: View = viewWithText(root, text)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
-
     /** The view of the sheet the cart opened under [tag], once it is shown. */
     private fun sheet(cart: CartActivity, tag: String): View {
         waitFor(tag) { cart.supportFragmentManager.findFragmentByTag(tag)?.view?.isShown == true }

@@ -45,7 +45,7 @@ class CheckoutJobsTest : JobTest() {
     }
 
     /** Taps the row showing [text]: the nearest view holding it that takes clicks. */
-    private fun tap(root: View, text: String) {
+    private fun tapStartingWith(root: View, text: String) {
         val shown = texts(root).firstOrNull { it.startsWith(text) } ?: throw AssertionError("no '$text' in ${texts(root)}")
         var v: View? = viewWithText(root, shown)
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
@@ -66,12 +66,12 @@ class CheckoutJobsTest : JobTest() {
 
     private fun chooseShipping(a: CheckoutActivity, name: String) {
         a.viewDataBinding.panelF.performClick(); settle(800)
-        tap(dialog(a, "shipping-choice-dialog").requireView(), name)
+        tapStartingWith(dialog(a, "shipping-choice-dialog").requireView(), name)
     }
 
     private fun choosePayment(a: CheckoutActivity, name: String) {
         a.viewDataBinding.panelC.performClick(); settle(800)
-        tap(dialog(a, "payment-choice-dialog").requireView(), name)
+        tapStartingWith(dialog(a, "payment-choice-dialog").requireView(), name)
     }
 
     private fun <T : View> find(root: View, type: Class<T>): T? = when {

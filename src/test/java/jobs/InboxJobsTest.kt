@@ -21,17 +21,6 @@ class InboxJobsTest : JobTest() {
     private fun loaded(activity: android.app.Activity): Uri? =
         shadowOf(activity.findViewById<WebView>(R.id.web_webView)).lastLoadedUrl?.let { Uri.parse(it) }
 
-    /** Clicks the shown view whose text is [text] in any window (screen or dialog). */
-    private fun tap(activity: android.app.Activity, text: String) {
-        val roots = listOf(activity.window.decorView) + org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-        var view: View? = null
-        waitFor("'$text' on screen") { view = roots.firstNotNullOfOrNull { viewWithText(it, text) }; view != null }
-        var target = view!!
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
-        settle(500)
-    }
-
     private fun notifications() = call("GET", "v1/notifications/")["notifications"].asJsonArray.map { it.asJsonObject }
 
     @Test

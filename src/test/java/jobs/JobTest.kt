@@ -119,6 +119,29 @@ abstract class JobTest {
         else -> null
     }
 
+    /** Clicks the view (or its nearest clickable parent) under [root] that shows [text]. */
+    fun tap(root: View, text: String) {
+        var v: View? = viewWithText(root, text) ?: throw AssertionError("no '$text' in ${texts(root)}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        settle(800)
+    }
+
+    /** Waits until the screen or a shown dialog shows [text], then clicks it (or its nearest clickable parent). */
+    fun tap(activity: Activity, text: String) {
+        val roots = listOf(activity.window.decorView) + org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        var view: View? = null
+        waitFor("'$text' on screen") { view = roots.firstNotNullOfOrNull { viewWithText(it, text) }; view != null }
+        var target = view!!
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        settle(500)
+    }
+
+    /** The texts of the latest dialog while it shows. */
+    fun dialogTexts(): List<String> =
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) } ?: emptyList()
+
     /** The signed-in user's stand-in token, sent with every [call]. */
     var token: String? = null
 

@@ -11,15 +11,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Job 92: the user's discount codes and vouchers. */
 class MyCodesJobsTest : JobTest() {
-    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) } ?: emptyList()
-
-    /** Clicks the shown view with [text] under [root], or the nearest one holding it that takes clicks. */
-    private fun tap(root: View, text: String) {
-        var v: View? = viewWithText(root, text) ?: throw AssertionError("no '$text' in ${texts(root)}")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        settle(800)
-    }
 
     @Test
     fun job92_myCodesOffersSavedAndDelete() {

@@ -26,21 +26,11 @@ class OrderJobsTest : JobTest() {
 
     private fun order(number: String) = call("GET", "v1/orders/$number")
 
-    /** Taps the view that shows [text], as a finger on it would reach the nearest listener. */
-    private fun tap(root: View, text: String) {
-        var view: View? = viewWithText(root, text) ?: throw AssertionError("no '$text' in ${texts(root)}")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        settle(500)
-    }
-
     private fun waitForTexts(activity: Activity, vararg wanted: String) = try {
         waitFor(wanted.joinToString()) { texts(activity).containsAll(wanted.toList()) }
     } catch (e: AssertionError) {
         throw AssertionError("${e.message}; the screen shows ${texts(activity)}")
     }
-
-    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) }.orEmpty()
 
     @Test
     fun job85_myOrdersListsOrdersByStatusAndOpensOne() {

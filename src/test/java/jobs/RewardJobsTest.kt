@@ -21,18 +21,6 @@ class RewardJobsTest : JobTest() {
 
     private fun cart(): JsonObject = call("GET", "v1/cart")["cart"].asJsonObject
 
-    /** Taps the shown view with [text], or the nearest one holding it that takes clicks. */
-    private fun tap(a: Activity, text: String) = tap(a.window.decorView, text)
-
-    private fun tap(root: View, text: String) {
-        var v: View? = viewWithText(root, text) ?: throw AssertionError("no '$text' in ${texts(root)}")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        settle(800)
-    }
-
-    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) } ?: emptyList()
-
     @Test
     fun job90_discountCodePageShowsAndAppliesTheCode() {
         signIn()

@@ -24,14 +24,6 @@ class SheetJobsTest : JobTest() {
         return activity
     }
 
-    /** Taps the row showing [text] in [root]: the nearest view holding it that takes clicks. */
-    private fun tap(root: View, text: String) {
-        var v: View? = viewWithText(root, text) ?: throw AssertionError("no '$text' in ${texts(root)}")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        settle(800)
-    }
-
     private fun latestDialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
     @Test
