@@ -23,14 +23,6 @@ class RateReferralJobsTest : JobTest() {
     private fun accountTab(): MainActivity =
         launch(MainActivity::class.java, Intent().putExtras(Bundle().apply { putBoolean("KEY_SHOW_ACCOUNT", true) })).get()
 
-    /** Taps the shown view with [text], as a finger on it reaches the nearest listener. */
-    private fun tap(root: View, text: String) {
-        var view: View? = viewWithText(root, text) ?: throw AssertionError("no '$text' in ${texts(root)}")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        settle(300)
-    }
-
     private fun dialogView() = ShadowDialog.getLatestDialog()!!.window!!.decorView
 
     /** From the Account tab: likes the app, then answers the rating dialog with [answer]. */
