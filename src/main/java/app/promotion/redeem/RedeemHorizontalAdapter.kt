@@ -19,10 +19,10 @@ class RedeemHorizontalAdapter(context: Context) : RedeemListAdapter(context) {
 
     /**
      * The redeem boxes already in the cart (they show the remove button); the redeem screen's cart
-     * observer hands them to each row.
+     * observer hands them to each row, which is bound again.
      */
     fun setCartBoxIds(boxIds: List<Int>?) {
-        selectedIds = boxIds
+        updateSelectedIds(boxIds)
     }
 
     override fun initItemView(itemView: View) {
