@@ -37,9 +37,9 @@ class RedeemJobsTest : JobTest() {
     private fun card(screen: RedeemActivity, name: String): View =
         views(screen.window.decorView).first { it.id == R.id.item_box_clContainer && viewWithText(it, name) != null }
 
-    /** Taps the button of the reward card that shows [name]. */
-    private fun addReward(screen: RedeemActivity, name: String) {
-        var button: View = viewWithText(card(screen, name), app.getString(R.string.add_to_cart))!!
+    /** Taps the button labelled [label] (add to cart by default) of the reward card that shows [name]. */
+    private fun tapReward(screen: RedeemActivity, name: String, label: Int = R.string.add_to_cart) {
+        var button: View = viewWithText(card(screen, name), app.getString(label))!!
         while (!button.hasOnClickListeners()) button = button.parent as View
         button.performClick()
         settle()
@@ -54,17 +54,20 @@ class RedeemJobsTest : JobTest() {
     fun job93_redeemRewardIntoCart() {
         member(birthday = true, cartItem = true)
         val screen = redeemScreen()
-        addReward(screen, "Evdatia Gift Pouch")
+        tapReward(screen, "Evdatia Gift Pouch")
         waitFor("the reward in the stand-in's cart") { serverRedeems() == listOf(8) }
         val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.custom_toast_message).text.toString()
         assertEquals(app.getString(R.string.just_add_box_to_cart_success, "Evdatia Gift Pouch"), toast)
         waitFor("the card's remove button") { viewWithText(card(screen, "Evdatia Gift Pouch"), app.getString(R.string.remove)) != null }
+        // Removing it takes it out of the cart again.
+        tapReward(screen, "Evdatia Gift Pouch", R.string.remove)
+        waitFor("the reward out of the stand-in's cart") { serverRedeems().isEmpty() }
     }
 
     @Test
     fun job93_noBirthdayAddsNothing() {
         member(birthday = false, cartItem = true)
-        addReward(redeemScreen(), "Evdatia Gift Pouch")
+        tapReward(redeemScreen(), "Evdatia Gift Pouch")
         assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf(app.getString(R.string.join_dormerel), app.getString(R.string.join_dormerel_message))))
         assertEquals(emptyList<Int>(), serverRedeems())
     }
@@ -72,7 +75,7 @@ class RedeemJobsTest : JobTest() {
     @Test
     fun job93_emptyCartAddsNothing() {
         member(birthday = true, cartItem = false)
-        addReward(redeemScreen(), "Evdatia Gift Pouch")
+        tapReward(redeemScreen(), "Evdatia Gift Pouch")
         assertTrue(dialogTexts().toString(), dialogTexts().contains(app.getString(R.string.empty_cart_dialog_for_redeem_message)))
         assertEquals(emptyList<Int>(), serverRedeems())
     }
