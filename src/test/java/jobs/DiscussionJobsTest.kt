@@ -51,6 +51,9 @@ class DiscussionJobsTest : JobTest() {
         settle(500)
         assertEquals("a blank question is not sent", 1, heldDiscussions(1).size)
 
+        screen.findViewById<EditText>(R.id.edtComment).setText("oily")
+        waitFor("questions matching the typed words") { texts(screen.findViewById<View>(R.id.rvSuggestionDiscussion)).contains("Is this set good for oily skin?") }
+
         send(screen, "Does it suit dry skin too?")
         waitFor("the new question at the stand-in") { heldDiscussions(1).any { it["content"].asString == "Does it suit dry skin too?" } }
         shows(screen, "Does it suit dry skin too?")

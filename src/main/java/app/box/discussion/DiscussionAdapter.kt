@@ -227,7 +227,7 @@ class DiscussionAdapter(context: Context) : FooterListAdapter<Discussion>(contex
 
                 if (index >= 0) {
                     val currentText = view.text
-                    val spannable: Spannable = if (currentText is Spannable) currentText else SpannableStringBuilder(content)
+                    val spannable: Spannable = if (currentText is Spannable) currentText else SpannableStringBuilder(currentText)
                     val typeface: Typeface = FontManager.instance.getSemiboldTypeface(context)
                     spannable.setSpan(StyledTypefaceSpan("", typeface), index, index + k.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                     val color = ScreenUtils.getColor(context, R.color.color_blue_cerulean)
