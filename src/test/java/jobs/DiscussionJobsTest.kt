@@ -58,6 +58,14 @@ class DiscussionJobsTest : JobTest() {
         waitFor("the new question at the stand-in") { heldDiscussions(1).any { it["content"].asString == "Does it suit dry skin too?" } }
         shows(screen, "Does it suit dry skin too?")
         assertEquals("", screen.findViewById<EditText>(R.id.edtComment).text.toString())
+
+        val answerRow = viewWithText(screen.window.decorView, "Yes, the essence is light enough.")!!.parent as View
+        viewWithText(answerRow, "Reply")!!.performClick()
+        screen.findViewById<EditText>(R.id.edtComment).append("thank you!")
+        screen.findViewById<View>(R.id.txtSend).performClick()
+        waitFor("the reply at the stand-in") {
+            call("GET", "v1/discussions/1")["discussion"].asJsonObject["comments"].asJsonArray.any { it.asJsonObject["content"].asString == "@Mai Nguyen thank you!" }
+        }
     }
 
     @Test
