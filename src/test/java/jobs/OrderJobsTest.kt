@@ -137,6 +137,7 @@ class OrderJobsTest : JobTest() {
         assertEquals(StoreOrderDetailActivity::class.java.name, next.intent.component?.className)
         val page = launch(StoreOrderDetailActivity::class.java, next.intent).get()
         waitForTexts(page, number, sale["store_name"].asString)
+        waitForTexts(page, sale["order_boxes"].asJsonArray[0].asJsonObject["box"].asJsonObject["name"].asString)
         assertTrue(texts(page).toString(), texts(page).any { it.startsWith("Card: ") })
         page.viewDataBinding.footerLayout.performClick()
         val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)
