@@ -1,9 +1,11 @@
 package jobs
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.discount.DiscountCodeAdapter
 import com.evdatia.R
+import com.evdatia.constant.enums.DiscountListType
 import com.evdatia.ui.feature.user.discountcode.MyDiscountCodeActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,5 +35,14 @@ class MyCodesJobsTest : JobTest() {
         settle(800)
         tap(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.delete_box_button_title))
         waitFor("the code deleted", 20000) { call("GET", "v1/users/discount_codes")["discount_codes"].asJsonArray.size() == 0 }
+    }
+
+    @Test
+    fun job92_voucherLinkOpensTheVouchersTab() {
+        signIn()
+        call("POST", "v1/users/discount_codes", """{"discount_code_id":2}""")
+        // A Branch "Voucher" link or the my-vouchers deep link starts the screen on its vouchers list.
+        val screen = launch(MyDiscountCodeActivity::class.java, Intent().putExtra("DISCOUNT_LIST_TYPE", DiscountListType.VOUCHER)).get()
+        waitFor("the user's voucher", 20000) { "LANEIGE50K" in texts(screen) && "WELCOME10" !in texts(screen) }
     }
 }
