@@ -48,8 +48,6 @@ class RedeemJobsTest : JobTest() {
     private fun serverRedeems(): List<Int> = call("GET", "v1/cart")["cart"].asJsonObject["cart_items"].asJsonArray
         .map { it.asJsonObject }.filter { it["purchase_type"].asInt == 1 }.map { it["box_id"].asInt }
 
-    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) } ?: emptyList()
-
     @Test
     fun job93_redeemRewardIntoCart() {
         member(birthday = true, cartItem = true)
