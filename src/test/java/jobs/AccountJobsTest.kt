@@ -84,6 +84,22 @@ class AccountJobsTest : JobTest() {
     }
 
     @Test
+    fun job29_resetPasswordTooShort() {
+        register("an@example.com", "secret123")
+        val screen = launch(ForgotPasswordActivity::class.java).get()
+        val b = screen.viewDataBinding
+        type(b.emailInput, "an@example.com")
+        val code = mailedCode { b.confirmEmailButton.performClick(); settle() }
+        type(b.codeInput, code)
+        type(b.passwordInput, "new123")
+        type(b.newPasswordInput, "new123")
+        b.updatePasswordButton.performClick(); settle()
+        assertEquals(screen.getString(R.string.validator_min_length_error_message, b.passwordInput.getFieldName(), 8), error(b.passwordInput))
+        assertTrue(!screen.isFinishing)
+        assertTrue(canSignIn("an@example.com", "secret123"))
+    }
+
+    @Test
     fun job30_changePassword() {
         signIn("an@example.com")
         val screen = launch(ChangePasswordActivity::class.java).get()

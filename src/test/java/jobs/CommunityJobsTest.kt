@@ -107,6 +107,17 @@ class CommunityJobsTest : JobTest() {
         assertTrue(texts(screen).any { it.contains("Nice set, the cream is a bit heavy.") })
     }
 
+    @Test
+    fun job98_writeReviewWithoutBuying() {
+        signIn()
+        val screen = launch(BoxFeedbackActivity::class.java, Intent().putExtra("BOX", box(1))).get()
+        (screen.viewDataBinding as app.databinding.FeedbackFragmentBinding).createButton.performClick()
+        waitFor("the not-bought message") { dialogTexts().contains(screen.getString(R.string.not_buy_box_yet_message)) }
+        assertTrue(dialogTexts().contains(screen.getString(R.string.not_buy_box_yet)))
+        assertEquals(null, nextStarted(screen))
+        assertEquals(0, call("GET", "v1/feedbacks")["list"].asJsonArray.size())
+    }
+
     // ------------------------------------------------------------ job 99, 100: my reviews, waiting boxes
 
     @Test
