@@ -13,6 +13,7 @@ import app.databinding.CartItemBinding2
 import com.evdatia.R
 import com.evdatia.ui.custom.button.CommonButtonView
 import com.evdatia.ui.feature.checkout.checkout.CheckoutActivity
+import com.evdatia.ui.feature.user.profile.InputTextBSDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
@@ -75,6 +76,22 @@ class CartJobsTest : JobTest() {
         pass()
         waitFor("quantity 3 on the server") { serverLines()[1] == 3 }
         waitFor("the new total") { "1,350,000 đ" in texts(cart) }
+    }
+
+    @Test
+    fun job66_quantityUnderMinimum() {
+        val cart = openCartWith(1 to 2)
+        // The row's edit view (click id 4) opens the quantity popup.
+        firstRow(cart).removeIcon.performClick()
+        pass()
+        val box = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<InputTextBSDialog>().first()
+        val message = cart.getString(R.string.msg_quantity_has_larger_than, 1)
+        assertFalse(texts(box).contains(message))
+        box.binding.inputTextEdtContent.setText("0")
+        box.binding.btnConfirm.performClick()
+        pass()
+        assertTrue(texts(box).contains(message))
+        assertEquals(mapOf(1 to 2), serverLines())
     }
 
     @Test
