@@ -1,6 +1,7 @@
 package jobs
 
 import android.content.Intent
+import com.evdatia.R
 import com.evdatia.constant.enums.SearchSource
 import com.evdatia.model.`object`.box.Product
 import com.evdatia.ui.feature.box.brand.BrandDetailActivity
@@ -127,6 +128,14 @@ class CatalogJobsTest : JobTest() {
         call("POST", "v1/boxes/2/like")
         val activity = launch(MyFavoriteBoxesActivity::class.java).get()
         showsBox(activity, "Laneige Lip Sleeping Mask")
+    }
+
+    @Test
+    fun job63_signedOutAsksToLogIn() {
+        val activity = launch(MyFavoriteBoxesActivity::class.java).get()
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(activity.getString(R.string.login_required_message)))
+        tap(activity, activity.getString(R.string.ok_text))
+        assertTrue(activity.isFinishing)
     }
 
     @Test

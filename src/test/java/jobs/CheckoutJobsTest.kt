@@ -180,6 +180,23 @@ class CheckoutJobsTest : JobTest() {
     }
 
     @Test
+    fun job79_noteOverWordLimitStaysOpen() {
+        val a = openCheckout()
+        val before = cart()["note"]
+        a.viewDataBinding.panelB.performClick(); settle(800)
+        val sheet = ShadowDialog.getLatestDialog()
+        val box = find(sheet.window!!.decorView, CheckoutNoteBSDialog::class.java)!!
+        // the limit the field's hint tells the user: the stand-in's startup utils once loaded, else the default
+        val limit = Regex("\\d+").find(box.binding.inputView.editText.hint)!!.value.toInt()
+        box.binding.inputView.editText.setText(List(limit + 1) { "a" }.joinToString(" "))
+        box.binding.actionButton.performClick(); settle()
+        assertTrue(sheet.isShowing)
+        assertTrue(texts(sheet.window!!.decorView).contains(a.getString(R.string.validator_max_word_error_message, box.binding.inputView.getFieldName().lowercase(), limit)))
+        a.finish(); settle()
+        assertEquals(before, cart()["note"])
+    }
+
+    @Test
     fun job75_pickupNeedsReceiverInfo() {
         val a = openCheckout()
         a.viewDataBinding.panelH.performClick(); settle(800)

@@ -143,4 +143,12 @@ class OrderJobsTest : JobTest() {
         val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals(number, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
+
+    @Test
+    fun job88_signedOutAsksToLogIn() {
+        val list = launch(MyStoreOrderActivity::class.java).get()
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(list.getString(R.string.login_required_message)))
+        tap(list, list.getString(R.string.ok_text))
+        assertTrue(list.isFinishing)
+    }
 }
