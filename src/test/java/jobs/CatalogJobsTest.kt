@@ -4,6 +4,7 @@ import android.content.Intent
 import com.evdatia.R
 import com.evdatia.constant.enums.SearchSource
 import com.evdatia.model.`object`.box.Product
+import com.evdatia.ui.feature.authorize.login.LoginActivity
 import com.evdatia.ui.feature.box.brand.BrandDetailActivity
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import com.evdatia.ui.feature.box.group.GroupBoxDetailActivity
@@ -13,6 +14,7 @@ import com.evdatia.ui.feature.search.result.SearchResultActivity
 import com.evdatia.ui.feature.user.favorite.MyFavoriteBoxesActivity
 import com.evdatia.ui.feature.user.viewedbox.MyViewedBoxesActivity
 import com.evdatia.ui.feature.user.waitlist.MyWaitlistActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -78,6 +80,16 @@ class CatalogJobsTest : JobTest() {
         val activity = boxPage(3, "Innisfree No-Sebum Cushion 21", com.evdatia.R.string.add_to_cart)
         bottom(activity).imageView.performClick()
         waitFor("the like on the stand-in") { call("GET", "v1/users/liked_box_ids")["box_ids"].asJsonArray.map { it.asInt } == listOf(3) }
+    }
+
+    @Test
+    fun job51_signedOutLikeOpensLogin() {
+        register()
+        val activity = boxPage(3, "Innisfree No-Sebum Cushion 21", com.evdatia.R.string.add_to_cart)
+        bottom(activity).imageView.performClick()
+        settle()
+        assertEquals(LoginActivity::class.java.name, nextStarted(activity)?.component?.className)
+        assertEquals(0, call("GET", "v1/users/liked_box_ids")["box_ids"].asJsonArray.size())
     }
 
     @Test

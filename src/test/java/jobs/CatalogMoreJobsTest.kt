@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import com.evdatia.R
 import com.evdatia.model.`object`.box.filter.Node
+import com.evdatia.ui.feature.authorize.login.LoginActivity
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity
 import com.evdatia.ui.feature.box.node.NodeActivity
 import com.evdatia.ui.feature.search.result.SearchResultActivity
@@ -82,5 +83,17 @@ class CatalogMoreJobsTest : JobTest() {
         waitFor("the add-to-cart button") { texts(bottom.button).contains(app.getString(R.string.add_to_cart)) }
         bottom.button.performClick()
         waitFor("the box in the stand-in's cart", 15000) { call("GET", "v1/cart").toString().contains("Laneige Water Bank Hydrating Set") }
+    }
+
+    @Test
+    fun job49_signedOutAddToCartOpensLogin() {
+        register()
+        val activity = boxPage(1, "Laneige Water Bank Hydrating Set")
+        val bottom = (activity.viewDataBinding as app.databinding.BoxDetailBaseBinding).loading
+        waitFor("the add-to-cart button") { texts(bottom.button).contains(app.getString(R.string.add_to_cart)) }
+        bottom.button.performClick()
+        settle()
+        assertEquals(LoginActivity::class.java.name, nextStarted(activity)?.component?.className)
+        assertTrue(!call("GET", "v1/cart").toString().contains("Laneige Water Bank Hydrating Set"))
     }
 }

@@ -15,6 +15,7 @@ import com.evdatia.R
 import com.evdatia.ui.custom.button.CommonButtonView
 import com.evdatia.model.`object`.box.Box
 import com.evdatia.model.`object`.community.SummaryInfo
+import com.evdatia.ui.feature.authorize.login.LoginActivity
 import com.evdatia.ui.feature.feed.create.ShareMoodActivity
 import com.evdatia.ui.feature.feedback.create.CreateBoxFeedbackActivity
 import com.evdatia.ui.feature.feed.comment.FeedCommentActivity
@@ -163,6 +164,18 @@ class CommunityJobsTest : JobTest() {
         val card = row(screen, "Best lip mask")
         views(card).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? FourIconBinding }.first().secondContainer.performClick()
         waitFor("the like on the stand-in") { call("GET", "v2/activity_feeds/102")["feed"].asJsonObject["liked"].asBoolean }
+    }
+
+    @Test
+    fun job104_signedOutLikeOpensLogin() {
+        val likes = call("GET", "v2/activity_feeds/102")["feed"].asJsonObject["total_likes"].asInt
+        val screen = launch(TopLikedFeedActivity::class.java).get()
+        shows(screen, "the feed cards", "Best lip mask")
+        val card = row(screen, "Best lip mask")
+        views(card).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? FourIconBinding }.first().secondContainer.performClick()
+        settle()
+        assertEquals(LoginActivity::class.java.name, nextStarted(screen)?.component?.className)
+        assertEquals(likes, call("GET", "v2/activity_feeds/102")["feed"].asJsonObject["total_likes"].asInt)
     }
 
     // ------------------------------------------------------------ job 105: share mood
