@@ -77,26 +77,17 @@ class AccountJobsTest : JobTest() {
         assertTrue(canSignIn("an@example.com", "secret123"))
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.dismiss()
         type(b.codeInput, code)
-        b.updatePasswordButton.performClick()
-        waitFor("reset to finish") { screen.isFinishing }
-        assertTrue(canSignIn("an@example.com", "newpass123"))
-        assertEquals("an@example.com", AppState.lxConfig.user?.email)
-    }
-
-    @Test
-    fun job29_resetPasswordTooShort() {
-        register("an@example.com", "secret123")
-        val screen = launch(ForgotPasswordActivity::class.java).get()
-        val b = screen.viewDataBinding
-        type(b.emailInput, "an@example.com")
-        val code = mailedCode { b.confirmEmailButton.performClick(); settle() }
-        type(b.codeInput, code)
         type(b.passwordInput, "new123")
         type(b.newPasswordInput, "new123")
         b.updatePasswordButton.performClick(); settle()
         assertEquals(screen.getString(R.string.validator_min_length_error_message, b.passwordInput.getFieldName(), 8), error(b.passwordInput))
-        assertTrue(!screen.isFinishing)
-        assertTrue(canSignIn("an@example.com", "secret123"))
+        assertTrue(!screen.isFinishing && canSignIn("an@example.com", "secret123"))
+        type(b.passwordInput, "newpass123")
+        type(b.newPasswordInput, "newpass123")
+        b.updatePasswordButton.performClick()
+        waitFor("reset to finish") { screen.isFinishing }
+        assertTrue(canSignIn("an@example.com", "newpass123"))
+        assertEquals("an@example.com", AppState.lxConfig.user?.email)
     }
 
     @Test

@@ -75,13 +75,18 @@ class CatalogMoreJobsTest : JobTest() {
         shows({ activity.window.decorView }, "Innisfree Green Tea Seed Serum")
     }
 
+    /** Taps the box page's add-to-cart button once it shows. */
+    private fun tapAddToCart(activity: BoxDetailActivity) {
+        val bottom = (activity.viewDataBinding as app.databinding.BoxDetailBaseBinding).loading
+        waitFor("the add-to-cart button") { texts(bottom.button).contains(app.getString(R.string.add_to_cart)) }
+        bottom.button.performClick()
+    }
+
     @Test
     fun job49_addBoxToCart() {
         signIn()
         val activity = boxPage(1, "Laneige Water Bank Hydrating Set")
-        val bottom = (activity.viewDataBinding as app.databinding.BoxDetailBaseBinding).loading
-        waitFor("the add-to-cart button") { texts(bottom.button).contains(app.getString(R.string.add_to_cart)) }
-        bottom.button.performClick()
+        tapAddToCart(activity)
         waitFor("the box in the stand-in's cart", 15000) { call("GET", "v1/cart").toString().contains("Laneige Water Bank Hydrating Set") }
     }
 
@@ -89,9 +94,7 @@ class CatalogMoreJobsTest : JobTest() {
     fun job49_signedOutAddToCartOpensLogin() {
         register()
         val activity = boxPage(1, "Laneige Water Bank Hydrating Set")
-        val bottom = (activity.viewDataBinding as app.databinding.BoxDetailBaseBinding).loading
-        waitFor("the add-to-cart button") { texts(bottom.button).contains(app.getString(R.string.add_to_cart)) }
-        bottom.button.performClick()
+        tapAddToCart(activity)
         settle()
         assertEquals(LoginActivity::class.java.name, nextStarted(activity)?.component?.className)
         assertTrue(!call("GET", "v1/cart").toString().contains("Laneige Water Bank Hydrating Set"))
