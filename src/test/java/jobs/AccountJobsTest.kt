@@ -69,6 +69,8 @@ class AccountJobsTest : JobTest() {
         val b = screen.viewDataBinding
         type(b.emailInput, "an@example.com")
         val code = mailedCode { b.confirmEmailButton.performClick(); settle() }
+        // Once the code is sent, the code and new-password fields take the e-mail step's place.
+        assertTrue(b.codeInput.isShown && b.updatePasswordButton.isShown && !b.emailInput.isShown)
         type(b.codeInput, if (code == "000000") "111111" else "000000")
         type(b.passwordInput, "newpass123")
         type(b.newPasswordInput, "newpass123")
@@ -158,6 +160,7 @@ class AccountJobsTest : JobTest() {
                 ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
             find(root)!!
         }
+        assertTrue("Apple's page fills its dialog", web.height > login.window.decorView.height / 2)
         // Apple's page redirects to the app's callback with the authorization code and the user's name and email.
         val callback = "https://service." + login.getString(R.string.web_host) + "/apple/callback?code=apple-code-1&email=mai@example.com&first_name=Mai&last_name=Tran"
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, callback)

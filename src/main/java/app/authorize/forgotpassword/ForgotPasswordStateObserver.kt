@@ -11,7 +11,7 @@ internal class ForgotPasswordStateObserver(private val activity: ForgotPasswordA
     // Only true switches panels; false and null leave both layouts unchanged.
     if (value == true) {
       activity.viewDataBinding.forgotPasswordLlEmailConfirm.setGone(true)
-      activity.viewDataBinding.forgotPasswordLlChangePassword.setVisibilityInvisible(true)
+      activity.viewDataBinding.forgotPasswordLlChangePassword.setVisibilityInvisible(false)
       val emailInput = activity.viewDataBinding.emailInput.editText
       val ims = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
       // The keyboard is hidden through the email field's window token, since the email panel is

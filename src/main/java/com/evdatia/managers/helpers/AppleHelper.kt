@@ -54,6 +54,7 @@ class AppleHelper(private val activity: BaseActivity<*>) {
 
         getDialog().setContentView(webView)
         getDialog().show()
+        getDialog().window?.setLayout(android.view.WindowManager.LayoutParams.MATCH_PARENT, android.view.WindowManager.LayoutParams.MATCH_PARENT)
     }
 
     interface AppleHelperListener {
