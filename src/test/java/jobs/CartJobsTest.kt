@@ -50,9 +50,11 @@ class CartJobsTest : JobTest() {
         settle(500)
     }
 
-    /** Presses the confirm button of the latest dialog. */
+    /** Presses the confirm button of the latest dialog, which shows its word. */
     private fun confirmDialog() {
-        firstOf<CommonButtonView>(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        val button = firstOf<CommonButtonView>(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        assertEquals(listOf(button.context.getString(R.string.confirm)), texts(button))
+        button.performClick()
     }
 
     private fun openCartWith(vararg boxes: Pair<Int, Int>): CartActivity {

@@ -2,6 +2,7 @@ package jobs
 
 import app.actions.AppState
 import com.evdatia.LXApplication
+import com.evdatia.R
 import com.evdatia.ui.feature.lixi.tutorial.TutorialActivity
 import com.evdatia.ui.feature.main.MainActivity
 import com.evdatia.ui.feature.welcome.WelcomeActivity
@@ -29,6 +30,8 @@ class StartJobsTest : JobTest() {
     @Test
     fun job03_finishingTheTutorialOpensMainAndTheLauncherSkipsItAfterwards() {
         val tutorial = launch(TutorialActivity::class.java).get()
+        assertEquals(listOf(app.getString(R.string.h31_next)), texts(tutorial.viewDataBinding.bannerLayout))
+        assertEquals(app.getString(R.string.h31_tutorial_finish), tutorial.viewDataBinding.actionButton.text.toString())
         tutorial.viewDataBinding.actionButton.performClick()
         assertEquals(MainActivity::class.java.name, nextStarted(tutorial)?.component?.className)
         assertTrue(tutorial.isFinishing)

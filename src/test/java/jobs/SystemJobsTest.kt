@@ -52,6 +52,7 @@ class SystemJobsTest : JobTest() {
         var opened: Intent? = null
         waitFor("the maintenance screen", 20000) { opened = opened ?: nextStarted(main)?.takeIf { it.component?.className?.endsWith("MaintenanceActivity") == true }; opened != null }
         val screen = launch(com.evdatia.ui.feature.lixi.maintenance.MaintenanceActivity::class.java, opened!!).get()
+        assertTrue(texts(screen).containsAll(listOf(app.getString(R.string.h31_maintenance_message), app.getString(R.string.try_again))))
         screen.onBackPressed()
         screen.viewDataBinding.button.performClick()
         settle()
@@ -108,7 +109,9 @@ class SystemJobsTest : JobTest() {
     fun job09_aFriendsReferralLinkShowsTheGiftAndCopiesTheCode() {
         val main = openFromBranchLink("mobile_referral_code=friend7&~channel=android&~feature=referral")
         waitFor("the referral dialog") { shownDialogTexts().any { it.startsWith("You received") } }
-        ShadowDialog.getShownDialogs().firstNotNullOf { it.findViewById<android.view.View>(R.id.receivedReferral_btnApply) }.performClick()
+        val copy = ShadowDialog.getShownDialogs().firstNotNullOf { it.findViewById<android.view.View>(R.id.receivedReferral_btnApply) }
+        assertEquals(listOf(app.getString(R.string.h31_copy)), texts(copy))
+        copy.performClick()
         val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals("FRIEND7", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals(app.getString(R.string.copied_text, "FRIEND7"), ShadowToast.getTextOfLatestToast())
@@ -119,6 +122,8 @@ class SystemJobsTest : JobTest() {
         val main = launch(MainActivity::class.java).get()
         nextStarted(main)
         waitFor("the pop-up") { popUpImage() != null }
+        val close = androidx.databinding.DataBindingUtil.getBinding<ImageClickBinding>(popUpImage()!!.parent as android.view.View)!!.imgRight
+        assertTrue(close.isShown && close.width > 0 && close.drawable != null)
         popUpImage()!!.performClick()
         val page = nextStarted(main)!!
         assertEquals("com.evdatia.ui.feature.webview.LXWebViewActivity", page.component?.className)
@@ -132,6 +137,7 @@ class SystemJobsTest : JobTest() {
         val main = launch(MainActivity::class.java).get()
         val bubble = main.viewDataBinding.bubbleImage
         waitFor("the bubble") { bubble.isShown }
+        assertTrue(bubble.width in 1 until main.viewDataBinding.frameContainer.width / 4)
         nextStarted(main)
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
             bubble.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 5f, 5f, 0))
