@@ -160,7 +160,8 @@ class AccountJobsTest : JobTest() {
                 ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
             find(root)!!
         }
-        assertTrue("Apple's page fills its dialog", web.height > login.window.decorView.height / 2)
+        // The sign-in page's dialog takes the screen, not a small square around a page not yet loaded.
+        assertTrue("Apple's dialog fills the screen", web.rootView.height > login.window.decorView.height / 2)
         // Apple's page redirects to the app's callback with the authorization code and the user's name and email.
         val callback = "https://service." + login.getString(R.string.web_host) + "/apple/callback?code=apple-code-1&email=mai@example.com&first_name=Mai&last_name=Tran"
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, callback)
