@@ -157,9 +157,10 @@ public final class ApiServer {
         boxes.forEach(b -> brandCount.merge(n(b, "brand_id"), 1, Integer::sum));
         List<JsonObject> brands = brandCount.entrySet().stream().map(e -> { JsonObject br = need("brands", "id", e.getKey(), "Brand");
             return o("brand_id", e.getKey(), "brand_name", str(br, "name"), "brand_slug", str(br, "slug"), "count", e.getValue(), "asciiName", norm(str(br, "name"))); }).toList();
-        JsonObject filters = o("pl", boxes.stream().mapToInt(b -> n(b, "price")).min().orElse(0), "ph", boxes.stream().mapToInt(b -> n(b, "price")).max().orElse(0), "brands", arr(brands));
+        // pl / ph, sent and shown, are in thousands (the filter's 150 is 150,000)
+        JsonObject filters = o("pl", boxes.stream().mapToInt(b -> n(b, "price") / 1000).min().orElse(0), "ph", boxes.stream().mapToInt(b -> (n(b, "price") + 999) / 1000).max().orElse(0), "brands", arr(brands));
         Set<String> bids = blank(r.q("bids")) ? Set.of() : Set.of(r.q("bids").split(","));
-        int pl = r.i("pl", 0), ph = r.i("ph", Integer.MAX_VALUE);
+        long pl = r.i("pl", 0) * 1000L, ph = r.i("ph", Integer.MAX_VALUE) * 1000L;
         Stream<JsonObject> s = boxes.stream().filter(b -> (bids.isEmpty() || bids.contains(String.valueOf(n(b, "brand_id")))) && n(b, "price") >= pl && n(b, "price") <= ph);
         Comparator<JsonObject> sort = switch (String.valueOf(r.q("sort"))) {
             case "newest" -> Comparator.comparingInt((JsonObject b) -> n(b, "created_at")).reversed();
@@ -467,7 +468,6 @@ public final class ApiServer {
                 .orElse(blank(email) ? null : byEmail(email));
         boolean created = a == null;
         if (created) {
-            if ("facebook".equals(provider) && blank(email)) throw err(422, "Email is missing");
             a = createAccount(blank(email) ? socialId.replace(':', '-') + "@" + provider + ".local" : email, first, last, null);
             a.u.addProperty("email_verified", !blank(email));
         }

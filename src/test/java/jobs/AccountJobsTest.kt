@@ -179,6 +179,14 @@ class AccountJobsTest : JobTest() {
         waitFor("Facebook sign-in") { login.isFinishing }
         assertEquals("an@example.com", AppState.lxConfig.user?.email)
         assertTrue(AppState.lxConfig.token.isNotEmpty() && AppState.lxConfig.token != token)
+        // A first-time Facebook user: the app sends only the access token, and gets a new account.
+        LogoutHelper.logout()
+        com.facebook.AccessToken.setCurrentAccessToken(com.facebook.AccessToken("fb-token-2", app.getString(R.string.facebook_app_id),
+            "fb-user-2", null, null, null, null, null, null, null))
+        val first = launch(LoginActivity::class.java).get()
+        first.viewDataBinding.topLayout.performClick()
+        waitFor("first Facebook sign-in") { first.isFinishing }
+        assertTrue(AppState.lxConfig.user!!.email != "an@example.com" && AppState.lxConfig.token.isNotEmpty())
     }
 
     @Test

@@ -73,6 +73,18 @@ class CatalogMoreJobsTest : JobTest() {
         val node = Node().apply { id = 11; name = "Serum"; slug = "serum" }
         val activity = launch(NodeActivity::class.java, Intent().putExtra("KEY_SELECTED_NODE", node)).get()
         shows({ activity.window.decorView }, "Innisfree Green Tea Seed Serum")
+        // The filter sheet applied unchanged, then with prices typed in full (sent in thousands), keeps the serum.
+        for ((from, to) in listOf("" to "", "300000" to "350000")) {
+            activity.findViewById<android.view.View>(R.id.filter_txtFilter).performClick()
+            settle(500)
+            val sheet = activity.supportFragmentManager.findFragmentByTag("filter-dialog")!!
+            val filter = (sheet.childFragmentManager.fragments.first() as com.evdatia.ui.feature.box.node.FilterFragment).viewDataBinding
+            filter.filterEdtFromPrice.setText(from)
+            filter.filterEdtToPrice.setText(to)
+            filter.resetButton.performClick() // the sheet's apply button
+            settle()
+            shows({ activity.window.decorView }, "Innisfree Green Tea Seed Serum")
+        }
     }
 
     /** Taps the box page's add-to-cart button once it shows. */

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import app.databinding.FourIconBinding
+import app.databinding.TabGridBinding
 import com.evdatia.R
 import com.evdatia.ui.custom.button.CommonButtonView
 import com.evdatia.model.`object`.box.Box
@@ -22,6 +23,7 @@ import com.evdatia.ui.feature.feed.comment.FeedCommentActivity
 import com.evdatia.ui.feature.top.sale.TopGoodSaleActivity
 import com.evdatia.ui.feature.feedback.feedback.BoxFeedbackActivity
 import com.evdatia.ui.feature.feedback.result.BoxFeedbackResultActivity
+import com.evdatia.ui.feature.main.MainActivity
 import com.evdatia.model.`object`.feedback.Feedback
 import com.evdatia.ui.feature.top.box.TopHotBoxActivity
 import com.evdatia.ui.feature.top.likedfeed.TopLikedFeedActivity
@@ -222,7 +224,17 @@ class CommunityJobsTest : JobTest() {
 
     @Test
     fun job110_hotBoxes() {
-        val screen = launch(TopHotBoxActivity::class.java, summary()).get()
+        // The Feed tab's summary card: its hot-boxes row opens the hot boxes.
+        val main = launch(MainActivity::class.java).get()
+        var card: TabGridBinding? = null
+        waitFor("the summary's hot-boxes row") {
+            card = views(main.window.decorView).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? TabGridBinding }
+            card?.subtitle3?.text?.isNotEmpty() == true
+        }
+        card!!.row3.performClick()
+        val open = nextStarted(main)!!
+        assertEquals(TopHotBoxActivity::class.java.name, open.component?.className)
+        val screen = launch(TopHotBoxActivity::class.java, open).get()
         shows(screen, "the most liked boxes", "Innisfree no-sebum cushion 21")
     }
 
