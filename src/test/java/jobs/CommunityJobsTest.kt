@@ -60,7 +60,7 @@ class CommunityJobsTest : JobTest() {
         ShadowDialog.getLatestDialog().dismiss()
         assertEquals(0, call("GET", "v1/feedbacks")["list"].asJsonArray.size())
         comment.setText("Soft lips every single morning, I really love this mask")
-        submit(screen)
+        tap(screen, screen.getString(R.string.h37_send_feedback))
         waitFor("the review on the stand-in") { call("GET", "v1/feedbacks")["list"].asJsonArray.size() == 1 }
         val saved = call("GET", "v1/feedbacks")["list"].asJsonArray[0].asJsonObject
         assertEquals(4, saved["rate"].asInt)
@@ -82,7 +82,7 @@ class CommunityJobsTest : JobTest() {
         assertEquals(screen.getString(R.string.msg_feedback_error_length), dialogText())
         ShadowDialog.getLatestDialog().dismiss()
         comment.setText("After a month my lips are still soft every single morning")
-        submit(screen)
+        tap(screen, screen.getString(R.string.update))
         waitFor("the edited review on the stand-in") { review(id) == "After a month my lips are still soft every single morning" }
     }
 
@@ -129,6 +129,8 @@ class CommunityJobsTest : JobTest() {
         val screen = launch(MyFeedbacksActivity::class.java).get()
         shows(screen, "my review", "Soft lips every single morning, I love it")
         assertTrue(texts(screen).none { it.contains("Hydrated skin for the whole day.") })
+        tap(screen, screen.getString(R.string.add_to_cart))
+        waitFor("the reviewed box in the cart") { call("GET", "v1/cart")["cart"].asJsonObject["cart_items"].asJsonArray.any { it.asJsonObject["box_id"].asInt == 2 } }
     }
 
     @Test
@@ -152,7 +154,7 @@ class CommunityJobsTest : JobTest() {
         settle()
         assertEquals(1, comments(104))
         input.setText("Ordered it too")
-        screen.viewDataBinding.emptyText.performClick()
+        tap(screen, screen.getString(R.string.h37_send))
         waitFor("the comment on the stand-in") { comments(104) == 2 }
     }
 
@@ -191,7 +193,7 @@ class CommunityJobsTest : JobTest() {
         assertTrue(texts(screen).contains(screen.getString(R.string.url_invalid)))
         assertEquals(0, myFeeds())
         binding.nameInput.setText("https://www.instagram.com/p/evdatia")
-        binding.shareButton.performClick()
+        tap(screen, screen.getString(R.string.share_now))
         waitFor("the shared post on the stand-in") { myFeeds() == 1 }
     }
 

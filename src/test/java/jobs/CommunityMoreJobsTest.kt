@@ -17,8 +17,8 @@ class CommunityMoreJobsTest : JobTest() {
     fun job106_anotherUsersProfile() {
         val screen = launch(GuestProfileActivity::class.java, Intent().putExtra("KEY_FEED_USER", FeedUser(referral_code = "MAI01"))).get()
         shows(screen, "Mai's profile (her join date)", "14/11/2023")
-        shows(screen, "Mai's posts", "Best lip mask")
-        assertTrue(texts(screen).none { it.contains("Unboxing my new cushion") })
+        waitFor("Mai's posts") { rows(screen).any { it.contains("Best lip mask") } }
+        assertTrue(rows(screen).none { it.contains("Unboxing my new cushion") })
     }
 
     @Test
