@@ -15,6 +15,8 @@ import com.evdatia.ui.feature.magazine.tag.TagMagazineListActivity
 import com.evdatia.ui.feature.main.MainActivity
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity
 import com.evdatia.ui.feature.search.magazine.SearchMagazineResultActivity
+import com.evdatia.ui.feature.search.result.SearchResultActivity
+import com.evdatia.ui.feature.top.likedfeed.TopLikedFeedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +35,11 @@ class HomeFeedJobsTest : JobTest() {
         shows(main, "new products", "Innisfree green tea seed serum")
         row(main, "Laneige water bank hydrating set").performClick()
         assertEquals(BoxDetailActivity::class.java.name, nextStarted(main)?.component?.className)
+        // a top-search chip shows its word and opens the search for it
+        row(main, "serum", exact = true).performClick()
+        val search = nextStarted(main)!!
+        assertEquals(SearchResultActivity::class.java.name, search.component?.className)
+        assertEquals("serum", search.getStringExtra("KEY_KEYWORD"))
     }
 
     @Test
@@ -50,6 +57,8 @@ class HomeFeedJobsTest : JobTest() {
     fun job19_browseFeed() {
         val main = launch(MainActivity::class.java).get()
         shows(main, "the collections", "Most mentioned")
+        row(main, "Most liked").performClick()
+        assertEquals(TopLikedFeedActivity::class.java.name, nextStarted(main)?.component?.className)
         shows(main, "the newest feed", "My skin loves this set #hydration #laneige")
         shows(main, "an older feed", "Best lip mask #laneige")
     }
@@ -120,9 +129,9 @@ class HomeFeedJobsTest : JobTest() {
         throw AssertionError("${e.message}; the screen shows ${texts(screen)}, rows ${rows(screen)}; $lists")
     }
 
-    /** The view a user taps to open the row of the screen's lists that shows [text], scrolled into view. */
-    private fun row(screen: Activity, text: String): View {
-        var v: View = shownRows(screen).firstNotNullOf { r -> views(r).firstOrNull { it is TextView && it.isShown && it.text.contains(text) } }
+    /** The view a user taps to open the row of the screen's lists that shows [text] (or exactly [text]), scrolled into view. */
+    private fun row(screen: Activity, text: String, exact: Boolean = false): View {
+        var v: View = shownRows(screen).firstNotNullOf { r -> views(r).firstOrNull { it is TextView && it.isShown && if (exact) it.text.toString() == text else it.text.contains(text) } }
         while (!v.hasOnClickListeners()) v = v.parent as View
         return v
     }
