@@ -15,6 +15,8 @@ import com.evdatia.ui.feature.checkout.address.checkoutEdtFullNameAtStore
 import com.evdatia.ui.feature.checkout.address.checkoutTvTabView
 import com.evdatia.ui.feature.user.profile.InputTextBSDialog
 import com.evdatia.ui.feature.checkout.checkout.CheckoutNoteBSDialog
+import com.evdatia.ui.feature.checkout.checkout.PaymentMethodChoiceDialog
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
@@ -123,6 +125,9 @@ class CheckoutJobsTest : JobTest() {
         assertEquals(CheckoutOnePAYActivity::class.java.name, next?.component?.className)
         assertTrue(next!!.getStringExtra("KEY_ONE_PAY_URL")!!.contains("/pay/onepay/" + order.number))
         assertEquals("", AppState.lxConfig.preferences.getString("my_cart", ""))
+        // the words of the OnePay block are inside the block that asks for the payment page again
+        tap(paid.window.decorView, paid.getString(R.string.pay_by_one_pay_atm))
+        waitFor("the OnePay page asked for again") { nextStarted(paid)?.component?.className == CheckoutOnePAYActivity::class.java.name }
     }
 
     @Test
@@ -150,6 +155,14 @@ class CheckoutJobsTest : JobTest() {
     fun job77_choosePaymentMethod() {
         val a = openCheckout()
         chooseAddress(a)
+        // a row the list binds again for another method (as when it scrolls) shows and selects that method
+        a.viewDataBinding.panelC.performClick(); settle(800)
+        val sheet = dialog(a, "payment-choice-dialog") as PaymentMethodChoiceDialog
+        val row = find(sheet.requireView(), RecyclerView::class.java)!!.findViewHolderForAdapterPosition(0)!!
+        sheet.paymentChoiceAdapter.bindViewHolder(row, (0 until sheet.paymentChoiceAdapter.itemCount).first { sheet.paymentChoiceAdapter.getItem(it)?.name == "MoMo" })
+        settle(300)
+        tapStartingWith(row.itemView, "MoMo")
+        waitFor("MoMo at the stand-in") { cart()["payment_method"]?.asInt == 6 }
         choosePayment(a, "Cash on delivery")
         waitFor("payment method at the stand-in") { cart()["payment_method"]?.asInt == 5 }
     }
@@ -203,6 +216,9 @@ class CheckoutJobsTest : JobTest() {
         val sheet = dialog(a, "cart-discount-fragment-dialog") as CheckoutChooseAddressBSDialog
         val chooser = (sheet.fragmentStack.last() as CheckoutChooseAddressFragment).viewDataBinding
         chooser.checkoutTvTabView.selectedIndex = 1
+        settle(300)
+        // the pickup tab shows the receiver's fields and the stores
+        assertTrue(chooser.checkoutEdtFullNameAtStore.isShown && chooser.selectedList.isShown)
         chooser.checkoutEdtFullNameAtStore.setText("An")
         chooser.addButton.performClick(); settle()
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(a.getString(R.string.please_fill_receiver_info)))

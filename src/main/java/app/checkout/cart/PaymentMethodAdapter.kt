@@ -46,12 +46,12 @@ class PaymentMethodAdapter (context: Context) : FooterListAdapter<PaymentInfo>(c
             val item = getItem(position)
 
             if (item != null) {
-                binding.selectedIndex = position
-                binding.paymentInfo = item
-                binding.viewModel = selectionListener
+                binding.setSelectedIndex(position)
+                binding.setPaymentInfo(item)
+                binding.setViewModel(selectionListener)
                 // Selection is compared by code, not by identity, so an equal method from a fresh
                 // list still shows as selected.
-                binding.showSelected = isSelectable && item.code == selectedPaymentInfo?.code
+                binding.setShowSelected(isSelectable && item.code == selectedPaymentInfo?.code)
 
                 val iconView = binding.iconView
                 val url = item.image_url

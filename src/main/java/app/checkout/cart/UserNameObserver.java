@@ -13,8 +13,9 @@ public final class UserNameObserver implements Observer {
     }
 
     /**
-     * Rebuilds "full name, contact phone"; the emitted string is unused. A missing user or name
-     * yields an empty name, so the text starts with ", ".
+     * Rebuilds "full name, phone" with the phone the buyer would use (resolvePhone), or the name
+     * alone when there is none; the emitted string is unused. A missing user or name yields an
+     * empty name, so the text starts with ", ".
      */
     @Override
     public final void onChanged(Object value) {
@@ -27,6 +28,7 @@ public final class UserNameObserver implements Observer {
         if (user == null || (userFullName = user.getUserFullName()) == null) {
             userFullName = "";
         }
-        userInfo.setValue(new StringBuilder().append(userFullName).append(", ").append(viewModel.phone.getValue()).toString());
+        String phone = viewModel.resolvePhone();
+        userInfo.setValue(phone.isEmpty() ? userFullName : new StringBuilder().append(userFullName).append(", ").append(phone).toString());
     }
 }

@@ -91,7 +91,7 @@ class CheckoutChooseAddressFragment :
 
     override fun initViews(root: View) {
         viewDataBinding.address = this
-        viewDataBinding.handler = shippingTypeState
+        viewDataBinding.setHandler(shippingTypeState)
 
         arguments?.apply {
             initialAddress = getSerializable("KEY_ADDRESS") as? Address
