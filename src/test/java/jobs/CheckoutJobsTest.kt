@@ -170,6 +170,9 @@ class CheckoutJobsTest : JobTest() {
     @Test
     fun job78_setBuyerPhone() {
         val a = openCheckout()
+        chooseAddress(a)
+        // before a phone or an invoice is given, the buyer line and the invoice block show no "null"
+        assertFalse(texts(a).toString(), texts(a).any { it.contains("null") })
         a.viewDataBinding.panelG.performClick(); settle(800)
         val box = find(ShadowDialog.getLatestDialog().window!!.decorView, InputTextBSDialog::class.java)!!
         box.binding.inputTextEdtContent.setText("912345678"); box.binding.btnConfirm.performClick(); settle()
