@@ -35,6 +35,7 @@ class MyCodesJobsTest : JobTest() {
         settle(800)
         tap(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.delete_box_button_title))
         waitFor("the code deleted", 20000) { call("GET", "v1/users/discount_codes")["discount_codes"].asJsonArray.size() == 0 }
+        waitFor("the deleted code off the saved list", 20000) { "LANEIGE50K" !in texts(screen) }
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.evdatia.ui.feature.order.detail.CancelOrderReasonDialog
 import com.evdatia.ui.feature.order.detail.OrderDetailActivity
 import com.evdatia.ui.feature.user.order.MyOrderActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -81,6 +82,8 @@ class OrderJobsTest : JobTest() {
         val number = buyAndReceive(2, receive = false)
         startApp()
         val page = openOrder(number)
+        // a cash-on-delivery order offers no OnePay payment
+        assertFalse(texts(page).toString(), texts(page).contains(app.getString(R.string.pay_by_one_pay_visa)))
 
         tap(page.window.decorView, app.getString(R.string.cancel_order_dialog_title))
         val reasons = page.supportFragmentManager.findFragmentByTag("cancel-order-reason-dialog") as CancelOrderReasonDialog
@@ -95,6 +98,9 @@ class OrderJobsTest : JobTest() {
         waitFor("the order cancelled at the stand-in") { order(number)["status"].asString == "cancelled" }
         waitFor("the notice") { dialogTexts().contains(app.getString(R.string.your_order_is_cancelled)) }
         assertEquals("Cancelled: I ordered by mistake", order(number)["status_progresses"].asJsonArray.last().asJsonObject["title"].asString)
+        // the page shows the order as cancelled: no more "Cancel order", no date of 1970
+        waitFor("the cancelled order's page") { !texts(page).contains(app.getString(R.string.cancel_order_dialog_title)) }
+        assertFalse(texts(page).toString(), texts(page).any { it.contains("1970") })
     }
 
     @Test

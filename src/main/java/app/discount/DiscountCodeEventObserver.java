@@ -41,12 +41,8 @@ public final class DiscountCodeEventObserver implements Observer {
                     DialogHelper.INSTANCE.showInfoDialog(activity, R.string.sorry_empty_cart, R.string.cart_empty_let_start_shopping);
                     break;
                 case 3:
-                    // Ordinal 3 applies the view model's current selection. If no code is
-                    // selected, the event is ignored.
-                    DiscountCode selected = activity.getViewModel().selectedCode;
-                    if (selected != null) {
-                        activity.getViewModel().applyDiscountCode(selected);
-                    }
+                    // Ordinal 3: a code was deleted; the list is loaded again without it.
+                    activity.getViewModel().refresh();
                     break;
                 case 4:
                     // Ordinal 4 shows the view model's message, so that message must be set before

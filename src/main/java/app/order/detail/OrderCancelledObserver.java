@@ -8,6 +8,7 @@ import com.evdatia.model.object.checkout.Order;
 import com.evdatia.model.response.cart.OrderCancellationResponse;
 import com.evdatia.ui.feature.order.detail.OrderDetailActivity;
 
+import app.actions.AppState;
 import app.util.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,6 +40,10 @@ public final class OrderCancelledObserver implements Observer {
             orderInfoHolder.order = this$0.getViewModel().orderLiveData.getValue();
             orderInfoHolder.notifyPropertyChanged(0);
             DialogHelper.INSTANCE.showAlert(this$0, R.string.announcement, R.string.your_order_is_cancelled, null);
+            // The answer holds no order: fetch it again for its cancel date and its actions.
+            if (value != null && value.getNumber() != null) {
+                this$0.getViewModel().getOrderSilentTask().requestOrder(value.getNumber(), AppState.lxConfig.getToken());
+            }
             Order order = this$0.getViewModel().orderLiveData.getValue();
             Intrinsics.checkNotNullParameter(this$0, "this");
             // The order can be null if none was loaded, and both callbacks receive it unchanged.
