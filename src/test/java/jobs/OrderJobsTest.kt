@@ -114,6 +114,8 @@ class OrderJobsTest : JobTest() {
         val push = call("GET", "v1/notifications")["notifications"].asJsonArray.map { it.asJsonObject }.first { it["notification_type"].asString == "order/feedback" }
         val page = launch(FulfilledOrderBoxesActivity::class.java, Intent().putExtra("KEY_ORDER_ID", push["linked_object_id"].asInt)).get()
         waitForTexts(page, first["box_name"].asString, second["box_name"].asString)
+        // the page is headed by its order's number
+        waitForTexts(page, app.getString(R.string.order) + ": #" + number)
         val write = app.getString(R.string.get_more_dormerel_feedback_title)
 
         tap(viewWithText(page.window.decorView, second["box_name"].asString)!!.parent as View, write)

@@ -40,7 +40,7 @@ class FulfilledOrderBoxesRepository : ListingRepository<Int, OrderItem>() {
                 // publish into orderNumber.
                 super.handleInitialResponse(response, callback)
                 if (response is Order) {
-                    orderNumber.value = response.number
+                    orderNumber.postValue(response.number)
                 }
             }
         }
