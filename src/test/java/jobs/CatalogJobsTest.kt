@@ -124,6 +124,10 @@ class CatalogJobsTest : JobTest() {
     fun job61_hotDeals() {
         val activity = launch(HotDealActivity::class.java).get()
         showsBox(activity, "Laneige Water Bank Hydrating Set")
+        // The row shows both its price and its two reviews' count.
+        val list = activity.findViewById<android.view.View>(R.id.hot_deal_rvRecyclerView)
+        val row = views(list).firstNotNullOf { (it.getTag(R.id.dataBinding) as? app.databinding.BoxDetailBinding7)?.takeIf { b -> b.box?.id == 1 } }
+        assertTrue(texts(row.root).toString(), texts(row.root).containsAll(listOf("450,000 \u0111", "(2)")))
     }
 
     @Test

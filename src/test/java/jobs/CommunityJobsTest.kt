@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import app.databinding.FourIconBinding
 import app.databinding.TabGridBinding
+import app.util2.DateUtils
 import com.evdatia.R
 import com.evdatia.ui.custom.button.CommonButtonView
 import com.evdatia.model.`object`.box.Box
@@ -130,6 +131,8 @@ class CommunityJobsTest : JobTest() {
         call("POST", "v1/feedbacks", """{"rate":5,"review":"Soft lips every single morning, I love it","feedbackable_type":"Box","feedbackable_id":2}""")
         val screen = launch(MyFeedbacksActivity::class.java).get()
         shows(screen, "my review", "Soft lips every single morning, I love it")
+        shows(screen, "the reviewed box", "Laneige Lip Sleeping Mask")
+        shows(screen, "the review's date", "- " + DateUtils.formatDefault(System.currentTimeMillis() / 1000))
         assertTrue(texts(screen).none { it.contains("Hydrated skin for the whole day.") })
         tap(screen, screen.getString(R.string.add_to_cart))
         waitFor("the reviewed box in the cart") { call("GET", "v1/cart")["cart"].asJsonObject["cart_items"].asJsonArray.any { it.asJsonObject["box_id"].asInt == 2 } }
@@ -215,6 +218,8 @@ class CommunityJobsTest : JobTest() {
     @Test
     fun job108_topLikedPosts() {
         val screen = launch(TopLikedFeedActivity::class.java, summary()).get()
+        // The list opens at its top, with the most liked post in view.
+        waitFor("the most liked post at the top") { texts(screen).any { it.contains("Best lip mask") } }
         shows(screen, "the most liked posts", "Best lip mask")
     }
 

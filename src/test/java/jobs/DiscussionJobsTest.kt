@@ -57,6 +57,8 @@ class DiscussionJobsTest : JobTest() {
         send(screen, "Does it suit dry skin too?")
         waitFor("the new question at the stand-in") { heldDiscussions(1).any { it["content"].asString == "Does it suit dry skin too?" } }
         shows(screen, "Does it suit dry skin too?")
+        settle()
+        assertEquals("the new question is listed once", 1, texts(screen.findViewById<View>(R.id.rvDiscussion)).count { it == "Does it suit dry skin too?" })
         assertEquals("", screen.findViewById<EditText>(R.id.edtComment).text.toString())
 
         val answerRow = viewWithText(screen.window.decorView, "Yes, the essence is light enough.")!!.parent as View

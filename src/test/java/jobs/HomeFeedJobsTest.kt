@@ -60,6 +60,7 @@ class HomeFeedJobsTest : JobTest() {
         row(main, "Most liked").performClick()
         assertEquals(TopLikedFeedActivity::class.java.name, nextStarted(main)?.component?.className)
         shows(main, "the newest feed", "My skin loves this set #hydration #laneige")
+        shows(main, "its poster's name", "Mai Nguyen")
         shows(main, "an older feed", "Best lip mask #laneige")
     }
 

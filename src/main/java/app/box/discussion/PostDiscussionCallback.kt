@@ -51,7 +51,7 @@ internal class PostDiscussionCallback(
         if (newDiscussion != null) {
             activity.discussionAdapter
                 .insertDiscussion(discussionIndex, newDiscussion)
-            activity.recyclerHelper.refresh()
+            activity.recyclerHelper.updateEmptyView()
             activity.trackEvent("Post a discussion")
         }
     }

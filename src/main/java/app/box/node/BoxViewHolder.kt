@@ -21,7 +21,7 @@ class BoxViewHolder(val binding: BoxDetailBinding7) :
 		binding.box = box
 		val count = box.rating?.count
 		// A null rating count is not equal to 0, so it still reaches the parenthesised text.
-		binding.countText.text = if (count != 0) "($count)" else ""
+		binding.saleText.text = if (count != 0) "($count)" else ""
 
 		val variantBinding = binding.itemBoxRlVariant
 		val variants = box.simpleVariants

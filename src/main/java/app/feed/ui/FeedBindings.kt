@@ -220,6 +220,6 @@ fun bindUserHeader(
         }
     }
     // The relative time is set even when feed.user is null.
-    feedUserBinding.nameText.text =
+    feedUserBinding.timeText.text =
         DateUtils.getRelativeTime(feed.created_at, feedUserBinding.root.context)
 }

@@ -61,7 +61,7 @@ class FeedbackListAdapter(context: Context) : PagingAdapter<Feedback>(context) {
                         }
                 }
                 // Gives "- " followed by the formatted creation date.
-                binding.nameText.text = String.format(
+                binding.dateText.text = String.format(
                     "- %s",
                     DateUtils.formatDefault(item.created_at)
                 )

@@ -12,7 +12,7 @@ class ScrollToTopObserver(val recyclerView: RecyclerView) : RecyclerView.Adapter
     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
         // Both must hold. A change further down, or a list not showing position 0, leaves the
         // scroll alone.
-        if (positionStart == 0 && recyclerView.firstVisiblePosition() == 0) {
+        if (positionStart == 0 && recyclerView.firstVisiblePosition() <= 0) {
             recyclerView.layoutManager?.scrollToPosition(0)
         }
     }
