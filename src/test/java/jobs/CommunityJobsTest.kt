@@ -63,7 +63,7 @@ class CommunityJobsTest : JobTest() {
         ShadowDialog.getLatestDialog().dismiss()
         assertEquals(0, call("GET", "v1/feedbacks")["list"].asJsonArray.size())
         comment.setText("Soft lips every single morning, I really love this mask")
-        tap(screen, screen.getString(R.string.h37_send_feedback))
+        tap(screen, screen.getString(R.string.send_feedback))
         waitFor("the review on the stand-in") { call("GET", "v1/feedbacks")["list"].asJsonArray.size() == 1 }
         val saved = call("GET", "v1/feedbacks")["list"].asJsonArray[0].asJsonObject
         assertEquals(4, saved["rate"].asInt)
@@ -159,7 +159,7 @@ class CommunityJobsTest : JobTest() {
         settle()
         assertEquals(1, comments(104))
         input.setText("Ordered it too")
-        tap(screen, screen.getString(R.string.h37_send))
+        tap(screen, screen.getString(R.string.send))
         waitFor("the comment on the stand-in") { comments(104) == 2 }
     }
 

@@ -20,7 +20,7 @@ class MainTabsJobsTest : JobTest() {
     @Test
     fun job16_switchTab() {
         val main = launch(MainActivity::class.java).get()
-        assertEquals(listOf(R.string.shopping, R.string.theme_fragment_title, R.string.h31_tab_feed, R.string.magazine, R.string.account).map(main::getString),
+        assertEquals(listOf(R.string.shopping, R.string.theme_fragment_title, R.string.tab_feed, R.string.magazine, R.string.account).map(main::getString),
             texts(main.findViewById<ViewGroup>(R.id.main_tab_bar)))
         assertEquals("2", shownTab(main))
         tabButton(main, 3).performClick()

@@ -30,8 +30,8 @@ class StartJobsTest : JobTest() {
     @Test
     fun job03_finishingTheTutorialOpensMainAndTheLauncherSkipsItAfterwards() {
         val tutorial = launch(TutorialActivity::class.java).get()
-        assertEquals(listOf(app.getString(R.string.h31_next)), texts(tutorial.viewDataBinding.bannerLayout))
-        assertEquals(app.getString(R.string.h31_tutorial_finish), tutorial.viewDataBinding.actionButton.text.toString())
+        assertEquals(listOf(app.getString(R.string.next)), texts(tutorial.viewDataBinding.bannerLayout))
+        assertEquals(app.getString(R.string.tutorial_finish), tutorial.viewDataBinding.actionButton.text.toString())
         tutorial.viewDataBinding.actionButton.performClick()
         assertEquals(MainActivity::class.java.name, nextStarted(tutorial)?.component?.className)
         assertTrue(tutorial.isFinishing)

@@ -52,7 +52,7 @@ class SystemJobsTest : JobTest() {
         var opened: Intent? = null
         waitFor("the maintenance screen", 20000) { opened = opened ?: nextStarted(main)?.takeIf { it.component?.className?.endsWith("MaintenanceActivity") == true }; opened != null }
         val screen = launch(com.evdatia.ui.feature.lixi.maintenance.MaintenanceActivity::class.java, opened!!).get()
-        assertTrue(texts(screen).containsAll(listOf(app.getString(R.string.h31_maintenance_message), app.getString(R.string.try_again))))
+        assertTrue(texts(screen).containsAll(listOf(app.getString(R.string.maintenance_message), app.getString(R.string.try_again))))
         screen.onBackPressed()
         screen.viewDataBinding.button.performClick()
         settle()
@@ -110,7 +110,7 @@ class SystemJobsTest : JobTest() {
         val main = openFromBranchLink("mobile_referral_code=friend7&~channel=android&~feature=referral")
         waitFor("the referral dialog") { shownDialogTexts().any { it.startsWith("You received") } }
         val copy = ShadowDialog.getShownDialogs().firstNotNullOf { it.findViewById<android.view.View>(R.id.receivedReferral_btnApply) }
-        assertEquals(listOf(app.getString(R.string.h31_copy)), texts(copy))
+        assertEquals(listOf(app.getString(R.string.copy)), texts(copy))
         copy.performClick()
         val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals("FRIEND7", clipboard.primaryClip!!.getItemAt(0).text.toString())
