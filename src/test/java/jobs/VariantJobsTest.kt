@@ -20,5 +20,9 @@ class VariantJobsTest : JobTest() {
         val loves = "${served["like_count"].asInt} " + app.getString(R.string.loves)
         waitFor("the shade 23 box") { texts(activity).containsAll(listOf(served["name"].asString, loves)) }
         assertEquals("23 Natural beige", texts(chips)[1])
+        // The chips are rebound with the new variant: shade 23's is drawn chosen (white text), shade 21's no longer.
+        val white = app.getColor(R.color.color_white)
+        val chip = { name: String -> (0 until chips.childCount).map { chips.getChildAt(it) }.filterIsInstance<android.widget.TextView>().first { it.text == name } }
+        waitFor("the chosen chip") { listOf("23 Natural beige", "21 Light beige").map { chip(it).currentTextColor == white } == listOf(true, false) }
     }
 }

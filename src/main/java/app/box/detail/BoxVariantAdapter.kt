@@ -172,8 +172,8 @@ class BoxVariantAdapter(val context: Context) : RecyclerView.Adapter<ViewHolder>
                 val value = item as? VariantOptionValue
                 if(value != null){
 
-                    itemHolder.binding.text = value.getRequiredName()
-                    itemHolder.binding.flag = selectedIds.contains(value.option_value_id)
+                    itemHolder.binding.setText(value.getRequiredName())
+                    itemHolder.binding.setFlag(selectedIds.contains(value.option_value_id))
                     itemHolder.binding.root.setOnClickListener(VariantValueSelectListener(this, value))
                 }
             }
