@@ -3,7 +3,9 @@ package jobs
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.actions.AppState
+import app.promotion.discountcode.detail.DiscountCodeAdapter
 import com.evdatia.R
 import com.evdatia.model.response.cart.CartResponse
 import com.evdatia.ui.feature.cart.gift.GiftBSFragmentDialog
@@ -28,6 +30,14 @@ class RewardJobsTest : JobTest() {
         val codePage = { launch(DiscountCodeDetailActivity::class.java, Intent().putExtra("KEY_DISCOUNT_CODE_ID", "1")).get() }
         var page = codePage()
         waitFor("the code and its description", 20000) { "WELCOME10" in texts(page) && texts(page).any { it.startsWith("10% off orders") } }
+        // Its gift row holds the gift box, and the boxes that can use the code are listed under their count.
+        waitFor("the gift under its heading", 20000) { "Evdatia Gift Pouch" in texts(page) }
+        val list = page.findViewById<RecyclerView>(R.id.discount_detail_rvBox)
+        waitFor("the boxes that can use the code", 20000) {
+            list.scrollToPosition((list.adapter as DiscountCodeAdapter).headerCount)
+            texts(page).any { it.equals("Laneige Water Bank Hydrating Set", true) }
+        }
+        list.scrollToPosition(0)
 
         // An empty cart: the app's notice, and no code goes to the cart.
         tap(page, app.getString(R.string.apply_discount_code_now))

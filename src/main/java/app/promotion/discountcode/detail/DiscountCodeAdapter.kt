@@ -107,7 +107,7 @@ class DiscountCodeAdapter(context: Context) : PagingAdapter<Box>(context) {
                 binding.icon.setOnClickListener(giftClickListener)
                 (binding.recyclerView.adapter as BoxItemViewHolder).apply {
                     itemClickListener = giftItemClickListener
-                    submitList(getHeaderData(position) as PagedList<Box>?)
+                    submitList(this@DiscountCodeAdapter.getHeaderData(position) as PagedList<Box>?)
                 }
             }
             ADD_ON_LIST -> {
@@ -116,7 +116,7 @@ class DiscountCodeAdapter(context: Context) : PagingAdapter<Box>(context) {
                 binding.setFlag(false)
                 (binding.recyclerView.adapter as BoxActionAdapter).apply {
                     clickListener = addOnItemClickListener
-                    submitList(getHeaderData(position) as PagedList<AddOn>?)
+                    submitList(this@DiscountCodeAdapter.getHeaderData(position) as PagedList<AddOn>?)
                 }
             }
         }

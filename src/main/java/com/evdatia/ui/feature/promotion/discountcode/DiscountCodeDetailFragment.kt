@@ -147,7 +147,7 @@ class DiscountCodeDetailFragment : BaseFragment<RefreshToolbarBinding>(), Fragme
         // The toolbar shows only when this fragment is nested in a parent fragment. Hosted
         // directly by an activity, it stays gone.
         viewDataBinding.discountDetailAtToolbar.setVisibleOrGone(parentFragment != null)
-        viewModel.refresh()
+        viewModel.invalidate()
     }
 
     /** The code's name heads the page once its first value arrives. */
