@@ -67,8 +67,6 @@ class HideOnScrollListener(val view: View?) : RecyclerView.OnScrollListener() {
         if (scrollOffset > maxOffset) {
             scrollOffset = maxOffset
         }
-        // A list back at its top (e.g. emptied for a new filter) shows the header again.
-        if (!recyclerView.canScrollVertically(-1)) scrollOffset = 0
         val translation = -scrollOffset
         if (translation != translationOffset) {
             // A running snap would fight the finger-driven translation, so it is cancelled first.
