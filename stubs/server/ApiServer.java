@@ -1022,9 +1022,9 @@ public final class ApiServer {
         // redeems
         on("GET", "v2/redeems", r -> redeems(all("boxes").stream().filter(b -> n(b, "coins_price") > 0).toList(), r, r.i("per_page", PER)));
         on("GET", "v2/redeems/specials", r -> redeems(all("boxes").stream().filter(b -> n(b, "coins_price") > 0 && flag(b, "special_redeem")).toList(), r, PER));
-        // rewards for the user: those their coins reach
-        on("GET", "v2/redeems/me", r -> { Acct a = r.user();
-            return redeems(all("boxes").stream().filter(b -> n(b, "coins_price") > 0 && n(b, "coins_price") <= n(a.u, "coins")).toList(), r, PER); });
+        on("GET", "v2/redeems/me", r -> { Acct a = r.user(); Set<Integer> mine = a.orders.stream().filter(x -> !"cancelled".equals(str(x, "status"))).flatMap(x -> objs(x.getAsJsonArray("order_boxes")).stream())
+                .filter(i -> n(i, "purchase_type") == REDEEM).map(i -> n(i, "box_id")).collect(Collectors.toSet());
+            return redeems(all("boxes").stream().filter(b -> mine.contains(n(b, "id"))).toList(), r, PER); });
         on("GET", "v2/redeems/services", r -> ok("boxes", arr(all("redeem_services").stream().map(this::redeemOut).toList()), "paging", o("current", 1, "total", 1, "per", PER)));
     }
 

@@ -174,22 +174,20 @@ class AccountJobsTest : JobTest() {
     fun job26_signInWithFacebook() {
         val token = signIn("an@example.com")
         request("POST", "v2/users/link", """{"token":"fb-token-1","provider":"facebook"}""", token)
-        LogoutHelper.logout()
-        // The Facebook SDK's answer: a signed-in Facebook user with this access token.
-        com.facebook.AccessToken.setCurrentAccessToken(com.facebook.AccessToken("fb-token-1", app.getString(R.string.facebook_app_id),
-            "fb-user-1", null, null, null, null, null, null, null))
-        val login = launch(LoginActivity::class.java).get()
-        login.viewDataBinding.topLayout.performClick()
-        waitFor("Facebook sign-in") { login.isFinishing }
+        // The Facebook SDK's answer: a signed-in Facebook user with this access token; the login screen's button.
+        fun facebookSignIn(accessToken: String, userId: String) {
+            LogoutHelper.logout()
+            com.facebook.AccessToken.setCurrentAccessToken(com.facebook.AccessToken(accessToken, app.getString(R.string.facebook_app_id),
+                userId, null, null, null, null, null, null, null))
+            val login = launch(LoginActivity::class.java).get()
+            login.viewDataBinding.topLayout.performClick()
+            waitFor("Facebook sign-in") { login.isFinishing }
+        }
+        facebookSignIn("fb-token-1", "fb-user-1")
         assertEquals("an@example.com", AppState.lxConfig.user?.email)
         assertTrue(AppState.lxConfig.token.isNotEmpty() && AppState.lxConfig.token != token)
         // A first-time Facebook user: the app sends only the access token, and gets a new account.
-        LogoutHelper.logout()
-        com.facebook.AccessToken.setCurrentAccessToken(com.facebook.AccessToken("fb-token-2", app.getString(R.string.facebook_app_id),
-            "fb-user-2", null, null, null, null, null, null, null))
-        val first = launch(LoginActivity::class.java).get()
-        first.viewDataBinding.topLayout.performClick()
-        waitFor("first Facebook sign-in") { first.isFinishing }
+        facebookSignIn("fb-token-2", "fb-user-2")
         assertTrue(AppState.lxConfig.user!!.email != "an@example.com" && AppState.lxConfig.token.isNotEmpty())
     }
 

@@ -88,7 +88,7 @@ open class DiscountCodeAdapter(context: Context) : PagingAdapter<DiscountCode>(c
             root.setOnClickListener(DiscountCodeApplyListener(code, this@DiscountCodeAdapter))
             codeText.setOnClickListener(DiscountCodeClickListener(this@DiscountCodeAdapter, code))
             countText.visibility = if (showActions) View.VISIBLE else View.GONE
-            // the binding shows the delete action by this flag
+            // The binding shows the delete action by this flag.
             setHasDiscount(showActions)
             countText.setOnClickListener(DiscountCodeRemoveListener(this@DiscountCodeAdapter, code))
             executePendingBindings()
