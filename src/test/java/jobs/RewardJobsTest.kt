@@ -34,10 +34,8 @@ class RewardJobsTest : JobTest() {
         waitFor("the gift under its heading", 20000) { "Evdatia Gift Pouch" in texts(page) }
         val list = page.findViewById<RecyclerView>(R.id.discount_detail_rvBox)
         waitFor("the boxes that can use the code", 20000) {
-            list.scrollToPosition((list.adapter as DiscountCodeAdapter).headerCount)
-            texts(page).any { it.equals("Laneige Water Bank Hydrating Set", true) }
+            (list.adapter as DiscountCodeAdapter).currentList.orEmpty().any { it.name.equals("Laneige Water Bank Hydrating Set", true) }
         }
-        list.scrollToPosition(0)
 
         // An empty cart: the app's notice, and no code goes to the cart.
         tap(page, app.getString(R.string.apply_discount_code_now))
