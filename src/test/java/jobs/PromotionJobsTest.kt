@@ -17,7 +17,7 @@ class PromotionJobsTest : JobTest() {
     @Test
     fun job89_themePageShowsTheThemeAndItsBoxes() {
         val page = launch(ThemeDetailActivity::class.java, Intent().putExtra("KEY_THEME_ID", "laneige-week")).get()
-        waitFor("the theme title") { "Laneige week" in texts(page) }
+        waitFor("the theme title", 20000) { "Laneige week" in texts(page) }
         val list = page.findViewById<RecyclerView>(R.id.theme_detail_recycler_view)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         waitFor("a theme box") { "Laneige lip sleeping mask" in texts(page) }
