@@ -55,11 +55,13 @@ if [ -d src/main/assets ]; then RES+=(-A src/main/assets); fi
 for d in $T/aar/*/res; do
   if [ -d "$d" ]; then RES+=(-S "$d"); fi
 done
-# API_PORT, when set, points the shipped api_url at that port of this machine, so that several working
-# copies can run their tests side by side (the tests start the API stand-in on api_url's port)
+# API_PORT, when set, points the shipped api_url and the picture strings on its host at that port of this
+# machine, so that several working copies can run their tests side by side (the tests start the API
+# stand-in on api_url's port)
 if [ -n "${API_PORT:-}" ]; then
   mkdir -p $T/res-port/values
-  printf '<resources><string name="api_url">http://127.0.0.1:%s/</string></resources>\n' "$API_PORT" > $T/res-port/values/api.xml
+  { echo '<resources>'; grep '127\.0\.0\.1:8080/' src/main/res/values/strings.xml | sed "s#127\.0\.0\.1:8080/#127.0.0.1:$API_PORT/#"
+    echo '</resources>'; } > $T/res-port/values/api.xml
   RES=(-S $T/res-port "${RES[@]}")
 fi
 rm -rf $T/generated-sources/r

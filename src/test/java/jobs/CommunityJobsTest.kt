@@ -210,6 +210,7 @@ class CommunityJobsTest : JobTest() {
         call("POST", "v1/loves", """{"share_url":"https://www.instagram.com/p/my-look"}""")
         val screen = launch(MyFeedActivity::class.java).get()
         shows(screen, "my post", "https://www.instagram.com/p/my-look")
+        shows(screen, "what the post is", "Le Ann shared an unboxing photo")
         assertTrue(texts(screen).none { it.contains("Best lip mask") })
     }
 

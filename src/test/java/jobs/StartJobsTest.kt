@@ -1,5 +1,6 @@
 package jobs
 
+import android.widget.ImageView
 import app.actions.AppState
 import com.evdatia.LXApplication
 import com.evdatia.R
@@ -30,6 +31,8 @@ class StartJobsTest : JobTest() {
     @Test
     fun job03_finishingTheTutorialOpensMainAndTheLauncherSkipsItAfterwards() {
         val tutorial = launch(TutorialActivity::class.java).get()
+        // The first page's picture comes from the shop's image host (the stand-in's placeholder).
+        waitFor("the tutorial picture") { tutorial.findViewById<ImageView>(R.id.tutorial_one_imgBackground).drawable != null }
         assertEquals(listOf(app.getString(R.string.next)), texts(tutorial.viewDataBinding.bannerLayout))
         assertEquals(app.getString(R.string.tutorial_finish), tutorial.viewDataBinding.actionButton.text.toString())
         tutorial.viewDataBinding.actionButton.performClick()
