@@ -115,7 +115,9 @@ public class AnalyticsHelper {
 
     public void clearSession() {
         // The in-memory session is dropped before the persisted one is cleared.
-        session = null;
+        synchronized (lock) {
+            session = null;
+        }
 
         final SdkConfig config = SdkConfig.getInstance();
         SdkCore core = SdkHolder.core;
@@ -133,8 +135,9 @@ public class AnalyticsHelper {
 
     public void onActivityStart(Activity activity) {
         Logger.info("Core_AnalyticsHelper onActivityStart() : Will try to process traffic information.");
-        if (session != null) {
-            Logger.info("Core_AnalyticsHelper onActivityStart() : Existing Session " + session.toString());
+        Session existing = session;
+        if (existing != null) {
+            Logger.info("Core_AnalyticsHelper onActivityStart() : Existing Session " + existing.toString());
         }
 
         Context applicationContext = activity.getApplicationContext();
