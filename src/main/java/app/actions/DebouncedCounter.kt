@@ -3,10 +3,10 @@ package app.actions
 import java.util.concurrent.ScheduledFuture
 
 /**
- * threshold and delayMillis are only constructor parameters and are not stored.
+ * threshold is stored; delayMillis is only a constructor parameter and is not stored.
  */
 class DebouncedCounter(
-    threshold: Int,
+    private val threshold: Int,
     delayMillis: Long
 ) {
     interface Listener {
@@ -19,9 +19,9 @@ class DebouncedCounter(
     var scheduledTask: ScheduledFuture<*>? = null
 
     fun notifyIfReached() {
-        // Nothing happens while count + otherCount is below 1. Otherwise any scheduled task is
+        // Nothing happens while count + otherCount is below threshold. Otherwise any scheduled task is
         // cancelled before the listener fires.
-        if(count+otherCount < 1) return
+        if(count+otherCount < threshold) return
 
         scheduledTask?.cancel(true)
         listener?.onCountChanged(count, otherCount)
