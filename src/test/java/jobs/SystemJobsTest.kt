@@ -1,6 +1,7 @@
 package jobs
 
 import android.content.Intent
+import app.actions.DeepLinkRouter
 import app.databinding.ImageClickBinding
 import app.ui2.ForegroundTracker
 import android.net.Uri
@@ -87,6 +88,15 @@ class SystemJobsTest : JobTest() {
 
         val other = launch(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://elsewhere.example/brands/2"))).get()
         assertEquals("com.evdatia.ui.feature.webview.LXWebViewActivity", nextStarted(other)?.component?.className)
+    }
+
+    @Test
+    fun job07_aVouchersLinkInTheWebViewOpensTheUsersVouchers() {
+        signIn()
+        val page = launch(com.evdatia.ui.feature.webview.LXWebViewActivity::class.java,
+            Intent().putExtra("KEY_WEB_VIEW_SPECIAL_URL", apiBase + "img/page.png")).get()
+        assertTrue(DeepLinkRouter.routeUrl(page, "https://www.shop.example/my-vouchers"))
+        assertEquals("com.evdatia.ui.feature.user.discountcode.MyDiscountCodeActivity", nextStarted(page)?.component?.className)
     }
 
     /** Opens the app from a Branch link the way a first install does: the tutorial reads it, finishing it starts main. */

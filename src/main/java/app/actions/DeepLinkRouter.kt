@@ -16,6 +16,7 @@ import app.tracking.isNotNullOrEmpty
 import app.tracking.parseUriOrNull
 import app.tracking.substringBeforeUnderscore
 import app.util2.NetworkUtils
+import com.evdatia.constant.enums.DiscountListType
 import com.evdatia.constant.enums.SearchSource
 import com.evdatia.model.`object`.feed.FeedUser
 import com.evdatia.ui.feature.box.brand.BrandDetailActivity
@@ -35,6 +36,7 @@ import com.evdatia.ui.feature.user.guest.GuestProfileActivity
 import com.evdatia.ui.feature.lixi.referral.MobileReferralActivity
 import com.evdatia.ui.feature.notification.NotificationActivity
 import com.evdatia.ui.feature.user.address.MyAddressListActivity
+import com.evdatia.ui.feature.user.discountcode.MyDiscountCodeActivity
 import com.evdatia.ui.feature.user.favorite.MyFavoriteBoxesActivity
 import com.evdatia.ui.feature.user.feedback.MyFeedbacksActivity
 import com.evdatia.ui.feature.user.order.MyOrderActivity
@@ -197,7 +199,7 @@ object DeepLinkRouter {
                             // When offline, no request is made, yet the link counts as handled and
                             // no web view opens.
                             if (NetworkUtils.checkNetworkConnected(context)) {
-                                // NodeCallback signals onLoadEnd on success only.
+                                // NodeCallback signals onLoadEnd on success and on errors.
                                 callback?.onLoadStart()
                                 val call = RetrofitHolder.retrofit.create(BrowseNodeApi::class.java)
                                 // Requests page 1, with the remaining filters left null.
@@ -342,7 +344,7 @@ object DeepLinkRouter {
                         handled = true
                     }
                     "my-vouchers" -> {
-                        runWhenLoggedIn(context) { (context as MainActivity).showVoucherTab() }
+                        runWhenLoggedIn(context) { MyDiscountCodeActivity.start(context, DiscountListType.VOUCHER) }
                         handled = true
                     }
                     "redeem" -> {
