@@ -28,19 +28,20 @@ class NodeCallback(
     }
 
     override fun onSuccess(call: Call<NodeResponse>, data: NodeResponse) {
-        // The listener is told only here. The box fallback passes null, so on that path loading is
-        // never reported as ended.
+        // The box fallback passes null, so the error handlers report the end of loading before
+        // starting it.
         listener?.onLoadEnd()
         NodeActivity.startNodeActivity(context, (data as NodeResponse).browse_node)
     }
 
     override fun onFinish() {
-        // The listener is told about the end of loading in onSuccess.
+        // The listener is told about the end of loading in onSuccess and the error handlers.
     }
 
     // If loading the node fails, fall back to treating the id as a box id.
     override fun onNetworkError(call: Call<NodeResponse>, t: Throwable) {
-        // When offline, the fallback is skipped silently.
+        listener?.onLoadEnd()
+        // When offline, the fallback is skipped.
         if (NetworkUtils.checkNetworkConnected(context)) {
             RetrofitHolder.retrofit.create(BoxApi::class.java).getBox(nodeId).enqueue(
                 BoxDetailCallback(null, context)
@@ -49,6 +50,7 @@ class NodeCallback(
     }
 
     override fun onApiError(call: Call<NodeResponse>, e: ErrorResponse?) {
+        listener?.onLoadEnd()
         if (NetworkUtils.checkNetworkConnected(context)) {
             RetrofitHolder.retrofit.create(BoxApi::class.java).getBox(nodeId).enqueue(
                 BoxDetailCallback(null, context)
