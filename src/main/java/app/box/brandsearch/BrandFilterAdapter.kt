@@ -50,7 +50,7 @@ class BrandFilterAdapter(content: Context, brandFilters: MutableList<BrandFilter
         val h = (holder as FilterViewHolder).binding
         h.count = position
         h.state = clickHandler
-        if (position > dataList.size) {
+        if (position >= dataList.size) {
             return
         }
         val brand = dataList[position]
@@ -105,7 +105,7 @@ class BrandFilterAdapter(content: Context, brandFilters: MutableList<BrandFilter
      * Toggle brand clicked.
      */
     fun toggleBrand(position: Int) {
-        if (position > dataList.size) {
+        if (position >= dataList.size) {
             return
         }
         val brand = dataList[position]
