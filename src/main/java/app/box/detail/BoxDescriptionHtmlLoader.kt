@@ -17,11 +17,13 @@ class BoxDescriptionHtmlLoader(private val dialog: BoxDescriptionBSDialog, priva
         val model = StringBuilder()
         try {
             val isReader = dialog.context.assets.open("templates/box_description.html")
-            val bufReader = BufferedReader(InputStreamReader(isReader, "UTF-8"))
-            var nextLine: String? = bufReader.readLine()
-            while (nextLine != null) {
-                model.append(nextLine)
-                nextLine = bufReader.readLine()
+            isReader.use {
+                val bufReader = BufferedReader(InputStreamReader(isReader, "UTF-8"))
+                var nextLine: String? = bufReader.readLine()
+                while (nextLine != null) {
+                    model.append(nextLine)
+                    nextLine = bufReader.readLine()
+                }
             }
         } catch (e: IOException) {
             // An unreadable template falls back to an empty one
