@@ -296,9 +296,9 @@ class BoxVariantAdapter(val context: Context) : RecyclerView.Adapter<ViewHolder>
                         var subList = optionType.values?.subList(0, visibleCount - 2)?.toMutableList()
                         val hasSelected = subList?.any { selectedIds.contains(it.option_value_id) } ?: false
                         if (hasSelected) {
-                            // With visibleCount 6 this adds the value at index 5. The row then
+                            // With visibleCount 6 this adds the value at index 4. The row then
                             // holds at most visibleCount - 1 values plus "more".
-                            val extra =  optionType.values?.getOrNull(visibleCount - 1)
+                            val extra =  optionType.values?.getOrNull(visibleCount - 2)
                             extra?.let {
                                 subList?.add(extra)
                             }
