@@ -137,7 +137,7 @@ open class BoxViewModel : ViewModel() {
                 result = list
             }
         }
-        return result?.first()
+        return result?.firstOrNull()
 
     }
 
