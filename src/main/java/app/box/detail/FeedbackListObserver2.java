@@ -15,6 +15,7 @@ import com.evdatia.model.object.feedback.FeedbackComment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import androidx.lifecycle.Observer;
@@ -26,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
  * followed directly by its own comments, and submits it to the section's adapter.
  */
 public final class FeedbackListObserver2 implements Observer {
+    private static final ExecutorService FETCH_EXECUTOR = Executors.newSingleThreadExecutor();
+
     public final FeedbackSection owner;
 
     public FeedbackListObserver2(FeedbackSection feedbackSection) {
@@ -64,7 +67,7 @@ public final class FeedbackListObserver2 implements Observer {
         PagedList.Builder builder = new PagedList.Builder(listDataSource, build);
         builder.setInitialKey(1);
         builder.setNotifyExecutor(MainThreadExecutor.INSTANCE);
-        builder.setFetchExecutor(Executors.newSingleThreadExecutor());
+        builder.setFetchExecutor(FETCH_EXECUTOR);
         PagedList pagedList = builder.build();
         Intrinsics.checkNotNullExpressionValue(pagedList, "Builder(dataSource, myCo\u2026\n                .build()");
         feedbackSection.feedbackAdapter.submitList(pagedList);
