@@ -41,8 +41,8 @@ public final class SizeGuideItemClickListener implements ViewEventCallback {
             ImageViewerOverlay imageViewerOverlay = new ImageViewerOverlay(context);
             com.stfalcon.imageviewer.StfalconImageViewer.Builder<String> imageViewer = new com.stfalcon.imageviewer.StfalconImageViewer.Builder<>(dialog.getContext(), imageUrls, SizeGuideImageLoader.INSTANCE);
             imageViewer.withOverlayView(imageViewerOverlay);
-            // The viewer starts at the adapter position of the tapped entry.
-            imageViewer.withStartPosition(position);
+            // The viewer holds only the tapped entry's image, so it starts at the first page.
+            imageViewer.withStartPosition(0);
             com.stfalcon.imageviewer.StfalconImageViewer popup = imageViewer.show(true);
             // The close button needs the popup, so this listener can only be set after the popup
             // is built.
