@@ -71,14 +71,14 @@ class DiscussionAdapter(context: Context) : FooterListAdapter<Discussion>(contex
                 // The square image is preferred over the large one. An empty URL is loaded as
                 // null, so the placeholder/error drawable shows instead.
                 val avatarUrl = discussion.userAvatar?.square_url ?: discussion.userAvatar?.large_url
-                avatarUrl?.let {
+                avatarUrl.let {
                     val context = vh.binding.avatar?.context
 
                     // Glide.with rejects an activity that is finishing or destroyed, so loading is
                     // skipped then.
                     if (context != null && !context.isActivityFinishing()) {
                         Glide.with(context)
-                                .load(if (it.isNotEmpty()) it else null)
+                                .load(if (!it.isNullOrEmpty()) it else null)
                                 .placeholder(R.drawable.ic_avatar_placeholder)
                                 .error(R.drawable.ic_avatar_placeholder)
                                 .into(vh.binding.avatar)
@@ -108,12 +108,12 @@ class DiscussionAdapter(context: Context) : FooterListAdapter<Discussion>(contex
                 val discussion = getItem(position) ?: return
 
                 val avatarUrl = discussion.userAvatar?.square_url ?: discussion.userAvatar?.large_url
-                avatarUrl?.let {
+                avatarUrl.let {
                     val context = vh.binding.mAvatar?.context
 
                     if (context != null && !context.isActivityFinishing()) {
                         Glide.with(context)
-                                .load(if (it.isNotEmpty()) it else null)
+                                .load(if (!it.isNullOrEmpty()) it else null)
                                 .placeholder(R.drawable.ic_avatar_placeholder)
                                 .error(R.drawable.ic_avatar_placeholder)
                                 .into(vh.binding.mAvatar)
