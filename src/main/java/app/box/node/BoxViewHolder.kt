@@ -20,8 +20,8 @@ class BoxViewHolder(val binding: BoxDetailBinding7) :
 
 		binding.box = box
 		val count = box.rating?.count
-		// A null rating count is not equal to 0, so it still reaches the parenthesised text.
-		binding.saleText.text = if (count != 0) "($count)" else ""
+		// A null or zero rating count leaves the text empty.
+		binding.saleText.text = if (count != null && count != 0) "($count)" else ""
 
 		val variantBinding = binding.itemBoxRlVariant
 		val variants = box.simpleVariants
