@@ -59,6 +59,7 @@ class DeleteCartItemViewModel {
                         // remove cached products
                         // set new cart to cache
                         AppState.tempCart(resource.data?.cart)
+                        value = resource.data?.cart
                     }
                     else -> {
                     }
