@@ -35,7 +35,7 @@ class AddressFetchCallback(
             // removed address.
             currentUser?.let { it.addresses = it.addresses?.filterNot { address -> address.id == addressId } }
             val user = currentUser
-            AppState.saveUser(user!!)
+            user?.let { AppState.saveUser(it) }
             user?.referral_code?.let { refCode ->
                 // hands the referral code to the analytics executor
                 LXApplication.instance.firebaseAnalytics.setUserId(refCode)
