@@ -57,6 +57,7 @@ public final class CheckoutCartStatusObserver implements Observer {
             // Errors are stored before cartStatus is posted, so failure observers can read the
             // matching list, which may be null.
             checkoutAddressViewModel.errors = errorList;
+            checkoutAddressViewModel.lastError = null;
             checkoutAddressViewModel.cartStatus.setValue(CartStatus.CART_FAILED);
         } else if (ordinal == 2) {
             checkoutAddressViewModel.uiState.setValue(LoadState.LOADED);
