@@ -4,6 +4,7 @@ import app.actions.AppState
 import app.checkout.extraservice.ExtraServiceAdapter
 import app.checkout.extraservice.checkoutServiceEdtGiftMessage
 import app.checkout.extraservice.checkoutServiceLayoutCheck
+import app.checkout.extraservice.checkoutServiceRvOption
 import app.checkout.extraservice.checkoutServiceTvError
 import com.evdatia.R
 import com.evdatia.model.response.cart.CartResponse
@@ -55,6 +56,7 @@ class CheckoutExtrasJobsTest : JobTest() {
         assertTrue(card.binding.checkoutServiceTvError.isShown)
         assertEquals(0, accompanies().size)
         card.binding.checkoutServiceEdtGiftMessage.setText("Happy birthday, Mai")
+        assertTrue(row(d, "Gift wrapping").binding.checkoutServiceRvOption.isShown)
         row(d, "Gift wrapping").binding.checkoutServiceLayoutCheck.performClick()
         d.binding.button.performClick()
         waitFor("services at the stand-in") { accompanies().size == 2 }

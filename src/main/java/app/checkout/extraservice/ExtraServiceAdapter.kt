@@ -275,13 +275,16 @@ class ExtraServiceAdapter(context: Context) :
             // Stays false until the end of this method so the replayed selection and restored text
             // do not count as user input.
             holder.bound = false
+            holder.choosing = null
+            holder.binding.checkoutServiceEdtGiftMessage.setText("")
+            holder.savedGiftMessage = ""
             holder.choosing = choosing
 
             val options = accompanyService.options
             if (options.isNullOrEmpty()) {
                 holder.binding.checkoutServiceRvOption.setGone(true)
             } else {
-                holder.binding.checkoutServiceRvOption.setVisibilityInvisible(true)
+                holder.binding.checkoutServiceRvOption.setVisibilityInvisible(false)
                 holder.getOptionAdapter().shouldShowFee = accompanyService.shouldShowOptionPrice
                 holder.getOptionAdapter().updateDataList(options)
             }
