@@ -290,12 +290,13 @@ class CommentAdapter(
     }
 
     /**
-     * Redraws position 1 only while a load-more row exists, to swap progress bar and message.
+     * Redraws the load-more row, just after the header, only while it exists, to swap progress bar
+     * and message.
      */
     fun setLoadingMore(loading: Boolean) {
         isLoadingMore = loading
         if (hasLoadMore) {
-            notifyItemChanged(1)
+            notifyItemChanged(headerCount)
         }
     }
 
