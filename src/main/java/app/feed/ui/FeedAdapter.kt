@@ -385,7 +385,7 @@ open class FeedAdapter(
     /**
      * Records only changed reaction fields, under the keys the payload bind checks. Example: likes
      * 4 to 5 and liked false to true give total_likes=5 and liked=true. If none changed, the
-     * Bundle is empty, not null.
+     * result is null, so the whole row is rebound.
      */
     override fun getChangePayload(
         oldItem: Feed, newItem: Feed
@@ -404,7 +404,7 @@ open class FeedAdapter(
             diff.putInt("total_comments", newItem.total_comments)
         }
 
-        return diff
+        return diff.takeUnless { it.isEmpty() }
     }
 
     /**
