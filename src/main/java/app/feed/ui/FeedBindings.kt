@@ -76,8 +76,8 @@ fun bindMediaViews(feed: Feed, vararg mediaViews: FeedMediaView) {
     // Null pictures are treated as an empty list.
     val pictures = feed.pictures ?: arrayListOf()
     val pictureUrls = pictures.map { it.url }
-    // The index runs up to and including the picture count
-    for (index in 0..pictures.size) {
+    // The index runs up to but not including the picture count
+    for (index in 0 until pictures.size) {
         // Indices past the supplied views are skipped, so passing fewer views than pictures is
         // allowed.
         if (mediaViews.size > index) {
