@@ -92,7 +92,7 @@ class FeedItemViewHolder(val binding: FeedItemBinding2) : RecyclerView.ViewHolde
 
                             views[0].loadImage(pictures[0].url)
 
-                            hide(views[1], views[2], views[3], views[4])
+                            hide(views[1], views[2], views[3], views[4], content.itemFeedRlMore)
                         }
                         2 -> {
                             show(views[0], views[1])
@@ -104,7 +104,7 @@ class FeedItemViewHolder(val binding: FeedItemBinding2) : RecyclerView.ViewHolde
                             views[0].loadImage(pictures[0].url)
                             views[1].loadImage(pictures[1].url)
 
-                            hide(views[2], views[3], views[4])
+                            hide(views[2], views[3], views[4], content.itemFeedRlMore)
                         }
                         3 -> {
                             show(views[0], views[2], views[3])
@@ -119,7 +119,7 @@ class FeedItemViewHolder(val binding: FeedItemBinding2) : RecyclerView.ViewHolde
                             views[2].loadImage(pictures[1].url)
                             views[3].loadImage(pictures[2].url)
 
-                            hide(views[1], views[4])
+                            hide(views[1], views[4], content.itemFeedRlMore)
                         }
                         4 -> {
                             show(views[0], views[2], views[3], views[4])
