@@ -22,10 +22,12 @@ internal class FeedbackSubmitCallback(
      * Network errors go to the shared failure handler, not a dialog.
      */
     override fun onNetworkError(call: Call<FeedbackResponse>, throwable: Throwable) {
+        activity.dismissProgressDialog()
         onFailureCallback(call, throwable)
     }
 
     override fun onApiError(call: Call<FeedbackResponse>, response: ErrorResponse?) {
+        activity.dismissProgressDialog()
         DialogHelper.showErrorDialog(activity, response?.errorList)
     }
 
@@ -33,7 +35,7 @@ internal class FeedbackSubmitCallback(
     }
 
     /**
-     * Progress is dismissed here, not in onFinish, so this happens only on success.
+     * Progress is dismissed here and in the error callbacks, not in onFinish.
      */
     override fun onSuccess(call: Call<FeedbackResponse>, o: FeedbackResponse) {
         val response = o as FeedbackResponse
