@@ -112,6 +112,16 @@ class CommunityJobsTest : JobTest() {
     }
 
     @Test
+    fun job98_aReviewPhotoOpensInTheViewer() {
+        val screen = launch(com.evdatia.ui.feature.box.feedbackimage.ListFeedbackImageActivity::class.java, Intent().putExtra("KEY_BOX", box(1))).get()
+        val list = screen.findViewById<RecyclerView>(R.id.feedback_image_rvPicture)
+        waitFor("the review photo") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle()
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    @Test
     fun job98_writeReviewWithoutBuying() {
         signIn()
         val screen = launch(BoxFeedbackActivity::class.java, Intent().putExtra("BOX", box(1))).get()

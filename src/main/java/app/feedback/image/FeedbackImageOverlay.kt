@@ -37,7 +37,7 @@ class FeedbackImageOverlay(context: Context) : RelativeLayout(context) {
 
         findViewById<ExpandableTextView>(R.id.item_feedback_txtContent).run {
             // Hands the read-more TextView to the content view so the two are linked.
-            setReadMoreTextView(findViewById<TextView>(R.id.item_feedback_txtReadMore))
+            setReadMoreTextView(this@FeedbackImageOverlay.findViewById<TextView>(R.id.item_feedback_txtReadMore))
         }
     }
 
@@ -51,10 +51,10 @@ class FeedbackImageOverlay(context: Context) : RelativeLayout(context) {
         // Shown with a dash prefix, e.g. "- " followed by the relative time.
         findViewById<TextView>(R.id.item_feedback_tv_createdTime).text = "- $createdTime"
 
-        feedback.user?.avatar_thumb_url?.run {
-            // Null or empty avatar urls skip loading entirely, so the view keeps the image it
-            // already had.
-            if (length > 0) {
+        (feedback.user?.avatar_thumb_url ?: "").run {
+            // Null or empty avatar urls are loaded as null, so the view does not keep the image
+            // it already had.
+            run {
                 val avatarUrl = this
                 val view = findViewById<CircleImageView>(R.id.item_feedback_img_avatar)
                 view.context?.run {
