@@ -59,6 +59,9 @@ class FeedbackListAdapter(context: Context) : PagingAdapter<Feedback>(context) {
                                     .into(binding.avatarView)
                             }
                         }
+                } else {
+                    Glide.with(binding.avatarView).clear(binding.avatarView)
+                    binding.avatarView.setImageDrawable(null)
                 }
                 // Gives "- " followed by the formatted creation date.
                 binding.dateText.text = String.format(
