@@ -26,10 +26,10 @@ internal class InAppSyncTask(private val context: Context) : Runnable {
             val controller = InAppController.getInstance()
             taskState.inAppController = controller
             val currentTime = TextUtils2.currentTimeMillis()
-            // Stored campaigns are cleared only after 900 has passed since the last clear, in the
-            // units of lastClearedTime. With a last clear at 1000, a clear happens only once the
-            // current time exceeds 1900.
-            val lastClearTime = repository.localSource.lastClearedTime + 900L
+            // Stored campaigns are cleared only after 900 seconds have passed since the last clear;
+            // lastClearedTime is in milliseconds. With a last clear at 1000, a clear happens only
+            // once the current time exceeds 901000.
+            val lastClearTime = repository.localSource.lastClearedTime + 900L * 1000L
             if (lastClearTime < currentTime) {
                 taskState.clearStoredCampaigns()
                 // Recording the time right after the clear makes the next clear wait another full
