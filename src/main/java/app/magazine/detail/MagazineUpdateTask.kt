@@ -24,13 +24,15 @@ class MagazineUpdateTask(
         // Template lines are joined without line breaks
         val htmlTemplate: String = try {
             val reader = BufferedReader(InputStreamReader(activity.assets.open("templates/magazine.html"), "UTF-8"))
-            val stringBuffer = StringBuffer()
-            var line = reader.readLine()
-            while (line != null) {
-                stringBuffer.append(line)
-                line = reader.readLine()
+            reader.use {
+                val stringBuffer = StringBuffer()
+                var line = reader.readLine()
+                while (line != null) {
+                    stringBuffer.append(line)
+                    line = reader.readLine()
+                }
+                stringBuffer.toString()
             }
-            stringBuffer.toString()
         } catch (e: IOException) {
             ""
         }
@@ -44,7 +46,7 @@ class MagazineUpdateTask(
                 .replace("__author_avatar__", magazineModel.author?.avatar_thumb_url ?: "")
                 .replace("__cover_image__", magazineModel.cover_image?.large_url ?: "")
                 .replace("__description__", magazineModel.description)
-                .replace("__content__", magazineModel.content.replace("(<iframe )(.*)(iframe>)".toRegex()) {
+                .replace("__content__", magazineModel.content.replace("(<iframe )(.*?)(iframe>)".toRegex()) {
                     // Wrap each iframe in a container whose top padding keeps the frame's aspect ratio
                     val oldIframeCode = it.value
                     // Only quoted digit values count; a missing or non-numeric width or height
