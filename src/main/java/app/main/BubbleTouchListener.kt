@@ -45,9 +45,9 @@ class BubbleTouchListener(private val activity: MainActivity) : View.OnTouchList
                     src?.alpha = 1f
                 }
             }
-            // CANCEL is treated like UP, so a cancelled tap can still open the bubble.
+            // CANCEL shares the UP branch but never opens the bubble.
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                if (bubbleTouched) {
+                if (bubbleTouched && event.action == MotionEvent.ACTION_UP) {
                     val configService = AppState.lxConfig
                     // Only the first saved bubble is opened; a null or empty list does nothing.
                     val json = configService.preferences.getString("bubbles", "")
