@@ -73,7 +73,7 @@ class PushNotificationHandler : OneSignal.NotificationOpenedHandler {
             openWelcome(context, n)
         }
         val params = Bundle().apply {
-            putString("notification", notification)
+            putString("fb_push_payload", notification)
         }
         val payload = AppEventsLogger.newLogger(context)
         if(CrashShieldHandler.isObjectCrashing(payload)) return
