@@ -60,12 +60,12 @@ public final class ReceivedConfirmObserver implements Observer {
                     orderNumber = order.getNumber();
                 }
                 String message = activity.getString(R.string.dialog_confirm_received_success_message, orderNumber);
-                String positiveText = activity.getString(R.string.unboxing);
+                String positiveText = activity.getString(R.string.ok_text);
                 // When unboxing is enabled, the share text is appended and the positive button is
-                // labelled OK. Otherwise the button keeps the unboxing label.
+                // given the unboxing label. Otherwise the button keeps the OK label.
                 if (unboxingEnabled) {
                     message = message + activity.getString(R.string.dialog_confirm_received_success_message_share);
-                    positiveText = activity.getString(R.string.ok_text);
+                    positiveText = activity.getString(R.string.unboxing);
                 }
                 DialogHelper dialogHelper = DialogHelper.INSTANCE;
                 String title = activity.getString(R.string.dialog_confirm_received_success_title);
