@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
@@ -16,6 +17,8 @@ import java.util.concurrent.Executors;
  */
 public final class DiscountCodeListObserver implements Observer<List> {
     public final DiscountCodeDetailFragment fragment;
+
+    private static final Executor FETCH_EXECUTOR = Executors.newSingleThreadExecutor();
 
     @Override
     public final void onChanged(List dataList) {
@@ -27,12 +30,12 @@ public final class DiscountCodeListObserver implements Observer<List> {
                     .setPageSize(12)
                     .build();
             ListDataSource dataSource = new ListDataSource(dataList);
-            // Paging starts at key 1. Loads run on a new single-thread executor, and results are
+            // Paging starts at key 1. Loads run on a shared single-thread executor, and results are
             // delivered on the main thread.
             PagedList.Builder pagedListBuilder = new PagedList.Builder(dataSource, myConfig)
                     .setInitialKey(1)
                     .setNotifyExecutor(MainThreadExecutor.INSTANCE)
-                    .setFetchExecutor(Executors.newSingleThreadExecutor());
+                    .setFetchExecutor(FETCH_EXECUTOR);
 
             PagedList pagedKey = pagedListBuilder.build();
 
