@@ -9,6 +9,7 @@ import app.util2.ListDataSource;
 import app.util2.MainThreadExecutor;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
@@ -16,6 +17,8 @@ import java.util.concurrent.Executors;
  */
 public final class DiscountCodeListObserver2 implements Observer {
     public final DiscountCodeDetailFragment fragment;
+
+    private static final Executor FETCH_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public DiscountCodeListObserver2(DiscountCodeDetailFragment discountCodeDetailFragment) {
         this.fragment = discountCodeDetailFragment;
@@ -44,7 +47,7 @@ public final class DiscountCodeListObserver2 implements Observer {
             builder.setInitialKey(1);
             // Paging results are delivered on the main thread.
             builder.setNotifyExecutor(MainThreadExecutor.INSTANCE);
-            builder.setFetchExecutor(Executors.newSingleThreadExecutor());
+            builder.setFetchExecutor(FETCH_EXECUTOR);
             PagedList pagedList = builder.build();
             DiscountCodeAdapter boxAdapter = fragment.getAdapter();
             boxAdapter.pagedList = pagedList;
