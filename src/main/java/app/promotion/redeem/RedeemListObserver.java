@@ -13,6 +13,7 @@ import com.evdatia.model.response.box.ListRedeemsResponse;
 import com.evdatia.ui.feature.promotion.redeem.RedeemFragment;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Rebuilds the voucher list from the full redeem response on every emission.
  */
 public final class RedeemListObserver implements Observer {
+    private static final Executor FETCH_EXECUTOR = Executors.newSingleThreadExecutor();
+
     public final RedeemFragment fragment;
 
     public RedeemListObserver(RedeemFragment redeemFragment) {
@@ -45,9 +48,9 @@ public final class RedeemListObserver implements Observer {
             PagedList.Builder builder = new PagedList.Builder<>(myDataSource, myConfig);
             builder.setInitialKey(1);
             // Notifications are posted on the main thread; loading runs on a single-thread
-            // executor created for this list.
+            // executor shared by every list built here.
             builder.setNotifyExecutor(MainThreadExecutor.INSTANCE);
-            builder.setFetchExecutor(Executors.newSingleThreadExecutor());
+            builder.setFetchExecutor(FETCH_EXECUTOR);
             PagedList build = builder.build();
             Intrinsics.checkNotNullExpressionValue(build, "Builder(dataSource, myCo…\n                .build()");
             kStoreListAdapter.submitList(build);
