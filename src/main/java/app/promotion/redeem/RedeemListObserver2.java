@@ -12,6 +12,7 @@ import app.util2.ListDataSource;
 import app.util2.MainThreadExecutor;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
@@ -19,6 +20,8 @@ import java.util.concurrent.Executors;
  * data list leaves the adapter showing what it last received.
  */
 public final class RedeemListObserver2 implements Observer {
+    private static final Executor FETCH_EXECUTOR = Executors.newSingleThreadExecutor();
+
     public final RedeemFragment fragment;
 
     public RedeemListObserver2(RedeemFragment fragment) {
@@ -50,8 +53,8 @@ public final class RedeemListObserver2 implements Observer {
             // Loading starts at key 1 of the in-memory data source.
             builder.setInitialKey(1);
             builder.setNotifyExecutor(MainThreadExecutor.INSTANCE);
-            // Every delivered response creates its own new single-thread fetch executor.
-            builder.setFetchExecutor(Executors.newSingleThreadExecutor());
+            // Every delivered response shares one single-thread fetch executor.
+            builder.setFetchExecutor(FETCH_EXECUTOR);
             PagedList pagedList = builder.build();
             // Each submit replaces the whole list, even if the data is unchanged.
             adapter.submitList(pagedList);
