@@ -12,6 +12,7 @@ import app.util2.ListDataSource;
 import app.util2.MainThreadExecutor;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
@@ -20,6 +21,8 @@ import java.util.concurrent.Executors;
  */
 public final class RedeemPagedListObserver implements Observer {
     public final RedeemFragment fragment;
+
+    private static final Executor FETCH_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public RedeemPagedListObserver(RedeemFragment fragment) {
         this.fragment = fragment;
@@ -50,8 +53,8 @@ public final class RedeemPagedListObserver implements Observer {
             // Loading starts at key 1 of the in-memory data source.
             builder.setInitialKey(1);
             builder.setNotifyExecutor(MainThreadExecutor.INSTANCE);
-            // Every delivered response creates its own new single-thread fetch executor.
-            builder.setFetchExecutor(Executors.newSingleThreadExecutor());
+            // Every delivered response shares one single-thread fetch executor.
+            builder.setFetchExecutor(FETCH_EXECUTOR);
             PagedList pagedList = builder.build();
             // Each submit replaces the whole list, even if the data is unchanged.
             adapter.submitList(pagedList);
