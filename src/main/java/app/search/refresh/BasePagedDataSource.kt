@@ -14,6 +14,7 @@ abstract class BasePagedDataSource<T : PagedItem> {
     var page = 1
     var loadedPages = 0
     private var currentCall: Call<*>? = null
+    private var refreshCall: Call<*>? = null
 
     /**
      * The request for the current page; null sends nothing.
@@ -27,6 +28,9 @@ abstract class BasePagedDataSource<T : PagedItem> {
      */
     @Suppress("UNCHECKED_CAST")
     open fun loadWards(refresh: Boolean) {
+        if (!refresh && refreshCall != null) {
+            return
+        }
         if (refresh) {
             page = 1
         }
@@ -37,8 +41,10 @@ abstract class BasePagedDataSource<T : PagedItem> {
         }
         currentCall?.cancel()
         currentCall = call
+        refreshCall = if (refresh) call else null
         call.enqueue(object : Callback<PagedSource<T>?> {
             override fun onResponse(call: Call<PagedSource<T>?>, response: Response<PagedSource<T>?>) {
+                if (refreshCall === call) refreshCall = null
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
                     page++
@@ -50,6 +56,7 @@ abstract class BasePagedDataSource<T : PagedItem> {
             }
 
             override fun onFailure(call: Call<PagedSource<T>?>, t: Throwable) {
+                if (refreshCall === call) refreshCall = null
                 controller?.markLoaded(false)
             }
         })
@@ -70,5 +77,6 @@ abstract class BasePagedDataSource<T : PagedItem> {
 
     fun cancel() {
         currentCall?.cancel()
+        refreshCall = null
     }
 }
