@@ -85,9 +85,8 @@ class NumberInputWatcher(val editText: EditText) : TextWatcher {
         // "1,234", and the cursor moves to 5.
         val newSelectionCursor = newLength - oldLength + oldSelectionCursor
 
-        if (newSelectionCursor > 0 &&
-            newSelectionCursor <= editable.length) {
-            editText.setSelection(newSelectionCursor)
+        if (newSelectionCursor <= editable.length) {
+            editText.setSelection(newSelectionCursor.coerceAtLeast(0))
         } else if (newLength > 0) {
             editText.setSelection(editable.length - 1)
         }
