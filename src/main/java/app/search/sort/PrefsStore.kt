@@ -21,7 +21,7 @@ abstract class PrefsStore {
   }
 
   fun getString(key: String, defaultValue: String? = null): String? =
-    prefs.getString(key, null)
+    prefs.getString(key, defaultValue)
   /**
    * Writes use apply, so they persist asynchronously.
    */
