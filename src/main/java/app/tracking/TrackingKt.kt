@@ -1213,8 +1213,8 @@ fun <T> handleResponse(callback: ApiCallListener<T>, call: Call<T>, response: Re
                 if (!requestBodyText.contains("\"password\"")) {
                     loggedRequestBody = requestBodyText
                 }
-                // Server errors are logged as errors, and 502, 503 and 504 are also recorded with
-                // RequestMonitor. 422 is only a warning, and every other code is an error.
+                // Server errors are logged as warnings, and 502, 503 and 504 are also recorded with
+                // RequestMonitor. 422 and every other code are logged as warnings too.
                 if (code in 500..599) {
                     ServiceHolder.configHolder?.logWarning("$request | $loggedRequestBody | $shortError <@alex>")
                     if (code in 502..504) {
@@ -1405,7 +1405,8 @@ fun logFirebaseViewItemList(tracker: AnalyticsTracker, theme: Theme) {
     val analytics = LXApplication.getInstance().firebaseAnalytics
     val bundle = Bundle()
     bundle.putString("item_id", theme.id.toString())
-    bundle.putString("item_category", "theme")
+    bundle.putString("item_list", "theme")
+    bundle.putString("item_list_name", "theme")
     bundle.putString("item_category", theme.name)
     analytics.logEvent("view_item_list", bundle)
 }
