@@ -32,7 +32,7 @@ class YesNoDialog(val context: Context) {
         }
 
         if (noText.isEmpty()) {
-            noText = context.getString(R.string.yes)
+            noText = context.getString(R.string.no)
         }
 
 
