@@ -30,7 +30,7 @@ object ReviewPrompter {
             val lastCrashedTimePeriod = System.currentTimeMillis() - AppState.getLastCrashedTime()
             // && binds tighter than ||, so the user's prompt_app_review flag skips the count
             // thresholds but never the crash-age check.
-            if (lastCrashedTimePeriod >= lastCrashedWeekPeriod * 7 * 24 * 60 * 60
+            if (lastCrashedTimePeriod >= lastCrashedWeekPeriod * 7 * 24 * 60 * 60 * 1000
                 &&
                 (user != null && user.prompt_app_review || AppState.getLikeCount() >= minimumLikedItems && AppState.getFiveStarRatingCount() >= minimumFiveStarRatings
                         && AppState.getBadRatingCount() <= maximumLowerFourStarRatings
