@@ -55,16 +55,16 @@ fun loadRotatedBitmap(context: Context, imageUri: Uri): Bitmap? {
             // From N onward EXIF is read from a stream; earlier versions need the file path from
             // the MediaStore DATA column.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                exif = context.contentResolver.openInputStream(imageUri)?.let { ExifInterface(it) }
+                exif = context.contentResolver.openInputStream(imageUri)?.use { ExifInterface(it) }
             } else {
                 val cursor =
                     context.contentResolver.query(imageUri, arrayOf(MediaStore.Images.ImageColumns.DATA), null, null, null)!!
 
-                cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA).let {
+                cursor.use { c -> c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA).let {
                     cursor.moveToFirst()
                     val path = cursor.getString(it)
                     exif = if (path != null) ExifInterface(path) else null
-                }
+                } }
             }
 
             // Only 90, 180 and 270 rotations are applied; a missing tag or other orientations
