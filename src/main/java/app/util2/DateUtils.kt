@@ -77,9 +77,9 @@ object DateUtils {
             return value + " " + hour + " " + ago
         }
         calendar.timeInMillis = now * 1000
-        val nowDay = calendar.get(Calendar.DAY_OF_YEAR) + calendar.get(Calendar.YEAR) * 365
+        val nowDay = (calendar.timeInMillis + calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)) / (24 * 60 * 60 * 1000L)
         calendar.timeInMillis = timestamp * 1000
-        val itemDay = calendar.get(Calendar.DAY_OF_YEAR) + calendar.get(Calendar.YEAR) * 365
+        val itemDay = (calendar.timeInMillis + calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)) / (24 * 60 * 60 * 1000L)
         val diffDay = nowDay - itemDay
         // Past 24 hours, one calendar day back is shown as yesterday with the time.
         if (diffDay <= 1) {
