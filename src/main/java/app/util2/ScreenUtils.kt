@@ -73,12 +73,12 @@ object ScreenUtils {
      * @return sp value in respective scaled density pixel
      */
     fun pxToSp(context: Context, pxVal: Float): Float {
-        // The SP unit multiplies by the scaled density, and dividing by the system density leaves
-        // the font scale: 20px with font scale 1.3 gives 26.
+        // One sp in pixels is the scaled density, and dividing the pixels by it gives the sp value:
+        // 26px with scaled density 1.3 gives 20.
         val spValue = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
-                pxVal,
+                1f,
                 context.resources.displayMetrics)
-        return spValue / Resources.getSystem().displayMetrics.density
+        return pxVal / spValue
     }
 
     /**
