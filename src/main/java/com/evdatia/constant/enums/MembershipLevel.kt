@@ -29,14 +29,14 @@ enum class MembershipLevel(val value: Int) {
 
     companion object {
         /**
-         * values().size is 4, so 4 and negatives give MEMBER while 5 and up give DIAMOND.
+         * Values above DIAMOND give DIAMOND; negatives give MEMBER.
          */
         fun from(value: Int): MembershipLevel {
             for (type in values()) {
                 if (type.value == value) return type
             }
             // Values above the known range count as the top level
-            return if (value > MembershipLevel.values().size) DIAMOND else MEMBER
+            return if (value > DIAMOND.value) DIAMOND else MEMBER
         }
     }
 }
