@@ -113,8 +113,9 @@ class AppleHelper(private val activity: BaseActivity<*>) {
             if (url.startsWith(callbackUrl)) {
                 handleExpectRedirectUrl(url)
                 getDialog().dismiss()
+                return true
             }
-            return true
+            return false
         }
     }
 
