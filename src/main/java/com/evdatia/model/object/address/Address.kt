@@ -57,9 +57,8 @@ class Address : BaseModel, Comparable<Address>, PagedItem {
 	}
 
 	override fun compareTo(other: Address): Int {
-		if (this.is_primary_address) return -1
-		if (other.is_primary_address) return 1
-		return if (this.id >= other.id) 1 else -1
+		if (this.is_primary_address != other.is_primary_address) return if (this.is_primary_address) -1 else 1
+		return this.id.compareTo(other.id)
 	}
 
 	override val stableId get() = id.toLong()
