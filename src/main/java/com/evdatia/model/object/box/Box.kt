@@ -70,7 +70,7 @@ open class Box : BaseModel, PagedItem {
 		this.id = boxVariant.id
 		this.slug = boxVariant.slug
 		this.name = boxVariant.name
-		this.longDescription = boxVariant.short_description ?: ""
+		this.shortDescription = boxVariant.short_description ?: ""
 		this.price = boxVariant.price
 		this.originalPrice = boxVariant.original_price
 		this.primaryPicture = boxVariant.primary_picture
