@@ -203,6 +203,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), AnalyticsEventSin
         // onPause, does.
         dialog.setCancelable(false)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setOnKeyListener(onKeyListener)
 
         if (msg.isNotNullOrEmpty()) {
             val tvMessage = dialog.findViewById<TextView>(R.id.progress_tvMessage)
