@@ -117,6 +117,19 @@ class FilterRowView(context: Context, attrs: AttributeSet?)
         )
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Once attached, a hosting fragment that is a sink replaces the logger taken from the context
+        val fragment: Any? = try {
+            FragmentManager.findFragment<Fragment>(this)
+        } catch (ignored: Exception) {
+            null
+        }
+        if (fragment is AnalyticsEventSink && (gaLogger == null || gaLogger === context)) {
+            gaLogger = fragment
+        }
+    }
+
     /**
      * Each assignment runs its setter, so the summary is recomputed three times and a sort label
      * update is posted. The brand list is shared by reference, not copied, and availableFilter is
