@@ -22,13 +22,13 @@ class CartButtonView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
 
 
     /**
-     * Zero or negative hides the badge; values above 99 show the fixed text "9+".
+     * Zero or negative hides the badge; values above 99 show the fixed text "99+".
      */
     var cartSize: Int = DEFAULT_VALUE
         set(value) {
             field = value
             if (value > 0) {
-                txtCartItemCount.text = if (field > 99) "9+" else field.toString()
+                txtCartItemCount.text = if (field > 99) "99+" else field.toString()
                 txtCartItemCount.visibility = VISIBLE
             } else {
                 txtCartItemCount.visibility = GONE
