@@ -27,13 +27,13 @@ import org.greenrobot.eventbus.Subscribe
 class MoreButtonView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
     private val txtMoreCount: android.widget.TextView get() = findViewById(R.id.txtMoreCount)
     /**
-     * Zero or negative hides the count; above 99 shows "9+".
+     * Zero or negative hides the count; above 99 shows "99+".
      */
     var moreCount: Int = 0
         set(value) {
             field = value
             if (value > 0) {
-                txtMoreCount.text = if (field > 99) "9+" else field.toString()
+                txtMoreCount.text = if (field > 99) "99+" else field.toString()
                 txtMoreCount.visibility = VISIBLE
             } else {
                 txtMoreCount.visibility = GONE
