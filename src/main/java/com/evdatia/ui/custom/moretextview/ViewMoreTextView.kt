@@ -49,9 +49,14 @@ class ViewMoreTextView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
 
     var onViewMoreClickListener: OnViewMoreClickListener? = null
 
+    private var initialized = false
+
     init {
         // ClickableSpan only gets clicks under a link movement method.
         movementMethod = LinkMovementMethod.getInstance()
+        initialized = true
+        // Text set by the base constructor was shown as is; trim it now that the fields are ready.
+        setText(text, bufferType)
     }
 
     fun ellipsize(text: CharSequence?): CharSequence? {
@@ -148,6 +153,10 @@ class ViewMoreTextView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
      * originalText keeps the full text.
      */
     override fun setText(text: CharSequence, type: BufferType) {
+        if (!initialized) {
+            super.setText(text, type)
+            return
+        }
         this.originalText = text
         this.displayedText = ellipsize(text)
         this.bufferType = type
