@@ -172,9 +172,9 @@ class CheckoutChooseAddressFragment :
     }
 
     fun createSelectStoreParam(info: StoreInfo): SelectStoreParam {
-        // Reads the raw field text, untrimmed, unlike isFormValid.
-        val (givenName, familyName) = splitLastWord(viewDataBinding.checkoutEdtFullNameAtStore.text.toString())
-        val phone = viewDataBinding.checkoutEdtPhoneAtStore.text.toString()
+        // Reads the field text trimmed, like isFormValid.
+        val (givenName, familyName) = splitLastWord(viewDataBinding.checkoutEdtFullNameAtStore.text.toString().trim())
+        val phone = viewDataBinding.checkoutEdtPhoneAtStore.text.toString().trim()
         return SelectStoreParam(givenName, familyName, phone, info.id)
     }
 
