@@ -157,7 +157,7 @@ class CheckoutInvoiceBSDialog : BottomPopupFragment(), FragmentInjectorProvider,
             AddressInputListener(this)
         )
 
-        viewDataBinding.nameInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        viewDataBinding.nameInput.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
 
         // rules
         val nameInputRule = viewDataBinding.nameInput.getInputState()
