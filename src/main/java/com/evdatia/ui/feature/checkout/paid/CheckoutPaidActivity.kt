@@ -173,12 +173,11 @@ class CheckoutPaidActivity : BaseActivity<CheckoutPaidBinding>(), PaymentView, M
         utilsService.getBankAccount().enqueue(object : ApiCallListener<BankAccount> {
             override fun onStart() {}
 
-            override fun onFinish() {
-                setLoading(false)
-            }
+            override fun onFinish() {}
 
             override fun onSuccess(call: Call<BankAccount>, data: BankAccount) {
                 viewDataBinding.footerInclude.setBankAccount(data)
+                setLoading(false)
             }
 
             override fun onApiError(call: Call<BankAccount>, error: ErrorResponse?) {
