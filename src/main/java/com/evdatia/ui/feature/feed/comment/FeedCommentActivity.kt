@@ -212,8 +212,7 @@ class FeedCommentActivity : BaseActivity<UserProfileBinding>(), RefreshListener 
                         ArrayList(comments.sortedWith(CreatedAtComparator()))
                     // A null cursor means this was the first page, so the list is replaced and
                     // firstCommentId is set when the page has comments. Later pages are put in
-                    // front of feedComments, and only the first sortedComments.size rows are
-                    // refreshed.
+                    // front of feedComments, and the whole list is refreshed.
                     if (lastCommentId == null) {
                         feedComments = sortedComments
                         commentAdapter?.comments = sortedComments
@@ -227,7 +226,7 @@ class FeedCommentActivity : BaseActivity<UserProfileBinding>(), RefreshListener 
                         feedComments.addAll(0, sortedComments)
                         commentAdapter?.hasLoadMore = hasNextPage
                         commentAdapter?.setLoadingMore(false)
-                        commentAdapter?.notifyItemRangeChanged(0, sortedComments.size)
+                        commentAdapter?.notifyDataSetChanged()
                     }
                     if (sortedComments.isNotEmpty()) {
                         // The cursor moves to the last id of the sorted page. An empty page leaves
