@@ -34,8 +34,8 @@ class AboutEvdatiaBSDialog : BottomPopupFragment(), NodeSelectListener, Fragment
         // Creates a dialog that reports the chosen node to the given listener
         fun newInstance(listener: OnNodeChosenListener): AboutEvdatiaBSDialog {
             val dialog = AboutEvdatiaBSDialog()
-            // The listener lives only in this field. While it is null, chosen nodes are not
-            // reported.
+            // The listener is kept in this field. When the dialog is recreated it is null, and the
+            // parent fragment or host activity is told instead.
             dialog.chosenListener = listener
             return dialog
         }
@@ -84,7 +84,8 @@ class AboutEvdatiaBSDialog : BottomPopupFragment(), NodeSelectListener, Fragment
     }
 
     private fun dispatchNodeChosen(node: Node?) {
-        chosenListener?.onNodeChosen(node!!)
+        (chosenListener ?: parentFragment as? OnNodeChosenListener ?: activity as? OnNodeChosenListener)
+            ?.onNodeChosen(node!!)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
