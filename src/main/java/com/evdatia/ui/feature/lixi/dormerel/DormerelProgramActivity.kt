@@ -312,7 +312,7 @@ class DormerelProgramActivity : BaseActivity<LevelProgressBinding>(), DormerelPr
         authHelper.requireLogin {
             MobileReferralActivity.launch(this@DormerelProgramActivity)
         }
-        trackEvent("Get more coin reviewable click")
+        trackEvent("Get more coin referral click")
     }
 
     override fun onRetry() {
