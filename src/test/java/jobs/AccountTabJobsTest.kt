@@ -19,6 +19,7 @@ import com.evdatia.R
 import com.evdatia.constant.enums.FeedbackServiceType
 import com.evdatia.ui.feature.authorize.login.LoginActivity
 import com.evdatia.ui.feature.lixi.dormerel.DormerelProgramActivity
+import com.evdatia.ui.feature.lixi.report.ReportIssueActivity
 import com.evdatia.ui.feature.lixi.setting.AppSettingsActivity
 import com.evdatia.ui.feature.main.MainActivity
 import com.evdatia.ui.feature.main.account.itemAccIvAvatar
@@ -28,7 +29,6 @@ import com.evdatia.ui.feature.main.account.myAccountRlConfirmedOrder
 import com.evdatia.ui.feature.order.detail.OrderDetailActivity
 import com.evdatia.ui.feature.user.profile.MyProfileActivity
 import com.evdatia.ui.feature.user.transaction.TransactionHistoryActivity
-import com.evdatia.ui.feature.webview.LXWebViewActivity
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
@@ -196,7 +196,7 @@ class AccountTabJobsTest : JobTest() {
         waitFor("the report row once the start-up data is in") { texts(activity).contains(app.getString(R.string.account_report_issue)) }
         tapRow(activity, app.getString(R.string.account_report_issue))
         val report = nextStarted(activity)!!
-        assertEquals(LXWebViewActivity::class.java.name, report.component?.className)
+        assertEquals(ReportIssueActivity::class.java.name, report.component?.className)
         assertTrue(report.getStringExtra("KEY_WEB_VIEW_SPECIAL_URL")!!.endsWith("/pages/report?referral_code=$code"))
     }
 

@@ -17,7 +17,7 @@ class ReportIssueActivity : LXWebViewActivity() {
 
     companion object {
         fun start(context: Context, url: String, title: String?) {
-            val intent = Intent(context, LXWebViewActivity::class.java)
+            val intent = Intent(context, ReportIssueActivity::class.java)
             val bundle = Bundle().apply { putString("KEY_WEB_VIEW_SPECIAL_URL", url) }
             // KEY_TITLE is put only when a title is given, so a null title leaves the key absent
             // rather than null.
