@@ -87,11 +87,11 @@ class FeedFragment : BaseFragment<StretchTabListBinding>(), ViewHost, FragmentIn
     override fun initViews(view: View) {
         viewDataBinding!!.lifecycleOwner = viewLifecycleOwner
         viewDataBinding!!.setViewModel(viewModel)
-        viewModel.tabLiveData.observe(this,
+        viewModel.tabLiveData.observe(viewLifecycleOwner,
                 FeedFragmentUserObserver(this))
-        viewModel.summaryLiveData.observe(this,
+        viewModel.summaryLiveData.observe(viewLifecycleOwner,
                 FeedFragmentDataObserver(this))
-        viewModel.likedBoxesLiveData.observe(this,
+        viewModel.likedBoxesLiveData.observe(viewLifecycleOwner,
                 FeedFragmentLikedBoxesObserver(this))
         authHelper.fragment = this
 
@@ -150,8 +150,10 @@ class FeedFragment : BaseFragment<StretchTabListBinding>(), ViewHost, FragmentIn
 
     override fun onLoadData() {
         if (feedAdapter != null) feedAdapter!!.notifyItemChanged(0)
+        val fragmentRef = WeakReference(this)
         FeedLikeState.instance().setOnLoadFeedsListener { ids ->
-            val safeViewModel = viewModel
+            val fragment = fragmentRef.get() ?: return@setOnLoadFeedsListener
+            val safeViewModel = fragment.viewModel
             // Null or empty ids leave the cache untouched, but the adapter is still refreshed.
             if (!ids.isNullOrEmpty()) {
                 // Mark cached feeds the user has already liked
@@ -159,7 +161,7 @@ class FeedFragment : BaseFragment<StretchTabListBinding>(), ViewHost, FragmentIn
                 // Only sets liked to true; items not in ids keep their current state.
                 if (cachedItems != null) for (feedContainer in cachedItems) if (ids.contains(feedContainer.id)) feedContainer.liked = true
             }
-            if (feedAdapter != null) feedAdapter!!.notifyDataSetChanged()
+            if (fragment.feedAdapter != null) fragment.feedAdapter!!.notifyDataSetChanged()
         }
     }
 
