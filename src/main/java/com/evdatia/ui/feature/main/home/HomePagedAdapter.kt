@@ -425,6 +425,19 @@ class HomePagedAdapter(
             // tolerate a null one.
             homeListener.observerRegistry!!.listeners.add(this)
             homeListener.getLifecycle().addObserver(this)
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    val listeners = homeListener.observerRegistry?.listeners
+                    if (listeners != null && !listeners.contains(this@HomeCountdownViewHolder)) listeners.add(this@HomeCountdownViewHolder)
+                    homeListener.getLifecycle().addObserver(this@HomeCountdownViewHolder)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    timer?.stop()
+                    homeListener.observerRegistry?.listeners?.remove(this@HomeCountdownViewHolder)
+                    homeListener.getLifecycle().removeObserver(this@HomeCountdownViewHolder)
+                }
+            })
         }
 
         @JvmField
