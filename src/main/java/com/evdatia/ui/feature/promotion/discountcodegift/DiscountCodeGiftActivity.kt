@@ -34,14 +34,14 @@ class DiscountCodeGiftActivity: BaseActivity<RefreshListBinding>() {
 
     override fun init() {
 
-        // Without this extra the activity finishes. finish() does not return from init, so the
-        // setup and loadData below still run.
+        // Without this extra the activity finishes and init returns, so the setup and loadData
+        // below do not run.
         val slug = intent.getStringExtra("KEY_DISCOUNT_CODE_SLUG")
         if (slug == null) {
             finish()
+            return
         } else {
-            // Only set when the slug is present, so loadData sees the repository's previous code
-            // otherwise.
+            // Only set when the slug is present; otherwise init has already returned.
             getViewModel().repository.code = slug
         }
 
