@@ -68,11 +68,10 @@ class ListDiscountCodeFragment: BaseFragment<ToolbarRecyclerBinding2>(),
     override fun initViews(view: View) {
         viewDataBinding.setLifecycleOwner(viewLifecycleOwner)
 
-        getViewModel().dataLiveData.observe(this, ListCodeToastObserver(this))
-        getViewModel().uiEventLiveData.observe(this, ListCodeActionObserver(this))
-        getViewModel().cartLiveData.observe(this, CartObserver.INSTANCE)
-        // Only this observer is tied to the view lifecycle. The other three use the fragment as
-        // owner.
+        getViewModel().dataLiveData.observe(viewLifecycleOwner, ListCodeToastObserver(this))
+        getViewModel().uiEventLiveData.observe(viewLifecycleOwner, ListCodeActionObserver(this))
+        getViewModel().cartLiveData.observe(viewLifecycleOwner, CartObserver.INSTANCE)
+        // This observer is tied to the view lifecycle, like the other three.
         getViewModel().applyResultLiveData.observe(viewLifecycleOwner, ListCodeRedeemObserver(this))
 
         val layoutManager = LinearLayoutManager(context)
