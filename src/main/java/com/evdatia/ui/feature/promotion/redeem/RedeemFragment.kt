@@ -119,7 +119,7 @@ class RedeemFragment : BaseFragment<ToolbarPageBinding2>(),
         viewModel.cartLiveData.observe(viewLifecycleOwner, RedeemCartObserver(this))
         viewModel.fetchCartResult.observe(viewLifecycleOwner, RedeemToastObserver(this))
         viewModel.addToCartResult.observe(viewLifecycleOwner, RedeemActionObserver2(this))
-        viewModel.deleteCartItemResult.observe(this, RedeemActionObserver(this))
+        viewModel.deleteCartItemResult.observe(viewLifecycleOwner, RedeemActionObserver(this))
 
         setupHorizontalList(viewDataBinding.redeemClSpecial, specialAdapter)
         setupHorizontalList(viewDataBinding.redeemClForYou, forYouAdapter)
