@@ -104,7 +104,7 @@ class RedeemAllFragment : BaseFragment<ToolbarPullBinding>(), FragmentInjectorPr
         viewModel.cartLiveData.observe(viewLifecycleOwner, RedeemAllCartObserver(this))
         viewModel.cartTaskLiveData.observe(viewLifecycleOwner, RedeemAllStateObserver(this))
         viewModel.discountLiveData.observe(viewLifecycleOwner, RedeemAllActionObserver(this))
-        viewModel.redeemMethodLiveData.observe(this, RedeemAllRemoveObserver(this))
+        viewModel.redeemMethodLiveData.observe(viewLifecycleOwner, RedeemAllRemoveObserver(this))
 
         // Two columns; RedeemSpanSizeLookup decides which items span both.
         val layoutManager = GridLayoutManager(requireContext(), 2).apply {
