@@ -254,7 +254,22 @@ class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), StickyHea
                 // rows already shown. It is then registered to receive later changes.
                 if(filterRows.size > 0)
                     binding.themeFrFilter.copyFilters(filterRows.last())
+                // Rows no longer attached to a window are dropped; a row is registered again when
+                // it is attached, taking its state from the last registered row.
+                filterRows.removeAll { !it.isAttachedToWindow }
                 filterRows.add(binding.themeFrFilter)
+                val newRow = binding.themeFrFilter
+                newRow.addOnAttachStateChangeListener(object: View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                        if (!filterRows.contains(newRow)) {
+                            filterRows.lastOrNull()?.let { newRow.copyFilters(it) }
+                            newRow.availableFilter = filter
+                            filterRows.add(newRow)
+                        }
+                    }
+
+                    override fun onViewDetachedFromWindow(v: View) {}
+                })
                 return GenericBindingViewHolder<FilterRowBinding>(binding)
             }
             else -> {
