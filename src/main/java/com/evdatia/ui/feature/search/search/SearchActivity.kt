@@ -157,7 +157,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
         viewDataBinding.resultList.setAdapter(tagAdapter)
         val flexboxLayoutManager = FlexboxLayoutManager(this)
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW)
-        flexboxLayoutManager.setFlexWrap(FlexWrap.NOWRAP)
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP)
         flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START)
         viewDataBinding.hotList.layoutManager = flexboxLayoutManager
         viewDataBinding.hotList.setNestedScrollingEnabled(false)
