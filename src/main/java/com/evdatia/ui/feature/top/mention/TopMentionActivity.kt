@@ -27,6 +27,7 @@ import app.managers.FeedLikeState
 import com.evdatia.model.eventbus.FeedChangeEvent
 import com.evdatia.model.`object`.community.SummaryInfo
 import com.evdatia.model.`object`.feed.Feed
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -64,14 +65,17 @@ class TopMentionActivity : BaseActivity<ToolbarListBinding2>() {
 	override fun onConfigLoaded() {
 		// create the shared manager on first use
 
+		val activityRef = WeakReference(this)
 		FeedLikeState.instance().setOnLoadFeedsListener { ids ->
+			val activity = activityRef.get()
+			if (activity == null || activity.isDestroyed) return@setOnLoadFeedsListener
 			val data = ids as List<*>?
 
 			// mark the cached feeds whose ids are in the liked list
 			if (data != null && data.isNotEmpty()) {
 				// The mapped result is discarded; the walk only sets liked to true and never
 				// clears it. Every cached item must be a Feed or the cast throws.
-				viewModel.pageCache.cachedItems?.mapIndexed { index, feedAny ->
+				activity.viewModel.pageCache.cachedItems?.mapIndexed { index, feedAny ->
 					val feed = feedAny as Feed
 					if (data.contains(feed.id)) {
 						feed.liked = true
@@ -79,7 +83,7 @@ class TopMentionActivity : BaseActivity<ToolbarListBinding2>() {
 				}
 			}
 			// Runs even when the id list is null or empty, so the list redraws either way.
-			adapter.notifyDataSetChanged()
+			activity.adapter.notifyDataSetChanged()
 
 		}
 	}
