@@ -25,6 +25,7 @@ import com.evdatia.model.`object`.community.SummaryInfo
 import com.evdatia.model.`object`.feed.Feed
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import java.lang.ref.WeakReference
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -71,8 +72,11 @@ class TopReviewedActivity : BaseActivity<HeaderRefreshRecyclerBinding>(),
     override fun onConfigLoaded() {
         // The singleton is created on first use, so the cast to a non-null FeedLikeUpdateManager
         // below cannot fail.
+        val activityRef = WeakReference(this)
         FeedLikeState.instance().setOnLoadFeedsListener {
-            val viewModel = viewModel
+            val activity = activityRef.get()
+            if (activity == null || activity.isDestroyed) return@setOnLoadFeedsListener
+            val viewModel = activity.viewModel
             // Marks the cached feeds whose ids are in the liked list
             if (!it.isNullOrEmpty()) {
                 viewModel.pageCache.cachedItems?.mapIndexed { _, item ->
@@ -82,7 +86,7 @@ class TopReviewedActivity : BaseActivity<HeaderRefreshRecyclerBinding>(),
                 }
             }
             // Redraws the whole list because any cached feed may have changed its liked flag.
-            adapter.notifyDataSetChanged()
+            activity.adapter.notifyDataSetChanged()
             // The callback returns Unit explicitly, as the last expression would otherwise be the
             // if result.
             Unit
