@@ -36,6 +36,9 @@ class ChooseProvinceDistrictFragment :
     fun newInstance(province: Province? = null): ChooseProvinceDistrictFragment {
       val fragment = ChooseProvinceDistrictFragment()
       val args = Bundle()
+      if (province != null) {
+        args.putSerializable("KEY_PROVINCE", province)
+      }
       fragment.arguments = args
       return fragment
     }
@@ -114,9 +117,11 @@ class ChooseProvinceDistrictFragment :
         ProvinceAsciiNameTask(provinceList)
       )
     } else {
-      // When the province has no districts, districtList keeps whatever it held before.
+      // When the province has no districts, districtList is cleared.
       if (province?.districts?.size.orZero() > 0) {
         districtList = province?.districts ?: ArrayList()
+      } else {
+        districtList = ArrayList()
       }
     }
 
