@@ -86,6 +86,7 @@ class ProfileJobsTest : JobTest() {
         row.emailRow.performClick()
         settle(300)
         val edit = activity.supportFragmentManager.findFragmentByTag("edit-email-dialog") as EditEmailBSDialog
+        assertEquals(email, edit.binding.editText.text.toString())
         edit.binding.editText.setText("ann@")
         edit.binding.button.performClick()
         settle(300)

@@ -193,8 +193,8 @@ class MyProfileActivity : BaseActivity<ProfileSettingsBinding>(), ProfileActions
         val dialog = EditEmailBSDialog()
 
         val bundle = Bundle()
-        // No email is passed, so the edit dialog opens without a current value.
-        bundle.putSerializable("KEY_EMAIL", null)
+        // The current email is passed, so the edit dialog opens with it as its value.
+        bundle.putSerializable("KEY_EMAIL", viewModel.userProfile.value?.email)
         dialog.arguments = bundle
         dialog.show(supportFragmentManager, "edit-email-dialog")
 
