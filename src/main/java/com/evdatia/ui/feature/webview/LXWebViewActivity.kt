@@ -174,10 +174,10 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
                     }
                 }
 
-                // A URL that is not a deep link but contains "http" stays in the WebView (false).
+                // A URL that is not a deep link but starts with http(s):// stays in the WebView (false).
                 // Any other URL is parsed as an intent: URI.
                 if (!isDeepLink) {
-                    if (url.contains("http")) {
+                    if (url.startsWith("http://", ignoreCase = true) || url.startsWith("https://", ignoreCase = true)) {
                         return isDeepLink
                     }
 
@@ -200,7 +200,7 @@ open class LXWebViewActivity: BaseActivity<WebViewPageBinding>(), MoreButtonView
                             trackBrandObject(this@LXWebViewActivity, it)
                         }
 
-                        val objectUrl = jsonObject?.getString("object_url")
+                        val objectUrl = jsonObject?.optString("object_url")?.takeIf { it.isNotEmpty() }
                         if (objectUrl != null && objectUrl.parseUriOrNull().isAppLink(this@LXWebViewActivity)) {
                             DeepLinkRouter.routeUrl(this@LXWebViewActivity, url = objectUrl)
                         } else {
