@@ -19,6 +19,12 @@ internal class AutoScroller(private val viewPager: ViewPager, lifecycle: Lifecyc
 
     private var running = true
 
+    private var enabled = true
+
+    private var paused = false
+
+    private var detached = false
+
     private var currentPage = 0
 
     /**
@@ -49,11 +55,13 @@ internal class AutoScroller(private val viewPager: ViewPager, lifecycle: Lifecyc
         })
         viewPager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View?) {
-                start()
+                detached = false
+                updateRunning()
             }
 
             override fun onViewDetachedFromWindow(v: View?) {
-                stop()
+                detached = true
+                updateRunning()
             }
 
         })
@@ -62,16 +70,24 @@ internal class AutoScroller(private val viewPager: ViewPager, lifecycle: Lifecyc
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private fun onPause() {
-        stop()
+        paused = true
+        updateRunning()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onResume() {
-        start()
+        paused = false
+        updateRunning()
     }
 
     override fun onEnabledChanged(enabled: Boolean) {
-        if (enabled) {
+        this.enabled = enabled
+        updateRunning()
+    }
+
+    private fun updateRunning() {
+        running = enabled && !paused && !detached
+        if (running) {
             start()
         } else {
             stop()
