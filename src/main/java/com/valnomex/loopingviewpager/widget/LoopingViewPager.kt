@@ -27,6 +27,8 @@ class LoopingViewPager(context: Context, attrs: AttributeSet) : ViewPager(contex
 
     private var wrappedAdapter: PagerAdapter? = null
 
+    private var dataSetObserver: WrappedDataSetObserver? = null
+
     init {
         super.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageScrollStateChanged(state: Int) {
@@ -55,9 +57,15 @@ class LoopingViewPager(context: Context, attrs: AttributeSet) : ViewPager(contex
 
     // Fragment adapters keep their manager in a private field
     fun getFragmentManager(pagerAdapter: PagerAdapter): FragmentManager {
-        // getDeclaredField ignores superclasses, so this throws NoSuchFieldException unless the
-        // adapter's own class declares the field.
-        val field: Field = pagerAdapter.javaClass.getDeclaredField("mFragmentManager")
+        // getDeclaredField ignores superclasses, so the class hierarchy is searched for the class
+        // that declares the field.
+        var type: Class<*>? = pagerAdapter.javaClass
+        var found: Field? = null
+        while (found == null && type != null) {
+            found = try { type.getDeclaredField("mFragmentManager") } catch (e: NoSuchFieldException) { null }
+            type = type.superclass
+        }
+        val field: Field = found ?: throw NoSuchFieldException("mFragmentManager")
         field.isAccessible = true
         return field.get(pagerAdapter) as FragmentManager
     }
@@ -90,7 +98,11 @@ class LoopingViewPager(context: Context, attrs: AttributeSet) : ViewPager(contex
     }
 
     override fun setAdapter(adapter: PagerAdapter?) {
+        dataSetObserver?.let { this.adapter?.unregisterDataSetObserver(it) }
+        dataSetObserver = null
         if (adapter == null) {
+            this.wrappedAdapter = null
+            this.adapter = null
             super.setAdapter(null)
             return
         }
@@ -109,7 +121,9 @@ class LoopingViewPager(context: Context, attrs: AttributeSet) : ViewPager(contex
         this.adapter = adapter
         super.setAdapter(wrapped)
 
-        adapter.registerDataSetObserver(WrappedDataSetObserver(wrapped))
+        val observer = WrappedDataSetObserver(wrapped)
+        dataSetObserver = observer
+        adapter.registerDataSetObserver(observer)
 
         // 1 is the first real page, right after the leading extra page.
         super.setCurrentItem(INITIAL_POSITION, false)
