@@ -263,7 +263,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
                         val pagedList = PagedList.Builder(dataSource, myConfig)
                             .setInitialKey(1)
                             .setNotifyExecutor(MainThreadExecutor.INSTANCE)
-                            .setFetchExecutor(Executors.newSingleThreadExecutor())
+                            .setFetchExecutor(FETCH_EXECUTOR)
                             .build()
                         boxAdapter.submitList(pagedList)
                     }
@@ -835,6 +835,7 @@ class CartActivity : BaseActivity<ActivityCartBinding>(), CartScreenCallbacks {
 
     companion object {
         const val defaultIndex = 0
+        private val FETCH_EXECUTOR = Executors.newSingleThreadExecutor()
 
         fun showDeleteConfirm(activity: CartActivity, item: CartItem) {
             val itemRemoveDialog = CartItemRemoveDialog(activity, item)
