@@ -65,7 +65,7 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
                 // throwing.
                 val item = getItem2(position) as? FeedbackComment ?: return
                 val commentHolder = holder as CommentViewHolder
-                item.user_avatar?.apply {
+                item.user_avatar.apply {
                     commentHolder.binding.mAvatar.safeLoad(this) {
                         placeholder(R.drawable.ic_avatar_placeholder)
                         error(R.drawable.ic_avatar_placeholder)
@@ -102,13 +102,7 @@ class FeedbackAdapter(context: Context) : PagingAdapter<PagedItem>(context) {
                         appendSpan(replyTimeSpan)
                         feedbackHolder.binding.lblProfileCommentTitle.text = this
                     }
-                    avatar_thumb_url?.also { url ->
-                        feedbackHolder.binding.ivProfileCommentTitle.apply {
-                            if (url.isNotEmpty()) {
-                                safeLoad(url) { this }
-                            }
-                        }
-                    }
+                    feedbackHolder.binding.ivProfileCommentTitle.safeLoad(avatar_thumb_url) { this }
                 }
                 feedbackHolder.binding.lblCommentTime.text = feedback.review
                 feedbackHolder.binding.lblCommentTime.movementMethod = ContentLinkHandler(feedbackHolder, this@FeedbackAdapter)
