@@ -209,6 +209,7 @@ abstract class BaseActivity<T : ViewDataBinding> : dagger.android.support.Dagger
             window?.setBackgroundDrawable(
                 ColorDrawable(0x00000000)
             )
+            setOnKeyListener(onKeyListener)
             if (message.isNotNullOrEmpty()) {
                 findViewById<TextView>(R.id.progress_tvMessage).apply { text = message }
             }
