@@ -147,7 +147,7 @@ class RegisterActivity :
 
         viewDataBinding.secondInput.setListener(EmailInputWatcher(this))
 
-        viewDataBinding.firstInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        viewDataBinding.firstInput.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         viewDataBinding.firstInput.inputState.apply {
             reset()
             secure = true
