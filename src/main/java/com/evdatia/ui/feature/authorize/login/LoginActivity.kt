@@ -122,7 +122,7 @@ class LoginActivity : BaseActivity<ActivityInputBinding>(),
         viewModel.loginClicks.observe(this, LoginClickTracker(this))
 
         viewDataBinding.inputFirst.run {
-            setInputType(EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+            setInputType(EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
             inputState.run {
                 copy()
                 secure = true
