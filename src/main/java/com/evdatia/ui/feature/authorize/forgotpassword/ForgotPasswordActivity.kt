@@ -62,7 +62,7 @@ class ForgotPasswordActivity : BaseActivity<InputFormBinding2>(),
         viewModel.passwordStatus.observe(this, PasswordChangeResultObserver(this))
         viewModel.loginResponse.observe(this, ResetLoginSuccessObserver.instance)
 
-        viewDataBinding.emailInput.setInputType(EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        viewDataBinding.emailInput.setInputType(EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         viewDataBinding.emailInput.inputState.let {
             it.copy()
             it.secure = true
