@@ -40,6 +40,7 @@ import com.evdatia.constant.enums.FeedType
 import com.evdatia.model.`object`.feed.Feed
 import com.evdatia.model.`object`.feed.FeedComment
 import com.evdatia.model.response.feed.FeedCommentResponse
+import java.lang.ref.WeakReference
 import retrofit2.Call
 
 class FeedCommentActivity : BaseActivity<UserProfileBinding>(), RefreshListener {
@@ -94,8 +95,9 @@ class FeedCommentActivity : BaseActivity<UserProfileBinding>(), RefreshListener 
 
     override fun onConfigLoaded() {
         updateUserAvatar()
+        val activityRef = WeakReference(this)
         FeedLikeState.instance().setOnLoadFeedsListener { feedIds ->
-            val adapter = commentAdapter
+            val adapter = activityRef.get()?.takeUnless { it.isDestroyed }?.commentAdapter
             // Only ever sets liked to true, and refreshes just the header rows.
             if (adapter != null && feedIds != null && feedIds.isNotEmpty() && feedIds.contains(adapter.feed?.id)) {
                 adapter.feed?.liked = true
