@@ -36,11 +36,11 @@ class ListFeedbackImageActivity : BaseActivity<FeedbackImageBaseBinding>() {
     override fun getLayoutId() = R.layout.activity_list_feedback_image
 
     override fun init() {
-        // A missing or wrong-typed box calls finish(), but finish() does not return, so the rest
-        // of init still runs.
+        // A missing or wrong-typed box calls finish() and init returns.
         val currentBox = intent.getSerializableExtra("KEY_BOX") as? Box
         if (currentBox == null) {
             finish()
+            return
         } else {
             viewModel.repository.groupId = currentBox.id
         }
