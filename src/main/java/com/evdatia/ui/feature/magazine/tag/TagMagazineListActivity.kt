@@ -29,9 +29,8 @@ class TagMagazineListActivity : BaseActivity<MagazineBinding4>() {
     val viewModel: MagazineRepository by lazy { obtainViewModel(viewModelFactory, MagazineRepository::class) }
 
     public override fun init() {
-        // finish() only asks for the close and does not return, so the steps below still run, with
-        // tag null when the extra is absent.
-        if (!intent.hasExtra(KEY_MAGAZINE_TAG)) finish()
+        // Without the tag extra the screen closes and init returns.
+        if (!intent.hasExtra(KEY_MAGAZINE_TAG)) { finish(); return }
 
         val tag: String? = intent.getStringExtra(KEY_MAGAZINE_TAG)
 
