@@ -6,8 +6,8 @@ package app.ui.input
 data class InputState(
     var focusable: Boolean = true,
     var secure: Boolean = false,
-    var maxLength: Int = 0,
     var minLength: Int = 0,
+    var maxLength: Int = 0,
     var inputType: Int = 0,
     var gravity: Int = 0,
     var hint: String? = null,

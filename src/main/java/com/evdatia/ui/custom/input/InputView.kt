@@ -215,13 +215,13 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
                 ValidatorResult(false, errorFormat)
             }
 
-            input.maxLength > 0 && value.trim().length < input.maxLength -> {
-                val errorFormat = context.getString(R.string.validator_min_length_error_message, fieldName, input.maxLength)
+            input.minLength > 0 && value.trim().length < input.minLength -> {
+                val errorFormat = context.getString(R.string.validator_min_length_error_message, fieldName, input.minLength)
                 ValidatorResult(false, errorFormat)
             }
 
-            input.minLength > 0 && value.trim().length > input.minLength -> {
-                val errorFormat = context.getString(R.string.validator_max_length_error_message, fieldName, input.minLength)
+            input.maxLength > 0 && value.trim().length > input.maxLength -> {
+                val errorFormat = context.getString(R.string.validator_max_length_error_message, fieldName, input.maxLength)
                 ValidatorResult(false, errorFormat)
             }
 

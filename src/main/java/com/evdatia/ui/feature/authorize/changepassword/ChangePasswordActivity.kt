@@ -40,7 +40,7 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordBaseBinding>() {
         viewDataBinding.confirmPasswordInput.initialize()
         viewDataBinding.confirmPasswordInput.inputState.let {
             it.copy()
-            it.maxLength = 8
+            it.minLength = 8
         }
         viewDataBinding.confirmPasswordInput.setListener(ConfirmPasswordInputListener(this))
 

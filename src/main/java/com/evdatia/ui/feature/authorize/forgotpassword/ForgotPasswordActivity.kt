@@ -79,7 +79,7 @@ class ForgotPasswordActivity : BaseActivity<InputFormBinding2>(),
 
         viewDataBinding.passwordInput.inputState.let {
             it.copy()
-            it.maxLength = 8
+            it.minLength = 8
         }
         viewDataBinding.passwordInput.initialize()
         viewDataBinding.passwordInput.setListener(ForgotPasswordPasswordInputListener(this))

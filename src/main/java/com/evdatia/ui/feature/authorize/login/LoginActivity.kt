@@ -132,7 +132,7 @@ class LoginActivity : BaseActivity<ActivityInputBinding>(),
         viewDataBinding.inputSecond.run {
             inputState.run {
                 copy()
-                maxLength = 8
+                minLength = 8
             }
             initialize()
             setListener(LoginPasswordInputListener(this@LoginActivity))

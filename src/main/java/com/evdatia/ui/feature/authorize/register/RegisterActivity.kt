@@ -156,7 +156,7 @@ class RegisterActivity :
         viewDataBinding.firstInput.setListener(PasswordInputWatcher(this))
         viewDataBinding.thirdInput.inputState.apply {
             reset()
-            maxLength = 8
+            minLength = 8
         }
 
         viewDataBinding.thirdInput.reset()

@@ -124,8 +124,8 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
 
         viewDataBinding.emailInput.inputState.apply {
             required()
-            maxLength = 5
-            minLength = 50
+            minLength = 5
+            maxLength = 50
             inputType = 2
         }
         val emailInput = AddressInputListener(this)
@@ -137,8 +137,8 @@ class CreateAddressFragment : BaseFragment<FormFieldsBinding>(), FragmentInjecto
             // Min and max are both 10, so the phone number must be exactly 10 characters,
             // including this leading "0".
             hint = "0"
-            maxLength = 10
             minLength = 10
+            maxLength = 10
         }
         viewDataBinding.phoneInput.setListener(PhoneInputListener(this))
 
