@@ -5,7 +5,7 @@ package app.ui.input
  */
 data class InputState(
     var focusable: Boolean = true,
-    var secure: Boolean = false,
+    var email: Boolean = false,
     var minLength: Int = 0,
     var maxLength: Int = 0,
     var inputType: Int = 0,

@@ -210,7 +210,7 @@ class InputView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
             }
 
             // Passes only for a non-empty value matching PatternsCompat.EMAIL_ADDRESS.
-            input.secure && !(value.isNotEmpty() && PatternsCompat.EMAIL_ADDRESS.matcher(value).matches()) -> {
+            input.email && !(value.isNotEmpty() && PatternsCompat.EMAIL_ADDRESS.matcher(value).matches()) -> {
                 val errorFormat = context.getString(R.string.validator_pattern_error_message, fieldName.lowercase(Locale.getDefault()))
                 ValidatorResult(false, errorFormat)
             }

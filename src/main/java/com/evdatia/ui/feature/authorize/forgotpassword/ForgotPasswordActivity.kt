@@ -65,7 +65,7 @@ class ForgotPasswordActivity : BaseActivity<InputFormBinding2>(),
         viewDataBinding.emailInput.setInputType(EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         viewDataBinding.emailInput.inputState.let {
             it.copy()
-            it.secure = true
+            it.email = true
         }
         viewDataBinding.emailInput.setListener(ForgotPasswordEmailInputListener(this))
 

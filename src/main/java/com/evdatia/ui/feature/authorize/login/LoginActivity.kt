@@ -125,7 +125,7 @@ class LoginActivity : BaseActivity<ActivityInputBinding>(),
             setInputType(EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
             inputState.run {
                 copy()
-                secure = true
+                email = true
             }
             setListener(LoginEmailInputListener(this@LoginActivity))
         }

@@ -150,7 +150,7 @@ class RegisterActivity :
         viewDataBinding.firstInput.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         viewDataBinding.firstInput.inputState.apply {
             reset()
-            secure = true
+            email = true
         }
 
         viewDataBinding.firstInput.setListener(PasswordInputWatcher(this))

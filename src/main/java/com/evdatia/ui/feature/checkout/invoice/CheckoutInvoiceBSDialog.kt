@@ -162,7 +162,7 @@ class CheckoutInvoiceBSDialog : BottomPopupFragment(), FragmentInjectorProvider,
         // rules
         val nameInputRule = viewDataBinding.nameInput.getInputState()
         nameInputRule.copy()
-        nameInputRule.secure = true
+        nameInputRule.email = true
 
         // keys
         viewDataBinding.nameInput.editText.imeOptions = EditorInfo.IME_ACTION_DONE
