@@ -25,15 +25,13 @@ open class DiscountCodeAdapter(context: Context) : PagingAdapter<DiscountCode>(c
     @JvmField var onRemoveClick: DiscountCallback? = null
     @JvmField var onApplyClick: DiscountCallback? = null
 
-    // The screens set the apply action as itemClickListener, the delete action as applyListener
-    // and the code tap as removeListener (MyDiscountCodeActivity, CartDiscountCodeFragment).
-    var itemClickListener: DiscountCallback?
+    var applyListener: DiscountCallback?
         get() = onApplyClick
         set(value) { onApplyClick = value }
-    var removeListener: DiscountCallback?
+    var itemClickListener: DiscountCallback?
         get() = onItemClick
         set(value) { onItemClick = value }
-    var applyListener: DiscountCallback?
+    var removeListener: DiscountCallback?
         get() = onRemoveClick
         set(value) { onRemoveClick = value }
 

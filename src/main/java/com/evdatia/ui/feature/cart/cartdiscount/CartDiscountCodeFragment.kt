@@ -84,9 +84,9 @@ class CartDiscountCodeFragment :
         // This observer is bound to the fragment's lifecycle rather than the view's.
         viewModel.saveDiscountCodeResult.observe(this, DiscountCodeCacheObserver.INSTANCE)
 
-        discountAdapter.removeListener = CodeClickListener(this)
-        discountAdapter.applyListener = DeleteCodeListener(this)
-        discountAdapter.itemClickListener = ApplyCodeListener(this)
+        discountAdapter.itemClickListener = CodeClickListener(this)
+        discountAdapter.removeListener = DeleteCodeListener(this)
+        discountAdapter.applyListener = ApplyCodeListener(this)
 
         ListViewBuilder(this, viewModel).withRefreshLayout(viewDataBinding.refreshLayout).withRecyclerView(viewDataBinding.resultList).withAdapter(discountAdapter).withItemCacheEnabled(false).withDecoration(FilteredSpacingItemDecoration(requireContext(), 8f, 14f, true, DiscountCodeFilter(this))).bind()
         viewDataBinding.resultList.addOnScrollListener(ScrollTracker("Cart discount code"))

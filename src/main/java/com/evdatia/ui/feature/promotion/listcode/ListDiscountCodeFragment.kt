@@ -80,8 +80,8 @@ class ListDiscountCodeFragment: BaseFragment<ToolbarRecyclerBinding2>(),
 
         viewDataBinding.recyclerView.addItemDecoration(FilteredSpacingItemDecoration(requireContext(), 8f, 14f))
 
-        getAdapter().removeListener = DiscountCodeClickListener(this)
-        getAdapter().itemClickListener = DiscountCodeApplyListener(this)
+        getAdapter().itemClickListener = DiscountCodeClickListener(this)
+        getAdapter().applyListener = DiscountCodeApplyListener(this)
         viewDataBinding.toolbar.setCloseListener(ListCodeRefreshClickListener(this))
 
         getViewModel().loadData()

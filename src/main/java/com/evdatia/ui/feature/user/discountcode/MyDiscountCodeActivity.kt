@@ -146,9 +146,9 @@ class MyDiscountCodeActivity : BaseActivity<StretchTabBinding>() {
 
         // Apply Adapter Listeners
         adapter.apply {
-            removeListener = DiscountCodeOpenDetailListener(this@MyDiscountCodeActivity)
-            applyListener = DiscountCodeDeleteListener(this@MyDiscountCodeActivity)
-            itemClickListener = DiscountCodeApplyListener2(this@MyDiscountCodeActivity)
+            itemClickListener = DiscountCodeOpenDetailListener(this@MyDiscountCodeActivity)
+            removeListener = DiscountCodeDeleteListener(this@MyDiscountCodeActivity)
+            applyListener = DiscountCodeApplyListener2(this@MyDiscountCodeActivity)
             // Actions start hidden. The intent preselection runs after this block and calls
             // initListType, which shows them again for SAVED, so this order must stay.
             showActions = false
