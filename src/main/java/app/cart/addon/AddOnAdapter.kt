@@ -17,10 +17,10 @@ import com.evdatia.ui.custom.button.TinyButtonView
  * Open so that subclasses can adjust each newly inflated card through onViewHolderCreated.
  */
 open class AddOnAdapter(context: Context) : PagingAdapter<AddOn>(context) {
-    @JvmField var addListener: AddOnCallback? = null
-    @JvmField
-    var removeListener: AddOnCallback? = null
     @JvmField var clickListener: AddOnCallback? = null
+    @JvmField
+    var addListener: AddOnCallback? = null
+    @JvmField var removeListener: AddOnCallback? = null
     /**
      * Box ids already in the cart. When this is null, every card shows the add button.
      */

@@ -7,7 +7,7 @@ import com.evdatia.model.object.box.type.AddOn;
 import app.callback.AddOnCallback;
 
 /**
- * A click listener that passes its AddOn to the AddOnAdapter's click listener.
+ * A click listener that passes its AddOn to the AddOnAdapter's remove listener.
  */
 public final class AddOnPrimaryClickListener implements View.OnClickListener {
     public final AddOnAdapter owner;
@@ -23,8 +23,8 @@ public final class AddOnPrimaryClickListener implements View.OnClickListener {
         AddOnAdapter owner = this.owner;
         AddOn addOn = this.addOn;
         // The listener is read from the adapter at click time, so one set later is still used. A
-        // null clickListener makes the click do nothing.
-        AddOnCallback callback = owner.clickListener;
+        // null removeListener makes the click do nothing.
+        AddOnCallback callback = owner.removeListener;
         if (callback != null) {
             callback.onAddOnSelected(addOn);
         }

@@ -7,7 +7,7 @@ import com.evdatia.model.object.box.type.AddOn;
 import app.callback.AddOnCallback;
 
 /**
- * A click listener that passes its AddOn to the AddOnAdapter's remove listener.
+ * A click listener that passes its AddOn to the AddOnAdapter's add listener.
  */
 public final class AddOnSecondaryClickListener implements View.OnClickListener {
     public final AddOnAdapter owner;
@@ -22,9 +22,9 @@ public final class AddOnSecondaryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddOnAdapter owner = this.owner;
         AddOn addOn = this.addOn;
-        // The adapter's removeListener is read at click time, so one set later is still used. If
+        // The adapter's addListener is read at click time, so one set later is still used. If
         // it is null, the click does nothing.
-        AddOnCallback callback = owner.removeListener;
+        AddOnCallback callback = owner.addListener;
         if (callback != null) {
             callback.onAddOnSelected(addOn);
         }

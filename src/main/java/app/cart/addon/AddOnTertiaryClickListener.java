@@ -7,7 +7,7 @@ import com.evdatia.model.object.box.type.AddOn;
 import app.callback.AddOnCallback;
 
 /**
- * A click listener that passes its AddOn to the AddOnAdapter's add listener.
+ * A click listener that passes its AddOn to the AddOnAdapter's click listener.
  */
 public final class AddOnTertiaryClickListener implements View.OnClickListener {
     public final AddOnAdapter owner;
@@ -22,9 +22,9 @@ public final class AddOnTertiaryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddOnAdapter owner = this.owner;
         AddOn addOn = this.addOn;
-        // The adapter's addListener is read at click time, so one set later is still used. If it
+        // The adapter's clickListener is read at click time, so one set later is still used. If it
         // is null, the click does nothing.
-        AddOnCallback callback = owner.addListener;
+        AddOnCallback callback = owner.clickListener;
         if (callback != null) {
             callback.onAddOnSelected(addOn);
         }

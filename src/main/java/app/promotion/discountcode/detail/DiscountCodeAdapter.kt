@@ -115,7 +115,7 @@ class DiscountCodeAdapter(context: Context) : PagingAdapter<Box>(context) {
                 binding.titleText.text = context.getString(R.string.addon)
                 binding.setFlag(false)
                 (binding.recyclerView.adapter as BoxActionAdapter).apply {
-                    clickListener = addOnItemClickListener
+                    removeListener = addOnItemClickListener
                     submitList(this@DiscountCodeAdapter.getHeaderData(position) as PagedList<AddOn>?)
                 }
             }

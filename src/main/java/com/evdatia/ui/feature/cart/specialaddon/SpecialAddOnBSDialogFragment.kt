@@ -124,9 +124,9 @@ class SpecialAddOnBSDialogFragment : BottomPopupFragment(),
         // Called after the recycler view, layout manager and adapter are all set.
         listViewBuilder.bind()
 
-        adapter.removeListener = AddAddOnListener(this)
+        adapter.addListener = AddAddOnListener(this)
 
-        adapter.clickListener = RemoveAddOnListener(this)
+        adapter.removeListener = RemoveAddOnListener(this)
 
         // Marks already-added boxes from the config cart at once; a null cart leaves addedBoxIds
         // null.
