@@ -3,7 +3,7 @@ package app.managers
 class FeedLikeState {
     var feedIds: List<Int>? = null
     var onLoadFeedIdsListener: ((List<Int>?) -> Unit)? = null
-    var maxFeedId = 0
+    var minFeedId = 0
     var isLoading = false
 
     /**
@@ -19,8 +19,8 @@ class FeedLikeState {
     }
 
     fun checkId(id: Int) {
-        // maxFeedId only ever decreases: it keeps the lowest id passed, starting from 0.
-        if(id < maxFeedId) maxFeedId = id
+        // minFeedId only ever decreases: it keeps the lowest id passed, starting from 0.
+        if(id < minFeedId) minFeedId = id
     }
     companion object {
         private var instance: FeedLikeState? = null

@@ -84,7 +84,7 @@ class LoginViewModel : ViewModel() {
         val likedState = FeedLikeState.instance()
         likedState.isLoading = true
         // Liked feeds are requested starting from minFeedId, which is passed as a string.
-        loadUserLikedTask.userService.listLikeFeeds(likedState.maxFeedId.toString()).enqueue(FeedLikesCallback(likedState))
+        loadUserLikedTask.userService.listLikeFeeds(likedState.minFeedId.toString()).enqueue(FeedLikesCallback(likedState))
 
 
         val likedBoxIds = LikedBoxIdsHolder.instance ?: LikedBoxIdsHolder().also { LikedBoxIdsHolder.instance = it }
