@@ -23,7 +23,7 @@ import com.evdatia.model.`object`.user.User
  */
 interface CartActionHandler : AnalyticsTracker, CartEventTracker, CheckoutTracker {
     // QuantityDecreaseListener calls this after taking one item off a cart row.
-    fun onCartItemChanged(item: CartItem, position: Int) = logRemoveFromCart(this, item, position)
+    fun onCartItemChanged(item: CartItem, quantity: Int) = logRemoveFromCart(this, item, quantity)
 
     fun onUserChanged(user: User) = setMoEUserAttributes(user)
 
