@@ -95,7 +95,7 @@ public class CartBinding2 extends CartBinding implements ItemClickListener.Click
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        boolean isListEmpty = false;
+        boolean hasHotBoxes = false;
         int listSummaryCount = 0;
         CartViewModel cartSummary = this.mSummary;
         // 0x15 means the LiveData value changed, the summary changed, or a full rebind.
@@ -115,7 +115,7 @@ public class CartBinding2 extends CartBinding implements ItemClickListener.Click
             // A null summary, a null LiveData or a null value all count as 0.
             listSummaryCount = (listSummary!=null)?listSummary.size():0;
             if (listSummaryCount > 0){
-                isListEmpty = true;
+                hasHotBoxes = true;
             }
 
         }
@@ -123,7 +123,7 @@ public class CartBinding2 extends CartBinding implements ItemClickListener.Click
             this.checkoutButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & (0x15L)) != 0){
-            TrackingKt.setVisibleOrGone(this.emptyText, isListEmpty);
+            TrackingKt.setVisibleOrGone(this.emptyText, hasHotBoxes);
         }
     }
 
