@@ -164,6 +164,6 @@ class ViewMoreTextView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
     }
 
     interface OnViewMoreClickListener {
-        fun onTrimChanged(trimmed: Boolean)
+        fun onTrimChanged(expanded: Boolean)
     }
 }
