@@ -128,7 +128,7 @@ public class FilterBinding3 extends ButtonListBinding3   implements ItemClickLis
 
 
 
-              viewModel.onSearchRefresh();
+              viewModel.onToolbarClose();
           }
           break;
       }
@@ -139,7 +139,7 @@ public class FilterBinding3 extends ButtonListBinding3   implements ItemClickLis
 
 
 
-              viewModel.onSearchCleared();
+              viewModel.onToolbarBack();
           }
           break;
       }

@@ -1,17 +1,17 @@
 package app.box.brandsearch
 
 /**
- * Hooks for brand search state: cleared, refreshed or changed.
+ * Hooks for the brand sheet: toolbar back, toolbar close, and choose (onSearchChanged).
  */
 interface BrandSearchCallback {
-    fun onSearchCleared()
-    fun onSearchRefresh()
+    fun onToolbarBack()
+    fun onToolbarClose()
     fun onSearchChanged()
 
     // The brand sheet's binding names for the same three: toolbar close, toolbar back, choose.
-    fun onCloseClicked() = onSearchRefresh()
+    fun onCloseClicked() = onToolbarClose()
 
-    fun onBackClicked() = onSearchCleared()
+    fun onBackClicked() = onToolbarBack()
 
     fun onChooseClicked() = onSearchChanged()
 }

@@ -87,7 +87,7 @@ class FilterBrandFragment : BaseFragment<ButtonListBinding3>(), BrandSearchCallb
         const val REQUEST_CODE_NONE = 0
     }
 
-    override fun onSearchCleared() {
+    override fun onToolbarBack() {
         listener?.onBackRequested()
         trackEvent(
             this,
@@ -95,7 +95,7 @@ class FilterBrandFragment : BaseFragment<ButtonListBinding3>(), BrandSearchCallb
         )
     }
 
-    override fun onSearchRefresh() {
+    override fun onToolbarClose() {
         listener?.onCloseRequested()
         trackEvent(
             this,
