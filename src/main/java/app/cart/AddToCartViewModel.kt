@@ -59,6 +59,12 @@ class AddToCartViewModel {
                     // without a cart stores null.
                     Resource.Status.SUCCESS -> {
                         loadingState.value = LoadState.LOADED
+                        // an answer whose success flag is false failed; its errors go to the dialogs
+                        if (resource.data?.success == false) {
+                            errors = resource.data?.errors
+                            addToCartState.value = AddToCartResult.ADD_CART_FAILED
+                            return
+                        }
                         addToCartState.value = AddToCartResult.ADD_CART_SUCCESS
                         // remove cached products
                         // set new cart to cache
