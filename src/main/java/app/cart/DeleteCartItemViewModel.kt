@@ -55,6 +55,12 @@ class DeleteCartItemViewModel {
                     // A response without a cart stores null in the cache.
                     Resource.Status.SUCCESS -> {
                         loadingState.value = LoadState.LOADED
+                        // an answer whose success flag is false failed; its errors go to the dialogs
+                        if (resource.data?.success == false) {
+                            errors = resource.data?.errors
+                            deleteState.value = DeleteItemResult.DELETE_ITEM_FAILED
+                            return
+                        }
                         deleteState.value = DeleteItemResult.DELETE_ITEM_SUCCESS
                         // remove cached products
                         // set new cart to cache
