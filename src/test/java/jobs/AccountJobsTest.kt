@@ -46,6 +46,18 @@ class AccountJobsTest : JobTest() {
     }
 
     @Test
+    fun job24_signInKeepsTheUsersCart() {
+        register("an@example.com", "secret123")
+        call("POST", "v1/cart/add_item", """{"box_id":1,"quantity":2}""")
+        val login = launch(LoginActivity::class.java).get()
+        type(login.viewDataBinding.inputFirst, "an@example.com")
+        type(login.viewDataBinding.inputSecond, "secret123")
+        login.viewDataBinding.submitButton.performClick()
+        waitFor("login to finish") { login.isFinishing }
+        waitFor("the user's cart on the device") { AppState.getCart()?.cart_items?.singleOrNull()?.quantity == 2 }
+    }
+
+    @Test
     fun job25_registerWithEmail() {
         val reg = launch(RegisterActivity::class.java).get()
         val b = reg.viewDataBinding

@@ -11,7 +11,7 @@ import com.evdatia.model.response.cart.CartResponse
 import com.evdatia.model.vo.Resource
 
 /**
- * Only reports load state; the fetched cart is never put on cartMediator or into the cart cache.
+ * Reports load state and puts the fetched cart on cartMediator; the cart cache is left to its observers.
  */
 class FetchCartViewModel {
 
@@ -32,6 +32,8 @@ class FetchCartViewModel {
                     Resource.Status.ERROR -> loadingState.value = LoadState.NETWORK_ERROR
                     Resource.Status.SUCCESS -> {
                         loadingState.value = LoadState.LOADED
+                        // a response without a cart leaves the previous one in place
+                        resource.data?.cart?.let { value = it }
                     }
                     else -> {
                     }
