@@ -83,10 +83,10 @@ public final class ListCodeActionObserver implements Observer {
                             return;
                         } else {
                             // Ordinal 3 passes the view model's selectedCode back to
-                            // pickDiscountCode; a null selection does nothing.
+                            // the list, as a delete returned it; a null selection does nothing.
                             DiscountCode selectedCode = listDiscountCodeFragment.getViewModel().selectedCode;
                             if (selectedCode != null) {
-                                listDiscountCodeFragment.getViewModel().applyDiscountCode(selectedCode);
+                                listDiscountCodeFragment.getViewModel().updateDiscountCode(selectedCode);
                             }
                             return;
                         }
