@@ -95,4 +95,18 @@ class CartExtrasJobsTest : JobTest() {
         waitFor("the sample on the server") { serverLines()[8 to 2] == 1 }
         waitFor("the chosen count") { cart.getString(R.string.choose_sample_max_item, "1/2") in texts(sheet) }
     }
+
+    @Test
+    fun job73_sampleRefusedSaysWhy() {
+        appStarted()
+        signIn()
+        call("POST", "v1/cart/add_item", """{"box_id":7,"quantity":1}""")
+        val cart = launch(CartActivity::class.java).get()
+        waitFor("the samples block") { cart.viewDataBinding.sampleLayout.isShown }
+        cart.viewDataBinding.sampleLayout.performClick()
+        val sheet = sheet(cart, "sample-box-fragment-dialog")
+        waitFor("the samples") { "Evdatia Gift Pouch" in texts(sheet) }
+        tap(sheet, "Add to cart")
+        waitFor("the refusal") { "Samples are for carts from 200000d" in dialogTexts() }
+    }
 }

@@ -53,6 +53,7 @@ class AddToCartViewModel {
                     }
                     Resource.Status.ERROR -> {
                         loadingState.value = LoadState.NETWORK_ERROR
+                        errors = resource.error?.errorList
                         addToCartState.value = AddToCartResult.ADD_CART_FAILED
                     }
                     // Cached products are removed before the new cart is stored; a response

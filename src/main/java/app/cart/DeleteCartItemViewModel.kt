@@ -50,6 +50,7 @@ class DeleteCartItemViewModel {
                     }
                     Resource.Status.ERROR -> {
                         loadingState.value = LoadState.NETWORK_ERROR
+                        errors = resource.error?.errorList
                         deleteState.value = DeleteItemResult.DELETE_ITEM_FAILED
                     }
                     // A response without a cart stores null in the cache.
