@@ -3,6 +3,7 @@ package jobs
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.evdatia.R
 import com.evdatia.ui.feature.authorize.login.LoginActivity
 import com.evdatia.ui.feature.box.detail.BoxDetailActivity
@@ -68,6 +69,29 @@ class DiscussionJobsTest : JobTest() {
         waitFor("the reply at the stand-in") {
             call("GET", "v1/discussions/1")["discussion"].asJsonObject["comments"].asJsonArray.any { it.asJsonObject["content"].asString == "@Mai Nguyen thank you!" }
         }
+    }
+
+    @Test
+    fun job101_replyOnSecondPageStaysListed() {
+        signIn()
+        val page = launch(BoxDetailActivity::class.java, Intent().putExtra("KEY_BOX_SLUG", "1")).get()
+        page.findViewById<View>(R.id.box_detail_btStartQuestion).performClick()
+        repeat(10) { call("POST", "v1/discussions", """{"box_id":1,"content":"Question ${it + 1}"}""") }
+        val screen = launch(BoxDiscussionActivity::class.java, nextStarted(page)!!).get()
+        val list = screen.findViewById<RecyclerView>(R.id.rvDiscussion)
+        waitFor("the second page") { screen.discussionAdapter.itemCount == 12 }
+        list.scrollToPosition(11)
+        settle(500)
+        viewWithText(viewWithText(list, "Yes, the essence is light enough.")!!.parent as View, "Reply")!!.performClick()
+        screen.findViewById<EditText>(R.id.edtComment).append("thank you!")
+        screen.findViewById<View>(R.id.txtSend).performClick()
+        waitFor("the reply at the stand-in") {
+            call("GET", "v1/discussions/1")["discussion"].asJsonObject["comments"].asJsonArray.any { it.asJsonObject["content"].asString == "@Mai Nguyen thank you!" }
+        }
+        settle()
+        list.scrollToPosition(screen.discussionAdapter.itemCount - 1)
+        settle(500)
+        assertTrue("the reply stays in the list: ${texts(list)}", texts(list).contains("@Mai Nguyen thank you!"))
     }
 
     @Test

@@ -53,7 +53,7 @@ internal class PostCommentCallback(
             // is updated.
             comment.rootDiscussion = targetObject
             activity.discussionAdapter.insertDiscussion(discussionIndex, comment)
-            activity.recyclerHelper.refresh()
+            activity.recyclerHelper.updateEmptyView()
             activity.trackEvent("Post a discussion comment")
         }
     }
