@@ -174,6 +174,15 @@ class CommunityJobsTest : JobTest() {
     }
 
     @Test
+    fun job103_commentIconOpensTheCommentBox() {
+        val screen = launch(TopLikedFeedActivity::class.java).get()
+        shows(screen, "the feed cards", "Best lip mask")
+        val card = row(screen, "Best lip mask")
+        views(card).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? FourIconBinding }.first().firstContainer.performClick()
+        assertTrue(nextStarted(screen)!!.getBooleanExtra("BUNDLE_KEY_COMMENT_FORWARD", false))
+    }
+
+    @Test
     fun job104_likeFeedPost() {
         signIn()
         val screen = launch(TopLikedFeedActivity::class.java).get()

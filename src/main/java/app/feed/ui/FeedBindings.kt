@@ -35,7 +35,7 @@ fun bindFeedReactions(
             feed
         )
     )
-    feedReactionBinding.firstContainer.setOnClickListener(
+    feedReactionBinding.primaryLabel.setOnClickListener(
         FeedDeleteClickListener(
             feedActionCallback,
             feed
