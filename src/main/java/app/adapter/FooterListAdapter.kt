@@ -99,11 +99,13 @@ abstract class FooterListAdapter<T : PagedItem>(var context: Context) :
     open fun getDataList() = dataList
 
     fun addFooter(footerView: View) {
-        // The offset is taken before the add; at most one footer view is kept.
-        val itemOffset = getItemCount()
+        // The offset is taken before the add; at most one footer view is kept, so a second one
+        // replaces the first in place.
+        val replaced = footerViews.isNotEmpty()
+        val itemOffset = getItemCount() - footerViews.size
         footerViews.clear()
         footerViews.add(footerView)
-        notifyItemRangeInserted(itemOffset, 1)
+        if (replaced) notifyItemChanged(itemOffset) else notifyItemRangeInserted(itemOffset, 1)
     }
 
 }
