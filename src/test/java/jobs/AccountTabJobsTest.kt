@@ -239,6 +239,9 @@ class AccountTabJobsTest : JobTest() {
         val expiry = call("GET", "v2/users/membership", token = token).getAsJsonObject("membership")["lixicoins_expired_at"].asLong
         val activity = launch(DormerelProgramActivity::class.java).get()
         waitForTexts(activity, "45", app.getString(R.string.expire_at, DateUtils.formatDefault(expiry)))
+        // a way to earn shows its title over its line
+        val shown = texts(activity)
+        assertTrue(shown.toString(), shown.indexOf(app.getString(R.string.get_more_dormerel_feedback_title)) < shown.indexOf(app.getString(R.string.get_more_dormerel_per_feedback)))
     }
 
     @Test

@@ -182,10 +182,11 @@ public class DormerelItemBinding extends ImageTextItemBinding {
 
     @Override
     public void setSubtitle(String str) {
-        // Stores into labelText, which executeBindings writes to mboundView1 under bit 4.
-        this.mLabel = str;
+        // Stores into subtitle, which executeBindings renders as HTML into mboundView2 under bit
+        // 16.
+        this.mSubtitle = str;
         synchronized (this) {
-            this.dirtyFlags |= 4;
+            this.dirtyFlags |= 16;
         }
         notifyPropertyChanged(91);
         requestRebind();
@@ -193,11 +194,10 @@ public class DormerelItemBinding extends ImageTextItemBinding {
 
     @Override
     public void setLabel(String str) {
-        // Stores into subtitle, which executeBindings renders as HTML into mboundView2 under bit
-        // 16.
-        this.mSubtitle = str;
+        // Stores into labelText, which executeBindings writes to mboundView1 under bit 4.
+        this.mLabel = str;
         synchronized (this) {
-            this.dirtyFlags |= 16;
+            this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(30);
         requestRebind();
