@@ -147,6 +147,17 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
+    fun job63_unfavouriteTakesTheBoxOffTheList() {
+        signIn()
+        call("POST", "v1/boxes/2/like")
+        val activity = launch(MyFavoriteBoxesActivity::class.java).get()
+        showsBox(activity, "Laneige Lip Sleeping Mask")
+        tap(activity, activity.getString(R.string.unlike_box))
+        tap(activity, activity.getString(R.string.delete_box_button_title))
+        waitFor("the box to leave the list") { texts(activity).none { it.contains("Laneige Lip Sleeping Mask", ignoreCase = true) } }
+    }
+
+    @Test
     fun job63_signedOutAsksToLogIn() {
         val activity = launch(MyFavoriteBoxesActivity::class.java).get()
         assertTrue(dialogTexts().toString(), dialogTexts().contains(activity.getString(R.string.login_required_message)))

@@ -86,7 +86,8 @@ class MyFavoriteBoxesViewModel : PagedViewModel<Int, Box>() {
         // unlikeBox does nothing.
         uiState.addSource(
             likedBoxIds,
-            LikedBoxIdsObserver()
+            // The package's observer also removes the unliked box and keeps the error list.
+            app.favorite.LikedBoxIdsObserver(this)
         )
     }
 }
