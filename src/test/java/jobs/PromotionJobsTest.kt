@@ -5,8 +5,11 @@ import android.content.DialogInterface
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.evdatia.R
+import com.evdatia.model.`object`.box.ReferrerFrom
+import com.evdatia.model.`object`.feed.Feed
 import com.evdatia.ui.feature.promotion.discountcodegift.DiscountCodeGiftActivity
 import com.evdatia.ui.feature.promotion.theme.ThemeDetailActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -31,6 +34,20 @@ class PromotionJobsTest : JobTest() {
             ?: (alert as? androidx.appcompat.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
         settle(300)
         assertTrue(gone.isFinishing)
+    }
+
+    @Test
+    fun job89_boxOpenedFromAFeedsThemeCarriesTheThemesTrackingCode() {
+        signIn()
+        val feed = Feed().apply { object_type = "feed"; id = 101 }
+        val page = launch(ThemeDetailActivity::class.java, Intent().putExtra("KEY_THEME_ID", "laneige-week").putExtra("KEY_FEED", feed)).get()
+        val list = page.findViewById<RecyclerView>(R.id.theme_detail_recycler_view)
+        waitFor("the theme's boxes", 20000) { (list.adapter?.itemCount ?: 0) > 1 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        tap(page, "Laneige lip sleeping mask")
+        val referrer = nextStarted(page)!!.getSerializableExtra("KEY_REFERRER") as ReferrerFrom
+        val code = call("POST", "v1/trackings/view_group", """{"group_object_type":"Theme","group_object_id":"1"}""")["tracking_code"].asString
+        assertEquals(code, referrer.trackingCode)
     }
 
     @Test

@@ -176,6 +176,8 @@ class ThemeDetailActivity : BaseActivity<RefreshListBinding3>() {
         viewDataBinding.setData(viewModel)
 
         viewModel.trackingCodeTask.viewGroupName = AppState.lxConfig.token
+        // The code from the view-group tracking goes with each box opened from here.
+        viewModel.trackingCodeLiveData.observe(this) { trackingCode = it }
         viewModel.networkState3.observe(this, ThemeExpiredObserver(this))
         viewModel.themeLiveData.observe(this, ThemeDetailObserver(this))
         viewModel.networkState3.observe(this, ThemeNetworkStateObserver(this))
