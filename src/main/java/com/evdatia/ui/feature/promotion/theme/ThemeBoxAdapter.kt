@@ -331,7 +331,7 @@ class ThemeBoxAdapter(context: Context) : PagingAdapter<Box>(context), StickyHea
                 freshHeaders.add(HeaderPair(data = item, layoutId = index + 1))
         }
         freshHeaders.add(HeaderPair(data = FilterHeaderItem(), layoutId = R.layout.item_theme_filter))
-        headerPairs = freshHeaders
+        setHeaders(freshHeaders)
     }
 
 }
