@@ -6,9 +6,11 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import app.actions.AppState
 import app.databinding.ContainerBinding
 import app.databinding.DetailBinding
@@ -17,6 +19,7 @@ import app.util2.DateUtils
 import com.esafirm.imagepicker.model.Image
 import com.evdatia.R
 import com.evdatia.constant.enums.FeedbackServiceType
+import com.evdatia.ui.custom.TouchyRecyclerView
 import com.evdatia.ui.feature.authorize.login.LoginActivity
 import com.evdatia.ui.feature.lixi.dormerel.DormerelProgramActivity
 import com.evdatia.ui.feature.lixi.report.ReportIssueActivity
@@ -257,5 +260,25 @@ class AccountTabJobsTest : JobTest() {
         assertEquals(OrderDetailActivity::class.java.name, detail.component?.className)
         val order = launch(OrderDetailActivity::class.java, detail).get()
         waitFor("the order's page") { texts(order).any { it.contains(number) } }
+    }
+
+    @Test
+    fun job45_reusedRowOpensItsOwnTransactionsOrder() {
+        register()
+        repeat(3) { buyAndReceive() }
+        signIn()
+        val activity = launch(TransactionHistoryActivity::class.java).get()
+        waitFor("three transactions") { texts(activity).count { it.startsWith("Coins for order") } == 3 }
+        val list = views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it !is TouchyRecyclerView }
+        @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        // one row view bound to the second row, then reused for the third
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(1))
+        adapter.bindViewHolder(holder, 1)
+        adapter.bindViewHolder(holder, 2)
+        val strip = views(holder.itemView).filterIsInstance<TouchyRecyclerView>().single()
+        while (nextStarted(activity) != null) Unit
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) strip.onTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        val third = call("GET", "v1/users/transactions")["transactions"].asJsonArray[2].asJsonObject["linked_object_id"].asString
+        assertEquals(third, nextStarted(activity)?.getStringExtra("KEY_ORDER_NUMBER"))
     }
 }

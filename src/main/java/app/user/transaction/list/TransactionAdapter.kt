@@ -134,14 +134,15 @@ internal class TransactionAdapter(context: Context) : PagingAdapter<Transaction>
             if (!boxes.isNullOrEmpty()) {
                 touchyList.visibility = View.VISIBLE
                 // A recycled row keeps its BoxListAdapter, so the layout manager, spacing
-                // decoration and listeners are added only once per row view.
+                // decoration and item listener are added only once per row view; the outside tap
+                // follows the row's current transaction.
+                touchyList.setOnOutsideItemClick(BoxOutsideClickListener(this, transaction))
                 when (val adapter = touchyList.adapter) {
                     !is BoxListAdapter -> {
                         BoxListAdapter(context).also {
                             // Orientation 0 is horizontal.
                             touchyList.layoutManager = LinearLayoutManager(context, 0, false)
                             touchyList.addItemDecoration(LinearSpacingItemDecoration(context, 4f, 4f))
-                            touchyList.setOnOutsideItemClick(BoxOutsideClickListener(this, transaction))
                             it.loadState = TransactionItemClickListener(it, this)
                             touchyList.adapter = it
                         }
