@@ -100,6 +100,12 @@ class EditEmailBSDialog : BottomPopupFragment(), FragmentInjectorProvider, Analy
         binding.editEmailEdtContent.focusAndSelectEnd()
     }
 
+    override fun onDestroyView() {
+        // The keyboard observer started in onViewCreated goes with the view.
+        popup?.stopObserving()
+        super.onDestroyView()
+    }
+
     interface EditEmailDialogListener {
         fun onEmailEdited(email: String)
     }

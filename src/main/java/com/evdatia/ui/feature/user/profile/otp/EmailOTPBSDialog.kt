@@ -120,6 +120,12 @@ class EmailOTPBSDialog : BottomPopupFragment(), FragmentInjectorProvider, Analyt
         binding.hintText.text = builder
     }
 
+    override fun onDestroyView() {
+        // The keyboard observer started in onViewCreated goes with the view.
+        popup?.stopObserving()
+        super.onDestroyView()
+    }
+
     interface EmailOTPDialogListener {
         fun onOtpEntered(otp: String)
     }
